@@ -96,7 +96,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
 
         // TintState is rebuilt when hasChanged is true or the slot still holds the
         // SharedDefaults.sharedConfig sentinel. Otherwise the stored instance is reused.
-        if (hasChanged || rememberedState == SharedDefaults.sharedConfig) {
+        if (hasChanged || rememberedState == Composer.Companion.getEmpty()) {
             TintState newTintState = new TintState(
                 enabled,
                 dimension,
@@ -116,7 +116,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
 
         // The effect callback follows the same rule, keyed on eventSink and the remembered
         // TintState.
-        if (needsEffect || effectCallback == SharedDefaults.sharedConfig) {
+        if (needsEffect || effectCallback == Composer.Companion.getEmpty()) {
             effectCallback = new ChargeLocationSyncTask(eventSink, tintState, null, 2);
             composer.updateRememberedValue(effectCallback);
         }

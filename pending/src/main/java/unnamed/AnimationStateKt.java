@@ -22,7 +22,7 @@ public abstract class AnimationStateKt {
         Composer composer2 = composer;
         boolean stateChanged = composer2.changed(transitionState);
         Object value = composer2.rememberedValue();
-        EmptySlot sharedConfig = SharedDefaults.sharedConfig;
+        Object sharedConfig = Composer.Companion.getEmpty();
         // The shared sentinel means nothing is stored in this slot yet, so either condition
         // creates and stores a fresh instance.
         if (stateChanged || value == sharedConfig) {
@@ -57,7 +57,7 @@ public abstract class AnimationStateKt {
         Composer composer2 = composer;
         boolean stateChanged = composer2.changed(transitionState);
         Object value = composer2.rememberedValue();
-        EmptySlot sharedConfig = SharedDefaults.sharedConfig;
+        Object sharedConfig = Composer.Companion.getEmpty();
         if (stateChanged || value == sharedConfig) {
             // The vector is built from o2 through toVector and reset before the new transition
             // takes it.
@@ -89,7 +89,7 @@ public abstract class AnimationStateKt {
     public static final TransitionState rememberAnimationState(final Object o, String s, final Composer composer, final int n) {
         final Composer composer2 = composer;
         Object rememberedValue = composer2.rememberedValue();
-        final EmptySlot sharedConfig = SharedDefaults.sharedConfig;
+        final Object sharedConfig = Composer.Companion.getEmpty();
         // This state is created once and never rebuilt here. Later calls only move it toward the
         // new target o.
         if (rememberedValue == sharedConfig) {

@@ -55,7 +55,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
                 } else {
                     boolean labelChanged = composer.changed(this.label);
                     Object rememberedPlayer = composer.rememberedValue();
-                    ArrangementMode empty = SharedDefaults.sharedConfig;
+                    Object empty = Composer.Companion.getEmpty();
                     // A new player is built when the label changes or the slot still holds the
                     // empty sentinel.
                     if (labelChanged || rememberedPlayer == empty) {

@@ -118,7 +118,7 @@ public abstract class BatteryCalibrationUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is built only while inserting. On later runs the existing node at this
@@ -128,15 +128,15 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when a node is created or the stored hash differs. A reused
             // node with the same hash gets no redundant write.
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text(text, null, !enabled ? Colors.palette.textMuted : DefaultSizes.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
                     65530);
@@ -253,7 +253,7 @@ public abstract class BatteryCalibrationUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -261,13 +261,13 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text(label, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             RegexGroups builder = new RegexGroups();
@@ -333,7 +333,7 @@ public abstract class BatteryCalibrationUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -342,15 +342,15 @@ public abstract class BatteryCalibrationUi {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateNode(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateNode(composer, setLocalMap, localMap);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateNode(composer, setModifier, materialized);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -361,12 +361,12 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, setMeasurePolicy, columnPolicy);
-            LauncherComposables.updateNode(composer, setLocalMap, localMap2);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap2);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
                 Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, setModifier, materialized2);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized2);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text("\u5f53\u524d\u72b6\u6001", null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                     1572864, 65530);
@@ -404,7 +404,7 @@ public abstract class BatteryCalibrationUi {
     }
 
     public static final void ChartPanel(List points, Modifier modifier, Composer composer, int changed) {
-        ComposerEmpty empty = ComposerCache.empty;
+        Object empty = ComposerCache.empty;
         composer.startRestartGroup(-1962219021);
         // The skip check covers bit 0 and slots 0-1. The modifier slot comes only from changed,
         // and CalibrationContent passes 48, marking it static.
@@ -493,7 +493,7 @@ public abstract class BatteryCalibrationUi {
             VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectAsState(viewModel.uiState, composer).getValue()).batteryCalibration;
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCache.empty;
+            Object empty = ComposerCache.empty;
             // Each callback is remembered per viewModel instance. A new viewModel rebuilds all
             // four, and the same viewModel reuses them, so children see stable instances.
             if (toggleChanged || toggleValue == empty) {
@@ -555,7 +555,7 @@ public abstract class BatteryCalibrationUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, fillSize);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -564,15 +564,15 @@ public abstract class BatteryCalibrationUi {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateNode(composer, setMeasurePolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateNode(composer, setLocalMap, localMap);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateNode(composer, setModifier, materialized);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement arrangementStart = CardTitleResolver.start;
             VerticalAlignment centerVertically = SubtypeChecker.centerVertically;
@@ -586,12 +586,12 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, setMeasurePolicy, headerPolicy);
-            LauncherComposables.updateNode(composer, setLocalMap, localMap2);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, headerPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap2);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
                 Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, setModifier, materialized2);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized2);
             Modifier titleWeight = BrushFactory.weight(companion, 1.0F);
             MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, defaultAlign), start, composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
@@ -603,12 +603,12 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, setMeasurePolicy, titlePolicy);
-            LauncherComposables.updateNode(composer, setLocalMap, localMap3);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, titlePolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap3);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash3)) {
                 Formatter.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, setModifier, materialized3);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized3);
             TextStyle titleStyle = FontDefaults.title;
             int marker = DefaultSizes.marker;
             ComposeHelpers.text("\u7535\u6c60\u7535\u91cf\u6821\u51c6", null, Colors.palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -635,12 +635,12 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, setMeasurePolicy, metricsPolicy);
-            LauncherComposables.updateNode(composer, setLocalMap, localMap4);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, metricsPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap4);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash4)) {
                 Formatter.applyCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, setModifier, materialized4);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized4);
             Modifier startSocWeight = BrushFactory.weight(companion, 1.0F);
             // Each of the four metric rows gets weight 1, so they share the row width equally.
             // Changed 6 marks the literal label static.
@@ -678,12 +678,12 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, setMeasurePolicy, boxPolicy);
-            LauncherComposables.updateNode(composer, setLocalMap, localMap5);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap5);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash5)) {
                 Formatter.applyCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, setModifier, materialized5);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized5);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The chart is drawn even for an empty list. The message in the branch below is laid
             // over it inside the same box.
@@ -712,12 +712,12 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, setMeasurePolicy, footerPolicy);
-            LauncherComposables.updateNode(composer, setLocalMap, localMap6);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, footerPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap6);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash6)) {
                 Formatter.applyCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, setModifier, materialized6);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized6);
             String hint = state.hint;
             // A null hint still opens an empty group, so the button row keeps the same position in
             // either case.
@@ -741,12 +741,12 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateNode(composer, setMeasurePolicy, buttonsPolicy);
-            LauncherComposables.updateNode(composer, setLocalMap, localMap7);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, buttonsPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, localMap7);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash7)) {
                 Formatter.applyCompositeKeyHash(keyHash7, composer, keyHash7, setKeyHash);
             }
-            LauncherComposables.updateNode(composer, setModifier, materialized7);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized7);
             // While a calibration is in progress, discard and apply are shown. Otherwise only
             // start is shown.
             if (state.inProgress) {
@@ -786,7 +786,7 @@ public abstract class BatteryCalibrationUi {
     }
 
     public static final void CalibrationDialogs(VehicleManagementViewModel viewModel, Composer composer, int changed) {
-        ComposerEmpty empty = ComposerCache.empty;
+        Object empty = ComposerCache.empty;
         composer.startRestartGroup(1845522619);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

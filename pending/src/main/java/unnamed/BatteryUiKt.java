@@ -68,15 +68,15 @@ public abstract class BatteryUiKt {
                 composer.useNode();
             }
             MeasurePolicy measurePolicy = NodeSetters.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
+            LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
             MeasurePolicy density = NodeSetters.setLocalMap;
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
             MeasurePolicy set = NodeSetters.setModifier;
-            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize);
+            LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             // Header column nested in the outer column. Its node is closed by the endGroup(true)
             // after the subtitle.
             RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
@@ -89,12 +89,12 @@ public abstract class BatteryUiKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
+            LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
-            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
+            LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
             VerticalAlignment titleRowAlignment = Alignments.titleRowAlignment;
             // Title row inside the header column, closed right after the title text.
             MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(16.0f, true, defaultPolicy), titleRowAlignment, composer, 54);
@@ -107,12 +107,12 @@ public abstract class BatteryUiKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, measurePolicy, cardMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
+            LauncherComposables.setComposerValue(composer, measurePolicy, cardMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
-            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize3);
+            LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
             PageSpec pageSpec = TextStyles2.titleStyle;
             int pageBackground = SettingsDefaults.defaultMode;
             ComposeHelpers.showLabeledText("电池能源", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
@@ -196,13 +196,13 @@ public abstract class BatteryUiKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, NodeSetters.setMeasurePolicy, rowColumnPolicyRememberRowPolicy);
-            LauncherComposables.updateComposerValue(composer, NodeSetters.setLocalMap, typedEmptyMapCurrentCompositionLocalMap);
+            LauncherComposables.setComposerValue(composer, NodeSetters.setMeasurePolicy, rowColumnPolicyRememberRowPolicy);
+            LauncherComposables.setComposerValue(composer, NodeSetters.setLocalMap, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
-            LauncherComposables.updateComposerValue(composer, NodeSetters.setModifier, modifierMaterialize);
+            LauncherComposables.setComposerValue(composer, NodeSetters.setModifier, modifierMaterialize);
             PageSpec pageSpec = TextStyles2.bodyStyle;
             // dirty & 14 passes the label's slot bits on to the text call.
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, dirty & 14, 1572864, 65530);
@@ -249,15 +249,15 @@ public abstract class BatteryUiKt {
                 composer.useNode();
             }
             MeasurePolicy set = NodeSetters.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, set, rowColumnPolicyRememberRowPolicy);
+            LauncherComposables.setComposerValue(composer, set, rowColumnPolicyRememberRowPolicy);
             MeasurePolicy density = NodeSetters.setLocalMap;
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
             MeasurePolicy set2 = NodeSetters.setModifier;
-            LauncherComposables.updateComposerValue(composer, set2, modifierMaterialize);
+            LauncherComposables.setComposerValue(composer, set2, modifierMaterialize);
             PageSpec pageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
             PageSpec pageSpec2 = TextStyles2.labelStyle;
@@ -310,15 +310,15 @@ public abstract class BatteryUiKt {
                 composer.useNode();
             }
             MeasurePolicy measurePolicy = NodeSetters.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, measurePolicy, intrinsicSizePolicy);
+            LauncherComposables.setComposerValue(composer, measurePolicy, intrinsicSizePolicy);
             MeasurePolicy density = NodeSetters.setLocalMap;
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
             MeasurePolicy set = NodeSetters.setModifier;
-            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize);
+            LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(24.0f, true, defaultPolicy), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
@@ -330,12 +330,12 @@ public abstract class BatteryUiKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
+            LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
-            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize2);
+            LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
             Modifier modifierG2 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(24.0f, true, defaultPolicy), Alignments.headerRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
@@ -347,12 +347,12 @@ public abstract class BatteryUiKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, measurePolicy, cardMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
+            LauncherComposables.setComposerValue(composer, measurePolicy, cardMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
-            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize3);
+            LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
             Modifier modifierG3 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
@@ -364,12 +364,12 @@ public abstract class BatteryUiKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
-            LauncherComposables.updateComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap4);
+            LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
+            LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap4);
             if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, measurePolicy2);
             }
-            LauncherComposables.updateComposerValue(composer, set, modifierMaterialize4);
+            LauncherComposables.setComposerValue(composer, set, modifierMaterialize4);
             PageSpec pageSpec = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 6, 1572864, 65530);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +62,7 @@ public final class BluetoothDebugContent implements Function2 {
                     ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.k(Task.scrollable(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), Task.rememberScrollState(composer2)), 32.0f);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(16.0f, true, LayoutCallback.defaultAlignment), LayoutAlignment.horizontal, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
-                    CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
                     ComposeLayoutNode.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

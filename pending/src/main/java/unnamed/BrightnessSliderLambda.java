@@ -68,9 +68,9 @@ public final class BrightnessSliderLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = a41.f;
-                    LauncherComposables.n0(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     Function2 setLocals = a41.e;
-                    LauncherComposables.n0(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     Function2 setKey = a41.g;
                     // The key setter runs only when composer.O is set or the remembered value no
                     // longer equals columnKey.
@@ -78,7 +78,7 @@ public final class BrightnessSliderLambda implements Function2 {
                         yl.p(columnKey, composer, columnKey, setKey);
                     }
                     Function2 setModifier = a41.d;
-                    LauncherComposables.n0(composer, setModifier, columnModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
                     TextStyle labelStyle = su0.i;
                     int styleToken = hu0.b;
                     e66.b("\u4eae\u5ea6", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -95,12 +95,12 @@ public final class BrightnessSliderLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.n0(composer, setPolicy, rowPolicy);
-                    LauncherComposables.n0(composer, setLocals, rowLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                         yl.p(rowKey, composer, rowKey, setKey);
                     }
-                    LauncherComposables.n0(composer, setModifier, rowModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
                     ImageVector leadingIcon = gk1.L();
                     long leadingTint = bv0.c.i;
                     dt2.a(leadingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), leadingTint,

@@ -41,7 +41,7 @@ public final class CameraDebugContent implements TwoArgFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // The close lambda is rebuilt when the activity changes or no value has been
                     // remembered yet.
-                    if (invalid || rememberedValue == SharedDefaults.sharedConfig) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LambdaDispatcher2(cameraDebugActivity, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +80,7 @@ public abstract class CameraDebugScreensKt {
          Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.activeColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
-         CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, scrolling);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
@@ -89,9 +91,9 @@ public abstract class CameraDebugScreensKt {
          }
 
          DefaultAction setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-         LauncherComposables.updateNode($composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue($composer, setMeasurePolicy, columnPolicy);
          DefaultAction setLocals = ComposeNodeCompanion.setCompositionLocalMap;
-         LauncherComposables.updateNode($composer, setLocals, columnLocals);
+         LauncherComposables.setComposerValue($composer, setLocals, columnLocals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The composite key hash is written only on first insertion or when the remembered value
          // differs, which spares a node update on every recomposition.
@@ -100,7 +102,7 @@ public abstract class CameraDebugScreensKt {
          }
 
          DefaultAction setModifier = ComposeNodeCompanion.setModifier;
-         LauncherComposables.updateNode($composer, setModifier, columnModifier);
+         LauncherComposables.setComposerValue($composer, setModifier, columnModifier);
          TextStyle headline = TextStyles2.headline;
          ComposeHelpers.text("360摄像头调试", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headline, $composer, 6, 1572864, 65530);
          TextStyle caption = TextStyles2.caption;
@@ -127,7 +129,7 @@ public abstract class CameraDebugScreensKt {
          Modifier rowFill = androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F);
          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
          int rowKeyHash = $composer.getCompoundKeyHash();
-         CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, rowFill);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -136,13 +138,13 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         LauncherComposables.updateNode($composer, setMeasurePolicy, rowPolicy);
-         LauncherComposables.updateNode($composer, setLocals, rowLocals);
+         LauncherComposables.setComposerValue($composer, setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue($composer, setLocals, rowLocals);
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
          }
 
-         LauncherComposables.updateNode($composer, setModifier, rowModifier);
+         LauncherComposables.setComposerValue($composer, setModifier, rowModifier);
          // The refresh callback's slot sits at bits 10-12, so a shift of 6 lands it in bits 4-6.
          ActionButton("刷新Camera ID", onRefreshCameraIdsClick, WindowActionState.rowWeight(emptyModifier, 1.0F), false, false, $composer, dirty >> 6 & 0x70 | 6, 24);
          // The stop-preview callback's slot sits at bits 16-18, so a shift of 12 lands it in bits
@@ -312,7 +314,7 @@ public abstract class CameraDebugScreensKt {
          Modifier padded = androidx.compose.foundation.layout.a.l(styled.then(clickModifier), 16.0F, 8.0F);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SubtypeChecker.contentAlignment, false);
          int keyHash = $composer.getCompoundKeyHash();
-         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
@@ -322,14 +324,14 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setModifier, boxModifier);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, boxModifier);
          ComposeHelpers.text(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, $composer, dirty & 0xe, 1572864, 65530);
          $composer.endNode();
       }
@@ -347,7 +349,7 @@ public abstract class CameraDebugScreensKt {
     * bound once per view-model instance and remembered.
     */
    public static final void CameraDebugScreen(Function0 onBackClick, CameraDebugViewModel viewModel, Composer $composer, int $changed) {
-      EmptyMarker empty = ComposerCache.EMPTY;
+      Object empty = ComposerCache.EMPTY;
       $composer.startRestartGroup(-663628366);
       // Both parameter slots are computed unconditionally and ORed with $changed. onBackClick
       // lands in bits 1-3 and viewModel in bits 4-6.
@@ -376,7 +378,7 @@ public abstract class CameraDebugScreensKt {
          Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(filled, DayNightTheme.activeColors.screenBackground, WallpaperCardHelpers.RECTANGLE_SHAPE), 24.0F);
          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(24.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
-         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
@@ -386,14 +388,14 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setModifier, rowModifier);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, rowModifier);
          CameraDebugUiState panelState = (CameraDebugUiState)uiStateHolder.getValue();
          boolean launcherChanged = $composer.changedInstance(permissionLauncher);
          Object requestPermission = $composer.rememberedValue();
@@ -494,7 +496,7 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
-         CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, filled);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
@@ -505,16 +507,16 @@ public abstract class CameraDebugScreensKt {
          }
 
          DefaultAction setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-         LauncherComposables.updateNode($composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue($composer, setMeasurePolicy, columnPolicy);
          DefaultAction setLocals = ComposeNodeCompanion.setCompositionLocalMap;
-         LauncherComposables.updateNode($composer, setLocals, columnLocals);
+         LauncherComposables.setComposerValue($composer, setLocals, columnLocals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
          DefaultAction setModifier = ComposeNodeCompanion.setModifier;
-         LauncherComposables.updateNode($composer, setModifier, columnModifier);
+         LauncherComposables.setComposerValue($composer, setModifier, columnModifier);
          String selectedCameraId = uiState.selectedCameraId;
          // With no camera selected, a generic title is shown instead of the camera ID.
          String header = selectedCameraId != null ? "单路预览 · Camera ID ".concat(selectedCameraId) : "单路摄像头预览";
@@ -529,7 +531,7 @@ public abstract class CameraDebugScreensKt {
          Modifier bordered = DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, panelShape);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SubtypeChecker.previewAlignment, false);
          int boxKeyHash = $composer.getCompoundKeyHash();
-         CompositionLocals boxLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, bordered);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -538,13 +540,13 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         LauncherComposables.updateNode($composer, setMeasurePolicy, boxPolicy);
-         LauncherComposables.updateNode($composer, setLocals, boxLocals);
+         LauncherComposables.setComposerValue($composer, setMeasurePolicy, boxPolicy);
+         LauncherComposables.setComposerValue($composer, setLocals, boxLocals);
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
          }
 
-         LauncherComposables.updateNode($composer, setModifier, boxModifier);
+         LauncherComposables.setComposerValue($composer, setModifier, boxModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          long surfaceKey = uiState.surfaceKey;
          // The preview view is recreated whenever the surface key changes
@@ -606,7 +608,7 @@ public abstract class CameraDebugScreensKt {
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, cardShape), 16.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
-         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
@@ -616,14 +618,14 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setModifier, columnModifier);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
          boolean dvrConnected = uiState.dvrConnected;
          String dvrText = dvrConnected ? "DVR服务：已连接" : "DVR服务：未连接";
          TextStyle caption = TextStyles2.caption;
@@ -693,7 +695,7 @@ public abstract class CameraDebugScreensKt {
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
-         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
@@ -703,14 +705,14 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setModifier, columnModifier);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
          TextStyle caption = TextStyles2.caption;
          ComposeHelpers.text("硬件畸变矫正", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
          ComposeHelpers.text(uiState.capabilitySummary, null, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
@@ -899,7 +901,7 @@ public abstract class CameraDebugScreensKt {
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
-         CompositionLocals locals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
@@ -909,14 +911,14 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
-         LauncherComposables.updateNode($composer, ComposeNodeCompanion.setModifier, columnModifier);
+         LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
          TextStyle caption = TextStyles2.caption;
          ComposeHelpers.text("转向灯状态", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
          ConnectionStatus turnSignal = uiState.turnSignal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +87,7 @@ public final class CarScreenContent implements Function3 {
                     int boxScope = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);
-                    ComposeNodeFactory.L.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 vec = a41.b;
                     // This branch has three b0() calls and three q(true) calls. Keep the counts
                     // equal when adding or removing a nested layout.
@@ -342,7 +344,7 @@ public final class CarScreenContent implements Function3 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
-                    ComposeNodeFactory.L.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = a41.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

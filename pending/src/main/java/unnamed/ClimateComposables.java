@@ -198,7 +198,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2O);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The node is created only on the first composition at this position; later passes
@@ -209,9 +209,9 @@ public abstract class ClimateComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(composer, setLocals, localValues);
+            LauncherComposables.setComposerValue(composer, setLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
@@ -219,7 +219,7 @@ public abstract class ClimateComposables {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier firstCell = ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F));
             BoxAlign center = Alignments.CENTER;
@@ -233,12 +233,12 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setPolicy, firstBoxPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, firstBoxLocals);
+            LauncherComposables.setComposerValue(composer, setPolicy, firstBoxPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, firstBoxLocals);
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), firstBoxKeyHash)) {
                 ComposeUtils.writeFrame(firstBoxKeyHash, composer, firstBoxKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, firstBoxModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, firstBoxModifier);
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
@@ -251,12 +251,12 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setPolicy, temperatureRowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, temperatureRowLocals);
+            LauncherComposables.setComposerValue(composer, setPolicy, temperatureRowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, temperatureRowLocals);
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), temperatureRowKeyHash)) {
                 ComposeUtils.writeFrame(temperatureRowKeyHash, composer, temperatureRowKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, temperatureRowModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, temperatureRowModifier);
             IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_temperature, 0, composer), null,
                     androidx.compose.foundation.layout.d.p(identityModifier, 32.0F), contentColor(enabled, active),
                     composer, 432);
@@ -281,12 +281,12 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setPolicy, secondBoxPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, secondBoxLocals);
+            LauncherComposables.setComposerValue(composer, setPolicy, secondBoxPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, secondBoxLocals);
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), secondBoxKeyHash)) {
                 ComposeUtils.writeFrame(secondBoxKeyHash, composer, secondBoxKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, secondBoxModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, secondBoxModifier);
             MeasurePolicy powerRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0)), centerVertically,
                     composer, 54);
@@ -299,12 +299,12 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setPolicy, powerRowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, powerRowLocals);
+            LauncherComposables.setComposerValue(composer, setPolicy, powerRowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, powerRowLocals);
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), powerRowKeyHash)) {
                 ComposeUtils.writeFrame(powerRowKeyHash, composer, powerRowKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, powerRowModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, powerRowModifier);
             IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_power, 0, composer), null,
                     androidx.compose.foundation.layout.d.p(identityModifier, 32.0F), contentColor(enabled, active),
                     composer, 432);
@@ -335,7 +335,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -343,13 +343,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Number cabinTemperature = airCondition.cabinTemperatureC;
             // intValue cuts the temperature to its integer part (23.7 shows as 23). A null reading
             // shows "--" after the prefix.
@@ -403,7 +403,7 @@ public abstract class ClimateComposables {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = FlowProducer.materialize(composer, identityModifier);
-                ComposeNodeFactory.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -411,13 +411,13 @@ public abstract class ClimateComposables {
                 } else {
                     composer.useNode();
                 }
-                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                     ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                 }
-                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ComposeHelpers.showLabeledText(climatePickerOption.label, null, textColor, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56826);
                 ComposeHelpers.showLabeledText("\u00b0", null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -489,7 +489,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -497,13 +497,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
             composer.endNode();
         }
@@ -542,7 +542,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -550,13 +550,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int ordinal = fanSpeed.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -641,7 +641,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2L);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -650,15 +650,15 @@ public abstract class ClimateComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(composer, setLocals, localValues);
+            LauncherComposables.setComposerValue(composer, setLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
@@ -672,12 +672,12 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+            LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             // 1 shows the inner icon, 2 the auto icon, and everything else the outer icon. The
             // label below uses the same mapping.
             IconsKt.PainterIcon(SectionHeader.painterResource(mode != 1 ? mode != 2 ? R.drawable.ic_outer_circulation
@@ -720,7 +720,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, rowModifier);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -728,13 +728,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer acStatus = airCondition.acStatus;
             // Status 1 selects A/C. 0, any other code, and null all leave it unselected.
             Boolean acOn = acStatus == null || acStatus.intValue() != 1 ? acStatus == null ? null : Boolean.FALSE
@@ -898,7 +898,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2W);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -907,15 +907,15 @@ public abstract class ClimateComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(composer, setLocals, localValues);
+            LauncherComposables.setComposerValue(composer, setLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized);
             // elevation goes through the same sizing call as the fixed icon sizes, so it sets the
             // round button's width and height.
             Modifier modifier2P2 = androidx.compose.foundation.layout.d.p(identityModifier, elevation);
@@ -949,12 +949,12 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             // An icon takes precedence over text. With neither, the empty group still keeps a
             // group at this position.
             if (icon != null) {
@@ -1056,7 +1056,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1064,13 +1064,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer displayLevel = level == null || level.intValue() != 2
                     ? level == null || level.intValue() != 3
                     ? level == null || level.intValue() != 4 ? null : Integer.valueOf(3) : Integer.valueOf(2)
@@ -1130,7 +1130,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, bordered);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1138,13 +1138,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextAppearance textStyle = TextStyles2.small;
             ComposeHelpers.showLabeledText(text, null, outlineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                     1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 1575936, 56826);
@@ -1188,7 +1188,7 @@ public abstract class ClimateComposables {
             // Remembered values are read by position: the factory first, then the updater. These
             // reads must keep their order.
             Object factory = composer.rememberedValue();
-            ComposeConstant empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             if (primaryChanged != 0 || factory == empty) {
                 factory = new IndexedFunction(primaryRes, 0);
                 composer.updateRememberedValue(factory);
@@ -1267,7 +1267,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1275,13 +1275,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null level reaches the view as 0.
             int levelValue = num != null ? num.intValue() : 0;
             Modifier viewModifier = androidx.compose.foundation.layout.d.p(identityModifier, 96.0F);
@@ -1343,7 +1343,7 @@ public abstract class ClimateComposables {
         } else {
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64.0F);
             Object factory = composer.rememberedValue();
-            ComposeConstant empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             if (factory == empty) {
                 factory = new ViewFactory(9);
                 composer.updateRememberedValue(factory);
@@ -1392,7 +1392,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, identityModifier);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1401,15 +1401,15 @@ public abstract class ClimateComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(composer, setLocals, localValues);
+            LauncherComposables.setComposerValue(composer, setLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier clipped = Clips.clip(identityModifier, ClimateComposables.MaxDp);
             long background;
             if (!enabled) {
@@ -1435,12 +1435,12 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
             composer.startReplaceableGroup(54876085);
             // Tiles are emitted in list order without keys, so remembered click handlers belong to
             // positions. If options are reordered, the option comparison rebuilds them.
@@ -1467,7 +1467,7 @@ public abstract class ClimateComposables {
                 int tileKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = FlowProducer.materialize(composer, tileModifier);
-                ComposeNodeFactory.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 tileConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1475,13 +1475,13 @@ public abstract class ClimateComposables {
                 } else {
                     composer.useNode();
                 }
-                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tileLocals);
+                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tileLocals);
                 Function2 tileSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), tileKeyHash)) {
                     ComposeUtils.writeFrame(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                 }
-                LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), tileMaterialized);
+                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), tileMaterialized);
                 composer.startReplaceableGroup(-1248500932);
                 int iconRes = segmentOption.iconRes;
                 int activeIconRes = segmentOption.activeIconRes;
@@ -1580,7 +1580,7 @@ public abstract class ClimateComposables {
             // Created once, in this order: scope holder, pause flag, dragging flag. Remembered
             // slots are positional, so this order must stay fixed.
             Object holder = composer.rememberedValue();
-            ComposeConstant empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             if (holder == empty) {
                 CompositionScope createdScope = ComposeEffects.createCompositionScope(composer);
                 RememberedHolder rememberedHolder = new RememberedHolder(createdScope);
@@ -1659,7 +1659,7 @@ public abstract class ClimateComposables {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, boxModifier);
-            ComposeNodeFactory.constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1667,13 +1667,13 @@ public abstract class ClimateComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxAlign topCenter = Alignments.TOP_CENTER;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;

@@ -32,7 +32,7 @@ public final class ClimateToggleLambda implements Function3 {
                     Object objN = composer.rememberedValue();
                     // FlagToggle is created only when the slot holds the empty sentinel and is
                     // stored with h0, so later passes reuse the same instance.
-                    if (objN == SharedDefaults.sharedConfig) {
+                    if (objN == Composer.Companion.getEmpty()) {
                         objN = new FlagToggle(mutableValue, 4);
                         composer.updateRememberedValue(objN);
                     }

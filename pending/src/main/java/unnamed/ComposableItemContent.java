@@ -52,7 +52,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        EmptyMarker empty = SharedDefaults.sharedConfig;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

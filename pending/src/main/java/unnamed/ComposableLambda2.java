@@ -29,7 +29,7 @@ implements vh2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         int flag = this.$flag;
-        f07 empty = e41.a;
+        Object empty = e41.a;
         int unchangedIndexBits = 16;
         int changedScopeBits = 4;
         Unit unit = Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ComposableSection implements vh2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SlotSentinel empty = ComposerCache.emptySlot;
+        Object empty = ComposerCache.emptySlot;
         Object state = this.state;
         DockBarSettingsUiState host = this.host;
         Object arg = this.arg;

@@ -31,7 +31,7 @@ public abstract class ComposeCaches {
          int keyHash = composer.getCompoundKeyHash();
          Modifier materialized = FlowProducer.materialize(composer, modifier);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ComposeNodeFactory.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -40,9 +40,9 @@ public abstract class ComposeCaches {
             composer.useNode();
          }
 
-         LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, ComposeCaches.defaultShape);
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeCaches.defaultShape);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is rewritten only on first insertion or when the remembered value differs,
          // which avoids a redundant write on every recomposition.

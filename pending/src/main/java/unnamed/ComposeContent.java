@@ -125,15 +125,15 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     // Groups the per-option boxes so the option count may vary between
                     // compositions.
                     composer.startReplaceableGroup(1473018478);
@@ -194,13 +194,13 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+                        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
                         final Function2 boxMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, boxMotion);
                         }
-                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         final String text = option.label;
                         final TextStyle bodyStyle = TextStyles2.bodyStyle;
                         ComposeHelpers.showLabeledText(text, null, ((Color2) animatedText.getValue()).packedValue, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0,
@@ -263,13 +263,13 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     composer.startReplaceableGroup(-1653913191);
                     // Each chunk becomes its own row node inside the column; all chunks except
                     // possibly the last have exactly `columns` items.
@@ -286,13 +286,13 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                         final Function2 rowMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowMotion);
                         }
-                        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedRowModifier);
+                        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedRowModifier);
                         // Groups the real items of this row so its length may vary.
                         composer.startReplaceableGroup(73452136);
                         for (final VehicleOption option : (List<VehicleOption>) row) {
@@ -347,13 +347,13 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     // Options are rebuilt from the enum entries on every composition, keeping
                     // entry order.
                     final ArrayList drivingOptions = new ArrayList<>(CollectionUtils.collectionSize(drivingModes));
@@ -386,13 +386,13 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     final ArrayList drivingOptions = new ArrayList<>(CollectionUtils.collectionSize(drivingModes));
                     for (final DrivingMode drivingMode : (Iterable<DrivingMode>) drivingModes) {
                         drivingOptions.add(new VehicleOption(drivingMode.value, drivingMode.label));

@@ -36,7 +36,7 @@ public final class ComposeContentLambda3 implements Function3 {
         Object durationCached = composer.rememberedValue();
         // This sentinel marks an empty slot. The state is created once, starting at zero, and
         // reused on every later recomposition.
-        if (durationCached == SharedDefaults.sharedConfig) {
+        if (durationCached == Composer.Companion.getEmpty()) {
             durationCached = HashUtils.createMutableState(new DurationValue(0L),
                     TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(durationCached);
@@ -45,7 +45,7 @@ public final class ComposeContentLambda3 implements Function3 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-707242955);
         Object offsetCached = composer.rememberedValue();
-        if (offsetCached == SharedDefaults.sharedConfig) {
+        if (offsetCached == Composer.Companion.getEmpty()) {
             offsetCached = HashUtils.createMutableState(new OffsetStateValue(0L),
                     TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(offsetCached);
@@ -55,7 +55,7 @@ public final class ComposeContentLambda3 implements Function3 {
         // The scope holder is remembered directly inside the outer group, with no group of its
         // own, so its slot position depends on this exact order.
         Object scopeCached = composer.rememberedValue();
-        if (scopeCached == SharedDefaults.sharedConfig) {
+        if (scopeCached == Composer.Companion.getEmpty()) {
             scopeCached = new RememberedHolder(DpMath.createScope(composer));
             composer.updateRememberedValue(scopeCached);
         }
@@ -64,7 +64,7 @@ public final class ComposeContentLambda3 implements Function3 {
         Object updateCached = composer.rememberedValue();
         // This handler has no keys. It is built once and always holds the first two states, which
         // are themselves remembered once.
-        if (updateCached == SharedDefaults.sharedConfig) {
+        if (updateCached == Composer.Companion.getEmpty()) {
             updateCached = new StateUpdateHandler(
                     mutableValue, mutableValue2, 4);
             composer.updateRememberedValue(updateCached);
@@ -86,7 +86,7 @@ public final class ComposeContentLambda3 implements Function3 {
         Object pointerCached = composer.rememberedValue();
         // The handler is rebuilt when the scope, the triple or function1 changes. Otherwise the
         // cached instance is reused.
-        if (changed2 || pointerCached == SharedDefaults.sharedConfig) {
+        if (changed2 || pointerCached == Composer.Companion.getEmpty()) {
             pointerCached = new NavigationHandler(
                     coroutineScopeHolder, function1, valueTriple, mutableValue, mutableValue2);
             composer.updateRememberedValue(pointerCached);
@@ -100,7 +100,7 @@ public final class ComposeContentLambda3 implements Function3 {
         Object dismissCached = composer.rememberedValue();
         // The dismiss wrapper is rebuilt only when the triple or the zero-argument function
         // changes.
-        if (changed4 || dismissCached == SharedDefaults.sharedConfig) {
+        if (changed4 || dismissCached == Composer.Companion.getEmpty()) {
             dismissCached = new LambdaWrapper(valueTriple, zeroArgFunction, 28);
             composer.updateRememberedValue(dismissCached);
         }
@@ -109,7 +109,7 @@ public final class ComposeContentLambda3 implements Function3 {
         composer.startReplaceGroup(-707205068);
         boolean changed5 = composer.changed(valueTriple);
         Object callbackCached = composer.rememberedValue();
-        if (changed5 || callbackCached == SharedDefaults.sharedConfig) {
+        if (changed5 || callbackCached == Composer.Companion.getEmpty()) {
             callbackCached = new CallbackLambda2(
                     valueTriple, 21);
             composer.updateRememberedValue(callbackCached);

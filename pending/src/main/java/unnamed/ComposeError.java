@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -809,9 +811,9 @@ public abstract class ComposeError
             final BoxAlign topStart = SubtypeChecker.topStart;
             final MeasurePolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
             final int keyHash = composer.getCompoundKeyHash();
-            final PackagingKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows one order: start, create or reuse, then measure policy,
             // locals, key hash and modifier. The key hash is applied only when inserting or when
@@ -838,7 +840,7 @@ public abstract class ComposeError
             final HorizontalAlign centerHorizontally = SubtypeChecker.centerHorizontally;
             final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new CardConfig(24.0f, true, DefaultAction.alignment), centerHorizontally, composer, 54);
             final int columnKeyHash = composer.getCompoundKeyHash();
-            final PackagingKey columnLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -859,7 +861,7 @@ public abstract class ComposeError
             final SharedDefaults start = Arrangements.start;
             final MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int headerKeyHash = composer.getCompoundKeyHash();
-            final PackagingKey headerLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -886,7 +888,7 @@ public abstract class ComposeError
 
             final MeasurePolicy hintPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int hintKeyHash = composer.getCompoundKeyHash();
-            final PackagingKey hintLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier hintModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -918,7 +920,7 @@ public abstract class ComposeError
                 final Modifier qrFrame = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, Color2.white, qrShape), 12.0f);
                 final MeasurePolicy qrPolicy = ComposeCaches.boxPolicy(topStart, false);
                 final int qrKeyHash = composer.getCompoundKeyHash();
-                final PackagingKey qrLocalMap = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier qrModifier = ModifierMaterializer.materialize(composer, qrFrame);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -978,7 +980,7 @@ public abstract class ComposeError
                     dirty << 15 & 0x380000, 31);
             final MeasurePolicy buttonPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
             final int buttonKeyHash = composer.getCompoundKeyHash();
-            final PackagingKey buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonFrame);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -38,7 +38,7 @@ public abstract class ComposeIconKt {
             // The semantics lambda is rebuilt when the icon bits read 4 or the slot still equals
             // SharedDefaults.sharedConfig. Otherwise the remembered instance is reused across
             // recompositions.
-            if (iconDirty == 4 || semantics == SharedDefaults.sharedConfig) {
+            if (iconDirty == 4 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new IndexedLambda(icon, 7);
                 composer.updateRememberedValue(semantics);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -51,26 +53,26 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 } else {
                     PagerContentLambda factory = new PagerContentLambda(pagerState, (Function1) this.third, (TextFieldValue) this.fourth, (SnapSpec) this.fifth, (Density) this.sixth, this.changed);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentList persistentList = composer.implicitReceivers();
+                    CompositionLocalMap persistentList = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowProducer.materializeModifier(composer, IdentityModifier.INSTANCE);
-                    Function0 constructor = Defaults.defaultShapes;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, and the existing node is reused on
                     // recomposition.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNoOp(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultIcons, factory);
-                    LauncherComposables.updateComposerValue(composer, Defaults.defaultBorders, persistentList);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), factory);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentList);
                     Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insert or when the stored slot holds a
                     // different value.
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Formatter.writeFrame(keyHash, composer, keyHash, set);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     composer.endNode();
                     // The background is drawn as active only when a selection mode is set, the
                     // coordinates are attached and isSetting is true.

@@ -86,9 +86,9 @@ public final class ComposeLambda3 implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer, setMeasurePolicy, measurePolicy);
+                    LauncherComposables.setComposerValue(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer, setLocalMap, compositionLocalMap);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, compositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
@@ -96,7 +96,7 @@ public final class ComposeLambda3 implements Function3 {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer, setModifier, modifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, modifier);
                     long labelColor;
                     // In dark theme the label uses a fixed color instead of surfaceColor.
                     if (DayNightTheme.isDarkTheme()) {
@@ -121,12 +121,12 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setMeasurePolicy, secondMeasurePolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocalMap, secondLocalMap);
+                    LauncherComposables.setComposerValue(composer, setMeasurePolicy, secondMeasurePolicy);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, secondLocalMap);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), secondKeyHash)) {
                         ComposeUtils.writeFrame(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, secondModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, secondModifier);
                     UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
                     UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
                     composer.endNode();
@@ -148,7 +148,7 @@ public final class ComposeLambda3 implements Function3 {
                 Object boundAction = composer.rememberedValue();
                 // BoundAction is rebuilt only when dialog or action changed, or when nothing has
                 // been remembered yet (the shared sentinel).
-                if (changed || boundAction == SharedDefaults.sharedConfig) {
+                if (changed || boundAction == Composer.Companion.getEmpty()) {
                     boundAction = new BoundAction(dialog, action, 0);
                     composer.updateRememberedValue(boundAction);
                 }
@@ -176,7 +176,7 @@ public final class ComposeLambda3 implements Function3 {
                     // controlState or callbackHolder changes.
                     boolean changed = composer.changedInstance(rowModel) | composer.changed(controlState) | composer.changedInstance(callbackHolder);
                     Object rowAction = composer.rememberedValue();
-                    if (changed || rowAction == SharedDefaults.sharedConfig) {
+                    if (changed || rowAction == Composer.Companion.getEmpty()) {
                         rowAction = new UiEventLambda(rowModel, controlState, callbackHolder, 13);
                         composer.updateRememberedValue(rowAction);
                     }

@@ -286,7 +286,7 @@ public final class ComposeLambda5 implements Callback3 {
                     int compositeKeyHash = $composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
-                    ComposeNodeFactory.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     $composer5.startReusableNode();
                     if ($composer5.getInserting()) {
@@ -294,15 +294,15 @@ public final class ComposeLambda5 implements Callback3 {
                     } else {
                         $composer5.useNode();
                     }
-                    LauncherComposables.updateComposerValue($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                    LauncherComposables.updateComposerValue($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    LauncherComposables.setComposerValue($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    LauncherComposables.setComposerValue($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when it differs from the value
                     // remembered last time.
                     if ($composer5.getInserting() || !ComposeCommon.areEqual($composer5.rememberedValue(), compositeKeyHash)) {
                         KeyHashUpdater.apply(compositeKeyHash, $composer5, compositeKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue($composer5, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue($composer5, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only whether artwork is null is checked; the image itself is loaded from
                     // imageSource. A null artwork shows a 32-size music icon instead.
                     if (artwork != null) {
@@ -344,7 +344,7 @@ public final class ComposeLambda5 implements Callback3 {
                 int columnKeyHash = $composer6.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
-                ComposeNodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The same constructor and setter objects serve all three nodes.
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 $composer6.startReusableNode();
@@ -354,15 +354,15 @@ public final class ComposeLambda5 implements Callback3 {
                     $composer6.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, columnPolicy);
+                LauncherComposables.setComposerValue($composer6, setMeasurePolicy, columnPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                LauncherComposables.updateComposerValue($composer6, setLocals, columnLocalMap);
+                LauncherComposables.setComposerValue($composer6, setLocals, columnLocalMap);
                 Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), columnKeyHash)) {
                     KeyHashUpdater.apply(columnKeyHash, $composer6, columnKeyHash, setKeyHash2);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                LauncherComposables.updateComposerValue($composer6, setModifier, materializedColumn);
+                LauncherComposables.setComposerValue($composer6, setModifier, materializedColumn);
                 int themeMarker = ThemeInit.marker;
                 Dividers.horizontal(null, 0.0f, AppTheme.colors.divider, $composer6, 0, 3);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
@@ -376,12 +376,12 @@ public final class ComposeLambda5 implements Callback3 {
                 } else {
                     $composer6.useNode();
                 }
-                LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, rowPolicy);
-                LauncherComposables.updateComposerValue($composer6, setLocals, rowLocalMap);
+                LauncherComposables.setComposerValue($composer6, setMeasurePolicy, rowPolicy);
+                LauncherComposables.setComposerValue($composer6, setLocals, rowLocalMap);
                 if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), rowKeyHash)) {
                     KeyHashUpdater.apply(rowKeyHash, $composer6, rowKeyHash, setKeyHash2);
                 }
-                LauncherComposables.updateComposerValue($composer6, setModifier, materializedRow);
+                LauncherComposables.setComposerValue($composer6, setModifier, materializedRow);
                 // The label shows the value rounded to an integer; for example, 85.6 becomes 86.
                 String calibrationText = StringFormatter.wrap(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
                 PageSpec labelStyle = FontDefaults.labelStyle;
@@ -408,12 +408,12 @@ public final class ComposeLambda5 implements Callback3 {
                 } else {
                     $composer6.useNode();
                 }
-                LauncherComposables.updateComposerValue($composer6, setMeasurePolicy, buttonPolicy);
-                LauncherComposables.updateComposerValue($composer6, setLocals, buttonLocalMap);
+                LauncherComposables.setComposerValue($composer6, setMeasurePolicy, buttonPolicy);
+                LauncherComposables.setComposerValue($composer6, setLocals, buttonLocalMap);
                 if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), buttonKeyHash)) {
                     KeyHashUpdater.apply(buttonKeyHash, $composer6, buttonKeyHash, setKeyHash2);
                 }
-                LauncherComposables.updateComposerValue($composer6, setModifier, materializedButton);
+                LauncherComposables.setComposerValue($composer6, setModifier, materializedButton);
                 PageSpec bodyStyle = FontDefaults.bodyStyle;
                 TextWidgets.text("确定", null, AppTheme.colors.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
                         65530);

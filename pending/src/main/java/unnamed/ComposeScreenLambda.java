@@ -304,7 +304,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier headerSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
                             1.0F), 64.0F, 0.0F, 2);
                     Object icon = composer.rememberedValue();
-                    f07 empty = e41.a;
+                    Object empty = e41.a;
                     // A new FlagToggle over setter2 is built only when composer.N() returns e41.a.
                     // Any other value it returns is reused as the click handler, so a different
                     // setter2 on a later pass does not replace a toggle that is already stored.

@@ -64,7 +64,7 @@ public final class ConfirmDialogContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -73,9 +73,9 @@ public final class ConfirmDialogContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer, setLocals, locals);
+                    LauncherComposables.setComposerValue(composer, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when composer.O is true or the stored value differs
                     // from composer.P.
@@ -83,7 +83,7 @@ public final class ConfirmDialogContent implements Function2 {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     // 24.0F is the gap passed to the SpacedArrangement between title, message and
                     // button row.
@@ -98,12 +98,12 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
                     TextAppearance titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.text("确认删除", null, DayNightTheme.activeColors.onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 6, 1572864, 65530);
@@ -123,12 +123,12 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
                     // Cancel box of 64.0F by 64.0F; onCancel is handed to themedSurface$default
                     // for it.
                     Modifier cancelModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.a(modifier,
@@ -144,12 +144,12 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, cancelPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocals, cancelLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, cancelPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, cancelLocals);
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), cancelKeyHash)) {
                         ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, cancelMaterialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, cancelMaterialized);
                     ComposeHelpers.text("取消", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 1572864, 65530);
                     // This q(true) pairs with the cancel box's b0(). It is the only container
@@ -168,12 +168,12 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, confirmPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocals, confirmLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, confirmPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, confirmLocals);
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), confirmKeyHash)) {
                         ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, confirmMaterialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, confirmMaterialized);
                     ComposeHelpers.text("删除", null, SettingsDefaults.defaultTimeout, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 1572864, 65530);
                     // Four b0() calls are still unmatched here (outer box, column, row, confirm
@@ -219,7 +219,7 @@ public final class ConfirmDialogContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -228,15 +228,15 @@ public final class ConfirmDialogContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer, setLocals, locals);
+                    LauncherComposables.setComposerValue(composer, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
                             SubtypeChecker.startHorizontally, composer, 6);
@@ -249,12 +249,12 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
                     TextAppearance titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.text("删除自定义 APP", null, DayNightTheme.activeColors.onBackground, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 1572864, 65530);
@@ -274,12 +274,12 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
                     long cancelColor = DayNightTheme.activeColors.secondaryText;
                     // Unlike kind 0, cancel is a plain text that carries the onCancel surface on
                     // its own modifier. No box is opened for it, so only four q(true) calls
@@ -302,12 +302,12 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, confirmPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocals, confirmLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, confirmPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, confirmLocals);
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), confirmKeyHash)) {
                         ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, confirmMaterialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, confirmMaterialized);
                     long deleteColor = SettingsDefaults.defaultTimeout;
                     ComposeHelpers.text("删除", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), deleteColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
@@ -355,7 +355,7 @@ public final class ConfirmDialogContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowWidth);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -363,13 +363,13 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ActionCardComponents.actionButton("清空", DayNightTheme.activeColors.warning, onClear, composer, 6);
                     // 16.0F spacer between the clear and scan buttons.
                     NoSectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));

@@ -311,7 +311,7 @@ public abstract class DarkModeComponents {
             bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
             Object[] noInputs = new Object[0];
             Object initialDialogState = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             // The factory is stored only when N() yields the empty marker, and noInputs gives
             // rw2.H nothing to compare, so the dialog flag's holder is set up once.
             if (initialDialogState == empty) {

@@ -164,7 +164,7 @@ public abstract class DataUsageScreenKt {
             // This is built on the first pass, while the slot equals e41.a, starting at
             // Boolean.FALSE, so the total-app sheet starts hidden. The same y84 goes to the card
             // content (mg1) and to the dismiss callback, so both act on one flag.
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (remembered == empty) {
                 remembered = tv2.V(Boolean.FALSE, gv4.t);
                 composer.updateRememberedValue(remembered);
@@ -235,7 +235,7 @@ public abstract class DataUsageScreenKt {
             bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
             boolean effectChanged = composer.changedInstance(dataUsageViewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             // The effect captures both the lifecycle owner and the view model. It is rebuilt when
             // either check returns true, so vw3.i never holds a previous owner.
             if (effectChanged || effect == empty) {
@@ -517,7 +517,7 @@ public abstract class DataUsageScreenKt {
     }
 
     public static final void DateNavigator(String label, LocalDate date, Function1 onDateChange, Composer composer, int changed) {
-        f07 empty = e41.a;
+        Object empty = e41.a;
         composer.startRestartGroup(1217401047);
         int changed1 = changed | (composer.changedInstance(date) ? 32 : 16) | (composer.changedInstance(onDateChange) ? 256 : 128);
         if ((changed1 & 0x93) == 146 && composer.getSkipping()) {
@@ -766,7 +766,7 @@ public abstract class DataUsageScreenKt {
     }
 
     public static final void UidUsageCard(UsageItem item, Composer composer, int changed) {
-        f07 empty = e41.a;
+        Object empty = e41.a;
         composer.startRestartGroup(1344934650);
         if (((changed | (composer.changedInstance(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -88,7 +88,7 @@ public abstract class DayNightTheme {
          Context applicationContext = ((Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
          boolean contextChanged = composer.changed(applicationContext);
          Object storeValue = composer.rememberedValue();
-         EmptyMarker empty = SharedDefaults.sharedConfig;
+         Object empty = Composer.Companion.getEmpty();
          // A new settings store is made only for a new application context.
          if (contextChanged || storeValue == empty) {
             storeValue = new AppSettingsStore(Objects.requireNonNull(applicationContext));
@@ -200,7 +200,7 @@ public abstract class DayNightTheme {
             // Rebuilt when useLight changed (slot value 4) or the view instance differs.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(view);
             Object task = composer.rememberedValue();
-            if (invalid || task == SharedDefaults.sharedConfig) {
+            if (invalid || task == Composer.Companion.getEmpty()) {
                task = new WindowTask(0, view, useLight);
                composer.updateRememberedValue(task);
             }
@@ -236,7 +236,7 @@ public abstract class DayNightTheme {
          // same four values.
          boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composer.changedInstance(context) | (dirty & 0x380) == 256;
          Object applierValue = composer.rememberedValue();
-         if (invalid || applierValue == SharedDefaults.sharedConfig) {
+         if (invalid || applierValue == Composer.Companion.getEmpty()) {
             DayNightSettingApplier applier = new DayNightSettingApplier(appearanceMode, followSystem, context, useLight, null);
             composer.updateRememberedValue(applier);
             applierValue = applier;
@@ -270,7 +270,7 @@ public abstract class DayNightTheme {
       }
 
       int sourceDefault = defaults & 8;
-      EmptyMarker empty = SharedDefaults.sharedConfig;
+      Object empty = Composer.Companion.getEmpty();
       if (sourceDefault != 0) {
          Object source = composer.rememberedValue();
          if (source == empty) {
@@ -307,7 +307,7 @@ public abstract class DayNightTheme {
    public static final Modifier themedSurfaceDefault(Modifier model, RoleValue role, Function0 onClick, Composer composer, int changed, int defaults) {
       RoleValue resolvedRole = (defaults & 4) != 0 ? null : role;
       Object source = composer.rememberedValue();
-      if (source == SharedDefaults.sharedConfig) {
+      if (source == Composer.Companion.getEmpty()) {
          source = new EventSink();
          composer.updateRememberedValue(source);
       }

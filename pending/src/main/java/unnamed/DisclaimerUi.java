@@ -69,7 +69,7 @@ public abstract class DisclaimerUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, cardModifier);
-            ComposeNodeFactory.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused afterwards. The
             // endGroup(true) below closes this reusable node, so the two calls must stay paired.
@@ -79,15 +79,15 @@ public abstract class DisclaimerUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered one differs, which
             // avoids a rewrite on every recomposition.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty & 14 hands text's change bits straight through as the label's first parameter.
             ComposeHelpers.showLabeledText(text, null, enabled ? textColor : DayNightTheme.activeColors.onSurface, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.titleMedium, composer, (dirty & 14) | 196608, 1572864, 65498);
             composer.endNode();
@@ -122,7 +122,7 @@ public abstract class DisclaimerUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, columnModifier);
-            ComposeNodeFactory.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -130,13 +130,13 @@ public abstract class DisclaimerUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeHelpers.showLabeledText("免责声明", null, DayNightTheme.activeColors.title, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyLarge, composer, 196614, 1572864, 65498);
             Modifier weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.dp(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, shape), 32.0f));
             CardConfig listConfig = new CardConfig(32.0f, true, alignment);
@@ -186,7 +186,7 @@ public abstract class DisclaimerUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
-            ComposeNodeFactory.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -194,13 +194,13 @@ public abstract class DisclaimerUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 54 sets both bits of each of the header's two pairs, so (54 & 19) == 18 and the
             // header itself may skip.
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(489897076, new DisclaimerScreenContent(6, onAccept), composer), composer, 54);
@@ -250,7 +250,7 @@ public abstract class DisclaimerUi {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
-            ComposeNodeFactory.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -258,13 +258,13 @@ public abstract class DisclaimerUi {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(60984170, new ComposeContent2(countdownFinished, onDecline, onAccept, progressCounter), composer), composer, 54);
             composer.endNode();
         }

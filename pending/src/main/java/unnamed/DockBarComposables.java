@@ -63,14 +63,14 @@ public abstract class DockBarComposables {
             composer.useNode();
          }
 
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
 
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // one screen per dock item
          switch (selectedItem.ordinal()) {
             case 0:
@@ -136,7 +136,7 @@ public abstract class DockBarComposables {
          composer.skipToGroupEnd();
       } else {
          Object progress = composer.rememberedValue();
-         final EmptyMarker empty = ComposerCache.EMPTY;
+         final Object empty = ComposerCache.EMPTY;
          if (progress == empty) {
             // Created once, starting at 1 for a selected tile and 0 otherwise. Later changes to
             // selected reach it only through the effect keyed on selectedKey below.
@@ -211,15 +211,15 @@ public abstract class DockBarComposables {
             composer.useNode();
          }
          final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+         LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
          final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+         LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
          final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          if (selected) {
             // selection indicator bar at the start edge
@@ -244,12 +244,12 @@ public abstract class DockBarComposables {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+         LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+         LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
          // 24 = iconSpacing (8) + 16, so this gap follows any change to iconSpacing.
          SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(a, DockBarComposables.iconSpacing + 16.0f));
          // A radius of 999 is far above half of itemHeight (64), so the clip and the border come
@@ -267,12 +267,12 @@ public abstract class DockBarComposables {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setPolicy, iconPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocals, iconLocals);
+         LauncherComposables.setComposerValue(composer, setPolicy, iconPolicy);
+         LauncherComposables.setComposerValue(composer, setLocals, iconLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), iconKey)) {
             ComposeUtils.writeFrame(iconKey, composer, iconKey, setKey);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, iconMaterialized);
+         LauncherComposables.setComposerValue(composer, setModifier, iconMaterialized);
          // The icon takes item.label as its description and the same contentColor as the label
          // text.
          IconsKt.PainterIcon(SectionHeader.painter(item.icon, 0, composer), item.label, androidx.compose.foundation.layout.d.p(a, 48.0f), contentColor, composer, 384);
@@ -315,13 +315,13 @@ public abstract class DockBarComposables {
          else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
-         LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          composer.startReplaceGroup(-197251604);
          final EnumEntriesImpl entries = DockItem.entries;
          // Cached lambdas below are matched by position, so entries must keep the same order from
@@ -358,7 +358,7 @@ public abstract class DockBarComposables {
     * (weight 1) beside the item screen (weight 4).
     */
    public static final void DockBar(final Modifier modifier, final DockItem selectedItem, final int resetKey, final Function1 onItemSelected, final Composer composer, final int changed) {
-      final EmptyMarker empty = ComposerCache.EMPTY;
+      final Object empty = ComposerCache.EMPTY;
       composer.startRestartGroup(2026808573);
       // The 6 fills modifier's slot whatever its value. A null selectedItem is checked as ordinal
       // -1.
@@ -435,15 +435,15 @@ public abstract class DockBarComposables {
             composer.useNode();
          }
          final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         LauncherComposables.updateComposerValue(composer, setPolicy, boxPolicy);
+         LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
          final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+         LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
+         LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
          final Modifier rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
          final int rowKey = composer.getCompoundKeyHash();
@@ -455,12 +455,12 @@ public abstract class DockBarComposables {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+         LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+         LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
          final DockItem shownItem = (DockItem) itemState.getValue();
          final boolean setterChanged = composer.changed(itemState);
          Object setter = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +58,7 @@ public final class DockContentLambda implements Function3 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowProducer.materialize(composer2, fillModifier);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.nodeFactory;
                     // Emit the column's layout node
                     composer2.startReusableNode();

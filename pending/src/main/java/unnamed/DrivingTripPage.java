@@ -38,7 +38,7 @@ public abstract class DrivingTripPage {
 
     public static final void DrivingTripScreen(TripViewModel tripViewModel, Composer composer, int changed) {
         Modifier companion = Modifier.INSTANCE;
-        EmptyMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         LayoutLambda spaced = LayoutLambda.spaced;
         composer.startRestartGroup(24729053);
         TripViewModel viewModel;

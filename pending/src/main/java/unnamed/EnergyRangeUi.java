@@ -46,7 +46,7 @@ public abstract class EnergyRangeUi {
             // LabelPair.
             boolean valueChanged = (flags & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (valueChanged || remembered == SharedDefaults.sharedConfig) {
+            if (valueChanged || remembered == Composer.Companion.getEmpty()) {
                 // Splits "<number> <unit>" at the first space
                 if (value != null && !StringUtils2.isBlank(value)) {
                     String trimmed = StringUtils2.trim(value).toString();
@@ -185,7 +185,7 @@ public abstract class EnergyRangeUi {
      * composition slots and rebuilt only when their inputs change.
      */
     public static final void CurveChart(List points, Modifier modifier, Composer composer, int i) {
-        EmptyMarker empty = SharedDefaults.sharedConfig;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1998216979);
         // Skips only when the same points instance is passed again and the composer allows
         // skipping.
@@ -298,7 +298,7 @@ public abstract class EnergyRangeUi {
             boolean summaryChanged = $composer.changed(averageText) | $composer.changed(false) | $composer.changed(statePoints);
             Object summaryRemembered = $composer.rememberedValue();
             // The summary sentence is rebuilt only when the average text or the points change.
-            if (summaryChanged || summaryRemembered == SharedDefaults.sharedConfig) {
+            if (summaryChanged || summaryRemembered == Composer.Companion.getEmpty()) {
                 EnergyUiState current = (EnergyUiState) state.getValue();
                 String range = recentRangeLabel(current.points);
                 String average = current.averageText;

@@ -17,7 +17,7 @@ public abstract class FlingUtils {
       Object cached = composer.rememberedValue();
       // Rebuilt when density changes or when nothing is remembered yet, shown by the shared
       // sentinel. The state therefore always wraps the current density.
-      if (changed || cached == SharedDefaults.sharedConfig) {
+      if (changed || cached == Composer.Companion.getEmpty()) {
          AudioInputListener listener = new AudioInputListener(density);
          cached = new FlingState(listener);
          composer.updateRememberedValue(cached);

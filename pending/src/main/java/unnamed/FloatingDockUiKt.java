@@ -386,7 +386,7 @@ public abstract class FloatingDockUiKt {
             // dismiss action, select action. The composer matches them by position, so adding or
             // reordering a remember call here shifts which slot each one reads.
             Object remembered = composer.rememberedValue();
-            SharedConfig empty = ComposerCache.sharedConfig;
+            Object empty = ComposerCache.sharedConfig;
             // The shared sentinel means nothing has been stored yet. The picker flag is therefore
             // created once, starting at FALSE, and then reused.
             if (remembered == empty) {

@@ -70,7 +70,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.materialize(composer, themedBox);
-                    ComposeNodeFactory.CONSTRUCTOR.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -79,9 +79,9 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, localMap);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the stored slot
                     // differs, so an unchanged recomposition skips the write.
@@ -89,7 +89,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer, setModifier, materialized);
+                    LauncherComposables.setComposerValue(composer, setModifier, materialized);
                     // The panel is sized by the fractions 0.58 and 0.68 of the space it is given.
                     Modifier panelSize = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.g(modifier, 0.58f), 0.68f);
                     CornerShape panelShape = FloatingMapAppPicker.panelShape;
@@ -116,12 +116,12 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, rowMeasure);
-                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap2);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowMeasure);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, localMap2);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash2)) {
                         ComposeUtils.writeFrame(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, materialized2);
+                    LauncherComposables.setComposerValue(composer, setModifier, materialized2);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     MeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
@@ -133,12 +133,12 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy2);
-                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap3);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy2);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, localMap3);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash3)) {
                         ComposeUtils.writeFrame(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, materialized3);
+                    LauncherComposables.setComposerValue(composer, setModifier, materialized3);
                     RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(new CardConfig(8.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -149,12 +149,12 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, rowMeasure2);
-                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap4);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowMeasure2);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, localMap4);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash4)) {
                         ComposeUtils.writeFrame(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKey);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, materialized4);
+                    LauncherComposables.setComposerValue(composer, setModifier, materialized4);
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     // Title text. The following call is the description line under it.
                     ComposeHelpers.showLabeledText("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
@@ -177,12 +177,12 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, setPolicy, buttonPolicy);
-                    LauncherComposables.updateComposerValue(composer, setLocalMap, localMap5);
+                    LauncherComposables.setComposerValue(composer, setPolicy, buttonPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, localMap5);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash5)) {
                         ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, materialized5);
+                    LauncherComposables.setComposerValue(composer, setModifier, materialized5);
                     IconComposables.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.activeColors.onSurfaceVariant, composer, 48, 0);
                     composer.endNode();
                     composer.endNode();
@@ -204,12 +204,12 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy3);
-                        LauncherComposables.updateComposerValue(composer, setLocalMap, localMap6);
+                        LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy3);
+                        LauncherComposables.setComposerValue(composer, setLocalMap, localMap6);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash6)) {
                             ComposeUtils.writeFrame(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKey);
                         }
-                        LauncherComposables.updateComposerValue(composer, setModifier, materialized6);
+                        LauncherComposables.setComposerValue(composer, setModifier, materialized6);
                         PageSpec captionStyle = TextStyles2.captionStyle;
                         ComposeHelpers.showLabeledText("\u6b63\u5728\u52a0\u8f7d\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         composer.endNode();
@@ -229,12 +229,12 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy4);
-                        LauncherComposables.updateComposerValue(composer, setLocalMap, localMap7);
+                        LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy4);
+                        LauncherComposables.setComposerValue(composer, setLocalMap, localMap7);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash7)) {
                             ComposeUtils.writeFrame(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKey);
                         }
-                        LauncherComposables.updateComposerValue(composer, setModifier, materialized7);
+                        LauncherComposables.setComposerValue(composer, setModifier, materialized7);
                         PageSpec captionStyle2 = TextStyles2.captionStyle;
                         ComposeHelpers.showLabeledText("\u672a\u627e\u5230\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
                         composer.endNode();

@@ -105,15 +105,15 @@ public abstract class FlowLayout {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, LayoutNodeOps.setMeasurePolicy, layoutNode);
-            LauncherComposables.updateComposerValue(composer, LayoutNodeOps.setCompositionLocalMap, currentCompositionLocalMap);
+            LauncherComposables.setComposerValue(composer, LayoutNodeOps.setMeasurePolicy, layoutNode);
+            LauncherComposables.setComposerValue(composer, LayoutNodeOps.setCompositionLocalMap, currentCompositionLocalMap);
             NodeUpdater setCompositeKeyHashCode = LayoutNodeOps.setCompositeKeyHash;
             // Writes the key hash only when inserting or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), tag)) {
                 ComposeUtils.writeFrame(tag, composer, tag, setCompositeKeyHashCode);
             }
-            LauncherComposables.updateComposerValue(composer, LayoutNodeOps.setModifier, layoutId);
+            LauncherComposables.setComposerValue(composer, LayoutNodeOps.setModifier, layoutId);
             h.invoke(composer, Integer.valueOf(0));
             composer.endNode();
             // After composing, the restart lambda gets Integer.MAX_VALUE for both limits, whatever

@@ -114,7 +114,7 @@ public final class HighlightOverlay {
                 // rememberedValue calls per item must not change between passes. This event sink
                 // is shared by hover, click and both collectors.
                 Object rememberedSink = composer.rememberedValue();
-                BrushFactory empty = ComposerCache.EMPTY;
+                Object empty = ComposerCache.EMPTY;
                 if (rememberedSink == empty) {
                     rememberedSink = new EventSink();
                     composer.updateRememberedValue(rememberedSink);

@@ -124,9 +124,9 @@ public final class HotspotContent implements Function2 {
             }
 
             Function2 setMeasurePolicy = a41.f;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = a41.e;
-            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             Function2 setHash = a41.g;
             // The hash is written only when composer.O is set or the stored slot differs from
             // boxHash. The same rule repeats for every node below.
@@ -135,7 +135,7 @@ public final class HotspotContent implements Function2 {
             }
 
             Function2 setModifier = a41.d;
-            LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             Modifier columnFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -148,13 +148,13 @@ public final class HotspotContent implements Function2 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
-            LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles2.titleStyle;
             e66.b("\u9700\u8981\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L,
                   0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
@@ -173,13 +173,13 @@ public final class HotspotContent implements Function2 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowHash)) {
                ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
             }
 
-            LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
             Modifier dismissButtonBase = yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(modifier,
                   128.0F, 64.0F), 64.0F), buttonShape);
             // In dark theme the dismiss button uses a fixed color; otherwise it follows the
@@ -200,13 +200,13 @@ public final class HotspotContent implements Function2 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, dismissPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, dismissLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, dismissPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, dismissLocals);
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), dismissHash)) {
                ComposeUtils.writeFrame(dismissHash, composer, dismissHash, setHash);
             }
 
-            LauncherComposables.updateComposerValue(composer, setModifier, dismissModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, dismissModifier);
             long dismissTextColor = DayNightTheme.activeColors.titleColor;
             e66.b("\u7b97\u4e86", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), dismissTextColor, 0L, null,
                   0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
@@ -227,13 +227,13 @@ public final class HotspotContent implements Function2 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, openPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, openLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, openPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, openLocals);
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), openHash)) {
                ComposeUtils.writeFrame(openHash, composer, openHash, setHash);
             }
 
-            LauncherComposables.updateComposerValue(composer, setModifier, openModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, openModifier);
             long openTextColor = hu0.a;
             e66.b("\u53bb\u6253\u5f00", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), openTextColor, 0L,
                   null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
@@ -283,7 +283,7 @@ public final class HotspotContent implements Function2 {
          String target = (String)this.fourth;
          Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
-         f07 empty = e41.a;
+         Object empty = e41.a;
          // When the low two bits of arg1 equal 2 and composer.E() holds, only composer.R() runs
          // and no callback is created or read.
          if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -549,16 +549,16 @@ public final class HotspotContent implements Function2 {
             }
 
             Function2 setMeasurePolicy = a41.f;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = a41.e;
-            LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
             Function2 setHash = a41.g;
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
             Function2 setModifier = a41.d;
-            LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles2.titleStyle;
             e66.b("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0,
                   0, null, titleStyle, composer, 6, 1572864, 65530);
@@ -584,13 +584,13 @@ public final class HotspotContent implements Function2 {
                   composer.useNode();
                }
 
-               LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
-               LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+               LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
+               LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxHash)) {
                   ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
                }
 
-               LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                kt2.n(new th(qrCode), "\u5524\u9192\u8bcd\u4e0a\u4f20\u4e8c\u7ef4\u7801",
                      androidx.compose.foundation.layout.d.p(modifier, 256.0F), null, composer, 432, 248);
                // Closes the image box; the next call closes the keyed group.
@@ -619,13 +619,13 @@ public final class HotspotContent implements Function2 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowHash)) {
                ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
             }
 
-            LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
             TextStyle bodyStyle = TextStyles2.bodyStyle;
             long cancelColor = DayNightTheme.activeColors.bodyColor;
             e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(modifier, false, null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null,

@@ -93,7 +93,7 @@ public abstract class IconsKt {
             // the composer reports a change.
             boolean tintChanged = (dirty & 7168 ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048;
             Object rememberedFilter = composer.rememberedValue();
-            if (tintChanged || rememberedFilter == SharedDefaults.sharedConfig) {
+            if (tintChanged || rememberedFilter == Composer.Companion.getEmpty()) {
                 // A transparent tint yields a null filter, so nothing is tinted.
                 rememberedFilter = UnsignedLong.areEqual(tint, Color2.transparentSrgb) ? null : new TintColorFilter(tint, 5, TintColorFilterFactory.INSTANCE.create(tint, 5));
                 composer.updateRememberedValue(rememberedFilter);
@@ -110,7 +110,7 @@ public abstract class IconsKt {
                     z = false;
                 }
                 Object semanticsBlock = composer.rememberedValue();
-                if (z || semanticsBlock == SharedDefaults.sharedConfig) {
+                if (z || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new ContentDescriptionSemantics(contentDescription, 0);
                     composer.updateRememberedValue(semanticsBlock);
                 }

@@ -43,7 +43,7 @@ public final class InstallerItemsContent extends LambdaBase implements Function4
         List list = this.items;
         int i = 4;
         CacheMapFlow mutableValue = this.pathState;
-        ArrangementMode emptySentinel = SharedDefaults.sharedConfig;
+        Object emptySentinel = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 ComposeScope2 composeScope2 = (ComposeScope2)p1;

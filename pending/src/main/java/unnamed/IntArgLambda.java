@@ -144,7 +144,7 @@ public final class IntArgLambda implements Function2 {
                 case 5:
                     Composer composer6 = (Composer) first;
                     int changedFlags6 = ((Integer) second).intValue();
-                    EmptySlotMarker emptySlot = ComposerCache.empty;
+                    Object emptySlot = ComposerCache.empty;
                     if ((changedFlags6 & 3) != 2 || !composer6.getSkipping()) {
                         VoiceAssistantOverlayUiState overlayUiState2 = (VoiceAssistantOverlayUiState) LauncherComposables.rememberValueState(AudioDeviceState3.asFlow(VoiceAssistantOverlay.overlayState), composer6, 0).getValue();
                         VoiceAssistantOverlay overlay2 = VoiceAssistantOverlay.instance;

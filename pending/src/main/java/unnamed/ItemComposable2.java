@@ -26,7 +26,7 @@ public final class ItemComposable2 extends LambdaBase implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-      ArrangementMode empty = SharedDefaults.sharedConfig;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       List items = this.items;
       Function1 onItemClick = this.onItemClick;

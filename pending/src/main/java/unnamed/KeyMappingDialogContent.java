@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -81,7 +83,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 Alignment2D buttonAlignment = AlignmentDefaults.buttonAlignment;
-                ArrangementMode empty = ComposerCache.EMPTY;
+                Object empty = ComposerCache.EMPTY;
                 // When the flags report no changed input and the composer allows skipping, the
                 // whole panel is skipped and none of the state below is read.
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
@@ -111,7 +113,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     ModifierChain panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, panelBackground, panelShape), 32.0f);
                     MeasurePolicyRef panelPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.outerBoxAlignment, false);
                     int panelHash = composer.getCompoundKeyHash();
-                    CompositionLocals panelLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. Start the node, create it when
@@ -125,9 +127,9 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.setNodeProperty(composer, setMeasurePolicy, panelPolicy);
+                    LauncherComposables.setComposerValue(composer, setMeasurePolicy, panelPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.setNodeProperty(composer, setLocalMap, panelLocals);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, panelLocals);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // value remembered for this node.
@@ -135,11 +137,11 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ComposeHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.setNodeProperty(composer, setModifier, panelNodeModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
                     ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -147,12 +149,12 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-                    LauncherComposables.setNodeProperty(composer, setLocalMap, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnHash)) {
                         ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
-                    LauncherComposables.setNodeProperty(composer, setModifier, columnNodeModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnNodeModifier);
                     SettingKey shownKey = ((MappingState) mappingState.getValue()).key;
                     int distanceSinceBootKm = ((VehicleStatus) statusState.getValue()).getDistanceSinceBootKm();
                     String keyLabel = ActionCardComponents.labelFor(shownKey);
@@ -207,7 +209,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         HorizontalAlignment rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new HorizontalAligner(rowAlignment, 0)), AlignmentDefaults.rowVerticalAlignment, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
-                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -215,12 +217,12 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rowPolicy);
-                        LauncherComposables.setNodeProperty(composer, setLocalMap, rowLocals);
+                        LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
+                        LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
-                        LauncherComposables.setNodeProperty(composer, setModifier, rowNodeModifier);
+                        LauncherComposables.setComposerValue(composer, setModifier, rowNodeModifier);
                         ModifierChain rebindSize = androidx.compose.foundation.layout.d.a(base, 64.0f, 64.0f);
                         CornerShape buttonShape = ActionCardComponents.buttonShape;
                         ModifierChain rebindBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(rebindSize, buttonShape), AppColors.scheme.surfaceVariant, shape);
@@ -235,7 +237,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                                 (NoArgCallback) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
                         MeasurePolicyRef rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int rebindHash = composer.getCompoundKeyHash();
-                        CompositionLocals rebindLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rebindLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -243,12 +245,12 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, rebindPolicy);
-                        LauncherComposables.setNodeProperty(composer, setLocalMap, rebindLocals);
+                        LauncherComposables.setComposerValue(composer, setMeasurePolicy, rebindPolicy);
+                        LauncherComposables.setComposerValue(composer, setLocalMap, rebindLocals);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rebindHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rebindHash, composer, rebindHash, setCompositeKeyHash);
                         }
-                        LauncherComposables.setNodeProperty(composer, setModifier, rebindNodeModifier);
+                        LauncherComposables.setComposerValue(composer, setModifier, rebindNodeModifier);
                         TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
                         ExtractedAudio.text("重新绑定", null, AppColors.scheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, buttonStyle, composer, 6, 1572864, 65530);
@@ -270,7 +272,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                                 composer, 0, 30), 32.0f, 0.0f, 2);
                         MeasurePolicyRef confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int confirmHash = composer.getCompoundKeyHash();
-                        CompositionLocals confirmLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -278,12 +280,12 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, confirmPolicy);
-                        LauncherComposables.setNodeProperty(composer, setLocalMap, confirmLocals);
+                        LauncherComposables.setComposerValue(composer, setMeasurePolicy, confirmPolicy);
+                        LauncherComposables.setComposerValue(composer, setLocalMap, confirmLocals);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), confirmHash)) {
                             ComposeHelpers.applyCompositeKeyHash(confirmHash, composer, confirmHash, setCompositeKeyHash);
                         }
-                        LauncherComposables.setNodeProperty(composer, setModifier, confirmNodeModifier);
+                        LauncherComposables.setComposerValue(composer, setModifier, confirmNodeModifier);
                         ExtractedAudio.text("确定", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);
                         ComposeHelpers.endNodes(composer, true, true, false);
@@ -303,7 +305,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ModifierChain addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (NoArgCallback) addAction, composer, 0, 30);
                         MeasurePolicyRef addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int addHash = composer.getCompoundKeyHash();
-                        CompositionLocals addLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain addNodeModifier = FlowProducer.materialize(composer, addModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -311,12 +313,12 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.setNodeProperty(composer, setMeasurePolicy, addPolicy);
-                        LauncherComposables.setNodeProperty(composer, setLocalMap, addLocals);
+                        LauncherComposables.setComposerValue(composer, setMeasurePolicy, addPolicy);
+                        LauncherComposables.setComposerValue(composer, setLocalMap, addLocals);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), addHash)) {
                             ComposeHelpers.applyCompositeKeyHash(addHash, composer, addHash, setCompositeKeyHash);
                         }
-                        LauncherComposables.setNodeProperty(composer, setModifier, addNodeModifier);
+                        LauncherComposables.setComposerValue(composer, setModifier, addNodeModifier);
                         TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
                         ExtractedAudio.text("添加", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);

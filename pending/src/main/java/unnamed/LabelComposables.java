@@ -85,7 +85,7 @@ public abstract class LabelComposables {
             // The wrapping node gets the identity modifier, while the caller's modifier goes to
             // each text.
             Modifier materialized = ComposeLayoutNode.materialize(composer, identity);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -93,13 +93,13 @@ public abstract class LabelComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), lookupCache);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), lookupCache);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 motion2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeHash)) {
                 Formatter.writeFrame(compositeHash, composer, compositeHash, motion2);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Outline pass drawn with a stroke, then the text itself on top
             PageSpec outlineSpec = PageSpec.copyWith(pageSpec, 0L, 0L, null, null, 0L, new StrokeSpec(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             long outline = dockLabelColors.outline;

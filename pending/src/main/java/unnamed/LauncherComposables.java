@@ -851,7 +851,7 @@ public abstract class LauncherComposables {
         } else {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             Object cachedEffect = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (cachedEffect == empty) {
                 cachedEffect = new yb4(23);
                 composer.updateRememberedValue(cachedEffect);
@@ -1556,7 +1556,7 @@ public abstract class LauncherComposables {
                         | composer.changed(decay) | composer.changed(snapSpec) | composer.changed(flingState) | composer.changed(density)
                         | composer.changed(layoutDirection);
                 Object cachedFling = composer.rememberedValue();
-                f07 empty = e41.a;
+                Object empty = e41.a;
                 if (flingInvalid || cachedFling == empty) {
                     ul layoutInfo = new ul(state, layoutDirection, 4);
                     jw2 snapLayout = new jw2(state, layoutInfo, flingState);
@@ -2027,7 +2027,7 @@ public abstract class LauncherComposables {
         Alignment.Vertical centerVertically = ov0.n;
         Function2 spacedArrangement = v1.m;
         Alignment center = ov0.h;
-        f07 empty = e41.a;
+        Object empty = e41.a;
         composer.startRestartGroup(2028183100);
         // The skip test below needs bit 0 clear and the low bit set in all ten 3-bit groups
         // (0x12492492 = 306783378). modifier (group 1) and onBindingDialogChanged (group 3)
@@ -2698,7 +2698,7 @@ public abstract class LauncherComposables {
             State layoutState, State weatherGrantedState, State weatherState, State controlCenterBounds, State usedTrafficState,
             State remainingTrafficState, State bindingState, String itemId, Composer composer) {
         boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.g());
-        f07 empty = e41.a;
+        Object empty = e41.a;
         if (isAvatar) {
             composer.startReplaceGroup(1874721243);
             boolean hidden = (Boolean) avatarHidden.getValue();

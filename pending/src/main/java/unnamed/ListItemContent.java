@@ -31,7 +31,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
         int defaultBit = 2;
         Object callback = this.callback;
         Object state = this.state;
-        Object empty = SharedDefaults.sharedConfig;
+        Object empty = Composer.Companion.getEmpty();
         List items = this.items;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

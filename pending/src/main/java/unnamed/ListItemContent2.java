@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
@@ -64,9 +66,9 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                         LayoutUtils.tapDelegate, AlignmentDefaults.NEG_SCALE_ALT, $composer, 0
                 );
                 int compoundKeyHash = $composer.getCompoundKeyHash();
-                LocalMap2 localMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier);
-                ComposeNodeFactory.CONSTRUCTOR.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node is created when inserting and reused otherwise; it must be closed by
                 // the matching endGroup.
@@ -79,13 +81,13 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
 
                 // Measure policy, local map, key hash and modifier are written into the node in
                 // this order.
-                LauncherComposables.updateComposerValue(
-                        $composer, Defaults.defaultIcons, measurePolicy
+                LauncherComposables.setComposerValue(
+                        $composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy
                 );
-                LauncherComposables.updateComposerValue(
-                        $composer, Defaults.defaultMotion, localMap
+                LauncherComposables.setComposerValue(
+                        $composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap
                 );
-                CompositeKeySetter keyHashSetter = Defaults.defaultKeyHash;
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value.
                 if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
@@ -94,8 +96,8 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                     );
                 }
 
-                LauncherComposables.updateComposerValue(
-                        $composer, Defaults.defaultColors, materialized
+                LauncherComposables.setComposerValue(
+                        $composer, ComposeUiNode.Companion.getSetModifier(), materialized
                 );
                 int stable = ThemeDefaults.stable;
                 ComposeHelpers.showLabeledText(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -105,7 +107,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             // Insert a new layout node on the first pass, otherwise reuse the existing one. Every
             // start here must be matched by an end(true).
@@ -200,7 +202,7 @@ public abstract class LocalMusicContent {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = UiNodeOps.factory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -283,7 +285,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -362,7 +364,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -445,7 +447,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -724,7 +726,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -811,7 +813,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -875,7 +877,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -960,7 +962,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1173,7 +1175,7 @@ public abstract class LocalMusicContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, width);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {

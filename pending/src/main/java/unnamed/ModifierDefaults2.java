@@ -33,7 +33,7 @@ public abstract class ModifierDefaults2 {
       MediaButtonProxy saver = LayoutScope.saver;
       boolean changed = composer.changed(0) | composer.changed(0);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == SharedDefaults.sharedConfig) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
          remembered = new ShapeFactory(0, 23);
          composer.updateRememberedValue(remembered);
       }

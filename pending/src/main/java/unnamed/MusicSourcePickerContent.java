@@ -113,7 +113,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, scrimReadyModifier);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     // Node emission pattern: start the node, create it when inserting or reuse it
                     // otherwise, then set policy and locals. The composite key is written only
@@ -126,22 +126,22 @@ public final class MusicSourcePickerContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.applySetter(composer, setPolicy, measurePolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, measurePolicy);
                     Function2 defaultAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.applySetter(composer, defaultAction, locals);
+                    LauncherComposables.setComposerValue(composer, defaultAction, locals);
                     Function2 setGroup = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
                     Function2 defaultAction2 = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.applySetter(composer, defaultAction2, materializedModifier);
+                    LauncherComposables.setComposerValue(composer, defaultAction2, materializedModifier);
                     CornerShape gap = DpFactory.rounded(24.0f);
                     Modifier selectableIslandModifier = androidx.compose.foundation.a.b(FilePathHolder.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(companion, 0.5f), 0.6f), gap), Colors.palette.surface, scrimmedModifierShape);
                     Modifier articulatedSelectableIslandModifier = CoroutineDelay.border(1.0f, Colors.palette.outline, selectableIslandModifier, gap);
                     // The no-op handler is created on first composition and then reused from the
                     // slot table.
                     Object obj3 = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCache.EMPTY;
+                    Object empty = ComposerCache.EMPTY;
                     if (obj3 == empty) {
                         obj3 = new NoOpAction(16);
                         composer.updateRememberedValue(obj3);
@@ -157,12 +157,12 @@ public final class MusicSourcePickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applySetter(composer, setPolicy, measurePolicy2);
-                    LauncherComposables.applySetter(composer, defaultAction, locals2);
+                    LauncherComposables.setComposerValue(composer, setPolicy, measurePolicy2);
+                    LauncherComposables.setComposerValue(composer, defaultAction, locals2);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash2)) {
                         Formatter.writeFrame(keyHash2, composer, keyHash2, setGroup);
                     }
-                    LauncherComposables.applySetter(composer, defaultAction2, layoutModifier);
+                    LauncherComposables.setComposerValue(composer, defaultAction2, layoutModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.create(CardTitleResolver.columnStart, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int keyHash3 = composer.getCompoundKeyHash();
@@ -174,12 +174,12 @@ public final class MusicSourcePickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applySetter(composer, setPolicy, columnPolicy);
-                    LauncherComposables.applySetter(composer, defaultAction, locals3);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, defaultAction, locals3);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash3)) {
                         Formatter.writeFrame(keyHash3, composer, keyHash3, setGroup);
                     }
-                    LauncherComposables.applySetter(composer, defaultAction2, materializedColumnModifier);
+                    LauncherComposables.setComposerValue(composer, defaultAction2, materializedColumnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowPolicies.create(CardTitleResolver.rowSpread, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
@@ -191,12 +191,12 @@ public final class MusicSourcePickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applySetter(composer, setPolicy, rowPolicy);
-                    LauncherComposables.applySetter(composer, defaultAction, locals4);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, defaultAction, locals4);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash4)) {
                         Formatter.writeFrame(keyHash4, composer, keyHash4, setGroup);
                     }
-                    LauncherComposables.applySetter(composer, defaultAction2, materializedRowModifier);
+                    LauncherComposables.setComposerValue(composer, defaultAction2, materializedRowModifier);
                     TextStyle h = TextStyles2.title;
                     LyricsUiUtils.text("选择你的音乐源", null, Colors.palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
                     // The close button is clickable only when enabled is false, matching the scrim
@@ -212,12 +212,12 @@ public final class MusicSourcePickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applySetter(composer, setPolicy, cardPolicy);
-                    LauncherComposables.applySetter(composer, defaultAction, locals5);
+                    LauncherComposables.setComposerValue(composer, setPolicy, cardPolicy);
+                    LauncherComposables.setComposerValue(composer, defaultAction, locals5);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash5)) {
                         Formatter.writeFrame(keyHash5, composer, keyHash5, setGroup);
                     }
-                    LauncherComposables.applySetter(composer, defaultAction2, layoutCardModifier);
+                    LauncherComposables.setComposerValue(composer, defaultAction2, layoutCardModifier);
                     ItemSource2 closeIcon = CoroutineDelay.closeIcon();
                     long tint = Colors.palette.textSecondary;
                     IconsKt.VectorIcon(closeIcon, "关闭弹窗", androidx.compose.foundation.layout.d.p(companion, 32.0f), tint, composer, 432, 0);
@@ -239,12 +239,12 @@ public final class MusicSourcePickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.applySetter(composer, setPolicy, emptyMeasurePolicy);
-                        LauncherComposables.applySetter(composer, defaultAction, locals6);
+                        LauncherComposables.setComposerValue(composer, setPolicy, emptyMeasurePolicy);
+                        LauncherComposables.setComposerValue(composer, defaultAction, locals6);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash6)) {
                             Formatter.writeFrame(keyHash6, composer, keyHash6, setGroup);
                         }
-                        LauncherComposables.applySetter(composer, defaultAction2, emptyBoxLayoutModifier);
+                        LauncherComposables.setComposerValue(composer, defaultAction2, emptyBoxLayoutModifier);
                         TextStyle emptyStateStyle = TextStyles2.body;
                         LyricsUiUtils.text("暂无可显示的用户应用", null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
                         composer.endNode();
@@ -312,7 +312,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlowProducer.materialize(composer, clickSinkModifier);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -320,13 +320,13 @@ public final class MusicSourcePickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    LauncherComposables.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setGroup = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
-                    LauncherComposables.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     SettingsDialogs.showSourcePanel(sourceState, isSelecting, onClick, onSelected, onStateChange, composer, 0);
                     // The item panel appears only while isSelecting is true. Both branches keep
                     // their own group key.

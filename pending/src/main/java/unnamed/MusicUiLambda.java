@@ -90,8 +90,8 @@ public final class MusicUiLambda implements Function2 {
                     int rememberForever = rows.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf = rows.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
-                    ComposeNodeFactory.Companion.getClass();
-                    Function0 updateNode = Defaults.defaultShapes;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 updateNode = ComposeUiNode.Companion.getConstructor();
                     rows.startReusableNode();
                     // Exactly one of l(updateNode) and k0() runs between b0() and the property
                     // updates, selected by O.
@@ -100,15 +100,15 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         rows.useNode();
                     }
-                    LauncherComposables.updateComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    LauncherComposables.updateComposerValue(rows, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf);
+                    LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf);
                     Function2 snapshotFlow = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // writeFrame runs only when O is set or the value read from N() differs from
                     // the P captured before b0(). Otherwise this step is skipped.
                     if (rows.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows.rememberedValue(), rememberForever)) {
                         Formatter.writeFrame(rememberForever, rows, rememberForever, snapshotFlow);
                     }
-                    LauncherComposables.updateComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane);
+                    LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane);
                     CacheMode searchIcon = UiHelpers.buildSearchIcon();
                     int themeFlags3 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon, "搜索歌曲", null, DayNightTheme.colors.iconTint, rows, 48, 4);
@@ -138,7 +138,7 @@ public final class MusicUiLambda implements Function2 {
                     int rememberForever2 = rows2.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf2 = rows2.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 updateNode2 = ComposeUiNode.Companion.getConstructor();
                     rows2.startReusableNode();
                     if (rows2.getInserting()) {
@@ -146,13 +146,13 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         rows2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), materialized3);
-                    LauncherComposables.updateComposerValue(rows2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf2);
+                    LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), materialized3);
+                    LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf2);
                     Function2 snapshotFlow2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rows2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows2.rememberedValue(), rememberForever2)) {
                         Formatter.writeFrame(rememberForever2, rows2, rememberForever2, snapshotFlow2);
                     }
-                    LauncherComposables.updateComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane2);
+                    LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane2);
                     CacheMode searchIcon2 = UiHelpers.buildSearchIcon();
                     int themeFlags5 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.colors.iconTint, rows2, 48, 4);
@@ -180,7 +180,7 @@ public final class MusicUiLambda implements Function2 {
                     int rememberForever3 = go4.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf3 = go4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 updateNode3 = ComposeUiNode.Companion.getConstructor();
                     go4.startReusableNode();
                     if (go4.getInserting()) {
@@ -188,13 +188,13 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         go4.useNode();
                     }
-                    LauncherComposables.updateComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), materialized5);
-                    LauncherComposables.updateComposerValue(go4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf3);
+                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf3);
                     Function2 snapshotFlow3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (go4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(go4.rememberedValue(), rememberForever3)) {
                         Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
                     }
-                    LauncherComposables.updateComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
+                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
                     CacheMode searchIcon3 = UiHelpers.buildSearchIcon();
                     int themeFlags7 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.colors.iconTint, go4, 48, 4);
@@ -212,7 +212,7 @@ public final class MusicUiLambda implements Function2 {
                     int rememberForever4 = rows4.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf4 = rows4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 updateNode4 = ComposeUiNode.Companion.getConstructor();
                     rows4.startReusableNode();
                     if (rows4.getInserting()) {
@@ -220,13 +220,13 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         rows4.useNode();
                     }
-                    LauncherComposables.updateComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), materialized7);
-                    LauncherComposables.updateComposerValue(rows4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf4);
+                    LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), materialized7);
+                    LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf4);
                     Function2 snapshotFlow4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rows4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows4.rememberedValue(), rememberForever4)) {
                         Formatter.writeFrame(rememberForever4, rows4, rememberForever4, snapshotFlow4);
                     }
-                    LauncherComposables.updateComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane4);
+                    LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane4);
                     CacheMode searchIcon4 = UiHelpers.buildSearchIcon();
                     int themeFlags8 = ThemeFlags.value;
                     // Unlike cases 6, 8 and 10, this icon carries the plain search description.
@@ -282,7 +282,7 @@ public final class MusicUiLambda implements Function2 {
                         // If N() returns SharedDefaults.sharedConfig, nothing is stored yet. The
                         // object is then created once and saved with h0().
                         Object sectionHeader = existing.rememberedValue();
-                        ArrangementMode composer2 = SharedDefaults.sharedConfig;
+                        Object composer2 = Composer.Companion.getEmpty();
                         if (sectionHeader == composer2) {
                             sectionHeader = new DispatchFunction(21);
                             existing.updateRememberedValue(sectionHeader);
@@ -327,7 +327,7 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         nestedScroll.startReplaceGroup(-1329811978);
                         Object fileRow = nestedScroll.rememberedValue();
-                        ArrangementMode pendingRepaint = SharedDefaults.sharedConfig;
+                        Object pendingRepaint = Composer.Companion.getEmpty();
                         if (fileRow == pendingRepaint) {
                             fileRow = new ArgLambda(10);
                             nestedScroll.updateRememberedValue(fileRow);
@@ -386,7 +386,7 @@ public final class MusicUiLambda implements Function2 {
                         int rememberForever5 = column.getCompoundKeyHash();
                         CompositionLocalMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
                         Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
-                        ComposeNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 updateNode5 = ComposeUiNode.Companion.getConstructor();
                         column.startReusableNode();
                         if (column.getInserting()) {
@@ -394,17 +394,17 @@ public final class MusicUiLambda implements Function2 {
                         } else {
                             column.useNode();
                         }
-                        LauncherComposables.updateComposerValue(column, ComposeUiNode.Companion.getSetModifier(), materialized9);
-                        LauncherComposables.updateComposerValue(column, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf5);
+                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetModifier(), materialized9);
+                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf5);
                         Function2 snapshotFlow5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (column.getInserting() || !WallpaperCardHelpers.equalsNullSafe(column.rememberedValue(), rememberForever5)) {
                             Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
                         }
-                        LauncherComposables.updateComposerValue(column, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane5);
+                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane5);
                         // This uses the same create-once pattern as case 15. The two reads must
                         // keep their order.
                         Object launcher = column.rememberedValue();
-                        ArrangementMode pendingRepaint2 = SharedDefaults.sharedConfig;
+                        Object pendingRepaint2 = Composer.Companion.getEmpty();
                         if (launcher == pendingRepaint2) {
                             launcher = new ArgLambda(11);
                             column.updateRememberedValue(launcher);

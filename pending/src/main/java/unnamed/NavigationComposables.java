@@ -57,15 +57,15 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node on first insertion and again only when it
             // differs from the remembered one.
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             // Shifting left by 6 moves streaming (bits 4–6) to bits 10–12 and anchorEpoch (bits
             // 7–9) to bits 13–15, which are their slots in renderMessageContent. 0xfc00 keeps only
             // those two. The text, highlighted and finished slots arrive as 0, so the callee
@@ -116,7 +116,7 @@ public abstract class NavigationComposables {
             // the reveal.
             int stateInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (textDirty == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            ComposeSentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (stateInvalid != 0 || remembered == empty) {
                 // While streaming the text is revealed from the start, otherwise it is shown in full.
                 remembered = StateFactory.mutableStateOf(streaming ? 0 : text.length(), StatePolicies.STRUCTURAL);
@@ -241,13 +241,13 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, compositionLocalMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, compositionLocalMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(2086711024);
             Iterator messageIterator = messages.iterator();
             int index = 0;
@@ -341,15 +341,15 @@ public abstract class NavigationComposables {
                 composer.useNode();
             }
             LayoutLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
             LayoutLambda setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
-            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LayoutLambda setModifier = ComposeNodeOps.SET_MODIFIER;
-            LauncherComposables.updateComposerValue(composer, setModifier, rowMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
             Modifier modifier2 = androidx.compose.foundation.a.b(ClipModifiers.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.u(base,
                     0.0F, 360.0F, 1), 56.0F, 0.0F, 2), 8.0F, shape, 24), shape), ColorUtils.withAlpha(1.0F, ColorConstants2.userBubble), ObjectsUtil.RECTANGLE_SHAPE);
             Modifier modifier3 = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.04F, ColorConstants2.outline), modifier2, shape), 24.0F, 22.0F);
@@ -363,12 +363,12 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
             TextStyle textStyle = TextStyles3.userMessage;
             ComposeHelpers.showLabeledText(str, null, ColorUtils.withAlpha(0.9F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(5), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                     65018);
@@ -495,13 +495,13 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             TextStyle textStyle = TextStyles3.chip;
             // 3120 is the flag word for the trailing parameters of showLabeledText. It stays in
             // step with the maxLines value of 1 and the overflow argument passed before it.
@@ -546,13 +546,13 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             TextStyle textStyle = TextStyles3.caption;
             ComposeHelpers.showLabeledText("\u6362\u4e00\u6279", null, ColorUtils.withAlpha(0.8F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, textStyle,
                     composer, 6, 3120, 54778);
@@ -583,13 +583,13 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             String label = String.valueOf(count);
             TextStyle textStyle = TextStyles3.badge;
             ComposeHelpers.showLabeledText(label, null, ColorUtils.withAlpha(0.4F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
@@ -641,13 +641,13 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, rowPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             renderCountBadge(placeItem.count, 0, composer);
             // Shifting right by 3 moves the UNSPECIFIED slot from bits 7–9 to bits 4–6, its slot
             // in renderPlaceInfo. placeItem keeps bits 1–3. The modifier slot is left 0, so the
@@ -699,15 +699,15 @@ public abstract class NavigationComposables {
                 composer.useNode();
             }
             LayoutLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
             LayoutLambda setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
-            LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutLambda setModifier = ComposeNodeOps.SET_MODIFIER;
-            LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
             String name = placeItem.name;
             TextStyle titleStyle = TextStyles3.title;
             long textColor = ColorConstants2.textPrimary;
@@ -726,12 +726,12 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, addressPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, addressLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, addressPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, addressLocals);
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), addressKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(addressKeyHash, composer, addressKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, addressMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, addressMaterialized);
             renderLocationIcon(null, composer, 0);
             String address = placeItem.address;
             if (StringUtils2.isNullOrBlankString(address)) {
@@ -765,12 +765,12 @@ public abstract class NavigationComposables {
                 } else {
                     composer.useNode();
                 }
-                LauncherComposables.updateComposerValue(composer, setMeasurePolicy, distancePolicy);
-                LauncherComposables.updateComposerValue(composer, setLocals, distanceLocals);
+                LauncherComposables.setComposerValue(composer, setMeasurePolicy, distancePolicy);
+                LauncherComposables.setComposerValue(composer, setLocals, distanceLocals);
                 if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), distanceKeyHash)) {
                     NodeUpdates.applyCompositeKeyHash(distanceKeyHash, composer, distanceKeyHash, setKeyHash);
                 }
-                LauncherComposables.updateComposerValue(composer, setModifier, distanceMaterialized);
+                LauncherComposables.setComposerValue(composer, setModifier, distanceMaterialized);
                 renderClockIcon(0, composer);
                 String duration;
                 if (intValue <= 0) {
@@ -846,7 +846,7 @@ public abstract class NavigationComposables {
             // resets the counter to 0, so the reveal replays from the first item.
             boolean stateInvalid = composer.changed(recentApps) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            ComposeSentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (stateInvalid || rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(0, StatePolicies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedValue);
@@ -876,13 +876,13 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(-2021687288);
             Iterator iterator = recentApps.iterator();
             int index = 0;
@@ -987,13 +987,13 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
+            LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             // Shifting right by 3 moves onClose from bits 4–6 to bits 1–3 for renderCloseButton.
             // It also moves onRecentAppSelected from bits 7–9 to bits 4–6 and onRefreshRecentApps
             // from bits 10–12 to bits 7–9, their slots in renderConversation. The state keeps bits
@@ -1063,7 +1063,7 @@ public abstract class NavigationComposables {
             resolvedModifier = modifier;
         } else {
             Object rememberedState = composer.rememberedValue();
-            ComposeSentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The state is seeded once, from the first state passed in. After that only the effect
             // below writes to it.
             if (rememberedState == empty) {

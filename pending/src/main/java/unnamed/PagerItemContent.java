@@ -75,7 +75,7 @@ public final class PagerItemContent extends LambdaBase implements Function2 {
             boolean h = composer.changedInstance(pagerState);
             Object cached = composer.rememberedValue();
             // The scroll callback is rebuilt only when a different pagerState instance arrives.
-            if (h || cached == SharedDefaults.sharedConfig) {
+            if (h || cached == Composer.Companion.getEmpty()) {
                 cached = new ScrollCallback(pagerState, 16);
                 composer.updateRememberedValue(cached);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
@@ -84,9 +86,9 @@ public final class PickerContent implements Function2 {
                     // The key hash and the locals map are read before startReusableNode, so they
                     // describe the position where this node is being placed.
                     int boxKey = composer.getCompoundKeyHash();
-                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
-                    Function0 nodeFactory = Defaults.defaultShapes;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This pattern is used for every layout node here. On first composition
                     // (inserting) a fresh node is created from nodeFactory; otherwise the existing
                     // node is reused. Each startReusableNode is closed by exactly one
@@ -102,9 +104,9 @@ public final class PickerContent implements Function2 {
                     // The four updaters taken from Defaults are reused for every node in this
                     // variant. They are always applied in the order policy, locals, key, modifier.
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on insertion or when the stored value differs from
                     // boxKey, so an unchanged node does not rewrite its key on recomposition.
@@ -112,11 +114,11 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -124,17 +126,17 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
-                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -142,12 +144,12 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择自定义壁纸（加载中）" : "选择自定义壁纸";
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
@@ -160,7 +162,7 @@ public final class PickerContent implements Function2 {
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
-                    CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -168,12 +170,12 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
                     CacheMode closeIcon = DelayKt.closeIcon();
                     long iconTint = DayNightTheme.activeColors.onSurface;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
@@ -207,7 +209,7 @@ public final class PickerContent implements Function2 {
                     // value in its place when changing any of them.
                     TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
-                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // SharedDefaults.sharedConfig, compared by identity, marks a slot that has not
                     // been filled yet. The text callback is remembered without keys, so it is
                     // built on the first composition only and reused afterwards.
@@ -226,7 +228,7 @@ public final class PickerContent implements Function2 {
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
-                        CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -234,12 +236,12 @@ public final class PickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
-                        LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
+                        LauncherComposables.setComposerValue(composer, setPolicy, loadingPolicy);
+                        LauncherComposables.setComposerValue(composer, setLocals, loadingLocals);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
-                        LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
+                        LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("自定义壁纸加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         // end(true) closes the centred loading box node, and end(false) closes the
@@ -297,7 +299,7 @@ public final class PickerContent implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
-                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -307,19 +309,19 @@ public final class PickerContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -327,17 +329,17 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
-                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -345,12 +347,12 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择视频（加载中）" : "选择视频";
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
@@ -361,7 +363,7 @@ public final class PickerContent implements Function2 {
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
-                    CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -369,12 +371,12 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
                     CacheMode closeIcon = DelayKt.closeIcon();
                     long iconTint = DayNightTheme.activeColors.onSurface;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
@@ -397,7 +399,7 @@ public final class PickerContent implements Function2 {
                     long hint2 = DayNightTheme.activeColors.hint;
                     TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
-                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
                         queryCallback = new QueryUpdater(this.setLocale, 6);
                         composer.updateRememberedValue(queryCallback);
@@ -410,7 +412,7 @@ public final class PickerContent implements Function2 {
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
-                        CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -418,12 +420,12 @@ public final class PickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
-                        LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
+                        LauncherComposables.setComposerValue(composer, setPolicy, loadingPolicy);
+                        LauncherComposables.setComposerValue(composer, setLocals, loadingLocals);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
-                        LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
+                        LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("下载目录视频加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
@@ -466,7 +468,7 @@ public final class PickerContent implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
-                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -476,19 +478,19 @@ public final class PickerContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -496,17 +498,17 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
-                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -514,12 +516,12 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, rowPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, rowLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, rowResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择本地音乐（加载中）" : "选择本地音乐";
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
@@ -530,7 +532,7 @@ public final class PickerContent implements Function2 {
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
-                    CompositionLocals closeLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -538,12 +540,12 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, closePolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, closeLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, closeResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
                     CacheMode closeIcon = DelayKt.closeIcon();
                     long iconTint = DayNightTheme.activeColors.onSurface;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
@@ -566,7 +568,7 @@ public final class PickerContent implements Function2 {
                     long hint2 = DayNightTheme.activeColors.hint;
                     TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
-                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
                         queryCallback = new QueryUpdater(this.setLocale, 23);
                         composer.updateRememberedValue(queryCallback);
@@ -577,7 +579,7 @@ public final class PickerContent implements Function2 {
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
-                        CompositionLocals loadingLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -585,12 +587,12 @@ public final class PickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        LauncherComposables.applyUpdate(composer, setPolicy, loadingPolicy);
-                        LauncherComposables.applyUpdate(composer, setLocals, loadingLocals);
+                        LauncherComposables.setComposerValue(composer, setPolicy, loadingPolicy);
+                        LauncherComposables.setComposerValue(composer, setLocals, loadingLocals);
                         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
-                        LauncherComposables.applyUpdate(composer, setModifier, loadingResolved);
+                        LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("本地音乐加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
@@ -632,7 +634,7 @@ public final class PickerContent implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
-                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -642,19 +644,19 @@ public final class PickerContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -662,18 +664,18 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     // The title gets the loading suffix while getDefaultInstance is true.
                     // getPageSize goes to the header as the close action.
                     ActionCardComponents.PickerHeader(this.getDefaultInstance ? "选择已保存Wi-Fi（加载中）" : "选择已保存Wi-Fi", this.getPageSize, composer, 0);
                     String query = (String) this.setLocale.getValue();
                     Object queryCallback = composer.rememberedValue();
-                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
                         queryCallback = new QueryUpdater(this.setLocale, 24);
                         composer.updateRememberedValue(queryCallback);
@@ -728,7 +730,7 @@ public final class PickerContent implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
-                    CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -738,19 +740,19 @@ public final class PickerContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.applyUpdate(composer, setPolicy, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.applyUpdate(composer, setLocals, boxLocals);
+                    LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.applyUpdate(composer, setModifier, boxModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -758,16 +760,16 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.applyUpdate(composer, setPolicy, columnPolicy);
-                    LauncherComposables.applyUpdate(composer, setLocals, columnLocals);
+                    LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
-                    LauncherComposables.applyUpdate(composer, setModifier, columnResolved);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     ActionCardComponents.PickerHeader(this.getDefaultInstance ? "选择已配对蓝牙（加载中）" : "选择已配对蓝牙", this.getPageSize, composer, 0);
                     String query = (String) this.setLocale.getValue();
                     Object queryCallback = composer.rememberedValue();
-                    ArrangementMode emptyMarker = SharedDefaults.sharedConfig;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
                         queryCallback = new QueryUpdater(this.setLocale, 3);
                         composer.updateRememberedValue(queryCallback);

@@ -217,7 +217,7 @@ public abstract class PlayerUi {
     public static final void PlaylistPanel(Modifier modifier, List songs, int currentIndex, boolean isPlaying,
             PlayMode playMode, Function0 onModeClick, Function1 onSongClick, Composer composer, int changed) {
         SharedLambda centerAlignment = SharedLambda.center;
-        ComposeObject empty = ComposerCache.empty;
+        Object empty = ComposerCache.empty;
         composer.startRestartGroup(1393062625);
         // Each ternary adds the "changed" or the "same" value for its parameter's slot. The
         // modifier's slot is not computed here and comes only from the caller's bits.
@@ -594,7 +594,7 @@ public abstract class PlayerUi {
             // rebuilt only then.
             int scaleChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object scaleBlock = composer.rememberedValue();
-            ComposeObject empty = ComposerCache.empty;
+            Object empty = ComposerCache.empty;
             if (scaleChanged != 0 || scaleBlock == empty) {
                 scaleBlock = new FloatValueBlock(scale, 1);
                 composer.updateRememberedValue(scaleBlock);
@@ -1312,7 +1312,7 @@ public abstract class PlayerUi {
             Composer composer, int changed) {
         Modifier.Companion companion = ModifierCompanion.INSTANCE;
         SharedLambda centerAlignment = SharedLambda.center;
-        ComposeObject empty = ComposerCache.empty;
+        Object empty = ComposerCache.empty;
         ContentScale2 crop = ContentScales.crop;
         composer.startRestartGroup(108612362);
         // 0x2000 forces vehicleViewModel's slot to "same" because it is defaulted. The modifier

@@ -39,7 +39,7 @@ public abstract class PowerCurveUtil {
      * is rebuilt when yAxisMaxKw, the Paint, the points or any of the four colours change.
      */
     public static final void drawPowerCurve(List points, float yAxisMaxKw, Modifier modifier, Composer composer, int i) {
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         composer.startRestartGroup(957867840);
         // Points adds 4 when changed and 2 when not; yAxisMaxKw adds 32 or 16. Masking with 0x93
         // and getting 146 needs both "unchanged" bits plus 128 from the caller's flags, with bit 1
@@ -88,7 +88,7 @@ public abstract class PowerCurveUtil {
      * a hint over the empty chart.
      */
     public static final void powerCurveSection(List points, Lambda0 onOpenMileage, Modifier modifier, Composer composer, int i) {
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         composer.startRestartGroup(-995224985);
         int i2;
         // Change bits are computed only for parameters whose slot in the caller's flags is still

@@ -72,15 +72,15 @@ public final class RangeCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 frameWriter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The frame for compositeKey is written when composer.O is set or when the
                     // stored value no longer equals the key.
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         ComposeUtils.writeFrame(compositeKey, composer, compositeKey, frameWriter);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     int mode = SettingsDefaults.defaultMode;
                     // Every metric passes the same weight value 1.0f, so no item gets a larger
                     // share than the others.
@@ -112,13 +112,13 @@ public final class RangeCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Function2 frameWriter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey3))) {
                         ComposeUtils.writeFrame(compositeKey3, composer, compositeKey3, frameWriter3);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     int mode3 = SettingsDefaults.defaultMode;
                     BatteryUiKt.MetricItem("车辆总续航", formatDistance4, DayNightTheme.activeColors.accentPrimary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
                     BatteryUiKt.MetricItem("车辆总电量", formatEnergy4, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
@@ -146,13 +146,13 @@ public final class RangeCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
                     Function2 frameWriter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey4))) {
                         ComposeUtils.writeFrame(compositeKey4, composer, compositeKey4, frameWriter4);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
                     int mode4 = SettingsDefaults.defaultMode;
                     BatteryUiKt.MetricItem("上次充电时间", formatTimestamp3, DayNightTheme.activeColors.accentNeutral, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
                     BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);

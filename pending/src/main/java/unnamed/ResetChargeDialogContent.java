@@ -63,16 +63,16 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                }
 
                LambdaSwitch setMeasurePolicy = NodeOps.setMeasurePolicy;
-               LauncherComposables.set(composer, setMeasurePolicy, boxRule);
+               LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxRule);
                LambdaSwitch setLocals = NodeOps.setLocals;
-               LauncherComposables.set(composer, setLocals, boxLocals);
+               LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                LambdaSwitch setKeyHash = NodeOps.setKeyHash;
                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
                   KeyHashes.update(boxKey, composer, boxKey, setKeyHash);
                }
 
                LambdaSwitch setModifier = NodeOps.setModifier;
-               LauncherComposables.set(composer, setModifier, boxModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                ColumnRule columnRule = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, LambdaSwitch.spacingAlignment), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
@@ -85,13 +85,13 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.set(composer, setMeasurePolicy, columnRule);
-               LauncherComposables.set(composer, setLocals, columnLocals);
+               LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnRule);
+               LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
                   KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
                }
 
-               LauncherComposables.set(composer, setModifier, columnMaterialized);
+               LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
                String title = "".concat(uiState.label);
                TextStyleSpec titleStyle = TextStyles2.title;
                ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
@@ -121,13 +121,13 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.set(composer, setMeasurePolicy, rowRule);
-               LauncherComposables.set(composer, setLocals, rowLocals);
+               LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowRule);
+               LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
                   KeyHashes.update(rowKey, composer, rowKey, setKeyHash);
                }
 
-               LauncherComposables.set(composer, setModifier, rowMaterialized);
+               LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
                long textButtonColor = skipDetails ? DayNightTheme.activeColors.textDisabled : DayNightTheme.activeColors.textSecondary;
                ModifierChain textButtonPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11);
                boolean enabled = !skipDetails;
@@ -144,13 +144,13 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.set(composer, setMeasurePolicy, buttonRule);
-               LauncherComposables.set(composer, setLocals, buttonLocals);
+               LauncherComposables.setComposerValue(composer, setMeasurePolicy, buttonRule);
+               LauncherComposables.setComposerValue(composer, setLocals, buttonLocals);
                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), buttonKey)) {
                   KeyHashes.update(buttonKey, composer, buttonKey, setKeyHash);
                }
 
-               LauncherComposables.set(composer, setModifier, buttonMaterialized);
+               LauncherComposables.setComposerValue(composer, setModifier, buttonMaterialized);
                String buttonText = skipDetails ? "" : "";
                long buttonTextColor = BaseColors.labelColor;
                ComposeHelpers.showLabeledText(buttonText, androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), buttonTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 1572864, 65528);

@@ -78,8 +78,8 @@ public final class ResponsiveContentLambda implements Function3 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids a redundant write on every recomposition.
@@ -87,7 +87,7 @@ public final class ResponsiveContentLambda implements Function3 {
                Formatter.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Weights 4.2 and 1.15 split the row width. The selector gets 4.2 / 5.35, about 78.5%,
             // and the fog lamp card about 21.5%.
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, WindowActionState.weight(IdentityModifier.INSTANCE, 4.2F), composer, 0);
@@ -109,14 +109,14 @@ public final class ResponsiveContentLambda implements Function3 {
                composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                Formatter.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 24576);
             VehicleLightControlKt.RearFogLampCard(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 3072);
             composer.endNode();

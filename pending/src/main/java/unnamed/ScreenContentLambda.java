@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             int prevState = comp.getCompoundKeyHash();
             CompositionLocalMap cpl = comp.getCurrentCompositionLocalMap();
             Modifier stamped = ComposeLayoutNode.materialize(comp, padded);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 cons = ComposeUiNode.Companion.getConstructor();
             comp.startNode();
             // On the first composition the node is created; on later passes the existing node is
@@ -83,10 +83,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
             } else {
                 comp.useNode();
             }
-            ComposeLambda s1 = Defaults.defaultIcons;
-            LauncherComposables.updateComposerValue(comp, s1, lm);
+            Function2 s1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            LauncherComposables.setComposerValue(comp, s1, lm);
             Function2 s2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(comp, s2, cpl);
+            LauncherComposables.setComposerValue(comp, s2, cpl);
             Function2 s3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when inserting or when the remembered value differs from the
             // captured key hash. This avoids rewriting an unchanged key on every pass.
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ComposeUtils.writeFrame(prevState, comp, prevState, s3);
             }
             Function2 s4 = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(comp, s4, stamped);
+            LauncherComposables.setComposerValue(comp, s4, stamped);
 
             TextAppearance ttlStyle = TextStyles2.title;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle, comp, 0, 1572864, 65530);
@@ -120,12 +120,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 } else {
                     comp.useNode();
                 }
-                LauncherComposables.updateComposerValue(comp, s1, qrCol);
-                LauncherComposables.updateComposerValue(comp, s2, qrCpl);
+                LauncherComposables.setComposerValue(comp, s1, qrCol);
+                LauncherComposables.setComposerValue(comp, s2, qrCpl);
                 if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), qrState)) {
                     ComposeUtils.writeFrame(qrState, comp, qrState, s3);
                 }
-                LauncherComposables.updateComposerValue(comp, s4, qrMod);
+                LauncherComposables.setComposerValue(comp, s4, qrMod);
                 BitmapImage qrPainterObj = new BitmapImage(qrBitmap);
                 // title must be non-null whenever a bitmap is shown, because concat is called on
                 // it. The result is used as the image description.
@@ -158,12 +158,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
             } else {
                 comp.useNode();
             }
-            LauncherComposables.updateComposerValue(comp, s1, cc1);
-            LauncherComposables.updateComposerValue(comp, s2, btnCpl);
+            LauncherComposables.setComposerValue(comp, s1, cc1);
+            LauncherComposables.setComposerValue(comp, s2, btnCpl);
             if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), btnState)) {
                 ComposeUtils.writeFrame(btnState, comp, btnState, s3);
             }
-            LauncherComposables.updateComposerValue(comp, s4, btnMod);
+            LauncherComposables.setComposerValue(comp, s4, btnMod);
             TextAppearance btnTxtStyle = TextStyles2.body;
             long cancelTint = DayNightTheme.activeColors.secondaryText;
             Modifier cancelMod = DayNightTheme.themedSurface(fill, false, null, null, null, onClose, comp, 6, 31);
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             int prevState1 = composer2.getCompoundKeyHash();
             CompositionLocalMap compLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 applier1 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -291,13 +291,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 composer2.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer2, Defaults.defaultIcons, colMeasure1);
-            LauncherComposables.updateComposerValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compLocals1);
+            LauncherComposables.setComposerValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), colMeasure1);
+            LauncherComposables.setComposerValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compLocals1);
             Function2 downExtra = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), prevState1)) {
                 ComposeUtils.writeFrame(prevState1, composer2, prevState1, downExtra);
             }
-            LauncherComposables.updateComposerValue(composer2, ComposeUiNode.Companion.getSetModifier(), compModifier1);
+            LauncherComposables.setComposerValue(composer2, ComposeUiNode.Companion.getSetModifier(), compModifier1);
 
             TextAppearance sectionTitleStyle1 = TextStyles2.caption;
             int themeStable = ThemeState.stable;
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // sharedConfig is the sentinel that rememberedValue returns when nothing has been
                 // stored yet. Comparing against it decides whether a closure must be created for
                 // the first time.
-                ArrangementMode x2 = SharedDefaults.sharedConfig;
+                Object x2 = Composer.Companion.getEmpty();
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     int snap1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap cm3 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 cons3 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -395,16 +395,16 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
                     Function2 measureProducer = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer2, measureProducer, rowMeasureA);
+                    LauncherComposables.setComposerValue(composer2, measureProducer, rowMeasureA);
 
                     Function2 decorCpl1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer2, decorCpl1, cm3);
+                    LauncherComposables.setComposerValue(composer2, decorCpl1, cm3);
                     Function2 nodreLocalProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap1)) {
                         ComposeUtils.writeFrame(snap1, composer2, snap1, nodreLocalProducer1);
                     }
                     Function2 axModifierProducer = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, rowColumnModifier);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, rowColumnModifier);
 
                     Modifier rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     CardConfig rowCfg1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
@@ -419,13 +419,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, measureProducer, colMeasure2);
+                    LauncherComposables.setComposerValue(composer2, measureProducer, colMeasure2);
 
-                    LauncherComposables.updateComposerValue(composer2, decorCpl1, cm4);
+                    LauncherComposables.setComposerValue(composer2, decorCpl1, cm4);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap2)) {
                         ComposeUtils.writeFrame(snap2, composer2, snap2, nodreLocalProducer1);
                     }
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, rowMod2);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, rowMod2);
 
                     TextAppearance ttlStyle1 = TextStyles2.title;
                     ComposeHelpers.showLabeledText("自定义环境光", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle1, composer2, 6, 0, 65530);
@@ -460,12 +460,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, measureProducer, merged16);
-                    LauncherComposables.updateComposerValue(composer2, decorCpl1, btnEntry1);
+                    LauncherComposables.setComposerValue(composer2, measureProducer, merged16);
+                    LauncherComposables.setComposerValue(composer2, decorCpl1, btnEntry1);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), btnSnap1)) {
                         ComposeUtils.writeFrame(btnSnap1, composer2, btnSnap1, nodreLocalProducer1);
                     }
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, btnWrapMod1);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, btnWrapMod1);
 
                     long txtClr5A = DayNightTheme.activeColors.secondaryText;
                     Modifier marginMod1 = androidx.compose.foundation.layout.a.o(baseMod, 0.0f, 0.0f, 24.0f, 0.0f, 11);
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     int fwd1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodReq2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -556,10 +556,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
                     Function2 captureFlag = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, root);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, root);
 
                     Function2 hostVal1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, effVal);
 
                     Function2 axProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
@@ -567,7 +567,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
 
                     Function2 axModifierProducer = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, effVal11);
 
                     Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.62f);
                     Modifier rightModels = androidx.compose.foundation.layout.d.c(leftModifier, 0.68f);
@@ -582,7 +582,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // The card gets its own click handler, separate from the scrim's onClose. It
                     // captures nothing from this call, so it is created once and never refreshed.
                     Object snapClosure1 = composer2.rememberedValue();
-                    ArrangementMode x2 = SharedDefaults.sharedConfig;
+                    Object x2 = Composer.Companion.getEmpty();
                     if (snapClosure1 == x2) {
                         snapClosure1 = new ActionLambda(18);
                         composer2.updateRememberedValue(snapClosure1);
@@ -600,14 +600,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, dialogMeasure);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, dialogMeasure);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, dialogLocals);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, dialogLocals);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
                         ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, dialogNodeMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, dialogNodeMod);
 
                     Modifier merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     VerticalSpacing stFrag = LayoutUtils.columnArrangement;
@@ -622,14 +622,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseModifier);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, baseModifier);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, effIf1);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, effIf1);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
                         ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effMod1);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, effMod1);
 
                     Modifier contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
@@ -643,14 +643,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, mvtFrag);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, mvtFrag);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, initializedAny);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, initializedAny);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), stage1)) {
                         ComposeUtils.writeFrame(stage1, composer2, stage1, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, contentModifier);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, contentModifier);
 
                     CardConfig shpCfg1 = new CardConfig(8.0f, true, cm4);
                     LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
@@ -664,14 +664,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, colMeasure1);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, colMeasure1);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, titleLocals);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, titleLocals);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), titleKey)) {
                         ComposeUtils.writeFrame(titleKey, composer2, titleKey, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, titleNodeMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, titleNodeMod);
 
                     TextAppearance intStyle = TextStyles2.heading;
                     ComposeHelpers.showLabeledText("添加 APP 到 Dock", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 1572864, 65530);
@@ -691,14 +691,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, setterRow);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, setterRow);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, addCpl);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, addCpl);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), addState)) {
                         ComposeUtils.writeFrame(addState, composer2, addState, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, addMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, addMod);
 
                     CacheMode plusImg = BorderUtils.closeIcon();
                     long btTint = DayNightTheme.activeColors.secondaryText;
@@ -727,14 +727,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             composer2.useNode();
                         }
 
-                        LauncherComposables.updateComposerValue(composer2, captureFlag, basePckr);
+                        LauncherComposables.setComposerValue(composer2, captureFlag, basePckr);
 
-                        LauncherComposables.updateComposerValue(composer2, hostVal1, apiDta);
+                        LauncherComposables.setComposerValue(composer2, hostVal1, apiDta);
                         if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), smExec)) {
                             ComposeUtils.writeFrame(smExec, composer2, smExec, axProducer1);
                         }
 
-                        LauncherComposables.updateComposerValue(composer2, axModifierProducer, apiMod);
+                        LauncherComposables.setComposerValue(composer2, axModifierProducer, apiMod);
 
                         ComposeHelpers.showLabeledText(vm, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 0, 1572864, 65530);
                         composer2.endNode();
@@ -798,7 +798,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     int fwd1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodReq2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -807,10 +807,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
                     Function2 captureFlag = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, root);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, root);
 
                     Function2 hostVal1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, effVal);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, effVal);
 
                     Function2 axProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
@@ -818,7 +818,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
 
                     Function2 axModifierProducer = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effVal11);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, effVal11);
 
                     Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.6f);
                     Modifier gClsRef = androidx.compose.foundation.layout.d.t(leftModifier, 448.0f, 640.0f);
@@ -831,7 +831,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // Click handler for the dialog card, remembered once because it captures
                     // nothing from this call.
                     Object snapClosure1 = composer2.rememberedValue();
-                    if (snapClosure1 == SharedDefaults.sharedConfig) {
+                    if (snapClosure1 == Composer.Companion.getEmpty()) {
                         snapClosure1 = new ClickLambda(17);
                         composer2.updateRememberedValue(snapClosure1);
                     }
@@ -849,14 +849,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, dialogMeasure);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, dialogMeasure);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, dialogLocals);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, dialogLocals);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
                         ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, dialogNodeMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, dialogNodeMod);
 
                     Modifier merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     CardConfig baseCD = new CardConfig(24.0f, true, cm3);
@@ -871,14 +871,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseModifier);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, baseModifier);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, effIf1);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, effIf1);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
                         ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, effMod1);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, effMod1);
 
                     TextAppearance intStyle = TextStyles2.title;
                     ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
@@ -894,12 +894,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, statusCardMeasure);
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, statusCardLocals);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, statusCardMeasure);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, statusCardLocals);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), statusCardKey)) {
                         ComposeUtils.writeFrame(statusCardKey, composer2, statusCardKey, axProducer1);
                     }
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, statusCardNodeMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, statusCardNodeMod);
 
                     Modifier chipMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ContextPermissions.clip(viewport, secPnl), Color2.withAlpha(0.2f, presentation.chipColor), card2), 16.0f, 8.0f);
                     RowColumnMeasure chipMeasure = ComposeCaches.boxPolicy(axName, false);
@@ -912,12 +912,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, chipMeasure);
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, chipLocals);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, chipMeasure);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, chipLocals);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), chipKey)) {
                         ComposeUtils.writeFrame(chipKey, composer2, chipKey, axProducer1);
                     }
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, chipNodeMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, chipNodeMod);
 
                     String title = presentation.title;
                     TextAppearance captionStyle = TextStyles2.caption;
@@ -963,12 +963,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, vinCardMeasure);
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, vinCardLocals);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, vinCardMeasure);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, vinCardLocals);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), vinCardKey)) {
                         ComposeUtils.writeFrame(vinCardKey, composer2, vinCardKey, axProducer1);
                     }
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, vinCardNodeMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, vinCardNodeMod);
 
                     ComposeHelpers.showLabeledText("当前车辆车架号（VIN）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
                     String vin = vinInfo.vin;
@@ -1030,12 +1030,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, itemsMeasure);
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, itemsLocals);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, itemsMeasure);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, itemsLocals);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), itemsKey)) {
                         ComposeUtils.writeFrame(itemsKey, composer2, itemsKey, axProducer1);
                     }
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, itemsNodeMod);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, itemsNodeMod);
                     LauncherComposables.dataItemRow("总里程", composer2, 6);
                     LauncherComposables.dataItemRow("剩余流量", composer2, 6);
                     LauncherComposables.dataItemRow("胎压数据", composer2, 6);
@@ -1058,14 +1058,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseColFrag1);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, baseColFrag1);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, hdlDebug);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, hdlDebug);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseRefl0)) {
                         ComposeUtils.writeFrame(baseRefl0, composer2, baseRefl0, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, stCmp1C);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, stCmp1C);
 
                     Modifier midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.activeColors.accent, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
 
@@ -1080,14 +1080,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, captureFlag, baseClzRef1);
+                    LauncherComposables.setComposerValue(composer2, captureFlag, baseClzRef1);
 
-                    LauncherComposables.updateComposerValue(composer2, hostVal1, dValues);
+                    LauncherComposables.setComposerValue(composer2, hostVal1, dValues);
                     if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseInit1)) {
                         ComposeUtils.writeFrame(baseInit1, composer2, baseInit1, axProducer1);
                     }
 
-                    LauncherComposables.updateComposerValue(composer2, axModifierProducer, stCmp1F);
+                    LauncherComposables.setComposerValue(composer2, axModifierProducer, stCmp1F);
 
                     ComposeHelpers.showLabeledText("知道了", null, Color2.white, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pStyle1, composer2, 390, 0, 65018);
                     // The five closes end, in order: the button box, the button row, the body

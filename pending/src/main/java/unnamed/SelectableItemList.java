@@ -29,7 +29,7 @@ public final class SelectableItemList extends r93 implements vh2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SlotSentinel empty = ComposerCache.emptySlot;
+        Object empty = ComposerCache.emptySlot;
         int selectedIndex = this.selectedIndex;
         List items = this.items;
         Function1 onSelect = this.onSelect;

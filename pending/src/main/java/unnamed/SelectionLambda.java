@@ -81,7 +81,7 @@ public final class SelectionLambda implements Function3 {
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = FlowProducer.materialize(composer, panel);
-               ComposeNodeFactory.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -89,13 +89,13 @@ public final class SelectionLambda implements Function3 {
                } else {
                   composer.useNode();
                }
-               LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+               LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                Function2 columnKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, columnKeyUpdater);
                }
-               LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+               LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                // This replace group wraps the loop so that a change in the number of entries is
                // confined to it.
                composer.startReplaceGroup(-1467697198);
@@ -129,7 +129,7 @@ public final class SelectionLambda implements Function3 {
                   int rowKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
-                  ComposeNodeFactory.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -137,13 +137,13 @@ public final class SelectionLambda implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                  LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                  LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                   Function2 rowKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                      ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowKeyUpdater);
                   }
-                  LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                  LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                   // Only two entry kinds are supported. Ordinal 0 shows the fullscreen drawable,
                   // ordinal 1 the default vector, and any other kind throws.
                   int ordinal = entry.kind.ordinal();

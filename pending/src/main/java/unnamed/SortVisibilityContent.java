@@ -75,7 +75,7 @@ public final class SortVisibilityContent implements Function4 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillWidth);
-            ComposeNodeFactory.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A layout node is created only on first insertion. Later recompositions reuse the
@@ -85,15 +85,15 @@ public final class SortVisibilityContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when inserting or when it differs from the
             // stored value.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, keyHashSetter);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             DockUiComponents.showSectionHeader(
                     "\u9879\u76ee\u6392\u5e8f\u4e0e\u663e\u9690",
                     "\u957f\u6309\u53ef\u62d6\u52a8\u4fee\u6539\u987a\u5e8f\uff0c\u5f00\u5173\u63a7\u5236\u663e\u793a\u548c\u9690\u85cf\u3002",

@@ -85,9 +85,9 @@ public abstract class StatusBarPanels {
             composer.useNode();
          }
          UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
-         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          // The key hash is written only on insert or when the remembered hash differs, which
          // avoids a redundant write on every recomposition.
@@ -95,7 +95,7 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
-         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
@@ -108,12 +108,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
          PageSpec titleStyle = TextStyles2.titleStyle;
          long titleColor;
          if (selected) {
@@ -195,15 +195,15 @@ public abstract class StatusBarPanels {
             composer.useNode();
          }
          UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
-         LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
+         LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
-         LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          // The end padding of 64dp leaves room beside the text for the 48dp badge drawn at the top
@@ -221,12 +221,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
          PageSpec titleStyle = TextStyles2.titleStyle;
          long titleColor;
          if (selected) {
@@ -286,13 +286,13 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, columnPolicy);
-         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, columnModifier);
+         LauncherComposables.setComposerValue(composer, NodeOps.setModifier, columnModifier);
          composer.startReplaceGroup(693239699);
          // Each iteration consumes one remembered slot in list order. Reordering entries shifts
          // which slot an entry reads, and the `changedInstance(entry)` test then forces a new
@@ -379,7 +379,7 @@ public abstract class StatusBarPanels {
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+         Object emptyMarker = ComposerConstants.EMPTY;
          // A defaulted subtitle uses one remembered function, created on the first pass and reused
          // after that.
          if (subtitleDefault != 0) {
@@ -404,13 +404,13 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
-         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, rowModifier);
+         LauncherComposables.setComposerValue(composer, NodeOps.setModifier, rowModifier);
          composer.startReplaceGroup(1621481445);
          for (ListEntry entry : (List<ListEntry>) entries) {
             Modifier itemModifier = WindowActionState.fillFraction(empty, 1.0F);
@@ -465,13 +465,13 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
-         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+         LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
+         LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
          CacheMode icon = CoroutineLauncher.defaultCacheMode();
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d",
@@ -519,15 +519,15 @@ public abstract class StatusBarPanels {
                composer.useNode();
             }
             UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             UpdateLambda setLocalMap = NodeOps.setLocalMap;
-            LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
+            LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
             UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             UpdateLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier titleModifier = boxScope.a(empty, centerStart);
             PageSpec titleStyle = TextStyles2.titleStyle;
@@ -546,12 +546,12 @@ public abstract class StatusBarPanels {
             } else {
                composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, innerPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocalMap, innerLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, innerPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, innerLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
                ComposeUtils.writeFrame(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, innerModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, innerModifier);
             // `dirty & 0xe` forwards the parts slot unchanged, since it is slot 0 in both
             // functions.
             dateTimePreviewText(parts, composer, dirty & 0xe);
@@ -576,15 +576,15 @@ public abstract class StatusBarPanels {
                composer.useNode();
             }
             UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
             UpdateLambda setLocalMap = NodeOps.setLocalMap;
-            LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+            LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
             UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             UpdateLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
             PageSpec titleStyle = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", null, DayNightTheme.colors.textPrimary,
                   0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 6, 1575984, 55290);
@@ -600,12 +600,12 @@ public abstract class StatusBarPanels {
             } else {
                composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocalMap, boxLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, boxModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             dateTimePreviewText(parts, composer, dirty & 0xe);
             // The three ends close, in order, the text box, the row and the replace group.
             composer.endNode();
@@ -666,13 +666,13 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
-         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+         LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
+         LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
          CacheMode icon = CoroutineLauncher.defaultCacheMode();
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint,
@@ -747,15 +747,15 @@ public abstract class StatusBarPanels {
             composer.useNode();
          }
          UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
-         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
-         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
@@ -769,12 +769,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          long iconTint = DayNightTheme.colors.primary;
          IconsKt.VectorIcon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), iconTint, composer,
                dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
@@ -791,12 +791,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, textColumnPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocalMap, textLocals);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, textColumnPolicy);
+         LauncherComposables.setComposerValue(composer, setLocalMap, textLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
             ComposeUtils.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, textModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, textModifier);
          PageSpec labelStyle = TextStyles2.labelStyle;
          ComposeHelpers.showLabeledText(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                0, 0, null, labelStyle, composer, dirty & 0xe, 1572864, 65530);
@@ -852,15 +852,15 @@ public abstract class StatusBarPanels {
             composer.useNode();
          }
          UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
-         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
-         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          MeasurePolicy segmentPolicy = BoxMeasure.measurePolicy(
                new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), centerVertically, composer, 54);
          int segmentKeyHash = composer.getCompoundKeyHash();
@@ -872,12 +872,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, segmentPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocalMap, segmentLocals);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, segmentPolicy);
+         LauncherComposables.setComposerValue(composer, setLocalMap, segmentLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), segmentKeyHash)) {
             ComposeUtils.writeFrame(segmentKeyHash, composer, segmentKeyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, segmentModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, segmentModifier);
          composer.startReplaceGroup(1779272938);
          // Each segment is drawn as a separate text in list order.
          for (String segment : (List<String>) parts.segments) {
@@ -976,15 +976,15 @@ public abstract class StatusBarPanels {
             composer.useNode();
          }
          UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
          UpdateLambda setLocalMap = NodeOps.setLocalMap;
-         LauncherComposables.updateComposerValue(composer, setLocalMap, rowLocals);
+         LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          UpdateLambda setModifier = NodeOps.setModifier;
-         LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          Modifier avatar = androidx.compose.foundation.a.b(
                ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), DpFactory.circle),
                DayNightTheme.colors.surface, rectangle);
@@ -998,12 +998,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, avatarPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocalMap, avatarLocals);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, avatarPolicy);
+         LauncherComposables.setComposerValue(composer, setLocalMap, avatarLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), avatarKeyHash)) {
             ComposeUtils.writeFrame(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, avatarModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, avatarModifier);
          String initial = StringUtils2.leadingText(1, item.title);
          PageSpec titleStyle = TextStyles2.titleStyle;
          ComposeHelpers.showLabeledText(initial, null, DayNightTheme.colors.primary, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -1023,12 +1023,12 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
-         LauncherComposables.updateComposerValue(composer, setLocalMap, columnLocals);
+         LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+         LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+         LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
          ComposeHelpers.showLabeledText(item.title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
          String description = item.description;
@@ -1093,7 +1093,7 @@ public abstract class StatusBarPanels {
          LayoutScope previewListState = ModifierDefaults2.rememberState(composer);
          boolean viewModelChanged = composer.changedInstance(defaultViewModel);
          Object onMove = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+         Object emptyMarker = ComposerConstants.EMPTY;
          // The move callback is rebuilt only when a different view-model instance is in use.
          if (viewModelChanged || onMove == emptyMarker) {
             onMove = new ReorderCoroutine(2, null, defaultViewModel);
@@ -1193,13 +1193,13 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
-         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
+         LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, rowModifier);
+         LauncherComposables.setComposerValue(composer, NodeOps.setModifier, rowModifier);
          // `resolvedViewModel` is assigned inside this argument list. The restart handler below
          // reads it, so the assignment must stay on this path.
          settingsSection("\u72b6\u6001\u680f\u6392\u5e8f\u4e0e\u663e\u9690",
@@ -1283,13 +1283,13 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
-         LauncherComposables.updateComposerValue(composer, NodeOps.setLocalMap, locals);
+         LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+         LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
-         LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxModifier);
+         LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
          Modifier scaled = PagerHelper.scaled(1.1F, 1.1F);
          long thumbColor = SettingsDefaults.defaultTimeout;
          androidx.compose.material3.a.a(checked, scaled, enabled,

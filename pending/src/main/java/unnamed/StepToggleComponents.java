@@ -169,7 +169,7 @@ public abstract class StepToggleComponents {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = SharedDefaults.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created once from the first selected value. Later toggles reach it only through
                 // the effect below.
@@ -368,7 +368,7 @@ public abstract class StepToggleComponents {
                 // entry differs.
                 final boolean invalid = (dirty & 0x70) == 32 | composer.changed(next.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == SharedDefaults.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new LambdaWrapper(onSelect, next, 11);
                     composer.updateRememberedValue(onClick);
                 }
@@ -385,7 +385,7 @@ public abstract class StepToggleComponents {
     }
 
     public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer composer, final int changed) {
-        final EmptyMarker empty = SharedDefaults.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(911933735);
         // The modifier slot is always forced to 0xc00000 (both bits set), so it never blocks the
         // skip test.

@@ -41,7 +41,7 @@ public final class SwitchableContent implements vh2 {
         AudioViewModel audioViewModel = this.onIconClick;
         CacheMapFlow cacheMapFlow = this.onToggleShare;
         MutableValue mutableValue = this.onValueChange;
-        ArrangementMode arrangementMode = SharedDefaults.sharedConfig;
+        Object arrangementMode = Composer.Companion.getEmpty();
         if (showTurnSignalPage) {
             composer.startReplaceGroup(1897081575);
             AudioSettingsState audioSettingsState = (AudioSettingsState) cacheMapFlow.getValue();

@@ -85,13 +85,13 @@ public final class SwitchingLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    LauncherComposables.updateNode(composer5, a41.f, rowPolicy);
-                    LauncherComposables.updateNode(composer5, a41.e, localMap);
+                    LauncherComposables.setComposerValue(composer5, a41.f, rowPolicy);
+                    LauncherComposables.setComposerValue(composer5, a41.e, localMap);
                     Function2 keyHashSetter = a41.g;
                     if (composer5.getInserting() || !ky2.q(composer5.rememberedValue(), keyHash)) {
                         yl.p(keyHash, composer5, keyHash, keyHashSetter);
                     }
-                    LauncherComposables.updateNode(composer5, a41.d, materializedModifier);
+                    LauncherComposables.setComposerValue(composer5, a41.d, materializedModifier);
                     VoiceSettingsUi.actionButton("\u626b\u7801\u914d\u7f6e", DayNightTheme.activeColors.accentColor, state5, composer5, 6);
                     composer5.endNode();
                 } else {

@@ -85,7 +85,7 @@ public final class TaggedFunction3 implements Function3 {
                // A new A_SettingsIntentAction is built only when h(context) returns true or N()
                // returns the sharedConfig marker. Otherwise the object from an earlier pass is
                // reused.
-               if (flag || remembered == SharedDefaults.sharedConfig) {
+               if (flag || remembered == Composer.Companion.getEmpty()) {
                   remembered = new A_SettingsIntentAction(context, 6);
                   composer2.updateRememberedValue(remembered);
                }

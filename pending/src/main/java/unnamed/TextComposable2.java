@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class TextComposable2 implements Function3 {
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    ColorScheme localScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -60,15 +62,15 @@ public final class TextComposable2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
                     ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
@@ -91,7 +93,7 @@ public final class TextComposable2 implements Function3 {
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    ColorScheme localScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -101,13 +103,13 @@ public final class TextComposable2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
                     ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
@@ -137,7 +139,7 @@ public final class TextComposable2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(Shapes.borderWidth, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
                     Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_SCALE, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    ColorScheme localScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -147,13 +149,13 @@ public final class TextComposable2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Placeholder shown while the text is blank
                     if (StringUtils2.isBlank(text)) {
                         // Each branch opens and closes its own replaceable group with a distinct

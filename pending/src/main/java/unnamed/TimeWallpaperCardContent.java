@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -71,9 +73,9 @@ public final class TimeWallpaperCardContent implements Function3 {
         Modifier fillMaxHeight = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
         IntrinsicSizePolicy intrinsicSizePolicyLookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
         int iN = composer.getCompoundKeyHash();
-        ArrangementMode arrangementMode = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap arrangementMode = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);
-        ComposeNodeFactory.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -81,15 +83,15 @@ public final class TimeWallpaperCardContent implements Function3 {
         } else {
             composer.useNode();
         }
-        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicSizePolicyLookupCache);
-        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), arrangementMode);
+        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicSizePolicyLookupCache);
+        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), arrangementMode);
         Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The frame is rewritten only on the inserting path or when the stored value no longer
         // equals iN.
         if (composer.getInserting() || !WallpaperCardHelpers.valuesEqual(composer.rememberedValue(), iN)) {
             ComposeUtils.writeFrame(iN, composer, iN, measurePolicy);
         }
-        LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
+        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
         LocalTime localTime = (LocalTime) this.currentTime.getValue();
         // The date is read fresh on every invocation rather than from state. A change of day only
         // appears when something else, such as currentTime, triggers recomposition.
@@ -102,7 +104,7 @@ public final class TimeWallpaperCardContent implements Function3 {
         // stored instance keeps its identity across recompositions.
         boolean zH = composer.changedInstance(locationViewModel);
         Object objN = composer.rememberedValue();
-        if (zH || objN == SharedDefaults.sharedConfig) {
+        if (zH || objN == Composer.Companion.getEmpty()) {
             objN = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "setTimeWallpaperPresetIndex", "setTimeWallpaperPresetIndex(I)V", 0, 9);
             composer.updateRememberedValue(objN);
         }
@@ -113,7 +115,7 @@ public final class TimeWallpaperCardContent implements Function3 {
         int i = this.configuration.screenWidthDp;
         boolean zH2 = composer.changedInstance(locationViewModel);
         Object objN2 = composer.rememberedValue();
-        if (zH2 || objN2 == SharedDefaults.sharedConfig) {
+        if (zH2 || objN2 == Composer.Companion.getEmpty()) {
             objN2 = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 10);
             composer.updateRememberedValue(objN2);
         }
@@ -122,7 +124,7 @@ public final class TimeWallpaperCardContent implements Function3 {
         // Keyed on both cardScale and the view model because the handler captures both.
         boolean zC = composer.changed(f) | composer.changedInstance(locationViewModel);
         Object objN3 = composer.rememberedValue();
-        if (zC || objN3 == SharedDefaults.sharedConfig) {
+        if (zC || objN3 == Composer.Companion.getEmpty()) {
             // This VisibilityHandler overload takes the scale first and the four card states in
             // first-to-fourth order. The overload further down takes them in a different order, so
             // the two must not be swapped.
@@ -135,14 +137,14 @@ public final class TimeWallpaperCardContent implements Function3 {
         Object objN4 = composer.rememberedValue();
         // Keyed on cardScale alone, since SlotHandler captures only the scale and the third and
         // fourth states.
-        if (zC2 || objN4 == SharedDefaults.sharedConfig) {
+        if (zC2 || objN4 == Composer.Companion.getEmpty()) {
             objN4 = new SlotHandler(f, this.thirdCardState, this.fourthCardState);
             composer.updateRememberedValue(objN4);
         }
         Function3 function3 = (Function3) objN4;
         boolean zH3 = composer.changedInstance(locationViewModel) | composer.changed(f);
         Object objN5 = composer.rememberedValue();
-        if (zH3 || objN5 == SharedDefaults.sharedConfig) {
+        if (zH3 || objN5 == Composer.Companion.getEmpty()) {
             // The argument order differs from the earlier handler: view model first, then second,
             // fourth, third and first state. Each overload depends on its own order.
             objN5 = new VisibilityHandler(locationViewModel, f, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState);
@@ -151,7 +153,7 @@ public final class TimeWallpaperCardContent implements Function3 {
         Function2 function22 = (Function2) objN5;
         boolean zH4 = composer.changedInstance(locationViewModel);
         Object objN6 = composer.rememberedValue();
-        if (zH4 || objN6 == SharedDefaults.sharedConfig) {
+        if (zH4 || objN6 == Composer.Companion.getEmpty()) {
             objN6 = new DockHandler(locationViewModel, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState, 1);
             composer.updateRememberedValue(objN6);
         }

@@ -204,7 +204,7 @@ public abstract class TimeWallpaperKt {
             int pathDirty = dirty & 14;
             boolean producerChanged = pathDirty == 4 | composer.changed(edgePx);
             Object producer = composer.rememberedValue();
-            ArrangementMode empty = SharedDefaults.sharedConfig;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered slot holds the empty marker on first composition. The producer is
             // rebuilt then, or when the path or edge size changes.
             if (producerChanged || producer == empty) {
@@ -285,7 +285,7 @@ public abstract class TimeWallpaperKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The Box node is opened by hand. The node is created on insert and reused otherwise,
             // then the measure policy, locals, key hash and modifier are set in that order.
@@ -297,9 +297,9 @@ public abstract class TimeWallpaperKt {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only rewritten on insert or when the stored one differs.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
@@ -307,7 +307,7 @@ public abstract class TimeWallpaperKt {
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(composer, setModifier, boxMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (!plainBackground) {
                 composer.startReplaceGroup(1341485259);
@@ -325,7 +325,7 @@ public abstract class TimeWallpaperKt {
                     // shows index 3 and -1 shows index 0.
                     int initialPage = ResultKt.clampIndex(clockIndex, WallpaperCardHelpers.getIndices(CLOCK_WALLPAPERS));
                     Object pageCount = composer.rememberedValue();
-                    ArrangementMode empty = SharedDefaults.sharedConfig;
+                    Object empty = Composer.Companion.getEmpty();
                     // The page-count provider is remembered once with no keys, so it never changes
                     // for this slot.
                     if (pageCount == empty) {
@@ -388,13 +388,13 @@ public abstract class TimeWallpaperKt {
                 composer.useNode();
             }
 
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, columnPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
-            LauncherComposables.updateComposerValue(composer, setModifier, columnMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
             ClockText(time, null, composer, dirty & 14);
             // The date line is left out when the formatted text is blank.
             if (!StringUtils2.isBlank(dateText)) {
@@ -496,7 +496,7 @@ public abstract class TimeWallpaperKt {
             // changes.
             boolean resourceChanged = composer.changed(wallpaper.resId);
             Object remembered = composer.rememberedValue();
-            ArrangementMode empty = SharedDefaults.sharedConfig;
+            Object empty = Composer.Companion.getEmpty();
             if (resourceChanged || remembered == empty) {
                 ExoPlayer created = createPlayer(context);
                 remembered = created;

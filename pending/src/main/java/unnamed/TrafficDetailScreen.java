@@ -81,15 +81,15 @@ public final class TrafficDetailScreen implements Function3 {
             else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), summaryPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), summaryLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), summaryPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), summaryLocals);
             final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is true or the stored value from
             // composer.N() differs from it.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), summaryKeyHash)) {
                 Formatter.writeFrame(summaryKeyHash, composer, summaryKeyHash, defaultMotion);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), summaryModifier);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), summaryModifier);
             final long systemUidBytes = stats.systemUidBytes;
             final int stable = ThemeConstants.STABLE;
             DataUsageScreenKt.UsageSummaryRow("\u7cfb\u7edf UID \u603b\u91cf", systemUidBytes, DayNightTheme.activeColors.systemAccent, WindowActionState.weighted(modifier2, 1.0f), composer, 6);
@@ -147,12 +147,12 @@ public final class TrafficDetailScreen implements Function3 {
             else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), infoKeyHash)) {
                 Formatter.writeFrame(infoKeyHash, composer, infoKeyHash, defaultMotion);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), infoModifier);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), infoModifier);
             String s;
             // The start time is formatted in the device's default zone. While it is null, fixed
             // placeholder text is shown instead.
@@ -185,12 +185,12 @@ public final class TrafficDetailScreen implements Function3 {
             else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, defaultMotion);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The loader shows only while loading with no features yet. Once features exist, the
             // list stays visible during a reload.
             if (stats.isLoading && stats.features.isEmpty()) {

@@ -586,7 +586,7 @@ public abstract class TrafficWidgetUtils {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -594,8 +594,8 @@ public abstract class TrafficWidgetUtils {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written to the node only on insertion or when it differs
             // from the remembered value. The same pattern appears in every node block in this
@@ -603,7 +603,7 @@ public abstract class TrafficWidgetUtils {
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int iconRes;
             switch (cameraReport.getType()) {
                 case 0:
@@ -723,7 +723,7 @@ public abstract class TrafficWidgetUtils {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -731,13 +731,13 @@ public abstract class TrafficWidgetUtils {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (!bubbleReport.getTrafficLights().isEmpty()) {
                 // Both branches open a replace group with its own key, even when the group is
                 // empty. This keeps later children at stable slot positions when a list switches
@@ -849,7 +849,7 @@ public abstract class TrafficWidgetUtils {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -857,13 +857,13 @@ public abstract class TrafficWidgetUtils {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageComposables.image(SectionHeader.painterResource(R.drawable.widget_drawable_auto_ic_edog_limit_speed_loading, 0, composer), null,
                     androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), null, ContentScales.fit, 0.0f, null, composer, 25008, 104);
             String speedText = String.valueOf(speed);
@@ -904,7 +904,7 @@ public abstract class TrafficWidgetUtils {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -912,13 +912,13 @@ public abstract class TrafficWidgetUtils {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxLayouts.box(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), padding).then(content),
                     composer, 0);
             composer.endNode();
@@ -1072,7 +1072,7 @@ public abstract class TrafficWidgetUtils {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1081,15 +1081,15 @@ public abstract class TrafficWidgetUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.setNodeValue(composer, setPolicy, boxMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, setPolicy, boxMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.setNodeValue(composer, setLocals, localMap);
+            LauncherComposables.setComposerValue(composer, setLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.setNodeValue(composer, setModifier, materialized);
+            LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(identityModifier,
                     rowWidth), 48.0f), Shapes.rounded(12.0f)), WidgetPalette.laneBackground, CoreUtils.rectangleShape), 8.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
@@ -1102,12 +1102,12 @@ public abstract class TrafficWidgetUtils {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, setPolicy, rowMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, setLocals, rowLocalMap);
+            LauncherComposables.setComposerValue(composer, setPolicy, rowMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, rowLocalMap);
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            LauncherComposables.setNodeValue(composer, setModifier, rowMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-568414007);
             for (LaneInfo lane : (List<LaneInfo>) lanes) {
                 EdogResources resources = EdogResources.INSTANCE;
@@ -1478,7 +1478,7 @@ public abstract class TrafficWidgetUtils {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1486,13 +1486,13 @@ public abstract class TrafficWidgetUtils {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Painter painter = SectionHeader.painterResource(icon.getResId(), 0, composer);
             StringBuilder sb = new StringBuilder();
             sb.append(trafficLight.getLabel());
@@ -1573,7 +1573,7 @@ public abstract class TrafficWidgetUtils {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1581,13 +1581,13 @@ public abstract class TrafficWidgetUtils {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
-            LauncherComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(665281484);
             Iterator it = trafficLights.iterator();
             while (it.hasNext()) {
@@ -1768,7 +1768,7 @@ public abstract class TrafficWidgetUtils {
 
     public static final MutableState2 collectPressedState(InteractionFlowSource source, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        EmptySentinel empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             // The state starts false. With structural equality, writing an equal value does not
             // trigger recomposition.

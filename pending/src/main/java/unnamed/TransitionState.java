@@ -78,7 +78,7 @@ public final class TransitionState {
                 } else {
                     composer.startReplaceGroup(1822709133);
                     Object remembered = composer.rememberedValue();
-                    ArrangementMode arrangementMode = SharedDefaults.sharedConfig;
+                    Object arrangementMode = Composer.Companion.getEmpty();
                     // The sentinel value means this is the first composition, so the coroutine
                     // scope holder is created here once.
                     if (remembered == arrangementMode) {

@@ -59,7 +59,7 @@ public final class UiContentLambda implements Function3 {
                 // Identity sentinel. Whenever the value read back from composer.N() is this
                 // object, a new action is built and stored, even if the change check returned
                 // false.
-                ArrangementMode arrangementMode = SharedDefaults.sharedConfig;
+                Object arrangementMode = Composer.Companion.getEmpty();
 
                 // Throws NullPointerException if the scope argument is null. modifierBox is not
                 // used otherwise in this case.
@@ -221,7 +221,7 @@ public final class UiContentLambda implements Function3 {
                 // check on that entry returns true or the sentinel is read back.
                 boolean itemChanged = composer7.changedInstance(selectedDataUsage);
                 Object itemContent = composer7.rememberedValue();
-                if (itemChanged || itemContent == SharedDefaults.sharedConfig) {
+                if (itemChanged || itemContent == Composer.Companion.getEmpty()) {
                     itemContent = new MultiFunction(selectedDataUsage, 10);
                     composer7.updateRememberedValue(itemContent);
                 }
@@ -284,7 +284,7 @@ public final class UiContentLambda implements Function3 {
                     Object openSettings = composer10.rememberedValue();
                     // The settings action captures context2 and is rebuilt when the check on that
                     // context returns true.
-                    if (contextChanged || openSettings == SharedDefaults.sharedConfig) {
+                    if (contextChanged || openSettings == Composer.Companion.getEmpty()) {
                         openSettings = new SettingsIntentAction(context2, 3);
                         composer10.updateRememberedValue(openSettings);
                     }
@@ -312,7 +312,7 @@ public final class UiContentLambda implements Function3 {
                 ModifierBox modifierBox5 = (ModifierBox) obj;
                 Composer composer11 = (Composer) obj2;
                 int bits7 = (Integer) obj3;
-                ArrangementMode arrangementMode2 = SharedDefaults.sharedConfig;
+                Object arrangementMode2 = Composer.Companion.getEmpty();
                 modifierBox5.getClass();
                 if ((bits7 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class UiContentLambda implements Function3 {
                 principalInset.getClass();
                 boolean hitChanged = composer13.changed(evaluationHit);
                 Object closeAction = composer13.rememberedValue();
-                if (hitChanged || closeAction == SharedDefaults.sharedConfig) {
+                if (hitChanged || closeAction == Composer.Companion.getEmpty()) {
                     // The close action captures evaluationHit, not currentHelpTopic, so it is
                     // rebuilt only on a change to evaluationHit. Every topic section shares it.
                     closeAction = new FlagToggle(evaluationHit, 12);
@@ -424,7 +424,7 @@ public final class UiContentLambda implements Function3 {
                     int keyHash = composer14.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey = composer14.getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
-                    ComposeNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
@@ -433,14 +433,14 @@ public final class UiContentLambda implements Function3 {
                     else {
                         composer14.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    LauncherComposables.updateComposerValue(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), viewModelKey);
+                    LauncherComposables.setComposerValue(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    LauncherComposables.setComposerValue(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), viewModelKey);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer14.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer14.rememberedValue(), keyHash))
                     {
                         ComposeUtils.writeFrame(keyHash, composer14, keyHash, keyHashSetter);
                     }
-                    LauncherComposables.updateComposerValue(composer14, ComposeUiNode.Companion.getSetModifier(), fillMaxWidth);
+                    LauncherComposables.setComposerValue(composer14, ComposeUiNode.Companion.getSetModifier(), fillMaxWidth);
                     int textDefault6 = TextDefaults.value;
                     Composer boxComposer = composer14;
                     ComposeHelpers.showLabeledText("查看更多", null, DayNightTheme.activeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, boxComposer, 6, 1572864, 65530);
@@ -472,7 +472,7 @@ public final class UiContentLambda implements Function3 {
                 int outerKeyHash = composer16.getCompoundKeyHash();
                 CompositionLocalMap outerLocalMap = composer16.getCurrentCompositionLocalMap();
                 Modifier fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
-                ComposeNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer16.startReusableNode();
                 if (composer16.getInserting()) {
@@ -482,16 +482,16 @@ public final class UiContentLambda implements Function3 {
                     composer16.useNode();
                 }
                 Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                LauncherComposables.updateComposerValue(composer16, policySetter, outerPolicy);
+                LauncherComposables.setComposerValue(composer16, policySetter, outerPolicy);
                 Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                LauncherComposables.updateComposerValue(composer16, localMapSetter, outerLocalMap);
+                LauncherComposables.setComposerValue(composer16, localMapSetter, outerLocalMap);
                 Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), outerKeyHash))
                 {
                     ComposeUtils.writeFrame(outerKeyHash, composer16, outerKeyHash, keyHashSetter2);
                 }
                 Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                LauncherComposables.updateComposerValue(composer16, modifierSetter, fillMaxWidth3);
+                LauncherComposables.setComposerValue(composer16, modifierSetter, fillMaxWidth3);
                 // An empty list shows a single hint saying there are no sync records. Otherwise
                 // every entry is listed in iteration order in a column.
                 if (list.isEmpty()) {
@@ -509,13 +509,13 @@ public final class UiContentLambda implements Function3 {
                     else {
                         emptyComposer.useNode();
                     }
-                    LauncherComposables.updateComposerValue(emptyComposer, policySetter, emptyPolicy);
-                    LauncherComposables.updateComposerValue(emptyComposer, localMapSetter, viewModelKey2);
+                    LauncherComposables.setComposerValue(emptyComposer, policySetter, emptyPolicy);
+                    LauncherComposables.setComposerValue(emptyComposer, localMapSetter, viewModelKey2);
                     if (emptyComposer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(emptyComposer.rememberedValue(), emptyKeyHash))
                     {
                         ComposeUtils.writeFrame(emptyKeyHash, emptyComposer, emptyKeyHash, keyHashSetter2);
                     }
-                    LauncherComposables.updateComposerValue(emptyComposer, modifierSetter, emptyMaterialized);
+                    LauncherComposables.setComposerValue(emptyComposer, modifierSetter, emptyMaterialized);
                     int textDefault7 = TextDefaults.value;
                     long hintColor = DayNightTheme.activeColors.textHint;
                     ComposeHelpers.showLabeledText("暂无同步记录", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, emptyComposer, 6, 1572864, 65530);
@@ -535,13 +535,13 @@ public final class UiContentLambda implements Function3 {
                     else {
                         composer16.useNode();
                     }
-                    LauncherComposables.updateComposerValue(composer16, policySetter, recordsPolicy);
-                    LauncherComposables.updateComposerValue(composer16, localMapSetter, viewModelKey3);
+                    LauncherComposables.setComposerValue(composer16, policySetter, recordsPolicy);
+                    LauncherComposables.setComposerValue(composer16, localMapSetter, viewModelKey3);
                     if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), recordsKeyHash))
                     {
                         ComposeUtils.writeFrame(recordsKeyHash, composer16, recordsKeyHash, keyHashSetter2);
                     }
-                    LauncherComposables.updateComposerValue(composer16, modifierSetter, recordsMaterialized);
+                    LauncherComposables.setComposerValue(composer16, modifierSetter, recordsMaterialized);
                     composer16.startReplaceGroup(184892024);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -575,7 +575,7 @@ public final class UiContentLambda implements Function3 {
                         // the second call would be skipped whenever the first returns true.
                         boolean sourceChanged = composer20.changed(onSourceSelected) | composer20.changed(sourceType2.ordinal());
                         Object selectAction = composer20.rememberedValue();
-                        if (sourceChanged || selectAction == SharedDefaults.sharedConfig) {
+                        if (sourceChanged || selectAction == Composer.Companion.getEmpty()) {
                             // The action captures both the callback and this source, matching the
                             // two values the change check covers.
                             selectAction = new LambdaDispatcher(onSourceSelected, sourceType2, 3);
@@ -598,7 +598,7 @@ public final class UiContentLambda implements Function3 {
                 // invocation, and the place action is rebuilt if either returns true.
                 boolean placeChanged = composer21.changed(onClick2) | composer21.changed(action2);
                 Object placeAction = composer21.rememberedValue();
-                if (placeChanged || placeAction == SharedDefaults.sharedConfig) {
+                if (placeChanged || placeAction == Composer.Companion.getEmpty()) {
                     // The action captures onClick2 together with action2, so the place card
                     // receives a no-argument callback.
                     placeAction = new LambdaDispatcher(onClick2, action2, 17);

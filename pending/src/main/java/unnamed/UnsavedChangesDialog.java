@@ -98,7 +98,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                int cardKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                Modifier cardNodeModifier = ComposeLayoutNode.materialize(composer, cardModifier);
-               ComposeNodeFactory.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                // While inserting, a new node is created from the factory. On recomposition the
@@ -110,9 +110,9 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                }
 
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               LauncherComposables.updateComposerValue(composer, setPolicy, cardPolicy);
+               LauncherComposables.setComposerValue(composer, setPolicy, cardPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               LauncherComposables.updateComposerValue(composer, setLocals, cardLocals);
+               LauncherComposables.setComposerValue(composer, setLocals, cardLocals);
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on first insertion or when the remembered value
                // differs, which avoids redundant writes.
@@ -121,7 +121,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                }
 
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               LauncherComposables.updateComposerValue(composer, setModifier, cardNodeModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, cardNodeModifier);
 
                // Column holding the texts and the button row
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
@@ -136,13 +136,13 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.updateComposerValue(composer, setPolicy, columnPolicy);
-               LauncherComposables.updateComposerValue(composer, setLocals, columnLocals);
+               LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
+               LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               LauncherComposables.updateComposerValue(composer, setModifier, columnNodeModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, columnNodeModifier);
                // The heading text depends only on modified. The body text below is the caller's
                // title.
                String heading = modified ? "\u672a\u4fdd\u5b58\u7684\u4fee\u6539"
@@ -166,13 +166,13 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.updateComposerValue(composer, setPolicy, rowPolicy);
-               LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+               LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
+               LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                   ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
-               LauncherComposables.updateComposerValue(composer, setModifier, rowNodeModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, rowNodeModifier);
 
                // The cancel box gets confirmAction through themedSurface and is the first child of
                // the row.
@@ -190,13 +190,13 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.updateComposerValue(composer, setPolicy, cancelPolicy);
-               LauncherComposables.updateComposerValue(composer, setLocals, cancelLocals);
+               LauncherComposables.setComposerValue(composer, setPolicy, cancelPolicy);
+               LauncherComposables.setComposerValue(composer, setLocals, cancelLocals);
                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), cancelKeyHash)) {
                   ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                }
 
-               LauncherComposables.updateComposerValue(composer, setModifier, cancelNodeModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, cancelNodeModifier);
                ComposeHelpers.showLabeledText("\u53d6\u6d88", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                      1572864, 65530);
                // Closes the cancel box before the next sibling opens. Each startNode must be
@@ -222,13 +222,13 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.updateComposerValue(composer, setPolicy, closePolicy);
-               LauncherComposables.updateComposerValue(composer, setLocals, closeLocals);
+               LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
+               LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKeyHash)) {
                   ComposeUtils.writeFrame(closeKeyHash, composer, closeKeyHash, setKeyHash);
                }
 
-               LauncherComposables.updateComposerValue(composer, setModifier, closeNodeModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, closeNodeModifier);
                ComposeHelpers.showLabeledText("\u76f4\u63a5\u5173\u95ed", null, SettingsDefaults.defaultTimeout, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                      composer, 6, 1572864, 65530);
                composer.endNode();
@@ -250,13 +250,13 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LauncherComposables.updateComposerValue(composer, setPolicy, savePolicy);
-               LauncherComposables.updateComposerValue(composer, setLocals, saveLocals);
+               LauncherComposables.setComposerValue(composer, setPolicy, savePolicy);
+               LauncherComposables.setComposerValue(composer, setLocals, saveLocals);
                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), saveKeyHash)) {
                   ComposeUtils.writeFrame(saveKeyHash, composer, saveKeyHash, setKeyHash);
                }
 
-               LauncherComposables.updateComposerValue(composer, setModifier, saveNodeModifier);
+               LauncherComposables.setComposerValue(composer, setModifier, saveNodeModifier);
                ComposeHelpers.showLabeledText(saveTitle, null, ActionCardComponents.textColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864,
                      65530);
                // Six nodes are open here. These calls close the save box, then the row, column and

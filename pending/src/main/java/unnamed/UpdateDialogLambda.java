@@ -100,15 +100,15 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     }
 
                     Function2 setFn = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    LauncherComposables.updateComposerValue(composer, setFn, columnPolicy);
+                    LauncherComposables.setComposerValue(composer, setFn, columnPolicy);
                     Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.updateComposerValue(composer, setDensity, locals);
+                    LauncherComposables.setComposerValue(composer, setDensity, locals);
                     Function2 setMeasure = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash)) {
                         ComposeUtils.writeFrame(hash, composer, hash, setMeasure);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    LauncherComposables.updateComposerValue(composer, setModifier, columnModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
 
 
                     // The title and message are built from the latest and recommended versions in
@@ -133,12 +133,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer, setFn, rowPolicy);
-                    LauncherComposables.updateComposerValue(composer, setDensity, locals2);
+                    LauncherComposables.setComposerValue(composer, setFn, rowPolicy);
+                    LauncherComposables.setComposerValue(composer, setDensity, locals2);
                     if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash2)) {
                         ComposeUtils.writeFrame(hash2, composer, hash2, setMeasure);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, rowModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
                     // The first box runs onDismiss when clicked.
                     Modifier cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
                     AlignmentSpec alignment = SubtypeChecker.ZERO_OFFSET;
@@ -153,12 +153,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer, setFn, boxPolicy);
-                    LauncherComposables.updateComposerValue(composer, setDensity, locals3);
+                    LauncherComposables.setComposerValue(composer, setFn, boxPolicy);
+                    LauncherComposables.setComposerValue(composer, setDensity, locals3);
                     if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash3)) {
                         ComposeUtils.writeFrame(hash3, composer, hash3, setMeasure);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, cancelModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, cancelModifier);
                     long cancelColor = DayNightTheme.activeColors.secondaryText;
                     TextComposables.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
                     // This closes the first button box; the row is still open.
@@ -180,12 +180,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer, setFn, boxPolicy2);
-                    LauncherComposables.updateComposerValue(composer, setDensity, locals4);
+                    LauncherComposables.setComposerValue(composer, setFn, boxPolicy2);
+                    LauncherComposables.setComposerValue(composer, setDensity, locals4);
                     if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash4)) {
                         ComposeUtils.writeFrame(hash4, composer, hash4, setMeasure);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, enterModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, enterModifier);
                     long enterTextColor = DayNightTheme.activeColors.primaryText;
                     TextComposables.text("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
                     composer.endNode();
@@ -203,12 +203,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         composer.useNode();
                     }
 
-                    LauncherComposables.updateComposerValue(composer, setFn, boxPolicy3);
-                    LauncherComposables.updateComposerValue(composer, setDensity, locals5);
+                    LauncherComposables.setComposerValue(composer, setFn, boxPolicy3);
+                    LauncherComposables.setComposerValue(composer, setDensity, locals5);
                     if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash5)) {
                         ComposeUtils.writeFrame(hash5, composer, hash5, setMeasure);
                     }
-                    LauncherComposables.updateComposerValue(composer, setModifier, updateModifier);
+                    LauncherComposables.setComposerValue(composer, setModifier, updateModifier);
                     long updateTextColor = SettingsDefaults.accentColor;
                     TextComposables.text("\u66f4\u65b0APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), updateTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 438, 1572864, 65528);
                     // Three nodes are still open here: the last button box, the row and the

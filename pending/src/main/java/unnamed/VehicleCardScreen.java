@@ -79,15 +79,15 @@ public final class VehicleCardScreen implements Function3 {
         } else {
             p1.useNode();
         }
-        LauncherComposables.updateComposerValue(p1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        LauncherComposables.updateComposerValue(p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+        LauncherComposables.setComposerValue(p1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        LauncherComposables.setComposerValue(p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when this condition holds; otherwise the stored value is
         // left as it is.
         if (p1.getInserting() || !WallpaperCardHelpers.equalsNullSafe(p1.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.writeFrame(compositeKeyHash, p1, compositeKeyHash, keyHashSetter);
         }
-        LauncherComposables.updateComposerValue(p1, ComposeUiNode.Companion.getSetModifier(), materialized);
+        LauncherComposables.setComposerValue(p1, ComposeUiNode.Companion.getSetModifier(), materialized);
         Modifier contentModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
         // The casts below throw ClassCastException if a delegate holds another type. The Number
         // conversions truncate, so a Float of 2.9 read through intValue() gives 2.
@@ -141,7 +141,7 @@ public final class VehicleCardScreen implements Function3 {
         // Each remembered callback is rebuilt when its inputs changed or nothing was remembered yet.
         boolean changed = p1.changedInstance(viewModel);
         Object value2 = p1.rememberedValue();
-        ArrangementMode empty = SharedDefaults.sharedConfig;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || value2 == empty) {
             // This is an arity-2 adapter for setVehicleParkedBottomMetric(int,
             // VehicleParkedBottomMetric). The arity must match the Function2 cast it later goes

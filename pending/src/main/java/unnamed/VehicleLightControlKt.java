@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.dalvevia.launcher.R;
@@ -106,9 +110,9 @@ public abstract class VehicleLightControlKt {
                     "后雾灯", null, null, (Function0) toggleAction, composer, dirty & 0x70 | 0x180, 28), 24.0F, 16.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             // Inserting means this node has no slot yet, so it is created. Otherwise the node from
@@ -119,9 +123,9 @@ public abstract class VehicleLightControlKt {
                 composer.useNode();
             }
             NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             NodeLambda setLocals = NodeOps.setLocals;
-            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             // The compound key hash is written only for a new node or when it differs from the
             // remembered one. This avoids a write on every recomposition.
@@ -129,13 +133,13 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, boxMod);
+            LauncherComposables.setComposerValue(composer, setModifier, boxMod);
             SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, NodeLambda.spacedAlignment);
             VerticalAlign rowAlign = Alignments.centerVertically;
             Modifier.Companion base = IdentityModifier.INSTANCE;
             MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(rowSpacing, rowAlign, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalScope rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -143,12 +147,12 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, rowLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
+            LauncherComposables.setComposerValue(composer, setModifier, rowMod);
             ImagePainter painter = ResourceHelpers.painter(R.drawable.ic_rear_fog_lamp, 0, composer);
             long iconTint = selected ? DayNightTheme.activeColors.accent
                     : enabled ? DayNightTheme.activeColors.iconActive
@@ -269,9 +273,9 @@ public abstract class VehicleLightControlKt {
                     BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 32.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -280,20 +284,20 @@ public abstract class VehicleLightControlKt {
                 composer.useNode();
             }
             NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             NodeLambda setLocals = NodeOps.setLocals;
-            LauncherComposables.updateComposerValue(composer, setLocals, boxLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, boxMod);
+            LauncherComposables.setComposerValue(composer, setModifier, boxMod);
             SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
             HorizontalAlign startAlign = Alignments.start;
             MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
-            LocalScope contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -301,16 +305,16 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, contentPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, contentLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, contentPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, contentLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKeyHash)) {
                 ComposeUtils.writeFrame(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, contentMod);
+            LauncherComposables.setComposerValue(composer, setModifier, contentMod);
             MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalScope headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -318,12 +322,12 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, headerPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, headerLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, headerPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, headerLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, headerMod);
+            LauncherComposables.setComposerValue(composer, setModifier, headerMod);
             TextStyleSpec titlePageSpec = TextStyles2.subtitleStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.titleText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -461,9 +465,9 @@ public abstract class VehicleLightControlKt {
                     dirty >> 3 & 0x70 | dirty << 6 & 0x380 | dirty << 9 & 0x380000, 28), 24.0F, 24.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalScope boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeLayoutNode.materialize(composer, paddedMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -471,13 +475,13 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, NodeOps.setLocals, boxLocals);
+            LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, NodeOps.setLocals, boxLocals);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, boxMod);
+            LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxMod);
             TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
             long textColor;
             // Disabled wins over selected: a disabled label stays bodyText even if selected.
@@ -533,9 +537,9 @@ public abstract class VehicleLightControlKt {
                     DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
-            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposeLayoutNode.materialize(composer, insetMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -544,22 +548,22 @@ public abstract class VehicleLightControlKt {
                 composer.useNode();
             }
             NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             NodeLambda setLocals = NodeOps.setLocals;
-            LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
+            LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, composedMod);
+            LauncherComposables.setComposerValue(composer, setModifier, composedMod);
 
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier contentMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.getCompoundKeyHash();
-            LocalScope rowMergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposeLayoutNode.materialize(composer, contentMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -567,18 +571,18 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, rowMergedDefaults);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, rowMergedDefaults);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
                 ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
+            LauncherComposables.setComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
             MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
-            LocalScope col1MergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap col1MergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -586,12 +590,12 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, colPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, col1MergedDefaults);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, colPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, col1MergedDefaults);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
                 ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, col1ComposedMod);
+            LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
 
             TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.bodyText,
@@ -700,9 +704,9 @@ public abstract class VehicleLightControlKt {
                     24.0F, 24.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.center, false);
             int localCtx = composer.getCompoundKeyHash();
-            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposeLayoutNode.materialize(composer, paddedMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -710,13 +714,13 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
-            LauncherComposables.updateComposerValue(composer, NodeOps.setLocals, mergedDefaults);
+            LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, NodeOps.setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, NodeOps.setModifier, composedMod);
+            LauncherComposables.setComposerValue(composer, NodeOps.setModifier, composedMod);
             String itemLabel = option.label;
             TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
             long textColor;
@@ -844,9 +848,9 @@ public abstract class VehicleLightControlKt {
 
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
-            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier wrappedMod = ComposeLayoutNode.materialize(composer, panelMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -855,22 +859,22 @@ public abstract class VehicleLightControlKt {
                 composer.useNode();
             }
             NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             NodeLambda setLocals = NodeOps.setLocals;
-            LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
+            LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, wrappedMod);
+            LauncherComposables.setComposerValue(composer, setModifier, wrappedMod);
 
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.getCompoundKeyHash();
-            LocalScope rowMergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposeLayoutNode.materialize(composer, fillMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -878,18 +882,18 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, rowMergedDefaults);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, rowMergedDefaults);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
                 ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, rowMod);
+            LauncherComposables.setComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
             MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
-            LocalScope col1MergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap col1MergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier col1ComposedMod = ComposeLayoutNode.materialize(composer, col1Mod);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -897,12 +901,12 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, colPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, col1MergedDefaults);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, colPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, col1MergedDefaults);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
                 ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, col1ComposedMod);
+            LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
 
             TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText("后视镜折叠", null, DayNightTheme.activeColors.bodyText,
@@ -920,7 +924,7 @@ public abstract class VehicleLightControlKt {
             MeasurePolicy actionPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(16.0F, true, spacedAlignment),
                     Alignments.top, composer, 6);
             int actionLocalCtx = composer.getCompoundKeyHash();
-            LocalScope actionMergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier actionMod = ComposeLayoutNode.materialize(composer, actionRowMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -928,12 +932,12 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, actionPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, actionMergedDefaults);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, actionPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, actionMergedDefaults);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), actionLocalCtx)) {
                 ComposeUtils.writeFrame(actionLocalCtx, composer, actionLocalCtx, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, actionMod);
+            LauncherComposables.setComposerValue(composer, setModifier, actionMod);
 
             int onActionDirty = dirty & 0x380;
             // Both button callbacks are rebuilt only when the onAction slot (bits 7-9) reads
@@ -1002,9 +1006,9 @@ public abstract class VehicleLightControlKt {
             HorizontalAlign startAlign = Alignments.start;
             MeasurePolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
             int pageKeyHash = composer.getCompoundKeyHash();
-            LocalScope pageLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMod = ComposeLayoutNode.materialize(composer, scrollMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1013,19 +1017,19 @@ public abstract class VehicleLightControlKt {
                 composer.useNode();
             }
             NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, pagePolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, pagePolicy);
             NodeLambda setLocals = NodeOps.setLocals;
-            LauncherComposables.updateComposerValue(composer, setLocals, pageLocals);
+            LauncherComposables.setComposerValue(composer, setLocals, pageLocals);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), pageKeyHash)) {
                 ComposeUtils.writeFrame(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, pageMod);
+            LauncherComposables.setComposerValue(composer, setModifier, pageMod);
             MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
                     new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalScope headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1033,12 +1037,12 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, headerPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, headerLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, headerPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, headerLocals);
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, headerMod);
+            LauncherComposables.setComposerValue(composer, setModifier, headerMod);
             TextStyleSpec headlinePageSpec = TextStyles2.headlineStyle;
             int token = ThemeInit.token;
             ComposeHelpers.showLabeledText("车辆管理", null, DayNightTheme.activeColors.titleText,
@@ -1158,9 +1162,9 @@ public abstract class VehicleLightControlKt {
                     DayNightTheme.activeColors.border, bgMod, CornerShapes.rounded(12.0F)), 24.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
-            LocalScope mergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier wrapMod = ComposeLayoutNode.materialize(composer, insetMod);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 block = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1169,20 +1173,20 @@ public abstract class VehicleLightControlKt {
                 composer.useNode();
             }
             NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             NodeLambda setLocals = NodeOps.setLocals;
-            LauncherComposables.updateComposerValue(composer, setLocals, mergedDefaults);
+            LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
             NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
-            LauncherComposables.updateComposerValue(composer, setModifier, wrapMod);
+            LauncherComposables.setComposerValue(composer, setModifier, wrapMod);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, NodeLambda.spacedAlignment);
             Modifier.Companion columnMod = IdentityModifier.INSTANCE;
             MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
             int contentLocalCtx = composer.getCompoundKeyHash();
-            LocalScope contentMergedDefaults = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier valueColumnMod = ComposeLayoutNode.materialize(composer, columnMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1190,13 +1194,13 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, contentPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocals, contentMergedDefaults);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, contentPolicy);
+            LauncherComposables.setComposerValue(composer, setLocals, contentMergedDefaults);
             if (composer.getInserting()
                     || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentLocalCtx)) {
                 ComposeUtils.writeFrame(contentLocalCtx, composer, contentLocalCtx, setKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, valueColumnMod);
+            LauncherComposables.setComposerValue(composer, setModifier, valueColumnMod);
             TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.bodyText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,

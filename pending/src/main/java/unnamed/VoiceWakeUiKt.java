@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +67,7 @@ public abstract class VoiceWakeUiKt {
             // << 3, filling the first two slots.
             VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
             int rootKey = composer.getCompoundKeyHash();
-            CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node; later compositions reuse the existing
@@ -93,7 +95,7 @@ public abstract class VoiceWakeUiKt {
             HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(16.0F, true, alignment),
                     centerAlignment, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -117,7 +119,7 @@ public abstract class VoiceWakeUiKt {
             VerticalStackPolicy titlePolicy = LayoutPolicies.rowPolicy(StackArrangements.start, startAlignment,
                     composer, 0);
             int titleKey = composer.getCompoundKeyHash();
-            CompositionLocals titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposeLayoutNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -150,7 +152,7 @@ public abstract class VoiceWakeUiKt {
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
             VerticalStackPolicy contentPolicy = LayoutPolicies.rowPolicy(contentSpacing, startAlignment, composer, 6);
             int contentKey = composer.getCompoundKeyHash();
-            CompositionLocals contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ComposeLayoutNode.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -235,7 +237,7 @@ public abstract class VoiceWakeUiKt {
             HorizontalStackPolicy rowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(16.0F, true, alignment),
                     SubtypeChecker.ZERO_SCALE, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
-            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -262,7 +264,7 @@ public abstract class VoiceWakeUiKt {
             VerticalStackPolicy textPolicy = LayoutPolicies.rowPolicy(new DefaultSpacing(8.0F, true, alignment),
                     SubtypeChecker.NEG_SCALE_ALT, composer, 6);
             int textKey = composer.getCompoundKeyHash();
-            CompositionLocals textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposeLayoutNode.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -353,7 +355,7 @@ public abstract class VoiceWakeUiKt {
                 HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
                 VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
                 int rootKey = composer.getCompoundKeyHash();
-                CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -377,7 +379,7 @@ public abstract class VoiceWakeUiKt {
                 HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true, alignment),
                         SubtypeChecker.ZERO_SCALE, composer, 54);
                 int headerKey = composer.getCompoundKeyHash();
-                CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = ComposeLayoutNode.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -426,7 +428,7 @@ public abstract class VoiceWakeUiKt {
                 ImeActionHolder topAlignment = SubtypeChecker.NEG_SCALE;
                 HorizontalStackPolicy togglePolicy = BoxMeasure.columnPolicy(toggleSpacing, topAlignment, composer, 6);
                 int toggleKey = composer.getCompoundKeyHash();
-                CompositionLocals toggleLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = ComposeLayoutNode.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -469,7 +471,7 @@ public abstract class VoiceWakeUiKt {
                 VerticalStackPolicy sectionsPolicy = LayoutPolicies.rowPolicy(new DefaultSpacing(16.0F, true, alignment),
                         startAlignment, composer, 6);
                 int sectionsKey = composer.getCompoundKeyHash();
-                CompositionLocals sectionsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionsModifier = ComposeLayoutNode.materialize(composer, sectionsWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -488,7 +490,7 @@ public abstract class VoiceWakeUiKt {
                 HorizontalStackPolicy firstRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
                         alignment), topAlignment, composer, 6);
                 int firstRowKey = composer.getCompoundKeyHash();
-                CompositionLocals firstRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstRowModifier = ComposeLayoutNode.materialize(composer, firstRowWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -565,7 +567,7 @@ public abstract class VoiceWakeUiKt {
                 HorizontalStackPolicy secondRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
                         alignment), topAlignment, composer, 6);
                 int secondRowKey = composer.getCompoundKeyHash();
-                CompositionLocals secondRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowModifier = ComposeLayoutNode.materialize(composer, secondRowWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -648,7 +650,7 @@ public abstract class VoiceWakeUiKt {
                 HorizontalStackPolicy thirdRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
                         alignment), topAlignment, composer, 6);
                 int thirdRowKey = composer.getCompoundKeyHash();
-                CompositionLocals thirdRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thirdRowModifier = ComposeLayoutNode.materialize(composer, thirdRowWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

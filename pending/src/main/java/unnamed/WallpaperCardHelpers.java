@@ -862,7 +862,7 @@ public abstract class WallpaperCardHelpers {
         DisplayMode2 fullscreenMode = DisplayMode2.FULLSCREEN;
         SharedSingletons structuralPolicy = SharedSingletons.structural;
         Modifier.Companion companion = IdentityModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         composer.startRestartGroup(-1171697499);
         int dirty = changed | (composer.changed(cardWidth) ? 32 : 16)
                 | (composer.changedInstance(onDragProgress) ? 256 : 128);
@@ -1002,7 +1002,7 @@ public abstract class WallpaperCardHelpers {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, dimensionsModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node is emitted in the same order. Start the node, create it when
             // inserting or reuse it otherwise. Then set the measure policy, the locals, the key
@@ -1015,15 +1015,15 @@ public abstract class WallpaperCardHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, boxMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(composer, setLocalMap, currentCompositionLocals);
+            LauncherComposables.setComposerValue(composer, setLocalMap, currentCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(composer, setModifier, composedRootModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, composedRootModifier);
             androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
             if ((Boolean) menuOpenState.getValue()) {
                 // The two branches use different replace-group keys, so the overlay's remembered
@@ -1087,12 +1087,12 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, stripMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, setLocalMap, stripCompositionLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, stripMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, stripCompositionLocals);
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), stripCompositeKeyHash)) {
                 ComposeUtils.writeFrame(stripCompositeKeyHash, composer, stripCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, materializedStripModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, materializedStripModifier);
             Modifier stripPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(companion,
                     0.0F, 8.0F + shadowStrength, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             Function2 centerAligner = NodeSetter.centerAligner;
@@ -1107,12 +1107,12 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, stripContentPolicy);
-            LauncherComposables.updateComposerValue(composer, setLocalMap, stripContentLocals);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, stripContentPolicy);
+            LauncherComposables.setComposerValue(composer, setLocalMap, stripContentLocals);
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), stripContentHash)) {
                 ComposeUtils.writeFrame(stripContentHash, composer, stripContentHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, setModifier, stripContentModifier);
+            LauncherComposables.setComposerValue(composer, setModifier, stripContentModifier);
             composer.startReplaceGroup(1817464604);
             // Three 8-unit circles in the dot colour.
             for (int dot = 0; dot < 3; dot++) {
@@ -1235,7 +1235,7 @@ public abstract class WallpaperCardHelpers {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1243,13 +1243,13 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
             renderText(textPair.text, activeStyle, textColor, null, composer, 384, 8);
             String secondaryLine = textPair.suffix;
             // A null or blank suffix draws nothing. It still opens an empty group with its own key
@@ -1341,7 +1341,7 @@ public abstract class WallpaperCardHelpers {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1349,13 +1349,13 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
             // outline copy drawn under the main text
             TextStyleSpec shadowStyle = TextStyleSpec.copy(primaryStyle, 0L, 0L, null, null, 0L,
                     new TextShadow(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
@@ -1667,7 +1667,7 @@ public abstract class WallpaperCardHelpers {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedPaddingModifier = ComposeLayoutNode.materialize(composer, timePart);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1675,13 +1675,13 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedPaddingModifier);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedPaddingModifier);
             composer.startReplaceGroup(714863474);
             for (DesktopClockLine line : (ArrayList<DesktopClockLine>) lines) {
                 // A line's emphasized flag picks lunarTextStyle with lunarHeight; other lines get
@@ -2252,7 +2252,7 @@ public abstract class WallpaperCardHelpers {
             // Remembered slots are matched by call order. The sequence of rememberedValue calls
             // below must be the same on every composition, or later slots read the wrong objects.
             Object mapViewValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (mapViewValue == empty) {
                 mapViewValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(mapViewValue);
@@ -2617,7 +2617,7 @@ public abstract class WallpaperCardHelpers {
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeLayoutNode.materialize(composer, rootModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2626,15 +2626,15 @@ public abstract class WallpaperCardHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.updateComposerValue(composer, setMeasurePolicy, rootPolicy);
+            LauncherComposables.setComposerValue(composer, setMeasurePolicy, rootPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.updateComposerValue(composer, setLocalMap, rootLocals);
+            LauncherComposables.setComposerValue(composer, setLocalMap, rootLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), rootHash)) {
                 ComposeUtils.writeFrame(rootHash, composer, rootHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.updateComposerValue(composer, setModifier, rootMaterialized);
+            LauncherComposables.setComposerValue(composer, setModifier, rootMaterialized);
             LocalTime currentTime = (LocalTime) currentTimeState.getValue();
             ClockDisplayMode clockDisplayMode = (ClockDisplayMode) clockModeState.getValue();
             TimeFormat currentTimeFormat = ((StatusBarConfig2) timeFormatConfigState.getValue()).timeFormat();
@@ -2788,12 +2788,12 @@ public abstract class WallpaperCardHelpers {
                 } else {
                     composer.useNode();
                 }
-                LauncherComposables.updateComposerValue(composer, setMeasurePolicy, mapPolicy);
-                LauncherComposables.updateComposerValue(composer, setLocalMap, mapLocals);
+                LauncherComposables.setComposerValue(composer, setMeasurePolicy, mapPolicy);
+                LauncherComposables.setComposerValue(composer, setLocalMap, mapLocals);
                 if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), mapHash)) {
                     ComposeUtils.writeFrame(mapHash, composer, mapHash, setCompositeKeyHash);
                 }
-                LauncherComposables.updateComposerValue(composer, setModifier, mapMaterialized);
+                LauncherComposables.setComposerValue(composer, setModifier, mapMaterialized);
                 Modifier handleBoxModifier = androidx.compose.foundation.layout.d.f(companion);
                 boolean mapInteractive = (Boolean) mapInteractiveState.getValue();
                 AppIconUtils iconUtils = AppIconUtils.INSTANCE;
@@ -2865,7 +2865,7 @@ public abstract class WallpaperCardHelpers {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, rootBackground);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2873,13 +2873,13 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedRootModifier);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedRootModifier);
             BackgroundType backgroundType = currentWallpaper.getType();
             switch (EnumSwitchMaps.BACKGROUND_TYPE_MAP[backgroundType.ordinal()]) {
                 case 1:
@@ -3083,12 +3083,12 @@ public abstract class WallpaperCardHelpers {
             } else {
                 composer.useNode();
             }
-            LauncherComposables.updateComposerValue(composer, cardSwipeState.stateUpdater, cardSwipeState);
-            LauncherComposables.updateComposerValue(composer, cardSwipeState.contextUpdater, compositionContext);
-            LauncherComposables.updateComposerValue(composer, cardSwipeState.contentUpdater, content);
-            ComposeNodeFactory.Companion.getClass();
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
-            LauncherComposables.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            LauncherComposables.setComposerValue(composer, cardSwipeState.stateUpdater, cardSwipeState);
+            LauncherComposables.setComposerValue(composer, cardSwipeState.contextUpdater, compositionContext);
+            LauncherComposables.setComposerValue(composer, cardSwipeState.contentUpdater, content);
+            ComposeUiNode.Companion.getClass();
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !equalsNullSafe(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
@@ -3142,7 +3142,7 @@ public abstract class WallpaperCardHelpers {
             int urlBits = changedDispatchIndex & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object factoryValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The factory and update lambdas are rebuilt only when url's slot reads 4 (changed).
             // Otherwise the remembered ones are reused.
             if (urlChanged != 0 || factoryValue == empty) {

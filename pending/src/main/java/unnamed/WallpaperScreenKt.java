@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.view.View;
@@ -57,7 +59,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             // The node pattern used throughout this file: capture the key hash, locals and
             // materialized modifier, open a reusable node, create it only while inserting
@@ -207,7 +209,7 @@ public abstract class WallpaperScreenKt {
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -270,7 +272,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -318,7 +320,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -397,7 +399,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -491,7 +493,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -552,7 +554,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -618,7 +620,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -708,7 +710,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -791,7 +793,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -928,7 +930,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1094,7 +1096,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1428,7 +1430,7 @@ public abstract class WallpaperScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rootModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
