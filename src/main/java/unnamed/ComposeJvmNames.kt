@@ -49,4 +49,14 @@ object ComposeJvmNames {
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
         )
     }
+
+    /** foundation `Arrangement.spacedBy(space.dp)` (the compiled form's `SpacedAligned(space, true, <start>)`). */
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+    /** foundation `Arrangement.spacedBy(space.dp, alignment)` for a horizontal alignment. */
+    @JvmStatic
+    fun spacedByHorizontal(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment)
 }

@@ -31,6 +31,11 @@ public final class NodeSetters {
     /** {@code ComposeUiNode.Companion.getSetResolvedCompositionLocals()}. */
     public static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
+    /** {@code ComposeUiNode.Companion.getSetResolvedCompositionLocals()}. */
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    /** {@code ComposeUiNode.Companion.getSetCompositeKeyHash()}. */
+    public static final Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
     private NodeSetters() {
     }
 }

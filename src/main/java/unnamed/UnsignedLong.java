@@ -58,4 +58,9 @@ public final class UnsignedLong implements Comparable {
         RadixChecks.checkRadix(10);
         return high.concat(Long.toString(remainder, 10));
     }
+
+    /** Called under this name for the packed equality of Color/ULong values. */
+    public static boolean areEqual(long first, long second) {
+        return valuesEqual(first, second);
+    }
 }

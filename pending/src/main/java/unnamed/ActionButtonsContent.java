@@ -50,12 +50,12 @@ public final class ActionButtonsContent implements Function2 {
                 } else {
                     Modifier.Companion baseModifier = IdentityModifier.INSTANCE;
                     Modifier sizedModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(baseModifier, 0.5f), ActionCardComponents.borderWidth2, 0.0f, 2);
-                    long backgroundColor = DayNightTheme.activeColors.darkColors;
+                    long backgroundColor = DayNightTheme.currentColors.surface;
                     Shape shape = ActionCardComponents.cardShape;
                     Modifier filledModifier = androidx.compose.foundation.a.b(sizedModifier, backgroundColor, shape);
                     // The border wraps the already filled modifier using the same shape, so the
                     // outline and fill share cardShape.
-                    Modifier boxModifierSpec = androidx.compose.foundation.layout.a.k(ComposeHelpers.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, filledModifier, shape), 32.0f);
+                    Modifier boxModifierSpec = androidx.compose.foundation.layout.a.k(ComposeHelpers.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, filledModifier, shape), 32.0f);
                     MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.contentAlignment, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -83,7 +83,7 @@ public final class ActionButtonsContent implements Function2 {
                     ComposeComposerHelpers.updateNode(composer, setModifier, boxModifier);
                     Modifier columnModifierSpec = androidx.compose.foundation.layout.d.g(baseModifier, 1.0f);
                     // Children of the column are spaced 24 apart.
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.horizontalAlignment, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, columnModifierSpec);
@@ -100,11 +100,11 @@ public final class ActionButtonsContent implements Function2 {
                     }
                     ComposeComposerHelpers.updateNode(composer, setModifier, columnModifier);
                     LabelStyle titleStyle = StyleHolder.titleStyle;
-                    TextComposables.showLabeledText("更多操作", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+                    TextComposables.showLabeledText("更多操作", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                     // Copy uses the primary text color, while delete uses the danger color to mark
                     // it as destructive.
-                    ActionCardComponents.actionButton("复制自动化", DayNightTheme.activeColors.textPrimary, onCopy, composer, 6);
-                    ActionCardComponents.actionButton("删除自动化", DayNightTheme.activeColors.danger, onDelete, composer, 6);
+                    ActionCardComponents.actionButton("复制自动化", DayNightTheme.currentColors.textPrimary, onCopy, composer, 6);
+                    ActionCardComponents.actionButton("删除自动化", DayNightTheme.currentColors.error, onDelete, composer, 6);
                     // These calls close the column and then the box, the reverse of their opening
                     // order. Dropping one unbalances the group tree.
                     composer.endNode();

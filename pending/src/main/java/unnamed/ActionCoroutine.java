@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ResultKt;
 
 import android.app.Application;
@@ -66,7 +69,7 @@ public final class ActionHandler2 implements Function1 {
                     int size = list.size();
                     // The item count is taken from the effects list when this runs; the key, index
                     // and content functions all read that same list.
-                    gridScopeBuilder.addSection(size, new IndexedKeyFunction(keySelector, list, 0), new ListIndexFunction(0, list), new ChangeHandler(-632812321, new ListItemContent(list, audioSettingsState, function1, 0), true));
+                    gridScopeBuilder.addSection(size, new IndexedKeyFunction(keySelector, list, 0), new ListIndexFunction(0, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, audioSettingsState, function1, 0)));
                     break;
                 }
                 case 1: {
@@ -77,7 +80,7 @@ public final class ActionHandler2 implements Function1 {
                     ArrayList files = fileEntity.files;
                     KeySelector keySelector = new KeySelector(22);
                     int size = files.size();
-                    gridScopeBuilder.addSection(size, new IndexedKeyFunction(keySelector, files, 14), new ListIndexLambda(4, files), new ChangeHandler(-632812321, new ComposableLambda2(files, function1, 0), true));
+                    gridScopeBuilder.addSection(size, new IndexedKeyFunction(keySelector, files, 14), new ListIndexLambda(4, files), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(files, function1, 0)));
                     break;
                 }
                 case 2: {
@@ -133,9 +136,9 @@ public final class ActionHandler2 implements Function1 {
                 case 7:
                     // Cases 7, 27 and default return the DAO's insert result, while 8, 18, 19 and
                     // 28 return Unit.
-                    return ChargePointDao.insertChargePoints((ChargePointDao) second, (List) first, (ConnectionSession) p0);
+                    return ChargePointDao.insertChargePoints((ChargePointDao) second, (List) first, (SQLiteConnection) p0);
                 case 8:
-                    ChargeSummaryDao.bindSummary((ChargeSummaryDao) second, (ChargeSummary) first, (ConnectionSession) p0);
+                    ChargeSummaryDao.bindSummary((ChargeSummaryDao) second, (ChargeSummary) first, (SQLiteConnection) p0);
                     break;
                 case 9: {
                     ValueProvider valueProvider = (ValueProvider) second;
@@ -248,9 +251,9 @@ public final class ActionHandler2 implements Function1 {
                 case 17: {
                     String sql = (String) second;
                     List trackIds = (List) first;
-                    ConnectionSession session = (ConnectionSession) p0;
+                    SQLiteConnection session = (SQLiteConnection) p0;
                     session.getClass();
-                    SqlStatement statement = session.prepare(sql);
+                    SQLiteStatement statement = session.prepare(sql);
                     ArrayList result;
                     try {
                         Iterator iterator = trackIds.iterator();
@@ -315,10 +318,10 @@ public final class ActionHandler2 implements Function1 {
                     return result;
                 }
                 case 18:
-                    LocalMusicDao.bindInsertUserState((LocalMusicDao) second, (LocalMusicTrackUserStateEntity) first, (ConnectionSession) p0);
+                    LocalMusicDao.bindInsertUserState((LocalMusicDao) second, (LocalMusicTrackUserStateEntity) first, (SQLiteConnection) p0);
                     break;
                 case 19:
-                    LocalMusicDao.bindInsertVolume((LocalMusicDao) second, (LocalMusicVolumeEntity) first, (ConnectionSession) p0);
+                    LocalMusicDao.bindInsertVolume((LocalMusicDao) second, (LocalMusicVolumeEntity) first, (SQLiteConnection) p0);
                     break;
                 case 20: {
                     PackageQuery packageQuery = (PackageQuery) second;
@@ -441,14 +444,14 @@ public final class ActionHandler2 implements Function1 {
                     return new SwitchDisposable(valueProvider, observer, 10);
                 }
                 case 27:
-                    return TripPointDaoImpl.insertEntities((TripPointDaoImpl) second, (List) first, (ConnectionSession) p0);
+                    return TripPointDaoImpl.insertEntities((TripPointDaoImpl) second, (List) first, (SQLiteConnection) p0);
                 case 28:
-                    TripDao.bindTripSummary((TripDao) second, (TripSummaryEntity) first, (ConnectionSession) p0);
+                    TripDao.bindTripSummary((TripDao) second, (TripSummaryEntity) first, (SQLiteConnection) p0);
                     break;
                 default:
                     // Any kind not listed above, including negatives and values past 28, lands
                     // here.
-                    VehicleBatteryCalibrationDao.insertBatch((VehicleBatteryCalibrationDao) second, (List) first, (ConnectionSession) p0);
+                    VehicleBatteryCalibrationDao.insertBatch((VehicleBatteryCalibrationDao) second, (List) first, (SQLiteConnection) p0);
                     break;
             }
             return unit;

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.room.RoomDatabase;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +48,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
                 {
                     CurveMode mode = CurveMode.CUSTOM;
                     CustomCurveController controller = (CustomCurveController) this.receiver;
-                    StateFlowImpl uiState = controller.uiState;
+                    MutableStateFlow uiState = controller.uiState;
                     CurveState state = (CurveState) uiState.getValue();
                     LocalDate endDate = state.endDate;
                     LocalDate startDate = state.startDate;
@@ -73,7 +75,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
                 }
             case 1:
                 {
-                    StateFlowImpl uiState = ((CustomCurveController) this.receiver).uiState;
+                    MutableStateFlow uiState = ((CustomCurveController) this.receiver).uiState;
                     Object value;
                     // Same retry loop as above, with the copy made from whatever value is current
                     // at each attempt.
@@ -125,7 +127,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
                 }
             case 9:
                 {
-                    StateFlowImpl installState = ((DockBarViewModel) this.receiver).musicInstallState;
+                    MutableStateFlow installState = ((DockBarViewModel) this.receiver).musicInstallState;
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
                     // The install dialog closes only when no uninstall, busy confirmation or
                     // download is under way. Otherwise the tap is ignored.
@@ -140,7 +142,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
             case 10:
                 {
                     DockBarViewModel dockBarViewModel = (DockBarViewModel) this.receiver;
-                    StateFlowImpl installState = dockBarViewModel.musicInstallState;
+                    MutableStateFlow installState = dockBarViewModel.musicInstallState;
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
                     AppleMusicStatus appleMusicStatus = downloadStatus instanceof AppleMusicStatus ? (AppleMusicStatus) downloadStatus : null;
                     if (appleMusicStatus != null) {
@@ -179,7 +181,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
             case 11:
                 {
                     DockBarViewModel dockBarViewModel2 = (DockBarViewModel) this.receiver;
-                    StateFlowImpl installState = dockBarViewModel2.musicInstallState;
+                    MutableStateFlow installState = dockBarViewModel2.musicInstallState;
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
                     DownloadConfirm downloadConfirm = downloadStatus instanceof DownloadConfirm ? (DownloadConfirm) downloadStatus : null;
                     if (downloadConfirm != null) {
@@ -207,7 +209,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
             case 13:
                 {
                     DockBarViewModel dockBarViewModel3 = (DockBarViewModel) this.receiver;
-                    StateFlowImpl installState = dockBarViewModel3.mapInstallState;
+                    MutableStateFlow installState = dockBarViewModel3.mapInstallState;
                     FolderSyncStatus folderSyncStatus = ((FloatingMapSourceUiState) installState.getValue()).installDialog;
                     UninstallConfirm2 uninstallConfirm2 = folderSyncStatus instanceof UninstallConfirm2 ? (UninstallConfirm2) folderSyncStatus : null;
                     if (uninstallConfirm2 != null) {
@@ -245,7 +247,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
             case 14:
                 {
                     DockBarViewModel dockBarViewModel4 = (DockBarViewModel) this.receiver;
-                    StateFlowImpl installState = dockBarViewModel4.mapInstallState;
+                    MutableStateFlow installState = dockBarViewModel4.mapInstallState;
                     FolderSyncStatus folderSyncStatus = ((FloatingMapSourceUiState) installState.getValue()).installDialog;
                     FolderSyncDownloading folderSyncDownloading = folderSyncStatus instanceof FolderSyncDownloading ? (FolderSyncDownloading) folderSyncStatus : null;
                     if (folderSyncDownloading != null) {
@@ -266,7 +268,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
                 }
             case 15:
                 {
-                    StateFlowImpl uiState = ((StartupViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((StartupViewModel) this.receiver).uiState;
                     Object value;
                     StartupUiState startupUiState;
                     do {
@@ -282,7 +284,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
                 }
             case 16:
                 {
-                    StateFlowImpl trips = ((TripViewModel) this.receiver).trips;
+                    MutableStateFlow trips = ((TripViewModel) this.receiver).trips;
                     SplashState splashState = (SplashState) trips.getValue();
                     // Ignored while a save is in progress.
                     if (!splashState.saving) {
@@ -293,7 +295,7 @@ public final class ActionInvoker3 extends FunctionReference implements Function0
             case 17:
                 {
                     TripViewModel tripViewModel = (TripViewModel) this.receiver;
-                    StateFlowImpl trips = tripViewModel.trips;
+                    MutableStateFlow trips = tripViewModel.trips;
                     TripType tripType = ((SplashState) trips.getValue()).tripType;
                     // Needs a chosen trip type and no save in progress. Saving is set true before
                     // the launch, so repeated taps don't start a second save.

@@ -13,9 +13,9 @@ public final class ActionMenuItemHelper extends PopupTouchForwarder {
    public final View itemView;
 
    public ActionMenuItemHelper(ActionMenuItemView view) {
+      super(view);
       this.mode = 0;
       this.itemView = view;
-      super(view);
    }
 
    @Override
@@ -92,8 +92,8 @@ public final class ActionMenuItemHelper extends PopupTouchForwarder {
     * The touch forwarder is built on anchor, while button supplies the menu controller.
     */
    public ActionMenuItemHelper(OverflowMenuButton button, OverflowMenuButton anchor) {
+      super(anchor);
       this.mode = 1;
       this.itemView = button;
-      super(anchor);
    }
 }

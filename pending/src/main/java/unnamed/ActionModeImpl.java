@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.MenuInflater;
 
 import android.content.Context;
 import android.view.MenuItem;

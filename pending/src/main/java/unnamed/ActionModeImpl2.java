@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuBuilder;
+import android.view.MenuInflater;
 
 import android.content.Context;
 import android.view.MenuItem;

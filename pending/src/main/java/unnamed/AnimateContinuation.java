@@ -8,8 +8,8 @@ public final class AnimateContinuation extends ContinuationImpl {
     public final FlingAnimator owner;
 
     public AnimateContinuation(FlingAnimator flingAnimator, ContinuationImpl continuationImpl) {
-        this.owner = flingAnimator;
         super(continuationImpl);
+        this.owner = flingAnimator;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.ui.graphics.TransformOrigin;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function0;
@@ -122,12 +124,12 @@ public final class AnimatedSizeNode extends n14 implements pa3 {
             this.lookaheadSize = measuredSize;
             // The pair packs width in the high 32 bits and height in the low 32. For example, 100
             // by 40 is stored as (100 << 32) | 40 and unpacked by shifting and masking.
-            return chargeRequester.requestData((int) (measuredSize >> 32), (int) (measuredSize & 4294967295L), EmptyMap.INSTANCE, new PlacementLambda(placeable, 3));
+            return chargeRequester.requestData((int) (measuredSize >> 32), (int) (measuredSize & 4294967295L), MapsKt.emptyMap(), new PlacementLambda(placeable, 3));
         }
         // When disabled, the child is placed at its measured size with no animation.
         if (!((Boolean) this.isEnabled.invoke()).booleanValue()) {
             LogManager placeable2 = measurable.getSnapshot(constraints);
-            return chargeRequester.requestData(placeable2.width, placeable2.height, EmptyMap.INSTANCE, new PlacementLambda(placeable2, 4));
+            return chargeRequester.requestData(placeable2.width, placeable2.height, MapsKt.emptyMap(), new PlacementLambda(placeable2, 4));
         }
         AnimationState animationState = this.animationState;
         AnimatedValue animatedValue = animationState.offsetAnimation;
@@ -186,7 +188,7 @@ public final class AnimatedSizeNode extends n14 implements pa3 {
         ResolvedOffsetSource offsetSource = this.currentOffsetSource;
         // The placement offset is the source's resolved offset plus the slide offset, always
         // resolved left to right. The offset animation's value is passed separately.
-        return chargeRequester.requestData((int) (alignedSize >> 32), (int) (alignedSize & 4294967295L), EmptyMap.INSTANCE, new RenderCallback(placeable3, placementBlock, 1, PackedIntPair.plus(offsetSource != null ? offsetSource.resolveOffset(referenceSize, alignedSize, LayoutDirection.Ltr) : 0L, slideOffset), offset));
+        return chargeRequester.requestData((int) (alignedSize >> 32), (int) (alignedSize & 4294967295L), MapsKt.emptyMap(), new RenderCallback(placeable3, placementBlock, 1, PackedIntPair.plus(offsetSource != null ? offsetSource.resolveOffset(referenceSize, alignedSize, LayoutDirection.Ltr) : 0L, slideOffset), offset));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,9 +54,9 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // Full width, clipped, then filled with a fixed colour in dark theme or the theme
             // background otherwise, then padded by 24 inside.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.activeColors.background, ComposeCommon.defaultShape), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.currentColors.background, ComposeCommon.defaultShape), 24.0F);
             // Column children are spaced 16 apart and start-aligned.
-            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new CardConfig(16.0F, true, NodeLambda.alignStart), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
@@ -68,33 +70,33 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
             UiSupport.set(composer, setMeasurePolicy, columnPolicy);
-            NodeLambda setResolvedCompositionLocals = UiNodeOps.SetResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = UiNodeOps.SetResolvedCompositionLocals;
             UiSupport.set(composer, setResolvedCompositionLocals, currentCompositionLocalMap);
-            NodeLambda setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
             // The key hash is written on first insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyUpdates.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.SetModifier;
+            Function2 setModifier = UiNodeOps.SetModifier;
             UiSupport.set(composer, setModifier, materializeModifier);
             TextAppearance labelStyle = TextStyles2.labelStyle;
             int tokenVersion = ThemeTokens.tokenVersion;
-            ComposerKtKt4.showLabeledText("基础 URL", null, DayNightTheme.activeColors.tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+            ComposerKtKt4.showLabeledText("基础 URL", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             TextAppearance titleStyle = TextStyles2.titleStyle;
             // Title style recoloured with the tertiary colour for the input text.
-            TextAppearance fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.activeColors.tertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextAppearance fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
             // Full-width field, 64 high; the placeholder lambda also receives baseUrl.
             TextInputField.TextInputField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ChapterParser.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
-            ComposerKtKt4.showLabeledText("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.activeColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            ComposerKtKt4.showLabeledText("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             // Each branch opens a group with its own key, including the empty one, so the group
             // structure stays aligned when statusMessage switches between null and non-null.
             if (statusMessage != null) {
                 composer.startReplaceableGroup(-752716411);
                 // Status text is coloured success when configured, otherwise muted.
-                ComposerKtKt4.showLabeledText(statusMessage, null, configured ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                ComposerKtKt4.showLabeledText(statusMessage, null, configured ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752480532);
@@ -104,7 +106,7 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
                 composer.startReplaceableGroup(-752411464);
                 // Shown as label, space, detail, full-width colon, message; for example label "A",
                 // detail "B" and message "C" give "A B：C". It is coloured by success or error.
-                ComposerKtKt4.showLabeledText(lastResult.label + " " + lastResult.detail + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
+                ComposerKtKt4.showLabeledText(lastResult.label + " " + lastResult.detail + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752009332);

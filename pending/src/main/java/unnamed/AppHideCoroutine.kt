@@ -48,7 +48,7 @@ class AppHideCoroutine private constructor(
         val label = (extra as AppInfo).label
         val appKey = param as String
         val pending = vm.pendingInstalls
-        val application: Application = vm.application
+        val application: Application = vm.getApplication()
         try {
             vm.repository.saveTrimmedStringSetting(appKey, enabled)
             vm.appsState.update { current ->

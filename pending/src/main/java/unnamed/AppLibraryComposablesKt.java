@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,9 +52,9 @@ public final class AppLibraryComposablesKt {
         // the label below. The "builtin_recommended_apps" entry never gets a badge and never
         // reacts to a tap, but it still reacts to a long press.
         Modifier.Companion baseModifier = IdentityModifier.INSTANCE;
-        BiasAlign topEnd = Alignments.topEnd;
+        Alignment topEnd = Alignments.topEnd;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        BiasAlign center = Alignments.center;
+        Alignment center = Alignments.center;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         composer.startRestartGroup(272950017);
         int dirty;
@@ -159,9 +163,9 @@ public final class AppLibraryComposablesKt {
             // attached.
             Modifier clickModifier = androidx.compose.foundation.a.f(baseModifier, tapAction, (Function0) longPressValue);
             composer.endReplaceGroup();
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // A column with 8dp spacing, children centred horizontally.
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, modifier);
@@ -176,17 +180,17 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeRuntime.updateNode(composer, setMeasurePolicy, columnPolicy);
-            NodeLambda setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = UiNodeOps.setLocalMap;
             ComposeRuntime.updateNode(composer, setLocalMap, localMap);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids touching the node on every recomposition.
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             ComposeRuntime.updateNode(composer, setModifier, materialized);
             // Compact mode draws a 96dp rounded surface tile with a 64dp icon. The regular mode
             // uses a plain 96dp box and fills it with a 96dp icon. Each mode has its own group
@@ -303,7 +307,7 @@ public final class AppLibraryComposablesKt {
             // The row fills the full width given by the caller's modifier and spaces cells 8dp
             // apart.
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
@@ -317,7 +321,7 @@ public final class AppLibraryComposablesKt {
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -769,7 +773,7 @@ public final class AppLibraryComposablesKt {
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -777,7 +781,7 @@ public final class AppLibraryComposablesKt {
             Modifier listModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             // The list has 32dp and 24dp padding values and 16dp between items.
             PaddingInsets paddingValues = new PaddingInsets(32.0F, 24.0F, 32.0F, 24.0F);
-            SpacedArrangement cardConfig = new SpacedArrangement(16.0F, true, NodeLambda.spacingAlignment);
+            Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(16.0F);
             // The list content is rebuilt when any slot marked "changed" (2 << slot start), the
             // state object, the hidden count, the view model, or any of the three row lists
             // changes.
@@ -1076,7 +1080,7 @@ public final class AppLibraryComposablesKt {
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1098,13 +1102,13 @@ public final class AppLibraryComposablesKt {
     public static final void SectionHeader(RecommendedAppGroup section, Function1 onClick, Composer composer, int i) {
         // A group title followed by a horizontal lazy row of its items, 16dp below the title, with
         // items 24dp apart.
-        NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
+        Function2 spacingAlignment = v1.m;
         composer.startRestartGroup(1416828567);
         int dirty = i | (composer.changedInstance(section) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacedArrangement cardConfig = new SpacedArrangement(16.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(16.0F);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(cardConfig, Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -1120,7 +1124,7 @@ public final class AppLibraryComposablesKt {
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1129,7 +1133,7 @@ public final class AppLibraryComposablesKt {
             TextStyle textStyle = TextStyles.label;
             int paletteIndex = BaseColors.paletteIndex;
             TextComposables.text(str, null, LauncherTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
-            SpacedArrangement cardConfig2 = new SpacedArrangement(24.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical cardConfig2 = ComposeJvmNames.spacedBy(24.0F);
             // The row content is rebuilt when the section instance changes or when onClick's slot
             // equals 32 ("changed").
             boolean rowInvalid = composer.changedInstance(section) | (dirty & 0x70) == 32;
@@ -1240,7 +1244,7 @@ public final class AppLibraryComposablesKt {
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1324,8 +1328,8 @@ public final class AppLibraryComposablesKt {
             Modifier modifierK = androidx.compose.foundation.layout.a.k(LauncherTheme.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.d.b(64.0F, 1,
                     androidx.compose.foundation.layout.d.t(identityModifier, 176.0F, 176.0F)), CornerShapes.rounded(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.spacingAlignment), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2D = ModifierSupport.materialize(composer, modifierK);
@@ -1337,22 +1341,22 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeRuntime.updateNode(composer, setMeasurePolicy, columnPolicy);
-            NodeLambda setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = UiNodeOps.setLocalMap;
             ComposeRuntime.updateNode(composer, setLocalMap, localMap);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i2)) {
                 ComposeKeys.applyKeyHash(i2, composer, i2, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             ComposeRuntime.updateNode(composer, setModifier, modifier2D);
             Modifier tileShape = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), CornerShapes.rounded(12.0F));
             int paletteIndex = BaseColors.paletteIndex;
             long surface = LauncherTheme.colors.surface;
             BoxShape rectangleShape = ComposeUtils.rectangleShape;
             Modifier modifierP = androidx.compose.foundation.a.b(tileShape, surface, rectangleShape);
-            BiasAlign center = Alignments.center;
+            Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

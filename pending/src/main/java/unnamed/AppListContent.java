@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class AppListContent implements Function1 {
         gridScopeBuilder.getClass();
         final AppLibraryViewModel viewModel = this.viewModel;
         final MutableValue state = this.state;
-        GridScopeBuilder.addComposable(gridScopeBuilder, "app_library_header", new ChangeHandler(-1450981122, new AppListHeader(viewModel, this.mode, state), true), 2);
+        GridScopeBuilder.addComposable(gridScopeBuilder, "app_library_header", ComposableLambdaKt.composableLambdaInstance(-1450981122, true, new AppListHeader(viewModel, this.mode, state)), 2);
         // editMode is read from state while the grid is built, so a later change shows only after
         // this content runs again.
         final boolean editMode = ((UiState) state.getValue()).editMode;

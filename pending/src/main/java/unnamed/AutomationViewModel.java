@@ -1701,7 +1701,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         ArrayList apps = new ArrayList<>();
         for (ResolveInfo info : (Iterable<ResolveInfo>) activities) {
             ActivityInfo activityInfo = info.activityInfo;
-            AppEntry app = null;
+            LaunchableAppOption2 app = null;
             if (activityInfo != null) {
                 ApplicationInfo applicationInfo = activityInfo.applicationInfo;
                 if (applicationInfo != null) {
@@ -1712,7 +1712,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                         int flags = applicationInfo.flags;
                         // FLAG_SYSTEM or FLAG_UPDATED_SYSTEM_APP
                         boolean system = (flags & 1) != 0 || (flags & 0x80) != 0;
-                        app = new AppEntry(packageName, label, system);
+                        app = new LaunchableAppOption2(packageName, label, system);
                     }
                 }
             }
@@ -1724,20 +1724,20 @@ public final class AutomationViewModel extends AndroidViewModel {
         HashSet seenPackages = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object app : apps) {
-            if (seenPackages.add(((AppEntry) app).packageName)) {
+            if (seenPackages.add(((LaunchableAppOption2) app).packageName)) {
                 unique.add(app);
             }
         }
         ArrayList userApps = new ArrayList<>();
         for (Object app : unique) {
-            if (!((AppEntry) app).system) {
+            if (!((LaunchableAppOption2) app).systemApp) {
                 userApps.add(app);
             }
         }
         List sortedUserApps = CollectionUtils.sortedWith(userApps, new SortSelector(12));
         ArrayList systemApps = new ArrayList<>();
         for (Object app : unique) {
-            if (((AppEntry) app).system) {
+            if (((LaunchableAppOption2) app).systemApp) {
                 systemApps.add(app);
             }
         }

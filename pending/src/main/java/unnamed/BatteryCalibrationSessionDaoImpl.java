@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +33,7 @@ public final class BatteryCalibrationSessionDaoImpl implements BatteryCalibratio
    }
 
    // Writes the entity through the upsert adapter on the open connection.
-   public static final void upsertOnConnection(BatteryCalibrationSessionDaoImpl dao, VehicleBatteryCalibrationSessionEntity entity, ConnectionSession connection) {
+   public static final void upsertOnConnection(BatteryCalibrationSessionDaoImpl dao, VehicleBatteryCalibrationSessionEntity entity, SQLiteConnection connection) {
       dao.__upsertAdapterOfVehicleBatteryCalibrationSessionEntity.upsert(connection, entity);
    }
 }

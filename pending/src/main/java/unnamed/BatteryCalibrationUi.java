@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -249,7 +251,7 @@ public abstract class BatteryCalibrationUi {
             Dp shape = rowSpacing;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
@@ -351,7 +353,7 @@ public abstract class BatteryCalibrationUi {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.DEFAULT), SubtypeChecker.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.start, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = FlowProducer.materialize(composer, companion);
@@ -539,7 +541,7 @@ public abstract class BatteryCalibrationUi {
     }
 
     public static final void CalibrationContent(VehicleBatteryCalibrationUiState state, Function0 onToggleDebugPreview, Function0 onStart, Function0 onDiscard, Function0 onApply, Composer composer, int changed) {
-        DefaultAction defaultAlign = DefaultAction.DEFAULT;
+        Function2 defaultAlign = v1.m;
         composer.startRestartGroup(1022402389);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onToggleDebugPreview) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onDiscard) ? 2048 : 1024)
                 | (composer.changedInstance(onApply) ? 16384 : 8192);
@@ -549,7 +551,7 @@ public abstract class BatteryCalibrationUi {
         } else {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            CardConfig spacing24 = new CardConfig(24.0F, true, defaultAlign);
+            Arrangement.HorizontalOrVertical spacing24 = ComposeJvmNames.spacedBy(24.0F);
             HorizontalAlignment start = SubtypeChecker.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing24, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -593,7 +595,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized2);
             Modifier titleWeight = BrushFactory.weight(companion, 1.0F);
-            MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, defaultAlign), start, composer, 6);
+            MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = FlowProducer.materialize(composer, titleWeight);
@@ -625,7 +627,7 @@ public abstract class BatteryCalibrationUi {
             // dirty & 0xe forwards only state's slot. The callee's own slot 0 is also bits 1-3.
             ChargeStateCard(state, composer, dirty & 0xe);
             Modifier metricsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            RowMeasurePolicy metricsPolicy = SheetBuilder.rowMeasurePolicy(new CardConfig(24.0F, true, defaultAlign), centerVertically, composer, 6);
+            RowMeasurePolicy metricsPolicy = SheetBuilder.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerVertically, composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = FlowProducer.materialize(composer, metricsWidth);
@@ -702,7 +704,7 @@ public abstract class BatteryCalibrationUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            MeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, defaultAlign), start, composer, 6);
+            MeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int keyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = FlowProducer.materialize(composer, companion);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +34,7 @@ public abstract class BatteryUiKt {
      * the optional status card and four section cards.
      */
     public static final void BatteryPageContent(BatteryViewModel viewModel, Composer composer, int i) {
-        MeasurePolicy defaultPolicy = MeasurePolicy.defaultPolicy;
+        Function2 defaultPolicy = v1.m;
         composer.startRestartGroup(1470016192);
         // When bits 6 of i are 0, the caller gave no change info, so the view model is compared
         // here: 4 means changed, 2 means unchanged. The body is skipped only when the result
@@ -54,7 +58,7 @@ public abstract class BatteryUiKt {
             // set or else reuse, then measure policy, local map, key hash and modifier. The key
             // hash is written only when new or different from the remembered value.
             Modifier modifierWithPadding = SectionHeader.withPadding(androidx.compose.foundation.layout.d.e(companion, 1.0f), SectionHeader.currentPadding(composer));
-            InnerPadding innerPadding = new InnerPadding(24.0f, true, defaultPolicy);
+            Arrangement.HorizontalOrVertical innerPadding = ComposeJvmNames.spacedBy(24.0f);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -62,60 +66,60 @@ public abstract class BatteryUiKt {
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierWithPadding);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicy measurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 measurePolicy = NodeSetters.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
-            MeasurePolicy density = NodeSetters.setLocalMap;
+            Function2 density = NodeSetters.setLocalMap;
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
-            MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            Function2 measurePolicy2 = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
-            MeasurePolicy set = NodeSetters.setModifier;
+            Function2 set = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             // Header column nested in the outer column. Its node is closed by the endGroup(true)
             // after the subtitle.
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
             VerticalAlignment titleRowAlignment = Alignments.titleRowAlignment;
             // Title row inside the header column, closed right after the title text.
-            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(16.0f, true, defaultPolicy), titleRowAlignment, composer, 54);
+            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(ComposeJvmNames.spacedBy(16.0f), titleRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, cardMeasurePolicy);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
             PageSpec pageSpec = TextStyles2.titleStyle;
             int pageBackground = SettingsDefaults.defaultMode;
-            ComposeHelpers.showLabeledText("电池能源", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText("电池能源", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
             // Empty replace group. Its start and end must stay paired so the group stack stays
             // balanced.
             composer.startReplaceGroup(-2124641774);
@@ -127,7 +131,7 @@ public abstract class BatteryUiKt {
             // Subtitle picks one of three texts. Service readiness is tested first, so range is
             // only read when the service is ready. A range above 0 reads as stable; 0 or below
             // reads as still being identified.
-            ComposeHelpers.showLabeledText(!resources.isEnergyServiceReady ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录；当前能源中心未连接。" : batteryState2.range > 0 ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，总续航已进入稳定识别。" : "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，车型总续航仍在识别中。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 0, 1572864, 65530);
+            ComposeHelpers.showLabeledText(!resources.isEnergyServiceReady ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录；当前能源中心未连接。" : batteryState2.range > 0 ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，总续航已进入稳定识别。" : "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，车型总续航仍在识别中。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 0, 1572864, 65530);
             // Closes the header column.
             composer.endNode();
             // Both branches open a replace group with its own key so the composer can tell them
@@ -180,32 +184,32 @@ public abstract class BatteryUiKt {
         } else {
             Modifier bgModifier = androidx.compose.foundation.layout.d.b(121.6f, 1, modifier);
             int pageBackground = SettingsDefaults.defaultMode;
-            long cardBackground = DayNightTheme.activeColors.cardBackground;
+            long cardBackground = DayNightTheme.currentColors.surface;
             CornerShape shape = padding12;
             // Background is applied before the border, and both use the padding12 shape.
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
-            Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.activeColors.divider, backgroundModifier, shape), 32.0f);
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.columnAlignment, composer, 6);
+            Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.currentColors.divider, backgroundModifier, shape), 32.0f);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierBorderModifier);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.setComposerValue(composer, NodeSetters.setMeasurePolicy, rowColumnPolicyRememberRowPolicy);
             LauncherComposables.setComposerValue(composer, NodeSetters.setLocalMap, typedEmptyMapCurrentCompositionLocalMap);
-            MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            Function2 measurePolicy = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, NodeSetters.setModifier, modifierMaterialize);
             PageSpec pageSpec = TextStyles2.bodyStyle;
             // dirty & 14 passes the label's slot bits on to the text call.
-            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, dirty & 14, 1572864, 65530);
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, dirty & 14, 1572864, 65530);
             PageSpec pageSpec2 = TextStyles2.titleStyle;
             FontWeight bold = FontWeight.Bold;
             // dirty & 896 (bits 7–9) passes the color's slot bits on. The number uses bold
@@ -232,34 +236,34 @@ public abstract class BatteryUiKt {
         } else {
             Modifier bgModifier = androidx.compose.foundation.layout.d.b(137.6f, 1, modifier);
             int pageBackground = SettingsDefaults.defaultMode;
-            long cardBackground = DayNightTheme.activeColors.cardBackground;
+            long cardBackground = DayNightTheme.currentColors.surface;
             CornerShape shape = padding12;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             // Border uses the metric color at 0.22 alpha instead of the divider color.
             Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(16.0f, true, MeasurePolicy.defaultPolicy), Alignments.metricColumnAlignment, composer, 54);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.metricColumnAlignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicy set = NodeSetters.setMeasurePolicy;
+            Function2 set = NodeSetters.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, set, rowColumnPolicyRememberRowPolicy);
-            MeasurePolicy density = NodeSetters.setLocalMap;
+            Function2 density = NodeSetters.setLocalMap;
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
-            MeasurePolicy measurePolicy = NodeSetters.setCompositeKeyHash;
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            Function2 measurePolicy = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
-            MeasurePolicy set2 = NodeSetters.setModifier;
+            Function2 set2 = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set2, modifierMaterialize);
             PageSpec pageSpec = TextStyles2.bodyStyle;
-            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
             PageSpec pageSpec2 = TextStyles2.labelStyle;
             FontWeight bold = FontWeight.Bold;
             // Number in bold labelStyle; unit in bodyStyle, the same style as the label above.
@@ -279,7 +283,7 @@ public abstract class BatteryUiKt {
      * here, so skipping depends entirely on the bits callers pass in i.
      */
     public static final void SectionCard(String title, String subtitle, ChangeHandler content, Composer composer, int i) {
-        MeasurePolicy defaultPolicy = MeasurePolicy.defaultPolicy;
+        Function2 defaultPolicy = v1.m;
         composer.startRestartGroup(2035801434);
         // 0x93 keeps bit 0 and the unchanged bit of title, subtitle and content. Callers pass 438
         // = 6 + (6<<3) + (6<<6), marking all three static. Since 438 & 0x93 = 146, the body is
@@ -291,12 +295,12 @@ public abstract class BatteryUiKt {
             Modifier modifierG = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             // In dark theme a fixed ARGB color replaces the theme card background. The border
             // keeps the divider color either way.
-            long cardColor = DayNightTheme.isDarkTheme() ? ChipHelper.ofArgb(4294441726L) : DayNightTheme.activeColors.cardBackground;
+            long cardColor = DayNightTheme.isDarkTheme() ? ChipHelper.ofArgb(4294441726L) : DayNightTheme.currentColors.surface;
             CornerShape shape = padding16;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(modifierG, cardColor, shape);
             float borderWidth = strokeWidth;
             int pageBackground = SettingsDefaults.defaultMode;
-            Modifier modifierK = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(borderWidth, DayNightTheme.activeColors.divider, backgroundModifier, shape), 32.0f);
+            Modifier modifierK = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(borderWidth, DayNightTheme.currentColors.divider, backgroundModifier, shape), 32.0f);
             // Outer box node. The column, header row and text column below all nest inside it.
             IntrinsicSizePolicy intrinsicSizePolicy = ComposeCaches.lookupCache(Alignments.boxAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -304,75 +308,75 @@ public abstract class BatteryUiKt {
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierK);
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MeasurePolicy measurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 measurePolicy = NodeSetters.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, measurePolicy, intrinsicSizePolicy);
-            MeasurePolicy density = NodeSetters.setLocalMap;
+            Function2 density = NodeSetters.setLocalMap;
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
-            MeasurePolicy measurePolicy2 = NodeSetters.setCompositeKeyHash;
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            Function2 measurePolicy2 = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
-            MeasurePolicy set = NodeSetters.setModifier;
+            Function2 set = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(new InnerPadding(24.0f, true, defaultPolicy), columnAlignment, composer, 6);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(24.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
             Modifier modifierG2 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(new InnerPadding(24.0f, true, defaultPolicy), Alignments.headerRowAlignment, composer, 54);
+            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(ComposeJvmNames.spacedBy(24.0f), Alignments.headerRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, modifierG2);
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, cardMeasurePolicy);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
             Modifier modifierG3 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(new InnerPadding(8.0f, true, defaultPolicy), columnAlignment, composer, 6);
+            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composer, modifierG3);
             composer.startNode();
-            if (composer.getDefaultsInvalid()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap4);
-            if (composer.getDefaultsInvalid() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize4);
             PageSpec pageSpec = TextStyles2.titleStyle;
-            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
-            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 6, 1572864, 65530);
             // Closes the text column, then the header row, so content lands in the column below
             // the header.
             composer.endNode();
@@ -412,7 +416,7 @@ public abstract class BatteryUiKt {
                 spanBuilderAnnotatedText.closeSpansTo(iPushSpanForward);
             }
             int pageBackground = SettingsDefaults.defaultMode;
-            long j = DayNightTheme.activeColors.secondaryText;
+            long j = DayNightTheme.currentColors.textSecondary;
             SpanStyle spanStyle2 = unitStyle.style;
             // Unit span uses the secondaryText color with unitStyle's size, weight and letter
             // spacing.

@@ -59,8 +59,8 @@ public final class BluetoothDebugContent implements Function2 {
                     CockpitBleDiagnostics cockpitBleDiagnostics = (CockpitBleDiagnostics) StateHolder.collectAsState(CockpitBleServer.statusFlow, composer2).getValue();
                     ComposeModifier fillModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
                     int mode = SettingsActivityKt.defaultMode;
-                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.k(Task.scrollable(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.activeColors.background, WallpaperCardHelpers.roundedCornerShape), Task.rememberScrollState(composer2)), 32.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(16.0f, true, LayoutCallback.defaultAlignment), LayoutAlignment.horizontal, composer2, 6);
+                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.k(Task.scrollable(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), Task.rememberScrollState(composer2)), 32.0f);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(16.0f), LayoutAlignment.horizontal, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
@@ -82,7 +82,7 @@ public final class BluetoothDebugContent implements Function2 {
                     }
                     PushDeliveryVerifier.update(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextAppearance titleStyle = TextStyles2.title;
-                    ComposeHelpers.showLabeledText("\u84dd\u7259\u6a21\u5757\u8c03\u8bd5", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("\u84dd\u7259\u6a21\u5757\u8c03\u8bd5", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 1572864, 65530);
                     // The callback is rebuilt only when the activity differs from last pass or the
                     // slot still holds the sharedConfig marker. Otherwise the stored instance is
                     // reused, so the button keeps the same callback object. The other callbacks
@@ -95,7 +95,7 @@ public final class BluetoothDebugContent implements Function2 {
                     }
                     ConstraintsUtils.actionButton("\u8fd4\u56de", false, (Function0) back, composer2, 6, 2);
                     TextAppearance introStyle = TextStyles2.caption;
-                    ComposeHelpers.showLabeledText("\u5148\u67e5\u770b\u7cfb\u7edf\u80fd\u529b\uff0c\u518d\u542f\u52a8 BLE \u5916\u8bbe\u5b9e\u6d4b\u3002\u786c\u4ef6\u58f0\u660e\u4e0d\u4ee3\u8868\u4f20\u8f93\u5df2\u7ecf\u901a\u8fc7\u3002\u7cfb\u7edf\u4e0d\u63d0\u4f9b\u53ef\u9760\u7684\u84dd\u7259\u7248\u672c\u53f7\u3002", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("\u5148\u67e5\u770b\u7cfb\u7edf\u80fd\u529b\uff0c\u518d\u542f\u52a8 BLE \u5916\u8bbe\u5b9e\u6d4b\u3002\u786c\u4ef6\u58f0\u660e\u4e0d\u4ee3\u8868\u4f20\u8f93\u5df2\u7ecf\u901a\u8fc7\u3002\u7cfb\u7edf\u4e0d\u63d0\u4f9b\u53ef\u9760\u7684\u84dd\u7259\u7248\u672c\u53f7\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer2, 6, 1572864, 65530);
                     // Every X call in this body is paired with a q(false) after its block. Adding
                     // or removing one side without the other breaks the pairing.
                     composer2.startReplaceGroup(-1350584555);
@@ -104,7 +104,7 @@ public final class BluetoothDebugContent implements Function2 {
                     for (String str : (List<String>) bleState.capabilities) {
                         TextAppearance capabilityStyle = TextStyles2.body;
                         int capabilityMode = SettingsActivityKt.defaultMode;
-                        ComposeHelpers.showLabeledText(str, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, capabilityStyle, composer2, 0, 1572864, 65530);
+                        ComposeHelpers.showLabeledText(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, capabilityStyle, composer2, 0, 1572864, 65530);
                     }
                     composer2.endReplaceGroup();
                     BleDebugViewModel viewModel = activity.getViewModel();
@@ -145,7 +145,7 @@ public final class BluetoothDebugContent implements Function2 {
                     String summary = builder.toString();
                     TextAppearance summaryStyle = TextStyles2.body;
                     int summaryMode = SettingsActivityKt.defaultMode;
-                    ComposeHelpers.showLabeledText(summary, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer2, 0, 1572864, 65530);
+                    ComposeHelpers.showLabeledText(summary, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer2, 0, 1572864, 65530);
                     String error = cockpitBleDiagnostics.error;
                     // The two branches pass different keys to X so they never share a slot. The
                     // single q(false) after the if closes whichever one ran.
@@ -156,12 +156,12 @@ public final class BluetoothDebugContent implements Function2 {
                         TextAppearance errorStyle = TextStyles2.caption;
                         // Shown only when the diagnostics carry a non-null error; a null error
                         // adds no line.
-                        ComposeHelpers.showLabeledText(error, null, DayNightTheme.activeColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer2, 0, 1572864, 65530);
+                        ComposeHelpers.showLabeledText(error, null, DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer2, 0, 1572864, 65530);
                     }
                     composer2.endReplaceGroup();
                     String bleStatus = bleState.status;
                     TextAppearance statusStyle = TextStyles2.subtitle;
-                    ComposeHelpers.showLabeledText(bleStatus, null, DayNightTheme.activeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 1572864, 65530);
+                    ComposeHelpers.showLabeledText(bleStatus, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 1572864, 65530);
                     // The start button is enabled only while not running, and send and stop only
                     // while running, so exactly one of these groups is usable at a time.
                     boolean notRunning = !bleState.running;
@@ -192,20 +192,20 @@ public final class BluetoothDebugContent implements Function2 {
                     }
                     ConstraintsUtils.actionButton("\u505c\u6b62\u6d4b\u8bd5", running2, (Function0) ((KotlinMemberFunction) stop), composer2, 6, 0);
                     TextAppearance hintStyle = TextStyles2.caption;
-                    ComposeHelpers.showLabeledText("\u624b\u673a\u4f7f\u7528 BLE \u8c03\u8bd5\u5de5\u5177\u626b\u63cf\u4ee5\u4e0b\u670d\u52a1 UUID\uff0c\u8fde\u63a5\u540e\u8bfb\u53d6\u7279\u5f81\u6216\u8ba2\u9605\u901a\u77e5\uff0c\u518d\u70b9\u51fb\u53d1\u9001\u6d4b\u8bd5\u901a\u77e5\u3002", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("\u624b\u673a\u4f7f\u7528 BLE \u8c03\u8bd5\u5de5\u5177\u626b\u63cf\u4ee5\u4e0b\u670d\u52a1 UUID\uff0c\u8fde\u63a5\u540e\u8bfb\u53d6\u7279\u5f81\u6216\u8ba2\u9605\u901a\u77e5\uff0c\u518d\u70b9\u51fb\u53d1\u9001\u6d4b\u8bd5\u901a\u77e5\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
                     // Both UUIDs come from BleUuids, so the text always matches what that class
                     // holds.
                     UUID uuid = BleUuids.serviceUuid;
                     UUID uuid2 = BleUuids.characteristicUuid;
-                    ComposeHelpers.showLabeledText("\u670d\u52a1\uff1a" + uuid + "\n\u7279\u5f81\uff1a" + uuid2 + "\n\u6570\u636e\uff1aUTF-8 pan3-test:\u5e8f\u53f7", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 1572864, 65530);
-                    ComposeHelpers.showLabeledText("\u901a\u77e5\u56de\u8c03\u4ec5\u8868\u793a\u8f66\u673a\u4fa7\u53d1\u9001\u7ed3\u679c\u3002iOS / Android \u63a5\u6536\u3001\u6301\u7eed\u4f20\u8f93\u3001\u91cd\u8fde\u53ca\u97f3\u4e50\u7535\u8bdd\u5171\u5b58\u4ecd\u9700\u5b9e\u8f66\u9a8c\u8bc1\u3002\u79bb\u5f00\u9875\u9762\u4f1a\u505c\u6b62\u5e7f\u64ad\u548c\u670d\u52a1\u3002", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("\u670d\u52a1\uff1a" + uuid + "\n\u7279\u5f81\uff1a" + uuid2 + "\n\u6570\u636e\uff1aUTF-8 pan3-test:\u5e8f\u53f7", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("\u901a\u77e5\u56de\u8c03\u4ec5\u8868\u793a\u8f66\u673a\u4fa7\u53d1\u9001\u7ed3\u679c\u3002iOS / Android \u63a5\u6536\u3001\u6301\u7eed\u4f20\u8f93\u3001\u91cd\u8fde\u53ca\u97f3\u4e50\u7535\u8bdd\u5171\u5b58\u4ecd\u9700\u5b9e\u8f66\u9a8c\u8bc1\u3002\u79bb\u5f00\u9875\u9762\u4f1a\u505c\u6b62\u5e7f\u64ad\u548c\u670d\u52a1\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
                     composer2.startReplaceGroup(-1350521032);
                     // Log lines are drawn in list order; an empty list draws nothing after the
                     // hints.
                     for (String str5 : (List<String>) bleState.logs) {
                         TextAppearance logStyle = TextStyles2.caption;
                         int logMode = SettingsActivityKt.defaultMode;
-                        ComposeHelpers.showLabeledText(str5, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logStyle, composer2, 0, 1572864, 65530);
+                        ComposeHelpers.showLabeledText(str5, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logStyle, composer2, 0, 1572864, 65530);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();

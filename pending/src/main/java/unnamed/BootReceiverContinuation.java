@@ -14,8 +14,8 @@ public final class BootReceiverContinuation extends ContinuationImpl {
     public String action;
 
     public BootReceiverContinuation(BootCompletedReceiver receiver, ContinuationImpl completion) {
-        this.this$0 = receiver;
         super(completion);
+        this.this$0 = receiver;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class BoundContinuation extends ContinuationImpl {
     final VehicleDerivedMetricsCenter center;
 
     public BoundContinuation(VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter, ContinuationImpl continuationImpl) {
-        this.center = vehicleDerivedMetricsCenter;
         super(continuationImpl);
+        this.center = vehicleDerivedMetricsCenter;
     }
 
     @Override

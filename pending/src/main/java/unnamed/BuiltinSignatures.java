@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,33 +20,33 @@ public abstract class BuiltinSignatures {
   public static final Set memberNames;
 
   static {
-    AppEntry[] entries = new AppEntry[8];
+    Pair[] entries = new Pair[8];
     RawQualifiedName enumName = BuiltinNames.ENUM;
     AnnotationKey nameKey = enumName.append(p94.e("name")).toChecked();
     p94 nameGetter = CommonNames.NAME;
-    entries[0] = new AppEntry(nameKey, nameGetter);
+    entries[0] = new Pair(nameKey, nameGetter);
     AnnotationKey ordinalKey = enumName.append(p94.e("ordinal")).toChecked();
     p94 ordinalGetter = p94.e("ordinal");
-    entries[1] = new AppEntry(ordinalKey, ordinalGetter);
+    entries[1] = new Pair(ordinalKey, ordinalGetter);
     AnnotationKey collectionSizeKey = BuiltinNames.COLLECTION.child(p94.e("size"));
     p94 collectionSizeGetter = p94.e("size");
-    entries[2] = new AppEntry(collectionSizeKey, collectionSizeGetter);
+    entries[2] = new Pair(collectionSizeKey, collectionSizeGetter);
     AnnotationKey mapName = BuiltinNames.MAP;
     AnnotationKey mapSizeKey = mapName.child(p94.e("size"));
     p94 mapSizeGetter = p94.e("size");
-    entries[3] = new AppEntry(mapSizeKey, mapSizeGetter);
+    entries[3] = new Pair(mapSizeKey, mapSizeGetter);
     AnnotationKey lengthKey = BuiltinNames.CHAR_SEQUENCE.append(p94.e("length")).toChecked();
     p94 lengthGetter = p94.e("length");
-    entries[4] = new AppEntry(lengthKey, lengthGetter);
+    entries[4] = new Pair(lengthKey, lengthGetter);
     AnnotationKey keysKey = mapName.child(p94.e("keys"));
     p94 keysGetter = p94.e("keySet");
-    entries[5] = new AppEntry(keysKey, keysGetter);
+    entries[5] = new Pair(keysKey, keysGetter);
     AnnotationKey valuesKey = mapName.child(p94.e("values"));
     p94 valuesGetter = p94.e("values");
-    entries[6] = new AppEntry(valuesKey, valuesGetter);
+    entries[6] = new Pair(valuesKey, valuesGetter);
     AnnotationKey entriesKey = mapName.child(p94.e("entries"));
     p94 entriesGetter = p94.e("entrySet");
-    entries[7] = new AppEntry(entriesKey, entriesGetter);
+    entries[7] = new Pair(entriesKey, entriesGetter);
     builtinMembers = LauncherComposables.mapOf(entries);
 
     Iterable memberEntries = (Iterable) builtinMembers.entrySet();
@@ -53,15 +54,15 @@ public abstract class BuiltinSignatures {
     // member pairs "keys" with "keySet".
     ArrayList getterPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(memberEntries));
     for (Map.Entry entry : (Iterable<Map.Entry>) memberEntries) {
-      getterPairs.add(new AppEntry(((AnnotationKey) entry.getKey()).shortName(), entry.getValue()));
+      getterPairs.add(new Pair(((AnnotationKey) entry.getKey()).shortName(), entry.getValue()));
     }
 
     // group the short member names by their getter name
     LinkedHashMap grouped = new LinkedHashMap<>();
     // Collection size and map size both use the "size" getter, so that group first holds "size"
     // twice.
-    for (AppEntry pair : (ArrayList<AppEntry>) getterPairs) {
-      p94 getterName = (p94) pair.value;
+    for (Pair pair : (ArrayList<Pair>) getterPairs) {
+      p94 getterName = (p94) pair.getSecond();
       Object group = grouped.get(getterName);
       if (group == null) {
         group = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.os.Bundle;
 
@@ -15,7 +16,7 @@ public final class BundleMapper {
      */
     public static BundleValues fromBundle(Bundle bundle) {
         if (bundle == null) {
-            return new BundleValues(EmptyMap.INSTANCE);
+            return new BundleValues(MapsKt.emptyMap());
         }
         MapStorage mapStorage = new MapStorage();
         Set<String> keys = bundle.keySet();
@@ -52,11 +53,11 @@ public final class BundleMapper {
                 Map.Entry entry = (Map.Entry) it.next();
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                AppEntry appEntry = null;
+                Pair appEntry = null;
                 if (key != null) {
                     String string = key.toString();
                     if (string != null) {
-                        appEntry = new AppEntry(string, value);
+                        appEntry = new Pair(string, value);
                     }
                 }
                 if (appEntry != null) {

@@ -99,7 +99,7 @@ public final class CallNameEditorContent implements Function2 {
             }
                     final Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
             // The column spaces its children by 24.0f and centers them horizontally.
-            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
+            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = FlowProducer.materialize(composer, cardModifier);
@@ -244,7 +244,7 @@ public final class CallNameEditorContent implements Function2 {
                 composer2.updateRememberedValue(consumeClick2);
             }
             final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
-            final MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new CardConfig(24.0f, true, DefaultAction.HORIZONTAL_CENTER), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
+            final MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
             final int columnKeyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -45,7 +45,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 return unit;
             case 1:
                 final AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) obj;
-                StateFlowImpl mutableStateFlowAppsState = appLibraryViewModel.appsState;
+                MutableStateFlow mutableStateFlowAppsState = appLibraryViewModel.appsState;
                 DownloadState2 downloadState = ((UiState) mutableStateFlowAppsState.getValue()).downloadState;
                 ReadyState readyState = downloadState instanceof ReadyState ? (ReadyState) downloadState : null;
                 // Starts a download only from a ready, non-busy state; a second tap while busy, or
@@ -59,7 +59,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 return unit;
             case 2:
                 AppLibraryViewModel appLibraryViewModel2 = (AppLibraryViewModel) obj;
-                StateFlowImpl mutableStateFlow = appLibraryViewModel2.appsState;
+                MutableStateFlow mutableStateFlow = appLibraryViewModel2.appsState;
                 // Flips the expanded flag from the current value, so two calls in a row restore
                 // the original state.
                 mutableStateFlow.updateState(null, UiState.copy$default((UiState) mutableStateFlow.getValue(), null, null, null, false, null, false, false, !((UiState) mutableStateFlow.getValue()).expanded, null, null, 3583));
@@ -156,7 +156,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 return unit;
             case 17:
                 VehicleManagementViewModel2 viewModel6 = (VehicleManagementViewModel2) obj;
-                StateFlowImpl mutableStateFlowUpdateUiState = viewModel6.uiState;
+                MutableStateFlow mutableStateFlowUpdateUiState = viewModel6.uiState;
                 VehicleBatteryCalibrationUiState vehicleBatteryCalibrationUiState = ((VehicleManagementUiState) mutableStateFlowUpdateUiState.getValue()).batteryCalibration;
                 int iPendingCalibrationSoc = ((VehicleManagementUiState) mutableStateFlowUpdateUiState.getValue()).batteryCalibration.applyCalibrationPercent;
                 // A percent of 0 or less is treated as an unrecognised vehicle model, and nothing
@@ -178,7 +178,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
             case 20:
                 final BleDebugViewModel viewModel7 = (BleDebugViewModel) obj;
                 final BluetoothManager bluetoothManager = viewModel7.bluetoothManager;
-                StateFlowImpl mutableStateFlow2 = viewModel7.state;
+                MutableStateFlow mutableStateFlow2 = viewModel7.state;
                 // A second start while a session is active is ignored.
                 if (((BleState) mutableStateFlow2.getValue()).active) {
                     return unit;
@@ -304,7 +304,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 return unit;
             case 24:
                 CameraDebugViewModel cameraDebugViewModel = (CameraDebugViewModel) obj;
-                StateFlowImpl mutableStateFlow3 = cameraDebugViewModel.uiState;
+                MutableStateFlow mutableStateFlow3 = cameraDebugViewModel.uiState;
                 // Skipped while a read is running, so repeated taps start one read.
                 if (!((CameraDebugUiState) mutableStateFlow3.getValue()).isReadingHardwareCorrection) {
                     Object value;
@@ -382,7 +382,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 }
                 return unit;
             default:
-                final StateFlowImpl mutableStateFlow4 = ((CustomCurveController) obj).state;
+                final MutableStateFlow mutableStateFlow4 = ((CustomCurveController) obj).state;
                 Object value2;
                 // Same compare-and-set retry as above, applied to the curve state.
                 do {

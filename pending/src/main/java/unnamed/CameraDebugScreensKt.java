@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public abstract class CameraDebugScreensKt {
     * button.
     */
    public static final void DebugControlPanel(CameraDebugUiState uiState, Function0 onBackClick, Function0 onGrantCameraPermissionClick, Function0 onRefreshCameraIdsClick, Function0 onReadHardwareClick, Function0 onStopPreviewClick, Function1 onSelectCamera, Modifier modifier, Composer $composer, int $changed) {
-      DefaultAction spacingAlignment = DefaultAction.spacingAlignment;
+      Function2 spacingAlignment = v1.m;
       $composer.startRestartGroup(-1166507813);
       // Bitmask of parameters that changed since the last composition
       int dirty;
@@ -75,10 +77,10 @@ public abstract class CameraDebugScreensKt {
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
          CornerShape panelShape = PANEL_SHAPE;
-         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293390072L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
+         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293390072L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          int initToken = SettingsDefaults.initToken;
-         Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.activeColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.currentColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.columnAlignment, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, scrolling);
@@ -104,9 +106,9 @@ public abstract class CameraDebugScreensKt {
          DefaultAction setModifier = ComposeNodeCompanion.setModifier;
          LauncherComposables.setComposerValue($composer, setModifier, columnModifier);
          TextStyle headline = TextStyles2.headline;
-         ComposeHelpers.text("360摄像头调试", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headline, $composer, 6, 1572864, 65530);
+         ComposeHelpers.text("360摄像头调试", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headline, $composer, 6, 1572864, 65530);
          TextStyle caption = TextStyles2.caption;
-         ComposeHelpers.text("单路切换预览：Camera 1走DVR服务，Camera 2/3/4走Camera2。", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
+         ComposeHelpers.text("单路切换预览：Camera 1走DVR服务，Camera 2/3/4走Camera2。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
          // Bits 4-6 of dirty carry onBackClick's slot straight into ActionButton's second slot.
          // The 6 marks the literal title as static, and $default 28 lets modifier, selected and
          // enabled take their defaults.
@@ -127,7 +129,7 @@ public abstract class CameraDebugScreensKt {
 
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowFill = androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F);
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.rowAlignment, $composer, 6);
          int rowKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, rowFill);
@@ -289,15 +291,15 @@ public abstract class CameraDebugScreensKt {
          long backgroundColor;
          // A disabled button keeps the disabled look even if it is also selected.
          if (!enabled) {
-            backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293060848L) : DayNightTheme.activeColors.surface;
+            backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293060848L) : DayNightTheme.currentColors.surface;
          } else if (selected) {
             int initToken = SettingsDefaults.initToken;
-            backgroundColor = DayNightTheme.activeColors.accent;
+            backgroundColor = DayNightTheme.currentColors.primary;
          } else {
-            backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293521399L) : DayNightTheme.activeColors.surface;
+            backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293521399L) : DayNightTheme.currentColors.surface;
          }
 
-         long textColor = !enabled ? DayNightTheme.activeColors.textMuted : selected ? SettingsDefaults.onAccent : DayNightTheme.activeColors.textPrimary;
+         long textColor = !enabled ? DayNightTheme.currentColors.textTertiary : selected ? SettingsDefaults.onAccent : DayNightTheme.currentColors.textPrimary;
          Modifier styled = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(actualModifier, 1.0F)), CARD_SHAPE), backgroundColor, WallpaperCardHelpers.RECTANGLE_SHAPE);
          // Only enabled buttons get a click handler. The two replace-group keys keep the
          // remembered click state apart when enabled toggles.
@@ -375,8 +377,8 @@ public abstract class CameraDebugScreensKt {
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier filled = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
          int initToken = SettingsDefaults.initToken;
-         Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(filled, DayNightTheme.activeColors.screenBackground, WallpaperCardHelpers.RECTANGLE_SHAPE), 24.0F);
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardConfig(24.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.rowAlignment, $composer, 6);
+         Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(filled, DayNightTheme.currentColors.background, WallpaperCardHelpers.RECTANGLE_SHAPE), 24.0F);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.rowAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, padded);
@@ -494,7 +496,7 @@ public abstract class CameraDebugScreensKt {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(16.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.columnAlignment, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, filled);
@@ -522,11 +524,11 @@ public abstract class CameraDebugScreensKt {
          String header = selectedCameraId != null ? "单路预览 · Camera ID ".concat(selectedCameraId) : "单路摄像头预览";
          TextStyle sectionTitle = TextStyles2.sectionTitle;
          int initToken = SettingsDefaults.initToken;
-         ComposeHelpers.text(header, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, $composer, 0, 1572864, 65530);
+         ComposeHelpers.text(header, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, $composer, 0, 1572864, 65530);
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier weighted = ComposeUtils.columnWeight(1.0F, true, androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F));
          CornerShape panelShape = PANEL_SHAPE;
-         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(weighted, panelShape), DayNightTheme.activeColors.previewBackground, WallpaperCardHelpers.RECTANGLE_SHAPE);
+         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(weighted, panelShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.RECTANGLE_SHAPE);
          // The preview border takes the same state colour as the status text drawn inside it.
          Modifier bordered = DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, panelShape);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SubtypeChecker.previewAlignment, false);
@@ -604,9 +606,9 @@ public abstract class CameraDebugScreensKt {
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          CornerShape cardShape = CARD_SHAPE;
-         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
+         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
@@ -632,16 +634,16 @@ public abstract class CameraDebugScreensKt {
          long dvrColor;
          if (dvrConnected) {
             int initToken = SettingsDefaults.initToken;
-            dvrColor = DayNightTheme.activeColors.success;
+            dvrColor = DayNightTheme.currentColors.success;
          } else {
             int initToken = SettingsDefaults.initToken;
-            dvrColor = DayNightTheme.activeColors.error;
+            dvrColor = DayNightTheme.currentColors.error;
          }
 
          ComposeHelpers.text(dvrText, null, dvrColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          boolean permissionGranted = uiState.cameraPermissionGranted;
-         ComposeHelpers.text(permissionGranted ? "Camera2权限：已授权" : "Camera2权限：未授权", null, permissionGranted ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
-         ComposeHelpers.text(uiState.dvrDetail, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
+         ComposeHelpers.text(permissionGranted ? "Camera2权限：已授权" : "Camera2权限：未授权", null, permissionGranted ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
+         ComposeHelpers.text(uiState.dvrDetail, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          ComposeHelpers.text(uiState.statusMessage, null, previewStateColor(uiState.previewState), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          $composer.endNode();
       }
@@ -667,10 +669,10 @@ public abstract class CameraDebugScreensKt {
          // list shows the primary colour.
          if (uiState.readingCapabilities) {
             int initToken = SettingsDefaults.initToken;
-            summaryColor = DayNightTheme.activeColors.error;
+            summaryColor = DayNightTheme.currentColors.error;
          } else if (uiState.capabilities.isEmpty()) {
             int initToken = SettingsDefaults.initToken;
-            summaryColor = DayNightTheme.activeColors.primary;
+            summaryColor = DayNightTheme.currentColors.primary;
          } else {
             // Any single HARDWARE_SUPPORTED entry is enough to turn the summary colour to success.
             // Otherwise a non-empty list shows the error colour.
@@ -687,13 +689,13 @@ public abstract class CameraDebugScreensKt {
             }
 
             int initToken = SettingsDefaults.initToken;
-            summaryColor = anySupported ? DayNightTheme.activeColors.success : DayNightTheme.activeColors.error;
+            summaryColor = anySupported ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error;
          }
 
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          CornerShape cardShape = CARD_SHAPE;
-         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
@@ -714,7 +716,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
          TextStyle caption = TextStyles2.caption;
-         ComposeHelpers.text("硬件畸变矫正", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
+         ComposeHelpers.text("硬件畸变矫正", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
          ComposeHelpers.text(uiState.capabilitySummary, null, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          $composer.startReplaceGroup(1038797336);
 
@@ -753,23 +755,23 @@ public abstract class CameraDebugScreensKt {
             switch (capability.status.ordinal()) {
                case 0: {
                   int initToken = SettingsDefaults.initToken;
-                  statusColor = DayNightTheme.activeColors.textSecondary;
+                  statusColor = DayNightTheme.currentColors.textSecondary;
                   break;
                }
                case 1: {
                   int initToken = SettingsDefaults.initToken;
-                  statusColor = DayNightTheme.activeColors.success;
+                  statusColor = DayNightTheme.currentColors.success;
                   break;
                }
                case 2:
                case 3: {
                   int initToken = SettingsDefaults.initToken;
-                  statusColor = DayNightTheme.activeColors.error;
+                  statusColor = DayNightTheme.currentColors.error;
                   break;
                }
                case 4: {
                   int initToken = SettingsDefaults.initToken;
-                  statusColor = DayNightTheme.activeColors.warning;
+                  statusColor = DayNightTheme.currentColors.warning;
                   break;
                }
                default:
@@ -837,7 +839,7 @@ public abstract class CameraDebugScreensKt {
 
             TextStyle detailStyle = TextStyles2.caption;
             int initToken = SettingsDefaults.initToken;
-            ComposeHelpers.text(detail, null, DayNightTheme.activeColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 0, 1572864, 65530);
+            ComposeHelpers.text(detail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 0, 1572864, 65530);
          }
 
          $composer.endReplaceGroup();
@@ -867,28 +869,28 @@ public abstract class CameraDebugScreensKt {
             // hazard lights (ordinal 4).
             case 0: {
                int initToken = SettingsDefaults.initToken;
-               signalColor = DayNightTheme.activeColors.error;
+               signalColor = DayNightTheme.currentColors.error;
                break;
             }
             case 1: {
                int initToken = SettingsDefaults.initToken;
-               signalColor = DayNightTheme.activeColors.textPrimary;
+               signalColor = DayNightTheme.currentColors.textPrimary;
                break;
             }
             case 2:
             case 3: {
                int initToken = SettingsDefaults.initToken;
-               signalColor = DayNightTheme.activeColors.success;
+               signalColor = DayNightTheme.currentColors.success;
                break;
             }
             case 4: {
                int initToken = SettingsDefaults.initToken;
-               signalColor = DayNightTheme.activeColors.error;
+               signalColor = DayNightTheme.currentColors.error;
                break;
             }
             case 5: {
                int initToken = SettingsDefaults.initToken;
-               signalColor = DayNightTheme.activeColors.warning;
+               signalColor = DayNightTheme.currentColors.warning;
                break;
             }
             default:
@@ -898,8 +900,8 @@ public abstract class CameraDebugScreensKt {
 
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          CornerShape cardShape = CARD_SHAPE;
-         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, DefaultAction.spacingAlignment), SubtypeChecker.columnAlignment, $composer, 6);
+         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
@@ -920,7 +922,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
          TextStyle caption = TextStyles2.caption;
-         ComposeHelpers.text("转向灯状态", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
+         ComposeHelpers.text("转向灯状态", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
          ConnectionStatus turnSignal = uiState.turnSignal;
          List cameraIds = CameraDebugDefaults.CAMERA_IDS;
          String signalText;
@@ -950,8 +952,8 @@ public abstract class CameraDebugScreensKt {
 
          ComposeHelpers.text(signalText, null, signalColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, $composer, 0, 1572864, 65530);
          // This line is fixed text: left turn selects Camera 3 and right turn selects Camera 4.
-         ComposeHelpers.text("自动切换：左转 Camera 3 · 右转 Camera 4", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
-         ComposeHelpers.text(uiState.turnSignalDetail, null, DayNightTheme.activeColors.textMuted, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, caption, $composer, 0, 1575984, 55290);
+         ComposeHelpers.text("自动切换：左转 Camera 3 · 右转 Camera 4", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
+         ComposeHelpers.text(uiState.turnSignalDetail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, caption, $composer, 0, 1575984, 55290);
          $composer.endNode();
       }
 
@@ -972,7 +974,7 @@ public abstract class CameraDebugScreensKt {
             if (ordinal != 3) {
                if (ordinal == 4) {
                   int initToken = SettingsDefaults.initToken;
-                  return DayNightTheme.activeColors.warning;
+                  return DayNightTheme.currentColors.warning;
                }
 
                // Any ordinal outside 0-4 reaches the fail call, and 0L is returned only if that
@@ -982,14 +984,14 @@ public abstract class CameraDebugScreensKt {
             }
 
             int initToken = SettingsDefaults.initToken;
-            return DayNightTheme.activeColors.success;
+            return DayNightTheme.currentColors.success;
          }
 
          int initToken = SettingsDefaults.initToken;
-         return DayNightTheme.activeColors.error;
+         return DayNightTheme.currentColors.error;
       }
 
       int initToken = SettingsDefaults.initToken;
-      return DayNightTheme.activeColors.primary;
+      return DayNightTheme.currentColors.primary;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,7 +85,7 @@ public final class CarScreenContent implements Function3 {
                     ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.c(0.64f, Colors.c.b), ObjectsUtil.roundedCornerShape), composer, 0);
 
                     Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
-                    LinearMeasurePolicy rowMeasureResult = BoxLayout.a(new CardConfig(panelGap, true, DefaultAction.m), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
+                    LinearMeasurePolicy rowMeasureResult = BoxLayout.a(ComposeJvmNames.spacedBy(panelGap), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
                     int boxScope = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);
@@ -99,7 +101,7 @@ public final class CarScreenContent implements Function3 {
                     }
                     MapUtils.n0(composer, a41.f, rowMeasureResult);
                     MapUtils.n0(composer, a41.e, localMap);
-                    DefaultAction vec5 = a41.g;
+                    Function2 vec5 = a41.g;
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxScope)) {
                         Formatter.p(boxScope, composer, boxScope, vec5);
                     }
@@ -340,7 +342,7 @@ public final class CarScreenContent implements Function3 {
                 // flags & 17 equals 16 and composer.E() is true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy rowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
+                    MeasurePolicy rowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), CoroutineDispatcherKey.m, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
@@ -354,7 +356,7 @@ public final class CarScreenContent implements Function3 {
                     }
                     MapUtils.n0(composer, a41.f, rowPolicy);
                     MapUtils.n0(composer, a41.e, rowLocals);
-                    DefaultAction setCompositeKeyHash = a41.g;
+                    Function2 setCompositeKeyHash = a41.g;
                     if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                         Formatter.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
@@ -417,7 +419,7 @@ public final class CarScreenContent implements Function3 {
                     DiagnosticsScreens.StatusCard(tripStatusText, ObjectsUtil.listOfAll(new String[]{tripSummary, stringPlus, tripRecordIdLine, "最近执行：".concat(tripLastRunAt == null ? "尚未执行" : tripLastRunAt)}), tripRecordTestStep.status, composer, 0, 0);
 
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy secondRowPolicy = BoxMeasure.b(new CardConfig(16.0f, true, DefaultAction.m), CoroutineDispatcherKey.m, composer, 6);
+                    MeasurePolicy secondRowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), CoroutineDispatcherKey.m, composer, 6);
                     int secondRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +21,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
      * Runs the insert adapter on the session it is given and returns the adapter's result list as
      * is.
      */
-    public static final List insertChargePoints$lambda$4(ChargePointDao chargePointDao, List list, ConnectionSession connectionSession) {
+    public static final List insertChargePoints$lambda$4(ChargePointDao chargePointDao, List list, SQLiteConnection connectionSession) {
         return chargePointDao.insertAdapter.insert(connectionSession, list);
     }
 

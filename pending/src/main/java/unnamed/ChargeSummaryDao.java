@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +20,7 @@ public final class ChargeSummaryDao implements ChargeApi {
         this.__upsertAdapterOfChargeSummaryEntity = new EntityUpsertAdapter(new MultiTableInsertAdapter(1), new SqlStatementBinder(0));
     }
 
-    public static final void bindSummary(ChargeSummaryDao chargeSummaryDao, ChargeSummary chargeSummary, ConnectionSession connectionSession) {
+    public static final void bindSummary(ChargeSummaryDao chargeSummaryDao, ChargeSummary chargeSummary, SQLiteConnection connectionSession) {
         // A null session throws here, before anything is bound.
         connectionSession.getClass();
         chargeSummaryDao.__upsertAdapterOfChargeSummaryEntity.bind(connectionSession, chargeSummary);

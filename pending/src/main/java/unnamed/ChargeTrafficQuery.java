@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -20,11 +22,11 @@ public final class ChargeTrafficQuery implements Function1 {
         TripPointEntity tripPointEntity;
         switch (this.queryType) {
             case 0:
-                ConnectionSession connectionSession = (ConnectionSession) obj;
+                SQLiteConnection connectionSession = (SQLiteConnection) obj;
                 long j = this.timeMs;
                 long j2 = this.rangeMs;
                 connectionSession.getClass();
-                SqlStatement prepare = connectionSession.openChannel("\n        SELECT * FROM charge_summary\n        WHERE start_time <= ?\n          AND (\n              (end_time IS NOT NULL AND ABS(? - end_time) <= ?)\n              OR (end_time IS NULL AND (? - start_time) <= ?)\n          )\n        ORDER BY COALESCE(end_time, start_time) DESC\n        LIMIT 1\n        ");
+                SQLiteStatement prepare = connectionSession.prepare("\n        SELECT * FROM charge_summary\n        WHERE start_time <= ?\n          AND (\n              (end_time IS NOT NULL AND ABS(? - end_time) <= ?)\n              OR (end_time IS NULL AND (? - start_time) <= ?)\n          )\n        ORDER BY COALESCE(end_time, start_time) DESC\n        LIMIT 1\n        ");
                 try {
                     prepare.bindLong(1, j);
                     prepare.bindLong(2, j);
@@ -53,7 +55,7 @@ public final class ChargeTrafficQuery implements Function1 {
                     int columnIndex20 = CursorColumns.getColumnIndex(prepare, "last_synced_at");
                     int columnIndex21 = CursorColumns.getColumnIndex(prepare, "updated_at");
                     if (prepare.step()) {
-                        obj = new ChargeSummary(prepare.getString(columnIndex), prepare.getString(columnIndex2), (int) prepare.getLong(columnIndex3), prepare.getLong(columnIndex4), prepare.isNull(columnIndex5) ? null : Long.valueOf(prepare.getLong(columnIndex5)), prepare.isNull(columnIndex6) ? null : Double.valueOf(prepare.getDouble(columnIndex6)), prepare.isNull(columnIndex7) ? null : Double.valueOf(prepare.getDouble(columnIndex7)), prepare.isNull(columnIndex8) ? null : Integer.valueOf((int) prepare.getLong(columnIndex8)), prepare.isNull(columnIndex9) ? null : Integer.valueOf((int) prepare.getLong(columnIndex9)), prepare.isNull(columnIndex10) ? null : Double.valueOf(prepare.getDouble(columnIndex10)), prepare.isNull(columnIndex11) ? null : Double.valueOf(prepare.getDouble(columnIndex11)), prepare.isNull(columnIndex12) ? null : Double.valueOf(prepare.getDouble(columnIndex12)), prepare.isNull(columnIndex13) ? null : Double.valueOf(prepare.getDouble(columnIndex13)), prepare.isNull(columnIndex14) ? null : Double.valueOf(prepare.getDouble(columnIndex14)), prepare.isNull(columnIndex15) ? null : Long.valueOf(prepare.getLong(columnIndex15)), prepare.isNull(columnIndex16) ? null : Integer.valueOf((int) prepare.getLong(columnIndex16)), (int) prepare.getLong(columnIndex17), (int) prepare.getLong(columnIndex18), (int) prepare.getLong(columnIndex19), prepare.isNull(columnIndex20) ? null : Long.valueOf(prepare.getLong(columnIndex20)), prepare.getLong(columnIndex21));
+                        obj = new ChargeSummary(prepare.getText(columnIndex), prepare.getText(columnIndex2), (int) prepare.getLong(columnIndex3), prepare.getLong(columnIndex4), prepare.isNull(columnIndex5) ? null : Long.valueOf(prepare.getLong(columnIndex5)), prepare.isNull(columnIndex6) ? null : Double.valueOf(prepare.getDouble(columnIndex6)), prepare.isNull(columnIndex7) ? null : Double.valueOf(prepare.getDouble(columnIndex7)), prepare.isNull(columnIndex8) ? null : Integer.valueOf((int) prepare.getLong(columnIndex8)), prepare.isNull(columnIndex9) ? null : Integer.valueOf((int) prepare.getLong(columnIndex9)), prepare.isNull(columnIndex10) ? null : Double.valueOf(prepare.getDouble(columnIndex10)), prepare.isNull(columnIndex11) ? null : Double.valueOf(prepare.getDouble(columnIndex11)), prepare.isNull(columnIndex12) ? null : Double.valueOf(prepare.getDouble(columnIndex12)), prepare.isNull(columnIndex13) ? null : Double.valueOf(prepare.getDouble(columnIndex13)), prepare.isNull(columnIndex14) ? null : Double.valueOf(prepare.getDouble(columnIndex14)), prepare.isNull(columnIndex15) ? null : Long.valueOf(prepare.getLong(columnIndex15)), prepare.isNull(columnIndex16) ? null : Integer.valueOf((int) prepare.getLong(columnIndex16)), (int) prepare.getLong(columnIndex17), (int) prepare.getLong(columnIndex18), (int) prepare.getLong(columnIndex19), prepare.isNull(columnIndex20) ? null : Long.valueOf(prepare.getLong(columnIndex20)), prepare.getLong(columnIndex21));
                     } else {
                         obj = null;
                     }
@@ -62,28 +64,28 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare.close();
                 }
             case 1:
-                ConnectionSession connectionSession2 = (ConnectionSession) obj;
+                SQLiteConnection connectionSession2 = (SQLiteConnection) obj;
                 long j3 = this.timeMs;
                 connectionSession2.getClass();
-                SqlStatement prepare2 = connectionSession2.openChannel("\n        SELECT feature_key, network_type, source_key,\n               SUM(rx_bytes) AS rx_bytes,\n               SUM(tx_bytes) AS tx_bytes,\n               SUM(operation_count) AS operation_count\n        FROM traffic_usage_buckets\n        WHERE bucket_start_ms < ?\n          AND bucket_start_ms + ? > ?\n        GROUP BY feature_key, network_type, source_key\n        ");
+                SQLiteStatement prepare2 = connectionSession2.prepare("\n        SELECT feature_key, network_type, source_key,\n               SUM(rx_bytes) AS rx_bytes,\n               SUM(tx_bytes) AS tx_bytes,\n               SUM(operation_count) AS operation_count\n        FROM traffic_usage_buckets\n        WHERE bucket_start_ms < ?\n          AND bucket_start_ms + ? > ?\n        GROUP BY feature_key, network_type, source_key\n        ");
                 try {
                     prepare2.bindLong(1, j3);
                     prepare2.bindLong(2, 300000);
                     prepare2.bindLong(3, this.rangeMs);
                     ArrayList arrayList = new ArrayList();
                     while (prepare2.step()) {
-                        arrayList.add(new TrafficUsage(prepare2.getString(0), prepare2.getString(1), prepare2.getString(2), prepare2.getLong(3), prepare2.getLong(4), prepare2.getLong(5)));
+                        arrayList.add(new TrafficUsage(prepare2.getText(0), prepare2.getText(1), prepare2.getText(2), prepare2.getLong(3), prepare2.getLong(4), prepare2.getLong(5)));
                     }
                     return arrayList;
                 } finally {
                     prepare2.close();
                 }
             case 2:
-                ConnectionSession connectionSession3 = (ConnectionSession) obj;
+                SQLiteConnection connectionSession3 = (SQLiteConnection) obj;
                 long j4 = this.timeMs;
                 long j5 = this.rangeMs;
                 connectionSession3.getClass();
-                SqlStatement prepare3 = connectionSession3.openChannel("\n        SELECT * FROM trip_point\n        WHERE timestamp <= ?\n          AND timestamp >= ?\n        ORDER BY timestamp DESC\n        LIMIT 1\n        ");
+                SQLiteStatement prepare3 = connectionSession3.prepare("\n        SELECT * FROM trip_point\n        WHERE timestamp <= ?\n          AND timestamp >= ?\n        ORDER BY timestamp DESC\n        LIMIT 1\n        ");
                 try {
                     prepare3.bindLong(1, j4);
                     prepare3.bindLong(2, j5);
@@ -103,7 +105,7 @@ public final class ChargeTrafficQuery implements Function1 {
                     int columnIndex35 = CursorColumns.getColumnIndex(prepare3, "updated_at");
                     if (prepare3.step()) {
                         long j6 = prepare3.getLong(columnIndex22);
-                        String string = prepare3.getString(columnIndex23);
+                        String string = prepare3.getText(columnIndex23);
                         long j7 = prepare3.getLong(columnIndex24);
                         double d = prepare3.getDouble(columnIndex25);
                         double d2 = prepare3.getDouble(columnIndex26);
@@ -126,11 +128,11 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare3.close();
                 }
             case 3:
-                ConnectionSession connectionSession4 = (ConnectionSession) obj;
+                SQLiteConnection connectionSession4 = (SQLiteConnection) obj;
                 long j9 = this.timeMs;
                 long j10 = this.rangeMs;
                 connectionSession4.getClass();
-                SqlStatement prepare4 = connectionSession4.openChannel("\n        DELETE FROM vehicle_sync_outbox\n        WHERE (\n            status = ? AND updated_at <= ?\n        ) OR (\n            status = ? AND updated_at <= ?\n        )\n        ");
+                SQLiteStatement prepare4 = connectionSession4.prepare("\n        DELETE FROM vehicle_sync_outbox\n        WHERE (\n            status = ? AND updated_at <= ?\n        ) OR (\n            status = ? AND updated_at <= ?\n        )\n        ");
                 try {
                     prepare4.bindLong(1, 2);
                     prepare4.bindLong(2, j9);
@@ -143,11 +145,11 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare4.close();
                 }
             default:
-                ConnectionSession connectionSession5 = (ConnectionSession) obj;
+                SQLiteConnection connectionSession5 = (SQLiteConnection) obj;
                 long j11 = this.timeMs;
                 long j12 = this.rangeMs;
                 connectionSession5.getClass();
-                SqlStatement prepare5 = connectionSession5.openChannel("\n        UPDATE vehicle_sync_outbox\n        SET status = ?,\n            next_retry_at = ?,\n            updated_at = ?\n        WHERE status = ?\n        ");
+                SQLiteStatement prepare5 = connectionSession5.prepare("\n        UPDATE vehicle_sync_outbox\n        SET status = ?,\n            next_retry_at = ?,\n            updated_at = ?\n        WHERE status = ?\n        ");
                 try {
                     prepare5.bindLong(1, 3);
                     prepare5.bindLong(2, j11);

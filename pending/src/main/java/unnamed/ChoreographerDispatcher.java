@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import android.os.MessageQueue;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

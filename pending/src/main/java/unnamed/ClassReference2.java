@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -37,7 +38,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
                 throw null;
             }
             Class cls = (Class) item;
-            arrayList.add(new AppEntry(cls, Integer.valueOf(i)));
+            arrayList.add(new Pair(cls, Integer.valueOf(i)));
             i = next;
         }
         TYPE_INDEX_BY_CLASS = LauncherComposables.pairsToMap(arrayList);

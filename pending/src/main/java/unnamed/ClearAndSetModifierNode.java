@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class ClearAndSetModifierNode extends LayoutModifierNode implements PointerInput {
+public final class ClearAndSetModifierNode extends Modifier.Node implements PointerInput {
 
     public final boolean clearAndSet;
     public Function1 action;

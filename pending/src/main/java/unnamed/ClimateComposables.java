@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -166,24 +170,24 @@ public abstract class ClimateComposables {
             // is primary, idle is a 72% surfaceVariant. The border follows the same three states.
             if (!enabled) {
                 background = Color2.withAlpha(0.72F,
-                        DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.colors.surface);
+                        DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface);
             } else if (active) {
                 background = Palette.primary;
             } else {
                 int stable = ThemeColors.stable;
-                background = Color2.withAlpha(0.72F, DayNightTheme.colors.surfaceVariant);
+                background = Color2.withAlpha(0.72F, DayNightTheme.currentColors.surfaceVariant);
             }
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, ObjectsUtil.RECTANGLE);
             float borderWidth = ClimateComposables.BorderWidth;
             long borderColor;
             if (!enabled) {
                 int stable = ThemeColors.stable;
-                borderColor = DayNightTheme.colors.outline;
+                borderColor = DayNightTheme.currentColors.divider;
             } else if (active) {
                 borderColor = Palette.primary;
             } else {
                 int stable = ThemeColors.stable;
-                borderColor = DayNightTheme.colors.outline;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             Modifier bordered = Borders.border(borderWidth, borderColor, withBackground, DpFactory.of(16.0F));
             // shifted and the masks below feed themedSurface. Enabled moves from bits 10-12 to
@@ -192,7 +196,7 @@ public abstract class ClimateComposables {
             Modifier modifier2O = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(bordered, enabled,
                     subtitle, null, null, onClick, composer,
                     shifted & 0x70 | dirtyAll & 0x380 | 0x380000 & dirtyAll << 6, 28), 24.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, centerHorizontally,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -222,7 +226,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier firstCell = ComposeUtils.weightModifier(1.0F, true,
                     androidx.compose.foundation.layout.d.g(identityModifier, 1.0F));
-            BoxAlign center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             MeasurePolicy firstBoxPolicy = ComposeCaches.lookupCache(center, false);
             int firstBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -239,8 +243,8 @@ public abstract class ClimateComposables {
                 ComposeUtils.writeFrame(firstBoxKeyHash, composer, firstBoxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, firstBoxModifier);
-            SpacedArrangement spaced = new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0));
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal spaced = ComposeJvmNames.spacedByHorizontal(8.0F, centerHorizontally);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
             int temperatureRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap temperatureRowLocals = composer.getCurrentCompositionLocalMap();
@@ -288,7 +292,7 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setModifier, secondBoxModifier);
             MeasurePolicy powerRowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new HorizontalAlignFn(centerHorizontally, 0)), centerVertically,
+                    ComposeJvmNames.spacedByHorizontal(8.0F, centerHorizontally), centerVertically,
                     composer, 54);
             int powerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap powerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -329,7 +333,7 @@ public abstract class ClimateComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer,
                     54);
             int keyHash = composer.getCompoundKeyHash();
@@ -385,18 +389,18 @@ public abstract class ClimateComposables {
             // Unselected enabled labels use disabledContent at 40%, so only the selected option
             // shows the caller's colour.
             if (!enabled) {
-                textColor = DayNightTheme.colors.disabledContent;
+                textColor = DayNightTheme.currentColors.textTertiary;
             } else if (selected) {
                 textColor = color;
             } else {
                 int stable = ThemeColors.stable;
-                textColor = Color2.withAlpha(0.4F, DayNightTheme.colors.disabledContent);
+                textColor = Color2.withAlpha(0.4F, DayNightTheme.currentColors.textTertiary);
             }
             if (climatePickerOption.showsTemperatureSymbol) {
                 // The two branches use different group keys, so toggling showsTemperatureSymbol
                 // swaps the content instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(209116230);
-                VerticalAlign top = Alignments.TOP;
+                Alignment.Vertical top = Alignments.TOP;
                 ComposeConstant center = Arrangements.CENTER;
                 Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
@@ -485,7 +489,7 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
         } else {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START), Alignments.START, composer, 6);
+                    ComposeJvmNames.spacedBy(16.0F), Alignments.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2);
@@ -535,9 +539,9 @@ public abstract class ClimateComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long inactiveColor = DayNightTheme.colors.disabledContent;
+            long inactiveColor = DayNightTheme.currentColors.textTertiary;
             int stable = ThemeColors.stable;
-            long dimmedColor = Color2.withAlpha(0.4F, DayNightTheme.colors.disabledContent);
+            long dimmedColor = Color2.withAlpha(0.4F, DayNightTheme.currentColors.textTertiary);
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -578,12 +582,12 @@ public abstract class ClimateComposables {
                     }
                 } else {
                     composer.startReplaceableGroup(-756607374);
-                    ClimateIcon(false, enabled ? DayNightTheme.colors.coolAccent : inactiveColor, composer, 6);
+                    ClimateIcon(false, enabled ? DayNightTheme.currentColors.info : inactiveColor, composer, 6);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-756614029);
-                ClimateIcon(true, enabled ? DayNightTheme.colors.warmAccent : inactiveColor, composer, 6);
+                ClimateIcon(true, enabled ? DayNightTheme.currentColors.orange : inactiveColor, composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -625,10 +629,10 @@ public abstract class ClimateComposables {
             // is enabled and recirculating.
             if (!enabled) {
                 int stable = ThemeColors.stable;
-                accent = DayNightTheme.colors.outline;
+                accent = DayNightTheme.currentColors.divider;
             } else if (!recirculating) {
                 int stable = ThemeColors.stable;
-                accent = DayNightTheme.colors.outline;
+                accent = DayNightTheme.currentColors.divider;
             }
             // dirty & 0x70 passes enabled, and 0x180 puts 6 into the slot of the literal
             // description. dirty << 9 & 0x380000 moves onClick from bits 10-12 to 19-21, the
@@ -659,8 +663,8 @@ public abstract class ClimateComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            SpacedArrangement spaced = new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Arrangement.HorizontalOrVertical spaced = ComposeJvmNames.spacedBy(8.0F);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -715,7 +719,7 @@ public abstract class ClimateComposables {
         } else {
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, NodeUpdater.ALIGN_START),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -762,7 +766,7 @@ public abstract class ClimateComposables {
                     enabledBits | 0xc00006 | sizeBits | dirty & 0xe000, 320);
             boolean naturalWind = airCondition.naturalWindModeActive;
             int stable = ThemeColors.stable;
-            long leafColor = DayNightTheme.colors.ecoAccent;
+            long leafColor = DayNightTheme.currentColors.success;
             // dirty >> 3 & 0xe000 brings onNatural down from bits 16-18. Defaults 128 drops only
             // the text, so leafColor is used.
             ModeChip("\u81ea\u7136\u98ce", naturalWind, enabled, elevation, onNatural,
@@ -892,9 +896,9 @@ public abstract class ClimateComposables {
                 color = Palette.primary;
             }
             Modifier modifier2W = androidx.compose.foundation.layout.d.u(chipModifier, ChipMinWidth, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), centerHorizontally, composer, 54);
+                    ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, modifier2W);
@@ -926,12 +930,12 @@ public abstract class ClimateComposables {
             long borderColor;
             if (!enabled) {
                 int stable = ThemeColors.stable;
-                borderColor = DayNightTheme.colors.outline;
+                borderColor = DayNightTheme.currentColors.divider;
             } else if (selected) {
                 borderColor = color;
             } else {
                 int stable = ThemeColors.stable;
-                borderColor = DayNightTheme.colors.outline;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             Modifier bordered = Borders.border(borderWidth, borderColor, withBackground, shape);
             int shiftedLeft = dirty << 6;
@@ -965,12 +969,12 @@ public abstract class ClimateComposables {
                         ClimateComposables.IconSize);
                 long tint;
                 if (!enabled) {
-                    tint = DayNightTheme.colors.disabledContent;
+                    tint = DayNightTheme.currentColors.textTertiary;
                 } else if (selected) {
                     tint = Palette.onPrimary;
                 } else {
                     int stable = Palette.stable;
-                    tint = DayNightTheme.colors.onSurfaceVariant;
+                    tint = DayNightTheme.currentColors.textSecondary;
                 }
                 IconsKt.PainterIcon(painter, null, iconModifier, tint, composer, 432);
                 composer.endReplaceGroup();
@@ -979,12 +983,12 @@ public abstract class ClimateComposables {
                 TextAppearance textStyle = TextStyles2.label;
                 long textColor;
                 if (!enabled) {
-                    textColor = DayNightTheme.colors.disabledContent;
+                    textColor = DayNightTheme.currentColors.textTertiary;
                 } else if (selected) {
                     textColor = Palette.onPrimary;
                 } else {
                     int stable = Palette.stable;
-                    textColor = DayNightTheme.colors.onSurfaceVariant;
+                    textColor = DayNightTheme.currentColors.textSecondary;
                 }
                 ComposeHelpers.showLabeledText(str, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                         0, 0, null, textStyle, composer, dirty >> 21 & 0xe, 1572864, 65018);
@@ -997,13 +1001,13 @@ public abstract class ClimateComposables {
             TextAppearance labelStyle = TextStyles2.label;
             long labelColor;
             if (!enabled) {
-                labelColor = DayNightTheme.colors.disabledContent;
+                labelColor = DayNightTheme.currentColors.textTertiary;
             } else if (selected) {
                 int stable = ThemeColors.stable;
-                labelColor = DayNightTheme.colors.onSurface;
+                labelColor = DayNightTheme.currentColors.textPrimary;
             } else {
                 int stable = ThemeColors.stable;
-                labelColor = DayNightTheme.colors.onSurfaceVariant;
+                labelColor = DayNightTheme.currentColors.textSecondary;
             }
             ComposeHelpers.showLabeledText(label, null, labelColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                     2, 0, null, labelStyle, composer, dirty & 0xe, 1575936, 56826);
@@ -1051,7 +1055,7 @@ public abstract class ClimateComposables {
                 nextLevel = 4;
             }
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, NodeUpdater.ALIGN_START), Alignments.CENTER_HORIZONTALLY,
+                    ComposeJvmNames.spacedBy(8.0F), Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -1087,7 +1091,7 @@ public abstract class ClimateComposables {
                     (Callback) clickHandler, composer, dirtyAll >> 3 & 0x3fe | dirtyAll & 0x70000 | 0x180000);
             TextAppearance labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
-            ComposeHelpers.showLabeledText(title, null, DayNightTheme.colors.onSurface, 0L, null, 0L,
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
             composer.endNode();
             rowModifier = identityModifier;
@@ -1294,7 +1298,7 @@ public abstract class ClimateComposables {
             if (active && num != null) {
                 composer.startReplaceableGroup(-2875644);
                 String levelText = String.valueOf(num.intValue());
-                BoxAlign topEnd = Alignments.TOP_END;
+                Alignment topEnd = Alignments.TOP_END;
                 // shifted & 0x70 passes the colour slot (bits 7-9) as LabelText's slot 1.
                 LabelText(levelText, color, androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.b.a.a(boxModifier, topEnd), 4.0F, -4.0F), composer,
@@ -1375,7 +1379,7 @@ public abstract class ClimateComposables {
             Modifier modifier2, boolean reselectable, ValueCallback onSelect, Composer composer, int changed) {
         RectShape rectangle = ObjectsUtil.RECTANGLE;
         Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
-        NodeUpdater alignStart = NodeUpdater.ALIGN_START;
+        Function2 alignStart = v1.m;
         composer.startRestartGroup(1793042534);
         // 0x6000 pins the modifier slot. The column uses identity, which is also what the restart
         // block receives.
@@ -1387,7 +1391,7 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
             listModifier = modifier2;
         } else {
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignStart),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -1414,17 +1418,17 @@ public abstract class ClimateComposables {
             long background;
             if (!enabled) {
                 background = Color2.withAlpha(0.72F,
-                        DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.colors.surface);
+                        DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface);
             } else {
                 int stable = Palette.stable;
                 // When enabled, the background is full surface in dark theme and surface at 94% in
                 // light theme.
-                background = DayNightTheme.isDarkTheme() ? DayNightTheme.colors.surface
-                        : Color2.withAlpha(0.94F, DayNightTheme.colors.surface);
+                background = DayNightTheme.isDarkTheme() ? DayNightTheme.currentColors.surface
+                        : Color2.withAlpha(0.94F, DayNightTheme.currentColors.surface);
             }
             Modifier modifier2L = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), 16.0F, 16.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignStart),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1487,12 +1491,12 @@ public abstract class ClimateComposables {
                 int activeIconRes = segmentOption.activeIconRes;
                 long tint;
                 if (!enabled) {
-                    tint = DayNightTheme.colors.disabledContent;
+                    tint = DayNightTheme.currentColors.textTertiary;
                 } else if (isSelected) {
                     tint = Palette.primary;
                 } else {
                     int stable = Palette.stable;
-                    tint = DayNightTheme.colors.onSurfaceVariant;
+                    tint = DayNightTheme.currentColors.textSecondary;
                 }
                 // dirty & 0x1c00 already sits in SeatOption's enabled slot (bits 10-12).
                 SeatOption(iconRes, activeIconRes, isSelected, enabled, tint, composer, dirty & 0x1c00);
@@ -1504,7 +1508,7 @@ public abstract class ClimateComposables {
             composer.endNode();
             TextAppearance labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
-            ComposeHelpers.showLabeledText(title, null, DayNightTheme.colors.onSurface, 0L, null, 0L,
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
             composer.endNode();
             listModifier = identityModifier;
@@ -1674,7 +1678,7 @@ public abstract class ClimateComposables {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            BoxAlign topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignments.TOP_CENTER;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier topModifier = androidx.compose.foundation.layout.d.i(
@@ -1684,7 +1688,7 @@ public abstract class ClimateComposables {
             FanSpeedIcon(left, enabled, topModifier, composer, 6 | enabledArg);
             Modifier listModifier = androidx.compose.foundation.layout.d.i(identityModifier, listHeight);
             Insets contentPadding = new Insets(0.0F, verticalPadding, 0.0F, verticalPadding);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             boolean itemsChanged = enabledBits == 256
                     | (composer.changedInstance(options) | composer.changed(targetIndex) | composer.changed(itemHeight))
                     | composer.changed(selectedValueState) | composer.changed(latestOnChange)
@@ -1724,14 +1728,14 @@ public abstract class ClimateComposables {
      */
     public static final long contentColor(boolean enabled, boolean active) {
         if (!enabled) {
-            return DayNightTheme.colors.disabledContent;
+            return DayNightTheme.currentColors.textTertiary;
         }
         if (active) {
             int stable = ThemeColors.stable;
             return ThemeColors.onAccent;
         }
         int stable = ThemeColors.stable;
-        return DayNightTheme.colors.onSurface;
+        return DayNightTheme.currentColors.textPrimary;
     }
 
     // Index of the visible item whose center lies closest to the viewport center.
@@ -1781,25 +1785,25 @@ public abstract class ClimateComposables {
     public static final long containerColor(long selectedColor, boolean enabled, boolean selected) {
         if (!enabled) {
             return Color2.withAlpha(0.72F,
-                    DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.colors.surface);
+                    DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface);
         }
         if (selected) {
             return selectedColor;
         }
         int stable = Palette.stable;
-        return Color2.withAlpha(0.82F, DayNightTheme.colors.surfaceVariant);
+        return Color2.withAlpha(0.82F, DayNightTheme.currentColors.surfaceVariant);
     }
 
     public static final long circulationContentColor(boolean enabled, boolean active) {
         if (!enabled) {
-            return DayNightTheme.colors.disabledContent;
+            return DayNightTheme.currentColors.textTertiary;
         }
         if (active) {
             int stable = Palette.stable;
             return Palette.onPrimary;
         }
         int stable = Palette.stable;
-        return DayNightTheme.colors.onSurfaceVariant;
+        return DayNightTheme.currentColors.textSecondary;
     }
 
     /**

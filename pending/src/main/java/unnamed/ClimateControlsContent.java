@@ -214,17 +214,17 @@ public final class ClimateControlsContent implements Function2
             // and null give false.
             final boolean frontDefrostOn = ky2.q((frontDefrost != null && frontDefrost == 1) ? Boolean.TRUE : ((frontDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
             final int colorMarker = hu0.b;
-            final long frontDefrostColor = DayNightTheme.activeColors.accent;
+            final long frontDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("前挡风除霜", frontDefrostOn, enabled, chipScale, onFrontDefrostClick, null, R.drawable.ic_front_defrost, null, frontDefrostColor, composer, 6, 160);
             final Integer mirrorDefrost = state.mirrorDefrost;
             final boolean mirrorDefrostOn = ky2.q((mirrorDefrost != null && mirrorDefrost == 1) ? Boolean.TRUE : ((mirrorDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
-            final long mirrorDefrostColor = DayNightTheme.activeColors.accent;
+            final long mirrorDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("后视镜除霜", mirrorDefrostOn, enabled, chipScale, onMirrorDefrostClick, null, R.drawable.ic_rear_defrost, null, mirrorDefrostColor, composer, 6, 160);
             final int paletteMarker = mu0.c;
             // The off asset follows the light theme, while the on asset is the same in both.
             // Ventilation uses mu0.a; heating uses the theme accent.
             ClimateComposables.SeatLevelCard("座椅通风", DayNightTheme.isLightTheme() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilation, enabled, null, onSeatVentilationChange, composer, 3078);
-            ClimateComposables.SeatLevelCard("座椅加热", DayNightTheme.isLightTheme() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.activeColors.accent, state.seatHeating, enabled, null, onSeatHeatingChange, composer, 6);
+            ClimateComposables.SeatLevelCard("座椅加热", DayNightTheme.isLightTheme() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.currentColors.primary, state.seatHeating, enabled, null, onSeatHeatingChange, composer, 6);
             // Ends the row emitted above, so every child must be added before this call.
             composer.endNode();
         }

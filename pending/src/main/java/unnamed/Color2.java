@@ -229,4 +229,26 @@ public final class Color2 {
     public final String toString() {
         return toString(this.packedValue);
     }
+
+    // Members below are called under these names; each hands on to the declaration above or to
+    // Compose's Color(long).
+    public static String toColorString(long j) {
+        return toString(j);
+    }
+
+    public static String toStringImpl(long j) {
+        return toString(j);
+    }
+
+    public static long withAlpha(float alpha, long j) {
+        return copyWithAlpha(alpha, j);
+    }
+
+    public static long fromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

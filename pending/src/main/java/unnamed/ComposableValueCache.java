@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.LinkedHashMap;
 
@@ -19,12 +21,12 @@ public final class ComposableValueCache {
       // An entry is reused only if valueType and value both match as well as key. Otherwise a new
       // entry replaces it under the same key.
       if (entry != null && entry.valueType == valueType && WallpaperCardHelpers.equalsNullSafe(entry.value, value)) {
-         ChangeHandler job = entry.job;
+         ComposableLambda job = entry.job;
          if (job == null) {
             EntryContentLambda content = new EntryContentLambda(entry.owner, entry, 12);
             // The job is created lazily and stored on the entry, so repeat calls for a matching
             // entry return the same instance.
-            return entry.job = new ChangeHandler(1403994769, content, true);
+            return entry.job = ComposableLambdaKt.composableLambdaInstance(1403994769, true, content);
          }
 
          return job;
@@ -32,10 +34,10 @@ public final class ComposableValueCache {
 
       LinkedEntry created = new LinkedEntry(this, valueType, key, value);
       entries.put(key, created);
-      ChangeHandler job = created.job;
+      ComposableLambda job = created.job;
       if (job == null) {
          EntryContentLambda content = new EntryContentLambda(this, created, 12);
-         return created.job = new ChangeHandler(1403994769, content, true);
+         return created.job = ComposableLambdaKt.composableLambdaInstance(1403994769, true, content);
       }
 
       return job;

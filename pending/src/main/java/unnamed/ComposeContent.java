@@ -112,7 +112,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
-                    final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(8.0F, true, MeasurePolicy.DEFAULT), SubtypeChecker.NEG_SCALE, composer, 6);
+                    final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.NEG_SCALE, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
@@ -159,10 +159,10 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         if (selected != 0) {
                             textColor = ColorTokens.selectedContent;
                         } else if (!enabled) {
-                            textColor = DayNightTheme.activeColors.disabledText;
+                            textColor = DayNightTheme.currentColors.textTertiary;
                         } else {
                             final int selectedBorder = ColorTokens.selectedBorder;
-                            textColor = DayNightTheme.activeColors.enabledText;
+                            textColor = DayNightTheme.currentColors.textPrimary;
                         }
                         final CacheMapFlow animatedText = ColorAnimations.animateColor(textColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_text_color", composer, 384, 8);
                         final Modifier background = androidx.compose.foundation.a.b(ContextPermissions.withMaxSize(androidx.compose.foundation.layout.d.b(72.0F,
@@ -223,7 +223,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 final androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
-                final MeasurePolicy spacingAlignment = MeasurePolicy.DEFAULT;
+                final Function2 spacingAlignment = v1.m;
                 // When bits 1–2 are zero the scope's state is unknown, so composer.changed(scope)
                 // fills them in (4 changed, 2 same). Skipping then needs (flags & 0x13) == 18.
                 // Example: flags 16 with an unchanged scope give 18, and 18 & 0x13 = 18, so the
@@ -252,7 +252,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         columns = 1;
                     }
                     // Outer column node that holds one row per chunk.
-                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
@@ -275,7 +275,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // possibly the last have exactly `columns` items.
                     for (final List row : (ArrayList<List>) ListUtils.chunked(options, columns)) {
                         final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
-                        final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(16.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE, composer, 6);
+                        final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE, composer, 6);
                         final int rowKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier appliedRowModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
@@ -327,7 +327,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 final androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
-                final MeasurePolicy spacingAlignment = MeasurePolicy.DEFAULT;
+                final Function2 spacingAlignment = v1.m;
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (Float.compare(scope.c(), VehicleLightControlKt.segmentGroupWidth * 2.0F + 24.0F) >= 0) {
@@ -336,7 +336,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // This branch and the stacked one use different group keys, so switching
                     // layout replaces the content rather than reusing slots.
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
-                    final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE, composer, 54);
+                    final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE, composer, 54);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
@@ -375,7 +375,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // narrow: groups stacked vertically
                     composer.startReplaceableGroup(-2102595800);
                     // Stacked layout: a column node with 24 spacing between the two groups.
-                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, spacingAlignment), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import java.io.Serializable;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -109,7 +111,7 @@ public final class ComposeContent2 implements Function2 {
                     // row for the energy item. Each b0() is closed by a later q(true), and each
                     // X(...) by a q(false). Keep these pairings intact when adding or removing
                     // rows.
-                    j40 columnArrangement = new j40(24.0f, true, horizontal);
+                    Arrangement.HorizontalOrVertical columnArrangement = ComposeJvmNames.spacedBy(24.0f);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = e11.a(columnArrangement, ov0.p, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -136,7 +138,7 @@ public final class ComposeContent2 implements Function2 {
                     Function2 setModifier = a41.d;
                     mw3.n0(composer, setModifier, columnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                    j40 rowArrangement = new j40(24.0f, true, horizontal);
+                    Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(24.0f);
                     Alignment.Vertical verticalAlignment = ov0.m;
                     MeasurePolicy rowPolicy = se5.b(rowArrangement, verticalAlignment, composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
@@ -221,7 +223,7 @@ public final class ComposeContent2 implements Function2 {
                     if (this.flag) {
                         composer.startReplaceGroup(-386637938);
                         Modifier energyRowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                        MeasurePolicy energyRowPolicy = se5.b(new j40(24.0f, true, horizontal), verticalAlignment, composer, 6);
+                        MeasurePolicy energyRowPolicy = se5.b(ComposeJvmNames.spacedBy(24.0f), verticalAlignment, composer, 6);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedEnergyRow = wm0.D(composer, energyRowModifier);
@@ -302,7 +304,7 @@ public final class ComposeContent2 implements Function2 {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                    MeasurePolicy rowPolicy = se5.b(new j40(24.0f, true, v1.m), ov0.m, composer3, 6);
+                    MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(24.0f), ov0.m, composer3, 6);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = wm0.D(composer3, rowModifier);

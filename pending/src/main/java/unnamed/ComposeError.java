@@ -838,7 +838,7 @@ public abstract class ComposeError
 
             final Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             final HorizontalAlign centerHorizontally = SubtypeChecker.centerHorizontally;
-            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new CardConfig(24.0f, true, DefaultAction.alignment), centerHorizontally, composer, 54);
+            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0f), centerHorizontally, composer, 54);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWidth);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +56,7 @@ public final class ComposeLambda3 implements Function3 {
                 ModifierBox modifierBox = (ModifierBox) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Function2 spacingAlignment = Function2.spacingAlignment;
+                Function2 spacingAlignment = v1.m;
                 modifierBox.getClass();
                 // When the change flags show no input change and the composer is skipping, the
                 // whole group is skipped.
@@ -63,13 +65,13 @@ public final class ComposeLambda3 implements Function3 {
                 } else {
                     LabelStyle style = LabelStyles.body;
                     int themeDefault = ThemeConstants.defaultValue;
-                    TextComposables.text("服务支持", null, DayNightTheme.activeColors.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("服务支持", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 6, 0, 65530);
                     // Under a 16-unit spacer sit two rows. Each row gets two labels of weight 1,
                     // so they split its width equally.
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0F));
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
-                    CardConfig cardConfig = new CardConfig(16.0F, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(16.0F);
                     ImeActionHolder alignment = SubtypeChecker.NEG_SCALE;
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
@@ -102,15 +104,15 @@ public final class ComposeLambda3 implements Function3 {
                     if (DayNightTheme.isDarkTheme()) {
                         labelColor = ChipHelper.color(4293521399L);
                     } else {
-                        labelColor = DayNightTheme.activeColors.surfaceColor;
+                        labelColor = DayNightTheme.currentColors.surface;
                     }
-                    UpdateSettingsKt.StatusLabel(6, 16, labelColor, DayNightTheme.activeColors.contentColor, composer, faqAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "常见问题", false);
-                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
+                    UpdateSettingsKt.StatusLabel(6, 16, labelColor, DayNightTheme.currentColors.textPrimary, composer, faqAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "常见问题", false);
+                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
                     composer.endNode();
                     // The second row repeats the first row's node setup for the contact and
                     // feedback labels.
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
-                    CardConfig secondRowConfig = new CardConfig(16.0F, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical secondRowConfig = ComposeJvmNames.spacedBy(16.0F);
                     MeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
                     int secondKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
@@ -127,8 +129,8 @@ public final class ComposeLambda3 implements Function3 {
                         ComposeUtils.writeFrame(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, secondModifier);
-                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
-                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.activeColors.surfaceColor, DayNightTheme.activeColors.contentColor, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
+                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
+                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -171,7 +173,7 @@ public final class ComposeLambda3 implements Function3 {
                 } else {
                     Modifier listModifier = ModifierBox.scoped(content, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
                     Insets paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
-                    CardConfig arrangement = new CardConfig(16.0F, true, Function2.spacingAlignment);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(16.0F);
                     // The row callback is remembered and recreated only when rowModel,
                     // controlState or callbackHolder changes.
                     boolean changed = composer.changedInstance(rowModel) | composer.changed(controlState) | composer.changedInstance(callbackHolder);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -157,7 +161,7 @@ public final class ComposeLambda5 implements Callback3 {
                 QsTileBox $this$SettingsCard2 = (QsTileBox) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $dirty2 = (Integer) obj3;
-                DefaultAction spacingAlignment = DefaultAction.spacingAlignment;
+                Function2 spacingAlignment = v1.m;
                 $this$SettingsCard2.getClass();
                 // When the low two bits are 0 the receiver's state is not yet known, so it is
                 // compared here. The result is 4 if it changed and 2 if it did not.
@@ -173,8 +177,8 @@ public final class ComposeLambda5 implements Callback3 {
                     FixedColumns columns = new FixedColumns(2);
                     Modifier gridModifier = QsTileBox.scoped($this$SettingsCard2, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
                     ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
-                    CardConfig verticalArrangement = new CardConfig(16.0f, true, spacingAlignment);
-                    CardConfig horizontalArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0f);
+                    Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJvmNames.spacedBy(16.0f);
                     // The grid content is rebuilt whenever any of the three captured objects is a
                     // different instance.
                     boolean changed2 = $composer3.changedInstance(uiState2) | $composer3.changedInstance(appDisplayList) | $composer3.changedInstance(viewModel3);
@@ -340,7 +344,7 @@ public final class ComposeLambda5 implements Callback3 {
                 Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 // Three nested nodes follow: a column, a row inside it, and a box inside the row.
                 // Each startReusableNode is closed by one endGroup(true) below, innermost first.
-                MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(new CardConfig(16.0f, true, DefaultAction.spacingAlignment), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
+                MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(ComposeJvmNames.spacedBy(16.0f), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
                 int columnKeyHash = $composer6.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
@@ -449,7 +453,7 @@ public final class ComposeLambda5 implements Callback3 {
                 Composer $composer7 = (Composer) obj2;
                 int $dirty5 = (Integer) obj3;
                 EmptyMarker empty7 = ComposerMarkers.EMPTY;
-                BoxAlignment topCenter = Alignments.TOP_CENTER;
+                Alignment topCenter = Alignments.TOP_CENTER;
                 $this$BoxWithConstraints.getClass();
                 if (($dirty5 & 6) == 0) {
                     $dirty5 |= $composer7.changed($this$BoxWithConstraints) ? 4 : 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -193,7 +195,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             24.0F);
-                    j40 columnArrangement = new j40(24.0F, true, spacing);
+                    Arrangement.HorizontalOrVertical columnArrangement = ComposeJvmNames.spacedBy(24.0F);
                     Alignment.Horizontal start = ov0.p;
                     MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
@@ -224,7 +226,7 @@ public final class ComposeScreenLambda implements Function2 {
 
                     // Row with SOC, available and estimated mileage
                     Modifier statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy statsPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 6);
+                    MeasurePolicy statsPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 6);
                     int statsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = wm0.D(composer, statsModifier);
@@ -263,13 +265,13 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Modifier socModifier = ue5.a(modifier, 1.0F);
                     int stability = SettingsDefaults.stability;
-                    UiUtils.StatItem("SOC", title, DayNightTheme.colors.primary, socModifier, composer, 6);
+                    UiUtils.StatItem("SOC", title, DayNightTheme.currentColors.primary, socModifier, composer, 6);
                     Modifier availableModifier = ue5.a(modifier, 1.0F);
                     int availableKm = prompt.availableRangeKm;
                     // A negative available range is shown as 0 with the km suffix rather than as a
                     // negative distance.
                     UiUtils.StatItem("可用里程", StringUtils.withSuffix(availableKm < 0 ? 0 : availableKm, "km"),
-                            DayNightTheme.colors.accent, availableModifier, composer, 6);
+                            DayNightTheme.currentColors.primary, availableModifier, composer, 6);
                     Modifier estimatedModifier = ue5.a(modifier, 1.0F);
                     int estimatedKm = prompt.estimatedRangeKm;
                     Number type = estimatedKm;
@@ -279,12 +281,12 @@ public final class ComposeScreenLambda implements Function2 {
                         type = null;
                     }
                     UiUtils.StatItem("预估里程", type != null ? StringUtils.withSuffix(type.intValue(), "km") : "--",
-                            DayNightTheme.colors.accentSecondary, estimatedModifier, composer, 6);
+                            DayNightTheme.currentColors.secondary, estimatedModifier, composer, 6);
                     composer.endNode();
 
                     // Battery health calibration panel
                     Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
-                            m01.c(0.42F, DayNightTheme.colors.panel), ke5.a(16.0F));
+                            m01.c(0.42F, DayNightTheme.currentColors.surface), ke5.a(16.0F));
                     MeasurePolicy panelPolicy = e11.a(cq4.c, start, composer, 0);
                     int panelKey = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -335,7 +337,7 @@ public final class ComposeScreenLambda implements Function2 {
                         ComposeUtils.writeFrame(headerKey, composer, headerKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, headerMaterialized);
-                    MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, spacing), start, composer, 6);
+                    MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
                     int textKey = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = wm0.D(composer, modifier);
@@ -352,15 +354,15 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     mw3.n0(composer, setModifier, textMaterialized);
                     TextStyle pageSpec = TextStyle.a(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-                    e66.b("电池健康度校准", null, DayNightTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0,
+                    e66.b("电池健康度校准", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, pageSpec, composer, 6, 0, 65530);
                     String str = HashMixer.surround(prompt.healthPercent, "当前 ", "%");
                     TextStyle pageSpec2 = TextStyles2.caption;
-                    e66.b(str, null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    e66.b(str, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             pageSpec2, composer, 0, 1572864, 65530);
                     composer.endNode();
                     ImageVector arrowIcon = yv2.D();
-                    long settingsTitle = DayNightTheme.colors.onSurfaceVariant;
+                    long settingsTitle = DayNightTheme.currentColors.textSecondary;
                     dt2.a(arrowIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), settingsTitle, composer, 432, 0);
                     composer.endNode();
                     // getValue() returns Object, and the cast unboxes it to boolean, so a null
@@ -419,9 +421,9 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     int stability = SettingsDefaults.stability;
-                    Modifier background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.colors.surface, prompt);
+                    Modifier background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surface, prompt);
                     Modifier cardModifier = androidx.compose.foundation.layout.a.k(
-                            eh6.j(WallpaperUploadUi.borderWidth, DayNightTheme.colors.outline, background, prompt), 32.0F);
+                            eh6.j(WallpaperUploadUi.borderWidth, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Alignment center = ov0.d;
                     MeasurePolicy cardPolicy = cn0.d(center, false);
                     int cardKey = composer.getCompoundKeyHash();
@@ -447,7 +449,7 @@ public final class ComposeScreenLambda implements Function2 {
                     mw3.n0(composer, setModifier, cardMaterialized);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     Alignment.Horizontal centerHorizontally = ov0.q;
-                    MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = wm0.D(composer, columnModifier);
@@ -481,16 +483,16 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     mw3.n0(composer, setModifier, titleRowMaterialized);
                     ImageVector wallpaperIcon = xv2.t();
-                    long label2 = DayNightTheme.colors.primary;
+                    long label2 = DayNightTheme.currentColors.primary;
                     dt2.a(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
                     no5.b(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
                     TextStyle pageSpec = TextStyles2.title;
-                    e66.b("上传时间壁纸", null, DayNightTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0, false,
+                    e66.b("上传时间壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, pageSpec, composer, 6, 1572864, 65530);
                     composer.endNode();
                     TextStyle bodyStyle = TextStyles2.body;
                     e66.b("请让手机和车机连接到同一个局域网，扫码后选择图片或视频上传。",
-                            null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 1572864, 65018);
                     // With no QR bitmap, no image block is emitted. Both paths still call X with
                     // their own constant followed by q(false), so the two branches make the same
@@ -530,23 +532,23 @@ public final class ComposeScreenLambda implements Function2 {
                     if (setter2 != null) {
                         composer.startReplaceGroup(619845880);
                         captionStyle = TextStyles2.caption;
-                        e66.b(setter2, null, DayNightTheme.colors.accent, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        e66.b(setter2, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 captionStyle, composer, 6, 1575984, 55290);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(620175472);
                         captionStyle = TextStyles2.caption;
                         e66.b("无法获取局域网地址，请检查网络连接。",
-                                null, DayNightTheme.colors.error, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
+                                null, DayNightTheme.currentColors.error, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 6, 1572864, 65018);
                         composer.endReplaceGroup();
                     }
                     e66.b("保存路径固定为：/sdcard/Download/时间壁纸",
-                            null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, new h46(3), 0L, 2, false, 2, 0, null,
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 2, 0, null,
                             captionStyle, composer, 0, 1575984, 54778);
                     Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
-                            DayNightTheme.colors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
+                            DayNightTheme.currentColors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
                     MeasurePolicy closePolicy = cn0.d(ov0.h, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -599,10 +601,10 @@ public final class ComposeScreenLambda implements Function2 {
                 } else {
                     Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
                     int stability = SettingsDefaults.stability;
-                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.surface, ky2.M);
+                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
                     Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
-                            eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.colors.outline, background, prompt), 32.0F);
-                    j40 currentPage2 = new j40(24.0F, true, spacing);
+                            eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
+                    Arrangement.HorizontalOrVertical currentPage2 = ComposeJvmNames.spacedBy(24.0F);
                     Alignment.Horizontal start = ov0.p;
                     MeasurePolicy clearTranscript = e11.a(currentPage2, start, composer, 6);
                     int enabledState2 = composer.getCompoundKeyHash();
@@ -631,14 +633,14 @@ public final class ComposeScreenLambda implements Function2 {
                     mw3.n0(composer, setModifier, compoundKeyHash2);
 
                     TextStyle defaultPassed = TextStyles2.title;
-                    e66.b("选择大模型档位", null, DayNightTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0,
+                    e66.b("选择大模型档位", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, defaultPassed, composer, 6, 1572864, 65530);
                     TextStyle captionStyle = TextStyles2.caption;
                     e66.b("仅保留几个代表档位：省钱、人格化、均衡和强力，避免选择困难。",
-                            null, DayNightTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 6, 1572864, 65530);
                     Modifier tokenMaxAgeSeconds = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy listPolicy = e11.a(new j40(16.0F, true, spacing), start, composer, 6);
+                    MeasurePolicy listPolicy = e11.a(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
                     int callBackId = composer.getCompoundKeyHash();
                     CompositionLocalMap inputText = composer.getCurrentCompositionLocalMap();
                     Modifier items = wm0.D(composer, tokenMaxAgeSeconds);
@@ -662,7 +664,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Options are laid out two per row
                     for (List list : (ArrayList<List>) f01.C0(options, 2)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, spacing), ov0.m, composer, 54);
+                        MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 54);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = wm0.D(composer, rowModifier);
@@ -741,7 +743,7 @@ public final class ComposeScreenLambda implements Function2 {
                     mw3.n0(composer, a41.d, onClose);
                     TextStyle pageSpec4 = TextStyles2.body;
                     int stabilityAgain = SettingsDefaults.stability;
-                    long prompt4 = DayNightTheme.colors.onSurfaceVariant;
+                    long prompt4 = DayNightTheme.currentColors.textSecondary;
                     e66.b("取消", DayNightTheme.clickable(modifier, false, null, null, null, onCancel, composer, 6, 31), prompt4, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec4, composer, 6, 1572864, 65528);
                     composer.endNode();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.WrappedComposition;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import com.dalvevia.launcher.R;
 public abstract class ComposeViewInstaller {
     public static final ViewGroup.LayoutParams wrapperLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final WrappedComposition composeInto(AbstractComposeView abstractComposeView, ComposeOwner composeOwner, ChangeHandler changeHandler) {
+    public static final WrappedComposition composeInto(AbstractComposeView abstractComposeView, ComposeOwner composeOwner, ComposableLambda changeHandler) {
         DragTouchView dragTouchView;
         // compareAndSet lets this setup run only once per process, even when several views are
         // composed at the same time.

@@ -1,4 +1,5 @@
 package unnamed;
+import android.database.DatabaseUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
 

@@ -50,11 +50,11 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier halfWidth = androidx.compose.foundation.layout.d.g(modifier, 0.5F);
                     int defaultValue = SettingsDefaults.defaultValue;
-                    long backgroundColor = DayNightTheme.activeColors.background;
+                    long backgroundColor = DayNightTheme.currentColors.background;
                     CornerShape cardShape = AutomationDialogs.padding24;
                     Modifier withBackground = androidx.compose.foundation.a.b(halfWidth, backgroundColor, cardShape);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(AutomationDialogs.borderWidth,
-                            DayNightTheme.activeColors.outline, withBackground, cardShape), 32.0F);
+                            DayNightTheme.currentColors.divider, withBackground, cardShape), 32.0F);
                     // Each container below follows the same order: build its policy, then read
                     // composer.P and composer.m(), then materialize the modifier. Next come b0()
                     // and either l(nodeApplier) or k0() depending on composer.O. Last, policy,
@@ -87,7 +87,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     // 24.0F is the gap passed to the SpacedArrangement between title, message and
                     // button row.
-                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -105,12 +105,12 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
                     TextAppearance titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.text("确认删除", null, DayNightTheme.activeColors.onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.text("确认删除", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 6, 1572864, 65530);
                     // Example: title "Night" gives 确定要删除自动化「Night」吗？.
                     String message = StringHelpers.concat("确定要删除自动化「", confirmTitle, "」吗？");
                     TextAppearance bodyStyle = TextStyles2.bodyStyle;
-                    ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
@@ -150,13 +150,13 @@ public final class ConfirmDialogContent implements Function2 {
                         ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, cancelMaterialized);
-                    ComposeHelpers.text("取消", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.text("取消", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 1572864, 65530);
                     // This q(true) pairs with the cancel box's b0(). It is the only container
                     // ended before the outer ones.
                     composer.endNode();
                     Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
-                            64.0F, 64.0F), AutomationDialogs.buttonShape), DayNightTheme.activeColors.buttonBackground, ObjectsUtil.RECTANGLE),
+                            64.0F, 64.0F), AutomationDialogs.buttonShape), DayNightTheme.currentColors.surfaceVariant, ObjectsUtil.RECTANGLE),
                             false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(roundedShape, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
@@ -210,11 +210,11 @@ public final class ConfirmDialogContent implements Function2 {
                     CornerShape dialogShape = UiComponents.dialogShape;
                     Modifier clipped = ShapeModifiers.clip(sized, dialogShape);
                     int defaultValue = SettingsDefaults.defaultValue;
-                    long backgroundColor = DayNightTheme.activeColors.background;
+                    long backgroundColor = DayNightTheme.currentColors.background;
                     BasicShape rectangle = ObjectsUtil.RECTANGLE;
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(UiComponents.borderWidth,
-                            DayNightTheme.activeColors.outline, withBackground, dialogShape), 32.0F);
+                            DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
                     IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(24.0F, true, ComposeLambda.topAlign),
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
                             SubtypeChecker.startHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -256,12 +256,12 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
                     TextAppearance titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.text("删除自定义 APP", null, DayNightTheme.activeColors.onBackground, 0L, null, 0L, null, 0L, 0, false, 0,
+                    ComposeHelpers.text("删除自定义 APP", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 1572864, 65530);
                     // Example: title "Maps" gives 确定要将「Maps」从 Dock 中移除吗？.
                     String message = StringHelpers.concat("确定要将「", confirmTitle, "」从 Dock 中移除吗？");
                     TextAppearance bodyStyle = TextStyles2.bodyStyle;
-                    ComposeHelpers.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
@@ -280,7 +280,7 @@ public final class ConfirmDialogContent implements Function2 {
                         ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
-                    long cancelColor = DayNightTheme.activeColors.secondaryText;
+                    long cancelColor = DayNightTheme.currentColors.textSecondary;
                     // Unlike kind 0, cancel is a plain text that carries the onCancel surface on
                     // its own modifier. No box is opened for it, so only four q(true) calls
                     // follow.
@@ -290,7 +290,7 @@ public final class ConfirmDialogContent implements Function2 {
                             composer, 6, 1572864, 65528);
                     // The confirm box is 128.0F by 64.0F here, against 64.0F by 64.0F in kind 0.
                     Modifier confirmModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
-                            128.0F, 64.0F), UiComponents.buttonShape), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null,
+                            128.0F, 64.0F), UiComponents.buttonShape), DayNightTheme.currentColors.surfaceVariant, rectangle), false, null, null, null,
                             onConfirm, composer, 0, 31);
                     IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
@@ -343,10 +343,10 @@ public final class ConfirmDialogContent implements Function2 {
                     long statusColor;
                     if (StringUtilsMore.contains(status, "未配置", false)) {
                         int defaultValue = SettingsDefaults.defaultValue;
-                        statusColor = DayNightTheme.activeColors.warning;
+                        statusColor = DayNightTheme.currentColors.warning;
                     } else {
                         int defaultValue = SettingsDefaults.defaultValue;
-                        statusColor = DayNightTheme.activeColors.success;
+                        statusColor = DayNightTheme.currentColors.success;
                     }
                     ActionCardComponents.statusRow("Key 配置", status, str, statusColor, null, composer, 6, 16);
                     Modifier.Companion modifier = IdentityModifier.INSTANCE;
@@ -370,10 +370,10 @@ public final class ConfirmDialogContent implements Function2 {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ActionCardComponents.actionButton("清空", DayNightTheme.activeColors.warning, onClear, composer, 6);
+                    ActionCardComponents.actionButton("清空", DayNightTheme.currentColors.warning, onClear, composer, 6);
                     // 16.0F spacer between the clear and scan buttons.
                     NoSectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
-                    ActionCardComponents.actionButton("扫码配置", DayNightTheme.activeColors.primary, onScan, composer, 6);
+                    ActionCardComponents.actionButton("扫码配置", DayNightTheme.currentColors.primary, onScan, composer, 6);
                     // The single q(true) matches the row's b0(). statusRow is drawn before the row
                     // opens.
                     composer.endNode();

@@ -13,9 +13,9 @@ public final class ContextFactoryAction extends Lambda implements Function0
      * Variant 0 builds a new FilterController on every call. Other variants call owner.refresh().
      */
     public ContextFactoryAction(final FilterOwner owner, final int variant) {
+        super(0);
         this.variant = variant;
         this.owner = owner;
-        super(0);
     }
 
     @Override

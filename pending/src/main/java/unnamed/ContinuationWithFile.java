@@ -12,8 +12,8 @@ public final class ContinuationWithFile extends ContinuationImpl {
     public final AppLibraryViewModel owner;
 
     public ContinuationWithFile(AppLibraryViewModel appLibraryViewModel, ContinuationImpl continuationImpl) {
-        this.owner = appLibraryViewModel;
         super(continuationImpl);
+        this.owner = appLibraryViewModel;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ControlPanelContent implements Function2 {
                 } else {
                     ImageVector imageVector = SettingsIcon.get();
                     int defaultMode = SettingsDefaults.defaultMode;
-                    long color = DayNightTheme.activeColors.primary;
+                    long color = DayNightTheme.currentColors.primary;
                     // The callback is rebuilt only when state changes or nothing is cached yet, so
                     // its identity stays stable across recompositions.
                     boolean changed = composer.changed(state);
@@ -61,7 +61,7 @@ public final class ControlPanelContent implements Function2 {
                     TextStyle textStyle = TextStyles2.defaultStyle;
                     // True shows the label in the accent color, false in the muted color.
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
-                    ComposeHelpers.showLabeledText("\u8bcd", null, booleanValue ? DayNightTheme.activeColors.accent : DayNightTheme.activeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("\u8bcd", null, booleanValue ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -72,7 +72,7 @@ public final class ControlPanelContent implements Function2 {
                     // Shows pause while playing and play otherwise, so the icon shows the action a
                     // tap would take.
                     ImageVector playIcon = ((PlaybackState) state.getValue()).isPlaying ? AppUtils.getPauseIcon() : UiHelpers.buildPlayArrowIcon();
-                    long color = DayNightTheme.activeColors.accent;
+                    long color = DayNightTheme.currentColors.primary;
                     IconsKt.VectorIcon(playIcon, "\u64ad\u653e\u6216\u6682\u505c", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64), color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ControlPanelContent implements Function2 {
                 if ((i != 2) || !composer.getSkipping()) {
                     // Icon color follows the Boolean state: accent when true, muted when false.
                     Painter loadIcon = SectionHeader.loadIcon(R.drawable.ic_list_bullet, 0, composer);
-                    long color = ((Boolean) state.getValue()).booleanValue() ? DayNightTheme.activeColors.accent : DayNightTheme.activeColors.muted;
+                    long color = ((Boolean) state.getValue()).booleanValue() ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textTertiary;
                     IconsKt.PainterIcon(loadIcon, "\u64ad\u653e\u5217\u8868", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32), color, composer, 432);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -100,7 +102,7 @@ public abstract class DarkModeComponents {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
                     null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
-            MeasurePolicy rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, paddedModifier);
@@ -199,7 +201,7 @@ public abstract class DarkModeComponents {
             int clampedThreshold = zv2.m(threshold, 0, 50);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, fillMaxWidth);
@@ -330,7 +332,7 @@ public abstract class DarkModeComponents {
             }
             vw3.i(lifecycleOwner, (Function1) lifecycleEffect, composer);
             Modifier scrollContainer = no5.X(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), no5.O(composer));
-            MeasurePolicy columnMeasurePolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, scrollContainer);
@@ -586,7 +588,7 @@ public abstract class DarkModeComponents {
                     bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, bv0.c.p, background,
                     ke5.a(36.0F)), 24.0F, 16.0F);
-            MeasurePolicy rowMeasurePolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, paddedModifier);
@@ -642,7 +644,7 @@ public abstract class DarkModeComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, fillMaxWidth);
@@ -699,7 +701,7 @@ public abstract class DarkModeComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            MeasurePolicy rowMeasurePolicy = se5.b(new j40(16.0F, true, spacingAlignment), ov0.m, composer, 0);
+            MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, rowModifier);
@@ -766,7 +768,7 @@ public abstract class DarkModeComponents {
                 }
                 Function2 setModifier = a41.d;
                 mw3.n0(composer, setModifier, tileMaterialize);
-                MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, spacingAlignment), ov0.p, composer, 0);
+                MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialize = wm0.D(composer, companion);
@@ -894,7 +896,7 @@ public abstract class DarkModeComponents {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialize = wm0.D(composer, weightedModifier);
@@ -970,7 +972,7 @@ public abstract class DarkModeComponents {
             Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.b, ky2.M);
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, cardShape),
                     24.0F);
-            j40 verticalArrangement = new j40(16.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal horizontalAlignment = ov0.p;
             MeasurePolicy columnMeasurePolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -1018,7 +1020,7 @@ public abstract class DarkModeComponents {
                     dirty >> 6 & 0xe | 0x30, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             Modifier weightedModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy textColumnPolicy = e11.a(new j40(8.0F, true, spacingAlignment), horizontalAlignment, composer, 0);
+            MeasurePolicy textColumnPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialize = wm0.D(composer, weightedModifier);
@@ -1108,7 +1110,7 @@ public abstract class DarkModeComponents {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialize = wm0.D(composer, weightedModifier);

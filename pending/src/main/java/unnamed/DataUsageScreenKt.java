@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -86,13 +88,13 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, a41.d, materialized);
             ImageVector icon = no5.v();
             int themeMarker = ThemeColors.stability;
-            long iconColor = DayNightTheme.colors.textSecondary;
+            long iconColor = DayNightTheme.currentColors.textSecondary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
-            e66.b(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle messageStyle = TextStyles2.body;
             // >> 3 moves message's slot (16/32) into e66.b's text slot (2/4).
-            e66.b(message, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
+            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
                     changed1 >> 3 & 0xe, 1572864, 65018);
             composer.endNode();
         }
@@ -395,7 +397,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
             Alignment.Vertical alignment = ov0.n;
-            MeasurePolicy policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
+            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -463,16 +465,16 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, setModifier, materialized1);
             TextStyle titleStyle = TextStyles2.headline;
             int themeMarker = ThemeColors.stability;
-            e66.b(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle subtitleStyle = TextStyles2.caption;
             // >> 3 moves subtitle's slot (16/32) into the text slot (2/4) of e66.b.
-            e66.b(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed1 >> 3 & 0xe,
+            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed1 >> 3 & 0xe,
                     1572864, 65530);
             composer.endNode();
             // The help button is composed only when onHelp is non-null.
             if (onHelp != null) {
                 composer.startReplaceGroup(402404739);
-                TextActionButton("说明", DayNightTheme.colors.link, onHelp, composer, 390);
+                TextActionButton("说明", DayNightTheme.currentColors.primary, onHelp, composer, 390);
             } else {
                 composer.startReplaceGroup(-410298278);
             }
@@ -524,7 +526,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F);
+                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -547,7 +549,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, a41.d, materialized);
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stability;
-            e66.b(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             // The path is built once and cached in xv2.a_3. Later calls skip the path
             // construction.
             ImageVector previousIcon = xv2.a_3;
@@ -585,7 +587,7 @@ public abstract class DataUsageScreenKt {
             String dateText = date.toString();
             dateText.getClass();
             TextStyle dateStyle = TextStyles2.title;
-            e66.b(dateText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
+            e66.b(dateText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
             ImageVector nextIcon = yv2.D();
             // This is the same rule as the previous-day callback. Only the ng1 mode differs, 1
             // instead of 0.
@@ -613,10 +615,10 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             je5 shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stability;
-            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
+            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             MeasurePolicy policy = e11.a(cq4.c, ov0.p, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -637,7 +639,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.d, materialized);
             TextStyle labelStyle = TextStyles2.caption;
-            e66.b(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
+            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
             // valueColor already occupies slot 2 (0x380), matching e66.b's colour slot, so it
             // passes unshifted.
             e66.b(ByteFormat.format(bytes), null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles2.title, composer, changed1 & 0x380, 1575936,
@@ -711,13 +713,13 @@ public abstract class DataUsageScreenKt {
                 r37.b = warningIcon;
             }
             int themeMarker = ThemeColors.stability;
-            long warningColor = DayNightTheme.colors.warning;
+            long warningColor = DayNightTheme.currentColors.warning;
             dt2.a(warningIcon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), warningColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
-            e66.b("无法读取流量统计", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+            e66.b("无法读取流量统计", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle messageStyle = TextStyles2.body;
-            e66.b(message, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
+            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
                     1572864, 65018);
             // The grant button appears only without access. The settings button below is always
             // shown.
@@ -725,14 +727,14 @@ public abstract class DataUsageScreenKt {
                 composer.startReplaceGroup(-1704115380);
                 // onGrantAccess already sits in slot 2, which is TextActionButton's onClick slot,
                 // so & 0x380 passes it unshifted. The 6 covers the fixed text.
-                TextActionButton("去授权使用情况访问", DayNightTheme.colors.primary, onGrantAccess, composer, changed1 & 0x380 | 6);
+                TextActionButton("去授权使用情况访问", DayNightTheme.currentColors.primary, onGrantAccess, composer, changed1 & 0x380 | 6);
             } else {
                 composer.startReplaceGroup(-1287900995);
             }
             composer.endReplaceGroup();
             // >> 3 moves onOpenSettings from 1024/2048 to 128/256, the onClick slot. For example,
             // 2048 >> 3 = 256.
-            TextActionButton("打开系统流量设置", DayNightTheme.colors.link, onOpenSettings, composer, changed1 >> 3 & 0x380 | 6);
+            TextActionButton("打开系统流量设置", DayNightTheme.currentColors.primary, onOpenSettings, composer, changed1 >> 3 & 0x380 | 6);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -748,7 +750,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
-            j40 verticalArrangement = new j40(8.0F, true, v1.m);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(8.0F);
             boolean itemsChanged = composer.changedInstance(items);
             Object content = composer.rememberedValue();
             // The list content captures only items, so it is rebuilt only when the items check
@@ -790,7 +792,7 @@ public abstract class DataUsageScreenKt {
             State expanded = (State) remembered;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
-                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M);
+                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
             h40 verticalArrangement = LayoutArrangements.top();
             verticalArrangement = cq4.c;
             Alignment.Horizontal horizontalAlignment = ov0.p;
@@ -841,7 +843,7 @@ public abstract class DataUsageScreenKt {
             }
             Modifier paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.i(clickModifier), 16.0F);
             Alignment.Vertical rowAlignment = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, v1.m), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), rowAlignment, composer, 54);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, paddedRow);
@@ -877,7 +879,7 @@ public abstract class DataUsageScreenKt {
             String featureLabel = item.feature.label;
             TextStyle featureStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stability;
-            e66.b(featureLabel, null, hasTraffic != 0 ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            e66.b(featureLabel, null, hasTraffic != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, featureStyle, composer, 0, 1572864, 65530);
             String upload = ByteFormat.format(item.uploadBytes);
             String download = ByteFormat.format(item.downloadBytes);
@@ -886,12 +888,12 @@ public abstract class DataUsageScreenKt {
             String transferText = xk2.j(item.requestCount, " 次（含重试）",
                     nx4.q("上传 ", upload, " · 下载 ", download, " · "));
             TextStyle captionStyle = TextStyles2.caption;
-            e66.b(transferText, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
+            e66.b(transferText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
             String mobile = ByteFormat.format(item.mobileBytes);
             String wifi = ByteFormat.format(item.wifiBytes);
             String other = ByteFormat.format(item.otherBytes);
             e66.b(nx4.q("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
-                    DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 1575936, 57338);
+                    DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 1575936, 57338);
             if (!item.sources.isEmpty()) {
                 composer.startReplaceGroup(1951788101);
                 boolean showAll = (Boolean) expandedState.getValue();
@@ -961,7 +963,7 @@ public abstract class DataUsageScreenKt {
                     String sourceText = xk2.j(source.count, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
                     TextStyle sourceStyle = TextStyles2.caption;
                     int sourceThemeMarker = ThemeColors.stability;
-                    e66.b(sourceText, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
+                    e66.b(sourceText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
                 }
                 composer.endReplaceGroup();
                 // The label shows "收起来源" when expanded. Otherwise it shows a text that carries
@@ -972,7 +974,7 @@ public abstract class DataUsageScreenKt {
                             : xk2.h(item.sources.size(), "展开全部 ", " 个来源");
                     TextStyle toggleStyle = TextStyles2.caption;
                     int toggleThemeMarker = ThemeColors.stability;
-                    e66.b(toggleText, null, DayNightTheme.colors.link, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
+                    e66.b(toggleText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1952803320);
@@ -987,7 +989,7 @@ public abstract class DataUsageScreenKt {
             String totalText = ByteFormat.format(item.totalBytes());
             TextStyle totalStyle = TextStyles2.title;
             int totalThemeMarker = ThemeColors.stability;
-            e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.colors.accent : DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     totalStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -1032,7 +1034,7 @@ public abstract class DataUsageScreenKt {
             // >> 3 moves enabled's slot (128/256) to 16/32. << 9 moves onClick's slot (1024/2048)
             // to 524288/1048576, for example 2048 << 9 = 1048576.
             Modifier modifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
-                    PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), enabled, null, null, null, onClick, composer,
+                    PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1056,7 +1058,7 @@ public abstract class DataUsageScreenKt {
             int themeMarker = ThemeColors.stability;
             // The icon is tinted with the secondary colour while disabled, which only the refresh
             // button can be.
-            long iconColor = enabled ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary;
+            long iconColor = enabled ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary;
             // icon (0xe) and contentDescription (0x70) already line up with dt2.a's first two
             // slots. 0x180 covers the fixed size modifier.
             dt2.a(icon, contentDescription, androidx.compose.foundation.layout.d.p(base, 48.0F), iconColor, composer, changed2 & 0xe | 0x180 | changed2 & 0x70, 0);
@@ -1115,7 +1117,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.d, materialized);
             int themeMarker = ThemeColors.stability;
-            xy4.a(null, DayNightTheme.colors.primary, 0.0F, 0L, 0, composer, 0, 29);
+            xy4.a(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1133,7 +1135,7 @@ public abstract class DataUsageScreenKt {
             TextStyle textStyle = TextStyles2.caption;
             // << 3 moves color's slot (16/32) to e66.b's colour slot (128/256). text stays in 0xe.
             e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
+                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1151,10 +1153,10 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             je5 shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.colors.card, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stability;
-            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape), 24.0F);
+            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1196,13 +1198,13 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setModifier, materialized1);
             TextStyle labelStyle = TextStyles2.caption;
-            e66.b("总用量", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
+            e66.b("总用量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65530);
             String totalText = ByteFormat.format(totalBytes);
             TextStyle metricStyle = TextStyles2.metric;
             // The total uses the metric style and the primary colour. The app count beside it is a
             // plain String.valueOf(appCount).
-            e66.b(totalText, null, DayNightTheme.colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
+            e66.b(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             MeasurePolicy countPolicy = e11.a(verticalArrangement, ov0.r, composer, 48);
             int compositionLocalId2 = composer.getCompoundKeyHash();
@@ -1220,11 +1222,11 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
             mw3.n0(composer, setModifier, materialized2);
-            e66.b("应用数量", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
+            e66.b("应用数量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             String countText = String.valueOf(appCount);
             TextStyle countStyle = TextStyles2.title;
-            e66.b(countText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
+            e66.b(countText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             composer.endNode();
         }
@@ -1241,8 +1243,8 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             int themeMarker = ThemeColors.stability;
-            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.colors.background, ky2.M), 24.0F);
-            MeasurePolicy policy = e11.a(new j40(16.0F, true, v1.m), ov0.p, composer, 6);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.currentColors.background, ky2.M), 24.0F);
+            MeasurePolicy policy = e11.a(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, padded);
@@ -1281,7 +1283,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy policy = se5.b(new j40(8.0F, true, v1.m), ov0.m, composer, 6);
+            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.m, composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -1316,12 +1318,12 @@ public abstract class DataUsageScreenKt {
                 Modifier sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
                 je5 shape = PILL_RADIUS;
                 Modifier background = androidx.compose.foundation.a.b(yd5.i(sized, shape),
-                        isSelected != 0 ? DayNightTheme.isLightMode() ? r73.f(4292404991L) : DayNightTheme.colors.primary
-                                : DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card,
+                        isSelected != 0 ? DayNightTheme.isLightMode() ? r73.f(4292404991L) : DayNightTheme.currentColors.primary
+                                : DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface,
                         ky2.M);
                 float borderWidth = BORDER_WIDTH;
                 int themeMarker = ThemeColors.stability;
-                Modifier bordered = eh6.j(borderWidth, DayNightTheme.colors.outline, background, shape);
+                Modifier bordered = eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape);
                 // (changed1 & 0x70) == 32 means onSelect's slot carries 32. Each preset's callback
                 // is rebuilt when onSelect or that preset's ordinal check changes.
                 boolean clickChanged = (changed1 & 0x70) == 32 | composer.changed(preset.ordinal());
@@ -1352,7 +1354,7 @@ public abstract class DataUsageScreenKt {
                 mw3.n0(composer, a41.d, itemMaterialized);
                 String label = preset.label;
                 TextStyle labelStyle = TextStyles2.caption;
-                e66.b(label, null, isSelected != 0 ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 1, 0,
+                e66.b(label, null, isSelected != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 1, 0,
                         null, labelStyle, composer, 0, 1575984, 54778);
                 composer.endNode();
             }
@@ -1407,7 +1409,7 @@ public abstract class DataUsageScreenKt {
             // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
             // 1048576.
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion,
-                    64.0F), PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), false, null, null, null, onClick, composer,
+                    64.0F), PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1464,7 +1466,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
-            j40 verticalArrangement = new j40(8.0F, true, v1.m);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(8.0F);
             // The row content captures both items and onItemClick. (changed1 & 0x70) == 32 covers
             // the onItemClick slot.
             boolean contentChanged = composer.changedInstance(items) | (changed1 & 0x70) == 32;
@@ -1505,10 +1507,10 @@ public abstract class DataUsageScreenKt {
             Modifier sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
             je5 shape = PADDING_SMALL;
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(sized, shape),
-                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.colors.card, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
+                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = ov0.n;
-            MeasurePolicy policy = se5.b(new j40(16.0F, true, v1.m), alignment, composer, 54);
+            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -1539,7 +1541,7 @@ public abstract class DataUsageScreenKt {
                 ImageVector fallbackIcon = cq4.r();
                 String iconLabel = item.label;
                 int iconThemeMarker = ThemeColors.stability;
-                long tint = DayNightTheme.colors.link;
+                long tint = DayNightTheme.currentColors.primary;
                 dt2.a(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
@@ -1563,7 +1565,7 @@ public abstract class DataUsageScreenKt {
             String label = item.label;
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stability;
-            e66.b(label, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
+            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
             String detail;
             // A uid shared by more than one package shows the uid with the package count. With a
             // single package, packageName is shown, and "uid=" plus the uid only when packageName
@@ -1577,11 +1579,11 @@ public abstract class DataUsageScreenKt {
                 }
             }
             TextStyle detailStyle = TextStyles2.caption;
-            e66.b(detail, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 1575936, 57338);
+            e66.b(detail, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 1575936, 57338);
             composer.endNode();
             String totalText = ByteFormat.format(item.totalBytes);
             TextStyle totalStyle = TextStyles2.title;
-            e66.b(totalText, null, DayNightTheme.colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 1572864, 65530);
+            e66.b(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import java.time.DayOfWeek;
@@ -15,7 +16,7 @@ import java.util.Map;
  */
 public abstract class DateTimeTexts {
 
-    public static final Map WEEKDAY_NAMES = AnyMap.of(new AppEntry[]{new AppEntry(DayOfWeek.MONDAY, "周一"), new AppEntry(DayOfWeek.TUESDAY, "周二"), new AppEntry(DayOfWeek.WEDNESDAY, "周三"), new AppEntry(DayOfWeek.THURSDAY, "周四"), new AppEntry(DayOfWeek.FRIDAY, "周五"), new AppEntry(DayOfWeek.SATURDAY, "周六"), new AppEntry(DayOfWeek.SUNDAY, "周日")});
+    public static final Map WEEKDAY_NAMES = AnyMap.of(new Pair[]{new Pair(DayOfWeek.MONDAY, "周一"), new Pair(DayOfWeek.TUESDAY, "周二"), new Pair(DayOfWeek.WEDNESDAY, "周三"), new Pair(DayOfWeek.THURSDAY, "周四"), new Pair(DayOfWeek.FRIDAY, "周五"), new Pair(DayOfWeek.SATURDAY, "周六"), new Pair(DayOfWeek.SUNDAY, "周日")});
 
     /**
      * Every DayOfWeek has an entry, so the Sunday fallback is used only if a day is removed from

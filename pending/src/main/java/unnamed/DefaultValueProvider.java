@@ -49,8 +49,8 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
    public static final DefaultValueProvider defaultUnitC = new DefaultValueProvider(0, 14);
 
    public DefaultValueProvider(int arity, int index) {
-      this.index = index;
       super(arity);
+      this.index = index;
    }
 
    @Override

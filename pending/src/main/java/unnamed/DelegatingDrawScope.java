@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**

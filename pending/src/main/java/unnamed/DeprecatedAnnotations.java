@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import java.util.Map;
@@ -18,18 +19,18 @@ public abstract class DeprecatedAnnotations {
     public static ClassDescriptorHolder createDeprecatedAnnotation(KotlinTypeRef kotlinTypeRef, String message, String replaceWith, int mask) {
         String expression = (mask & 2) != 0 ? "" : replaceWith;
         mg2 replaceWithName = vv5.o;
-        AppEntry[] replaceWithArguments = new AppEntry[2];
-        replaceWithArguments[0] = new AppEntry(EXPRESSION, new qz5(expression));
-        replaceWithArguments[1] = new AppEntry(IMPORTS, new b50(EmptyList.INSTANCE, new w1(kotlinTypeRef, 10)));
+        Pair[] replaceWithArguments = new Pair[2];
+        replaceWithArguments[0] = new Pair(EXPRESSION, new qz5(expression));
+        replaceWithArguments[1] = new Pair(IMPORTS, new b50(EmptyList.INSTANCE, new w1(kotlinTypeRef, 10)));
         Map replaceWithMap = LauncherComposables.mapOfPairs(replaceWithArguments);
         ClassDescriptorHolder replaceWithAnnotation = new ClassDescriptorHolder(kotlinTypeRef, replaceWithName, replaceWithMap);
-        AppEntry[] arguments = new AppEntry[3];
+        Pair[] arguments = new Pair[3];
         mg2 deprecatedName = vv5.m;
-        arguments[0] = new AppEntry(MESSAGE, new qz5(message));
-        arguments[1] = new AppEntry(REPLACE_WITH, new jn((Object) replaceWithAnnotation));
+        arguments[0] = new Pair(MESSAGE, new qz5(message));
+        arguments[1] = new Pair(REPLACE_WITH, new jn((Object) replaceWithAnnotation));
         jy0 levelClass = jy0.j(vv5.n);
         // The level is always WARNING; no argument of this method changes it.
-        arguments[2] = new AppEntry(LEVEL, new x32(levelClass, p94.e("WARNING")));
+        arguments[2] = new Pair(LEVEL, new x32(levelClass, p94.e("WARNING")));
         Map argumentMap = LauncherComposables.mapOfPairs(arguments);
         return new ClassDescriptorHolder(kotlinTypeRef, deprecatedName, argumentMap);
     }

@@ -40,7 +40,7 @@ public final class DesktopTrafficToggleContent implements Function3 {
 
             int textColor = SettingsDefaults.defaultMode;
 
-            ComposeHelpers.showLabeledText("桌面流量配置", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L,
+            ComposeHelpers.showLabeledText("桌面流量配置", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, pageSpec, currentComposer, 6, 0, 65530);
 
             SectionHeader.spacer(currentComposer, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -234,7 +236,7 @@ public abstract class DiagnosticsScreens {
             boolean simulationRunning = primaryStatus == running || uiState.secondarySimulation.status == running;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
-            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, columnModifier);
@@ -407,7 +409,7 @@ public abstract class DiagnosticsScreens {
             Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.cardBackground, ky2.M);
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, Colors.activeColors.borderColor, background, cardShape),
                     24.0F);
-            j40 cardArrangement = new j40(16.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -454,7 +456,7 @@ public abstract class DiagnosticsScreens {
             long iconTint = Colors.activeColors.accentColor;
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
-            MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
+            MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = wm0.D(composer, companion);
@@ -665,7 +667,7 @@ public abstract class DiagnosticsScreens {
             // Weight 1 lets the text column take all width left between the 32-size icon and the
             // badge.
             Modifier textModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy textPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = wm0.D(composer, textModifier);
@@ -739,7 +741,7 @@ public abstract class DiagnosticsScreens {
                     Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
-            MeasurePolicy columnPolicy = e11.a(new j40(8.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, cardModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 public final class DismissHandler extends LayoutModifierNode implements Listener {
     public DefaultSpecSource owner;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -225,19 +230,19 @@ public final class DispatchLambda implements Function1 {
                     ValueMapper valueMapper = new ValueMapper(22);
                     ListItemRenderer key = new ListItemRenderer(valueMapper, userApps, 20);
                     ListIndexFunction listIndexFunction = new ListIndexFunction(8, userApps);
-                    gridScopeBuilder.addSection(userApps.size(), key, listIndexFunction, new ChangeHandler(-632812321, new ItemComposable2(1, onLaunch, userApps), true));
+                    gridScopeBuilder.addSection(userApps.size(), key, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(1, onLaunch, userApps)));
                 }
                 if (!systemApps.isEmpty()) {
                     GridScopeBuilder.addHeaderItem(gridScopeBuilder, "launch_system_header", ChipHelper.systemHeaderStyle, 2);
                     ValueMapper valueMapper2 = new ValueMapper(23);
                     ListItemRenderer key2 = new ListItemRenderer(valueMapper2, systemApps, 21);
                     ListIndexFunction listIndexFunction2 = new ListIndexFunction(9, systemApps);
-                    gridScopeBuilder.addSection(systemApps.size(), key2, listIndexFunction2, new ChangeHandler(-632812321, new ItemComposable2(2, onLaunch, systemApps), true));
+                    gridScopeBuilder.addSection(systemApps.size(), key2, listIndexFunction2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(2, onLaunch, systemApps)));
                 }
                 // The empty-state item is added only when both lists are empty, so one non-empty
                 // group suppresses it.
                 if (userApps.isEmpty() && systemApps.isEmpty()) {
-                    GridScopeBuilder.addHeaderItem(gridScopeBuilder, "launch_empty", new ChangeHandler(1852833223, new TextComposable2(emptyText, 0), true), 2);
+                    GridScopeBuilder.addHeaderItem(gridScopeBuilder, "launch_empty", ComposableLambdaKt.composableLambdaInstance(1852833223, true, new TextComposable2(emptyText, 0)), 2);
                     return unit2;
                 }
                 return unit2;
@@ -248,7 +253,7 @@ public final class DispatchLambda implements Function1 {
                 MultiCaseLambda key5 = new MultiCaseLambda(6);
                 ListSectionRenderer contentType4 = new ListSectionRenderer(key5, orderedItems2, 10);
                 ListIndexFunction listIndexFunction4 = new ListIndexFunction(19, orderedItems2);
-                gridScopeBuilder3.addSection(orderedItems2.size(), contentType4, listIndexFunction4, new ChangeHandler(-632812321, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableValue) this.third), true));
+                gridScopeBuilder3.addSection(orderedItems2.size(), contentType4, listIndexFunction4, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableValue) this.third)));
                 return unit2;
             case 3:
                 GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder) obj;
@@ -256,7 +261,7 @@ public final class DispatchLambda implements Function1 {
                 MultiCaseLambda key3 = new MultiCaseLambda(9);
                 ListSectionRenderer contentType2 = new ListSectionRenderer(key3, items, 11);
                 ListIndexFunction listIndexFunction3 = new ListIndexFunction(20, items);
-                gridScopeBuilder2.addSection(items.size(), contentType2, listIndexFunction3, new ChangeHandler(-632812321, new ComposableItemContent(items, (ControlState) this.second, (DockBarSettingsUiState) this.third, (VehicleManagementViewModel) this.fourth, 2), true));
+                gridScopeBuilder2.addSection(items.size(), contentType2, listIndexFunction3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(items, (ControlState) this.second, (DockBarSettingsUiState) this.third, (VehicleManagementViewModel) this.fourth, 2)));
                 return unit2;
             case 4:
                 Function0 callback = (Function0) this.first;

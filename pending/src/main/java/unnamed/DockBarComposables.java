@@ -172,7 +172,7 @@ public abstract class DockBarComposables {
          }
          // Selected tiles use textPrimary on the dark theme and secondary on the light one.
          // Unselected tiles use textSecondary in both.
-         final long contentColor = selected ? DayNightTheme.isDarkTheme() ? DayNightTheme.colors.textPrimary : DayNightTheme.colors.secondary : DayNightTheme.colors.textSecondary;
+         final long contentColor = selected ? DayNightTheme.isDarkTheme() ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.secondary : DayNightTheme.currentColors.textSecondary;
          final Modifier.Companion a = IdentityModifier.INSTANCE;
          final Modifier g = androidx.compose.foundation.layout.d.g(a, 1.0f);
          // dirty << 12 & 0x380000 lifts onClick's flag 12 bits: 256 becomes 0x100000 and 128
@@ -225,7 +225,7 @@ public abstract class DockBarComposables {
             // selection indicator bar at the start edge
             composer.startReplaceGroup(538606459);
             ComposeCaches.box(boxScope.a(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(a,
-                  1.0f), DockBarComposables.iconSpacing), DockBarComposables.iconCornerRadius), DayNightTheme.colors.primary, rectangle), centerStart), composer, 0);
+                  1.0f), DockBarComposables.iconSpacing), DockBarComposables.iconCornerRadius), DayNightTheme.currentColors.primary, rectangle), centerStart), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(538951458);
@@ -303,7 +303,7 @@ public abstract class DockBarComposables {
       }
       else {
          final Modifier scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
-         final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PageIndicatorConfig(24.0f, true, DefaultAction.HORIZONTAL_ALIGNMENT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+         final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
          final int compositeKey = composer.getCompoundKeyHash();
          final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, scrollModifier);
@@ -422,7 +422,7 @@ public abstract class DockBarComposables {
          ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) notify, currentItem);
          final Modifier e = androidx.compose.foundation.layout.d.e(a, 1.0f);
          final int themeLevel = ThemeState.level;
-         final Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.colors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
+         final Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
          final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.getCompoundKeyHash();
          final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -54,7 +56,7 @@ public final class DockContentLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Full-width column with 24dp spacing between children.
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, DefaultAction.spacedAlignment), LayoutAlignments.columnAlignment, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(24.0f), LayoutAlignments.columnAlignment, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = FlowProducer.materialize(composer2, fillModifier);
@@ -71,7 +73,7 @@ public final class DockContentLambda implements Function3 {
                     }
                     ComposeUpdater.set(composer2, UiNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUpdater.set(composer2, UiNodeSetters.setLocals, localMap);
-                    DefaultAction setKeyHash = UiNodeSetters.setKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only when new or changed, which avoids a redundant
                     // node update.
                     if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash)) {

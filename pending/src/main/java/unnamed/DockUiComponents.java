@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +108,7 @@ public abstract class DockUiComponents {
     // Compose: 展示添加应用入口。
     public static final void showAddAppHint(int availableSpace, int availableAppCount, Function0 onAddApp,
             Composer $composer, int $changed) {
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        Function2 alignment = v1.m;
         $composer.startRestartGroup(-1133724519);
         if ((($changed | ($composer.changed(availableSpace) ? 4 : 2) | ($composer.changed(96) ? 32 : 16)
                 | ($composer.changed(availableAppCount) ? 256 : 128)) & 0x493) == 1170 && $composer.getSkipping()) {
@@ -119,13 +125,13 @@ public abstract class DockUiComponents {
             Modifier sized = SizeKt.heightIn(80.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             CornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
-            long background = ColorValue.withAlpha(0.45F, DayNightTheme.colors.cardMuted);
+            long background = ColorValue.withAlpha(0.45F, DayNightTheme.currentColors.surfaceVariant);
             PlainShape rectangle = ComposeMisc.RECTANGLE;
             Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
-                    Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground, shape), false, null, null, null,
+                    Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onAddApp, $composer, 1572864, 31), 16.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -140,23 +146,23 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             // Measure policy, locals, key hash and modifier are written in the same order for
             // every node in this class.
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             // The composite key hash is written on insert. Afterward it is rewritten only when the
             // stored hash differs from the current one.
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             // The 64dp icon circle uses a 14% accent background behind the accent-tinted add icon.
             Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
-                    ColorValue.withAlpha(0.14F, DayNightTheme.colors.accent), rectangle);
+                    ColorValue.withAlpha(0.14F, DayNightTheme.currentColors.primary), rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -174,13 +180,13 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             VectorIcon addIcon = AddIcons.addIcon();
-            long accent = DayNightTheme.colors.accent;
+            long accent = DayNightTheme.currentColors.primary;
             IconViews.vectorIcon(addIcon, "添加 APP", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
             // Closes the icon box before the text column opens, so the column becomes a sibling of
             // the box inside the row.
             $composer.endNode();
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -198,10 +204,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             TextStyleSpec titleStyle = TextStyles.title;
-            Texts.text("添加 APP 到 Dock", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, $composer, 6, 1572864, 65530);
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text(hint, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
             // The first end closes the text column and the second closes the row. The count must
@@ -223,7 +229,7 @@ public abstract class DockUiComponents {
             $composer.skipToGroupEnd();
         } else {
             TextStyleSpec titleStyle = TextStyles.title;
-            long textColor = DayNightTheme.colors.textSecondary;
+            long textColor = DayNightTheme.currentColors.textSecondary;
             Texts.text(text, PaddingKt.padding(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
         }
@@ -271,7 +277,7 @@ public abstract class DockUiComponents {
             // dirty << 18 & 0x380000 moves onDelete's slot from bits 1–3 to bits 19–21, the slot
             // of the click handler in clickable.
             Modifier button = DayNightTheme.clickable(BackgroundKt.background(circle,
-                    ColorValue.withAlpha(0.12F, DayNightTheme.colors.danger), ComposeMisc.RECTANGLE), false, null, null,
+                    ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.error), ComposeMisc.RECTANGLE), false, null, null,
                     null, onDelete, $composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -286,7 +292,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
@@ -341,7 +347,7 @@ public abstract class DockUiComponents {
                 // Stored only after the build is complete, so no partly built icon is ever cached.
                 UiCaches.deleteOutlineIcon = icon;
             }
-            long danger = DayNightTheme.colors.danger;
+            long danger = DayNightTheme.currentColors.error;
             IconViews.vectorIcon(icon, "删除自定义 APP", SizeKt.size(base, 32.0F), danger, $composer, 432, 0);
             $composer.endNode();
         }
@@ -353,7 +359,7 @@ public abstract class DockUiComponents {
 
     // Compose: 展示自定义空调样式入口。
     public static final void showCustomStyleCard(int $changed, Composer $composer, Function0 onClick) {
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        Function2 alignment = v1.m;
         $composer.startRestartGroup(637392022);
         if (($changed & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -364,11 +370,11 @@ public abstract class DockUiComponents {
             Modifier sized = SizeKt.heightIn(64.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             CornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
-            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
+            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
-                    Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground, shape), false, null, null, null,
+                    Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onClick, $composer, 1572864, 31), 16.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -380,20 +386,20 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             VectorIcon styleIcon = IconsAndColors.customStyleIcon();
-            long accent = DayNightTheme.colors.accent;
+            long accent = DayNightTheme.currentColors.primary;
             IconViews.vectorIcon(styleIcon, "自定义空调样式", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -411,10 +417,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             TextStyleSpec titleStyle = TextStyles.title;
-            Texts.text("自定义空调样式", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L,
+            Texts.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, captionStyle, $composer, 6, 1575984, 55290);
             $composer.endNode();
             $composer.endNode();
@@ -617,7 +623,7 @@ public abstract class DockUiComponents {
     public static final void showSectionHeader(String sectionTitle, String sectionHint, VectorIcon icon, Modifier modifier,
             ComposableContent content, Composer $composer, int $changed, int $default) {
         Modifier.Companion base = IdentityModifier.INSTANCE;
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        Function2 alignment = v1.m;
         $composer.startRestartGroup(572535120);
         int dirty = $changed | ($composer.changed(icon) ? 256 : 128);
         int modifierDefault = $default & 8;
@@ -643,11 +649,11 @@ public abstract class DockUiComponents {
             }
             CornerShape shape = Padding16;
             Modifier clipped = Clipping.clip(resolvedModifier, shape);
-            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
-            Modifier padded = PaddingKt.padding(Borders.border(BorderWidth, DayNightTheme.colors.border, withBackground,
+            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
+            Modifier padded = PaddingKt.padding(Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground,
                     shape), 24.0F);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, alignment);
-            HorizontalAlign start = Alignments.Start;
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -659,19 +665,19 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             ColumnContent columnScope = ColumnContent.INSTANCE;
             Modifier headerRow = SizeKt.fillMaxWidth(base, 1.0F);
-            VerticalAlign centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -688,14 +694,14 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
-            long accent = DayNightTheme.colors.accent;
+            long accent = DayNightTheme.currentColors.primary;
             // dirtyWithModifier >> 6 & 0xe moves the icon slot from bits 7–9 to bits 1–3. 0x1b0
             // supplies fixed flags for the title and size slots.
             IconViews.vectorIcon(icon, sectionTitle, SizeKt.size(base, 48.0F), accent, $composer,
                     dirtyWithModifier >> 6 & 0xe | 0x1b0, 0);
             ComposeBasics.spacer($composer, SizeKt.width(base, 16.0F));
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start,
+            MeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start,
                     $composer, 6);
             int textHash = $composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
@@ -713,10 +719,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, textModifier);
             TextStyleSpec headlineStyle = TextStyles.headline;
-            Texts.text(sectionTitle, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(sectionTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text(sectionHint, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(sectionHint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, 6, 1572864, 65530);
             $composer.endNode();
             $composer.endNode();
@@ -757,11 +763,11 @@ public abstract class DockUiComponents {
             // the corners stay rounded.
             Modifier clipped = Clipping.clip(SizeKt.widthIn(SizeKt.fillMaxWidth(base, 1.0F), 128.0F, 0.0F, 2), Padding12);
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(BackgroundKt.background(clipped,
-                    DayNightTheme.colors.cardMuted, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
+                    DayNightTheme.currentColors.surfaceVariant, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
                     dirty << 15 & 0x380000, 31), 16.0F);
-            HorizontalAlign centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), centerHorizontally, $composer, 54);
+                    ComposeJvmNames.spacedBy(8.0F), centerHorizontally, $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
@@ -774,7 +780,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
@@ -789,13 +795,13 @@ public abstract class DockUiComponents {
             } else {
                 $composer.startReplaceGroup(-1481099259);
                 VectorIcon fallbackIcon = UiToolkit.defaultAppIcon();
-                long tint = DayNightTheme.colors.textSecondary;
+                long tint = DayNightTheme.currentColors.textSecondary;
                 IconViews.vectorIcon(fallbackIcon, "默认应用图标", SizeKt.size(base, 48.0F), tint, $composer, 432, 0);
                 $composer.endReplaceGroup();
             }
             String label = option.label;
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text(label, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
         }
@@ -849,9 +855,9 @@ public abstract class DockUiComponents {
             long tint;
             // Selected cards tint painter icons with the accent. The app bitmap is drawn untinted.
             if (selected) {
-                tint = DayNightTheme.colors.accent;
+                tint = DayNightTheme.currentColors.primary;
             } else {
-                tint = DayNightTheme.colors.textSecondary;
+                tint = DayNightTheme.currentColors.textSecondary;
             }
             if (actionType != null) {
                 iconRes = ActionIcons.resolveIconRes(actionType, false);
@@ -954,12 +960,12 @@ public abstract class DockUiComponents {
             long background;
             if (selected) {
                 background = ColorValue.withAlpha(0.42F,
-                        DayNightTheme.isDarkTheme() ? IconsAndColors.color(4292404991L) : DayNightTheme.colors.accent);
+                        DayNightTheme.isDarkTheme() ? IconsAndColors.color(4292404991L) : DayNightTheme.currentColors.primary);
             } else if (option.visible) {
                 background = DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
-                        : DayNightTheme.colors.cardMuted;
+                        : DayNightTheme.currentColors.surfaceVariant;
             } else {
-                background = DayNightTheme.colors.cardMuted;
+                background = DayNightTheme.currentColors.surfaceVariant;
             }
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier sized = SizeKt.heightIn(96.0F, 1,
@@ -971,13 +977,13 @@ public abstract class DockUiComponents {
             float borderWidth = BorderWidth;
             long borderColor;
             if (selected) {
-                borderColor = DayNightTheme.colors.accent;
+                borderColor = DayNightTheme.currentColors.primary;
             } else {
-                borderColor = DayNightTheme.colors.border;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             Modifier padded = PaddingKt.padding(Borders.border(borderWidth, borderColor, withBackground, shape), 16.0F,
                     16.0F);
-            VerticalAlign centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowArrangement rowStart = Arrangements.Start;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
@@ -990,18 +996,18 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
-                    DayNightTheme.colors.card, rectangle);
+                    DayNightTheme.currentColors.surface, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -1026,7 +1032,7 @@ public abstract class DockUiComponents {
             NodeHelpers.endNodeAndSpace($composer, true, base, 16.0F, $composer);
             Modifier textColumn = Weights.weight(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
+                    ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
@@ -1061,7 +1067,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
             String title = option.title;
             TextStyleSpec titleStyle = TextStyles.title;
-            long textPrimary = DayNightTheme.colors.textPrimary;
+            long textPrimary = DayNightTheme.currentColors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Requirements.invalidArgument("invalid weight ", 1.0F, "; must be greater than zero");
                 return;
@@ -1077,7 +1083,7 @@ public abstract class DockUiComponents {
             $composer.endNode();
             String description = option.description;
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text(description, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, captionStyle, $composer, 0, 1575984, 55290);
             // This closes the text column. The single end(true) at the bottom then closes the
             // outer row.
@@ -1130,11 +1136,11 @@ public abstract class DockUiComponents {
             // warning, and above 25 is positive. For example, 25 is still warning and 26 is
             // positive.
             if (remainingSpaceAfterDelete <= 0) {
-                statusColor = DayNightTheme.colors.danger;
+                statusColor = DayNightTheme.currentColors.error;
             } else if (remainingSpaceAfterDelete <= 25) {
-                statusColor = DayNightTheme.colors.warning;
+                statusColor = DayNightTheme.currentColors.warning;
             } else {
-                statusColor = DayNightTheme.colors.positive;
+                statusColor = DayNightTheme.currentColors.success;
             }
             // Out-of-range fractions are clamped before animating. For example, 1.3 fills the
             // border completely and -0.2 shows no progress.
@@ -1148,7 +1154,7 @@ public abstract class DockUiComponents {
             long borderColor = ((ColorValue) ColorAnimations.animateColor(statusColor,
                     ComposeMisc.tween(450, 0, easing, 2), "dock_space_border_color", $composer, 384, 8).getValue()).value;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(modifier, RoundedFull),
-                    DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
+                    DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             // The draw lambda is keyed on the animated progress and color, so it is rebuilt on
             // every animation frame. While values are steady the stored one is reused.
             boolean drawChanged = $composer.changed(progress) | $composer.changed(borderColor);
@@ -1169,22 +1175,22 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             Modifier.Companion base = IdentityModifier.INSTANCE;
             // The three stat columns share a row with 16dp padding and equal weights, so each
             // takes a third of the width.
             Modifier statsRow = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
+                    ComposeJvmNames.spacedBy(16.0F), Alignments.CenterVertically,
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1232,7 +1238,7 @@ public abstract class DockUiComponents {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterVertically,
+                    ComposeJvmNames.spacedBy(16.0F), Alignments.CenterVertically,
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1246,7 +1252,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
@@ -1265,7 +1271,7 @@ public abstract class DockUiComponents {
     // Compose: 展示可添加的空调控件按钮。
     public static final void showControlButton(ClimateControlType control, int widthDp, boolean selected,
             boolean enabled, Function0 onClick, Composer $composer, int $changed) {
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        Function2 alignment = v1.m;
         $composer.startRestartGroup(-1215709614);
         int dirty = $changed | ($composer.changed(control.ordinal()) ? 4 : 2) | ($composer.changed(widthDp) ? 32 : 16)
                 | ($composer.changed(selected) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024)
@@ -1276,36 +1282,36 @@ public abstract class DockUiComponents {
             long white = BaseColors.White;
             // Selected buttons use white text on an accent background. Disabled buttons use
             // secondary text, and their border is a 42% muted outline.
-            long titleColor = selected ? white : enabled ? DayNightTheme.colors.textPrimary
-                    : DayNightTheme.colors.textSecondary;
+            long titleColor = selected ? white : enabled ? DayNightTheme.currentColors.textPrimary
+                    : DayNightTheme.currentColors.textSecondary;
             // The status line is white when selected and otherwise uses secondary text, even while
             // disabled.
-            long statusColor = selected ? white : DayNightTheme.colors.textSecondary;
+            long statusColor = selected ? white : DayNightTheme.currentColors.textSecondary;
             Modifier.Companion base = IdentityModifier.INSTANCE;
             CornerShape shape = Padding12;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(base, shape),
-                    selected ? DayNightTheme.colors.accent
+                    selected ? DayNightTheme.currentColors.primary
                             : enabled ? DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
-                                    : DayNightTheme.colors.cardMuted
-                            : DayNightTheme.colors.cardMuted,
+                                    : DayNightTheme.currentColors.surfaceVariant
+                            : DayNightTheme.currentColors.surfaceVariant,
                     ComposeMisc.RECTANGLE);
             float borderWidth = BorderWidth;
             long borderColor;
             // The border color follows the same three states as the background: accent, regular
             // border, or faded outline.
             if (selected) {
-                borderColor = DayNightTheme.colors.accent;
+                borderColor = DayNightTheme.currentColors.primary;
             } else if (enabled) {
-                borderColor = DayNightTheme.colors.border;
+                borderColor = DayNightTheme.currentColors.divider;
             } else {
-                borderColor = ColorValue.withAlpha(0.42F, DayNightTheme.colors.outlineMuted);
+                borderColor = ColorValue.withAlpha(0.42F, DayNightTheme.currentColors.divider);
             }
             // dirty >> 6 & 0x70 moves enabled from bits 10–12 to bits 4–6, clickable's second
             // slot. dirty << 6 & 0x380000 moves onClick from bits 13–15 to bits 19–21.
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), enabled, null, null, null, onClick, $composer,
                     dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1317,17 +1323,17 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1346,12 +1352,12 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             // Passes only the control's slot (dirty & 0xe). Both colors are given explicitly with
             // $default 0, so neither is replaced by a theme default.
-            showControlIcon(control, selected ? ColorValue.withAlpha(0.16F, white) : DayNightTheme.colors.card,
-                    selected ? white : DayNightTheme.colors.accent, $composer, dirty & 0xe, 0);
+            showControlIcon(control, selected ? ColorValue.withAlpha(0.16F, white) : DayNightTheme.currentColors.surface,
+                    selected ? white : DayNightTheme.currentColors.primary, $composer, dirty & 0xe, 0);
             // dirty >> 3 & 0xe moves the widthDp slot from bits 4–6 to bits 1–3.
             showDpLabel(widthDp, selected ? ColorValue.withAlpha(0.18F, white)
-                    : ColorValue.withAlpha(0.12F, DayNightTheme.colors.accent),
-                    !selected ? DayNightTheme.colors.accent : white, $composer, dirty >> 3 & 0xe, 0);
+                    : ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.primary),
+                    !selected ? DayNightTheme.currentColors.primary : white, $composer, dirty >> 3 & 0xe, 0);
             $composer.endNode();
             Texts.text(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.title,
                     $composer, 0, 1575984, 55290);
@@ -1418,11 +1424,11 @@ public abstract class DockUiComponents {
                 // Bit 1 of $default replaces the background with the theme card color. Bit 2
                 // replaces the tint with the accent.
                 if (($default & 2) != 0) {
-                    backgroundColor = DayNightTheme.colors.card;
+                    backgroundColor = DayNightTheme.currentColors.surface;
                     dirty &= ~0x70;
                 }
                 if (($default & 4) != 0) {
-                    tintColor = DayNightTheme.colors.accent;
+                    tintColor = DayNightTheme.currentColors.primary;
                     dirty &= ~0x380;
                 }
             }
@@ -1443,7 +1449,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
@@ -1510,7 +1516,7 @@ public abstract class DockUiComponents {
     // Compose: 展示空调样式编辑页。
     public static final void showEditPage(DockBarSettingsUiState uiState, VehicleManagementViewModel viewModel,
             Function0 onBack, Composer $composer, int $changed) {
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        Function2 alignment = v1.m;
         $composer.startRestartGroup(-1969749569);
         if ((($changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16))
                 & 0x93) == 146 && $composer.getSkipping()) {
@@ -1532,8 +1538,8 @@ public abstract class DockUiComponents {
                     $composer);
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier page = SizeKt.fillMaxSize(base, 1.0F);
-            SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, alignment);
-            HorizontalAlign start = Alignments.Start;
+            Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
+            Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(pageSpacing, start, $composer, 6);
             int pageHash = $composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = $composer.getCurrentCompositionLocalMap();
@@ -1545,18 +1551,18 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             ComposeSupport.setNodeValue($composer, setPolicy, pagePolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, pageLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), pageHash)) {
                 NodeHelpers.applyKeyHash(pageHash, $composer, pageHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, pageModifier);
             Modifier header = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int headerHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -1577,8 +1583,8 @@ public abstract class DockUiComponents {
             Modifier backSize = SizeKt.size(base, 64.0F);
             CornerShape circle = CornerShapes.Default;
             Modifier backClip = Clipping.clip(backSize, circle);
-            Modifier backBackground = BackgroundKt.background(backClip, DayNightTheme.colors.card, ComposeMisc.RECTANGLE);
-            Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.colors.border,
+            Modifier backBackground = BackgroundKt.background(backClip, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
+            Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.currentColors.divider,
                     backBackground, circle), false, null, null, null, onBack, $composer, 1572864, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -1597,10 +1603,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             VectorIcon backIcon = BackIcons.arrowBack();
-            long textPrimary = DayNightTheme.colors.textPrimary;
+            long textPrimary = DayNightTheme.currentColors.textPrimary;
             IconViews.vectorIcon(backIcon, "返回上一级", SizeKt.size(base, 32.0F), textPrimary, $composer, 432, 0);
             $composer.endNode();
-            MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     start, $composer, 6);
             int titleHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -1618,21 +1624,21 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
             TextStyleSpec headlineStyle = TextStyles.headline;
-            Texts.text("自定义空调样式", null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             // Shows two figures: Dock width in use, and the width the climate capsule takes for
             // the current width spec.
             String usage = StringConcat.twoInts(uiState.capacity.used(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
                     uiState.config.spaceFor(uiState.widthSpec));
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text(usage, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
             $composer.endNode();
             // Both panels get weight 1 and full height, so they split the row evenly whatever
             // their contents.
             Modifier panels = SizeKt.fillMaxSize(base, 1.0F);
-            MeasurePolicy panelsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, alignment),
+            MeasurePolicy panelsPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F),
                     Alignments.Top, $composer, 6);
             int panelsHash = $composer.getCompoundKeyHash();
             CompositionLocalMap panelsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1673,7 +1679,7 @@ public abstract class DockUiComponents {
     // Compose: 展示可拖动排序的已选控件。
     public static final void showDragItem(ValueTriple itemScope, ClimateControlType control, int controlWidthDp,
             boolean highlighted, Function0 onDelete, Composer $composer, int $changed) {
-        SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
+        Function2 alignment = v1.m;
         $composer.startRestartGroup(978228982);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1702,14 +1708,14 @@ public abstract class DockUiComponents {
             CornerShape shape = Padding12;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(sized, shape),
                     highlighted ? ColorValue.withAlpha(0.42F, DayNightTheme.isDarkTheme()
-                            ? IconsAndColors.color(4292404991L) : DayNightTheme.colors.accent)
+                            ? IconsAndColors.color(4292404991L) : DayNightTheme.currentColors.primary)
                             : DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
-                                    : DayNightTheme.colors.cardMuted,
+                                    : DayNightTheme.currentColors.surfaceVariant,
                     ComposeMisc.RECTANGLE);
             float borderWidth = BorderWidth;
             Modifier padded = PaddingKt.padding(Borders.border(borderWidth,
-                    highlighted ? DayNightTheme.colors.accent : DayNightTheme.colors.border, withBackground, shape), 16.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+                    highlighted ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.divider, withBackground, shape), 16.0F);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1721,21 +1727,21 @@ public abstract class DockUiComponents {
             } else {
                 $composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = NodeSetters.SetMeasurePolicy;
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
-            SharedLambda setLocals = NodeSetters.SetLocalMap;
+            Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             // dirty >> 3 & 0xe moves the control slot to bits 1–3. $default 6 sets bits 1 and 2,
             // so both 0L colors are ignored and the theme's card and accent are used.
             showControlIcon(control, 0L, 0L, $composer, dirty >> 3 & 0xe, 6);
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1754,10 +1760,10 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             String title = control.title();
             TextStyleSpec titleStyle = TextStyles.title;
-            Texts.text(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer, 0, 1575984, 55290);
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text("长按拖动调整顺序", null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            Texts.text("长按拖动调整顺序", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, captionStyle, $composer, 6, 1575936, 57338);
             $composer.endNode();
             // dirty >> 6 & 0xe moves controlWidthDp from bits 7–9 to bits 1–3. $default 6 makes
@@ -1789,13 +1795,13 @@ public abstract class DockUiComponents {
             Modifier fullWidth = SizeKt.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
             CornerShape shape = Padding12;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(fullWidth, shape),
-                    DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L) : DayNightTheme.colors.cardMuted,
+                    DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ComposeMisc.RECTANGLE);
             float borderWidth = BorderWidth;
-            Modifier padded = PaddingKt.padding(Borders.border(borderWidth, DayNightTheme.colors.border, withBackground,
+            Modifier padded = PaddingKt.padding(Borders.border(borderWidth, DayNightTheme.currentColors.divider, withBackground,
                     shape), 24.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
+                    ComposeJvmNames.spacedBy(16.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
@@ -1808,22 +1814,22 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             ColumnContent columnScope = ColumnContent.INSTANCE;
             TextStyleSpec titleStyle = TextStyles.title;
-            Texts.text(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
             TextStyleSpec captionStyle = TextStyles.caption;
             // dirty >> 3 & 0xe forwards the description slot (bits 4–6) as text's first slot.
-            Texts.text(description, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, dirty >> 3 & 0xe, 1572864, 65530);
             // The divider separates the title and description from the content and uses the border
             // color.
-            Dividers.horizontalDivider(null, 0.0F, DayNightTheme.colors.border, $composer, 0, 3);
+            Dividers.horizontalDivider(null, 0.0F, DayNightTheme.currentColors.divider, $composer, 0, 3);
             content.invoke(columnScope, $composer, Integer.valueOf(54));
             $composer.endNode();
         }
@@ -1844,7 +1850,7 @@ public abstract class DockUiComponents {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Top, $composer, 6);
+                    ComposeJvmNames.spacedBy(16.0F), Alignments.Top, $composer, 6);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
@@ -1857,7 +1863,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
@@ -1896,22 +1902,22 @@ public abstract class DockUiComponents {
             // together.
             if (option.selected) {
                 background = ColorValue.withAlpha(0.18F,
-                        DayNightTheme.isDarkTheme() ? IconsAndColors.color(4292404991L) : DayNightTheme.colors.accent);
+                        DayNightTheme.isDarkTheme() ? IconsAndColors.color(4292404991L) : DayNightTheme.currentColors.primary);
             } else {
-                background = DayNightTheme.colors.card;
+                background = DayNightTheme.currentColors.surface;
             }
             Modifier withBackground = BackgroundKt.background(clipped, background, ComposeMisc.RECTANGLE);
             float borderWidth = BorderWidth;
             long borderColor;
             if (option.selected) {
-                borderColor = DayNightTheme.colors.accent;
+                borderColor = DayNightTheme.currentColors.primary;
             } else {
-                borderColor = DayNightTheme.colors.border;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.Start, $composer, 6);
+                    ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
@@ -1924,18 +1930,18 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             String title = option.title;
             TextStyleSpec titleStyle = TextStyles.title;
-            Texts.text(title, null, option.selected ? DayNightTheme.colors.accent : DayNightTheme.colors.textPrimary, 0L,
+            Texts.text(title, null, option.selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 1572864, 65530);
             String summary = option.summary;
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text(summary, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
         }
@@ -1989,11 +1995,11 @@ public abstract class DockUiComponents {
                 }
             } else {
                 if (($default & 2) != 0) {
-                    containerColor = ColorValue.withAlpha(0.12F, DayNightTheme.colors.accent);
+                    containerColor = ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.primary);
                     dirty &= ~0x70;
                 }
                 if (($default & 4) != 0) {
-                    contentColor = DayNightTheme.colors.accent;
+                    contentColor = DayNightTheme.currentColors.primary;
                     dirty &= ~0x380;
                 }
             }
@@ -2015,7 +2021,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
@@ -2058,12 +2064,12 @@ public abstract class DockUiComponents {
                     dirtyWithColor &= ~0x1c00;
                 }
             } else if (($default & 8) != 0) {
-                valueColor = DayNightTheme.colors.textPrimary;
+                valueColor = DayNightTheme.currentColors.textPrimary;
                 dirtyWithColor &= ~0x1c00;
             }
             $composer.endDefaults();
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.CenterHorizontally,
+                    ComposeJvmNames.spacedBy(4.0F), Alignments.CenterHorizontally,
                     $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -2077,13 +2083,13 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             TextStyleSpec captionStyle = TextStyles.caption;
-            Texts.text(label, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            Texts.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     captionStyle, $composer, 6, 1575936, 57338);
             // dirtyWithColor >> 3 & 0x38e moves the value slot from bits 4–6 to 1–3 and the color
             // slot from bits 10–12 to 7–9. These match text's first and third arguments.
@@ -2124,7 +2130,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
-            SharedLambda setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
@@ -2133,12 +2139,12 @@ public abstract class DockUiComponents {
             // click, and the switch is only given checked and enabled.
             Modifier scaled = ImageHelpers.scale(1.1F, 1.1F);
             long white = BaseColors.White;
-            long accent = DayNightTheme.colors.accent;
+            long accent = DayNightTheme.currentColors.primary;
             // The unchecked and disabled-unchecked tracks share the muted outline color. The
             // disabled thumb is white at 70% alpha.
-            long uncheckedTrack = DayNightTheme.colors.outlineMuted;
-            long disabledCheckedTrack = DayNightTheme.colors.disabledAccent;
-            long disabledUncheckedTrack = DayNightTheme.colors.outlineMuted;
+            long uncheckedTrack = DayNightTheme.currentColors.divider;
+            long disabledCheckedTrack = DayNightTheme.currentColors.textTertiary;
+            long disabledUncheckedTrack = DayNightTheme.currentColors.divider;
             // dirty & 0xe passes the checked slot through. dirty << 9 & 0xe000 moves enabled from
             // bits 4–6 to bits 13–15.
             SwitchKt.Switch(checked, scaled, enabled, UiHelpers.switchColors(white, accent, white, uncheckedTrack, white,

@@ -15,11 +15,11 @@ public final class DockVisibilityEffect extends SuspendLambda implements Functio
    public final MutableValue visibleState;
 
    public DockVisibilityEffect(final boolean enabled, final MutableValue expandedState, final MutableValue visibleState, final Continuation completion, final int mode) {
+      super(2, completion);
       this.mode = mode;
       this.enabled = enabled;
       this.expandedState = expandedState;
       this.visibleState = visibleState;
-      super(2, completion);
    }
 
    @Override

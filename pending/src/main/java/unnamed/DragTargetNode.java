@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutModifierNode;
 import kotlin.jvm.internal.Ref;
 
 import android.view.DragEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,7 +41,7 @@ public abstract class DrivingTripPage {
     public static final void DrivingTripScreen(TripViewModel tripViewModel, Composer composer, int changed) {
         Modifier companion = Modifier.INSTANCE;
         Object empty = ComposerSlots.EMPTY;
-        LayoutLambda spaced = LayoutLambda.spaced;
+        Function2 spaced = v1.m;
         composer.startRestartGroup(24729053);
         TripViewModel viewModel;
         // Forcing bit 1 on means the test passes only when bit 0 of changed is clear. For example,
@@ -76,7 +78,7 @@ public abstract class DrivingTripPage {
             // state feeds the list, the reset flag and the dialog below.
             SplashState state = (SplashState) FlowStates.collectAsState(viewModel.runLabel, composer).getValue();
             Modifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            CardConfig spacing = new CardConfig(24.0F, true, spaced);
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
             HorizontalAlign start = ArrangementMode.start;
             ColumnMeasure columnPolicy = LayoutFactory.column(spacing, start, composer, 6);
             // Node emission order: capture the key hash, locals and materialized modifier first.
@@ -105,7 +107,7 @@ public abstract class DrivingTripPage {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
 
-            ColumnMeasure headerPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), start, composer, 6);
+            ColumnMeasure headerPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
@@ -124,11 +126,11 @@ public abstract class DrivingTripPage {
 
             TextStyleSpec titleStyle = TextStyles2.title;
             int themeStability = AppTheme.stability;
-            MapSourceUtils.text("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.colors.primaryText, 0L, null, 0L, null, 0L, 0,
+            MapSourceUtils.text("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyleSpec textStyle = TextStyles2.body;
             MapSourceUtils.text("\u57fa\u4e8e\u771f\u5b9e\u8f66\u8f86\u4fe1\u53f7\u6c47\u603b\u672c\u6b21\u884c\u7a0b\u3001\u81ea\u5145\u7535\u540e\u3001\u884c\u7a0b A/B \u4e0e\u672c\u5730\u751f\u6daf\u7d2f\u8ba1\u6570\u636e\u3002",
-                    null, DayNightTheme.colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                    null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 1572864, 65530);
             // Closes the header column (title and description) and returns to the root column.
             composer.endNode();
@@ -136,11 +138,11 @@ public abstract class DrivingTripPage {
             // 中间列占满剩余空间
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
             // Light theme uses a fixed ARGB background. Dark theme uses the theme card background.
-            long background2 = DayNightTheme.isLight() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.colors.cardBackground;
+            long background2 = DayNightTheme.isLight() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
             CornerShape cardShape = Padding16;
             Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
             Modifier modifier4 = androidx.compose.foundation.layout.a.k(
-                    BorderModifiers.border(DividerThickness, DayNightTheme.colors.cardBorder, modifier3, cardShape), 32.0F);
+                    BorderModifiers.border(DividerThickness, DayNightTheme.currentColors.divider, modifier3, cardShape), 32.0F);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.topStart, false);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -159,7 +161,7 @@ public abstract class DrivingTripPage {
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
 
             Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            ColumnMeasure contentPolicy = LayoutFactory.column(new CardConfig(24.0F, true, spaced), start, composer, 6);
+            ColumnMeasure contentPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
@@ -181,7 +183,7 @@ public abstract class DrivingTripPage {
 
             // 主内容（占满剩余空间）
             Modifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            ColumnMeasure listPolicy = LayoutFactory.column(new CardConfig(16.0F, true, spaced), start, composer, 6);
+            ColumnMeasure listPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
@@ -281,7 +283,7 @@ public abstract class DrivingTripPage {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
+            RowMeasure rowPolicy = RowHelpers.row(ComposeJvmNames.spacedBy(16.0F),
                     ArrangementMode.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +352,7 @@ public abstract class DrivingTripPage {
             composer.endDefaults();
             TextStyleSpec textStyle = TextStyles2.caption;
             int themeStability = AppTheme.stability;
-            long color = DayNightTheme.colors.hintText;
+            long color = DayNightTheme.currentColors.textTertiary;
             MapSourceUtils.text(title,
                     androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.INSTANCE, weight), 0.0F, 8.0F, 1),
                     color, 0L, null, 0L, new Function1Holder(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
@@ -371,7 +373,7 @@ public abstract class DrivingTripPage {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.INSTANCE, 1.0F);
-            RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, LayoutLambda.spaced),
+            RowMeasure rowPolicy = RowHelpers.row(ComposeJvmNames.spacedBy(16.0F),
                     ArrangementMode.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -459,7 +461,7 @@ public abstract class DrivingTripPage {
                 if (unit != null) {
                     builder.append(" ");
                     int unitStability = AppTheme.stability;
-                    long unitColor = DayNightTheme.colors.secondaryText;
+                    long unitColor = DayNightTheme.currentColors.textSecondary;
                     TextSpanStyle captionSpan = TextStyles2.caption.spanStyle;
                     long captionFontSize = captionSpan.fontSize;
                     FontWeightSpec captionFontWeight = captionSpan.fontWeight;
@@ -476,7 +478,7 @@ public abstract class DrivingTripPage {
             AnnotatedText annotatedText = builder.build();
             TextStyleSpec textStyle = TextStyles2.title;
             int themeStability = AppTheme.stability;
-            MapSourceUtils.annotatedText(annotatedText, null, DayNightTheme.colors.primaryText, 0L, 0L,
+            MapSourceUtils.annotatedText(annotatedText, null, DayNightTheme.currentColors.textPrimary, 0L, 0L,
                     new Function1Holder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
             composer.endNode();
         }
@@ -493,7 +495,7 @@ public abstract class DrivingTripPage {
     public static final void TripTitleColumn(ListItemContent tripListItem, boolean resetInProgress,
             Function1 onRestartClick, Composer composer, int changed) {
         RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
-        LayoutLambda spaced = LayoutLambda.spaced;
+        Function2 spaced = v1.m;
         composer.startRestartGroup(-1063990425);
         int dirty;
         // A parameter is compared only when the caller left its two bits at zero. Bits set by the
@@ -518,7 +520,7 @@ public abstract class DrivingTripPage {
             Modifier companion = Modifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
                     8.0F, 1);
-            ColumnMeasure columnPolicy = LayoutFactory.column(new CardConfig(8.0F, true, spaced), ArrangementMode.start,
+            ColumnMeasure columnPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(8.0F), ArrangementMode.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -541,7 +543,7 @@ public abstract class DrivingTripPage {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
             VerticalAlign centerVertically = ArrangementMode.centerVertically;
-            RowMeasure rowPolicy = RowHelpers.row(new CardConfig(16.0F, true, spaced), centerVertically, composer, 54);
+            RowMeasure rowPolicy = RowHelpers.row(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
@@ -560,7 +562,7 @@ public abstract class DrivingTripPage {
             String title = tripListItem.title;
             TextStyleSpec bodyStyle = TextStyles2.body;
             int themeStability = AppTheme.stability;
-            MapSourceUtils.text(title, null, DayNightTheme.colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MapSourceUtils.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);
             DrivingTripResetTarget resetTarget = tripListItem.resetTarget;
             if (resetTarget == null) {
@@ -602,7 +604,7 @@ public abstract class DrivingTripPage {
                 WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
                 TextStyleSpec captionStyle = TextStyles2.caption;
                 MapSourceUtils.text("\u91cd\u7f6e", null,
-                        resetInProgress ? DayNightTheme.colors.hintText : DayNightTheme.colors.accent, 0L, null, 0L, null,
+                        resetInProgress ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.primary, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -618,7 +620,7 @@ public abstract class DrivingTripPage {
             } else {
                 composer.startReplaceGroup(466432241);
                 TextStyleSpec captionStyle = TextStyles2.caption;
-                MapSourceUtils.text(subtitle, null, DayNightTheme.colors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                MapSourceUtils.text(subtitle, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 /**
  * Base class that only keeps the scope given at construction.
  */
 public abstract class ElementHolder {
-   public final ScopeName scope;
+   public final FqName scope;
 
-   public ElementHolder(ScopeName scope) {
+   public ElementHolder(FqName scope) {
       this.scope = scope;
    }
 }

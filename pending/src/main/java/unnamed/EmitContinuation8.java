@@ -14,8 +14,8 @@ public final class EmitContinuation8 extends ContinuationImpl {
     final TypeOptionMapper mapper;
 
     public EmitContinuation8(TypeOptionMapper mapper, Continuation continuation) {
-        this.mapper = mapper;
         super(continuation);
+        this.mapper = mapper;
     }
 
     @Override

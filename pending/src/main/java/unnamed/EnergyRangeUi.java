@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
@@ -73,13 +77,13 @@ public abstract class EnergyRangeUi {
             Modifier sized = androidx.compose.foundation.layout.d.b(99.2F, 1,
                     androidx.compose.foundation.layout.d.s(base, 307.2F));
             // Dark theme uses a fixed ARGB color, light theme uses the theme surface.
-            long background = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface;
+            long background = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
             CornerShape shape = smallPadding;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             float border = strokeWidth;
             Modifier padded = androidx.compose.foundation.layout.a.l(
-                    BorderModifiers.border(border, DayNightTheme.activeColors.outline, withBackground, shape), 32.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, StaticLambda.spacingAlignment),
+                    BorderModifiers.border(border, DayNightTheme.currentColors.divider, withBackground, shape), 32.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -94,17 +98,17 @@ public abstract class EnergyRangeUi {
                 composer.useNode();
             }
 
-            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            Function2 setPolicy = NodeOps.setMeasurePolicy;
             UiRuntime.updateNode(composer, setPolicy, columnPolicy);
-            StaticLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             UiRuntime.updateNode(composer, setLocals, columnLocals);
-            StaticLambda setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
-            StaticLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             UiRuntime.updateNode(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
@@ -126,12 +130,12 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode(composer, setModifier, rowModifier);
             PageSpec labelStyle = TextStyles2.label;
-            long labelColor = DayNightTheme.activeColors.secondary;
+            long labelColor = DayNightTheme.currentColors.secondary;
             modifier = base;
             ComposeHelpers.text("平均能耗", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65530);
             PageSpec captionStyle = TextStyles2.caption;
-            ComposeHelpers.text(unit, null, DayNightTheme.activeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle,
+            ComposeHelpers.text(unit, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle,
                     composer, flags >> 3 & 0xe, 1572864, 65530);
             // Closes the label row, so the value text below belongs to the column.
             composer.endNode();
@@ -166,7 +170,7 @@ public abstract class EnergyRangeUi {
             AnnotatedText annotated = builder.build();
             PageSpec valueStyle = PageSpec.copy(headlineStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
             ComposeHelpers.richText(annotated, null,
-                    value != null && !StringUtils2.isBlank(value) ? DayNightTheme.activeColors.primary : DayNightTheme.activeColors.muted,
+                    value != null && !StringUtils2.isBlank(value) ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textTertiary,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer, 0, 0, 131066);
             // Closes the outer column.
             composer.endNode();
@@ -216,10 +220,10 @@ public abstract class EnergyRangeUi {
             }
 
             List chartPoints = (List) remembered;
-            long axisColor = DayNightTheme.activeColors.secondary;
-            long labelColor = DayNightTheme.activeColors.muted;
-            long gridColor = Color2.withAlpha(0.18F, DayNightTheme.activeColors.outline);
-            long fillColor = Color2.withAlpha(0.26F, DayNightTheme.activeColors.primary);
+            long axisColor = DayNightTheme.currentColors.secondary;
+            long labelColor = DayNightTheme.currentColors.textTertiary;
+            long gridColor = Color2.withAlpha(0.18F, DayNightTheme.currentColors.divider);
+            long fillColor = Color2.withAlpha(0.26F, DayNightTheme.currentColors.primary);
             boolean axisChanged = composer.changed(axisColor);
             Object axisRemembered = composer.rememberedValue();
             if (axisChanged || axisRemembered == empty) {
@@ -270,7 +274,7 @@ public abstract class EnergyRangeUi {
      * when there are no points.
      */
     public static final void EnergyScreen(int $changed, Composer $composer) {
-        StaticLambda alignment = StaticLambda.spacingAlignment;
+        Function2 alignment = v1.m;
         $composer.startRestartGroup(-1673072665);
         // Skips only when the caller reports no changes.
         if ($changed == 0 && $composer.getSkipping()) {
@@ -315,7 +319,7 @@ public abstract class EnergyRangeUi {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             ColumnArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             MeasurePolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
@@ -328,19 +332,19 @@ public abstract class EnergyRangeUi {
                 $composer.useNode();
             }
 
-            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            Function2 setPolicy = NodeOps.setMeasurePolicy;
             UiRuntime.updateNode($composer, setPolicy, outerPolicy);
-            StaticLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             UiRuntime.updateNode($composer, setLocals, outerLocals);
-            StaticLambda setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), outerKeyHash)) {
                 ComposeUtils.writeFrame(outerKeyHash, $composer, outerKeyHash, setKeyHash);
             }
 
-            StaticLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             UiRuntime.updateNode($composer, setModifier, outerModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy headerPolicy = RowPolicies.create(new SpacedArrangement(24.0F, true, alignment), Alignments.topVertically,
+            MeasurePolicy headerPolicy = RowPolicies.create(ComposeJvmNames.spacedBy(24.0F), Alignments.topVertically,
                     $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -360,7 +364,7 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode($composer, setModifier, headerModifier);
             Modifier titleWeight = RowWeight.apply(base, 1.0F);
-            MeasurePolicy titlePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), start, $composer, 6);
+            MeasurePolicy titlePolicy = ColumnPolicies.create(ComposeJvmNames.spacedBy(8.0F), start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize($composer, titleWeight);
@@ -379,10 +383,10 @@ public abstract class EnergyRangeUi {
 
             UiRuntime.updateNode($composer, setModifier, titleModifier);
             PageSpec titleStyle = TextStyles2.title;
-            ComposeHelpers.text("百公里能耗", null, DayNightTheme.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeHelpers.text("百公里能耗", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
             PageSpec captionStyle = TextStyles2.caption;
-            ComposeHelpers.text(summary, null, DayNightTheme.activeColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeHelpers.text(summary, null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
             String statValue = ((EnergyUiState) state.getValue()).averageText;
@@ -399,9 +403,9 @@ public abstract class EnergyRangeUi {
                     androidx.compose.foundation.layout.d.g(base, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             // Both gradient ends use 98% alpha. Dark theme uses fixed ARGB colors, light theme
             // uses the surface color for both ends.
-            long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.activeColors.surface);
+            long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface);
             Color2 topGradientColor = new Color2(topColor);
-            long bottomBase = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.activeColors.surface;
+            long bottomBase = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.currentColors.surface;
             Color2[] gradientColors = new Color2[2];
             gradientColors[0] = topGradientColor;
             long bottomColor = Color2.withAlpha(0.98F, bottomBase);
@@ -414,7 +418,7 @@ public abstract class EnergyRangeUi {
             CornerShape shape = largePadding;
             Modifier withBackground = androidx.compose.foundation.a.a(chartArea, gradient, shape, 4);
             Modifier boxArea = androidx.compose.foundation.layout.a.l(
-                    BorderModifiers.border(strokeWidth, DayNightTheme.activeColors.outline, withBackground, shape), 16.0F, 16.0F);
+                    BorderModifiers.border(strokeWidth, DayNightTheme.currentColors.divider, withBackground, shape), 16.0F, 16.0F);
             BoxMeasurementPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -443,7 +447,7 @@ public abstract class EnergyRangeUi {
             if (((EnergyUiState) state.getValue()).points.isEmpty()) {
                 $composer.startReplaceGroup(1260010630);
                 PageSpec labelStyle = TextStyles2.label;
-                long mutedColor = DayNightTheme.activeColors.muted;
+                long mutedColor = DayNightTheme.currentColors.textTertiary;
                 ComposeHelpers.text("暂无可用曲线\n车辆行驶并累计 1km 后开始生成百公里能耗走势",
                         androidx.compose.foundation.layout.a.m(boxScope.a(base, Alignments.center), 96.0F, 0.0F, 2), mutedColor, 0L,
                         null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 1572864, 65016);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.dalvevia.launcher.R;
 
@@ -108,7 +110,7 @@ public final class ExpressionPlaybackAction implements Function1 {
                 ListIndexFunction sharedIndex = new ListIndexFunction(18, items);
 
                 ListContentBuilder itemContent = new ListContentBuilder(items, flag, block);
-                ChangeHandler lambda = new ChangeHandler(699646206, itemContent, true);
+                ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
                 scope.items(count, itemFn, sharedIndex, lambda);
                 break;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +62,7 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-            ComposeCallback setKeyHash = UiNodeSetters.setCompoundKey;
+            Function2 setKeyHash = UiNodeSetters.setCompoundKey;
             // The compound key is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
@@ -92,7 +96,7 @@ public abstract class FaqScreens {
             Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.create(16.0F));
             int themeMode = ThemeConfig.mode;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, AppTheme.colors.cardBackground, WallpaperCardHelpers.rectangleShape), 24.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, ComposeCallback.spacingAlignment), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -105,7 +109,7 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-            ComposeCallback setKeyHash = UiNodeSetters.setCompoundKey;
+            Function2 setKeyHash = UiNodeSetters.setCompoundKey;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -132,7 +136,7 @@ public abstract class FaqScreens {
      * list and the back button.
      */
     public static final void faqScreen(int changedFlags, Composer composer, Function0 onBack) {
-        ComposeCallback spacingAlignment = ComposeCallback.spacingAlignment;
+        Function2 spacingAlignment = v1.m;
         composer.startRestartGroup(-2127401779);
         int flags = changedFlags | (composer.changedInstance(onBack) ? 4 : 2);
         if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -158,21 +162,21 @@ public abstract class FaqScreens {
             } else {
                 composer.useNode();
             }
-            ComposeCallback setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeCallback setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, boxLocals);
-            ComposeCallback setKeyHash = UiNodeSetters.setCompoundKey;
+            Function2 setKeyHash = UiNodeSetters.setCompoundKey;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompoundKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeCallback setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.e(base,
                     1.0F), RoundedShapes.create(24.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293390072L) : AppTheme.colors.surface, rectangle), 32.0F);
             // The column node is nested inside the box node, so it reuses the same factory and
             // setters.
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
@@ -196,7 +200,7 @@ public abstract class FaqScreens {
             Modifier listModifier = ComposeHelpers.weighted(1.0F, true,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(base,
                     1.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4294441726L) : AppTheme.colors.surface, rectangle), 32.0F));
-            SpacedArrangement listArrangement = new SpacedArrangement(32.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(32.0F);
             Object listContent = composer.rememberedValue();
             // The list content is built once and remembered, so recomposition reuses the same
             // instance.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -73,7 +74,7 @@ public final class FileSendViewModel extends AndroidViewModel {
         // returns.
         entriesState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.blockingCall(EmptyContext.INSTANCE, new ImageLoadAction(16, null, this)));
         entriesFlow = ContextPermissions.asReadOnly(entriesState);
-        serverJob = new ChangeObserver(this.application);
+        serverJob = new ChangeObserver(this.getApplication());
         refreshEntries();
         // The listener is set after start; onCleared clears it again before stopping.
         serverJob.start();
@@ -110,7 +111,7 @@ public final class FileSendViewModel extends AndroidViewModel {
     }
 
     public final void setTransferState(FileItem item, String message) {
-        AppEntry entry = new AppEntry(item, message);
+        Pair entry = new Pair(item, message);
         WritableStateFlow state = this.transferState;
         state.updateState(null, entry);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -29,6 +30,6 @@ public final class FlagSuspendLambda extends c26 implements Function3 {
       boolean enabled = this.Z$0;
       zv2.c0(result);
       // The flag is passed through unchanged; only the stored pair is returned.
-      return new AppEntry(settings, enabled);
+      return new Pair(settings, enabled);
    }
 }

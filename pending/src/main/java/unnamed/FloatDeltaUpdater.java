@@ -9,10 +9,10 @@ public final class FloatDeltaUpdater extends Lambda implements Function2 {
     public final mk5 $decay;
 
     public FloatDeltaUpdater(d65 targetValue, mk5 decay, int kind) {
+        super(2);
         this.kind = kind;
         this.$targetValue = targetValue;
         this.$decay = decay;
-        super(2);
     }
 
     @Override

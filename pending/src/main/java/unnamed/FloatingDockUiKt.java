@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +40,7 @@ public abstract class FloatingDockUiKt {
     }
 
     public static final void DockItemCard(String title, String preview, String index, long accentColor, ClickAction onClick, Composer composer, int changed) {
-        ComposeLambdas alignTop = ComposeLambdas.ALIGN_TOP;
+        Function2 alignTop = v1.m;
         composer.startRestartGroup(1370053419);
         // Each parameter owns three bits of the flags, starting at bit 1. The code uses 2 for
         // unchanged and 4 for changed, shifted into that slot, and bit 0 forces a rerun. Only
@@ -63,7 +69,7 @@ public abstract class FloatingDockUiKt {
             float strokeWidth = StrokeWidth;
             int themeMode = DefaultSizes.defaultMode;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -77,21 +83,21 @@ public abstract class FloatingDockUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
-            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written on insertion, or when it differs from the remembered value.
             // This avoids a write on every recomposition.
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             // Text column takes the remaining width of the row
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weighted);
@@ -118,7 +124,7 @@ public abstract class FloatingDockUiKt {
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(Colors.themedSurface(androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.a(modifier,
                     96.0F, 64.0F), DpFactory.dp(12.0F)), accentColor, backgroundShape), false, null, null, null, onClick, composer, dirty << 3 & 0x380000, 31),
                     24.0F, 8.0F);
-            MeasurePolicy badgeRowPolicy = LayoutPolicies.rowPolicy(new CardConfig(8.0F, true, alignTop), centerVertically, composer, 48);
+            MeasurePolicy badgeRowPolicy = LayoutPolicies.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = MapUtils.materialize(composer, badgeModifier);
@@ -174,7 +180,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
-            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
@@ -257,21 +263,21 @@ public abstract class FloatingDockUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, boxLocals);
-            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier fillFixedHeight = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 128.0F,
                     0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, fillFixedHeight);
@@ -395,7 +401,7 @@ public abstract class FloatingDockUiKt {
             }
             MutableState3 showFloatingMapAppPicker = (MutableState3) remembered;
             Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), DatabaseUtils.currentWindowInsets(composer));
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(24.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MapUtils.materialize(composer, panelModifier);
@@ -408,7 +414,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
-            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
@@ -526,7 +532,7 @@ public abstract class FloatingDockUiKt {
                 borderColor = Colors.activeColors.outlineColor;
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, borderColor, withBackground, cardShape), 24.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -538,15 +544,15 @@ public abstract class FloatingDockUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
-            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconShape = inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F), DpFactory.dp(16.0F));
             long iconBackground;
@@ -589,7 +595,7 @@ public abstract class FloatingDockUiKt {
             }
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weighted);
@@ -629,7 +635,7 @@ public abstract class FloatingDockUiKt {
     }
 
     public static final void FloatingEntryCard(String title, CacheMode iconCache, ChangeHandler actions, Composer composer, int changed) {
-        ComposeLambdas alignTop = ComposeLambdas.ALIGN_TOP;
+        Function2 alignTop = v1.m;
         composer.startRestartGroup(-1546897951);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(iconCache) ? 256 : 128);
         // Must read 1170 (2 + 16 + 128 + 1024) under 0x493, with bit 0 clear. title and iconCache
@@ -648,8 +654,8 @@ public abstract class FloatingDockUiKt {
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, cardColor, backgroundShape);
             // Uses SpacingLarge as its shape, unlike the other cards, which use SpacingMedium.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(StrokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
-            CardConfig cardSpacing = new CardConfig(16.0F, true, alignTop);
-            HorizontalAlignment start = Alignments.START;
+            Arrangement.HorizontalOrVertical cardSpacing = ComposeJvmNames.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(cardSpacing, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -661,19 +667,19 @@ public abstract class FloatingDockUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
             ModifierBox columnScope = ModifierBox.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -715,7 +721,7 @@ public abstract class FloatingDockUiKt {
                     dirty >> 6 & 0xe | 0x30, 0);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy textColumnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, alignTop), start, composer, 0);
+            MeasurePolicy textColumnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = MapUtils.materialize(composer, weighted);
@@ -768,7 +774,7 @@ public abstract class FloatingDockUiKt {
             // 1048576). The same value is passed to both clickable modifiers below.
             int clickChanged = dirty << 9 & 0x380000;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(outlineModifier, false, null, null, null, onCheckedChange, composer, clickChanged, 31), 24.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -780,18 +786,18 @@ public abstract class FloatingDockUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdas setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambdas setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
-            ComposeLambdas setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeLambdas setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier weightModifier = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambdas.ALIGN_TOP), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = MapUtils.materialize(composer, weightModifier);

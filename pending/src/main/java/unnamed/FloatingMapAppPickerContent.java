@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +52,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                MeasurePolicy defaultPolicy = MeasurePolicy.DEFAULT;
+                Function2 defaultPolicy = v1.m;
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // nothing changed and the whole body is skipped. Both paths return Unit.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -60,7 +62,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     int defaultMode = SettingsDefaults.defaultMode;
                     // Full-size scrim in the primary color at 0.35 alpha. Tapping it calls
                     // onDismiss.
-                    Modifier themedBox = DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f), Color2.withAlpha(0.35f, DayNightTheme.activeColors.primary), WallpaperCardHelpers.roundedCornerShape), null, this.onDismiss, composer, 0, 7);
+                    Modifier themedBox = DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f), Color2.withAlpha(0.35f, DayNightTheme.currentColors.primary), WallpaperCardHelpers.roundedCornerShape), null, this.onDismiss, composer, 0, 7);
                     Alignment alignment = SubtypeChecker.ZERO_OFFSET;
                     IntrinsicSizePolicy columnPolicy = ComposeCaches.lookupCache(alignment, false);
                     // Every layout node below repeats this order. Read the key hash and locals,
@@ -95,8 +97,8 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     CornerShape panelShape = FloatingMapAppPicker.panelShape;
                     // Clip, background and border all use panelShape. The clip comes first so the
                     // background stays inside the rounded outline.
-                    Modifier panelBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(panelSize, panelShape), DayNightTheme.activeColors.secondary, WallpaperCardHelpers.roundedCornerShape);
-                    Modifier panelBorder = ModifierHelpers.border(FloatingMapAppPicker.borderWidth, DayNightTheme.activeColors.outline, panelBackground, panelShape);
+                    Modifier panelBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(panelSize, panelShape), DayNightTheme.currentColors.secondary, WallpaperCardHelpers.roundedCornerShape);
+                    Modifier panelBorder = ModifierHelpers.border(FloatingMapAppPicker.borderWidth, DayNightTheme.currentColors.divider, panelBackground, panelShape);
                     // remembered click handler that keeps taps on the panel from dismissing the dialog
                     Object consumeClick = composer.rememberedValue();
                     // The handler is created once and kept in the slot. Later compositions reuse
@@ -106,7 +108,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         composer.updateRememberedValue(consumeClick);
                     }
                     Modifier panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (Function0) consumeClick, composer, 24576, 7), 24.0f);
-                    RowMeasurement rowMeasure = RowMeasurePolicies.measurePolicy(new CardConfig(16.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    RowMeasurement rowMeasure = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(16.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materialize(composer, panel);
@@ -139,7 +141,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized3);
-                    RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(new CardConfig(8.0f, true, defaultPolicy), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materialize(composer, modifier);
@@ -157,9 +159,9 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, materialized4);
                     PageSpec titleStyle = TextStyles2.titleStyle;
                     // Title text. The following call is the description line under it.
-                    ComposeHelpers.showLabeledText("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    ComposeHelpers.showLabeledText("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     PageSpec bodyStyle = TextStyles2.bodyStyle;
-                    ComposeHelpers.showLabeledText("\u663e\u793a\u5730\u56fe\u3001CarPlay\u3001CarLife \u548c DiPlay \u7b49\u53ef\u7528\u5e94\u7528\u3002", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    ComposeHelpers.showLabeledText("\u663e\u793a\u5730\u56fe\u3001CarPlay\u3001CarLife \u548c DiPlay \u7b49\u53ef\u7528\u5e94\u7528\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     // Closes the text column. The next two end(true) calls close the close button
                     // and then the header row.
                     composer.endNode();
@@ -183,10 +185,10 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized5);
-                    IconComposables.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.activeColors.onSurfaceVariant, composer, 48, 0);
+                    IconComposables.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.currentColors.textSecondary, composer, 48, 0);
                     composer.endNode();
                     composer.endNode();
-                    TrafficWidgetUtils.LoadingIndicator(null, 0.0f, DayNightTheme.activeColors.outline, composer, 0, 3);
+                    TrafficWidgetUtils.LoadingIndicator(null, 0.0f, DayNightTheme.currentColors.divider, composer, 0, 3);
                     // Three mutually exclusive states, checked in this order. Loading wins even if
                     // apps is non-empty. An empty list shows a message. Otherwise the list is
                     // shown. Each branch has its own replace-group key, so switching state
@@ -211,7 +213,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, materialized6);
                         PageSpec captionStyle = TextStyles2.captionStyle;
-                        ComposeHelpers.showLabeledText("\u6b63\u5728\u52a0\u8f7d\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                        ComposeHelpers.showLabeledText("\u6b63\u5728\u52a0\u8f7d\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         composer.endNode();
                         // end(false) closes the replace group. The end(true) before it closes the
                         // node.
@@ -236,15 +238,15 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, materialized7);
                         PageSpec captionStyle2 = TextStyles2.captionStyle;
-                        ComposeHelpers.showLabeledText("\u672a\u627e\u5230\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
+                        ComposeHelpers.showLabeledText("\u672a\u627e\u5230\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-905370890);
                         PlaylistData playlist = new PlaylistData(4);
                         Modifier fillWidth3 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                        CardConfig spacing = new CardConfig(16.0f, true, defaultPolicy);
-                        CardConfig spacing2 = new CardConfig(16.0f, true, defaultPolicy);
+                        Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(16.0f);
+                        Arrangement.HorizontalOrVertical spacing2 = ComposeJvmNames.spacedBy(16.0f);
                         // The non-short-circuit | makes every changed() call run, and each call
                         // consumes its own slot. With ||, a true first result would skip the later
                         // checks and shift the slot positions.

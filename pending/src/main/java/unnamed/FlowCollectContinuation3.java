@@ -17,8 +17,8 @@ public final class FlowCollectContinuation3 extends ContinuationImpl {
     public MutableStateFlow upstream;
 
     public FlowCollectContinuation3(MutableStateFlow mutableStateFlow, Continuation continuation) {
-        this.source = mutableStateFlow;
         super(continuation);
+        this.source = mutableStateFlow;
     }
 
     @Override

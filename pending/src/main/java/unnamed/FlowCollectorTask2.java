@@ -1,5 +1,5 @@
 package unnamed;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Locale;
@@ -74,7 +74,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 ComposeUtils.throwOnFailure(obj);
                 Object value = stateHolder.getValue();
                 ((Boolean) value).booleanValue();
-                StateFlowImpl mutableStateFlow = locationViewModel.enabledState;
+                MutableStateFlow mutableStateFlow = locationViewModel.enabledState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, value);
                 return unit;
@@ -82,21 +82,21 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 ComposeUtils.throwOnFailure(obj);
                 Object value2 = stateHolder.getValue();
                 ((Boolean) value2).booleanValue();
-                StateFlowImpl mutableStateFlow2 = locationViewModel.activeState;
+                MutableStateFlow mutableStateFlow2 = locationViewModel.activeState;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.updateState(null, value2);
                 return unit;
             default:
                 ComposeUtils.throwOnFailure(obj);
                 String str = (String) stateHolder.getValue();
-                StateFlowImpl mutableStateFlow3 = locationViewModel.driveStartTime;
+                MutableStateFlow mutableStateFlow3 = locationViewModel.driveStartTime;
                 // Upper-casing with Locale.ROOT keeps the match against KNOWN_GEARS independent of
                 // the device locale.
                 String upperCase = StringFormatter.normalize(str, str).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 // Strings not in KNOWN_GEARS are dropped and leave gearState unchanged.
                 if (LocationViewModel.KNOWN_GEARS.contains(upperCase)) {
-                    StateFlowImpl mutableStateFlow4 = locationViewModel.gearState;
+                    MutableStateFlow mutableStateFlow4 = locationViewModel.gearState;
                     mutableStateFlow4.getClass();
                     mutableStateFlow4.updateState(null, upperCase);
                     // Remember when "D" was first reported and start the follow-up job once

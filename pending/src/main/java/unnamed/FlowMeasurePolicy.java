@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import androidx.compose.foundation.layout.FlowLayoutOverflowState;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +61,7 @@ public final class FlowMeasurePolicy implements SampleCodec {
 
     @Override
     public final Disposable decodeFrame(MeasuredLayout[] measurables, ChargeRequester chargeRequester, int[] mainAxisSizes, int width, int height, int[] crossAxisSizes, int sampleFormat, int channelLayout, int sampleRate) {
-        return chargeRequester.requestData(width, height, EmptyMap.INSTANCE, new FlowMeasureBlock(crossAxisSizes, sampleFormat, channelLayout, sampleRate, measurables, this, height, chargeRequester, mainAxisSizes));
+        return chargeRequester.requestData(width, height, MapsKt.emptyMap(), new FlowMeasureBlock(crossAxisSizes, sampleFormat, channelLayout, sampleRate, measurables, this, height, chargeRequester, mainAxisSizes));
     }
 
     @Override

@@ -15,9 +15,9 @@ public class FlowTransform extends BufferedFlowOperator {
    public final Object source;
 
    public FlowTransform(Object source, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow, int mode) {
+      super(context, capacity, onBufferOverflow);
       this.mode = mode;
       this.source = source;
-      super(context, capacity, onBufferOverflow);
    }
 
    @Override

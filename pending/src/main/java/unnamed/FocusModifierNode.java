@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Delegates to four child nodes in a fixed order: interaction, properties, parent tracking, then

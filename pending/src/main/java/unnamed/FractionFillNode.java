@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 // Fixes the measured size to a fraction of the bounded incoming maximum, per allowed direction.
 public final class FractionFillNode extends ModifierNodeBase implements MeasuringNode {
@@ -35,6 +35,6 @@ public final class FractionFillNode extends ModifierNodeBase implements Measurin
         MeasuredLayout measured = valueSource2.getSnapshot(ConstraintsUtils.fromBounds(minWidth, maxWidth, minHeight, maxHeight));
         int measuredWidth = measured.width;
         int measuredHeight = measured.height;
-        return chargeRequester.requestData(measuredWidth, measuredHeight, EmptyMap.INSTANCE, new MeasuredPlacer(measured, 5));
+        return chargeRequester.requestData(measuredWidth, measuredHeight, MapsKt.emptyMap(), new MeasuredPlacer(measured, 5));
     }
 }

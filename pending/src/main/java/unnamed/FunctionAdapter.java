@@ -17,8 +17,8 @@ public final class FunctionAdapter extends BoundFunctionReference implements Fun
     public final int mode;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2) {
-        this.mode = flags2;
         super(arity, flags, owner, receiver, name, signature);
+        this.mode = flags2;
     }
 
     @Override

@@ -105,8 +105,8 @@ public final class HotspotContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
             int mode = hu0.b;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, dialogShape);
-            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.background, dialogShape);
+            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class HotspotContent implements Function2 {
             Function2 setModifier = a41.d;
             LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             Modifier columnFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, columnFill);
@@ -156,11 +156,11 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles2.titleStyle;
-            e66.b("\u9700\u8981\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L,
+            e66.b("\u9700\u8981\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                   0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle bodyStyle = TextStyles2.bodyStyle;
             e66.b("\u8bf7\u5148\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9\uff0c\u624d\u80fd\u542f\u52a8 CarPlay\u3002",
-                  null, DayNightTheme.activeColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
+                  null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -184,7 +184,7 @@ public final class HotspotContent implements Function2 {
                   128.0F, 64.0F), 64.0F), buttonShape);
             // In dark theme the dismiss button uses a fixed color; otherwise it follows the
             // theme's textPrimary.
-            long dismissColor = DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.activeColors.textPrimary;
+            long dismissColor = DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.textPrimary;
             qg4 buttonBackgroundShape = ky2.M;
             Modifier dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
                   31);
@@ -207,14 +207,14 @@ public final class HotspotContent implements Function2 {
             }
 
             LauncherComposables.setComposerValue(composer, setModifier, dismissModifier);
-            long dismissTextColor = DayNightTheme.activeColors.titleColor;
+            long dismissTextColor = DayNightTheme.currentColors.textPrimary;
             e66.b("\u7b97\u4e86", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), dismissTextColor, 0L, null,
                   0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
             // Closes the dismiss button box before the open button is built, so both buttons sit
             // side by side in the row.
             composer.endNode();
             Modifier openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
-                  16.0F, 0.0F, 0.0F, 0.0F, 14), 128.0F, 64.0F), 64.0F), buttonShape), DayNightTheme.activeColors.accentColor, buttonBackgroundShape), false, null,
+                  16.0F, 0.0F, 0.0F, 0.0F, 14), 128.0F, 64.0F), 64.0F), buttonShape), DayNightTheme.currentColors.primary, buttonBackgroundShape), false, null,
                   null, null, onOpen, composer, 0, 31);
             MeasurePolicy openPolicy = cn0.d(center, false);
             int openHash = composer.getCompoundKeyHash();
@@ -530,12 +530,12 @@ public final class HotspotContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
             int mode = hu0.b;
-            long backgroundColor = DayNightTheme.activeColors.background;
+            long backgroundColor = DayNightTheme.currentColors.background;
             qg4 backgroundShape = ky2.M;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
-            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.activeColors.borderColor, withBackground, dialogShape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, padded);
@@ -560,11 +560,11 @@ public final class HotspotContent implements Function2 {
             Function2 setModifier = a41.d;
             LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles2.titleStyle;
-            e66.b("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0,
+            e66.b("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                   0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle captionStyle = TextStyles2.captionStyle;
             e66.b("\u624b\u673a\u626b\u7801\u540e\u4e0a\u4f20\u767e\u5ea6\u8bad\u7ec3\u751f\u6210\u7684 .bin \u6587\u4ef6\uff0c\u4e0a\u4f20\u6210\u529f\u540e\u4f1a\u81ea\u52a8\u5207\u6362\u4e3a\u5f53\u524d\u5524\u9192\u8bcd\u3002",
-                  null, DayNightTheme.activeColors.bodyColor, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864,
+                  null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864,
                   65018);
             // Both branches open a group with its own key and close it with composer.q(false). The
             // slot layout stays consistent whether or not a bitmap is present, and a null bitmap
@@ -604,7 +604,7 @@ public final class HotspotContent implements Function2 {
             // A null address shows the fallback text in warningColor. Any non-null address, even
             // an empty one, is shown as is in textSecondary.
             String addressText = address == null ? "\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740" : address;
-            long addressColor = address == null ? DayNightTheme.activeColors.warningColor : DayNightTheme.activeColors.textSecondary;
+            long addressColor = address == null ? DayNightTheme.currentColors.warning : DayNightTheme.currentColors.textSecondary;
             e66.b(addressText, androidx.compose.foundation.layout.d.g(modifier, 1.0F), addressColor, 0L, null, 0L, new h46(3), 0L, 2,
                   false, 1, 0, null, captionStyle, composer, 48, 1575984, 54776);
             Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
@@ -627,7 +627,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
             TextStyle bodyStyle = TextStyles2.bodyStyle;
-            long cancelColor = DayNightTheme.activeColors.bodyColor;
+            long cancelColor = DayNightTheme.currentColors.textSecondary;
             e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(modifier, false, null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null,
                   0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
             // Closes the row and then the column. The image box, when present, is already closed

@@ -43,7 +43,7 @@ public final class IntArgLambda implements Function2 {
                     if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         PageSpec pageSpec = TextStyles2.style;
                         int defaultMode = DefaultSetting.defaultMode;
-                        ComposeHelpers.showLabeledText("搜索歌曲、歌手、专辑或文件夹", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
+                        ComposeHelpers.showLabeledText("搜索歌曲、歌手、专辑或文件夹", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -90,7 +90,7 @@ public final class IntArgLambda implements Function2 {
                             LyricsUiUtils.iconCache = searchIcon;
                         }
                         int defaultMode2 = DefaultSetting.defaultMode;
-                        IconsKt.VectorIcon(searchIcon, "搜索本地音乐", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.activeColors.textSecondary, composer2, 432, 0);
+                        IconsKt.VectorIcon(searchIcon, "搜索本地音乐", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.currentColors.textSecondary, composer2, 432, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -101,7 +101,7 @@ public final class IntArgLambda implements Function2 {
                     if ((changedFlags3 & 3) != 2 || !composer3.getSkipping()) {
                         PageSpec pageSpec2 = TextStyles2.style;
                         int defaultMode3 = DefaultSetting.defaultMode;
-                        ComposeHelpers.showLabeledText("部分服务未就绪时，页面会继续展示已连接模块的数据；可设置项会自动禁用。", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec2, composer3, 6, 1572864, 65530);
+                        ComposeHelpers.showLabeledText("部分服务未就绪时，页面会继续展示已连接模块的数据；可设置项会自动禁用。", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec2, composer3, 6, 1572864, 65530);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -195,7 +195,7 @@ public final class IntArgLambda implements Function2 {
                         // description and tint.
                         CacheMode defaultIcon = ConstraintsUtils.defaultIcon();
                         int defaultMode4 = DefaultSetting.defaultMode;
-                        IconsKt.VectorIcon(defaultIcon, "阿里云百炼自定义 Key", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.activeColors.background, composer8, 432, 0);
+                        IconsKt.VectorIcon(defaultIcon, "阿里云百炼自定义 Key", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.background, composer8, 432, 0);
                     } else {
                         composer8.skipToGroupEnd();
                     }
@@ -205,7 +205,7 @@ public final class IntArgLambda implements Function2 {
                     if ((((Integer) second).intValue() & 3) != 2 || !composer9.getSkipping()) {
                         CacheMode defaultIcon2 = ConstraintsUtils.defaultIcon();
                         int defaultMode5 = DefaultSetting.defaultMode;
-                        IconsKt.VectorIcon(defaultIcon2, "自定义用户提示词", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.activeColors.background, composer9, 432, 0);
+                        IconsKt.VectorIcon(defaultIcon2, "自定义用户提示词", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.background, composer9, 432, 0);
                     } else {
                         composer9.skipToGroupEnd();
                     }
@@ -215,7 +215,7 @@ public final class IntArgLambda implements Function2 {
                     if ((((Integer) second).intValue() & 3) != 2 || !composer10.getSkipping()) {
                         CacheMode defaultIcon3 = ConstraintsUtils.defaultIcon();
                         int defaultMode6 = DefaultSetting.defaultMode;
-                        IconsKt.VectorIcon(defaultIcon3, "常用地点", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.activeColors.background, composer10, 432, 0);
+                        IconsKt.VectorIcon(defaultIcon3, "常用地点", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.background, composer10, 432, 0);
                     } else {
                         composer10.skipToGroupEnd();
                     }
@@ -225,7 +225,7 @@ public final class IntArgLambda implements Function2 {
                     if ((((Integer) second).intValue() & 3) != 2 || !composer11.getSkipping()) {
                         CacheMode defaultIcon4 = ConstraintsUtils.defaultIcon();
                         int defaultMode7 = DefaultSetting.defaultMode;
-                        IconsKt.VectorIcon(defaultIcon4, "自定义大模型", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.activeColors.iconPrimary, composer11, 432, 0);
+                        IconsKt.VectorIcon(defaultIcon4, "自定义大模型", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.textPrimary, composer11, 432, 0);
                     } else {
                         composer11.skipToGroupEnd();
                     }
@@ -235,7 +235,7 @@ public final class IntArgLambda implements Function2 {
                     if ((((Integer) second).intValue() & 3) != 2 || !composer12.getSkipping()) {
                         CacheMode defaultIcon5 = ConstraintsUtils.defaultIcon();
                         int defaultMode8 = DefaultSetting.defaultMode;
-                        IconsKt.VectorIcon(defaultIcon5, "自定义 TTS", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.activeColors.accent, composer12, 432, 0);
+                        IconsKt.VectorIcon(defaultIcon5, "自定义 TTS", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.primary, composer12, 432, 0);
                     } else {
                         composer12.skipToGroupEnd();
                     }
@@ -352,7 +352,7 @@ public final class IntArgLambda implements Function2 {
                     int changedFlags8 = ((Integer) second).intValue();
                     if ((changedFlags8 & 3) != 2 || !composer18.getSkipping()) {
                         IconPainter shufflePainter = PainterResources.painterResource(R.drawable.ic_music_shuffle, 0, composer18);
-                        long shuffleTint = DayNightTheme.activeColors.iconSecondary;
+                        long shuffleTint = DayNightTheme.currentColors.textSecondary;
                         IconsKt.PainterIcon(shufflePainter, "随机", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), shuffleTint, composer18, 432);
                     } else {
                         composer18.skipToGroupEnd();
@@ -362,8 +362,8 @@ public final class IntArgLambda implements Function2 {
                     Composer composer19 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer19.getSkipping()) {
                         CacheMode skipPreviousIcon2 = AppUiUtils.getSkipPreviousIcon2();
-                        HaloThemeValues haloThemeValues3 = DayNightTheme.activeColors;
-                        IconsKt.VectorIcon(skipPreviousIcon2, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), haloThemeValues3.iconSecondary, composer19, 432, 0);
+                        CarColorPalette haloThemeValues3 = DayNightTheme.currentColors;
+                        IconsKt.VectorIcon(skipPreviousIcon2, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), haloThemeValues3.textSecondary, composer19, 432, 0);
                     } else {
                         composer19.skipToGroupEnd();
                     }
@@ -372,8 +372,8 @@ public final class IntArgLambda implements Function2 {
                     Composer composer20 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer20.getSkipping()) {
                         CacheMode skipNextIcon = HashUtils.getSkipNextIcon();
-                        HaloThemeValues haloThemeValues4 = DayNightTheme.activeColors;
-                        IconsKt.VectorIcon(skipNextIcon, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), haloThemeValues4.iconSecondary, composer20, 432, 0);
+                        CarColorPalette haloThemeValues4 = DayNightTheme.currentColors;
+                        IconsKt.VectorIcon(skipNextIcon, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), haloThemeValues4.textSecondary, composer20, 432, 0);
                     } else {
                         composer20.skipToGroupEnd();
                     }
@@ -383,7 +383,7 @@ public final class IntArgLambda implements Function2 {
                     int changedFlags9 = ((Integer) second).intValue();
                     if ((changedFlags9 & 3) != 2 || !composer21.getSkipping()) {
                         IconPainter repeatPainter = PainterResources.painterResource(R.drawable.ic_music_repeat_one, 0, composer21);
-                        long repeatTint = DayNightTheme.activeColors.iconSecondary;
+                        long repeatTint = DayNightTheme.currentColors.textSecondary;
                         IconsKt.PainterIcon(repeatPainter, "循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), repeatTint, composer21, 432);
                     } else {
                         composer21.skipToGroupEnd();

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,20 +95,20 @@ public final class IntrinsicMeasurePolicy implements IntrinsicSizePolicy {
                 MeasuredLayout maxHeightResult = maxHeightPlaceable;
                 int height = maxHeightResult != null ? maxHeightResult.measuredHeight : Constraints.minHeight(constraints);
                 PlacementFunction rowPlacement = new PlacementFunction(0, rowPlaceables);
-                return chargeRequester.requestData(width, height, EmptyMap.INSTANCE, rowPlacement);
+                return chargeRequester.requestData(width, height, MapsKt.emptyMap(), rowPlacement);
             }
             case 1: {
                 // No children gives 0x0. A single child sizes the layout to itself without
                 // building a list.
                 if (measurables.size() == 0) {
                     IndexedLambda emptyLambda = IndexedLambda.KIND_10;
-                    return chargeRequester.requestData(0, 0, EmptyMap.INSTANCE, emptyLambda);
+                    return chargeRequester.requestData(0, 0, MapsKt.emptyMap(), emptyLambda);
                 } else {
                     if (measurables.size() == 1) {
                         ValueSource2 source = (ValueSource2) measurables.get(0);
                         MeasuredLayout placeable = source.getSnapshot(constraints);
                         SingleLayout singleLayout = new SingleLayout(placeable, 0);
-                        return chargeRequester.requestData(placeable.measuredWidth, placeable.measuredHeight, EmptyMap.INSTANCE, singleLayout);
+                        return chargeRequester.requestData(placeable.measuredWidth, placeable.measuredHeight, MapsKt.emptyMap(), singleLayout);
                     }
 
                     List<MeasuredLayout> columnPlaceables = new ArrayList<>(measurables.size());
@@ -137,7 +137,7 @@ public final class IntrinsicMeasurePolicy implements IntrinsicSizePolicy {
                     }
 
                     PlacementFunction columnPlacement = new PlacementFunction(1, columnPlaceables);
-                    return chargeRequester.requestData(maxWidth, maxHeight, EmptyMap.INSTANCE, columnPlacement);
+                    return chargeRequester.requestData(maxWidth, maxHeight, MapsKt.emptyMap(), columnPlacement);
                 }
             }
             case 2: {
@@ -153,16 +153,16 @@ public final class IntrinsicMeasurePolicy implements IntrinsicSizePolicy {
                 int width = Constraints.maxWidth(constraints);
                 int height = Constraints.maxHeight(constraints);
                 PlacementFunction boxPlacement = new PlacementFunction(3, boxPlaceables);
-                return chargeRequester.requestData(width, height, EmptyMap.INSTANCE, boxPlacement);
+                return chargeRequester.requestData(width, height, MapsKt.emptyMap(), boxPlacement);
             }
             case 3: {
                 FixedPlacement overlayPlacement = new FixedPlacement(26);
                 // Overlay, spacer and wrap take the minimum constraints and measure no children.
-                return chargeRequester.requestData(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, overlayPlacement);
+                return chargeRequester.requestData(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), overlayPlacement);
             }
             case 4: {
                 IndexedLambda spacerLambda = IndexedLambda.KIND_23;
-                return chargeRequester.requestData(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, spacerLambda);
+                return chargeRequester.requestData(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), spacerLambda);
             }
             case 5: {
                 long totalConstraints = Constraints.copy(0, 0, 0, 0, 10, constraints);
@@ -249,13 +249,13 @@ public final class IntrinsicMeasurePolicy implements IntrinsicSizePolicy {
                 // The start child is always placed at x = 0.
                 List<Integer> sliderPositions = ListUtilsHelper.listOfAll(new Integer[]{0, positions.centerX, positions.rightX});
                 PositionedPlacement sliderPlacement = new PositionedPlacement(totalHeight, 4, sliderPlaceables, sliderPositions);
-                return chargeRequester.requestData(totalWidth, totalHeight, EmptyMap.INSTANCE, sliderPlacement);
+                return chargeRequester.requestData(totalWidth, totalHeight, MapsKt.emptyMap(), sliderPlacement);
             }
             case 6:
                 // Fill always takes the maximum constraints.
-                return chargeRequester.requestData(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), EmptyMap.INSTANCE, Locale2.EMPTY);
+                return chargeRequester.requestData(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), MapsKt.emptyMap(), Locale2.EMPTY);
             case 7:
-                return chargeRequester.requestData(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, FocusDirection.DEFAULT);
+                return chargeRequester.requestData(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), FocusDirection.DEFAULT);
             case 8: {
                 List<MeasuredLayout> tilePlaceables = new ArrayList<>(measurables.size());
                 // Tiles size to the widest and tallest children, or 0 with no children.
@@ -281,14 +281,14 @@ public final class IntrinsicMeasurePolicy implements IntrinsicSizePolicy {
                 }
 
                 PlacementFunction tilePlacement = new PlacementFunction(9, tilePlaceables);
-                return chargeRequester.requestData(maxWidthResultTiles, maxHeightTiles, EmptyMap.INSTANCE, tilePlacement);
+                return chargeRequester.requestData(maxWidthResultTiles, maxHeightTiles, MapsKt.emptyMap(), tilePlacement);
             }
             default: {
                 // Each dimension is taken only when it is fixed, and is otherwise 0.
                 int width = Constraints.hasFixedWidth(constraints) ? Constraints.maxWidth(constraints) : 0;
                 int height = Constraints.hasFixedHeight(constraints) ? Constraints.maxHeight(constraints) : 0;
                 DefaultLayouts emptyLayouts = DefaultLayouts.EMPTY;
-                return chargeRequester.requestData(width, height, EmptyMap.INSTANCE, emptyLayouts);
+                return chargeRequester.requestData(width, height, MapsKt.emptyMap(), emptyLayouts);
             }
         }
     }

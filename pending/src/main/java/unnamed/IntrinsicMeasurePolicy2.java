@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Each intrinsic default runs measure once on a wrapped measurable with fixed constraints and

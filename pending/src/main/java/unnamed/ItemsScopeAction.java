@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -26,11 +27,11 @@ public final class ItemsScopeAction implements Function1 {
 			case 0:
 				gridScopeBuilder.getClass();
 				GridScopeBuilder.configureGrid(gridScopeBuilder, null, ContextPermissions.defaultPermission, 3);
-				gridScopeBuilder.addSection(items.size(), new ListDispatch(new DispatchFunction(27), items, 2), new ListIndexFunction(14, items), new ChangeHandler(-632812321, new ListItemContent2(0, items), true));
+				gridScopeBuilder.addSection(items.size(), new ListDispatch(new DispatchFunction(27), items, 2), new ListIndexFunction(14, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(0, items)));
 				return unit;
 			default:
 				gridScopeBuilder.getClass();
-				gridScopeBuilder.addSection(items.size(), null, new ListIndexFunction(27, items), new ChangeHandler(-1091073711, new ListItemContent2(3, items), true));
+				gridScopeBuilder.addSection(items.size(), null, new ListIndexFunction(27, items), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent2(3, items)));
 				return unit;
 		}
 	}

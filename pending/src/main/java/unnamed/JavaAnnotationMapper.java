@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -11,10 +12,10 @@ public abstract class JavaAnnotationMapper {
      * Maps each built-in annotation name to its Java platform name. Deprecated is absent here and
      * is handled separately in mapJavaAnnotation.
      */
-    public static final Map javaToKotlinAnnotations = LauncherComposables.mapOfPairs(new AppEntry[]{
-            new AppEntry(BuiltinAnnotationNames.target, PlatformAnnotationNames.target),
-            new AppEntry(BuiltinAnnotationNames.retention, PlatformAnnotationNames.retention),
-            new AppEntry(BuiltinAnnotationNames.mustBeDocumented, PlatformAnnotationNames.documented)
+    public static final Map javaToKotlinAnnotations = LauncherComposables.mapOfPairs(new Pair[]{
+            new Pair(BuiltinAnnotationNames.target, PlatformAnnotationNames.target),
+            new Pair(BuiltinAnnotationNames.retention, PlatformAnnotationNames.retention),
+            new Pair(BuiltinAnnotationNames.mustBeDocumented, PlatformAnnotationNames.documented)
     });
 
     public static MappedAnnotation mapJavaAnnotation(AnnotationKey kotlinName, AnnotatedDescriptor annotationOwner, ModuleResolver c) {

@@ -139,7 +139,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
                     ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, NodeSetter.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), AlignmentDefaults.columnAlignment, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
@@ -207,7 +207,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         composer.startReplaceableGroup(1974360051);
                         ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                         HorizontalAlignment rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new HorizontalAligner(rowAlignment, 0)), AlignmentDefaults.rowVerticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), AlignmentDefaults.rowVerticalAlignment, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowNodeModifier = FlowProducer.materialize(composer, rowModifier);

@@ -6,8 +6,8 @@ public final class KeyedRequestFactory extends ProvidableKey {
     public final int kind;
 
     public KeyedRequestFactory(int kind, Function0 zeroArgFunction) {
-        this.kind = kind;
         super(zeroArgFunction);
+        this.kind = kind;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds member modifiers to KotlinFunction: external, infix, inline and operator.
  */
-public interface KotlinMemberFunction extends KotlinFunction, Key {
+public interface KotlinMemberFunction extends KotlinFunction, Function {
     boolean isExternal();
 
     boolean isInfix();

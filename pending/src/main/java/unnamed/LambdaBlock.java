@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +53,7 @@ public final class LambdaBlock implements Function3 {
                 } else {
                     Modifier modifier = ModifierBox.applyTo($this$AnimatedVisibility, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
                     PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
-                    CardConfig arrangement = new CardConfig(16.0F, true, LayoutAlignments.LIST_ALIGNMENT);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(16.0F);
                     // The non-short-circuit | runs all four checks every time; || would stop at
                     // the first change and skip the rest.
                     boolean inputsChanged = $composer.changedInstance(diagnosticItems) | $composer.changed(uiState) | $composer.changedInstance(dockBarSettings) | $composer.changedInstance(viewModel);

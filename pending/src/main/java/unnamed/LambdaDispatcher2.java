@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.Activity;
 import android.content.Context;
@@ -574,14 +575,14 @@ public final class LambdaDispatcher2 implements Function0 {
 
                         final ScaleType Scale = decodeOptions.scale;
                         final Size2 size = decodeOptions.size;
-                        AppEntry acceptedCallback;
+                        Pair acceptedCallback;
                         if (WallpaperCardHelpers.equalsNullSafe(size, Size2.ZERO)) {
                             // Without a requested size, fall back to 512px for missing dimensions.
                             final float fallbackHeight = height > 0.0f ? height : 512.0f;
                             final Float fallbackWidth = width > 0.0f ? width : 512.0f;
-                            acceptedCallback = new AppEntry(fallbackWidth, (Float) fallbackHeight);
+                            acceptedCallback = new Pair(fallbackWidth, (Float) fallbackHeight);
                         } else {
-                            acceptedCallback = new AppEntry(DpMath.getMinOrMaxSize(size.width, Scale), DpMath.getMinOrMaxSize(size.height, Scale));
+                            acceptedCallback = new Pair(DpMath.getMinOrMaxSize(size.width, Scale), DpMath.getMinOrMaxSize(size.height, Scale));
                         }
 
                         final float floatValue2 = ((Number) acceptedCallback.width).floatValue();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.navigation.NavDestination;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;

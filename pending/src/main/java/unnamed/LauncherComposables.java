@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Build;
@@ -1003,7 +1005,7 @@ public abstract class LauncherComposables {
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, rowWidth);
@@ -1288,7 +1290,7 @@ public abstract class LauncherComposables {
             // With no date lines the whole date row and its 8-wide spacer are left out.
             if (!dateLines.isEmpty()) {
                 composer.startReplaceGroup(1948497400);
-                MeasurePolicy datePolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 48);
+                MeasurePolicy datePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
                 int dateKey = composer.getCompoundKeyHash();
                 CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dateModifier = wm0.D(composer, companion);
@@ -1357,7 +1359,7 @@ public abstract class LauncherComposables {
             Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);
@@ -1448,7 +1450,7 @@ public abstract class LauncherComposables {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), ke5.a(25.0F));
             Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.f, shaped, ke5.a(25.0F)), 16.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, bordered);
@@ -1684,7 +1686,7 @@ public abstract class LauncherComposables {
             Modifier contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.a.b(capsule,
                     (Function1) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, contentModifier);
@@ -1761,7 +1763,7 @@ public abstract class LauncherComposables {
             Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);
@@ -1816,7 +1818,7 @@ public abstract class LauncherComposables {
             qg4 rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
-            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.q, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.q, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, cardModifier);
@@ -2435,7 +2437,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, setModifier, sidesMaterialized);
                 Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.g));
-                MeasurePolicy leftPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                MeasurePolicy leftPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int leftKey = gk1.N(composer);
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leftMaterialized = wm0.D(composer, leftModifier);
@@ -2462,7 +2464,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier centerModifier = boxScope.a(companion, center);
-                MeasurePolicy centerPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                MeasurePolicy centerPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int centerKey = gk1.N(composer);
                 CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = wm0.D(composer, centerModifier);
@@ -2492,7 +2494,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.i));
-                MeasurePolicy rightPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                MeasurePolicy rightPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rightKey = gk1.N(composer);
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rightMaterialized = wm0.D(composer, rightModifier);
@@ -2527,7 +2529,7 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1511713444);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.a(companion, center)));
-                MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, spacedArrangement), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rowKey = gk1.N(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = wm0.D(composer, rowModifier);
@@ -2962,7 +2964,7 @@ public abstract class LauncherComposables {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), ke5.a(24.0F)),
                     bv0.f() ? r73.f(4293390072L) : bv0.c.c, rectangle), 32.0F);
-            j40 cardArrangement = new j40(24.0F, true, spacedArrangement);
+            Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
             int cardKey = composer.getCompoundKeyHash();
@@ -2980,7 +2982,7 @@ public abstract class LauncherComposables {
                 yl.p(cardKey, composer, cardKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, cardMaterialized);
-            MeasurePolicy headerPolicy = e11.a(new j40(16.0F, true, spacedArrangement), start, composer, 6);
+            MeasurePolicy headerPolicy = e11.a(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = wm0.D(composer, companion);
@@ -3004,7 +3006,7 @@ public abstract class LauncherComposables {
                     1572864, 65530);
             composer.endNode();
             Modifier qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            MeasurePolicy qrRowPolicy = se5.b(new j40(32.0F, true, spacedArrangement), ov0.m, composer, 6);
+            MeasurePolicy qrRowPolicy = se5.b(ComposeJvmNames.spacedBy(32.0F), ov0.m, composer, 6);
             int qrRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap qrRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier qrRowMaterialized = wm0.D(composer, qrRowModifier);
@@ -3043,7 +3045,7 @@ public abstract class LauncherComposables {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            j40 rowArrangement = new j40(8.0F, true, v1.m);
+            Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
             Alignment.Vertical centerVertically = ov0.n;
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
@@ -3438,7 +3440,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(cachedIcon);
             }
             ImageVector weatherIcon = (ImageVector) cachedIcon;
-            j40 rowArrangement = new j40(8.0F, true, v1.m);
+            Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
             Alignment.Vertical centerVertically = ov0.n;
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = bv0.d(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);

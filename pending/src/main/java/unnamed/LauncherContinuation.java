@@ -9,8 +9,8 @@ public final class LauncherContinuation extends ContinuationImpl {
 	public final Pan3LauncherApp app;
 
 	public LauncherContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
-		this.app = app;
 		super(completion);
+		this.app = app;
 	}
 
 	@Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout modifier that hands all measuring to measureBlock, which must be set before measure runs.
  */
-public final class LayoutModifierImpl extends LayoutModifierNode implements LayoutModifier {
+public final class LayoutModifierImpl extends Modifier.Node implements LayoutModifier {
     public Function3 measureBlock;
 
     @Override

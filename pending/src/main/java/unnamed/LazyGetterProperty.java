@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class LazyGetterProperty extends PropertyBase implements PropertyGetter {
 

@@ -11,9 +11,9 @@ public final class LazyListIndexFunction extends Lambda implements Function1 {
     public final ScrollableSemanticsNode state;
 
     public LazyListIndexFunction(ScrollableSemanticsNode scrollableState, int mode) {
+        super(1);
         this.mode = mode;
         this.state = scrollableState;
-        super(1);
     }
 
     @Override

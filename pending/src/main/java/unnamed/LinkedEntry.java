@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Entry owned by a cache. index stays mutable, and job starts null until assigned.
@@ -8,7 +9,7 @@ public final class LinkedEntry {
     public final Object key;
     public final Object value;
     public int index;
-    public ChangeHandler job;
+    public ComposableLambda job;
 
     public LinkedEntry(ComposableValueCache owner, int index, Object key, Object value) {
         this.owner = owner;

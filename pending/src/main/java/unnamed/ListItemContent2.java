@@ -103,7 +103,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 ComposeHelpers.showLabeledText(
                         item.label,
                         null,
-                        DayNightTheme.activeColors.textPrimary,
+                        DayNightTheme.currentColors.textPrimary,
                         0L,
                         null,
                         0L,
@@ -123,7 +123,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 ComposeHelpers.showLabeledText(
                         item.value,
                         null,
-                        DayNightTheme.activeColors.textSecondary,
+                        DayNightTheme.currentColors.textSecondary,
                         0L,
                         null,
                         0L,
@@ -167,7 +167,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 ComposeHelpers.showLabeledText(
                         text,
                         null,
-                        DayNightTheme.activeColors.textPrimary,
+                        DayNightTheme.currentColors.textPrimary,
                         0L,
                         null,
                         0L,
@@ -194,7 +194,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 ComposeHelpers.showLabeledText(
                         text,
                         androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 0.0F, 2.0F, 1),
-                        DayNightTheme.activeColors.textSecondary,
+                        DayNightTheme.currentColors.textSecondary,
                         0L,
                         null,
                         0L,

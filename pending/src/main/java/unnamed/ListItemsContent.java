@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
@@ -50,7 +51,7 @@ public final class ListItemsContent implements Function1 {
                 // 23 with mode 1. Keep each pair matched.
                 ListIndexFunction keyFactory = new ListIndexFunction(22, value);
                 InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, this.footerItems, 0);
-                gridScope.b0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambda(-632812321, content, true));
+                gridScope.b0(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,7 +61,7 @@ public final class ListItemsContent implements Function1 {
                 // List counterpart of the grid branch above.
                 ListIndexFunction keyFactory = new ListIndexFunction(23, value);
                 InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, this.footerItems, 1);
-                listScope.a0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambda(699646206, content, true));
+                listScope.a0(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
                 return Unit.INSTANCE;
             }
         }

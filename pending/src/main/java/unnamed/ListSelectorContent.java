@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -32,18 +33,18 @@ public final class ListSelectorContent implements Function1 {
                 List list = this.items;
                 // A key function is supplied only when itemContent is non-null; otherwise null is
                 // passed for keys.
-                scope.b0(list.size(), this.itemContent != null ? new ItemKeyFunction(this.itemContent, list, 25) : null, new ListIndexFunction(13, list), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ItemComposable2(6, this.fallbackContent, list), true));
+                scope.b0(list.size(), this.itemContent != null ? new ItemKeyFunction(this.itemContent, list, 25) : null, new ListIndexFunction(13, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(6, this.fallbackContent, list)));
                 // With an empty list b0 gets count zero, so the placeholder is the only entry.
                 if (list.isEmpty()) {
                     // Placeholder entry shown when there is nothing to select
-                    mf3.a0(scope, "selector_empty", new androidx.compose.runtime.internal.ComposableLambda(1486243619, new TextComposable2(this.tag, 1), true), 2);
+                    mf3.a0(scope, "selector_empty", ComposableLambdaKt.composableLambdaInstance(1486243619, true, new TextComposable2(this.tag, 1)), 2);
                 }
                 return unit;
             default:
                 ServiceDispatchFunction serviceDispatchFunction = new ServiceDispatchFunction(18);
                 List gridItems = this.items;
                 // Mode 1 always supplies a key function and never adds a placeholder.
-                scope.b0(gridItems.size(), new LambdaWrapper2(serviceDispatchFunction, gridItems, 28), new IndexedListFunction(3, gridItems), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ComposableItemContent(gridItems, this.tag, this.itemContent, this.fallbackContent, 4), true));
+                scope.b0(gridItems.size(), new LambdaWrapper2(serviceDispatchFunction, gridItems, 28), new IndexedListFunction(3, gridItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(gridItems, this.tag, this.itemContent, this.fallbackContent, 4)));
                 return unit;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -117,21 +123,21 @@ public abstract class LocalMusicContent {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
             RuntimeUtils.set(composer, setPolicy, boxPolicy);
-            NodeLambda setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids rewriting the node on every pass.
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Inner row: icon and optional label, spaced 8 apart and centered vertically.
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
@@ -212,7 +218,7 @@ public abstract class LocalMusicContent {
                 }
                 RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
                 RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
-                NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+                Function2 setKeyHash = UiNodeOps.setKeyHash;
                 if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                     NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -239,7 +245,7 @@ public abstract class LocalMusicContent {
             composer.startReplaceGroup(-1857217457);
             composer.endReplaceGroup();
             Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            CardConfig spacing = new CardConfig(8.0F, true, NodeLambda.spacedAlignment);
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(8.0F);
             // The non-short-circuit `|` runs changedInstance on every pass. Each change check
             // occupies a fixed position in the slot table, so it must run every time. 32 in the
             // onFolderClick slot means the caller reported a changed callback.
@@ -281,7 +287,7 @@ public abstract class LocalMusicContent {
             // 0x100000).
             Modifier padded = androidx.compose.foundation.layout.a.k(ThemeUtils.clickable(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -293,15 +299,15 @@ public abstract class LocalMusicContent {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
             RuntimeUtils.set(composer, setPolicy, rowPolicy);
-            NodeLambda setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
             // Folders whose volume key is exactly "primary" get the storage icon and secondary
             // tint. Every other volume gets the folder icon and tertiary tint, including a null
@@ -360,7 +366,7 @@ public abstract class LocalMusicContent {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
@@ -374,7 +380,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -408,7 +414,7 @@ public abstract class LocalMusicContent {
      * list area and, when something is playing, the player bar.
      */
     public static final void LocalMusicScreen(int changed, Composer composer, Function0 onBack) {
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignments.center;
         EmptyMarker empty = Composables.EMPTY;
         composer.startRestartGroup(970084094);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
@@ -443,7 +449,7 @@ public abstract class LocalMusicContent {
             // Outer column: fills the screen, paints the surface colour, and applies 32 of
             // padding. Children are spaced 16 apart.
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, Common.roundedShape), 32.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -455,15 +461,15 @@ public abstract class LocalMusicContent {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
             RuntimeUtils.set(composer, setPolicy, columnPolicy);
-            NodeLambda setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
             String title = ((LocalMusicUiState) state.getValue()).currentFolderLabel;
             // When no folder label is set, a fixed default title is shown.
@@ -706,7 +712,7 @@ public abstract class LocalMusicContent {
      * disabled button still renders, with muted colours.
      */
     public static final void PlayerControls(String title, boolean playing, boolean hasPrevious, boolean hasNext, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Composer composer, int changed) {
-        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(1018601143);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(playing) ? 32 : 16) | (composer.changed(hasPrevious) ? 256 : 128) | (composer.changed(hasNext) ? 2048 : 1024)
                 | (composer.changedInstance(onPrevious) ? 16384 : 8192) | (composer.changedInstance(onPlayPause) ? 131072 : 65536) | (composer.changedInstance(onNext) ? 1048576 : 524288);
@@ -722,7 +728,7 @@ public abstract class LocalMusicContent {
             CornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(width, background, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(24.0F, true, spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -734,19 +740,19 @@ public abstract class LocalMusicContent {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
             RuntimeUtils.set(composer, setPolicy, rowPolicy);
-            NodeLambda setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
             Modifier weighted = RowWeight.weight(base, 1.0F);
             // The caption and title column takes the width not used by the three buttons.
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardConfig(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -823,7 +829,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -887,7 +893,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -915,7 +921,7 @@ public abstract class LocalMusicContent {
             composer.skipToGroupEnd();
         } else {
             Modifier fill = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
-            CardConfig spacing = new CardConfig(8.0F, true, NodeLambda.spacedAlignment);
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(8.0F);
             // 32, 256 and 2048 are the "changed" values of the playingKey, onTrackClick and
             // onToggleFavorite slots. The changedInstance call for tracks runs on every pass
             // because `|` does not short-circuit.
@@ -958,7 +964,7 @@ public abstract class LocalMusicContent {
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             Modifier padded = androidx.compose.foundation.layout.a.l(ThemeUtils.clickable(Borders.border(2.0F, playing ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 16.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(16.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -970,15 +976,15 @@ public abstract class LocalMusicContent {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
             RuntimeUtils.set(composer, setPolicy, rowPolicy);
-            NodeLambda setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
             // Icons are built once and cached in static fields.
             CacheMode trackIcon = IconCache.audioTrackIcon;
@@ -1171,7 +1177,7 @@ public abstract class LocalMusicContent {
             composer.skipToGroupEnd();
         } else {
             Modifier width = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new CardConfig(8.0F, true, NodeLambda.spacedAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, width);
@@ -1185,7 +1191,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.amap.api.location.AMapLocation;
@@ -146,9 +147,9 @@ public final class LocationStateCollector implements zb2 {
                 }
             case 16:
                 {
-                    AppEntry entry = (AppEntry) value;
-                    Long bootTime = (Long) entry.first;
-                    Integer bootCount = (Integer) entry.second;
+                    Pair entry = (Pair) value;
+                    Long bootTime = (Long) entry.getFirst();
+                    Integer bootCount = (Integer) entry.getSecond();
                     Set modeCodes = LocationViewModel.MODE_CODES;
                     Long validBootTime = owner.getValidBootTime(bootTime, bootCount);
                     owner.cardFlowState.update(validBootTime);

@@ -361,7 +361,7 @@ public final class LocationViewModel extends AndroidViewModel {
         String category = type == BackgroundType.VIDEO ? "applied_video" : "applied_static";
         String ext = type == BackgroundType.VIDEO ? "mp4" : "jpg";
         CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null,
-                new ScopedSuspendLambda(application, imagePath, category, ext, this, null, 7), 3);
+                new ScopedSuspendLambda(getApplication(), imagePath, category, ext, this, null, 7), 3);
     }
 
     /**
@@ -402,7 +402,7 @@ public final class LocationViewModel extends AndroidViewModel {
     public final int getBootCount() {
         Object result;
         try {
-            result = Settings.Global.getInt(application.getContentResolver(), "boot_count");
+            result = Settings.Global.getInt(getApplication().getContentResolver(), "boot_count");
         } catch (Throwable th) {
             result = new Failure(th);
         }
@@ -441,7 +441,7 @@ public final class LocationViewModel extends AndroidViewModel {
             showNoMorePositionWarning();
             return false;
         }
-        Application app = this.application;
+        Application app = this.getApplication();
         if (visible) {
             FloatingMapCoordinator.requestShow(app, reason);
         } else {
@@ -501,7 +501,7 @@ public final class LocationViewModel extends AndroidViewModel {
     }
 
     public final void showNoMorePositionWarning() {
-        ToastHelper.show(application, "\u684c\u9762\u6ca1\u6709\u66f4\u591a\u7684\u4f4d\u7f6e", ToastType.Warning, false);
+        ToastHelper.show(getApplication(), "\u684c\u9762\u6ca1\u6709\u66f4\u591a\u7684\u4f4d\u7f6e", ToastType.Warning, false);
     }
 
     /**
@@ -526,7 +526,7 @@ public final class LocationViewModel extends AndroidViewModel {
             showNoMorePositionWarning();
             return false;
         }
-        Application app = this.application;
+        Application app = this.getApplication();
         if (show) {
             FloatingMapCoordinator.requestShow(app, reason);
             return true;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.database.DatabaseUtils;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -15,11 +16,11 @@ public final class ModelPricing {
      * Chat prices are per million tokens and keyed by the exact trimmed model name. A name not in
      * the table costs nothing.
      */
-    public static Map modelPrices = LauncherComposables.mapOfPairs(new AppEntry[]{
-            new AppEntry("qwen-flash-2025-07-28", new ChatPrice("0.15", "1.5")),
-            new AppEntry("qwen-flash-character-2026-02-26", new ChatPrice("0.25", "1.5")),
-            new AppEntry("qwen-plus", new ChatPrice("0.8", "2")),
-            new AppEntry("qwen-max", new ChatPrice("2.4", "9.6"))
+    public static Map modelPrices = LauncherComposables.mapOfPairs(new Pair[]{
+            new Pair("qwen-flash-2025-07-28", new ChatPrice("0.15", "1.5")),
+            new Pair("qwen-flash-character-2026-02-26", new ChatPrice("0.25", "1.5")),
+            new Pair("qwen-plus", new ChatPrice("0.8", "2")),
+            new Pair("qwen-max", new ChatPrice("2.4", "9.6"))
     });
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -52,7 +52,7 @@ public final class MultiActionCollector implements FlowCollector {
             }
             case 2: {
                 DisplaySettingsConfig displaySettingsConfig = (DisplaySettingsConfig) value;
-                StateFlowImpl state = ((DarkModeViewModel) target).state;
+                MutableStateFlow state = ((DarkModeViewModel) target).state;
                 // In Kotlin's copy$default convention, mask 2 keeps the second field from the
                 // current state. Only the display config field is replaced.
                 state.updateState(null, DarkModeUiState.copy$default((DarkModeUiState) state.getValue(), displaySettingsConfig, false, 2));
@@ -60,7 +60,7 @@ public final class MultiActionCollector implements FlowCollector {
             }
             case 3: {
                 boolean booleanValue = (Boolean) value;
-                StateFlowImpl uiState = ((ControlCenterViewModel) target).uiState;
+                MutableStateFlow uiState = ((ControlCenterViewModel) target).uiState;
                 Object current;
                 // compareAndSet fails if another writer changed the state after the read, so the
                 // copy is rebuilt from the fresh value. Mask 47 keeps every field but the fifth.
@@ -89,7 +89,7 @@ public final class MultiActionCollector implements FlowCollector {
             case 6: {
                 DockConfig dockConfig = (DockConfig) value;
                 VehicleManagementViewModel viewModel = (VehicleManagementViewModel) target;
-                StateFlowImpl uiStateFlow = viewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
                 PackageManager packageManager = viewModel.packageManager;
                 // The getClass() calls in this branch only force a NullPointerException on a null
                 // reference.
@@ -204,15 +204,15 @@ public final class MultiActionCollector implements FlowCollector {
                 Boolean enabledValue = (Boolean) value;
                 boolean booleanValue = enabledValue;
                 LyricsKaraokeViewModel viewModel = (LyricsKaraokeViewModel) target;
-                StateFlowImpl enabled = viewModel.enabled;
+                MutableStateFlow enabled = viewModel.enabled;
                 enabled.getClass();
                 enabled.updateState(null, enabledValue);
-                StateFlowImpl error = viewModel.error;
+                MutableStateFlow error = viewModel.error;
                 Boolean current = (Boolean) error.getValue();
                 // The UI state is rewritten only when no pending value exists or it matches. A
                 // matching one is then cleared, and compareAndSet leaves a newer one set.
                 if (current == null || current.equals(enabledValue)) {
-                    StateFlowImpl state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     LyricsKaraokeUiState lyricsKaraokeUiState = new LyricsKaraokeUiState(booleanValue);
                     state.getClass();
                     state.updateState(null, lyricsKaraokeUiState);
@@ -233,7 +233,7 @@ public final class MultiActionCollector implements FlowCollector {
                 // The config is normalized before the visible items are derived, so both snapshot
                 // fields come from the same config.
                 StatusBarConfig statusBarConfig = ((StatusBarConfig) value).normalized();
-                StateFlowImpl state = ((StatusBarViewModel) target).state;
+                MutableStateFlow state = ((StatusBarViewModel) target).state;
                 ArrayList visibleItems = HashUtils.visibleItems(statusBarConfig);
                 StatusBarSnapshot statusBarSnapshot = new StatusBarSnapshot(statusBarConfig, visibleItems);
                 state.getClass();
@@ -242,7 +242,7 @@ public final class MultiActionCollector implements FlowCollector {
             }
             case 10: {
                 WallpaperCategory category = (WallpaperCategory) value;
-                StateFlowImpl uiState = ((WallpaperViewModel) target).uiState;
+                MutableStateFlow uiState = ((WallpaperViewModel) target).uiState;
                 Object current;
                 // A retry loop like kind 3: the copy is rebuilt until no concurrent write
                 // intervened.

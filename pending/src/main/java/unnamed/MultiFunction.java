@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -117,7 +118,7 @@ public final class MultiFunction implements Function1 {
                 int size = list.size();
                 IndexedListFunction itemKeyFunction = new IndexedListFunction(dispatchFunction, list, 3);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(15, list);
-                gridScopeBuilder.addSection(size, itemKeyFunction, listIndexFunction, new ChangeHandler(-632812321, new ListItemContent2(1, list), true));
+                gridScopeBuilder.addSection(size, itemKeyFunction, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(1, list)));
                 return unit;
             case 11:
                 CacheManager cacheManager = (CacheManager) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert adapter shared by several tables; {@code tableId} selects the table whose
@@ -31,7 +32,7 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
      * anything is bound.
      */
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         // Each case binds all placeholders of its own statement and then returns, so no case falls
         // through into the next.
         switch (this.tableId) {

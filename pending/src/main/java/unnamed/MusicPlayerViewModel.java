@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;

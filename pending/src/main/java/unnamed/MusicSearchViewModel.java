@@ -24,6 +24,7 @@ public final class MusicSearchViewModel extends AndroidViewModel {
    public final LinkedHashMap pendingJobs;
 
    public MusicSearchViewModel(Application application) {
+      super(application);
       Pan3LauncherApp app;
       if (application instanceof Pan3LauncherApp) {
          app = (Pan3LauncherApp) application;
@@ -37,7 +38,6 @@ public final class MusicSearchViewModel extends AndroidViewModel {
       if (app == null || (repository = (LyricsArtworkRepository) app.lazyMusicInfoRepository.getValue()) == null) {
          repository = new LyricsArtworkRepository(application);
       }
-      super(application);
       this.repository = repository;
       this.scope = NodeUtils.scopeOf(this);
       IdleState idle = IdleState.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,7 +85,7 @@ public final class MusicSourcePickerContent implements Function2 {
                 List itemList = (List) items;
                 Composer composer = (Composer) obj1;
                 int i = (Integer) obj2;
-                DefaultAction action = DefaultAction.CENTER;
+                Function2 action = v1.m;
                 // The body is skipped only when the low two change bits equal 2 and the composer
                 // allows skipping. Otherwise it recomposes fully.
                 if ((i & 3) != 2 || !composer.getSkipping()) {
@@ -253,8 +255,8 @@ public final class MusicSourcePickerContent implements Function2 {
                         composer.startReplaceGroup(1141512598);
                         Modifier listModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         VectorAttributes vectorAttributes = new VectorAttributes(5);
-                        SpacedLayout upTokens = new SpacedLayout(16.0f, true, action);
-                        SpacedLayout downTokens = new SpacedLayout(16.0f, true, action);
+                        Arrangement.HorizontalOrVertical upTokens = ComposeJvmNames.spacedBy(16.0f);
+                        Arrangement.HorizontalOrVertical downTokens = ComposeJvmNames.spacedBy(16.0f);
                         // Non-short-circuit | makes every changed call run, so each keeps its
                         // slot. The grid content is rebuilt when items, enabled or onSelected
                         // change.

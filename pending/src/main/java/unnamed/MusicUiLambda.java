@@ -65,7 +65,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec bodyStyle = TextStyles2.body;
                     int themeFlags = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("请输入要播报的内容", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rememberScopedEventEmitter, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("请输入要播报的内容", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rememberScopedEventEmitter, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -75,7 +75,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec bodyStyle2 = TextStyles2.body;
                     int themeFlags2 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("搜索歌曲", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, go2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("搜索歌曲", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, go2, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -111,7 +111,7 @@ public final class MusicUiLambda implements Function2 {
                     LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane);
                     CacheMode searchIcon = UiHelpers.buildSearchIcon();
                     int themeFlags3 = ThemeFlags.value;
-                    IconsKt.VectorIcon(searchIcon, "搜索歌曲", null, DayNightTheme.colors.iconTint, rows, 48, 4);
+                    IconsKt.VectorIcon(searchIcon, "搜索歌曲", null, DayNightTheme.currentColors.textSecondary, rows, 48, 4);
                     // This call pairs with the b0() above. Keep the two balanced when editing the
                     // branch.
                     rows.endNode();
@@ -124,7 +124,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec bodyStyle3 = TextStyles2.body;
                     int themeFlags4 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("搜索视频", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle3, go3, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("搜索视频", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle3, go3, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -155,7 +155,7 @@ public final class MusicUiLambda implements Function2 {
                     LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane2);
                     CacheMode searchIcon2 = UiHelpers.buildSearchIcon();
                     int themeFlags5 = ThemeFlags.value;
-                    IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.colors.iconTint, rows2, 48, 4);
+                    IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.currentColors.textSecondary, rows2, 48, 4);
                     rows2.endNode();
                 }
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec bodyStyle4 = TextStyles2.body;
                     int themeFlags6 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("搜索壁纸", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle4, rows3, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("搜索壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle4, rows3, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -197,7 +197,7 @@ public final class MusicUiLambda implements Function2 {
                     LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
                     CacheMode searchIcon3 = UiHelpers.buildSearchIcon();
                     int themeFlags7 = ThemeFlags.value;
-                    IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.colors.iconTint, go4, 48, 4);
+                    IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.currentColors.textSecondary, go4, 48, 4);
                     go4.endNode();
                 }
                 return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class MusicUiLambda implements Function2 {
                     CacheMode searchIcon4 = UiHelpers.buildSearchIcon();
                     int themeFlags8 = ThemeFlags.value;
                     // Unlike cases 6, 8 and 10, this icon carries the plain search description.
-                    IconsKt.VectorIcon(searchIcon4, "搜索", null, DayNightTheme.colors.iconTint, rows4, 48, 4);
+                    IconsKt.VectorIcon(searchIcon4, "搜索", null, DayNightTheme.currentColors.textSecondary, rows4, 48, 4);
                     rows4.endNode();
                 }
                 return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec bodyStyle5 = TextStyles2.body;
                     int themeFlags9 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("请输入 http(s):// 开头的地址", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle5, label, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("请输入 http(s):// 开头的地址", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle5, label, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -251,7 +251,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec bodyStyle6 = TextStyles2.body;
                     int themeFlags10 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("请输入白名单命令，例如：input keyevent 3", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle6, row, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("请输入白名单命令，例如：input keyevent 3", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle6, row, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -261,7 +261,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec captionStyle = TextStyles2.caption;
                     int themeFlags11 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("页面会继续展示上次充电时间、上次充电电量与已识别车型续航；实时项统一显示为 --。", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, label2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("页面会继续展示上次充电时间、上次充电电量与已识别车型续航；实时项统一显示为 --。", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, label2, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -355,7 +355,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec captionStyle2 = TextStyles2.caption;
                     int themeFlags12 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("输入文件夹名称", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, text, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("输入文件夹名称", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, text, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -365,7 +365,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     PageSpec captionStyle3 = TextStyles2.caption;
                     int themeFlags13 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("输入新名称", null, DayNightTheme.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle3, row2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("输入新名称", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle3, row2, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -381,7 +381,7 @@ public final class MusicUiLambda implements Function2 {
                         int themeFlags14 = ThemeFlags.value;
                         // The background is the theme background at alpha 0.62, clipped with
                         // roundedCornerShape.
-                        Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.colors.background), WallpaperCardHelpers.roundedCornerShape);
+                        Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.currentColors.background), WallpaperCardHelpers.roundedCornerShape);
                         IntrinsicSizePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                         int rememberForever5 = column.getCompoundKeyHash();
                         CompositionLocalMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
@@ -465,7 +465,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     dm4 shuffleOn = SectionHeader.loadPainter(R.drawable.ic_music_shuffle, 0, bottomControlRow);
                     int themeFlags15 = ThemeFlags.value;
-                    IconsKt.PainterIcon(shuffleOn, "随机播放", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.colors.controlTint, bottomControlRow, 432);
+                    IconsKt.PainterIcon(shuffleOn, "随机播放", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow, 432);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -475,7 +475,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     CacheMode previous = ComposeError.getSkipPreviousIcon();
                     int themeFlags16 = ThemeFlags.value;
-                    IconsKt.VectorIcon(previous, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.colors.controlTint, bottomControlRow2, 432, 0);
+                    IconsKt.VectorIcon(previous, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow2, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -485,7 +485,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     CacheMode next = HashUtils.getSkipNextIcon();
                     int themeFlags17 = ThemeFlags.value;
-                    IconsKt.VectorIcon(next, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.colors.controlTint, bottomControlRow3, 432, 0);
+                    IconsKt.VectorIcon(next, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow3, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -495,7 +495,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     dm4 repeatOne = SectionHeader.loadPainter(R.drawable.ic_music_repeat_one, 0, bottomControlRow4);
                     int themeFlags18 = ThemeFlags.value;
-                    IconsKt.PainterIcon(repeatOne, "单曲循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.colors.controlTint, bottomControlRow4, 432);
+                    IconsKt.PainterIcon(repeatOne, "单曲循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow4, 432);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +24,7 @@ public final class MutablePreferenceMap {
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             Object value = entry.getValue();
             // Byte arrays are copied so the returned snapshot shares none with this map.
-            AppEntry appEntry = value instanceof byte[] ? new AppEntry(entry.getKey(), Arrays.copyOf((byte[]) value, ((byte[]) value).length)) : new AppEntry(entry.getKey(), entry.getValue());
+            Pair appEntry = value instanceof byte[] ? new Pair(entry.getKey(), Arrays.copyOf((byte[]) value, ((byte[]) value).length)) : new Pair(entry.getKey(), entry.getValue());
             linkedHashMap.put(appEntry.key, appEntry.value);
         }
         Map mapUnmodifiableMap = Collections.unmodifiableMap(linkedHashMap);

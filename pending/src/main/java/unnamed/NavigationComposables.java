@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -59,7 +63,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node on first insertion and again only when it
             // differs from the remembered one.
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
@@ -230,7 +234,7 @@ public abstract class NavigationComposables {
             EffectsUtil.launchedEffect(shownCount, recentCount, updatedAt, (Function2) rememberedValue, composer);
             Modifier column = androidx.compose.foundation.layout.a.o(DatabaseUtils.applyListState(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE,
                     36.0F, 104.0F), 473.0F), 0.0F, 700.0F, 1), rememberListState), 0.0F, 0.0F, 0.0F, !noRecentApps ? 8.0F : 36.0F, 7);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(16.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
@@ -243,7 +247,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, compositionLocalMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -340,15 +344,15 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
             LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
             LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
             Modifier modifier2 = androidx.compose.foundation.a.b(ClipModifiers.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.u(base,
                     0.0F, 360.0F, 1), 56.0F, 0.0F, 2), 8.0F, shape, 24), shape), ColorUtils.withAlpha(1.0F, ColorConstants2.userBubble), ObjectsUtil.RECTANGLE_SHAPE);
@@ -497,7 +501,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -548,7 +552,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -585,7 +589,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -630,7 +634,7 @@ public abstract class NavigationComposables {
             // clickable call.
             Modifier card = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) semantics), new SemanticRole(0), onClick, composer,
                     dirty << 9 & 0xe000, 3), 16.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new GridScope(8.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.rowCenter, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.rowCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, card);
@@ -643,7 +647,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, rowPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -678,7 +682,7 @@ public abstract class NavigationComposables {
      */
     public static final void renderPlaceInfo(PlaceItem placeItem, Modifier modifier, Composer composer, int changed) {
         ComposeSentinel unspecified = ComposeSentinel.UNSPECIFIED;
-        LayoutLambda spacedAlignment = LayoutLambda.SPACED_ALIGNMENT;
+        Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(720970357);
         int dirty = changed | (composer.changed(placeItem) ? 4 : 2);
         // The caller can pre-fill the UNSPECIFIED slot. Only a slot of 0 triggers a comparison
@@ -687,7 +691,7 @@ public abstract class NavigationComposables {
         if ((((composer.changed(modifier) ? 256 : 128) | dirtyWithDefault) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, spacedAlignment), Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.columnStart, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -698,15 +702,15 @@ public abstract class NavigationComposables {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
             LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
             LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
             String name = placeItem.name;
             TextStyle titleStyle = TextStyles3.title;
@@ -714,8 +718,8 @@ public abstract class NavigationComposables {
             ComposeHelpers.showLabeledText(name, null, ColorUtils.withAlpha(0.85F, textColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier addressRow = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            GridScope rowArrangement = new GridScope(8.0F, true, spacedAlignment);
-            VerticalAlignment rowCenter = Alignments.rowCenter;
+            Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
+            Alignment.Vertical rowCenter = Alignments.rowCenter;
             RowMeasurePolicy addressPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
             int addressKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
@@ -755,7 +759,7 @@ public abstract class NavigationComposables {
                 composer.startReplaceableGroup(-913025335);
                 int intValue = distanceMeters.intValue();
                 Modifier distanceRow = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                RowMeasurePolicy distancePolicy = RowPolicies.rowMeasurePolicy(new GridScope(8.0F, true, spacedAlignment), rowCenter, composer, 48);
+                RowMeasurePolicy distancePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), rowCenter, composer, 48);
                 int distanceKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier distanceMaterialized = ModifierMaterializer.materialize(composer, distanceRow);
@@ -865,7 +869,7 @@ public abstract class NavigationComposables {
             // with the counter reset above.
             EffectsUtil.launchedEffect(recentApps, "", hasMoreKey, (Function2) effect, composer);
             Modifier column = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), 8.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new GridScope(8.0F, true, LayoutLambda.SPACED_ALIGNMENT), Alignments.columnCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.columnCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
@@ -878,7 +882,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -989,7 +993,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
-            LayoutLambda setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -88,7 +90,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
             ItemKeyFunction itemKey = new ItemKeyFunction(keyLambda, ruleItems, 16);
             ItemTypeFunction itemType = new ItemTypeFunction(5, ruleItems);
             RuleCard ruleCard = new RuleCard(ruleItems, automationViewModel, stateTwo, scopeState, callbackState, 2);
-            ChangeHandler content = new ChangeHandler(-886456479, ruleCard, true);
+            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-886456479, true, ruleCard);
             // Adds one item per rule, and size must match the list that the key and type functions
             // index.
             slotScope.hostState.addItems(size, new KeyTypeBinding(itemKey, itemType, content));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -15,9 +16,9 @@ public final class OverflowMenuPopup extends MenuPopupHelper {
     public final ActionMenuPresenter owner;
 
     public OverflowMenuPopup(ActionMenuPresenter launcherHostFragment, Context context, MenuBuilder cancellableJob, View view) {
+        super(context, cancellableJob, view, true, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 1;
         this.owner = launcherHostFragment;
-        super(context, cancellableJob, view, true, R.attr.actionOverflowMenuStyle, 0);
         this.f = Gravity.END;
         SessionStore bindOp = (SessionStore) launcherHostFragment.w;
         this.h = bindOp;
@@ -50,9 +51,9 @@ public final class OverflowMenuPopup extends MenuPopupHelper {
     }
 
     public OverflowMenuPopup(ActionMenuPresenter launcherHostFragment, Context context, f06 cancellableJob, View view) {
+        super(context, cancellableJob, view, false, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 0;
         this.owner = launcherHostFragment;
-        super(context, cancellableJob, view, false, R.attr.actionOverflowMenuStyle, 0);
         // The anchor is replaced only when bit 32 of A.x is clear. The new anchor is the
         // presenter's view i, or h when i is null.
         if ((cancellableJob.A.x & 32) != 32) {

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import java.util.Set;
 public final class Parameters2 implements Iterable, MarkerInterface {
     public final Map entries;
 
-    public static final Parameters2 EMPTY = new Parameters2(EmptyMap.INSTANCE);
+    public static final Parameters2 EMPTY = new Parameters2(MapsKt.emptyMap());
 
     public Parameters2(Map entries) {
         this.entries = entries;
@@ -45,7 +46,7 @@ public final class Parameters2 implements Iterable, MarkerInterface {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             if (value == null) {
-                list.add(new AppEntry(key, null));
+                list.add(new Pair(key, null));
                 continue;
             }
             NodeLifecycle.fail();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -70,7 +72,7 @@ public final class PickerContent implements Function2 {
                 // obj must be a Composer and obj2 a boxed Integer. Any other type fails the cast,
                 // and a null obj2 fails on unboxing with NullPointerException.
                 int intValue = (Integer) obj2;
-                MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
+                Function2 spacingAlignment = v1.m;
                 // When the low two bits of the change flags equal 2 and the composer reports
                 // skipping, nothing this body reads has changed. The whole body is then skipped
                 // through skipToGroupEnd, which keeps the group structure intact. Any other
@@ -79,9 +81,9 @@ public final class PickerContent implements Function2 {
                     InsetsController5 base = InsetsController5.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     // The key hash and the locals map are read before startReusableNode, so they
                     // describe the position where this node is being placed.
@@ -116,7 +118,7 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -152,13 +154,13 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择自定义壁纸（加载中）" : "选择自定义壁纸";
                     PageSpec titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
-                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     // getPageSize is handed to the surface that wraps the close icon. Variant 3
                     // and the default variant pass it to PickerHeader instead.
-                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
@@ -177,7 +179,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
                     CacheMode closeIcon = DelayKt.closeIcon();
-                    long iconTint = DayNightTheme.activeColors.onSurface;
+                    long iconTint = DayNightTheme.currentColors.textPrimary;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These two calls close the close-button box and then the header row. The
                     // column and the outer box stay open until the end of the variant.
@@ -194,20 +196,20 @@ public final class PickerContent implements Function2 {
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
                     // Only the text colour is overridden on the input style; the remaining
                     // arguments are zero or null.
-                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
-                    long onSurface = DayNightTheme.activeColors.onSurface;
-                    long onSurface2 = DayNightTheme.activeColors.onSurface;
-                    long primary = DayNightTheme.activeColors.primary;
-                    long outline = DayNightTheme.activeColors.outline;
-                    long surface = DayNightTheme.activeColors.surface;
-                    long surface2 = DayNightTheme.activeColors.surface;
-                    long onSurfaceVariant = DayNightTheme.activeColors.onSurfaceVariant;
-                    long onSurfaceVariant2 = DayNightTheme.activeColors.onSurfaceVariant;
-                    long hint = DayNightTheme.activeColors.hint;
-                    long hint2 = DayNightTheme.activeColors.hint;
+                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    long onSurface = DayNightTheme.currentColors.textPrimary;
+                    long onSurface2 = DayNightTheme.currentColors.textPrimary;
+                    long primary = DayNightTheme.currentColors.primary;
+                    long outline = DayNightTheme.currentColors.divider;
+                    long surface = DayNightTheme.currentColors.surface;
+                    long surface2 = DayNightTheme.currentColors.surface;
+                    long onSurfaceVariant = DayNightTheme.currentColors.textSecondary;
+                    long onSurfaceVariant2 = DayNightTheme.currentColors.textSecondary;
+                    long hint = DayNightTheme.currentColors.textTertiary;
+                    long hint2 = DayNightTheme.currentColors.textTertiary;
                     // Several theme colours are passed twice and all are positional. Keep each
                     // value in its place when changing any of them.
-                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     // SharedDefaults.sharedConfig, compared by identity, marks a slot that has not
@@ -243,7 +245,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
-                        ComposeHelpers.Text("自定义壁纸加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        ComposeHelpers.Text("自定义壁纸加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         // end(true) closes the centred loading box node, and end(false) closes the
                         // replace group opened above. Both are needed to keep the group stack
                         // balanced.
@@ -252,7 +254,7 @@ public final class PickerContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(908267081);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                        CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                        Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(16.0f);
                         ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // The non-short-circuit | is required. Both comparisons must run on every
                         // pass so that each one records its current value in its own slot. With ||
@@ -289,14 +291,14 @@ public final class PickerContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
+                Function2 spacingAlignment = v1.m;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsController5 base = InsetsController5.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -319,7 +321,7 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -355,11 +357,11 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择视频（加载中）" : "选择视频";
                     PageSpec titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
-                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
-                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
@@ -378,7 +380,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
                     CacheMode closeIcon = DelayKt.closeIcon();
-                    long iconTint = DayNightTheme.activeColors.onSurface;
+                    long iconTint = DayNightTheme.currentColors.textPrimary;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These close the close-button box and then the header row, as in variant 0.
                     composer.endNode();
@@ -386,18 +388,18 @@ public final class PickerContent implements Function2 {
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
-                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
-                    long onSurface = DayNightTheme.activeColors.onSurface;
-                    long onSurface2 = DayNightTheme.activeColors.onSurface;
-                    long primary = DayNightTheme.activeColors.primary;
-                    long outline = DayNightTheme.activeColors.outline;
-                    long surface = DayNightTheme.activeColors.surface;
-                    long surface2 = DayNightTheme.activeColors.surface;
-                    long onSurfaceVariant = DayNightTheme.activeColors.onSurfaceVariant;
-                    long onSurfaceVariant2 = DayNightTheme.activeColors.onSurfaceVariant;
-                    long hint = DayNightTheme.activeColors.hint;
-                    long hint2 = DayNightTheme.activeColors.hint;
-                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    long onSurface = DayNightTheme.currentColors.textPrimary;
+                    long onSurface2 = DayNightTheme.currentColors.textPrimary;
+                    long primary = DayNightTheme.currentColors.primary;
+                    long outline = DayNightTheme.currentColors.divider;
+                    long surface = DayNightTheme.currentColors.surface;
+                    long surface2 = DayNightTheme.currentColors.surface;
+                    long onSurfaceVariant = DayNightTheme.currentColors.textSecondary;
+                    long onSurfaceVariant2 = DayNightTheme.currentColors.textSecondary;
+                    long hint = DayNightTheme.currentColors.textTertiary;
+                    long hint2 = DayNightTheme.currentColors.textTertiary;
+                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
@@ -427,13 +429,13 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
-                        ComposeHelpers.Text("下载目录视频加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        ComposeHelpers.Text("下载目录视频加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(897621772);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                        CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                        Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(16.0f);
                         ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // Keep the non-short-circuit | so both comparisons run on every pass;
                         // setSeverity is compared by reference, as in variant 0.
@@ -458,14 +460,14 @@ public final class PickerContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                MeasurePolicy spacingAlignment = MeasurePolicy.SPACING_ALIGNMENT;
+                Function2 spacingAlignment = v1.m;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     InsetsController5 base = InsetsController5.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -488,7 +490,7 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, spacingAlignment), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -524,11 +526,11 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择本地音乐（加载中）" : "选择本地音乐";
                     PageSpec titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.Text(title, null, DayNightTheme.activeColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
-                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.activeColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
-                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.activeColors.outline, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
+                    Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
+                    Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
@@ -547,7 +549,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
                     CacheMode closeIcon = DelayKt.closeIcon();
-                    long iconTint = DayNightTheme.activeColors.onSurface;
+                    long iconTint = DayNightTheme.currentColors.textPrimary;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These close the close-button box and then the header row.
                     composer.endNode();
@@ -555,18 +557,18 @@ public final class PickerContent implements Function2 {
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
-                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.activeColors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
-                    long onSurface = DayNightTheme.activeColors.onSurface;
-                    long onSurface2 = DayNightTheme.activeColors.onSurface;
-                    long primary = DayNightTheme.activeColors.primary;
-                    long outline = DayNightTheme.activeColors.outline;
-                    long surface = DayNightTheme.activeColors.surface;
-                    long surface2 = DayNightTheme.activeColors.surface;
-                    long onSurfaceVariant = DayNightTheme.activeColors.onSurfaceVariant;
-                    long onSurfaceVariant2 = DayNightTheme.activeColors.onSurfaceVariant;
-                    long hint = DayNightTheme.activeColors.hint;
-                    long hint2 = DayNightTheme.activeColors.hint;
-                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.activeColors.onSurface, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    long onSurface = DayNightTheme.currentColors.textPrimary;
+                    long onSurface2 = DayNightTheme.currentColors.textPrimary;
+                    long primary = DayNightTheme.currentColors.primary;
+                    long outline = DayNightTheme.currentColors.divider;
+                    long surface = DayNightTheme.currentColors.surface;
+                    long surface2 = DayNightTheme.currentColors.surface;
+                    long onSurfaceVariant = DayNightTheme.currentColors.textSecondary;
+                    long onSurfaceVariant2 = DayNightTheme.currentColors.textSecondary;
+                    long hint = DayNightTheme.currentColors.textTertiary;
+                    long hint2 = DayNightTheme.currentColors.textTertiary;
+                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
@@ -594,13 +596,13 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         PageSpec hintStyle = TextStyles2.hintStyle;
-                        ComposeHelpers.Text("本地音乐加载中...", null, DayNightTheme.activeColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        ComposeHelpers.Text("本地音乐加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1624067656);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                        CardConfig listArrangement = new CardConfig(16.0f, true, spacingAlignment);
+                        Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(16.0f);
                         ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // Keep the non-short-circuit | so both comparisons run on every pass;
                         // setSeverity is compared by reference, as in variant 0.
@@ -630,8 +632,8 @@ public final class PickerContent implements Function2 {
                     InsetsController5 base = InsetsController5.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -654,7 +656,7 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
@@ -726,8 +728,8 @@ public final class PickerContent implements Function2 {
                     InsetsController5 base = InsetsController5.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     nativeValue dialogShape = ActionCardComponents.padding24;
-                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.activeColors.surface, dialogShape);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.activeColors.outline, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -750,7 +752,7 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new CardConfig(24.0f, true, MeasurePolicy.SPACING_ALIGNMENT), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.app.Application;
@@ -109,7 +111,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written to the node only when inserting, or when it
             // differs from the value remembered in this slot. The same order repeats for every
             // node in this file: open node, set policy, set locals, set key hash, set modifier.
@@ -216,7 +218,7 @@ public abstract class PlayerUi {
      */
     public static final void PlaylistPanel(Modifier modifier, List songs, int currentIndex, boolean isPlaying,
             PlayMode playMode, Function0 onModeClick, Function1 onSongClick, Composer composer, int changed) {
-        SharedLambda centerAlignment = SharedLambda.center;
+        Function2 centerAlignment = v1.m;
         Object empty = ComposerCache.empty;
         composer.startRestartGroup(1393062625);
         // Each ternary adds the "changed" or the "same" value for its parameter's slot. The
@@ -251,7 +253,7 @@ public abstract class PlayerUi {
                 }
                 MapUtils.set(composer, NodeSetters.setMeasurePolicy, emptyPolicy);
                 MapUtils.set(composer, NodeSetters.setLocalMap, emptyLocalMap);
-                SharedLambda emptySetKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 emptySetKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     Formatter.applyCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
@@ -308,20 +310,20 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             MapUtils.set(composer, setPolicy, columnPolicy);
-            SharedLambda setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Full-width header row with 16 dp between its children.
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new CardConfig(16.0F, true, centerAlignment),
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
                     UiDefaults.alignCenterVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -389,7 +391,7 @@ public abstract class PlayerUi {
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            CardConfig itemSpacing = new CardConfig(8.0F, true, centerAlignment);
+            Arrangement.HorizontalOrVertical itemSpacing = ComposeJvmNames.spacedBy(8.0F);
             // The item content is rebuilt when songs changes, or when currentIndex (0x380 == 256),
             // isPlaying (0x1c00 == 2048) or onSongClick (0x380000 == 1048576) changed.
             boolean itemsInvalid = composer.changedInstance(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
@@ -459,15 +461,15 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             MapUtils.set(composer, setPolicy, rowPolicy);
-            SharedLambda setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             Modifier iconBackground = androidx.compose.foundation.a.b(ClipUtils.clip(
                     androidx.compose.foundation.layout.d.p(companion, 64.0F), Shapes.circle),
@@ -622,7 +624,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -730,7 +732,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -798,15 +800,15 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             MapUtils.set(composer, setPolicy, outerPolicy);
-            SharedLambda setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             // Inner square with 12 dp rounded corners, colored by the active flag.
             Modifier inner = androidx.compose.foundation.a.b(ClipUtils.clip(
@@ -868,7 +870,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -904,7 +906,7 @@ public abstract class PlayerUi {
      * weight 1, 12 dp apart.
      */
     public static final void TirePanel(LyricsVehicleInfoState state, Composer composer, int changed) {
-        SharedLambda centerAlignment = SharedLambda.center;
+        Function2 centerAlignment = v1.m;
         composer.startRestartGroup(-1518602475);
         if (((changed | (composer.changed(state) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -924,19 +926,19 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             MapUtils.set(composer, setPolicy, columnPolicy);
-            SharedLambda setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             Modifier frontModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            CardConfig spacing = new CardConfig(12.0F, true, centerAlignment);
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(12.0F);
             VerticalAlignment top = UiDefaults.alignTop;
             MeasurePolicy frontPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 6);
             int frontKeyHash = composer.getCompoundKeyHash();
@@ -962,7 +964,7 @@ public abstract class PlayerUi {
             composer.endNode();
             Modifier rearModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            MeasurePolicy rearPolicy = RowLayout.rowMeasurePolicy(new CardConfig(12.0F, true, centerAlignment), top,
+            MeasurePolicy rearPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(12.0F), top,
                     composer, 6);
             int rearKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rearLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1018,7 +1020,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1111,15 +1113,15 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             MapUtils.set(composer, setPolicy, sheetPolicy);
-            SharedLambda setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
@@ -1233,7 +1235,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1280,7 +1282,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1311,7 +1313,7 @@ public abstract class PlayerUi {
             Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, LyricsController lyricsController,
             Composer composer, int changed) {
         Modifier.Companion companion = ModifierCompanion.INSTANCE;
-        SharedLambda centerAlignment = SharedLambda.center;
+        Function2 centerAlignment = v1.m;
         Object empty = ComposerCache.empty;
         ContentScale2 crop = ContentScales.crop;
         composer.startRestartGroup(108612362);
@@ -1986,15 +1988,15 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            SharedLambda setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             MapUtils.set(composer, setPolicy, outerPolicy);
-            SharedLambda setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, outerLocalMap);
-            SharedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 Formatter.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            SharedLambda setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, outerMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // Layers from bottom to top: the blurred cover (when there is one), a 60 % surface
@@ -2160,7 +2162,7 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, infoMaterialized);
-            MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(new CardConfig(8.0F, true, centerAlignment),
+            MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     alignStart, composer, 6);
             int titleKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2292,7 +2294,7 @@ public abstract class PlayerUi {
                     ComposableLambdas.rememberComposableLambda(615072586, new StateIconContent(showPlaylist, 3),
                     composer), composer, 196608);
             DatabaseUtils.spacer(composer, RowWeights.rowWeight(companion, 1.0F));
-            MeasurePolicy togglesPolicy = RowLayout.rowMeasurePolicy(new CardConfig(8.0F, true, centerAlignment),
+            MeasurePolicy togglesPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int togglesKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap togglesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2377,7 +2379,7 @@ public abstract class PlayerUi {
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier transportModifier = androidx.compose.foundation.layout.d.h(companion);
-            MeasurePolicy transportPolicy = RowLayout.rowMeasurePolicy(new CardConfig(24.0F, true, centerAlignment),
+            MeasurePolicy transportPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F),
                     centerVertically, composer, 54);
             int transportKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap transportLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
@@ -191,7 +193,7 @@ public abstract class PowerCurveUtil {
                 composer.updateRememberedValue(rememberedValue2);
             }
             String windowLabel = (String) rememberedValue2;
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeCaches.materializeModifier(composer, modifier);
@@ -205,15 +207,15 @@ public abstract class PowerCurveUtil {
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocals = NodeSetters.setCompositionLocalMap;
+            Function2 setLocals = NodeSetters.setCompositionLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            LayoutLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            LayoutLambda setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             Modifier.Companion modifierCompanion = IdentityModifier.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);

@@ -44,7 +44,7 @@ public final class RadioToggle implements Function0 {
                 Boolean success = (Boolean) (obj instanceof Failure ? Boolean.FALSE : obj);
                 if (!success) {
                     Handler mainHandler = ToastHelper.mainHandler;
-                    ToastHelper.show2(viewModel.application, "Wi-Fi \u5f00\u5173\u5931\u8d25", toastType, false);
+                    ToastHelper.show2(viewModel.getApplication(), "Wi-Fi \u5f00\u5173\u5931\u8d25", toastType, false);
                 } else {
                     CoroutineLauncher.launch(ChannelFactory.viewModelScope(viewModel), null, null, new AppCleanupJob(viewModel, null, 3), 3);
                 }
@@ -69,7 +69,7 @@ public final class RadioToggle implements Function0 {
                 Boolean success = (Boolean) (obj instanceof Failure ? Boolean.FALSE : obj);
                 if (!success) {
                     Handler mainHandler = ToastHelper.mainHandler;
-                    ToastHelper.show2(viewModel.application, "\u84dd\u7259\u5f00\u5173\u5931\u8d25", toastType, false);
+                    ToastHelper.show2(viewModel.getApplication(), "\u84dd\u7259\u5f00\u5173\u5931\u8d25", toastType, false);
                 } else {
                     CoroutineLauncher.launch(ChannelFactory.viewModelScope(viewModel), null, null, new AppCleanupJob(viewModel, null, 2), 3);
                 }
@@ -85,14 +85,14 @@ public final class RadioToggle implements Function0 {
             // Modes 3 and 4 return a service object instead of Unit. They return null when the
             // service is absent or of another type.
             case 3: {
-                Object systemService = viewModel.application.getApplicationContext().getSystemService("wifi");
+                Object systemService = viewModel.getApplication().getApplicationContext().getSystemService("wifi");
                 if (systemService instanceof WifiManager) {
                     return (WifiManager) systemService;
                 }
                 return null;
             }
             case 4: {
-                BluetoothManager bluetoothManager = viewModel.application.getSystemService(BluetoothManager.class);
+                BluetoothManager bluetoothManager = viewModel.getApplication().getSystemService(BluetoothManager.class);
                 if (bluetoothManager != null) {
                     return bluetoothManager.getAdapter();
                 }
@@ -100,7 +100,7 @@ public final class RadioToggle implements Function0 {
             }
             default: {
                 BrightnessSettingsManager brightnessSettingsManager = BrightnessSettingsManager.INSTANCE;
-                Application application = viewModel.application;
+                Application getApplication() = viewModel.getApplication();
                 // Only a failed restore is reported; success shows nothing.
                 if (!brightnessSettingsManager.restoreBrightness(application).success) {
                     Handler mainHandler = ToastHelper.mainHandler;

@@ -60,7 +60,7 @@ public final class RangeCardContent implements Function2 {
                     // All three branches repeat the same row setup, so a layout change must be
                     // made in each to keep the cards consistent.
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-                    MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
@@ -84,10 +84,10 @@ public final class RangeCardContent implements Function2 {
                     int mode = SettingsDefaults.defaultMode;
                     // Every metric passes the same weight value 1.0f, so no item gets a larger
                     // share than the others.
-                    BatteryUiKt.HighlightMetric("总续航", formatDistance, DayNightTheme.activeColors.accentPrimary, WindowActionState.withWeight(companion, 1.0f), composer, 6);
-                    BatteryUiKt.HighlightMetric("剩余续航", formatDistance2, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion, 1.0f), composer, 6);
-                    BatteryUiKt.HighlightMetric("预估续航", formatDistance3, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion, 1.0f), composer, 6);
-                    BatteryUiKt.HighlightMetric("SOC", format, DayNightTheme.activeColors.accentInfo, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetric("总续航", formatDistance, DayNightTheme.currentColors.primary, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetric("剩余续航", formatDistance2, DayNightTheme.currentColors.success, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetric("预估续航", formatDistance3, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetric("SOC", format, DayNightTheme.currentColors.info, WindowActionState.withWeight(companion, 1.0f), composer, 6);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class RangeCardContent implements Function2 {
                     String formatEnergy5 = BatteryFormatter.formatEnergy(batteryState.remainingEnergy);
                     Modifier.Companion companion3 = IdentityModifier.INSTANCE;
                     Modifier rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
-                    MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
@@ -120,9 +120,9 @@ public final class RangeCardContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     int mode3 = SettingsDefaults.defaultMode;
-                    BatteryUiKt.MetricItem("车辆总续航", formatDistance4, DayNightTheme.activeColors.accentPrimary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
-                    BatteryUiKt.MetricItem("车辆总电量", formatEnergy4, DayNightTheme.activeColors.accentSuccess, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
-                    BatteryUiKt.MetricItem("车辆剩余电量", formatEnergy5, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("车辆总续航", formatDistance4, DayNightTheme.currentColors.primary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("车辆总电量", formatEnergy4, DayNightTheme.currentColors.success, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("车辆剩余电量", formatEnergy5, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class RangeCardContent implements Function2 {
                     String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.lastChargeEnergy);
                     Modifier.Companion companion4 = IdentityModifier.INSTANCE;
                     Modifier rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
-                    MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(new CardConfig(24.0f, true, v1.m), SubtypeChecker.NEG_SCALE, composer, 6);
+                    MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
@@ -154,8 +154,8 @@ public final class RangeCardContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
                     int mode4 = SettingsDefaults.defaultMode;
-                    BatteryUiKt.MetricItem("上次充电时间", formatTimestamp3, DayNightTheme.activeColors.accentNeutral, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
-                    BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.activeColors.accentWarning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("上次充电时间", formatTimestamp3, DayNightTheme.currentColors.textSecondary, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
+                    BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +54,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                     Function0 onClose = this.onClose;
                     Composer composer = (Composer) composerObj;
                     int changedFlags = (Integer) flagsObj;
-                    ComposeLambda horizontalAlign = ComposeLambda.HORIZONTAL_ALIGN;
+                    Function2 horizontalAlign = v1.m;
                     // Low two flag bits equal to 2 mean no input changed. If the composer also
                     // allows skipping, the whole group is skipped and nothing is emitted.
                     if ((changedFlags & 3) == 2 && composer.getSkipping()) {
@@ -62,14 +68,14 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         // Reading the marker makes sure ColorSupport is initialized first.
                         int colorMarker = ColorSupport.MARKER;
                         // Colors come from the active day/night palette on every composition.
-                        long background = DayNightTheme.activeColors.background;
+                        long background = DayNightTheme.currentColors.background;
                         ShapeSpec rectangle = ComposeSupport.RECTANGLE_SHAPE;
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(panelModifier, background, rectangle);
                         // The border uses the same radius of 16 as the clip, so its outline
                         // matches the clipped background.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(UiHelpers.border(1.0F, DayNightTheme.activeColors.border, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(UiHelpers.border(1.0F, DayNightTheme.currentColors.divider, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
                         ArrangementSpec top = Arrangements.TOP;
-                        HorizontalAlignment start = Alignments.START;
+                        Alignment.Horizontal start = Alignments.START;
                         // Outer column: children are stacked from the top and aligned to the
                         // start.
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
@@ -87,17 +93,17 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda setPolicy = NodeOps.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeOps.SET_MEASURE_POLICY;
                         NodeUpdates.set(composer, setPolicy, columnPolicy);
-                        ComposeLambda setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = NodeOps.SET_LOCALS;
                         NodeUpdates.set(composer, setLocals, localMap);
-                        ComposeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so unchanged nodes get no redundant update.
                         if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, columnModifier);
                         Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                         // Header row: title column at one end, close button at the other, both
@@ -119,7 +125,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         }
                         NodeUpdates.set(composer, setModifier, rowModifier);
                         // Title column with a spacing of 8 between title and subtitle.
-                        MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, horizontalAlign), start, composer, 6);
+                        MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
                         int titleKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ComposeLayoutNode.measureNode(composer, modifier);
@@ -136,19 +142,19 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         }
                         NodeUpdates.set(composer, setModifier, titleModifier);
                         TextStyleSpec titleStyle = TextStyles.TITLE;
-                        ComposeHelpers.text("\u63a8\u8350APP", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
+                        ComposeHelpers.text("\u63a8\u8350APP", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
                                 1572864, 65530);
                         // The subtitle changes while loading; both texts are fixed strings.
                         String subtitle = loading ? "\u6b63\u5728\u66f4\u65b0\u63a8\u8350\u5185\u5bb9\u2026"
                                 : "\u9009\u62e9 APP \u540e\u53ef\u76f4\u63a5\u4e0b\u8f7d\u5e76\u5b89\u88c5";
                         TextStyleSpec captionStyle = TextStyles.CAPTION;
-                        ComposeHelpers.text(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
+                        ComposeHelpers.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                         // Closes the title column. Each end(true) must pair with one startNode.
                         composer.endNode();
                         // Close button: a clickable circle of size 64 that invokes onClose.
                         Modifier closeModifier = DayNightTheme.themedClickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
-                                64.0F), RoundedShapes.CIRCLE), DayNightTheme.activeColors.buttonBackground, rectangle), false, null, null, null, onClose, composer, 0, 31);
-                        BoxAlignment center = Alignments.CENTER;
+                                64.0F), RoundedShapes.CIRCLE), DayNightTheme.currentColors.surfaceVariant, rectangle), false, null, null, null, onClose, composer, 0, 31);
+                        Alignment center = Alignments.CENTER;
                         MeasurePolicy closePolicy = ComposeCaches.boxPolicy(center, false);
                         int closeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -166,7 +172,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         }
                         NodeUpdates.set(composer, setModifier, closeNodeModifier);
                         VectorIcon closeIcon = UiHelpers.closeIcon();
-                        long closeIconColor = DayNightTheme.activeColors.primaryText;
+                        long closeIconColor = DayNightTheme.currentColors.textPrimary;
                         // The icon inside the close button is 32 and carries a content
                         // description.
                         IconViews.icon(closeIcon, "\u5173\u95ed\u63a8\u8350 APP", androidx.compose.foundation.layout.d.p(modifier, 32.0F), closeIconColor,
@@ -184,7 +190,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                         if (!apps.isEmpty()) {
                             composer.startReplaceGroup(-1683454590);
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            SpacedArrangement itemSpacing = new SpacedArrangement(32.0F, true, horizontalAlign);
+                            Arrangement.HorizontalOrVertical itemSpacing = ComposeJvmNames.spacedBy(32.0F);
                             // The non-short-circuit | makes both checks run, so each records its
                             // slot on every composition.
                             boolean changed = composer.changedInstance(apps) | composer.changed(onAppClick);
@@ -220,7 +226,7 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                                 ComposeUtils.updateKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, progressModifier);
-                            ProgressIndicators.circular(null, DayNightTheme.activeColors.accent, 0.0F, 0L, 0, composer, 0, 29);
+                            ProgressIndicators.circular(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
                             composer.endNode();
                             // end(true) closes the box node; end(false) closes the group.
                             composer.endReplaceGroup();
@@ -243,9 +249,9 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                                 ComposeUtils.updateKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, emptyBoxModifier);
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             // Empty state: icon and message are centered, 16 apart.
-                            MeasurePolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, true, horizontalAlign), centerHorizontally, composer, 54);
+                            MeasurePolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(16.0F), centerHorizontally, composer, 54);
                             int emptyColumnKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier emptyColumnModifier = ComposeLayoutNode.measureNode(composer, modifier);
@@ -262,11 +268,11 @@ public final class RecommendedAppsContent implements TwoArgFunction {
                             }
                             NodeUpdates.set(composer, setModifier, emptyColumnModifier);
                             VectorIcon emptyIcon = EmptyIcons.emptyIcon();
-                            long emptyIconColor = DayNightTheme.activeColors.iconTint;
+                            long emptyIconColor = DayNightTheme.currentColors.textSecondary;
                             IconViews.icon(emptyIcon, null, androidx.compose.foundation.layout.d.p(modifier, 96.0F), emptyIconColor, composer, 432, 0);
                             TextStyleSpec bodyStyle = TextStyles.BODY;
                             ComposeHelpers.text("\u6682\u65e0\u63a8\u8350\u5e94\u7528\uff0c\u8bf7\u8054\u7f51\u540e\u91cd\u8bd5",
-                                    null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864,
+                                    null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864,
                                     65530);
                             // Closes the column node, the box node and then the group.
                             ComposeUtils.endGroups(composer, true, true, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
 
@@ -21,11 +22,11 @@ public final class ReflectTypeResolver extends Lambda implements Function0 {
     public final Object extra;
 
     public ReflectTypeResolver(final TypeResolverContext context, final MessageLite message, final int index, final int mode) {
+        super(0);
         this.mode = mode;
         this.source = context;
         this.extra = message;
         this.index = index;
-        super(0);
     }
 
     /**
@@ -33,11 +34,11 @@ public final class ReflectTypeResolver extends Lambda implements Function0 {
      * list of actual type arguments.
      */
     public ReflectTypeResolver(final ReflectSource reflectSource, final int index, final StateFlow arguments) {
+        super(0);
         this.mode = 2;
         this.source = reflectSource;
         this.index = index;
         this.extra = arguments;
-        super(0);
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements C
     public final TrackMetadata metadata;
 
     public RefreshCurrentTrackMetadata(LocalMusicService localMusicService, long j, String str, LocalTrack localTrack, TrackMetadata trackMetadata, CoroutineContinuation continuation) {
+        super(2, continuation);
         this.service = localMusicService;
         this.token = j;
         this.mediaKey = str;
         this.track = localTrack;
         this.metadata = trackMetadata;
-        super(2, continuation);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
@@ -48,8 +50,8 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                ClipShape dialogShape = ResetDialogKt.dialogShape;
                ModifierChain clipped = DrawModifiers.clip(sized, dialogShape);
                int colorMode = BaseColors.mode;
-               ModifierChain filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.surface, dialogShape);
-               ModifierChain padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.activeColors.outline, filled, dialogShape), 32.0F);
+               ModifierChain filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, dialogShape);
+               ModifierChain padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.currentColors.divider, filled, dialogShape), 32.0F);
                MeasureRule boxRule = BoxMeasure.boxPolicy(Alignments.dialogAlignment, false);
                int boxKey = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -62,19 +64,19 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                   composer.useNode();
                }
 
-               LambdaSwitch setMeasurePolicy = NodeOps.setMeasurePolicy;
+               Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxRule);
-               LambdaSwitch setLocals = NodeOps.setLocals;
+               Function2 setLocals = NodeOps.setLocals;
                LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
-               LambdaSwitch setKeyHash = NodeOps.setKeyHash;
+               Function2 setKeyHash = NodeOps.setKeyHash;
                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
                   KeyHashes.update(boxKey, composer, boxKey, setKeyHash);
                }
 
-               LambdaSwitch setModifier = NodeOps.setModifier;
+               Function2 setModifier = NodeOps.setModifier;
                LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-               ColumnRule columnRule = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, LambdaSwitch.spacingAlignment), Alignments.columnAlignment, composer, 6);
+               ColumnRule columnRule = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -94,7 +96,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
                String title = "".concat(uiState.label);
                TextStyleSpec titleStyle = TextStyles2.title;
-               ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+               ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                String label = uiState.label;
                String prefix;
                String suffix;
@@ -108,7 +110,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
 
                String message = StringJoins.concat(prefix, label, suffix);
                TextStyleSpec bodyStyle = TextStyles2.body;
-               ComposeHelpers.showLabeledText(message, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+               ComposeHelpers.showLabeledText(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                RowRule rowRule = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                int rowKey = composer.getCompoundKeyHash();
@@ -128,11 +130,11 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                }
 
                LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
-               long textButtonColor = skipDetails ? DayNightTheme.activeColors.textDisabled : DayNightTheme.activeColors.textSecondary;
+               long textButtonColor = skipDetails ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.textSecondary;
                ModifierChain textButtonPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11);
                boolean enabled = !skipDetails;
                ComposeHelpers.showLabeledText("", DayNightTheme.themedSurface(textButtonPadding, enabled, null, null, null, onConfirm, composer, 6, 30), textButtonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
-               ModifierChain buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.activeColors.accent, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
+               ModifierChain buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.currentColors.primary, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
                MeasureRule buttonRule = BoxMeasure.boxPolicy(Alignments.buttonAlignment, false);
                int buttonKey = composer.getCompoundKeyHash();
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

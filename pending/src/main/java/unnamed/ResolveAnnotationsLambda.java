@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -29,9 +30,9 @@ public final class ResolveAnnotationsLambda extends Lambda implements Function0 
             // Elements without a scope are keyed under DefaultNames.DEFAULT.
             QualifiedName name = scope != null ? scope : DefaultNames.DEFAULT;
             ElementDescriptor descriptor = this.owner.resolveElement(holder);
-            AppEntry entry;
+            Pair entry;
             if (descriptor != null) {
-               entry = new AppEntry(name, descriptor);
+               entry = new Pair(name, descriptor);
             } else {
                entry = null;
             }

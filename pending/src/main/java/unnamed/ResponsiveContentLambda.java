@@ -40,7 +40,7 @@ public final class ResponsiveContentLambda implements Function3 {
       androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      DefaultAction defaultAction = DefaultAction.DEFAULT;
+      Function2 defaultAction = v1.m;
       int dirty = changed;
       // When the caller has not already reported the scope's state, compare it here: 4 marks it
       // changed, 2 marks it unchanged.
@@ -64,7 +64,7 @@ public final class ResponsiveContentLambda implements Function3 {
             // children instead of reusing the other layout's slots.
             composer.startReplaceGroup(991018980);
             Modifier fillModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
-            RowLayoutPolicy rowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new CardConfig(24.0F, true, defaultAction), SubtypeChecker.ZERO_SCALE, composer, 54);
+            RowLayoutPolicy rowPolicy = BoxMeasure.rememberBoxMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.ZERO_SCALE, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillModifier);
@@ -97,7 +97,7 @@ public final class ResponsiveContentLambda implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(991917949);
-            ColumnLayoutPolicy columnPolicy = CardAnimator.rememberCardAnimation(new CardConfig(16.0F, true, defaultAction), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+            ColumnLayoutPolicy columnPolicy = CardAnimator.rememberCardAnimation(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, IdentityModifier.INSTANCE);

@@ -9,8 +9,8 @@ public final class ResultSuspendContinuation extends ContinuationImpl {
     public final VehicleApiSyncManager this$0;
 
     public ResultSuspendContinuation(VehicleApiSyncManager manager, ContinuationImpl completion) {
-        this.this$0 = manager;
         super(completion);
+        this.this$0 = manager;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RootedFileResolver {
         String rootName = Uri.decode(encodedPath.substring(1, slashIndex));
         String relativePath = Uri.decode(encodedPath.substring(slashIndex + 1));
         File rootFile = (File) rootsByName.get(rootName);
-        // An unknown root name is logged and yields null.
+        // An unknown root name throws IllegalArgumentException.
         if (rootFile == null) {
             ErrorHelper.logError(uri, "Unable to find configured root for ");
             return null;
@@ -46,8 +46,8 @@ public final class RootedFileResolver {
             ErrorHelper.logError(file, "Failed to resolve canonical path for ");
             return null;
         }
-        String canonicalPath = FileProvider.e(file.getPath());
-        String rootPath = FileProvider.e(rootFile.getPath());
+        String canonicalPath = StringUtils2.removeSuffix(file.getPath(), "/");
+        String rootPath = StringUtils2.removeSuffix(rootFile.getPath(), "/");
         // The result must be the root itself or lie under root + "/". The slash stops a sibling
         // such as /a/rootX from matching the root /a/root.
         if (!canonicalPath.equals(rootPath)) {

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,7 +131,7 @@ public final class RuleEvaluator {
             } else if (rule.getMatchMode() != MatchMode.ALL) {
                 Map map = this.lastConditionMatchedByRuleId.get(rule.getId());
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
                 // Fire only when some condition newly became matched.
                 for (ConditionMatchResult conditionMatchResult : (List<ConditionMatchResult>) conditionResults) {

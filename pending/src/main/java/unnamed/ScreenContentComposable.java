@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,12 +37,12 @@ public final class ScreenContentComposable implements Function1 {
         scope.getClass();
         // Each entry is built with its own integer constant, and the constants are not shared
         // between entries.
-        mf3.a0(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-1244862365, new PermissionRationaleLambda(this.firstSection, this.listState, 0), true), 3);
-        mf3.a0(scope, null, new androidx.compose.runtime.internal.ComposableLambda(611186444, new PermissionRationaleLambda(this.secondSection, this.listState, 1), true), 3);
-        mf3.a0(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-1032762325, new PermissionRationaleLambda(this.thirdSection, this.listState, 2), true), 3);
-        mf3.a0(scope, null, new androidx.compose.runtime.internal.ComposableLambda(1618256202, new PermissionRationaleLambda(this.fourthSection, this.listState, 3), true), 3);
-        mf3.a0(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-25692567, new PermissionRationaleLambda(this.fifthSection, this.listState, 4), true), 3);
-        mf3.a0(scope, null, new androidx.compose.runtime.internal.ComposableLambda(-1669641336, new PermissionRationaleLambda(this.listState, this.footer), true), 3);
+        mf3.a0(scope, null, ComposableLambdaKt.composableLambdaInstance(-1244862365, true, new PermissionRationaleLambda(this.firstSection, this.listState, 0)), 3);
+        mf3.a0(scope, null, ComposableLambdaKt.composableLambdaInstance(611186444, true, new PermissionRationaleLambda(this.secondSection, this.listState, 1)), 3);
+        mf3.a0(scope, null, ComposableLambdaKt.composableLambdaInstance(-1032762325, true, new PermissionRationaleLambda(this.thirdSection, this.listState, 2)), 3);
+        mf3.a0(scope, null, ComposableLambdaKt.composableLambdaInstance(1618256202, true, new PermissionRationaleLambda(this.fourthSection, this.listState, 3)), 3);
+        mf3.a0(scope, null, ComposableLambdaKt.composableLambdaInstance(-25692567, true, new PermissionRationaleLambda(this.fifthSection, this.listState, 4)), 3);
+        mf3.a0(scope, null, ComposableLambdaKt.composableLambdaInstance(-1669641336, true, new PermissionRationaleLambda(this.listState, this.footer)), 3);
         return Unit.INSTANCE;
     }
 }

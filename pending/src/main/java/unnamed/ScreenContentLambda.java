@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,15 +58,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
             Modifier col1 = androidx.compose.foundation.layout.d.s(fill, 480.0f);
             Modifier bg1 = ContextPermissions.clip(col1, colorScheme);
             int themeStable = ThemeState.stable;
-            long bgCol = DayNightTheme.activeColors.surface;
+            long bgCol = DayNightTheme.currentColors.surface;
             PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
             Modifier bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
             float cornerR = VoiceSettingsUi.cardBorderWidth;
-            long ghost = DayNightTheme.activeColors.outline;
+            long ghost = DayNightTheme.currentColors.divider;
             Modifier strokeMod = BorderUtils.border(cornerR, ghost, bg2, colorScheme);
             Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
             HorizontalPlacement arr2 = SubtypeChecker.ZERO_SCALE_ALT;
-            CardConfig column1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
+            Arrangement.HorizontalOrVertical column1 = ComposeJvmNames.spacedBy(24.0f);
             LayoutMeasure lm = LayoutHelper.columnMeasure(column1, arr2, comp, 54);
             // The key hash, the current locals and the materialized modifier are read before
             // startNode and applied after it. The order is always the same: measure policy,
@@ -97,10 +99,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
             LauncherComposables.setComposerValue(comp, s4, stamped);
 
             TextAppearance ttlStyle = TextStyles2.title;
-            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle, comp, 0, 1572864, 65530);
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle, comp, 0, 1572864, 65530);
 
             TextAppearance bodyStyle1 = TextStyles2.caption;
-            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, bodyStyle1, comp, 0, 1572864, 65018);
+            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, bodyStyle1, comp, 0, 1572864, 65018);
 
             // The two branches open replace groups with different keys, and the null case opens an
             // empty one. The group structure therefore stays the same, and switching between
@@ -144,7 +146,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // A null URL shows a fixed notice in the error colour instead of an address. A
             // non-null URL is shown as-is in the link colour.
             String urlDisplay = url != null ? url : "无法获取局域网地址";
-            long urlTint = url == null ? DayNightTheme.activeColors.errorText : DayNightTheme.activeColors.linkText;
+            long urlTint = url == null ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.primary;
             ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
 
             Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
@@ -165,7 +167,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
             LauncherComposables.setComposerValue(comp, s4, btnMod);
             TextAppearance btnTxtStyle = TextStyles2.body;
-            long cancelTint = DayNightTheme.activeColors.secondaryText;
+            long cancelTint = DayNightTheme.currentColors.textSecondary;
             Modifier cancelMod = DayNightTheme.themedSurface(fill, false, null, null, null, onClose, comp, 6, 31);
             ComposeHelpers.showLabeledText("取消", cancelMod, cancelTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, btnTxtStyle, comp, 6, 1572864, 65528);
             // Closes the button row and then the outer column, matching the two startNode calls
@@ -270,14 +272,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
         MutableValue arg5 = (MutableValue) keyStateFlow;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
-        ComposeLambda alignment = ComposeLambda.DEFAULT_ALIGNMENT;
+        Function2 alignment = v1.m;
         if ((flags & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion fillModifier = IdentityModifier.INSTANCE;
 
             Modifier column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
-            CardConfig rowCfg1 = new CardConfig(8.0f, true, alignment);
+            Arrangement.HorizontalOrVertical rowCfg1 = ComposeJvmNames.spacedBy(8.0f);
             LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
             int prevState1 = composer2.getCompoundKeyHash();
             CompositionLocalMap compLocals1 = composer2.getCurrentCompositionLocalMap();
@@ -301,22 +303,22 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
             TextAppearance sectionTitleStyle1 = TextStyles2.caption;
             int themeStable = ThemeState.stable;
-            ComposeHelpers.showLabeledText("第一行（vehiclesetting通道）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText("第一行（vehiclesetting通道）", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
 
             Modifier cardModifier1 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
-            CardConfig cardCfg1 = new CardConfig(8.0f, true, alignment);
-            CardConfig cardCfg1b = new CardConfig(8.0f, true, alignment);
+            Arrangement.HorizontalOrVertical cardCfg1 = ComposeJvmNames.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical cardCfg1b = ComposeJvmNames.spacedBy(8.0f);
             // The integer passed to ComposableCache.lambda identifies this cached content lambda.
             // The two sections use different numbers, and each must stay fixed and distinct for
             // the cached lambda to be found again.
             TwoArgFunction lambdaContent1 = ComposableCache.lambda(139370317, new ComposeLambda5(arg1, arg2, dataService, 10), composer2);
             FlowLayout.layout(cardModifier1, cardCfg1, cardCfg1b, 0, 0, null, lambdaContent1, composer2, 1573302);
 
-            ComposeHelpers.showLabeledText("第二行（状态读取）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText("第二行（状态读取）", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
 
             Modifier cardModifier2 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
-            CardConfig cardCfg2 = new CardConfig(8.0f, true, alignment);
-            CardConfig cardCfg2b = new CardConfig(8.0f, true, alignment);
+            Arrangement.HorizontalOrVertical cardCfg2 = ComposeJvmNames.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical cardCfg2b = ComposeJvmNames.spacedBy(8.0f);
             // The second row's content captures the log together with the four MutableValue
             // holders, in this argument order.
             LambdaBlock selectRoot = new LambdaBlock(dataService, arg3, arg1, arg4, arg5, 1);
@@ -375,10 +377,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier filledModifier = androidx.compose.foundation.layout.d.t(
                             androidx.compose.foundation.layout.d.g(baseMod, 1.0f), 448.0f, 576.0f);
                     int themeStable = ThemeState.stable;
-                    long bg2 = DayNightTheme.activeColors.surface;
+                    long bg2 = DayNightTheme.currentColors.surface;
                     Modifier bgModifier = androidx.compose.foundation.a.b(filledModifier, bg2, colorScheme);
                     float cr1 = DarkModeComponents.borderWidth;
-                    long ghostColor = DayNightTheme.activeColors.outline;
+                    long ghostColor = DayNightTheme.currentColors.divider;
                     Modifier strokeModifier = BorderUtils.border(cr1, ghostColor, bgModifier, colorScheme);
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
 
@@ -407,7 +409,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, rowColumnModifier);
 
                     Modifier rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
-                    CardConfig rowCfg1 = new CardConfig(24.0f, true, ComposeLambda.DEFAULT_ALIGNMENT);
+                    Arrangement.HorizontalOrVertical rowCfg1 = ComposeJvmNames.spacedBy(24.0f);
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
                     int snap2 = composer2.getCompoundKeyHash();
@@ -428,7 +430,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, rowMod2);
 
                     TextAppearance ttlStyle1 = TextStyles2.title;
-                    ComposeHelpers.showLabeledText("自定义环境光", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle1, composer2, 6, 0, 65530);
+                    ComposeHelpers.showLabeledText("自定义环境光", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle1, composer2, 6, 0, 65530);
 
                     // The message embeds the current value and that value plus 10. Example: with
                     // 50 stored, it reads below 50 for at least 1 s switches to dark, 60 or above
@@ -436,7 +438,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // appearance.
                     String displayText = StringUtils.buildMixed(((Number) rawMinutes.getValue()).intValue(), "低于 ", " 持续至少 1 秒后切换深色，", " 及以上持续 2 秒后切换浅色，中间区间保持当前外观。", ((Number) rawMinutes.getValue()).intValue() + 10);
                     TextAppearance descStyle11 = TextStyles2.body;
-                    ComposeHelpers.showLabeledText(displayText, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle11, composer2, 0, 0, 65530);
+                    ComposeHelpers.showLabeledText(displayText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle11, composer2, 0, 0, 65530);
                     int delayMinutes = ((Number) rawMinutes.getValue()).intValue();
                     // The selector's callback is rebuilt only when rawMinutes changes, so the
                     // selector receives the same instance across passes otherwise.
@@ -467,11 +469,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, btnWrapMod1);
 
-                    long txtClr5A = DayNightTheme.activeColors.secondaryText;
+                    long txtClr5A = DayNightTheme.currentColors.textSecondary;
                     Modifier marginMod1 = androidx.compose.foundation.layout.a.o(baseMod, 0.0f, 0.0f, 24.0f, 0.0f, 11);
                     Modifier cancelBtn = DayNightTheme.themedSurface(marginMod1, false, null, null, null, onClose, composer2, 0, 31);
                     ComposeHelpers.showLabeledText("取消", cancelBtn, txtClr5A, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle11, composer2, 6, 0, 65528);
-                    long actionClr = DayNightTheme.activeColors.neutralAction;
+                    long actionClr = DayNightTheme.currentColors.textSecondary;
                     // Bitwise `|` instead of `||` makes every changed() call run on every pass,
                     // keeping the sequence of changed() calls the same. The closure is rebuilt if
                     // either input changed.
@@ -484,7 +486,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     DarkModeComponents.actionButton("重置", actionClr, colors2, (Function0) onClick1, composer2, 6);
 
                     SectionHeader.spacer(composer2, androidx.compose.foundation.layout.d.s(baseMod, 16.0f));
-                    long colorTmp4 = DayNightTheme.activeColors.accent;
+                    long colorTmp4 = DayNightTheme.currentColors.primary;
                     // Same pattern for the confirm button: rebuilt when onApply or rawMinutes
                     // changes, or when nothing is remembered yet.
                     boolean onClick2 = composer2.changed(onApply) | composer2.changed(rawMinutes);
@@ -529,14 +531,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 String vm = (String) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
-                ComposeLambda cm4 = ComposeLambda.DEFAULT_ALIGNMENT;
+                Function2 cm4 = v1.m;
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion viewport = IdentityModifier.INSTANCE;
                     Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
-                    long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
+                    long scrim = Color2.withAlpha(0.35f, DayNightTheme.currentColors.statusBarGradientTop);
                     PathFactoryUtil pipOBuilder = WallpaperCardHelpers.defaultShape;
                     Modifier tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, pipOBuilder);
                     // The full-size backdrop is a scrim at 35 % alpha over scrimBase, and tapping
@@ -574,10 +576,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     RoundShape compVal4 = DockUiComponents.Padding16;
                     Modifier seqCmp = ContextPermissions.clip(rightModels, compVal4);
-                    long effBg = DayNightTheme.activeColors.surface;
+                    long effBg = DayNightTheme.currentColors.surface;
                     Modifier bgModifier1 = androidx.compose.foundation.a.b(seqCmp, effBg, pipOBuilder);
 
-                    Modifier strokeModifier1 = BorderUtils.border(DockUiComponents.BorderWidth, DayNightTheme.activeColors.outline, bgModifier1, compVal4);
+                    Modifier strokeModifier1 = BorderUtils.border(DockUiComponents.BorderWidth, DayNightTheme.currentColors.divider, bgModifier1, compVal4);
 
                     // The card gets its own click handler, separate from the scrim's onClose. It
                     // captures nothing from this call, so it is created once and never refreshed.
@@ -652,7 +654,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, contentModifier);
 
-                    CardConfig shpCfg1 = new CardConfig(8.0f, true, cm4);
+                    Arrangement.HorizontalOrVertical shpCfg1 = ComposeJvmNames.spacedBy(8.0f);
                     LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
                     int titleKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
@@ -674,9 +676,9 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, titleNodeMod);
 
                     TextAppearance intStyle = TextStyles2.heading;
-                    ComposeHelpers.showLabeledText("添加 APP 到 Dock", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 1572864, 65530);
                     TextAppearance allStyle = TextStyles2.caption;
-                    ComposeHelpers.showLabeledText("先显示用户安装应用，再显示系统应用。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("先显示用户安装应用，再显示系统应用。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 6, 1572864, 65530);
                     // Closes the title column; the header row stays open for the close button.
                     composer2.endNode();
                     Modifier addCmp = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(viewport, 64.0f), DpFactory.circle), false, null, null, null, onClose, composer2, 0, 31);
@@ -701,7 +703,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, addMod);
 
                     CacheMode plusImg = BorderUtils.closeIcon();
-                    long btTint = DayNightTheme.activeColors.secondaryText;
+                    long btTint = DayNightTheme.currentColors.textSecondary;
                     Modifier applyClosureCmp = androidx.compose.foundation.layout.d.p(viewport, 32.0f);
                     IconsKt.VectorIcon(plusImg, "关闭弹窗", applyClosureCmp, btTint, composer2, 432, 0);
                     // The first call closes the close-button box; the second closes the header
@@ -709,7 +711,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     composer2.endNode();
                     composer2.endNode();
 
-                    TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.activeColors.outline, composer2, 0, 3);
+                    TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.currentColors.divider, composer2, 0, 3);
                     // An empty list shows only the message text. The two branches use distinct
                     // replace-group keys so switching between them replaces the content.
                     if (scrollState.isEmpty()) {
@@ -736,7 +738,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                         LauncherComposables.setComposerValue(composer2, axModifierProducer, apiMod);
 
-                        ComposeHelpers.showLabeledText(vm, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 0, 1572864, 65530);
+                        ComposeHelpers.showLabeledText(vm, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 0, 1572864, 65530);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
@@ -747,8 +749,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                         LyricsPlayerState feedScope1 = new LyricsPlayerState(5);
 
-                        CardConfig feedColumnConfig1 = new CardConfig(16.0f, true, cm4);
-                        CardConfig feedColumnConfig2 = new CardConfig(16.0f, true, cm4);
+                        Arrangement.HorizontalOrVertical feedColumnConfig1 = ComposeJvmNames.spacedBy(16.0f);
+                        Arrangement.HorizontalOrVertical feedColumnConfig2 = ComposeJvmNames.spacedBy(16.0f);
 
                         // The item builder is rebuilt when either list instance is replaced or the
                         // callback changes. The lists are compared by instance, so changing their
@@ -782,14 +784,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 RoundShape theme = (RoundShape) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
-                ComposeLambda cm3 = ComposeLambda.DEFAULT_ALIGNMENT;
+                Function2 cm3 = v1.m;
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion viewport = IdentityModifier.INSTANCE;
                     Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
-                    long scrim = Color2.withAlpha(0.35f, DayNightTheme.activeColors.scrimBase);
+                    long scrim = Color2.withAlpha(0.35f, DayNightTheme.currentColors.statusBarGradientTop);
                     PathFactoryUtil card2 = WallpaperCardHelpers.defaultShape;
                     Modifier tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, card2);
                     Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
@@ -822,10 +824,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.6f);
                     Modifier gClsRef = androidx.compose.foundation.layout.d.t(leftModifier, 448.0f, 640.0f);
-                    Modifier rightModels = androidx.compose.foundation.a.b(ContextPermissions.clip(gClsRef, colorScheme), DayNightTheme.activeColors.surface, card2);
+                    Modifier rightModels = androidx.compose.foundation.a.b(ContextPermissions.clip(gClsRef, colorScheme), DayNightTheme.currentColors.surface, card2);
 
                     float borderWidth = 1.0f;
-                    long strokeTint = DayNightTheme.activeColors.outline;
+                    long strokeTint = DayNightTheme.currentColors.divider;
                     Modifier strokeModifier = BorderUtils.border(borderWidth, strokeTint, rightModels, colorScheme);
 
                     // Click handler for the dialog card, remembered once because it captures
@@ -859,7 +861,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, dialogNodeMod);
 
                     Modifier merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
-                    CardConfig baseCD = new CardConfig(24.0f, true, cm3);
+                    Arrangement.HorizontalOrVertical baseCD = ComposeJvmNames.spacedBy(24.0f);
                     HorizontalPlacement p = SubtypeChecker.NEG_SCALE_ALT;
                     LayoutMeasure baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
@@ -881,10 +883,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, effMod1);
 
                     TextAppearance intStyle = TextStyles2.title;
-                    ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
+                    ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
 
                     Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
-                    LayoutMeasure statusCardMeasure = LayoutHelper.columnMeasure(new CardConfig(16.0f, true, cm3), p, composer2, 0);
+                    LayoutMeasure statusCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(16.0f), p, composer2, 0);
                     int statusCardKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap statusCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
@@ -932,7 +934,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     String message = presentation.message;
                     TextAppearance pStyle1 = TextStyles2.body;
-                    ComposeHelpers.showLabeledText(message, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 0, 0, 65530);
+                    ComposeHelpers.showLabeledText(message, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 0, 0, 65530);
 
                     boolean refreshing = insightText.isRefreshing;
                     String tokenUpdatedAt = insightText.tokenUpdatedAt;
@@ -943,7 +945,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // stable.
                     if (!refreshing && (statusHint = insightText.statusHint) != null && !StringUtils2.isBlank(statusHint)) {
                         composer2.startReplaceGroup(1556176174);
-                        ComposeHelpers.showLabeledText(insightText.statusHint, null, DayNightTheme.activeColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
+                        ComposeHelpers.showLabeledText(insightText.statusHint, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1556431645);
@@ -952,8 +954,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // Closes the status card column.
                     composer2.endNode();
 
-                    Modifier vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.activeColors.cardSurface), card2), 24.0f);
-                    LayoutMeasure vinCardMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
+                    Modifier vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.currentColors.surface), card2), 24.0f);
+                    LayoutMeasure vinCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
                     int vinCardKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap vinCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
@@ -970,7 +972,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, vinCardNodeMod);
 
-                    ComposeHelpers.showLabeledText("当前车辆车架号（VIN）", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
+                    ComposeHelpers.showLabeledText("当前车辆车架号（VIN）", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
                     String vin = vinInfo.vin;
                     // A blank VIN is treated as missing, so the fallback text is shown instead of
                     // empty space.
@@ -979,12 +981,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     String vinLabel = vin == null ? "未获取到真实 VIN" : vin;
                     TextAppearance vinStyle = TextAppearance.copyWith(pStyle1, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
-                    ComposeHelpers.showLabeledText(vinLabel, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, vinStyle, composer2, 0, 0, 65530);
+                    ComposeHelpers.showLabeledText(vinLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, vinStyle, composer2, 0, 0, 65530);
 
                     // The update-time line is shown only for a non-null, non-blank timestamp.
                     if (tokenUpdatedAt != null && !StringUtils2.isBlank(tokenUpdatedAt)) {
                         composer2.startReplaceGroup(1528150475);
-                        ComposeHelpers.showLabeledText("token 更新时间：".concat(tokenUpdatedAt), null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
+                        ComposeHelpers.showLabeledText("token 更新时间：".concat(tokenUpdatedAt), null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1528430932);
@@ -1007,7 +1009,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         } else {
                             sourceText = "当前 VIN 来源为车机";
                         }
-                        ComposeHelpers.showLabeledText(sourceText, null, DayNightTheme.activeColors.hintText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
+                        ComposeHelpers.showLabeledText(sourceText, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1529063828);
@@ -1016,11 +1018,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // Closes the VIN card column.
                     composer2.endNode();
 
-                    TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.activeColors.outline, composer2, 0, 3);
+                    TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.currentColors.divider, composer2, 0, 3);
                     String forkCoord = "请在手机 APP 中登录当前车辆对应账号。登录后，系统会自动关联本车，并可同步获取以下车辆数据：";
-                    ComposeHelpers.showLabeledText(forkCoord, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 6, 0, 65530);
+                    ComposeHelpers.showLabeledText(forkCoord, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 6, 0, 65530);
 
-                    LayoutMeasure itemsMeasure = LayoutHelper.columnMeasure(new CardConfig(8.0f, true, cm3), p, composer2, 0);
+                    LayoutMeasure itemsMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
                     int itemsKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap itemsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
@@ -1044,7 +1046,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // Closes the data-item column after its five fixed rows.
                     composer2.endNode();
 
-                    ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
+                    ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
 
                     Modifier stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     RowLayoutPolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
@@ -1067,7 +1069,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, stCmp1C);
 
-                    Modifier midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.activeColors.accent, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
+                    Modifier midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.currentColors.primary, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
 
                     RowColumnMeasure baseClzRef1 = ComposeCaches.boxPolicy(vAli, false);
                     int baseInit1 = composer2.getCompoundKeyHash();

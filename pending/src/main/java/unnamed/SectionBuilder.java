@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +32,13 @@ public final class SectionBuilder implements Function1 {
             case 0:
                 GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) obj;
                 gridScopeBuilder.getClass();
-                gridScopeBuilder.addSection(list.size(), new ListIndexFunction(list), new ListIndexFunction(3, list), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ItemComposable2(0, function1, list), true));
+                gridScopeBuilder.addSection(list.size(), new ListIndexFunction(list), new ListIndexFunction(3, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(0, function1, list)));
                 break;
             case 1:
                 GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder) obj;
                 gridScopeBuilder2.getClass();
                 KeyLambda keyLambda = new KeyLambda(25);
-                gridScopeBuilder2.addSection(list.size(), new IndexedKey(keyLambda, list, 24), new ListIndexFunction(12, list), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ItemComposable2(5, function1, list), true));
+                gridScopeBuilder2.addSection(list.size(), new IndexedKey(keyLambda, list, 24), new ListIndexFunction(12, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(5, function1, list)));
                 // The empty text is added only when list is empty. The zero-item section is still
                 // added before it.
                 if (list.isEmpty()) {
@@ -52,17 +53,17 @@ public final class SectionBuilder implements Function1 {
                 // share a name produce the same header key.
                 for (ZoneSection zoneSection : (List<ZoneSection>) list) {
                     String str = "header_".concat(zoneSection.type.name);
-                    GridScopeBuilder.addEmptyText(gridScopeBuilder3, str, new androidx.compose.runtime.internal.ComposableLambda(1844799039, new ActionSource2(zoneSection, 0), true), 2);
+                    GridScopeBuilder.addEmptyText(gridScopeBuilder3, str, ComposableLambdaKt.composableLambdaInstance(1844799039, true, new ActionSource2(zoneSection, 0)), 2);
                     ArrayList sectionItems = zoneSection.items;
                     ObjectFunction objectFunction = new ObjectFunction(zoneSection, 5);
-                    gridScopeBuilder3.addSection(sectionItems.size(), new IndexedKey(objectFunction, sectionItems, 18), new FunctionHolder(5, sectionItems), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ComposableLambda2(sectionItems, function1, 1), true));
+                    gridScopeBuilder3.addSection(sectionItems.size(), new IndexedKey(objectFunction, sectionItems, 18), new FunctionHolder(5, sectionItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(sectionItems, function1, 1)));
                 }
                 break;
             case 3:
                 GridScopeBuilder gridScopeBuilder4 = (GridScopeBuilder) obj;
                 gridScopeBuilder4.getClass();
                 KeyLambda keyLambda2 = new KeyLambda(26);
-                gridScopeBuilder4.addSection(list.size(), new IndexedKey(keyLambda2, list, 23), new ListIndexFunction(11, list), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ItemComposable2(4, function1, list), true));
+                gridScopeBuilder4.addSection(list.size(), new IndexedKey(keyLambda2, list, 23), new ListIndexFunction(11, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(4, function1, list)));
                 if (list.isEmpty()) {
                     GridScopeBuilder.addEmptyText(gridScopeBuilder4, "local_video_empty", CacheMode.emptyVideo, 2);
                 }
@@ -71,7 +72,7 @@ public final class SectionBuilder implements Function1 {
                 GridScopeBuilder gridScopeBuilder5 = (GridScopeBuilder) obj;
                 gridScopeBuilder5.getClass();
                 KeyLambda keyLambda3 = new KeyLambda(24);
-                gridScopeBuilder5.addSection(list.size(), new IndexedKey(keyLambda3, list, 22), new ListIndexFunction(10, list), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ItemComposable2(3, function1, list), true));
+                gridScopeBuilder5.addSection(list.size(), new IndexedKey(keyLambda3, list, 22), new ListIndexFunction(10, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(3, function1, list)));
                 if (list.isEmpty()) {
                     GridScopeBuilder.addEmptyText(gridScopeBuilder5, "local_music_empty", CacheMode.emptyMusic, 2);
                 }
@@ -83,14 +84,14 @@ public final class SectionBuilder implements Function1 {
                 // empty.
                 GridScopeBuilder.addEmptyText(gridScopeBuilder6, null, VisibilityFlags.header, 3);
                 BundleFactory bundleFactory = new BundleFactory(26);
-                gridScopeBuilder6.addSection(list.size(), new IndexedEntryKey(bundleFactory, list, 4), new ListIndexFunction(16, list), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ItemComposable2(7, function1, list), true));
+                gridScopeBuilder6.addSection(list.size(), new IndexedEntryKey(bundleFactory, list, 4), new ListIndexFunction(16, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(7, function1, list)));
                 break;
             // Any type outside 0 to 5 uses this layout.
             default:
                 GridScopeBuilder gridScopeBuilder7 = (GridScopeBuilder) obj;
                 gridScopeBuilder7.getClass();
                 ElementKeyLambda elementKeyLambda = new ElementKeyLambda(19);
-                gridScopeBuilder7.addSection(list.size(), new IndexedElementKey(elementKeyLambda, list, 27), new ListIndexFunction2(2, list), new androidx.compose.runtime.internal.ComposableLambda(-632812321, new ItemComposable2(8, function1, list), true));
+                gridScopeBuilder7.addSection(list.size(), new IndexedElementKey(elementKeyLambda, list, 27), new ListIndexFunction2(2, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(8, function1, list)));
                 break;
         }
         return unit;

@@ -11,8 +11,8 @@ public final class SelectContinuation extends ContinuationImpl {
     public final VehicleApiSyncManager this$0;
 
     public SelectContinuation(VehicleApiSyncManager vehicleApiSyncManager, ContinuationImpl completion) {
-        this.this$0 = vehicleApiSyncManager;
         super(completion);
+        this.this$0 = vehicleApiSyncManager;
     }
 
     @Override

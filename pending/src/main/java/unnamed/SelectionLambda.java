@@ -125,7 +125,7 @@ public final class SelectionLambda implements Function3 {
                         6, 31), 24.0F, 8.0F);
                   VerticalBias verticalAlignment = SubtypeChecker.ROW_VERTICAL_OFFSET;
                   HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;
-                  MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentAdapter(horizontalAlignment, 0)), verticalAlignment, composer, 54);
+                  MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, horizontalAlignment), verticalAlignment, composer, 54);
                   int rowKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);

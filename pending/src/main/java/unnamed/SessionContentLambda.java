@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -66,7 +68,7 @@ public final class SessionContentLambda implements Function1 {
                 final LambdaWrapper2 lambdaWrapper2 = new LambdaWrapper2(intArgLambda, list, 5);
                 final ListIndexFunction listIndexFunction = new ListIndexFunction(29, list);
                 final ItemComposable itemContent = new ItemComposable(list, this.enabled, stateHolder, lyricsVisualSpec, stateHolder2);
-                gridScopeBuilder.addSection(size, lambdaWrapper2, listIndexFunction, new ChangeHandler(-1091073711, itemContent, true));
+                gridScopeBuilder.addSection(size, lambdaWrapper2, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 return instance;
             }
             default: {
@@ -78,13 +80,13 @@ public final class SessionContentLambda implements Function1 {
                 // Four items are added in a fixed sequence: section variant 2, the header, then
                 // variants 3 and 4. Each ChangeHandler gets its own fixed number.
                 final SessionSectionLambda firstSection = new SessionSectionLambda(sessionState, callbackHolder, 2);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(-970867635, firstSection, true), 3);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-970867635, true, firstSection), 3);
                 final SessionHeaderLambda headerSection = new SessionHeaderLambda(statusBarDateTimeParts, sessionState, callbackHolder, s, this.enabled);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(-29935818, headerSection, true), 3);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-29935818, true, headerSection), 3);
                 final SessionSectionLambda secondSection = new SessionSectionLambda(sessionState, callbackHolder, 3);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(1767514645, secondSection, true), 3);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(1767514645, true, secondSection), 3);
                 final SessionSectionLambda thirdSection = new SessionSectionLambda(sessionState, callbackHolder, 4);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, new ChangeHandler(-730002188, thirdSection, true), 3);
+                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-730002188, true, thirdSection), 3);
                 // Both branches always return the shared UnitValue instance.
                 return instance;
             }

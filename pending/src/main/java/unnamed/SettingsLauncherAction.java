@@ -31,7 +31,7 @@ public final class SettingsLauncherAction implements Function0 {
                 // it. The toast shows only when tryLaunchSettings returns false.
                 if (!statusBarViewModel.tryLaunchSettings(ObjectsUtil.listOfAll(new String[]{"com.ts.faerie.settings.WIFI", "android.settings.WIFI_SETTINGS", "android.settings.WIRELESS_SETTINGS"}))) {
                     Handler handler = ToastHelper.handler;
-                    ToastHelper.show2(statusBarViewModel.application, "无法打开 Wi-Fi 设置页", warning, false);
+                    ToastHelper.show2(statusBarViewModel.getApplication(), "无法打开 Wi-Fi 设置页", warning, false);
                 }
                 dialog2.invoke(Boolean.FALSE);
                 return unit;
@@ -39,13 +39,13 @@ public final class SettingsLauncherAction implements Function0 {
                 // Same pattern as Wi-Fi, with the vendor Bluetooth action first.
                 if (!statusBarViewModel.tryLaunchSettings(ObjectsUtil.listOfAll(new String[]{"com.ts.faerie.settings.BT", "android.settings.BLUETOOTH_SETTINGS"}))) {
                     Handler handler = ToastHelper.handler;
-                    ToastHelper.show2(statusBarViewModel.application, "无法打开蓝牙设置页", warning, false);
+                    ToastHelper.show2(statusBarViewModel.getApplication(), "无法打开蓝牙设置页", warning, false);
                 }
                 dialog2.invoke(Boolean.FALSE);
                 return unit;
             default:
                 BrightnessSettingsManager brightnessSettingsManager = BrightnessSettingsManager.INSTANCE;
-                Application application = statusBarViewModel.application;
+                Application getApplication() = statusBarViewModel.getApplication();
                 // On failure the toast says only the black-screen overlay was enabled.
                 if (!brightnessSettingsManager.saveBrightness(application).isBrightnessSaved) {
                     Handler handler = ToastHelper.handler;

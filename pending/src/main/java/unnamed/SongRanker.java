@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.Iterator;

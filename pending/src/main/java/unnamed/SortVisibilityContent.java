@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +50,7 @@ public final class SortVisibilityContent implements Function4 {
         boolean editMode = ((Boolean) editModeArg).booleanValue();
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        MeasurePolicy alignment = MeasurePolicy.DEFAULT;
+        Function2 alignment = v1.m;
         scope.getClass();
 
         DockBarSettingsUiState currentState = state;
@@ -71,7 +73,7 @@ public final class SortVisibilityContent implements Function4 {
         } else {
             composer.startReplaceGroup(-1901526953);
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = BoxMeasure.createPolicy(new CardConfig(24.0f, true, alignment), SubtypeChecker.defaultAlignment, composer, 6);
+            MeasurePolicy measurePolicy = BoxMeasure.createPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.defaultAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillWidth);
@@ -105,7 +107,7 @@ public final class SortVisibilityContent implements Function4 {
                     0);
             Modifier listModifier = androidx.compose.foundation.layout.d.c(WindowActionState.withWeight(IdentityModifier.INSTANCE, 1.0f), 1.0f);
             UbNumber contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
-            CardConfig arrangement = new CardConfig(24.0f, true, alignment);
+            Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(24.0f);
             // The non-short-circuit or makes both changed() calls run, so state and actions are
             // both recorded on every pass.
             boolean changed = composer.changed(state) | composer.changed(actions);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder5 implements ObservableValue {
    public final TransitionState source;

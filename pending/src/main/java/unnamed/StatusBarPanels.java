@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.LocalDate;
@@ -63,7 +67,7 @@ public abstract class StatusBarPanels {
             borderColor = ComposableCache.highlightColor();
          } else {
             int mode = SettingsDefaults.defaultMode;
-            borderColor = DayNightTheme.colors.outline;
+            borderColor = DayNightTheme.currentColors.divider;
          }
          Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
                DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
@@ -84,21 +88,21 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
-         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          // The key hash is written only on insert or when the remembered hash differs, which
          // avoids a redundant write on every recomposition.
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         UpdateLambda setModifier = NodeOps.setModifier;
+         Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -117,16 +121,16 @@ public abstract class StatusBarPanels {
          PageSpec titleStyle = TextStyles2.titleStyle;
          long titleColor;
          if (selected) {
-            titleColor = DayNightTheme.colors.textPrimary;
+            titleColor = DayNightTheme.currentColors.textPrimary;
          } else {
             int mode = SettingsDefaults.defaultMode;
-            titleColor = DayNightTheme.colors.textPrimary;
+            titleColor = DayNightTheme.currentColors.textPrimary;
          }
          ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                titleStyle, composer, dirty & 0xe, 1572864, 65530);
          PageSpec summaryStyle = TextStyles2.summaryStyle;
          int summaryMode = SettingsDefaults.defaultMode;
-         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
+         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
          // Closes the text column; the outer row is still open here.
          composer.endNode();
@@ -178,7 +182,7 @@ public abstract class StatusBarPanels {
             borderColor = ComposableCache.highlightColor();
          } else {
             int mode = SettingsDefaults.defaultMode;
-            borderColor = DayNightTheme.colors.outline;
+            borderColor = DayNightTheme.currentColors.divider;
          }
          Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
                DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
@@ -194,15 +198,15 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
-         UpdateLambda setModifier = NodeOps.setModifier;
+         Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          Modifier.Companion empty = EmptyModifier.INSTANCE;
@@ -211,7 +215,7 @@ public abstract class StatusBarPanels {
          Modifier textArea = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(empty, 1.0F),
                0.0F, 0.0F, 64.0F, 0.0F, 11);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textArea);
@@ -230,16 +234,16 @@ public abstract class StatusBarPanels {
          PageSpec titleStyle = TextStyles2.titleStyle;
          long titleColor;
          if (selected) {
-            titleColor = DayNightTheme.colors.textPrimary;
+            titleColor = DayNightTheme.currentColors.textPrimary;
          } else {
             int mode = SettingsDefaults.defaultMode;
-            titleColor = DayNightTheme.colors.textPrimary;
+            titleColor = DayNightTheme.currentColors.textPrimary;
          }
          ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                titleStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
          PageSpec summaryStyle = TextStyles2.summaryStyle;
          int summaryMode = SettingsDefaults.defaultMode;
-         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
+         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1572864, 65530);
          composer.endNode();
          if (selected) {
@@ -275,7 +279,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -288,7 +292,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
@@ -393,7 +397,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(
-               new CardConfig(16.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.top, composer, 6);
+               ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.top, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -406,7 +410,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
@@ -452,7 +456,7 @@ public abstract class StatusBarPanels {
          Modifier clipped = ContextPermissions.clip(androidx.compose.foundation.layout.d.p(modifier, 48.0F),
                DpFactory.circle);
          int mode = SettingsDefaults.defaultMode;
-         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.primary,
+         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary,
                WallpaperCardHelpers.rectangleShape);
          JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
          int keyHash = composer.getCompoundKeyHash();
@@ -467,7 +471,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
@@ -501,7 +505,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier card = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                ContextPermissions.clip(androidx.compose.foundation.layout.d.g(empty, 1.0F), paddingSmall),
-               DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.colors.primary,
+               DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.currentColors.primary,
                WallpaperCardHelpers.rectangleShape), 24.0F);
          // The branches use distinct replace-group keys because they emit different node trees.
          // Flipping `centered` replaces the whole subtree.
@@ -518,21 +522,21 @@ public abstract class StatusBarPanels {
             } else {
                composer.useNode();
             }
-            UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-            UpdateLambda setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
-            UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            UpdateLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier titleModifier = boxScope.a(empty, centerStart);
             PageSpec titleStyle = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", titleModifier,
-                  DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                  DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                   6, 1575984, 55288);
             BoxAlignment center = SubtypeChecker.center;
             Modifier textModifier = boxScope.a(empty, center);
@@ -575,18 +579,18 @@ public abstract class StatusBarPanels {
             } else {
                composer.useNode();
             }
-            UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
-            UpdateLambda setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
-            UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            UpdateLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
             PageSpec titleStyle = TextStyles2.titleStyle;
-            ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", null, DayNightTheme.colors.textPrimary,
+            ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", null, DayNightTheme.currentColors.textPrimary,
                   0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 6, 1575984, 55290);
             Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
             Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
@@ -629,7 +633,7 @@ public abstract class StatusBarPanels {
       } else {
          PageSpec summaryStyle = TextStyles2.summaryStyle;
          int mode = SettingsDefaults.defaultMode;
-         long color = DayNightTheme.colors.textTertiary;
+         long color = DayNightTheme.currentColors.textTertiary;
          ComposeHelpers.showLabeledText(text,
                androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L,
                null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 54, 1572864, 65528);
@@ -653,7 +657,7 @@ public abstract class StatusBarPanels {
          Modifier clipped = ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F),
                DpFactory.circle);
          int mode = SettingsDefaults.defaultMode;
-         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.primary,
+         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary,
                WallpaperCardHelpers.rectangleShape);
          JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
          int keyHash = composer.getCompoundKeyHash();
@@ -668,7 +672,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
@@ -693,7 +697,7 @@ public abstract class StatusBarPanels {
    public static final void settingsSection(String title, String subtitle, CacheMode icon, Modifier modifier,
          ComposableContent content, Composer composer, int changed, int defaults) {
       Modifier.Companion empty = EmptyModifier.INSTANCE;
-      UpdateLambda defaultAlignment = UpdateLambda.defaultAlignment;
+      Function2 defaultAlignment = v1.m;
       composer.startRestartGroup(-563776751);
       int dirtyTitle;
       if ((changed & 6) == 0) {
@@ -729,11 +733,11 @@ public abstract class StatusBarPanels {
          CornerShape shape = paddingLarge;
          Modifier clipped = ContextPermissions.clip(fullWidth, shape);
          int mode = SettingsDefaults.defaultMode;
-         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.colors.surface,
+         Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface,
                WallpaperCardHelpers.rectangleShape);
          Modifier padded = androidx.compose.foundation.layout.a.k(
-               DelayKt.border(thinSpacing, DayNightTheme.colors.outline, filled, shape), 24.0F);
-         CardConfig columnSpacing = new CardConfig(16.0F, true, defaultAlignment);
+               DelayKt.border(thinSpacing, DayNightTheme.currentColors.divider, filled, shape), 24.0F);
+         Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(16.0F);
          HorizontalAlignment start = SubtypeChecker.start;
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
@@ -746,15 +750,15 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         UpdateLambda setModifier = NodeOps.setModifier;
+         Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
@@ -775,12 +779,12 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
-         long iconTint = DayNightTheme.colors.primary;
+         long iconTint = DayNightTheme.currentColors.primary;
          IconsKt.VectorIcon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), iconTint, composer,
                dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-         MeasurePolicy textColumnPolicy = ScrollHelper.rememberScrollState(new CardConfig(8.0F, true, defaultAlignment),
+         MeasurePolicy textColumnPolicy = ScrollHelper.rememberScrollState(ComposeJvmNames.spacedBy(8.0F),
                start, composer, 6);
          int textKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -798,10 +802,10 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setModifier, textModifier);
          PageSpec labelStyle = TextStyles2.labelStyle;
-         ComposeHelpers.showLabeledText(title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+         ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                0, 0, null, labelStyle, composer, dirty & 0xe, 1572864, 65530);
          PageSpec summaryStyle = TextStyles2.summaryStyle;
-         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0,
+         ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
          // These two ends close the text column and then the header row, so that `content` lands
          // in the outer column below the header.
@@ -834,7 +838,7 @@ public abstract class StatusBarPanels {
          PageSpec mainStyle = PageSpec.copyWith(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
-         ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
+         ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
                false, 1, 0, null, mainStyle, composer, 0, 3120, 55290);
          composer.endReplaceGroup();
       } else {
@@ -851,18 +855,18 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
-         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         UpdateLambda setModifier = NodeOps.setModifier;
+         Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          MeasurePolicy segmentPolicy = BoxMeasure.measurePolicy(
-               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), centerVertically, composer, 54);
+               ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
          int segmentKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
          Modifier segmentModifier = ComposedModifierKt.materializeModifier(composer, empty);
@@ -883,7 +887,7 @@ public abstract class StatusBarPanels {
          for (String segment : (List<String>) parts.segments) {
             PageSpec titleStyle = TextStyles2.titleStyle;
             int segmentMode = SettingsDefaults.defaultMode;
-            ComposeHelpers.showLabeledText(segment, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
+            ComposeHelpers.showLabeledText(segment, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
                   false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
          }
          // This end closes the loop group, the next closes the segment row, and the final two
@@ -895,7 +899,7 @@ public abstract class StatusBarPanels {
          PageSpec mainStyle = PageSpec.copyWith(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
-         ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 1,
+         ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
                false, 1, 0, null, mainStyle, composer, 0, 3120, 55290);
          composer.endNode();
          composer.endReplaceGroup();
@@ -937,12 +941,12 @@ public abstract class StatusBarPanels {
          // dragging background is the accent colour at 42% alpha.
          if (dragging) {
             background = Color2.withAlpha(0.42F,
-                  DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.colors.primary);
+                  DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.currentColors.primary);
          } else if (item.checked) {
-            background = DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4294441726L) : DayNightTheme.colors.surfaceVariant;
+            background = DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
          } else {
             int mode = SettingsDefaults.defaultMode;
-            background = DayNightTheme.colors.surfaceVariant;
+            background = DayNightTheme.currentColors.surfaceVariant;
          }
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier sized = androidx.compose.foundation.layout.d.b(96.0F, 1,
@@ -956,10 +960,10 @@ public abstract class StatusBarPanels {
          // Only a dragged card gets the primary-coloured border.
          if (dragging) {
             int mode = SettingsDefaults.defaultMode;
-            borderColor = DayNightTheme.colors.primary;
+            borderColor = DayNightTheme.currentColors.primary;
          } else {
             int mode = SettingsDefaults.defaultMode;
-            borderColor = DayNightTheme.colors.outline;
+            borderColor = DayNightTheme.currentColors.divider;
          }
          Modifier padded = androidx.compose.foundation.layout.a.l(
                DelayKt.border(borderWidth, borderColor, filled, shape), 16.0F, 16.0F);
@@ -975,19 +979,19 @@ public abstract class StatusBarPanels {
          } else {
             composer.useNode();
          }
-         UpdateLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
-         UpdateLambda setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         UpdateLambda setModifier = NodeOps.setModifier;
+         Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          Modifier avatar = androidx.compose.foundation.a.b(
                ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), DpFactory.circle),
-               DayNightTheme.colors.surface, rectangle);
+               DayNightTheme.currentColors.surface, rectangle);
          JvmDispatch avatarPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
          int avatarKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -1006,14 +1010,14 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, setModifier, avatarModifier);
          String initial = StringUtils2.leadingText(1, item.title);
          PageSpec titleStyle = TextStyles2.titleStyle;
-         ComposeHelpers.showLabeledText(initial, null, DayNightTheme.colors.primary, 0L, null, 0L, null, 0L, 0, false, 0,
+         ComposeHelpers.showLabeledText(initial, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0,
                0, null, titleStyle, composer, 0, 1572864, 65530);
          // This call ends the avatar box and adds the 16dp gap. Without it the node starts and
          // ends here would no longer balance.
          ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               new CardConfig(8.0F, true, UpdateLambda.defaultAlignment), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -1029,11 +1033,11 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
-         ComposeHelpers.showLabeledText(item.title, null, DayNightTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 2,
+         ComposeHelpers.showLabeledText(item.title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
          String description = item.description;
          PageSpec summaryStyle = TextStyles2.summaryStyle;
-         ComposeHelpers.showLabeledText(description, null, DayNightTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2,
+         ComposeHelpers.showLabeledText(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, summaryStyle, composer, 0, 1575984, 55290);
          // This call ends the text column and adds the 16dp gap before the toggle.
          ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
@@ -1054,7 +1058,7 @@ public abstract class StatusBarPanels {
     * `viewModel` is optional and is resolved from the ViewModelStoreOwner when it is not supplied.
     */
    public static final void statusBarOrderScreen(StatusBarSettingsViewModel viewModel, Composer composer, int changed) {
-      UpdateLambda defaultAlignment = UpdateLambda.defaultAlignment;
+      Function2 defaultAlignment = v1.m;
       composer.startRestartGroup(-59203771);
       StatusBarSettingsViewModel resolvedViewModel;
       // `changed | 2` treats the view-model slot as "same", so the skip depends only on bit 0 and
@@ -1181,7 +1185,7 @@ public abstract class StatusBarPanels {
          }
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
-         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(new CardConfig(24.0F, true, defaultAlignment),
+         MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeJvmNames.spacedBy(24.0F),
                SubtypeChecker.top, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1195,7 +1199,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
@@ -1213,7 +1217,7 @@ public abstract class StatusBarPanels {
          Modifier previewModifier = androidx.compose.foundation.layout.d.c(WindowActionState.fillFraction(empty, 1.0F),
                1.0F);
          PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
-         CardConfig itemSpacing = new CardConfig(24.0F, true, defaultAlignment);
+         Arrangement.HorizontalOrVertical itemSpacing = ComposeJvmNames.spacedBy(24.0F);
          // The preview list content is rebuilt when any input it captures changes: the state, the
          // view model, the preview text, the preview parts or the spacer flag.
          boolean invalid = composer.changedInstance(state) | composer.changedInstance(resolvedViewModel)
@@ -1285,7 +1289,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
-         UpdateLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
@@ -1293,10 +1297,10 @@ public abstract class StatusBarPanels {
          Modifier scaled = PagerHelper.scaled(1.1F, 1.1F);
          long thumbColor = SettingsDefaults.defaultTimeout;
          androidx.compose.material3.a.a(checked, scaled, enabled,
-               JsonParser2.switchColors(thumbColor, DayNightTheme.colors.primary, thumbColor,
-                     DayNightTheme.colors.textTertiary, thumbColor, DayNightTheme.colors.muted,
-                     DayNightTheme.colors.textTertiary,
-                     DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4293060848L) : DayNightTheme.colors.surfaceVariant,
+               JsonParser2.switchColors(thumbColor, DayNightTheme.currentColors.primary, thumbColor,
+                     DayNightTheme.currentColors.textTertiary, thumbColor, DayNightTheme.currentColors.textTertiary,
+                     DayNightTheme.currentColors.textTertiary,
+                     DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4293060848L) : DayNightTheme.currentColors.surfaceVariant,
                      composer, 52428),
                composer, dirtyAll & 0xe | 0x1b0 | dirtyAll << 9 & 0xe000, 72);
          composer.endNode();

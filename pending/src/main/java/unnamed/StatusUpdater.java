@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class StatusUpdater implements Function2 {
                 String text = (String) obj2;
                 // Throws on a null message before any state is touched.
                 text.getClass();
-                StateFlowImpl mutableStateFlow = cameraDebugViewModel.uiState;
+                MutableStateFlow mutableStateFlow = cameraDebugViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     CameraDebugUiState cameraDebugUiState = (CameraDebugUiState) value;
@@ -45,7 +45,7 @@ public final class StatusUpdater implements Function2 {
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 String text2 = (String) obj2;
                 text2.getClass();
-                StateFlowImpl mutableStateFlow2 = cameraDebugViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = cameraDebugViewModel.uiState;
                 // Reports for any camera other than "1" are dropped.
                 boolean isCameraOneSelected = Intrinsics.areEqual(((CameraDebugUiState) mutableStateFlow2.getValue()).selectedCameraId, "1");
                 if (isCameraOneSelected) {

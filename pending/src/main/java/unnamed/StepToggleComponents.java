@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -157,7 +159,7 @@ public abstract class StepToggleComponents {
 
     public static final void renderToggleChip(final StepState state, final boolean selected, final NoArgFunction onClick, final Composer composer, final int changed) {
         final Shape2 rectangle = KtUtils.RECTANGLE_SHAPE;
-        final BoxAlignment centerStart = Alignments.CENTER_START;
+        final Alignment centerStart = Alignments.CENTER_START;
         composer.startRestartGroup(250741914);
         // Unlike renderStepContent, every slot is compared here, even when the caller already set
         // bits for it.
@@ -269,7 +271,7 @@ public abstract class StepToggleComponents {
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
                     16.0F, 16.0F, 24.0F, 16.0F);
-            final VerticalAlignment2 centerVertically = Alignments.CENTER_VERTICALLY;
+            final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, centerVertically, composer, 48);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -338,7 +340,7 @@ public abstract class StepToggleComponents {
             composer.skipToGroupEnd();
         } else {
             final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
-            final ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, ComposeLambda.HORIZONTAL_ALIGN), Alignments.START, composer, 6);
+            final ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 6);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);

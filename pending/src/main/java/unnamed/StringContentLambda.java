@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +49,7 @@ public final class StringContentLambda implements TwoArgFunction {
                     int tokenVersion = ThemeTokens.tokenVersion;
                     // The last three ints are the composer's changed and default masks for this
                     // argument list, so they must change together with the positional arguments.
-                    ComposerKtKt4.showLabeledText(str, null, DayNightTheme.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    ComposerKtKt4.showLabeledText(str, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -77,7 +79,7 @@ public final class StringContentLambda implements TwoArgFunction {
                     }
                     UiSupport.set(composer2, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy);
                     UiSupport.set(composer2, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    NodeLambda setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value, so an unchanged hash costs no node update.
                     if (composer2.getInserting() || !ComposeCommon.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
@@ -87,7 +89,7 @@ public final class StringContentLambda implements TwoArgFunction {
                     VectorImage searchIcon = SettingsDrawer.buildSearchIcon();
                     int tokenVersion2 = ThemeTokens.tokenVersion;
                     // The captured text is passed as the icon's second argument.
-                    ComposerKtKt3.VectorIcon(searchIcon, str2, null, DayNightTheme.activeColors.secondary, composer2, 0, 4);
+                    ComposerKtKt3.VectorIcon(searchIcon, str2, null, DayNightTheme.currentColors.secondary, composer2, 0, 4);
                     composer2.endNode();
                     return UnitResult.INSTANCE;
                 }
@@ -100,7 +102,7 @@ public final class StringContentLambda implements TwoArgFunction {
                     TextAppearance titleStyle3 = TextStyles2.titleStyle;
                     int tokenVersion3 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
-                    ComposerKtKt4.showLabeledText(str3, null, DayNightTheme.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
+                    ComposerKtKt4.showLabeledText(str3, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -112,7 +114,7 @@ public final class StringContentLambda implements TwoArgFunction {
                     TextAppearance titleStyle4 = TextStyles2.titleStyle;
                     int tokenVersion4 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
-                    ComposerKtKt4.showLabeledText(str4, null, DayNightTheme.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
+                    ComposerKtKt4.showLabeledText(str4, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -137,14 +139,14 @@ public final class StringContentLambda implements TwoArgFunction {
                     }
                     UiSupport.set(composer5, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy2);
                     UiSupport.set(composer5, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap2);
-                    NodeLambda setCompositeKeyHash2 = UiNodeOps.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = UiNodeOps.SetCompositeKeyHash;
                     if (composer5.getInserting() || !ComposeCommon.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
                         CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
                     UiSupport.set(composer5, UiNodeOps.SetModifier, materializeModifier2);
                     VectorImage searchIcon2 = SettingsDrawer.buildSearchIcon();
                     int tokenVersion5 = ThemeTokens.tokenVersion;
-                    ComposerKtKt3.VectorIcon(searchIcon2, str5, null, DayNightTheme.activeColors.secondary, composer5, 0, 4);
+                    ComposerKtKt3.VectorIcon(searchIcon2, str5, null, DayNightTheme.currentColors.secondary, composer5, 0, 4);
                     composer5.endNode();
                     return UnitResult.INSTANCE;
                 }

@@ -9,8 +9,8 @@ public final class SuspendContinuation extends ContinuationImpl {
    final PersistentBluetoothConnector this$0;
 
    public SuspendContinuation(PersistentBluetoothConnector bluetoothConnector, Continuation continuation) {
-      this.this$0 = bluetoothConnector;
       super(continuation);
+      this.this$0 = bluetoothConnector;
    }
 
    @Override

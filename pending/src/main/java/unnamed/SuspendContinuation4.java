@@ -9,8 +9,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
    public final VehicleApiSyncManager this$0;
 
    public SuspendContinuation4(VehicleApiSyncManager manager, Continuation completion) {
-      this.this$0 = manager;
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

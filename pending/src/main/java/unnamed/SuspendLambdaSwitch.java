@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
         // awaited, and the result is always Unit.
         switch (switchVariable) {
             case 0:
-                DurationValue u1 = (DurationValue)param2;
+                Offset u1 = (Offset)param2;
                 Continuation c = (Continuation)param3;
                 SuspendLambdaSwitch s = new SuspendLambdaSwitch(3,0,c);
                 Unit unit = Unit.INSTANCE;
@@ -35,7 +36,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                 s2.invokeSuspend(unit2);
                 return unit2;
         }
-        DurationValue u = (DurationValue)param2;
+        Offset u = (Offset)param2;
         Continuation c1 = (Continuation)param3;
         SuspendLambdaSwitch s1 = new SuspendLambdaSwitch(3,2,c1);
         Unit unit1 = Unit.INSTANCE;

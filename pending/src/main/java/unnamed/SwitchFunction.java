@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 import java.io.File;
 import java.util.Arrays;
@@ -25,16 +26,16 @@ public final class SwitchFunction implements UnaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BatteryCalibrationSessionDaoImpl.bindSession((BatteryCalibrationSessionDaoImpl) this.first, (VehicleBatteryCalibrationSessionEntity) this.second, (ConnectionSession) obj);
+                BatteryCalibrationSessionDaoImpl.bindSession((BatteryCalibrationSessionDaoImpl) this.first, (VehicleBatteryCalibrationSessionEntity) this.second, (SQLiteConnection) obj);
                 return unit;
             case 1:
                 // Kinds 1 and 7 return the insert result instead of UnitValue.
-                return VehicleDiagnosticLogDaoImpl.insertLog((VehicleDiagnosticLogDaoImpl) this.first, (VehicleDiagnosticLogEntity) this.second, (ConnectionSession) obj);
+                return VehicleDiagnosticLogDaoImpl.insertLog((VehicleDiagnosticLogDaoImpl) this.first, (VehicleDiagnosticLogEntity) this.second, (SQLiteConnection) obj);
             case 2:
-                VehicleEnergyDao_Impl.bindSegments((VehicleEnergyDao_Impl) this.first, (List) this.second, (ConnectionSession) obj);
+                VehicleEnergyDao_Impl.bindSegments((VehicleEnergyDao_Impl) this.first, (List) this.second, (SQLiteConnection) obj);
                 return unit;
             case 3:
-                VehicleMetricSnapshotDao.bindAndUpsert((VehicleMetricSnapshotDao) this.first, (VehicleMetricSnapshot) this.second, (ConnectionSession) obj);
+                VehicleMetricSnapshotDao.bindAndUpsert((VehicleMetricSnapshotDao) this.first, (VehicleMetricSnapshot) this.second, (SQLiteConnection) obj);
                 return unit;
             case 4: {
                 TwoArgFunction callback = (TwoArgFunction) this.first;
@@ -107,10 +108,10 @@ public final class SwitchFunction implements UnaryFunction {
                 return unit;
             }
             case 6:
-                VehiclePowerWindowSegmentDao.insertInternal((VehiclePowerWindowSegmentDao) this.first, (List) this.second, (ConnectionSession) obj);
+                VehiclePowerWindowSegmentDao.insertInternal((VehiclePowerWindowSegmentDao) this.first, (List) this.second, (SQLiteConnection) obj);
                 return unit;
             case 7:
-                return VehicleSyncLogDaoImpl.insertEntity((VehicleSyncLogDaoImpl) this.first, (VehicleSyncLogEntity) this.second, (ConnectionSession) obj);
+                return VehicleSyncLogDaoImpl.insertEntity((VehicleSyncLogDaoImpl) this.first, (VehicleSyncLogEntity) this.second, (SQLiteConnection) obj);
             // Covers every kind not listed, including 8 and above and negative values.
             default: {
                 ValueProvider valueProvider = (ValueProvider) this.first;

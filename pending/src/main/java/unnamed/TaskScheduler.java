@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import android.os.MessageQueue;
 
 /**
  * Daemon holds are counted in the high 32 bits of refCount and other holds in the low 32 bits,

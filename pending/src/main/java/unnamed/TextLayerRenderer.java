@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Paint;
 
@@ -222,7 +223,7 @@ public final class TextLayerRenderer implements UnaryCallback {
         Float full = Float.valueOf(1.0f);
         // The stroke colour runs from the positive colour at top, through onSurface at the middle,
         // to the negative colour at bottom.
-        DrawingScope.drawPath(drawScope, strokePath, ArrangementMode.createSpanWithDefaults(new AppEntry[]{new AppEntry(zero, new Color2(Color2.withAlpha(0.95f, positiveColor))), new AppEntry(half, new Color2(Color2.withAlpha(0.92f, AppColors.scheme.onSurface))), new AppEntry(full, new Color2(Color2.withAlpha(0.92f, negativeColor)))}, top, bottom, 8), 0.0f, new StrokeStyle(drawScope.toPx(16.0f) * 0.42f, 0.0f, 1, 1, null, 18), 52);
+        DrawingScope.drawPath(drawScope, strokePath, ArrangementMode.createSpanWithDefaults(new Pair[]{new Pair(zero, new Color2(Color2.withAlpha(0.95f, positiveColor))), new Pair(half, new Color2(Color2.withAlpha(0.92f, AppColors.scheme.onSurface))), new Pair(full, new Color2(Color2.withAlpha(0.92f, negativeColor)))}, top, bottom, 8), 0.0f, new StrokeStyle(drawScope.toPx(16.0f) * 0.42f, 0.0f, 1, 1, null, 18), 52);
         return unit;
     }
 }

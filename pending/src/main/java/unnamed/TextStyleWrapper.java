@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutInput;
 
 /**
  * Equality key for text layout input. Only layout-relevant fields count, and constraints are

@@ -58,7 +58,7 @@ public abstract class TimeWallpaperKt {
         // once at class load, so later theme changes do not reach it.
         VideoDimensions dimensions = new VideoDimensions(480, 1066);
         int mode = SettingsDefaults.defaultMode;
-        long color = DayNightTheme.activeColors.baseColor;
+        long color = DayNightTheme.currentColors.textPrimary;
         DEFAULT_STYLE = new TimeWallpaperVideoVisualInfo(dimensions, color);
     }
 
@@ -275,7 +275,7 @@ public abstract class TimeWallpaperKt {
                 int mode = SettingsDefaults.defaultMode;
                 // A plain background paints the dim theme color at 62% alpha in the rounded shape.
                 // Otherwise no background is added.
-                background = androidx.compose.foundation.a.b(identity, Color2.withAlpha(0.62F, DayNightTheme.activeColors.dimColor), WallpaperCardHelpers.roundedCornerShape);
+                background = androidx.compose.foundation.a.b(identity, Color2.withAlpha(0.62F, DayNightTheme.currentColors.textTertiary), WallpaperCardHelpers.roundedCornerShape);
             } else {
                 background = identity;
             }
@@ -377,7 +377,7 @@ public abstract class TimeWallpaperKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(boxScope.a(androidx.compose.foundation.layout.d.g(identity, 1.0F),
                     SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardConfig(8.0F, true, ComposeLambda.horizontalCenter), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayoutNode.materializeModifier(composer, columnModifier);
@@ -599,7 +599,7 @@ public abstract class TimeWallpaperKt {
         // instead.
         if (bitmap == null) {
             int mode = SettingsDefaults.defaultMode;
-            return DayNightTheme.activeColors.baseColor;
+            return DayNightTheme.currentColors.textPrimary;
         } else {
             try {
                 int width = bitmap.getWidth();

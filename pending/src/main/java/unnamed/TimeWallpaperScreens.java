@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,8 +74,8 @@ public abstract class TimeWallpaperScreens {
             // clickable call expects for that argument.
             Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE),
                     false, null, null, null, onClick, composer, flags << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, buttonModifier);
@@ -84,7 +90,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only when inserting or when the remembered value differs, so
             // unchanged nodes skip that update.
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
@@ -126,7 +132,7 @@ public abstract class TimeWallpaperScreens {
             float borderWidth = BORDER_WIDTH;
             int tone = Palette.TONE;
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, AppTheme.colors.outline, background, shape), 24.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -138,18 +144,18 @@ public abstract class TimeWallpaperScreens {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             Updaters.set(composer, setPolicy, rowPolicy);
-            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
                 LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weighted);
@@ -207,7 +213,7 @@ public abstract class TimeWallpaperScreens {
             // for the clickable call.
             Modifier padded = androidx.compose.foundation.layout.a.k(AppTheme.clickable(Borders.border(borderWidth, borderColor, background, shape), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 24.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -219,18 +225,18 @@ public abstract class TimeWallpaperScreens {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             Updaters.set(composer, setPolicy, rowPolicy);
-            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
                 LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGN), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weighted);
@@ -301,7 +307,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -355,7 +361,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -401,7 +407,7 @@ public abstract class TimeWallpaperScreens {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier bar = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(empty,
                     1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : AppTheme.colors.primary, ComposeUtils.RECTANGLE), 24.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -415,7 +421,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -443,7 +449,7 @@ public abstract class TimeWallpaperScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -457,7 +463,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -528,7 +534,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -550,7 +556,7 @@ public abstract class TimeWallpaperScreens {
      */
     public static final void SettingsSection(String title, String subtitle, VectorImage icon, Modifier modifier, Callback3 content, Composer composer, int changed, int defaults) {
         Modifier.Companion empty = EmptyModifier.INSTANCE;
-        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        Function2 spacingAlign = v1.m;
         composer.startRestartGroup(713288069);
         int dirty = (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(icon) ? 256 : 128);
         int modifierDefault = defaults & 8;
@@ -581,8 +587,8 @@ public abstract class TimeWallpaperScreens {
             int tone = Palette.TONE;
             Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
-            SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
-            HorizontalAlignment start = Alignments.START;
+            Arrangement.HorizontalOrVertical sectionSpacing = ComposeJvmNames.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
             int sectionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
@@ -594,19 +600,19 @@ public abstract class TimeWallpaperScreens {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             Updaters.set(composer, setPolicy, sectionPolicy);
-            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, sectionLocals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), sectionKeyHash)) {
                 LayoutHelpers.setKeyHash(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, sectionModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -629,7 +635,7 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), primary, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = Modifiers.materialize(composer, weighted);
@@ -667,7 +673,7 @@ public abstract class TimeWallpaperScreens {
      * alone does not recompose this.
      */
     public static final void WallpaperBrowser(List files, String selectedPath, boolean refreshing, Function0 onBack, Function0 onRefresh, Function1 onOpen, Composer composer, int changed) {
-        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        Function2 spacingAlign = v1.m;
         composer.startRestartGroup(-952264810);
         // The mask 0x12493 covers bit 0 and bit 1 of six slots, and 74898 is 0x12492.
         int dirty = changed | (composer.changedInstance(files) ? 4 : 2) | (composer.changed(selectedPath) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 16384 : 8192)
@@ -677,8 +683,8 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
-            SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
-            HorizontalAlignment start = Alignments.START;
+            Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, composer, 6);
             int pageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
@@ -690,15 +696,15 @@ public abstract class TimeWallpaperScreens {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             Updaters.set(composer, setPolicy, pagePolicy);
-            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, pageLocals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), pageKeyHash)) {
                 LayoutHelpers.setKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, pageModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             RoundedShape shape = LARGE_SHAPE;
@@ -706,7 +712,7 @@ public abstract class TimeWallpaperScreens {
             int tone = Palette.TONE;
             Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -726,7 +732,7 @@ public abstract class TimeWallpaperScreens {
             IconTextButton("\u8fd4\u56de", UiDefaults.backIcon(), onBack, null, composer, 390);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, spacingAlign), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = Modifiers.materialize(composer, weighted);
@@ -772,7 +778,7 @@ public abstract class TimeWallpaperScreens {
      * Back and cancel both call onCancel.
      */
     public static final void WallpaperPreview(TimeWallpaperFileItem item, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
-        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        Function2 spacingAlign = v1.m;
         composer.startRestartGroup(1291290010);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -783,7 +789,7 @@ public abstract class TimeWallpaperScreens {
             long black = Colors.BLACK;
             ShapeSpec rectangle = ComposeUtils.RECTANGLE;
             Modifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -795,15 +801,15 @@ public abstract class TimeWallpaperScreens {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             Updaters.set(composer, setPolicy, boxPolicy);
-            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, boxLocals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), boxKeyHash)) {
                 LayoutHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             TimeWallpaperMediaType mediaType = item.mediaType;
@@ -827,8 +833,8 @@ public abstract class TimeWallpaperScreens {
             Modifier backButton = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.a(empty,
                     topStart), 24.0F), 64.0F), MEDIUM_SHAPE), Colors.withAlpha(0.52F, black), rectangle), false, null, null, null, onCancel, composer,
                     dirty << 15 & 0x380000, 31), 24.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy backPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy backPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int backKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backModifier = Modifiers.materialize(composer, backButton);
@@ -850,7 +856,7 @@ public abstract class TimeWallpaperScreens {
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
             composer.endNode();
             Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.a(empty, Alignments.BOTTOM_CENTER), 32.0F);
-            MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlign), Alignments.TOP, composer, 6);
+            MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.TOP, composer, 6);
             int buttonsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = Modifiers.materialize(composer, buttonsRow);
@@ -966,7 +972,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1093,7 +1099,7 @@ public abstract class TimeWallpaperScreens {
         // This is read before the restart group begins, so state must be non-null even when the
         // pass ends up skipped.
         TimeWallpaperSourceType sourceType = state.sourceType;
-        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
+        Function2 spacingAlign = v1.m;
         composer.startRestartGroup(-1299591702);
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(datePreview) ? 32 : 16) | (composer.changedInstance(onDateFormat) ? 256 : 128) | (composer.changedInstance(onSourceType) ? 2048 : 1024)
                 | (composer.changedInstance(onUpload) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
@@ -1101,7 +1107,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, spacingAlign), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, fullSize);
@@ -1112,21 +1118,21 @@ public abstract class TimeWallpaperScreens {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = NodeOps.SET_POLICY;
             Updaters.set(composer, setPolicy, rowPolicy);
-            NodeLambda setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
                 LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             // Each column remembers its own scroll state. These two calls must keep their order,
             // or the columns swap positions.
             Modifier leftColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
-            SpacedArrangement columnSpacing = new SpacedArrangement(24.0F, true, spacingAlign);
-            HorizontalAlignment start = Alignments.START;
+            Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(24.0F);
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
             int leftKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
@@ -1149,7 +1155,7 @@ public abstract class TimeWallpaperScreens {
                     ComposeHelpers.rememberLambda(1506890861, new SectionContentLambda(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
             composer.endNode();
             Modifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
-            MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, spacingAlign), start, composer, 6);
+            MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
             int rightKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightModifier = Modifiers.materialize(composer, rightColumn);
@@ -1360,8 +1366,8 @@ public abstract class TimeWallpaperScreens {
      */
     public static final void WallpaperGrid(List files, String selectedPath, boolean refreshing, Function1 onOpen, Modifier modifier, Composer composer, int changed) {
         ShapeSpec rectangle = ComposeUtils.RECTANGLE;
-        NodeLambda spacingAlign = NodeLambda.SPACING_ALIGN;
-        BoxAlignment center = Alignments.CENTER;
+        Function2 spacingAlign = v1.m;
+        Alignment center = Alignments.CENTER;
         composer.startRestartGroup(-1460745771);
         int dirty = (composer.changedInstance(files) ? 4 : 2) | changed | (composer.changed(selectedPath) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128);
         // Only onOpen honours a caller-supplied slot. files, selectedPath, refreshing and modifier
@@ -1390,7 +1396,7 @@ public abstract class TimeWallpaperScreens {
                 }
                 Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
                 Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-                NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+                Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                 if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                     LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1431,7 +1437,7 @@ public abstract class TimeWallpaperScreens {
                 }
                 Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
                 Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-                NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+                Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                 if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                     LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1454,8 +1460,8 @@ public abstract class TimeWallpaperScreens {
             composer.endReplaceGroup();
             // Five columns with 16 of spacing both ways.
             FixedColumns columns = new FixedColumns(5);
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJvmNames.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical verticalSpacing = ComposeJvmNames.spacedBy(16.0F);
             // The content lambda is rebuilt when the files instance, selectedPath (slot 2 is 32)
             // or onOpen (slot 4 is 2048) changes. A list mutated in place with the same instance
             // reuses the old lambda.
@@ -1481,7 +1487,7 @@ public abstract class TimeWallpaperScreens {
      * file.
      */
     public static final void WallpaperThumbnail(TimeWallpaperFileItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
-        BoxAlignment topEnd = Alignments.TOP_END;
+        Alignment topEnd = Alignments.TOP_END;
         composer.startRestartGroup(623259949);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1511,7 +1517,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.os.MessageQueue;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;

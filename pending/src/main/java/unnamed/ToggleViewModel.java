@@ -16,6 +16,7 @@ public final class ToggleViewModel extends AndroidViewModel {
      * view model working, but its state is not shared with anything else.
      */
     public ToggleViewModel(Application application) {
+        super(application);
         application.getClass();
         Pan3LauncherApp companion;
         if (application instanceof Pan3LauncherApp) {
@@ -27,7 +28,6 @@ public final class ToggleViewModel extends AndroidViewModel {
         if (streamController == null) {
             streamController = new StreamController(null, null);
         }
-        super(application);
         this.state = streamController;
         this.stateFlow = this.state.stateFlow;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.database.DatabaseUtils;
+import androidx.sqlite.SQLiteStatement;
 
 import android.content.Context;
 
@@ -49,10 +51,10 @@ public final class TrackQueryFunction implements UnaryFunction {
       // columns then come back null, except is_favorite and play_count, which COALESCE turns into
       // 0. The joined tables add only aliased columns, so a name like track_id resolves to the
       // track table's own column.
-      SqlStatement statement = connection.openChannel("\n        SELECT\n            t.*,\n            COALESCE(s.is_favorite, 0) AS is_favorite,\n            s.last_played_at_ms AS last_played_at_ms,\n            COALESCE(s.play_count, 0) AS play_count,\n            v.display_name AS volume_display_name,\n            v.volume_type AS volume_type,\n            m.resolved_title AS resolved_title,\n            m.resolved_artist AS resolved_artist,\n            m.resolved_album AS resolved_album,\n            m.collection_name AS collection_name,\n            m.track_number AS track_number,\n            m.title_source AS title_source,\n            m.artist_source AS artist_source,\n            m.album_source AS album_source,\n            m.title_confidence AS title_confidence,\n            m.artist_confidence AS artist_confidence,\n            m.album_confidence AS album_confidence,\n            m.resolution_status AS resolution_status,\n            m.manual_locked AS manual_locked\n        FROM local_music_tracks AS t\n        LEFT JOIN local_music_track_user_state AS s ON s.track_id = t.track_id\n        LEFT JOIN local_music_volumes AS v ON v.volume_key = t.volume_key\n        LEFT JOIN local_music_track_metadata AS m ON m.track_id = t.track_id\n        WHERE t.track_id = ?\n        LIMIT 1\n        ");
+      SQLiteStatement statement = connection.prepare("\n        SELECT\n            t.*,\n            COALESCE(s.is_favorite, 0) AS is_favorite,\n            s.last_played_at_ms AS last_played_at_ms,\n            COALESCE(s.play_count, 0) AS play_count,\n            v.display_name AS volume_display_name,\n            v.volume_type AS volume_type,\n            m.resolved_title AS resolved_title,\n            m.resolved_artist AS resolved_artist,\n            m.resolved_album AS resolved_album,\n            m.collection_name AS collection_name,\n            m.track_number AS track_number,\n            m.title_source AS title_source,\n            m.artist_source AS artist_source,\n            m.album_source AS album_source,\n            m.title_confidence AS title_confidence,\n            m.artist_confidence AS artist_confidence,\n            m.album_confidence AS album_confidence,\n            m.resolution_status AS resolution_status,\n            m.manual_locked AS manual_locked\n        FROM local_music_tracks AS t\n        LEFT JOIN local_music_track_user_state AS s ON s.track_id = t.track_id\n        LEFT JOIN local_music_volumes AS v ON v.volume_key = t.volume_key\n        LEFT JOIN local_music_track_metadata AS m ON m.track_id = t.track_id\n        WHERE t.track_id = ?\n        LIMIT 1\n        ");
       MusicTrackDetail result;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          // Column positions are looked up by name once, before stepping. The names must match the
          // SQL aliases exactly.
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
@@ -103,51 +105,51 @@ public final class TrackQueryFunction implements UnaryFunction {
             Long lastPlayed = statement.isNull(lastPlayedColumn) ? null : Long.valueOf(statement.getLong(lastPlayedColumn));
             // Narrowed to int, which keeps only the low 32 bits: a stored 4294967297 becomes 1.
             int playCount = (int) statement.getLong(playCountColumn);
-            String volumeDisplayName = statement.isNull(volumeDisplayNameColumn) ? null : statement.getString(volumeDisplayNameColumn);
-            String volumeType = statement.isNull(volumeTypeColumn) ? null : statement.getString(volumeTypeColumn);
-            String resolvedTitle = statement.isNull(resolvedTitleColumn) ? null : statement.getString(resolvedTitleColumn);
-            String resolvedArtist = statement.isNull(resolvedArtistColumn) ? null : statement.getString(resolvedArtistColumn);
-            String resolvedAlbum = statement.isNull(resolvedAlbumColumn) ? null : statement.getString(resolvedAlbumColumn);
-            String collectionName = statement.isNull(collectionNameColumn) ? null : statement.getString(collectionNameColumn);
+            String volumeDisplayName = statement.isNull(volumeDisplayNameColumn) ? null : statement.getText(volumeDisplayNameColumn);
+            String volumeType = statement.isNull(volumeTypeColumn) ? null : statement.getText(volumeTypeColumn);
+            String resolvedTitle = statement.isNull(resolvedTitleColumn) ? null : statement.getText(resolvedTitleColumn);
+            String resolvedArtist = statement.isNull(resolvedArtistColumn) ? null : statement.getText(resolvedArtistColumn);
+            String resolvedAlbum = statement.isNull(resolvedAlbumColumn) ? null : statement.getText(resolvedAlbumColumn);
+            String collectionName = statement.isNull(collectionNameColumn) ? null : statement.getText(collectionNameColumn);
             // Null when there is no metadata row or the column is empty, so callers must handle an
             // absent track number.
             Integer trackNumber = statement.isNull(trackNumberColumn) ? null : Integer.valueOf((int) statement.getLong(trackNumberColumn));
-            String titleSource = statement.isNull(titleSourceColumn) ? null : statement.getString(titleSourceColumn);
-            String artistSource = statement.isNull(artistSourceColumn) ? null : statement.getString(artistSourceColumn);
-            String albumSource = statement.isNull(albumSourceColumn) ? null : statement.getString(albumSourceColumn);
+            String titleSource = statement.isNull(titleSourceColumn) ? null : statement.getText(titleSourceColumn);
+            String artistSource = statement.isNull(artistSourceColumn) ? null : statement.getText(artistSourceColumn);
+            String albumSource = statement.isNull(albumSourceColumn) ? null : statement.getText(albumSourceColumn);
             Double titleConfidence = statement.isNull(titleConfidenceColumn) ? null : Double.valueOf(statement.getDouble(titleConfidenceColumn));
             Double artistConfidence = statement.isNull(artistConfidenceColumn) ? null : Double.valueOf(statement.getDouble(artistConfidenceColumn));
             Double albumConfidence = statement.isNull(albumConfidenceColumn) ? null : Double.valueOf(statement.getDouble(albumConfidenceColumn));
-            String resolutionStatus = statement.isNull(resolutionStatusColumn) ? null : statement.getString(resolutionStatusColumn);
+            String resolutionStatus = statement.isNull(resolutionStatusColumn) ? null : statement.getText(resolutionStatusColumn);
             Integer manualLockedValue = statement.isNull(manualLockedColumn) ? null : Integer.valueOf((int) statement.getLong(manualLockedColumn));
             // Has three states: true or false from the metadata row, or null when that row or
             // value is absent.
             Boolean manualLocked = manualLockedValue != null ? Boolean.valueOf(manualLockedValue.intValue() != 0) : null;
             // The track table's required columns are read as always present. absolute_path,
             // content_uri and the other nullable ones below get an isNull check.
-            String trackId = statement.getString(trackIdColumn);
-            String volumeKey = statement.getString(volumeKeyColumn);
-            String locatorType = statement.getString(locatorTypeColumn);
-            String locatorKey = statement.getString(locatorKeyColumn);
+            String trackId = statement.getText(trackIdColumn);
+            String volumeKey = statement.getText(volumeKeyColumn);
+            String locatorType = statement.getText(locatorTypeColumn);
+            String locatorKey = statement.getText(locatorKeyColumn);
             // absolute_path and content_uri are each checked on their own, so a track may carry
             // either one, both or neither.
-            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getString(absolutePathColumn);
-            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getString(contentUriColumn);
-            String relativeDirectory = statement.getString(relativeDirectoryColumn);
-            String fileName = statement.getString(fileNameColumn);
-            String title = statement.getString(titleColumn);
-            String artist = statement.getString(artistColumn);
-            String album = statement.getString(albumColumn);
+            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getText(absolutePathColumn);
+            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getText(contentUriColumn);
+            String relativeDirectory = statement.getText(relativeDirectoryColumn);
+            String fileName = statement.getText(fileNameColumn);
+            String title = statement.getText(titleColumn);
+            String artist = statement.getText(artistColumn);
+            String album = statement.getText(albumColumn);
             long duration = statement.getLong(durationColumn);
             long size = statement.getLong(sizeColumn);
             long lastModified = statement.getLong(lastModifiedColumn);
-            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getString(mimeTypeColumn);
-            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getString(fingerprintColumn);
+            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getText(mimeTypeColumn);
+            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getText(fingerprintColumn);
             long lastSeenGeneration = statement.getLong(lastSeenGenerationColumn);
             boolean available = (int) statement.getLong(availableColumn) != 0;
             long createdAt = statement.getLong(createdAtColumn);
             long updatedAt = statement.getLong(updatedAtColumn);
-            String sourceIdentity = statement.isNull(sourceIdentityColumn) ? null : statement.getString(sourceIdentityColumn);
+            String sourceIdentity = statement.isNull(sourceIdentityColumn) ? null : statement.getText(sourceIdentityColumn);
             // Fields are passed by position, so these locals must stay in the constructor's order.
             MusicTrack track = new MusicTrack(
                trackId, volumeKey, locatorType, locatorKey, absolutePath, contentUri, relativeDirectory, fileName, title, artist, album, duration, size, lastModified, mimeType, fingerprint, lastSeenGeneration, available, createdAt, updatedAt, sourceIdentity
@@ -174,10 +176,10 @@ public final class TrackQueryFunction implements UnaryFunction {
       DatabaseConnection connection = (DatabaseConnection) obj;
       // There is no ORDER BY, so the list order is whatever SQLite returns and should not be
       // relied on.
-      SqlStatement statement = connection.openChannel("SELECT * FROM local_music_tracks WHERE volume_key = ?");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM local_music_tracks WHERE volume_key = ?");
       ArrayList<MusicTrack> list;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
          int volumeKeyColumn = CursorColumns.getColumnIndex(statement, "volume_key");
          int locatorTypeColumn = CursorColumns.getColumnIndex(statement, "locator_type");
@@ -202,29 +204,29 @@ public final class TrackQueryFunction implements UnaryFunction {
          list = new ArrayList<>();
 
          while (statement.step()) {
-            String trackId = statement.getString(trackIdColumn);
-            String volumeKey = statement.getString(volumeKeyColumn);
-            String locatorType = statement.getString(locatorTypeColumn);
-            String locatorKey = statement.getString(locatorKeyColumn);
-            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getString(absolutePathColumn);
-            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getString(contentUriColumn);
-            String relativeDirectory = statement.getString(relativeDirectoryColumn);
-            String fileName = statement.getString(fileNameColumn);
-            String title = statement.getString(titleColumn);
-            String artist = statement.getString(artistColumn);
-            String album = statement.getString(albumColumn);
+            String trackId = statement.getText(trackIdColumn);
+            String volumeKey = statement.getText(volumeKeyColumn);
+            String locatorType = statement.getText(locatorTypeColumn);
+            String locatorKey = statement.getText(locatorKeyColumn);
+            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getText(absolutePathColumn);
+            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getText(contentUriColumn);
+            String relativeDirectory = statement.getText(relativeDirectoryColumn);
+            String fileName = statement.getText(fileNameColumn);
+            String title = statement.getText(titleColumn);
+            String artist = statement.getText(artistColumn);
+            String album = statement.getText(albumColumn);
             long duration = statement.getLong(durationColumn);
             long size = statement.getLong(sizeColumn);
             long lastModified = statement.getLong(lastModifiedColumn);
-            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getString(mimeTypeColumn);
-            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getString(fingerprintColumn);
+            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getText(mimeTypeColumn);
+            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getText(fingerprintColumn);
             long lastSeenGeneration = statement.getLong(lastSeenGenerationColumn);
             boolean available = (int) statement.getLong(availableColumn) != 0;
             long createdAt = statement.getLong(createdAtColumn);
             long updatedAt = statement.getLong(updatedAtColumn);
             String sourceIdentity = null;
             if (!statement.isNull(sourceIdentityColumn)) {
-               sourceIdentity = statement.getString(sourceIdentityColumn);
+               sourceIdentity = statement.getText(sourceIdentityColumn);
             }
 
             list.add(
@@ -268,10 +270,10 @@ public final class TrackQueryFunction implements UnaryFunction {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
       // LIMIT 1 stops after the first match, so at most one track is read even if the id repeats.
-      SqlStatement statement = connection.openChannel("SELECT * FROM local_music_tracks WHERE track_id = ? LIMIT 1");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM local_music_tracks WHERE track_id = ? LIMIT 1");
       MusicTrack result;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
          int volumeKeyColumn = CursorColumns.getColumnIndex(statement, "volume_key");
          int locatorTypeColumn = CursorColumns.getColumnIndex(statement, "locator_type");
@@ -295,29 +297,29 @@ public final class TrackQueryFunction implements UnaryFunction {
          int sourceIdentityColumn = CursorColumns.getColumnIndex(statement, "source_identity");
          result = null;
          if (statement.step()) {
-            String trackId = statement.getString(trackIdColumn);
-            String volumeKey = statement.getString(volumeKeyColumn);
-            String locatorType = statement.getString(locatorTypeColumn);
-            String locatorKey = statement.getString(locatorKeyColumn);
-            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getString(absolutePathColumn);
-            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getString(contentUriColumn);
-            String relativeDirectory = statement.getString(relativeDirectoryColumn);
-            String fileName = statement.getString(fileNameColumn);
-            String title = statement.getString(titleColumn);
-            String artist = statement.getString(artistColumn);
-            String album = statement.getString(albumColumn);
+            String trackId = statement.getText(trackIdColumn);
+            String volumeKey = statement.getText(volumeKeyColumn);
+            String locatorType = statement.getText(locatorTypeColumn);
+            String locatorKey = statement.getText(locatorKeyColumn);
+            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getText(absolutePathColumn);
+            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getText(contentUriColumn);
+            String relativeDirectory = statement.getText(relativeDirectoryColumn);
+            String fileName = statement.getText(fileNameColumn);
+            String title = statement.getText(titleColumn);
+            String artist = statement.getText(artistColumn);
+            String album = statement.getText(albumColumn);
             long duration = statement.getLong(durationColumn);
             long size = statement.getLong(sizeColumn);
             long lastModified = statement.getLong(lastModifiedColumn);
-            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getString(mimeTypeColumn);
-            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getString(fingerprintColumn);
+            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getText(mimeTypeColumn);
+            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getText(fingerprintColumn);
             long lastSeenGeneration = statement.getLong(lastSeenGenerationColumn);
             boolean available = (int) statement.getLong(availableColumn) != 0;
             long createdAt = statement.getLong(createdAtColumn);
             long updatedAt = statement.getLong(updatedAtColumn);
             String sourceIdentity = null;
             if (!statement.isNull(sourceIdentityColumn)) {
-               sourceIdentity = statement.getString(sourceIdentityColumn);
+               sourceIdentity = statement.getText(sourceIdentityColumn);
             }
 
             result = new MusicTrack(
@@ -337,10 +339,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeLoadTripSummaryById(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("SELECT * FROM trip_summary WHERE client_trip_id = ? LIMIT 1");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM trip_summary WHERE client_trip_id = ? LIMIT 1");
       TripSummary result;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int tripIdColumn = CursorColumns.getColumnIndex(statement, "client_trip_id");
          int vinColumn = CursorColumns.getColumnIndex(statement, "vin");
          int statusColumn = CursorColumns.getColumnIndex(statement, "status");
@@ -370,8 +372,8 @@ public final class TrackQueryFunction implements UnaryFunction {
          if (statement.step()) {
             // status, start_time, sync_state, the version columns and updated_at are read as
             // always present. The other measurements may be null and are passed on as null.
-            String tripId = statement.getString(tripIdColumn);
-            String vin = statement.getString(vinColumn);
+            String tripId = statement.getText(tripIdColumn);
+            String vin = statement.getText(vinColumn);
             int status = (int) statement.getLong(statusColumn);
             long startTime = statement.getLong(startTimeColumn);
             Long endTime = statement.isNull(endTimeColumn) ? null : Long.valueOf(statement.getLong(endTimeColumn));
@@ -419,10 +421,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeLoadEnergyWindowSegments(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("\n        SELECT * FROM vehicle_energy_window_segment\n        WHERE series_type = ?\n        ORDER BY order_index ASC\n        ");
+      SQLiteStatement statement = connection.prepare("\n        SELECT * FROM vehicle_energy_window_segment\n        WHERE series_type = ?\n        ORDER BY order_index ASC\n        ");
       ArrayList<EnergySegment2> list;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int idColumn = CursorColumns.getColumnIndex(statement, "id");
          int seriesTypeColumn = CursorColumns.getColumnIndex(statement, "series_type");
          int orderIndexColumn = CursorColumns.getColumnIndex(statement, "order_index");
@@ -433,7 +435,7 @@ public final class TrackQueryFunction implements UnaryFunction {
 
          while (statement.step()) {
             long id = statement.getLong(idColumn);
-            String seriesType = statement.getString(seriesTypeColumn);
+            String seriesType = statement.getText(seriesTypeColumn);
             int orderIndex = (int) statement.getLong(orderIndexColumn);
             // Stored doubles are narrowed to float, which keeps about seven significant digits:
             // 12.3456789 reads back as about 12.345679.
@@ -455,10 +457,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeLoadVehicleSyncOutboxEntry(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("SELECT * FROM vehicle_sync_outbox WHERE sync_key = ? LIMIT 1");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM vehicle_sync_outbox WHERE sync_key = ? LIMIT 1");
       SyncOutboxEntry result;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int idColumn = CursorColumns.getColumnIndex(statement, "id");
          int syncKeyColumn = CursorColumns.getColumnIndex(statement, "sync_key");
          int entityTypeColumn = CursorColumns.getColumnIndex(statement, "entity_type");
@@ -481,14 +483,14 @@ public final class TrackQueryFunction implements UnaryFunction {
          result = null;
          if (statement.step()) {
             long id = statement.getLong(idColumn);
-            String syncKey = statement.getString(syncKeyColumn);
+            String syncKey = statement.getText(syncKeyColumn);
             // This is the same integer column that the outbox delete filters on with a fixed 0.
             int entityType = (int) statement.getLong(entityTypeColumn);
-            String entityId = statement.getString(entityIdColumn);
+            String entityId = statement.getText(entityIdColumn);
             Integer relatedVersion = statement.isNull(relatedVersionColumn) ? null : Integer.valueOf((int) statement.getLong(relatedVersionColumn));
-            String requestPath = statement.getString(requestPathColumn);
-            String payload = statement.getString(payloadColumn);
-            String pointRefs = statement.isNull(pointRefsColumn) ? null : statement.getString(pointRefsColumn);
+            String requestPath = statement.getText(requestPathColumn);
+            String payload = statement.getText(payloadColumn);
+            String pointRefs = statement.isNull(pointRefsColumn) ? null : statement.getText(pointRefsColumn);
             int status = (int) statement.getLong(statusColumn);
             int priority = (int) statement.getLong(priorityColumn);
             int retryCount = (int) statement.getLong(retryCountColumn);
@@ -499,7 +501,7 @@ public final class TrackQueryFunction implements UnaryFunction {
             Integer lastApiCode = statement.isNull(lastApiCodeColumn) ? null : Integer.valueOf((int) statement.getLong(lastApiCodeColumn));
             String lastMessage = null;
             if (!statement.isNull(lastMessageColumn)) {
-               lastMessage = statement.getString(lastMessageColumn);
+               lastMessage = statement.getText(lastMessageColumn);
             }
 
             long createdAt = statement.getLong(createdAtColumn);
@@ -521,10 +523,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeCountChargePoints(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("\n        SELECT COUNT(*) FROM charge_point\n        WHERE client_charge_id = ?\n        ");
+      SQLiteStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM charge_point\n        WHERE client_charge_id = ?\n        ");
       int count;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          // COUNT(*) always yields one row, so the 0 fallback only covers a step that returns
          // false. The count is narrowed to int.
          count = statement.step() ? (int) statement.getLong(0) : 0;
@@ -542,10 +544,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeLoadChargePoints(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("\n        SELECT * FROM charge_point\n        WHERE client_charge_id = ?\n        ORDER BY timestamp ASC\n        ");
+      SQLiteStatement statement = connection.prepare("\n        SELECT * FROM charge_point\n        WHERE client_charge_id = ?\n        ORDER BY timestamp ASC\n        ");
       ArrayList<ChargePoint> list;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int localIdColumn = CursorColumns.getColumnIndex(statement, "local_id");
          int chargeIdColumn = CursorColumns.getColumnIndex(statement, "client_charge_id");
          int timestampColumn = CursorColumns.getColumnIndex(statement, "timestamp");
@@ -561,7 +563,7 @@ public final class TrackQueryFunction implements UnaryFunction {
 
          while (statement.step()) {
             long localId = statement.getLong(localIdColumn);
-            String chargeId = statement.getString(chargeIdColumn);
+            String chargeId = statement.getText(chargeIdColumn);
             long timestamp = statement.getLong(timestampColumn);
             Double voltage = statement.isNull(voltageColumn) ? null : Double.valueOf(statement.getDouble(voltageColumn));
             Double current = statement.isNull(currentColumn) ? null : Double.valueOf(statement.getDouble(currentColumn));
@@ -586,10 +588,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeLoadChargeSummary(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("SELECT * FROM charge_summary WHERE client_charge_id = ? LIMIT 1");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM charge_summary WHERE client_charge_id = ? LIMIT 1");
       ChargeSummary result;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int chargeIdColumn = CursorColumns.getColumnIndex(statement, "client_charge_id");
          int vinColumn = CursorColumns.getColumnIndex(statement, "vin");
          int statusColumn = CursorColumns.getColumnIndex(statement, "status");
@@ -612,8 +614,8 @@ public final class TrackQueryFunction implements UnaryFunction {
          int lastSyncedAtColumn = CursorColumns.getColumnIndex(statement, "last_synced_at");
          int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at");
          if (statement.step()) {
-            String chargeId = statement.getString(chargeIdColumn);
-            String vin = statement.getString(vinColumn);
+            String chargeId = statement.getText(chargeIdColumn);
+            String vin = statement.getText(vinColumn);
             int status = (int) statement.getLong(statusColumn);
             long startTime = statement.getLong(startTimeColumn);
             Long endTime = statement.isNull(endTimeColumn) ? null : Long.valueOf(statement.getLong(endTimeColumn));
@@ -659,18 +661,18 @@ public final class TrackQueryFunction implements UnaryFunction {
       // back to t.title. An absent resolved artist or album becomes '' and never matches non-empty
       // text. The text is not escaped, so % and _ in it act as LIKE wildcards. Titles can tie, and
       // track_id breaks the tie so the order is stable.
-      SqlStatement statement = connection.openChannel("\n        SELECT\n            t.*,\n            COALESCE(s.is_favorite, 0) AS is_favorite,\n            s.last_played_at_ms AS last_played_at_ms,\n            COALESCE(s.play_count, 0) AS play_count,\n            v.display_name AS volume_display_name,\n            v.volume_type AS volume_type,\n            m.resolved_title AS resolved_title,\n            m.resolved_artist AS resolved_artist,\n            m.resolved_album AS resolved_album,\n            m.collection_name AS collection_name,\n            m.track_number AS track_number,\n            m.title_source AS title_source,\n            m.artist_source AS artist_source,\n            m.album_source AS album_source,\n            m.title_confidence AS title_confidence,\n            m.artist_confidence AS artist_confidence,\n            m.album_confidence AS album_confidence,\n            m.resolution_status AS resolution_status,\n            m.manual_locked AS manual_locked\n        FROM local_music_tracks AS t\n        LEFT JOIN local_music_track_user_state AS s ON s.track_id = t.track_id\n        LEFT JOIN local_music_volumes AS v ON v.volume_key = t.volume_key\n        LEFT JOIN local_music_track_metadata AS m ON m.track_id = t.track_id\n        WHERE t.available = 1\n          AND (\n              ? = '' OR\n              COALESCE(m.resolved_title, t.title) LIKE '%' || ? || '%' COLLATE NOCASE OR\n              COALESCE(m.resolved_artist, '') LIKE '%' || ? || '%' COLLATE NOCASE OR\n              COALESCE(m.resolved_album, '') LIKE '%' || ? || '%' COLLATE NOCASE OR\n              t.file_name LIKE '%' || ? || '%' COLLATE NOCASE OR\n              t.relative_directory LIKE '%' || ? || '%' COLLATE NOCASE\n          )\n        ORDER BY COALESCE(m.resolved_title, t.title) COLLATE NOCASE ASC, t.track_id ASC\n        ");
+      SQLiteStatement statement = connection.prepare("\n        SELECT\n            t.*,\n            COALESCE(s.is_favorite, 0) AS is_favorite,\n            s.last_played_at_ms AS last_played_at_ms,\n            COALESCE(s.play_count, 0) AS play_count,\n            v.display_name AS volume_display_name,\n            v.volume_type AS volume_type,\n            m.resolved_title AS resolved_title,\n            m.resolved_artist AS resolved_artist,\n            m.resolved_album AS resolved_album,\n            m.collection_name AS collection_name,\n            m.track_number AS track_number,\n            m.title_source AS title_source,\n            m.artist_source AS artist_source,\n            m.album_source AS album_source,\n            m.title_confidence AS title_confidence,\n            m.artist_confidence AS artist_confidence,\n            m.album_confidence AS album_confidence,\n            m.resolution_status AS resolution_status,\n            m.manual_locked AS manual_locked\n        FROM local_music_tracks AS t\n        LEFT JOIN local_music_track_user_state AS s ON s.track_id = t.track_id\n        LEFT JOIN local_music_volumes AS v ON v.volume_key = t.volume_key\n        LEFT JOIN local_music_track_metadata AS m ON m.track_id = t.track_id\n        WHERE t.available = 1\n          AND (\n              ? = '' OR\n              COALESCE(m.resolved_title, t.title) LIKE '%' || ? || '%' COLLATE NOCASE OR\n              COALESCE(m.resolved_artist, '') LIKE '%' || ? || '%' COLLATE NOCASE OR\n              COALESCE(m.resolved_album, '') LIKE '%' || ? || '%' COLLATE NOCASE OR\n              t.file_name LIKE '%' || ? || '%' COLLATE NOCASE OR\n              t.relative_directory LIKE '%' || ? || '%' COLLATE NOCASE\n          )\n        ORDER BY COALESCE(m.resolved_title, t.title) COLLATE NOCASE ASC, t.track_id ASC\n        ");
       ArrayList<MusicTrackDetail> list;
       try {
          // The same search text fills every placeholder of the filter.
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          // The query has six placeholders. Adding or removing a condition means changing these
          // binds to match.
-         statement.bindString(2, argument);
-         statement.bindString(3, argument);
-         statement.bindString(4, argument);
-         statement.bindString(5, argument);
-         statement.bindString(6, argument);
+         statement.bindText(2, argument);
+         statement.bindText(3, argument);
+         statement.bindText(4, argument);
+         statement.bindText(5, argument);
+         statement.bindText(6, argument);
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
          int volumeKeyColumn = CursorColumns.getColumnIndex(statement, "volume_key");
          int locatorTypeColumn = CursorColumns.getColumnIndex(statement, "locator_type");
@@ -717,12 +719,12 @@ public final class TrackQueryFunction implements UnaryFunction {
             boolean favorite = (int) statement.getLong(favoriteColumn) != 0;
             Long lastPlayed = statement.isNull(lastPlayedColumn) ? null : Long.valueOf(statement.getLong(lastPlayedColumn));
             int playCount = (int) statement.getLong(playCountColumn);
-            String volumeDisplayName = statement.isNull(volumeDisplayNameColumn) ? null : statement.getString(volumeDisplayNameColumn);
-            String volumeType = statement.isNull(volumeTypeColumn) ? null : statement.getString(volumeTypeColumn);
-            String resolvedTitle = statement.isNull(resolvedTitleColumn) ? null : statement.getString(resolvedTitleColumn);
-            String resolvedArtist = statement.isNull(resolvedArtistColumn) ? null : statement.getString(resolvedArtistColumn);
-            String resolvedAlbum = statement.isNull(resolvedAlbumColumn) ? null : statement.getString(resolvedAlbumColumn);
-            String collectionName = statement.isNull(collectionNameColumn) ? null : statement.getString(collectionNameColumn);
+            String volumeDisplayName = statement.isNull(volumeDisplayNameColumn) ? null : statement.getText(volumeDisplayNameColumn);
+            String volumeType = statement.isNull(volumeTypeColumn) ? null : statement.getText(volumeTypeColumn);
+            String resolvedTitle = statement.isNull(resolvedTitleColumn) ? null : statement.getText(resolvedTitleColumn);
+            String resolvedArtist = statement.isNull(resolvedArtistColumn) ? null : statement.getText(resolvedArtistColumn);
+            String resolvedAlbum = statement.isNull(resolvedAlbumColumn) ? null : statement.getText(resolvedAlbumColumn);
+            String collectionName = statement.isNull(collectionNameColumn) ? null : statement.getText(collectionNameColumn);
             Integer trackNumber;
             if (statement.isNull(trackNumberColumn)) {
                trackNumber = null;
@@ -730,13 +732,13 @@ public final class TrackQueryFunction implements UnaryFunction {
                trackNumber = (int) statement.getLong(trackNumberColumn);
             }
 
-            String titleSource = statement.isNull(titleSourceColumn) ? null : statement.getString(titleSourceColumn);
-            String artistSource = statement.isNull(artistSourceColumn) ? null : statement.getString(artistSourceColumn);
-            String albumSource = statement.isNull(albumSourceColumn) ? null : statement.getString(albumSourceColumn);
+            String titleSource = statement.isNull(titleSourceColumn) ? null : statement.getText(titleSourceColumn);
+            String artistSource = statement.isNull(artistSourceColumn) ? null : statement.getText(artistSourceColumn);
+            String albumSource = statement.isNull(albumSourceColumn) ? null : statement.getText(albumSourceColumn);
             Double titleConfidence = statement.isNull(titleConfidenceColumn) ? null : Double.valueOf(statement.getDouble(titleConfidenceColumn));
             Double artistConfidence = statement.isNull(artistConfidenceColumn) ? null : Double.valueOf(statement.getDouble(artistConfidenceColumn));
             Double albumConfidence = statement.isNull(albumConfidenceColumn) ? null : Double.valueOf(statement.getDouble(albumConfidenceColumn));
-            String resolutionStatus = statement.isNull(resolutionStatusColumn) ? null : statement.getString(resolutionStatusColumn);
+            String resolutionStatus = statement.isNull(resolutionStatusColumn) ? null : statement.getText(resolutionStatusColumn);
             Integer manualLockedValue;
             if (statement.isNull(manualLockedColumn)) {
                manualLockedValue = null;
@@ -745,27 +747,27 @@ public final class TrackQueryFunction implements UnaryFunction {
             }
 
             Boolean manualLocked = manualLockedValue != null ? Boolean.valueOf(manualLockedValue.intValue() != 0) : null;
-            String trackId = statement.getString(trackIdColumn);
-            String volumeKey = statement.getString(volumeKeyColumn);
-            String locatorType = statement.getString(locatorTypeColumn);
-            String locatorKey = statement.getString(locatorKeyColumn);
-            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getString(absolutePathColumn);
-            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getString(contentUriColumn);
-            String relativeDirectory = statement.getString(relativeDirectoryColumn);
-            String fileName = statement.getString(fileNameColumn);
-            String title = statement.getString(titleColumn);
-            String artist = statement.getString(artistColumn);
-            String album = statement.getString(albumColumn);
+            String trackId = statement.getText(trackIdColumn);
+            String volumeKey = statement.getText(volumeKeyColumn);
+            String locatorType = statement.getText(locatorTypeColumn);
+            String locatorKey = statement.getText(locatorKeyColumn);
+            String absolutePath = statement.isNull(absolutePathColumn) ? null : statement.getText(absolutePathColumn);
+            String contentUri = statement.isNull(contentUriColumn) ? null : statement.getText(contentUriColumn);
+            String relativeDirectory = statement.getText(relativeDirectoryColumn);
+            String fileName = statement.getText(fileNameColumn);
+            String title = statement.getText(titleColumn);
+            String artist = statement.getText(artistColumn);
+            String album = statement.getText(albumColumn);
             long duration = statement.getLong(durationColumn);
             long size = statement.getLong(sizeColumn);
             long lastModified = statement.getLong(lastModifiedColumn);
-            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getString(mimeTypeColumn);
-            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getString(fingerprintColumn);
+            String mimeType = statement.isNull(mimeTypeColumn) ? null : statement.getText(mimeTypeColumn);
+            String fingerprint = statement.isNull(fingerprintColumn) ? null : statement.getText(fingerprintColumn);
             long lastSeenGeneration = statement.getLong(lastSeenGenerationColumn);
             boolean available = (int) statement.getLong(availableColumn) != 0;
             long createdAt = statement.getLong(createdAtColumn);
             long updatedAt = statement.getLong(updatedAtColumn);
-            String sourceIdentity = statement.isNull(sourceIdentityColumn) ? null : statement.getString(sourceIdentityColumn);
+            String sourceIdentity = statement.isNull(sourceIdentityColumn) ? null : statement.getText(sourceIdentityColumn);
             MusicTrack track = new MusicTrack(
                trackId, volumeKey, locatorType, locatorKey, absolutePath, contentUri, relativeDirectory, fileName, title, artist, album, duration, size, lastModified, mimeType, fingerprint, lastSeenGeneration, available, createdAt, updatedAt, sourceIdentity
             );
@@ -807,16 +809,16 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeLoadLocalMusicTrackUserState(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("SELECT * FROM local_music_track_user_state WHERE track_id = ? LIMIT 1");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM local_music_track_user_state WHERE track_id = ? LIMIT 1");
       TrackUserState result;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
          int favoriteColumn = CursorColumns.getColumnIndex(statement, "is_favorite");
          int lastPlayedColumn = CursorColumns.getColumnIndex(statement, "last_played_at_ms");
          int playCountColumn = CursorColumns.getColumnIndex(statement, "play_count");
          if (statement.step()) {
-            String trackId = statement.getString(trackIdColumn);
+            String trackId = statement.getText(trackIdColumn);
             boolean favorite = (int) statement.getLong(favoriteColumn) != 0;
             Long lastPlayed = statement.isNull(lastPlayedColumn) ? null : Long.valueOf(statement.getLong(lastPlayedColumn));
             int playCount = (int) statement.getLong(playCountColumn);
@@ -838,10 +840,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeCountTripPoints(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("\n        SELECT COUNT(*) FROM trip_point\n        WHERE client_trip_id = ?\n        ");
+      SQLiteStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM trip_point\n        WHERE client_trip_id = ?\n        ");
       int count;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          count = statement.step() ? (int) statement.getLong(0) : 0;
       } finally {
          statement.close();
@@ -857,10 +859,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeDeleteTripSummaryById(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("DELETE FROM trip_summary WHERE client_trip_id = ?");
+      SQLiteStatement statement = connection.prepare("DELETE FROM trip_summary WHERE client_trip_id = ?");
       int changes;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          statement.step();
          // Keep this directly after step, so nothing else runs on the connection between the
          // delete and the count.
@@ -879,10 +881,10 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeLoadEnergyCalibrationPoints(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("\n        SELECT * FROM vehicle_battery_calibration_point\n        WHERE session_id = ?\n        ORDER BY order_index ASC\n        ");
+      SQLiteStatement statement = connection.prepare("\n        SELECT * FROM vehicle_battery_calibration_point\n        WHERE session_id = ?\n        ORDER BY order_index ASC\n        ");
       ArrayList<BatteryCalibrationPoint> list;
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          int idColumn = CursorColumns.getColumnIndex(statement, "id");
          int sessionIdColumn = CursorColumns.getColumnIndex(statement, "session_id");
          int orderIndexColumn = CursorColumns.getColumnIndex(statement, "order_index");
@@ -892,7 +894,7 @@ public final class TrackQueryFunction implements UnaryFunction {
 
          while (statement.step()) {
             long id = statement.getLong(idColumn);
-            String sessionId = statement.getString(sessionIdColumn);
+            String sessionId = statement.getText(sessionIdColumn);
             int orderIndex = (int) statement.getLong(orderIndexColumn);
             int socPercent = (int) statement.getLong(socPercentColumn);
             // Narrowed from double to float, as in the energy segments.
@@ -913,9 +915,9 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeDeleteVehicleCalibrationPoints(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("DELETE FROM vehicle_battery_calibration_point WHERE session_id = ?");
+      SQLiteStatement statement = connection.prepare("DELETE FROM vehicle_battery_calibration_point WHERE session_id = ?");
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          statement.step();
       } finally {
          statement.close();
@@ -930,9 +932,9 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeDeleteVehicleEnergySegments(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("DELETE FROM vehicle_energy_window_segment WHERE series_type = ?");
+      SQLiteStatement statement = connection.prepare("DELETE FROM vehicle_energy_window_segment WHERE series_type = ?");
       try {
-         statement.bindString(1, argument);
+         statement.bindText(1, argument);
          statement.step();
       } finally {
          statement.close();
@@ -948,13 +950,13 @@ public final class TrackQueryFunction implements UnaryFunction {
    private Object invokeDeleteVehicleSyncOutboxEntries(Object obj) throws Exception {
       String argument = this.argument;
       DatabaseConnection connection = (DatabaseConnection) obj;
-      SqlStatement statement = connection.openChannel("\n        DELETE FROM vehicle_sync_outbox\n        WHERE entity_type = ? AND entity_id = ?\n        ");
+      SQLiteStatement statement = connection.prepare("\n        DELETE FROM vehicle_sync_outbox\n        WHERE entity_type = ? AND entity_id = ?\n        ");
       int changes;
       try {
          // The entity type is fixed at 0, so entries with the same id but another entity type are
          // kept.
          statement.bindLong(1, 0L);
-         statement.bindString(2, argument);
+         statement.bindText(2, argument);
          statement.step();
          changes = DatabaseUtils.countChanges(connection);
       } finally {

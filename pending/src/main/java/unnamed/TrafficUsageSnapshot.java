@@ -1,4 +1,5 @@
 package unnamed;
+import android.database.DatabaseUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1569,7 +1569,7 @@ public abstract class TrafficWidgetUtils {
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifier, 72.0f, 0.0f, 2);
             HorizontalAlignment horizontalAlignment = UiConstants.spacedHorizontal;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentWrapper(horizontalAlignment, 0)), UiConstants.rowVertical, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(8.0f, horizontalAlignment), UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);

@@ -31,7 +31,7 @@ public final class TripViewModel extends AndroidViewModel {
         tripState = ContextPermissions.asReadOnly(trips);
 
         VehicleDerivedMetricsCenter metrics = VehicleDerivedMetricsCenter.INSTANCE;
-        Application application = this.application;
+        Application getApplication() = this.getApplication();
         // Throws NullPointerException early if INSTANCE is null.
         metrics.getClass();
         // The metrics center is initialised before the coroutine below is launched.

@@ -70,7 +70,7 @@ public final class UiContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 int textDefault = TextDefaults.value;
-                ComposeHelpers.showLabeledText("转向影像参数", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("转向影像参数", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer, 6, 0, 65530);
                 CacheMode iconLeft = SettingIcons.gearIcon();
                 String description;
                 // The description follows turnSignalCameraDGearOnly. One text applies when the
@@ -103,7 +103,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer4 = composer;
                 UpdateSettingsKt.OptionItem("仅 D 档启用", description, iconLeft, dGearOnly, onToggle, false, false, 0, composer4, 6, 224);
                 Composer composer5 = composer4;
-                ComposeHelpers.showLabeledText("显示模式", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer5, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer5, 6, 0, 65530);
                 Composer composer6 = composer5;
                 SeatHeatLevel seatHeatLevel = audioSettingsState.turnSignalCameraDisplayMode;
                 // The next four settings repeat the toggle's check-and-rebuild step against the
@@ -120,7 +120,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 KotlinMemberFunction kotlinMemberFunction = (KotlinMemberFunction) displayModeAction;
                 UpdateSettingsKt.DisplayModeList(seatHeatLevel, (Function1) kotlinMemberFunction, composer6, 0);
-                ComposeHelpers.showLabeledText("后轮显示模式", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("后轮显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 DisplayMode displayMode = audioSettingsState.turnSignalCameraRearWheelDisplayMode;
                 boolean rearWheelChanged = composer6.changedInstance(audioViewModel);
                 Object rearWheelAction = composer6.rememberedValue();
@@ -130,7 +130,7 @@ public final class UiContentLambda implements Function3 {
                     rearWheelAction = rearWheelReference;
                 }
                 UpdateSettingsKt.RearWheelModeList(displayMode, (Function1) ((KotlinMemberFunction) rearWheelAction), composer6, 0);
-                ComposeHelpers.showLabeledText("影像显示大小", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("影像显示大小", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 SizeLevel sizeLevel = audioSettingsState.turnSignalCameraSize;
                 boolean sizeChanged = composer6.changedInstance(audioViewModel);
                 Object sizeAction = composer6.rememberedValue();
@@ -140,7 +140,7 @@ public final class UiContentLambda implements Function3 {
                     sizeAction = sizeReference;
                 }
                 UpdateSettingsKt.CameraSizeList(sizeLevel, (Function1) ((KotlinMemberFunction) sizeAction), composer6, 0);
-                ComposeHelpers.showLabeledText("影像显示位置", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("影像显示位置", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 AnchorPosition anchorPosition = audioSettingsState.turnSignalCameraPosition;
                 boolean positionChanged = composer6.changedInstance(audioViewModel);
                 Object positionAction = composer6.rememberedValue();
@@ -150,7 +150,7 @@ public final class UiContentLambda implements Function3 {
                     positionAction = positionReference;
                 }
                 UpdateSettingsKt.CameraPositionList(anchorPosition, (Function1) ((KotlinMemberFunction) positionAction), composer6, 0);
-                ComposeHelpers.showLabeledText("影像延迟关闭", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("影像延迟关闭", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 DelayOption delayOption = audioSettingsState.turnSignalCameraCloseDelay;
                 boolean delayChanged = composer6.changedInstance(audioViewModel);
                 Object delayAction = composer6.rememberedValue();
@@ -173,14 +173,14 @@ public final class UiContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 int textDefault2 = TextDefaults.value;
-                ComposeHelpers.showLabeledText("屏幕录屏", null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer2, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("屏幕录屏", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer2, 6, 0, 65530);
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0f));
                 CacheMode recordIcon = RecordIcons.screenRecordIcon();
                 boolean recording = audioSettingsState2.screenRecording;
                 // Label and colour both follow screenRecording: the stop label with the danger
                 // colour while recording, and the start label with the primary colour otherwise.
                 String buttonLabel = recording ? "结束" : "开始";
-                long buttonColor = recording ? DayNightTheme.activeColors.danger : DayNightTheme.activeColors.primary;
+                long buttonColor = recording ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.primary;
                 // The button stays disabled while any recording transition is in progress.
                 boolean buttonEnabled = !audioSettingsState2.screenRecordRequested && !audioSettingsState2.screenRecordStopping && !audioSettingsState2.screenRecordBusy;
                 UpdateSettingsKt.CameraSettingRow("屏幕录屏", recordIcon, buttonLabel, buttonColor, buttonEnabled, onClick, composer2, 6, 0);
@@ -197,12 +197,12 @@ public final class UiContentLambda implements Function3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long longBits = DayNightTheme.activeColors.textPrimary;
+                long longBits = DayNightTheme.currentColors.textPrimary;
                 int textDefault3 = TextDefaults.value;
                 ComposeHelpers.showLabeledText(selectedDataUsage.label, null, longBits, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.title, composer3, 0, 1572864, 65530);
                 // Subtitle format: for example, uid 10123 gives "uid=10123 · " followed by
                 // CurveFactory.formatBytes(totalBytes).
-                ComposeHelpers.showLabeledText("uid=" + selectedDataUsage.uid + " · " + CurveFactory.formatBytes(selectedDataUsage.totalBytes), null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer3, 0, 1572864, 65530);
+                ComposeHelpers.showLabeledText("uid=" + selectedDataUsage.uid + " · " + CurveFactory.formatBytes(selectedDataUsage.totalBytes), null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer3, 0, 1572864, 65530);
                 Composer composer7 = composer3;
                 // More than one package means the uid is shared, so the warning explains that
                 // traffic is only available as a shared total. One package or an empty list shows
@@ -211,7 +211,7 @@ public final class UiContentLambda implements Function3 {
                     // Each path through this if calls X once with its own key before the shared
                     // q(false) below.
                     composer7.startReplaceGroup(1440852080);
-                    DataUsageScreenKt.MetricValue("Android 只提供共享 UID 合计，无法拆分每个包的流量。", DayNightTheme.activeColors.warning, composer7, 6);
+                    DataUsageScreenKt.MetricValue("Android 只提供共享 UID 合计，无法拆分每个包的流量。", DayNightTheme.currentColors.warning, composer7, 6);
                 } else {
                     composer7.startReplaceGroup(1716817441);
                 }
@@ -228,7 +228,7 @@ public final class UiContentLambda implements Function3 {
                 Function1 rowContent = (Function1) itemContent;
                 Composer composer8 = composer7;
                 UiHelpers.RenderFieldRow(listModifier, null, null, null, null, null, false, rowContent, composer8, 6, 254);
-                DataUsageScreenKt.ActionRow("关闭", DayNightTheme.activeColors.accent, onClose, composer8, 6);
+                DataUsageScreenKt.ActionRow("关闭", DayNightTheme.currentColors.primary, onClose, composer8, 6);
                 return Unit.INSTANCE;
             case 3:
                 PlayerUiState state2 = (PlayerUiState) this.firstArg;
@@ -443,7 +443,7 @@ public final class UiContentLambda implements Function3 {
                     LauncherComposables.setComposerValue(composer14, ComposeUiNode.Companion.getSetModifier(), fillMaxWidth);
                     int textDefault6 = TextDefaults.value;
                     Composer boxComposer = composer14;
-                    ComposeHelpers.showLabeledText("查看更多", null, DayNightTheme.activeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, boxComposer, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("查看更多", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, boxComposer, 6, 1572864, 65530);
                     boxComposer.endNode();
                     boxComposer.endReplaceGroup();
                 } else {
@@ -466,7 +466,7 @@ public final class UiContentLambda implements Function3 {
                 Modifier paddedModifier = ContextPermissions.applyPadding(modifier, SyncComponents.smallPadding);
                 // Dark theme uses a fixed ARGB literal; light theme takes the palette surface
                 // colour.
-                long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.activeColors.surface;
+                long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
                 Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
                 MeasurePolicy outerPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int outerKeyHash = composer16.getCompoundKeyHash();
@@ -517,14 +517,14 @@ public final class UiContentLambda implements Function3 {
                     }
                     LauncherComposables.setComposerValue(emptyComposer, modifierSetter, emptyMaterialized);
                     int textDefault7 = TextDefaults.value;
-                    long hintColor = DayNightTheme.activeColors.textHint;
+                    long hintColor = DayNightTheme.currentColors.textTertiary;
                     ComposeHelpers.showLabeledText("暂无同步记录", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, emptyComposer, 6, 1572864, 65530);
                     emptyComposer.endNode();
                     emptyComposer.endReplaceGroup();
                 } else {
                     composer16.startReplaceGroup(409608006);
                     Modifier recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
-                    ColumnLayoutPolicy recordsPolicy = ColumnLayouts.columnPolicy(new CardConfig(8.0f, true, NodeSetter.spacingAlignment), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
+                    ColumnLayoutPolicy recordsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
                     int recordsKeyHash = composer16.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey3 = composer16.getCurrentCompositionLocalMap();
                     Modifier recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);

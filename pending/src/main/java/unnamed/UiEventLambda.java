@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -133,7 +134,7 @@ public final class UiEventLambda implements Function1 {
                 IndexedMapper indexedMapper = new IndexedMapper(valueMapper, list, 19);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(7, list);
                 ComposableItemContent composableItemContent = new ComposableItemContent(list, selectionSpec, itemsState, actionTypes, 0);
-                gridScopeBuilder.addSection(size, indexedMapper, listIndexFunction, new ChangeHandler(-632812321, composableItemContent, true));
+                gridScopeBuilder.addSection(size, indexedMapper, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, composableItemContent));
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) callbackObj;
@@ -146,7 +147,7 @@ public final class UiEventLambda implements Function1 {
                 IndexedMapper indexedMapper2 = new IndexedMapper(valueMapper2, list2, 17);
                 ListIndexFunction listIndexFunction2 = new ListIndexFunction(6, list2);
                 ListItemContent listItemContent = new ListItemContent(list2, firstState, secondState, 1);
-                gridScopeBuilder2.addSection(size2, indexedMapper2, listIndexFunction2, new ChangeHandler(-632812321, listItemContent, true));
+                gridScopeBuilder2.addSection(size2, indexedMapper2, listIndexFunction2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
                 return Unit.INSTANCE;
             case 4:
                 AudioSink2 frameClock = (AudioSink2) callbackObj;
@@ -188,11 +189,11 @@ public final class UiEventLambda implements Function1 {
                 gridScopeBuilder3.getClass();
                 ItemContentOne itemContentOne = new ItemContentOne(textStyleHolder, 0);
                 // The three fixed items are added in this order.
-                GridScopeBuilder.addItem(gridScopeBuilder3, null, new ChangeHandler(-1435686211, itemContentOne, true), 3);
+                GridScopeBuilder.addItem(gridScopeBuilder3, null, ComposableLambdaKt.composableLambdaInstance(-1435686211, true, itemContentOne), 3);
                 ItemContentTwo itemContentTwo = new ItemContentTwo(textStyleHolder, shapeHolder, 0);
-                GridScopeBuilder.addItem(gridScopeBuilder3, null, new ChangeHandler(-825481036, itemContentTwo, true), 3);
+                GridScopeBuilder.addItem(gridScopeBuilder3, null, ComposableLambdaKt.composableLambdaInstance(-825481036, true, itemContentTwo), 3);
                 ItemContentThree itemContentThree = new ItemContentThree(textStyleHolder, contentState, 0);
-                GridScopeBuilder.addItem(gridScopeBuilder3, null, new ChangeHandler(1569569781, itemContentThree, true), 3);
+                GridScopeBuilder.addItem(gridScopeBuilder3, null, ComposableLambdaKt.composableLambdaInstance(1569569781, true, itemContentThree), 3);
                 return Unit.INSTANCE;
             case 7:
                 ArrayList arrayList = (ArrayList) firstObj;
@@ -208,7 +209,7 @@ public final class UiEventLambda implements Function1 {
                     ListItemProvider listItemProvider = new ListItemProvider(multiCaseLambda, arrayList, 8);
                     IndexKeyFunction indexKeyFunction = new IndexKeyFunction(6, arrayList);
                     ComposableLambda2 composableLambda2 = new ComposableLambda2(arrayList, function13, 3);
-                    listScopeBuilder.addItems(size3, listItemProvider, indexKeyFunction, new ChangeHandler(699646206, composableLambda2, true));
+                    listScopeBuilder.addItems(size3, listItemProvider, indexKeyFunction, ComposableLambdaKt.composableLambdaInstance(699646206, true, composableLambda2));
                 }
                 if (!arrayList2.isEmpty()) {
                     ListScopeBuilder.addItem(listScopeBuilder, new MultiCaseLambda(4), CoroutineDelay.secondHeader);
@@ -217,7 +218,7 @@ public final class UiEventLambda implements Function1 {
                     ListItemProvider listItemProvider2 = new ListItemProvider(multiCaseLambda2, arrayList2, 9);
                     IndexKeyFunction indexKeyFunction2 = new IndexKeyFunction(7, arrayList2);
                     ComposableLambda2 composableLambda22 = new ComposableLambda2(arrayList2, function13, 2);
-                    listScopeBuilder.addItems(size4, listItemProvider2, indexKeyFunction2, new ChangeHandler(699646206, composableLambda22, true));
+                    listScopeBuilder.addItems(size4, listItemProvider2, indexKeyFunction2, ComposableLambdaKt.composableLambdaInstance(699646206, true, composableLambda22));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -229,14 +230,14 @@ public final class UiEventLambda implements Function1 {
                 MultiCaseLambda multiCaseLambda3 = new MultiCaseLambda(7);
                 ItemContentOne itemContentOne2 = new ItemContentOne(textStyleHolder2, 2);
                 // Adds one header item, then one row per ClimateControlType entry, keyed by entry.
-                ListScopeBuilder.addItem(listScopeBuilder2, multiCaseLambda3, new ChangeHandler(912944258, itemContentOne2, true));
+                ListScopeBuilder.addItem(listScopeBuilder2, multiCaseLambda3, ComposableLambdaKt.composableLambdaInstance(912944258, true, itemContentOne2));
                 EnumEntries entries = ClimateControlType.getEntries();
                 MultiCaseLambda multiCaseLambda4 = new MultiCaseLambda(8);
                 int entryCount = ((EnumEntriesBase) entries).getSize();
                 ListItemProvider listItemProvider3 = new ListItemProvider(multiCaseLambda4, entries, 12);
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(entries, 0);
                 ComposableItemContent composableItemContent2 = new ComposableItemContent(entries, list3, textStyleHolder2, shapeHolder2);
-                listScopeBuilder2.addItems(entryCount, listItemProvider3, itemKeyFunction, new ChangeHandler(699646206, composableItemContent2, true));
+                listScopeBuilder2.addItems(entryCount, listItemProvider3, itemKeyFunction, ComposableLambdaKt.composableLambdaInstance(699646206, true, composableItemContent2));
                 return Unit.INSTANCE;
             case 9:
                 SystemMusicManager systemMusicManager = (SystemMusicManager) callbackObj;
@@ -317,7 +318,7 @@ public final class UiEventLambda implements Function1 {
                 LambdaWrapper2 lambdaWrapper2 = new LambdaWrapper2(serviceDispatchFunction, arrayList3, 13);
                 IndexKeyFunction indexKeyFunction3 = new IndexKeyFunction(10, arrayList3);
                 ListItemContent listItemContent3 = new ListItemContent(arrayList3, selectionSpec3, callbackHolder, 2);
-                gridScopeBuilder4.addSection(size5, lambdaWrapper2, indexKeyFunction3, new ChangeHandler(-632812321, listItemContent3, true));
+                gridScopeBuilder4.addSection(size5, lambdaWrapper2, indexKeyFunction3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent3));
                 return Unit.INSTANCE;
             case 14:
                 Function1 function16 = (Function1) callbackObj;
@@ -397,7 +398,7 @@ public final class UiEventLambda implements Function1 {
                 ListItemContent listItemContent4 = new ListItemContent(list4, function0, function19, 3);
                 // The row count follows the list's size at this call, and the key and content
                 // providers read the same list.
-                listScopeBuilder4.addItems(size6, itemKeyProvider, itemContentProvider, new ChangeHandler(699646206, listItemContent4, true));
+                listScopeBuilder4.addItems(size6, itemKeyProvider, itemContentProvider, ComposableLambdaKt.composableLambdaInstance(699646206, true, listItemContent4));
                 return Unit.INSTANCE;
         }
     }

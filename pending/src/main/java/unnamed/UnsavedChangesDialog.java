@@ -86,11 +86,11 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                Modifier.Companion base = IdentityModifier.INSTANCE;
                Modifier halfWidth = androidx.compose.foundation.layout.d.g(base, 0.5F);
                int defaultMode = SettingsDefaults.defaultMode;
-               long outline = DayNightTheme.activeColors.outline;
+               long outline = DayNightTheme.currentColors.divider;
                RoundedShape cardShape = ActionCardComponents.padding24;
                Modifier cardBackground = androidx.compose.foundation.a.b(halfWidth, outline, cardShape);
                float borderWidth = ActionCardComponents.borderWidth;
-               Modifier cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.activeColors.surface, cardBackground, cardShape), 32.0F);
+               Modifier cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.currentColors.surface, cardBackground, cardShape), 32.0F);
                IntrinsicSizePolicy cardPolicy = ComposeCaches.createPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                // Every node below follows the same sequence: capture the key hash and locals,
                // materialize the modifier, start the node, then set policy, locals, key hash and
@@ -125,7 +125,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                // Column holding the texts and the button row
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-               VerticalLayoutPolicy columnPolicy = IndicatorDefaults.createState(new CardConfig(24.0F, true, NodeUpdater.DEFAULT), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+               VerticalLayoutPolicy columnPolicy = IndicatorDefaults.createState(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnNodeModifier = ComposeLayoutNode.materialize(composer, columnModifier);
@@ -148,14 +148,14 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                String heading = modified ? "\u672a\u4fdd\u5b58\u7684\u4fee\u6539"
                      : "\u672a\u4fdd\u5b58\u7684\u81ea\u52a8\u5316";
                TextStyleSpec headingStyle = TextStyles2.headline;
-               ComposeHelpers.showLabeledText(heading, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 1572864, 65530);
+               ComposeHelpers.showLabeledText(heading, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 1572864, 65530);
                TextStyleSpec bodyStyle = TextStyles2.body;
-               ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+               ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
 
                // Button row
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
                AxisAlignment rowAlignment = SubtypeChecker.POS_SCALE_ALT;
-               HorizontalLayoutPolicy rowPolicy = BoxMeasure.createColumnPolicy(new CardConfig(8.0F, true, new ResolverLambda(rowAlignment, 0)), SubtypeChecker.ZERO_SCALE, composer, 54);
+               HorizontalLayoutPolicy rowPolicy = BoxMeasure.createColumnPolicy(ComposeJvmNames.spacedByHorizontal(8.0F, rowAlignment), SubtypeChecker.ZERO_SCALE, composer, 54);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
@@ -197,7 +197,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                }
 
                LauncherComposables.setComposerValue(composer, setModifier, cancelNodeModifier);
-               ComposeHelpers.showLabeledText("\u53d6\u6d88", null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
+               ComposeHelpers.showLabeledText("\u53d6\u6d88", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                      1572864, 65530);
                // Closes the cancel box before the next sibling opens. Each startNode must be
                // matched by exactly one endNode.
@@ -206,7 +206,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                Modifier closeSize = androidx.compose.foundation.layout.d.a(base, 128.0F, 64.0F);
                RoundedShape buttonShape = ActionCardComponents.TitleStyle;
                Modifier closeBordered = ContextPermissions.withBorder(closeSize, buttonShape);
-               long closeBackground = DayNightTheme.activeColors.buttonBackground;
+               long closeBackground = DayNightTheme.currentColors.surfaceVariant;
                PathFactoryUtil roundedShape = WallpaperCardHelpers.roundedCornerShape;
                // The close box gets dismissAction. Unlike the save box it is never disabled.
                Modifier closeModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(closeBordered, closeBackground,

@@ -79,11 +79,11 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // first color scheme, then bordered and padded by 32.
                     Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.t(modifier, 576.0f, 768.0f), colorScheme);
                     int defaultMode = SettingsDefaults.defaultMode;
-                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background, colorScheme);
-                    long borderColor = DayNightTheme.activeColors.border;
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.background, colorScheme);
+                    long borderColor = DayNightTheme.currentColors.divider;
                     float f = AppLibraryComposablesKt.BorderWidth;
                     Modifier padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new CardConfig(24.0f, true, NodeSetter.alignmentFn), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
@@ -115,10 +115,10 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // the request plus the current version string.
                     String title = LyricsUiUtils.join3("发现", request.versionInfo.latestVersion(), "新版本");
                     TextStyleSpec theme = TextStyles2.titleStyle;
-                    TextComposables.text(title, null, DayNightTheme.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
+                    TextComposables.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
                     String message = LyricsUiUtils.join5("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
                     TextStyleSpec surfaceTheme = TextStyles2.bodyStyle;
-                    TextComposables.text(message, null, DayNightTheme.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
+                    TextComposables.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
@@ -159,13 +159,13 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         ComposeUtils.writeFrame(hash3, composer, hash3, setMeasure);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, cancelModifier);
-                    long cancelColor = DayNightTheme.activeColors.secondaryText;
+                    long cancelColor = DayNightTheme.currentColors.textSecondary;
                     TextComposables.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
                     // This closes the first button box; the row is still open.
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     Modifier enterClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2);
-                    long enterBackground = DayNightTheme.activeColors.buttonBackground;
+                    long enterBackground = DayNightTheme.currentColors.surfaceVariant;
                     PathFactoryUtil buttonShape = SharedUtils.defaultShape;
                     // The middle button runs onConfirm when clicked.
                     Modifier enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
@@ -186,12 +186,12 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                         ComposeUtils.writeFrame(hash4, composer, hash4, setMeasure);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, enterModifier);
-                    long enterTextColor = DayNightTheme.activeColors.primaryText;
+                    long enterTextColor = DayNightTheme.currentColors.textPrimary;
                     TextComposables.text("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     // The last button runs onCancel when clicked and uses the accent background.
-                    Modifier updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.activeColors.accentBackground, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
+                    Modifier updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.currentColors.surfaceVariant, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
                     MeasurePolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +26,7 @@ public final class ValueCollector implements FlowCollector {
         switch (i) {
             case 0:
                 StatusBarConfig2 statusBarConfig2 = (StatusBarConfig2) obj;
-                StateFlowImpl stateFlowImpl = statusBarViewModel2.carInfoState;
+                MutableStateFlow stateFlowImpl = statusBarViewModel2.carInfoState;
                 stateFlowImpl.setValue(statusBarConfig2);
                 statusBarViewModel2.updateRange();
                 statusBarViewModel2.restartLocationJob();
@@ -42,10 +43,10 @@ public final class ValueCollector implements FlowCollector {
                 }
                 break;
             default:
-                AppEntry appEntry = (AppEntry) obj;
-                String str = (String) appEntry.first;
-                String str2 = (String) appEntry.second;
-                StateFlowImpl stateFlowImpl2 = statusBarViewModel2.appServiceState;
+                Pair appEntry = (Pair) obj;
+                String str = (String) appEntry.getFirst();
+                String str2 = (String) appEntry.getSecond();
+                MutableStateFlow stateFlowImpl2 = statusBarViewModel2.appServiceState;
                 // This replaces the current app service state with a copy that takes the pair's
                 // first and second strings.
                 stateFlowImpl2.updateState(null, VehicleAppServiceState.copy$default((VehicleAppServiceState) stateFlowImpl2.getValue(), null, null, false, null, str, str2, null, 79));

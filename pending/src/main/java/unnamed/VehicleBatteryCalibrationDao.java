@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
       this.insertAdapter = new MultiTableInsertAdapter(11);
    }
 
-   public static final void bindSegments(VehicleEnergyDao_Impl dao, List segments, ConnectionSession connection) {
+   public static final void bindSegments(VehicleEnergyDao_Impl dao, List segments, SQLiteConnection connection) {
       // Inserts all segments on the given connection through the insert adapter.
       dao.insertAdapter.insert(connection, segments);
    }

@@ -35,7 +35,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
         this.uiState = wrapNullableValue;
         this.scope = ContextPermissions.asReadOnly(wrapNullableValue);
         VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter = VehicleDerivedMetricsCenter.INSTANCE;
-        Application application2 = this.application;
+        Application application2 = this.getApplication();
         vehicleDerivedMetricsCenter.getClass();
         VehicleDerivedMetricsCenter.initialize(application2);
         // Binds during construction, before the collecting coroutine is launched.
@@ -52,7 +52,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
             // unbindService throws if the connection is no longer registered; the exception is
             // ignored because the view model is going away.
             try {
-                this.application.unbindService(this.serviceConnection);
+                this.getApplication().unbindService(this.serviceConnection);
             } catch (Throwable ignored) {
             }
             return;
@@ -98,7 +98,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
             intent.setAction("com.ts.faerie.service.vehicle.VehicleService");
             intent.setPackage("com.ts.faerie.service.vehicle");
             // Flag 1 is BIND_AUTO_CREATE, so the service is created if it is not already running.
-            boolean bindService = this.application.bindService(intent, this.serviceConnection, 1);
+            boolean bindService = this.getApplication().bindService(intent, this.serviceConnection, 1);
             this.bound = bindService;
             if (!bindService) {
                 // errorLogged is never reset here, so only the first failure is logged and later

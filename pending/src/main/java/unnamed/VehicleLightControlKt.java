@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,28 +75,28 @@ public abstract class VehicleLightControlKt {
             // disabled.
             if (selected) {
                 int token = ThemeInit.token;
-                bgColor = ColorUtils.withAlpha(enabled ? 0.18F : 0.12F, DayNightTheme.activeColors.accent);
+                bgColor = ColorUtils.withAlpha(enabled ? 0.18F : 0.12F, DayNightTheme.currentColors.primary);
             } else {
                 // The light theme uses cardBackground whether or not the toggle is enabled. Only
                 // the dark theme tells the two states apart, with fixed colors.
                 bgColor = !enabled
                         ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293060848L)
-                                : DayNightTheme.activeColors.cardBackground
+                                : DayNightTheme.currentColors.surface
                         : DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
-                                : DayNightTheme.activeColors.cardBackground;
+                                : DayNightTheme.currentColors.surface;
             }
             Modifier bgMod = androidx.compose.foundation.a.b(clippedMod, bgColor, WallpaperCardHelpers.fillShape);
             float width = borderWidth;
             long borderColor;
             if (selected) {
                 int token = ThemeInit.token;
-                borderColor = DayNightTheme.activeColors.accent;
+                borderColor = DayNightTheme.currentColors.primary;
             } else if (!enabled) {
                 int token = ThemeInit.token;
-                borderColor = DayNightTheme.activeColors.border;
+                borderColor = DayNightTheme.currentColors.divider;
             } else {
                 int token = ThemeInit.token;
-                borderColor = DayNightTheme.activeColors.border;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             Modifier borderedMod = BorderModifiers.border(width, borderColor, bgMod, shape);
             // This matches only the changed pattern of the selected (4) and onToggle (256) slots.
@@ -122,20 +128,20 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-            NodeLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The compound key hash is written only for a new node or when it differs from the
             // remembered one. This avoids a write on every recomposition.
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, boxMod);
-            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, NodeLambda.spacedAlignment);
-            VerticalAlign rowAlign = Alignments.centerVertically;
+            Arrangement.HorizontalOrVertical rowSpacing = ComposeJvmNames.spacedBy(16.0F);
+            Alignment.Vertical rowAlign = Alignments.centerVertically;
             Modifier.Companion base = IdentityModifier.INSTANCE;
             MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(rowSpacing, rowAlign, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -154,14 +160,14 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
             ImagePainter painter = ResourceHelpers.painter(R.drawable.ic_rear_fog_lamp, 0, composer);
-            long iconTint = selected ? DayNightTheme.activeColors.accent
-                    : enabled ? DayNightTheme.activeColors.iconActive
-                            : ColorUtils.withAlpha(0.7F, DayNightTheme.activeColors.accent);
+            long iconTint = selected ? DayNightTheme.currentColors.primary
+                    : enabled ? DayNightTheme.currentColors.primary
+                            : ColorUtils.withAlpha(0.7F, DayNightTheme.currentColors.primary);
             IconViews.icon(painter, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432);
             TextStyleSpec labelStyle = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("后雾灯", null,
-                    selected ? DayNightTheme.activeColors.accent
-                            : !enabled ? DayNightTheme.activeColors.bodyText : DayNightTheme.activeColors.secondaryText,
+                    selected ? DayNightTheme.currentColors.primary
+                            : !enabled ? DayNightTheme.currentColors.textSecondary : DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65018);
             // These calls close the row and then the box, in reverse order of the two
@@ -229,7 +235,7 @@ public abstract class VehicleLightControlKt {
     public static final void SectionWithTitle(String title, String subtitle, Modifier modifier,
             ChangeHandler content, Composer composer, int flags, int defaults) {
         Modifier.Companion base = IdentityModifier.INSTANCE;
-        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(832704370);
         int dirty;
         if ((flags & 6) == 0) {
@@ -264,13 +270,13 @@ public abstract class VehicleLightControlKt {
             }
             Modifier sectionMod = androidx.compose.foundation.layout.d.g(effectiveModifier, 1.0F);
             long bgColor = DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4294441726L)
-                    : DayNightTheme.activeColors.cardBackground;
+                    : DayNightTheme.currentColors.surface;
             CornerShape shape = cardShape;
             Modifier bgMod = androidx.compose.foundation.a.b(sectionMod, bgColor, shape);
             float width = borderWidth;
             int token = ThemeInit.token;
             Modifier paddedMod = androidx.compose.foundation.layout.a.k(
-                    BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 32.0F);
+                    BorderModifiers.border(width, DayNightTheme.currentColors.divider, bgMod, shape), 32.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -283,18 +289,18 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-            NodeLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, boxMod);
-            SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
-            HorizontalAlign startAlign = Alignments.start;
+            Arrangement.HorizontalOrVertical contentSpacing = ComposeJvmNames.spacedBy(24.0F);
+            Alignment.Horizontal startAlign = Alignments.start;
             MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -312,7 +318,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setModifier, contentMod);
             MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
-                    new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
+                    ComposeJvmNames.spacedBy(8.0F), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
@@ -329,7 +335,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setModifier, headerMod);
             TextStyleSpec titlePageSpec = TextStyles2.subtitleStyle;
-            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.titleText,
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titlePageSpec, composer, dirty & 0xe, 1572864, 65530);
             // A blank or null subtitle renders nothing. Both branches open a replaceable group
@@ -338,7 +344,7 @@ public abstract class VehicleLightControlKt {
             if (!StringUtils2.isNullOrBlank(subtitle)) {
                 composer.startReplaceableGroup(1035798514);
                 TextStyleSpec subPageSpec = TextStyles2.bodyStyle;
-                ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.secondaryText,
+                ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         subPageSpec, composer, dirty >> 3 & 0xe, 1572864, 65530);
                 composer.endReplaceGroup();
@@ -407,14 +413,14 @@ public abstract class VehicleLightControlKt {
             Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(modifier, shape),
                     enabled
                             ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
-                                    : DayNightTheme.activeColors.cardBackground
+                                    : DayNightTheme.currentColors.surface
                             : DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293060848L)
-                                    : DayNightTheme.activeColors.cardBackground,
+                                    : DayNightTheme.currentColors.surface,
                     WallpaperCardHelpers.fillShape);
             float width = borderWidth;
             int token = ThemeInit.token;
             NodeUtils.showContent(androidx.compose.foundation.layout.a.k(
-                    BorderModifiers.border(width, DayNightTheme.activeColors.border, bgMod, shape), 8.0F), null,
+                    BorderModifiers.border(width, DayNightTheme.currentColors.divider, bgMod, shape), 8.0F), null,
                     ComposableCache.composableLambda(981910486,
                             new ComposeContent(options, selectedMode, enabled, onSelect, 1), composer),
                     composer, 3072, 6);
@@ -477,7 +483,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, NodeOps.setLocals, boxLocals);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
@@ -486,12 +492,12 @@ public abstract class VehicleLightControlKt {
             long textColor;
             // Disabled wins over selected: a disabled label stays bodyText even if selected.
             if (!enabled) {
-                textColor = DayNightTheme.activeColors.bodyText;
+                textColor = DayNightTheme.currentColors.textSecondary;
             } else if (selected) {
                 textColor = AccentTokens.onAccent;
             } else {
                 int token = AccentTokens.token;
-                textColor = DayNightTheme.activeColors.secondaryText;
+                textColor = DayNightTheme.currentColors.textSecondary;
             }
             ComposeHelpers.showLabeledText(label, null, textColor,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -510,7 +516,7 @@ public abstract class VehicleLightControlKt {
      */
     public static final void LockStatusCard(String label, Boolean state, boolean enabled, Function1 onAction,
             Modifier modifier, Composer composer, int flags) {
-        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(-1570372085);
         int dirty = (composer.changed(state) ? 32 : 16) | flags
                 | (composer.changed(enabled) ? 256 : 128)
@@ -527,14 +533,14 @@ public abstract class VehicleLightControlKt {
             // muted one.
             if (WallpaperCardHelpers.equalsNullSafe(state, lockedState)) {
                 int token = ThemeInit.token;
-                cardBg = DayNightTheme.activeColors.cardBackground;
+                cardBg = DayNightTheme.currentColors.surface;
             } else {
                 int token = ThemeInit.token;
-                cardBg = DayNightTheme.activeColors.cardBackgroundMuted;
+                cardBg = DayNightTheme.currentColors.surfaceVariant;
             }
             Modifier cardMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
             Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
-                    DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
+                    DayNightTheme.currentColors.divider, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
             CompositionLocalMap mergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -547,20 +553,20 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-            NodeLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, composedMod);
 
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier contentMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
+            MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(ComposeJvmNames.spacedBy(24.0F),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap rowMergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -579,7 +585,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
-            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
+            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap col1MergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -598,7 +604,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
 
             TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
-            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.bodyText,
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyPageSpec, composer, 6, 1572864, 65530);
             String stateLabel;
@@ -618,7 +624,7 @@ public abstract class VehicleLightControlKt {
             TextStyleSpec captionPageSpec = TextStyles2.subtitleStyle;
             ComposeHelpers.showLabeledText(stateLabel, null,
                     WallpaperCardHelpers.equalsNullSafe(state, lockedState)
-                            ? DayNightTheme.activeColors.titleText : DayNightTheme.activeColors.secondaryText,
+                            ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionPageSpec, composer, 0, 1572864, 65530);
             composer.endNode();
 
@@ -716,7 +722,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, NodeOps.setLocals, mergedDefaults);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
@@ -725,12 +731,12 @@ public abstract class VehicleLightControlKt {
             TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
             long textColor;
             if (!enabled) {
-                textColor = DayNightTheme.activeColors.bodyText;
+                textColor = DayNightTheme.currentColors.textSecondary;
             } else if (selected) {
                 textColor = AccentTokens.onAccent;
             } else {
                 int token = AccentTokens.token;
-                textColor = DayNightTheme.activeColors.secondaryText;
+                textColor = DayNightTheme.currentColors.textSecondary;
             }
             ComposeHelpers.showLabeledText(itemLabel, null, textColor,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -823,7 +829,7 @@ public abstract class VehicleLightControlKt {
     public static final void MirrorFoldSection(Boolean mirrorFolded, boolean enabled, Function1 onAction,
             Modifier modifier, Composer composer, int flags) {
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(672114321);
         int dirty = (composer.changed(mirrorFolded) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128);
@@ -837,14 +843,14 @@ public abstract class VehicleLightControlKt {
             // Only TRUE gets the full card background. FALSE and null both use the muted one.
             if (WallpaperCardHelpers.equalsNullSafe(mirrorFolded, Boolean.TRUE)) {
                 int token = ThemeInit.token;
-                bgColor = DayNightTheme.activeColors.cardBackground;
+                bgColor = DayNightTheme.currentColors.surface;
             } else {
                 int token = ThemeInit.token;
-                bgColor = DayNightTheme.activeColors.cardBackgroundMuted;
+                bgColor = DayNightTheme.currentColors.surfaceVariant;
             }
             Modifier cardMod = androidx.compose.foundation.a.b(modifier, bgColor, CornerShapes.rounded(12.0F));
             Modifier panelMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
-                    DayNightTheme.activeColors.border, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
+                    DayNightTheme.currentColors.divider, cardMod, CornerShapes.rounded(12.0F)), 24.0F);
 
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
@@ -858,20 +864,20 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-            NodeLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, wrappedMod);
 
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillMod = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(24.0F, true, spacedAlignment),
+            MeasurePolicy rowPolicy = RowLayout.measureWithSpacing(ComposeJvmNames.spacedBy(24.0F),
                     Alignments.centerVertically, composer, 54);
             int rowLocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap rowMergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -890,7 +896,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
-            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(new SpacedArrangement(8.0F, true, spacedAlignment),
+            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap col1MergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -909,11 +915,11 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
 
             TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
-            ComposeHelpers.showLabeledText("后视镜折叠", null, DayNightTheme.activeColors.bodyText,
+            ComposeHelpers.showLabeledText("后视镜折叠", null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyPageSpec, composer, 6, 1572864, 65530);
             TextStyleSpec captionPageSpec = TextStyles2.subtitleStyle;
-            ComposeHelpers.showLabeledText("手动控制", null, DayNightTheme.activeColors.secondaryText,
+            ComposeHelpers.showLabeledText("手动控制", null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionPageSpec, composer, 6, 1572864, 65530);
             composer.endNode();
@@ -921,7 +927,7 @@ public abstract class VehicleLightControlKt {
             // Weights 1.0 and 1.35 split the row's leftover width between the text column and the
             // buttons, about 43% and 57% (1.35 / 2.35).
             Modifier actionRowMod = RowWeights.weight(base, 1.35F);
-            MeasurePolicy actionPolicy = RowLayout.measureWithSpacing(new SpacedArrangement(16.0F, true, spacedAlignment),
+            MeasurePolicy actionPolicy = RowLayout.measureWithSpacing(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.top, composer, 6);
             int actionLocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap actionMergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -976,7 +982,7 @@ public abstract class VehicleLightControlKt {
 
     public static final void VehicleManagementScreen(VehicleManagementViewModel2 viewModel, Composer composer,
             int flags) {
-        NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         composer.startRestartGroup(893185376);
         // Only the viewModel slot exists. Under mask 3, the value 2 means bit 1 is set (unchanged)
@@ -1002,8 +1008,8 @@ public abstract class VehicleLightControlKt {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier scrollMod = ResourceHelpers.verticalScroll(androidx.compose.foundation.layout.d.e(base, 1.0F),
                     ResourceHelpers.rememberScrollState(composer));
-            SpacedArrangement pageSpacing = new SpacedArrangement(24.0F, true, spacedAlignment);
-            HorizontalAlign startAlign = Alignments.start;
+            Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
+            Alignment.Horizontal startAlign = Alignments.start;
             MeasurePolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
             int pageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
@@ -1016,18 +1022,18 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, pagePolicy);
-            NodeLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, pageLocals);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), pageKeyHash)) {
                 ComposeUtils.writeFrame(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, pageMod);
             MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
-                    new SpacedArrangement(8.0F, true, spacedAlignment), startAlign, composer, 6);
+                    ComposeJvmNames.spacedBy(8.0F), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMod = ComposeLayoutNode.materialize(composer, base);
@@ -1045,11 +1051,11 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, headerMod);
             TextStyleSpec headlinePageSpec = TextStyles2.headlineStyle;
             int token = ThemeInit.token;
-            ComposeHelpers.showLabeledText("车辆管理", null, DayNightTheme.activeColors.titleText,
+            ComposeHelpers.showLabeledText("车辆管理", null, DayNightTheme.currentColors.textPrimary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlinePageSpec, composer, 6, 1572864, 65530);
             TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("以卡片形式集中管理锁控状态、驾驶模式、能量回收、灯光控制与胎压检测。", null,
-                    DayNightTheme.activeColors.secondaryText,
+                    DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, titlePageSpec, composer, 6, 1572864, 65530);
             composer.endNode();
             // The status card appears only outside preview, when the hub or one of the drive,
@@ -1152,14 +1158,14 @@ public abstract class VehicleLightControlKt {
             long cardBg;
             if (enabled) {
                 int token = ThemeInit.token;
-                cardBg = DayNightTheme.activeColors.cardBackground;
+                cardBg = DayNightTheme.currentColors.surface;
             } else {
                 int token = ThemeInit.token;
-                cardBg = DayNightTheme.activeColors.cardBackgroundMuted;
+                cardBg = DayNightTheme.currentColors.surfaceVariant;
             }
             Modifier bgMod = androidx.compose.foundation.a.b(modifier, cardBg, CornerShapes.rounded(12.0F));
             Modifier insetMod = androidx.compose.foundation.layout.a.k(BorderModifiers.border(borderWidth,
-                    DayNightTheme.activeColors.border, bgMod, CornerShapes.rounded(12.0F)), 24.0F);
+                    DayNightTheme.currentColors.divider, bgMod, CornerShapes.rounded(12.0F)), 24.0F);
             MeasurePolicy boxPolicy = ComposeCaches.cachedPolicy(Alignments.topStart, false);
             int localCtx = composer.getCompoundKeyHash();
             CompositionLocalMap mergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -1172,17 +1178,17 @@ public abstract class VehicleLightControlKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-            NodeLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
-            NodeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, wrapMod);
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, NodeLambda.spacedAlignment);
+            Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(8.0F);
             Modifier.Companion columnMod = IdentityModifier.INSTANCE;
             MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
             int contentLocalCtx = composer.getCompoundKeyHash();
@@ -1202,7 +1208,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setModifier, valueColumnMod);
             TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
-            ComposeHelpers.showLabeledText(label, null, DayNightTheme.activeColors.bodyText,
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyPageSpec, composer, dirty & 0xe, 1572864, 65530);
             // With no annotatedValue, plain annotated text is built from value. In the flags,
@@ -1242,13 +1248,13 @@ public abstract class VehicleLightControlKt {
         long accent = AccentTokens.accent;
         if (!enabled) {
             int token = ThemeInit.token;
-            return DayNightTheme.activeColors.border;
+            return DayNightTheme.currentColors.divider;
         }
         if (selected) {
             return accent;
         }
         int token = ThemeInit.token;
-        return DayNightTheme.activeColors.border;
+        return DayNightTheme.currentColors.divider;
     }
 
     /**
@@ -1262,11 +1268,11 @@ public abstract class VehicleLightControlKt {
             if (DayNightTheme.isDarkTheme()) {
                 return ChipHelper.toColor(4293060848L);
             }
-            return DayNightTheme.activeColors.cardBackground;
+            return DayNightTheme.currentColors.surface;
         }
         if (selected) {
             return accent;
         }
-        return DayNightTheme.activeColors.cardBackgroundMuted;
+        return DayNightTheme.currentColors.surfaceVariant;
     }
 }

@@ -114,7 +114,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
 
         // Initialized with the application before the background tasks below are launched.
         VehicleDerivedMetricsCenter fs = VehicleDerivedMetricsCenter.INSTANCE;
-        Application b = this.application;
+        Application b = this.getApplication();
         fs.getClass();
         VehicleDerivedMetricsCenter.initialize(b);
 
@@ -130,7 +130,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             airConditionSettingsIntent.setAction("com.ts.faerie.service.vehicle.VehicleService");
             airConditionSettingsIntent.setPackage("com.ts.faerie.service.vehicle");
             // Flag 1 is Context.BIND_AUTO_CREATE.
-            boolean result = this.application.bindService(airConditionSettingsIntent, this.vehicleConnection, 1);
+            boolean result = this.getApplication().bindService(airConditionSettingsIntent, this.vehicleConnection, 1);
             this.vehicleBound = result;
             if (!result) {
                 Log.w("VehicleManagementVM", "bind vehicle service failed");
@@ -150,7 +150,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             Intent lightIntent = new Intent();
             lightIntent.setAction("com.ts.faerie.service.settings.IMyCarService");
             lightIntent.setClassName("com.ts.faerie.service.settings", "com.ts.faerie.service.settings.SettingsService");
-            boolean result = this.application.bindService(lightIntent, this.myCarConnection, 1);
+            boolean result = this.getApplication().bindService(lightIntent, this.myCarConnection, 1);
             this.myCarBound = result;
             if (!result) {
                 Log.w("VehicleManagementVM", "bind myCar service failed");
@@ -166,7 +166,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
 
     @Override
     public final void onCleared() {
-        Context context = this.application;
+        Context context = this.getApplication();
         try {
             AcService climateServiceCopy = this.climateService;
             if (climateServiceCopy != null) {
@@ -650,7 +650,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     public final void showToast(String incidentName) {
         Handler handler = FloatingToast.mainHandler;
         MessageLevel level = MessageLevel.Warning;
-        FloatingToast.show2(this.application, incidentName, level, true);
+        FloatingToast.show2(this.getApplication(), incidentName, level, true);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +22,7 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
         this.__upsertAdapterOfVehicleMetricSnapshotEntity = new UpsertAdapter(new MultiTableInsertAdapter(12), new SqlStatementBinder(3));
     }
 
-    public static final void bindAndUpsert$lambda$0(VehicleMetricSnapshotDao vehicleMetricSnapshotDao, VehicleMetricSnapshot vehicleMetricSnapshot, ConnectionSession _connection) {
+    public static final void bindAndUpsert$lambda$0(VehicleMetricSnapshotDao vehicleMetricSnapshotDao, VehicleMetricSnapshot vehicleMetricSnapshot, SQLiteConnection _connection) {
         _connection.getClass();
         vehicleMetricSnapshotDao.__upsertAdapterOfVehicleMetricSnapshotEntity.upsert(_connection, vehicleMetricSnapshot);
     }

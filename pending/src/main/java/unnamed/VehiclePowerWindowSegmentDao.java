@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -32,7 +34,7 @@ public final class VehiclePowerWindowSegmentDao implements PowerWindowSegmentDao
         return Unit.INSTANCE;
     }
 
-    public static final void insertInternal(VehiclePowerWindowSegmentDao dao, List list, ConnectionSession connection) {
+    public static final void insertInternal(VehiclePowerWindowSegmentDao dao, List list, SQLiteConnection connection) {
         // Throws NullPointerException on a null connection before the list is bound.
         connection.getClass();
         dao.__insertAdapterOfVehiclePowerWindowSegmentEntity.bind(connection, list);

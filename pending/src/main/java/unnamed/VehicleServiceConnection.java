@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -55,26 +56,26 @@ public final class VehicleServiceConnection implements ServiceConnection {
 
             // Entries are queried in list order. The number passed to VehicleInfoProvider is its
             // selector and does not match the position in the list.
-            List<AppEntry> entries = (List<AppEntry>) WallpaperCardHelpers.listOfAll(new AppEntry[] {
-                    new AppEntry("getSoftwareVersion", new VehicleInfoProvider(proxy1, 0)),
-                    new AppEntry("getHardwareVersion", new VehicleInfoProvider(proxy1, 11)),
-                    new AppEntry("getMcuVersion", new VehicleInfoProvider(proxy1, 12)),
-                    new AppEntry("getSystemVersion", new VehicleInfoProvider(proxy1, 13)),
-                    new AppEntry("getBtVersion", new VehicleInfoProvider(proxy1, 14)),
-                    new AppEntry("getNavigationMapVersion", new VehicleInfoProvider(proxy1, 1)),
-                    new AppEntry("getScreenSoftwareVersion", new VehicleInfoProvider(proxy1, 2)),
-                    new AppEntry("getScreenHardwareVersion", new VehicleInfoProvider(proxy1, 3)),
-                    new AppEntry("getTboxSnVersion", new VehicleInfoProvider(proxy1, 4)),
-                    new AppEntry("getTboxVinVersion", new VehicleInfoProvider(proxy1, 5)),
-                    new AppEntry("getDashBoardSoftwareVersion", new VehicleInfoProvider(proxy1, 6)),
-                    new AppEntry("getDashBoardHardwareVersion", new VehicleInfoProvider(proxy1, 7)),
-                    new AppEntry("getIflytekVersion", new VehicleInfoProvider(proxy1, 8)),
-                    new AppEntry("getMpuVersion", new VehicleInfoProvider(proxy1, 9)),
-                    new AppEntry("getTboxVersion", new VehicleInfoProvider(proxy1, 10))
+            List<Pair> entries = (List<Pair>) WallpaperCardHelpers.listOfAll(new Pair[] {
+                    new Pair("getSoftwareVersion", new VehicleInfoProvider(proxy1, 0)),
+                    new Pair("getHardwareVersion", new VehicleInfoProvider(proxy1, 11)),
+                    new Pair("getMcuVersion", new VehicleInfoProvider(proxy1, 12)),
+                    new Pair("getSystemVersion", new VehicleInfoProvider(proxy1, 13)),
+                    new Pair("getBtVersion", new VehicleInfoProvider(proxy1, 14)),
+                    new Pair("getNavigationMapVersion", new VehicleInfoProvider(proxy1, 1)),
+                    new Pair("getScreenSoftwareVersion", new VehicleInfoProvider(proxy1, 2)),
+                    new Pair("getScreenHardwareVersion", new VehicleInfoProvider(proxy1, 3)),
+                    new Pair("getTboxSnVersion", new VehicleInfoProvider(proxy1, 4)),
+                    new Pair("getTboxVinVersion", new VehicleInfoProvider(proxy1, 5)),
+                    new Pair("getDashBoardSoftwareVersion", new VehicleInfoProvider(proxy1, 6)),
+                    new Pair("getDashBoardHardwareVersion", new VehicleInfoProvider(proxy1, 7)),
+                    new Pair("getIflytekVersion", new VehicleInfoProvider(proxy1, 8)),
+                    new Pair("getMpuVersion", new VehicleInfoProvider(proxy1, 9)),
+                    new Pair("getTboxVersion", new VehicleInfoProvider(proxy1, 10))
             });
-            for (AppEntry entry : entries) {
-                String name1 = (String) entry.name;
-                Function0 function = (Function0) entry.function;
+            for (Pair entry : entries) {
+                String name1 = (String) entry.getFirst();
+                Function0 function = (Function0) entry.getSecond();
                 // Each query has its own try so that one failing getter does not stop the rest.
                 // Its failures go only to Log, not to logs.
                 try {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -52,7 +53,7 @@ public final class VehicleSyncLogDaoImpl implements SyncLogDao {
      * connection.
      */
     public static final long insertEntity(VehicleSyncLogDaoImpl dao, VehicleSyncLogEntity entity,
-                                          ConnectionSession connection) {
+                                          SQLiteConnection connection) {
         return dao.insertAdapter.insertAndReturnId(connection, entity);
     }
 }

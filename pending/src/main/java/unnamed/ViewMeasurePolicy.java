@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +36,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
       // With no child, the node takes the minimum constraint size and its placement block has
       // nothing to place.
       if (view.getChildCount() == 0) {
-         return scope.requestData(Constraints.getMinWidth(constraints), Constraints.getMinHeight(constraints), EmptyMap.INSTANCE, IndexedLambda.KIND_12);
+         return scope.requestData(Constraints.getMinWidth(constraints), Constraints.getMinHeight(constraints), MapsKt.emptyMap(), IndexedLambda.KIND_12);
       } else {
          // Minimum constraints are pushed onto the first child so it is never measured smaller
          // than required. A zero leaves the child's own minimum alone.
@@ -52,7 +52,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
          int widthSpec = MeasureSpecUtils.childSpec(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints), view.getLayoutParams().width);
          int heightSpec = MeasureSpecUtils.childSpec(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints), view.getLayoutParams().height);
          view.measure(widthSpec, heightSpec);
-         return scope.requestData(view.getMeasuredWidth(), view.getMeasuredHeight(), EmptyMap.INSTANCE, new ViewLayoutLambda(view, this.callback, 1));
+         return scope.requestData(view.getMeasuredWidth(), view.getMeasuredHeight(), MapsKt.emptyMap(), new ViewLayoutLambda(view, this.callback, 1));
       }
    }
 

@@ -12,8 +12,8 @@ public final class ViewModelAction extends oi2 implements Function0
     public final int variant;
 
     public ViewModelAction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int variant) {
-        this.variant = variant;
         super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,17 +24,17 @@ public abstract class VoiceNavigationUtils {
     static {
         // Maps single characters to 1 to 9, with 二 and 两 both giving 2. There is no entry for ten,
         // so 十 and larger numbers are not read.
-        AppEntry[] appEntryArr = new AppEntry[10];
-        appEntryArr[0] = new AppEntry('一', 1);
-        appEntryArr[1] = new AppEntry('二', 2);
-        appEntryArr[2] = new AppEntry('两', 2);
-        appEntryArr[3] = new AppEntry('三', 3);
-        appEntryArr[4] = new AppEntry('四', 4);
-        appEntryArr[5] = new AppEntry('五', 5);
-        appEntryArr[6] = new AppEntry('六', 6);
-        appEntryArr[7] = new AppEntry('七', 7);
-        appEntryArr[8] = new AppEntry('八', 8);
-        appEntryArr[9] = new AppEntry('九', 9);
+        Pair[] appEntryArr = new Pair[10];
+        appEntryArr[0] = new Pair('一', 1);
+        appEntryArr[1] = new Pair('二', 2);
+        appEntryArr[2] = new Pair('两', 2);
+        appEntryArr[3] = new Pair('三', 3);
+        appEntryArr[4] = new Pair('四', 4);
+        appEntryArr[5] = new Pair('五', 5);
+        appEntryArr[6] = new Pair('六', 6);
+        appEntryArr[7] = new Pair('七', 7);
+        appEntryArr[8] = new Pair('八', 8);
+        appEntryArr[9] = new Pair('九', 9);
         chineseNumerals = MapUtils.mapOfPairs(appEntryArr);
         addressSuffixes = WallpaperCardHelpers.listOfAll("的地址", "地址", "这个地方", "这个位置");
     }

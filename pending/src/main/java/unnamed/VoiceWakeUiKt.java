@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public abstract class VoiceWakeUiKt {
      */
     public static final void VoiceSettingsHeader(VoiceAssistantSection section, Function0 onBack,
             ChangeHandler trailing, Composer composer, int changed) {
-        LayoutLambda alignment = LayoutLambda.alignment;
+        Function2 alignment = v1.m;
         composer.startRestartGroup(1798236275);
         // bit flags recording which parameters changed since the last composition
         int dirty;
@@ -61,7 +63,7 @@ public abstract class VoiceWakeUiKt {
         } else {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            DefaultSpacing spacing = new DefaultSpacing(24.0F, true, alignment);
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
             HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
             // The trailing 6 fills the first slot of this call's flags. The 54 used below is 6 | 6
             // << 3, filling the first two slots.
@@ -92,7 +94,7 @@ public abstract class VoiceWakeUiKt {
             NodeUpdater.set(composer, setModifier, rootModifier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             ImeActionHolder centerAlignment = SubtypeChecker.ZERO_SCALE;
-            HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(16.0F, true, alignment),
+            HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(16.0F),
                     centerAlignment, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -111,7 +113,7 @@ public abstract class VoiceWakeUiKt {
             NodeUpdater.set(composer, setModifier, headerModifier);
             CacheMode backIcon = NavigationIcons.back();
             int mode = SettingsDefaults.defaultMode;
-            long iconColor = DayNightTheme.activeColors.textPrimary;
+            long iconColor = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(backIcon, "\u8fd4\u56de\u8bed\u97f3\u52a9\u624b\u8bbe\u7f6e",
                     androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(ContextPermissions.withShape(
                     androidx.compose.foundation.layout.d.p(base, 64.0F), DpFactory.roundedCorners(12.0F)), false, null,
@@ -135,18 +137,18 @@ public abstract class VoiceWakeUiKt {
             NodeUpdater.set(composer, setModifier, titleModifier);
             String title = section.title;
             TextStyleSpec titleStyle = TextStyles2.headline;
-            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L,
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
             String subtitle = section.subtitle;
             TextStyleSpec subtitleStyle = TextStyles2.bodySmall;
-            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null,
+            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 1572864, 65530);
             // Closes the title node, then the header node.
             composer.endNode();
             composer.endNode();
             Modifier contentModifier = SectionHeader.verticalScroll(ColumnScopeHolder.withScope(columnScope,
                     androidx.compose.foundation.layout.d.g(base, 1.0F)), SectionHeader.rememberScrollState(composer));
-            DefaultSpacing contentSpacing = new DefaultSpacing(24.0F, true, alignment);
+            Arrangement.HorizontalOrVertical contentSpacing = ComposeJvmNames.spacedBy(24.0F);
             // trailing's state sits in 0x380. << 3 moves it to 0x1c00, and >> 6 further down
             // brings it to 0x70. For example, a changed trailing gives 256, then 2048, then 32.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
@@ -187,7 +189,7 @@ public abstract class VoiceWakeUiKt {
      */
     public static final void VoiceSettingsActionRow(VoiceAssistantSection section, CacheMode icon, String summary,
             Function1 onNavigate, Modifier modifier, Composer composer, int changed) {
-        LayoutLambda alignment = LayoutLambda.alignment;
+        Function2 alignment = v1.m;
         composer.startRestartGroup(-1038014392);
         // bit flags recording which parameters changed since the last composition
         int dirty;
@@ -217,9 +219,9 @@ public abstract class VoiceWakeUiKt {
             Modifier clipped = ContextPermissions.withShape(androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 64.0F, 0.0F, 2), cardShape);
             int mode = SettingsDefaults.defaultMode;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.activeColors.background,
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.background,
                     WallpaperCardHelpers.rectangleShape);
-            Modifier bordered = BorderModifiers.border(1.0F, DayNightTheme.activeColors.borderColor, withBackground,
+            Modifier bordered = BorderModifiers.border(1.0F, DayNightTheme.currentColors.divider, withBackground,
                     cardShape);
             // The click lambda is rebuilt only when onNavigate reads as changed (2048 in 0x1c00)
             // or the section does (4 in 0xe). New icon, summary or modifier values keep the
@@ -234,7 +236,7 @@ public abstract class VoiceWakeUiKt {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(bordered,
                     false, null, null, null, (Function0) onClick, composer, 0, 31), 24.0F);
-            HorizontalStackPolicy rowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(16.0F, true, alignment),
+            HorizontalStackPolicy rowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(16.0F),
                     SubtypeChecker.ZERO_SCALE, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -256,12 +258,12 @@ public abstract class VoiceWakeUiKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rowNodeModifier);
-            long iconTint = DayNightTheme.activeColors.iconTint;
+            long iconTint = DayNightTheme.currentColors.textSecondary;
             Modifier.Companion base = IdentityModifier.INSTANCE;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             Modifier textModifier = WeightModifiers.weight(base, 1.0F);
-            VerticalStackPolicy textPolicy = LayoutPolicies.rowPolicy(new DefaultSpacing(8.0F, true, alignment),
+            VerticalStackPolicy textPolicy = LayoutPolicies.rowPolicy(ComposeJvmNames.spacedBy(8.0F),
                     SubtypeChecker.NEG_SCALE_ALT, composer, 6);
             int textKey = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -280,10 +282,10 @@ public abstract class VoiceWakeUiKt {
             NodeUpdater.set(composer, setModifier, textNodeModifier);
             String title = section.title;
             TextStyleSpec titleStyle = TextStyles2.titleMedium;
-            ComposeHelpers.showLabeledText(title, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L,
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
             TextStyleSpec summaryStyle = TextStyles2.bodySmall;
-            ComposeHelpers.showLabeledText(summary, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null,
+            ComposeHelpers.showLabeledText(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null,
                     0L, 2, false, 2, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1575984, 55290);
             // Closes the text node; the row node stays open for the arrow icon.
             composer.endNode();
@@ -312,7 +314,7 @@ public abstract class VoiceWakeUiKt {
                 arrowIcon = builder.build();
                 SectionHeader.arrowIcon = arrowIcon;
             }
-            long arrowTint = DayNightTheme.activeColors.iconSecondary;
+            long arrowTint = DayNightTheme.currentColors.textSecondary;
             IconViews.icon(arrowIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), arrowTint, composer,
                     432, 0);
             composer.endNode();
@@ -336,7 +338,7 @@ public abstract class VoiceWakeUiKt {
         // XmlPullParserException below, and IOException from xml.next(). The catch passes any
         // throwable on unchanged rather than wrapping it.
         try {
-            LayoutLambda alignment = LayoutLambda.alignment;
+            Function2 alignment = v1.m;
             composer.startRestartGroup(1051117520);
             // bit flags recording which parameters changed since the last composition
             int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2)
@@ -351,7 +353,7 @@ public abstract class VoiceWakeUiKt {
             } else {
                 Modifier.Companion base = IdentityModifier.INSTANCE;
                 Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                DefaultSpacing spacing = new DefaultSpacing(24.0F, true, alignment);
+                Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
                 HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
                 VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
                 int rootKey = composer.getCompoundKeyHash();
@@ -376,7 +378,7 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setModifier, rootModifier);
                 Modifier headerModifier = androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
-                HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true, alignment),
+                HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
                         SubtypeChecker.ZERO_SCALE, composer, 54);
                 int headerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -395,14 +397,14 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setModifier, headerNodeModifier);
                 TextStyleSpec headlineStyle = TextStyles2.headline;
                 int mode = SettingsDefaults.defaultMode;
-                ComposeHelpers.showLabeledText("\u8bed\u97f3\u52a9\u624b", null, DayNightTheme.activeColors.textPrimary,
+                ComposeHelpers.showLabeledText("\u8bed\u97f3\u52a9\u624b", null, DayNightTheme.currentColors.textPrimary,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 1572864, 65530);
                 boolean micGranted = uiState.microphonePermissionGranted;
                 String headerHint = micGranted ? "\u5e38\u7528\u5f00\u5173\u4e0e\u66f4\u591a\u8bbe\u7f6e"
                         : "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u542c\u53d6\u6307\u4ee4";
                 TextStyleSpec hintStyle = TextStyles2.bodySmall;
-                long hintColor = micGranted ? DayNightTheme.activeColors.textSecondary
-                        : DayNightTheme.activeColors.alertText;
+                long hintColor = micGranted ? DayNightTheme.currentColors.textSecondary
+                        : DayNightTheme.currentColors.error;
                 ComposeHelpers.showLabeledText(headerHint, WeightModifiers.weight(base, 1.0F), hintColor, 0L, null, 0L,
                         null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 1575984, 55288);
                 // Both branches open a replace group with its own key, the empty branch too. A
@@ -411,7 +413,7 @@ public abstract class VoiceWakeUiKt {
                 if (!uiState.microphonePermissionGranted) {
                     composer.startReplaceGroup(1126068614);
                     TextStyleSpec buttonStyle = TextStyles2.label;
-                    long buttonColor = DayNightTheme.activeColors.iconTint;
+                    long buttonColor = DayNightTheme.currentColors.textSecondary;
                     ComposeHelpers.showLabeledText("\u6388\u6743\u9ea6\u514b\u98ce",
                             androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
                             ContextPermissions.withShape(androidx.compose.foundation.layout.d.k(base, 64.0F, 0.0F, 2),
@@ -424,7 +426,7 @@ public abstract class VoiceWakeUiKt {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                DefaultSpacing toggleSpacing = new DefaultSpacing(24.0F, true, alignment);
+                Arrangement.HorizontalOrVertical toggleSpacing = ComposeJvmNames.spacedBy(24.0F);
                 ImeActionHolder topAlignment = SubtypeChecker.NEG_SCALE;
                 HorizontalStackPolicy togglePolicy = BoxMeasure.columnPolicy(toggleSpacing, topAlignment, composer, 6);
                 int toggleKey = composer.getCompoundKeyHash();
@@ -468,7 +470,7 @@ public abstract class VoiceWakeUiKt {
                 // and toggle row leave. Each of its three rows below gets an equal share of that
                 // height.
                 LayoutWeightElement sectionsWeight = new LayoutWeightElement(1.0F, true);
-                VerticalStackPolicy sectionsPolicy = LayoutPolicies.rowPolicy(new DefaultSpacing(16.0F, true, alignment),
+                VerticalStackPolicy sectionsPolicy = LayoutPolicies.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                         startAlignment, composer, 6);
                 int sectionsKey = composer.getCompoundKeyHash();
                 CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
@@ -487,8 +489,8 @@ public abstract class VoiceWakeUiKt {
                 }
                 NodeUpdater.set(composer, setModifier, sectionsModifier);
                 LayoutWeightElement firstRowWeight = new LayoutWeightElement(1.0F, true);
-                HorizontalStackPolicy firstRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
-                        alignment), topAlignment, composer, 6);
+                HorizontalStackPolicy firstRowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F
+                        ), topAlignment, composer, 6);
                 int firstRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstRowModifier = ComposeLayoutNode.materialize(composer, firstRowWeight);
@@ -564,8 +566,8 @@ public abstract class VoiceWakeUiKt {
                         onSectionToggle, WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 composer.endNode();
                 LayoutWeightElement secondRowWeight = new LayoutWeightElement(1.0F, true);
-                HorizontalStackPolicy secondRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
-                        alignment), topAlignment, composer, 6);
+                HorizontalStackPolicy secondRowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F
+                        ), topAlignment, composer, 6);
                 int secondRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowModifier = ComposeLayoutNode.materialize(composer, secondRowWeight);
@@ -647,8 +649,8 @@ public abstract class VoiceWakeUiKt {
                         WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 composer.endNode();
                 LayoutWeightElement thirdRowWeight = new LayoutWeightElement(1.0F, true);
-                HorizontalStackPolicy thirdRowPolicy = BoxMeasure.columnPolicy(new DefaultSpacing(24.0F, true,
-                        alignment), topAlignment, composer, 6);
+                HorizontalStackPolicy thirdRowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F
+                        ), topAlignment, composer, 6);
                 int thirdRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thirdRowModifier = ComposeLayoutNode.materialize(composer, thirdRowWeight);

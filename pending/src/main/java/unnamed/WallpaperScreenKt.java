@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +37,7 @@ public abstract class WallpaperScreenKt {
      */
     public static final void showCategoryTabs(WallpaperCategory wallpaperCategory, Function1 function1, Modifier modifier, Composer composer, int i) {
         RectangleShape rectangleShape = UiHelpers.rectangleShape;
-        UiLambda spacedAlignment = UiLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         ComposeObject empty = ComposerCompanion.empty;
         composer.startRestartGroup(1907842151);
         // Slot 0 (bits 1-3) tracks the category ordinal and slot 1 (bits 4-6) the callback.
@@ -55,7 +59,7 @@ public abstract class WallpaperScreenKt {
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ThemeUi.colors.surface, rectangleShape), 8.0F);
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
@@ -73,7 +77,7 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only for a new node or when the stored slot value differs,
             // so an unchanged position causes no node update.
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
@@ -204,8 +208,8 @@ public abstract class WallpaperScreenKt {
                 }
                 Modifier itemModifier = androidx.compose.foundation.layout.a.m(ThemeUi.clickable(itemBackground, false, null, null, null, (Function0) onClickSlot, composer, 0, 31),
                         16.0F, 0.0F, 2);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
@@ -219,7 +223,7 @@ public abstract class WallpaperScreenKt {
                 }
                 Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                 Updater.set(composer, UiNodeSetters.setLocalMap, itemLocalMap);
-                UiLambda itemSetKeyHash = UiNodeSetters.setKeyHash;
+                Function2 itemSetKeyHash = UiNodeSetters.setKeyHash;
                 if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
@@ -282,7 +286,7 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -328,20 +332,20 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            UiLambda setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            UiLambda setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // The column is a second node inside the box. Of the two end(true) calls below, the
             // first closes the column and the second closes the box.
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.spacedAlignment), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
@@ -407,18 +411,18 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            UiLambda setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            UiLambda setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, UiLambda.spacedAlignment);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(16.0F);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -503,7 +507,7 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -564,7 +568,7 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -628,18 +632,18 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            UiLambda setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            UiLambda setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.spacedAlignment), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, base);
@@ -706,7 +710,7 @@ public abstract class WallpaperScreenKt {
         }
         int changedFlags = (i & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         if ((changedFlags & 0x2493) != 9362 || !composer.getSkipping()) {
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, UiLambda.spacedAlignment), Alignments.top, composer, 6);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -720,7 +724,7 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -788,7 +792,7 @@ public abstract class WallpaperScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 72.0F,
                     0.0F, 2);
             ComposeObject spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -801,17 +805,17 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            UiLambda setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            UiLambda setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            RowMeasurePolicy titlePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, UiLambda.spacedAlignment), centerVertically, composer, 54);
+            RowMeasurePolicy titlePolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
@@ -841,8 +845,8 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.startReplaceableGroup(419533033);
                 Modifier actionsModifier = WeightModifiers.weight(base, 1.0F);
-                HorizontalAlignment end = Alignments.end;
-                RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignedArrangement(end, 0)), centerVertically, composer, 54);
+                Alignment.Horizontal end = Alignments.end;
+                RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, end), centerVertically, composer, 54);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
@@ -938,15 +942,15 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            UiLambda setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            UiLambda setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             int ordinal = option.type.ordinal();
@@ -1020,7 +1024,7 @@ public abstract class WallpaperScreenKt {
      */
     public static final void showOptionGrid(WallpaperCategory wallpaperCategory, List list, Function0 function0, Function1 function1, Modifier modifier, Composer composer, int i) {
         List options = list;
-        UiLambda spacedAlignment = UiLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(1662581707);
         int dirty;
         if ((i & 6) == 0) {
@@ -1051,8 +1055,8 @@ public abstract class WallpaperScreenKt {
                         null, null, null, null, null, 496)), list);
             }
             FixedGridCells columns = new FixedGridCells(4);
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, spacedAlignment);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, spacedAlignment);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJvmNames.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical verticalSpacing = ComposeJvmNames.spacedBy(16.0F);
             // The content lambda captures options, function0 and function1. It is rebuilt when
             // options is a different instance, or when function0 (256 in slot 2) or function1
             // (2048 in slot 3) is flagged changed.
@@ -1078,7 +1082,7 @@ public abstract class WallpaperScreenKt {
      * disabled. The save button exists only for IMAGE options.
      */
     public static final void showPreviewPanel(WallpaperOption option, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, Composer composer, int i) {
-        UiLambda spacedAlignment = UiLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         ComposeObject empty = ComposerCompanion.empty;
         composer.startRestartGroup(-1857527423);
         int dirty = i | (composer.changed(option) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024)
@@ -1104,15 +1108,15 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            UiLambda setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            UiLambda setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             int ordinal = option.type.ordinal();
@@ -1177,8 +1181,8 @@ public abstract class WallpaperScreenKt {
                         if (!(Boolean) videoReady.getValue()) {
                             composer.startReplaceableGroup(-1378864098);
                             Modifier centered = boxScope.a(base, Alignments.center);
-                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), centerHorizontally, composer, 54);
+                            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ModifierUtils.materialize(composer, centered);
@@ -1221,7 +1225,7 @@ public abstract class WallpaperScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier actionsModifier = androidx.compose.foundation.layout.a.k(boxScope.a(base, Alignments.bottomCenter), 32.0F);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.top, composer, 6);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
@@ -1307,7 +1311,7 @@ public abstract class WallpaperScreenKt {
      */
     public static final void showWallpaperScreen(WallpaperViewModel viewModel, Function0 onPickLocalMedia, Composer composer, int i) {
         Policies structural = Policies.structural;
-        UiLambda spacedAlignment = UiLambda.spacedAlignment;
+        Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(-1228488881);
         int dirty = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onPickLocalMedia) ? 32 : 16);
         // 0x13 == 18: viewModel and onPickLocalMedia unchanged or static and bit 0 clear.
@@ -1425,7 +1429,7 @@ public abstract class WallpaperScreenKt {
             }
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1438,15 +1442,15 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.useNode();
             }
-            UiLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rootPolicy);
-            UiLambda setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            UiLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            UiLambda setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             Modifier contentFill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int themeMarker = ThemeInit.marker;
@@ -1468,7 +1472,7 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, setModifier, contentMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.top, composer, 6);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -1499,7 +1503,7 @@ public abstract class WallpaperScreenKt {
             // showCategoryTabs compares them.
             showCategoryTabs(selectedCategory, (Function1) (KotlinMemberFunction) selectSlot, androidx.compose.foundation.layout.d.s(base, 208.0F), composer, 384);
             Modifier panelModifier = androidx.compose.foundation.layout.d.e(WeightModifiers.weight(base, 1.0F), 1.0F);
-            MeasurePolicy panelPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy panelPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int panelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);

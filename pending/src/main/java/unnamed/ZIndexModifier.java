@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import androidx.compose.ui.node.LayoutModifierNode;
+import kotlin.collections.MapsKt;
 
 public final class ZIndexModifier extends LayoutModifierNode implements LayoutModifier {
     public float zIndex;

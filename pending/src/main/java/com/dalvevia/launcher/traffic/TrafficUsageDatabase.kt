@@ -1,10 +1,10 @@
 package com.dalvevia.launcher.traffic
 
 import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import unnamed.OverlayController
 import unnamed.RouteUploader
-import unnamed.VersionedSqlMigration
 
 /**
  * Raising the version needs a matching migration, such as MIGRATION_1_2 for 1 to 2.
@@ -14,7 +14,7 @@ import unnamed.VersionedSqlMigration
     version = 2,
     exportSchema = false,
 )
-internal abstract class TrafficUsageDatabase : OverlayController() {
+internal abstract class TrafficUsageDatabase : RoomDatabase() {
     abstract fun usageDao(): RouteUploader
 
     companion object {
@@ -25,7 +25,7 @@ internal abstract class TrafficUsageDatabase : OverlayController() {
          * SQLite needs a default to add a NOT NULL column to a filled table, so existing rows get
          * the UNKNOWN source name.
          */
-        val MIGRATION_1_2 = object : VersionedSqlMigration(1, 2) {
+        val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL(
                     "ALTER TABLE traffic_usage_buckets " +

@@ -1,12 +1,13 @@
 package com.dalvevia.launcher.data.localmusic
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.LocalMusicDao
 import unnamed.LocalMusicSchemaDelegate
 import unnamed.TrackDao
-import unnamed.ae5
-import unnamed.g04
-import unnamed.yy2
 
 class LocalMusicDatabase_Impl : LocalMusicDatabase() {
     /**
@@ -18,10 +19,10 @@ class LocalMusicDatabase_Impl : LocalMusicDatabase() {
             LocalMusicDao(this)
         }
 
-    override fun b(map: LinkedHashMap<*, *>): List<g04> = ArrayList()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
-    override fun c(): yy2 =
-        yy2(
+    override fun createInvalidationTracker(): InvalidationTracker =
+        InvalidationTracker(
             this,
             LinkedHashMap(),
             LinkedHashMap(),
@@ -31,15 +32,26 @@ class LocalMusicDatabase_Impl : LocalMusicDatabase() {
             "local_music_track_metadata",
         )
 
-    override fun d(): ae5 = LocalMusicSchemaDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = LocalMusicSchemaDelegate(this)
 
-    override fun j(): Set<KClass<*>> = LinkedHashSet()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
     /**
      * TrackDao is the only key, and it maps to no other types.
      */
-    override fun k(): LinkedHashMap<KClass<*>, List<KClass<*>>> =
+    override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> =
         linkedMapOf(TrackDao::class to emptyList())
 
     public override fun getLocalMusicDao(): TrackDao = localMusicDao.value
+
+    /** Empties every table of this database, as Room's generated code does. */
+    override fun clearAllTables() {
+        super.performClear(
+            false,
+            "local_music_volumes",
+            "local_music_tracks",
+            "local_music_track_user_state",
+            "local_music_track_metadata",
+        )
+    }
 }

@@ -1,5 +1,6 @@
 package com.dalvevia.launcher.data.vehicle.db
 
+import androidx.room.RoomDatabase
 import unnamed.BatteryCalibrationSessionDao
 import unnamed.CalibrationPointDao
 import unnamed.ChargeApi
@@ -12,13 +13,12 @@ import unnamed.OutboxDao
 import unnamed.PowerWindowSegmentDao
 import unnamed.SyncLogDao
 import unnamed.TripDaoProvider
-import unnamed.xd5
 
 /**
  * Every abstract getter is overridden in Pan3VehicleDatabase_Impl by a lazy field, and its return
  * type is also a key in that class's k(); a new getter needs both.
  */
-abstract class Pan3VehicleDatabase : xd5() {
+abstract class Pan3VehicleDatabase : RoomDatabase() {
     abstract fun getTripSummaryDao(): TripDaoProvider
 
     abstract fun getTripPointDao(): LocationDaoProvider

@@ -1,5 +1,10 @@
 package com.dalvevia.launcher.data.vehicle.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.BatteryCalibrationSessionDao
 import unnamed.BatteryCalibrationSessionDaoImpl
@@ -9,6 +14,7 @@ import unnamed.ChargePointDao
 import unnamed.ChargePointEntity2
 import unnamed.ChargeSummaryDao
 import unnamed.DiagnosticLogDao
+import unnamed.DiagnosticLogDaoImpl
 import unnamed.EnergyWindowSegmentDao
 import unnamed.LocationDaoProvider
 import unnamed.MetricSnapshotDao
@@ -20,15 +26,11 @@ import unnamed.TripDaoProvider
 import unnamed.TripPointDaoImpl
 import unnamed.VehicleBatteryCalibrationDao
 import unnamed.VehicleDatabaseSchemaDelegate
-import unnamed.VehicleDiagnosticLogDaoImpl
 import unnamed.VehicleEnergyDao_Impl
 import unnamed.VehicleMetricSnapshotDao
 import unnamed.VehiclePowerWindowSegmentDao
 import unnamed.VehicleSyncLogDaoImpl
 import unnamed.VehicleSyncOutboxDaoImpl
-import unnamed.ae5
-import unnamed.g04
-import unnamed.yy2
 
 class Pan3VehicleDatabase_Impl : Pan3VehicleDatabase() {
     /**
@@ -92,19 +94,19 @@ class Pan3VehicleDatabase_Impl : Pan3VehicleDatabase() {
 
     private val vehicleDiagnosticLogDao: Lazy<DiagnosticLogDao> =
         lazy {
-            VehicleDiagnosticLogDaoImpl(this)
+            DiagnosticLogDaoImpl(this)
         }
 
     /**
      * Returns a new empty list on each call; the map argument is not read.
      */
-    override fun b(map: LinkedHashMap<*, *>): List<g04> = ArrayList()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
     /**
      * The twelve names follow the same order as the DAO fields and getters above.
      */
-    override fun c(): yy2 =
-        yy2(
+    override fun createInvalidationTracker(): InvalidationTracker =
+        InvalidationTracker(
             this,
             LinkedHashMap(),
             LinkedHashMap(),
@@ -122,19 +124,19 @@ class Pan3VehicleDatabase_Impl : Pan3VehicleDatabase() {
             "vehicle_diagnostic_log",
         )
 
-    override fun d(): ae5 = VehicleDatabaseSchemaDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = VehicleDatabaseSchemaDelegate(this)
 
     /**
      * Returns a fresh empty set on each call.
      */
-    override fun j(): Set<KClass<*>> = LinkedHashSet()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
     /**
      * Keys are the interface types the getters return, not their implementations: ChargeApi here
      * is served by ChargeSummaryDao, and ChargePointEntity2 by ChargePointDao. Each key maps to an
      * empty list, and linkedMapOf keeps this order.
      */
-    override fun k(): LinkedHashMap<KClass<*>, List<KClass<*>>> =
+    override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> =
         linkedMapOf(
             TripDaoProvider::class to emptyList(),
             LocationDaoProvider::class to emptyList(),
@@ -177,4 +179,34 @@ class Pan3VehicleDatabase_Impl : Pan3VehicleDatabase() {
     public override fun getSyncLogDao(): SyncLogDao = vehicleSyncLogDao.value
 
     public override fun getDiagnosticLogDao(): DiagnosticLogDao = vehicleDiagnosticLogDao.value
+
+    /**
+     * Empties every table of this database, as Room's generated code does; the tables have
+     * foreign keys, so Room switches them off while it deletes.
+     */
+    override fun clearAllTables() {
+        super.performClear(
+            true,
+            "trip_summary",
+            "trip_point",
+            "charge_summary",
+            "charge_point",
+            "vehicle_sync_outbox",
+            "vehicle_metric_snapshot",
+            "vehicle_energy_window_segment",
+            "vehicle_power_window_segment",
+            "vehicle_battery_calibration_session",
+            "vehicle_battery_calibration_point",
+            "vehicle_sync_log",
+            "vehicle_diagnostic_log",
+        )
+    }
+
+    /**
+     * Called by VehicleDatabaseSchemaDelegate.onOpen: hands the opened connection to Room's
+     * invalidation tracker, which only a RoomDatabase subclass may do.
+     */
+    fun onOpened(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
 }

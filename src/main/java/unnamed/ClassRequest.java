@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public final class ClassRequest {
-    public final jy0 classId;
+    public final ClassId classId;
     public final List typeParametersCount;
 
-    public ClassRequest(jy0 classId, List list) {
+    public ClassRequest(ClassId classId, List list) {
         // Throws NullPointerException on a null classId, so hashCode can call classId.hashCode()
         // without a check.
         classId.getClass();

@@ -36,10 +36,10 @@ public final class DpOffset {
          return "DpOffset.Unspecified";
       } else {
          StringBuilder builder = new StringBuilder("(");
-         builder.append(Dp.b(Float.intBitsToFloat((int)(value >> 32))));
+         builder.append(Dp.toDebugString(Float.intBitsToFloat((int)(value >> 32))));
          builder.append(", ");
          // The mask keeps only the low 32 bits, which are then read as the y float.
-         builder.append(Dp.b(Float.intBitsToFloat((int)(value & 4294967295L))));
+         builder.append(Dp.toDebugString(Float.intBitsToFloat((int)(value & 4294967295L))));
          builder.append(")");
          return builder.toString();
       }

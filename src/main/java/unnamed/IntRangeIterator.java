@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Yields first to last inclusive in steps of step. The range is empty when step points away from
  * last, for example first 5, last 1, step 1.
  */
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends IntIterator {
 
     public final int step;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class ClassValueSupport {
     public static final int DEFAULT_VALUE;
 
@@ -11,13 +13,13 @@ public abstract class ClassValueSupport {
         try {
             tryCreate = Class.forName("java.lang.ClassValue");
         } catch (Throwable th) {
-            tryCreate = new CaughtFailure(th);
+            tryCreate = new Result.Failure(th);
         }
-        if (!(tryCreate instanceof CaughtFailure)) {
+        if (!(tryCreate instanceof Result.Failure)) {
             tryCreate = Boolean.TRUE;
         }
         Boolean bool = Boolean.FALSE;
-        if (tryCreate instanceof CaughtFailure) {
+        if (tryCreate instanceof Result.Failure) {
             tryCreate = bool;
         }
         ((Boolean) tryCreate).booleanValue();

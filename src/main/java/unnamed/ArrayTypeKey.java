@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 public final class ArrayTypeKey {
     public final ClassId elementType;
     public final int dimensions;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Holder: stands for {@code Composer.Companion.getEmpty()}, the slot marker for "nothing remembered yet". */
+public final class ComposerConstants {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,73 @@
+// Holder: merged static helpers the files call as FlowBuilders: Compose animation's enter/exit
+// transition builders (called as in their compiled form, with the default-mask argument where the
+// first commit passes one) and kotlinx-coroutines' callbackFlow. Each member hands on to the library.
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn as libFadeIn
+import androidx.compose.animation.fadeOut as libFadeOut
+import androidx.compose.animation.scaleIn as libScaleIn
+import androidx.compose.animation.slideIn as libSlideIn
+import androidx.compose.animation.slideInVertically as libSlideInVertically
+import androidx.compose.animation.slideOut as libSlideOut
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+object FlowBuilders {
+    /** `fadeIn(animationSpec)`; bit 1 of mask: the default spec, bit 2: the default initial alpha. */
+    @JvmStatic
+    fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+        if (mask and 1 != 0) libFadeIn() else libFadeIn(animationSpec!!)
+
+    /** `fadeIn(animationSpec)`, as [fadeIn]. */
+    @JvmStatic
+    fun fadeInTransition(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = fadeIn(animationSpec, mask)
+
+    /** `fadeOut(animationSpec)`; bit 1 of mask: the default spec, bit 2: the default target alpha. */
+    @JvmStatic
+    fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) libFadeOut() else libFadeOut(animationSpec!!)
+
+    /** `fadeOut(animationSpec)`, as [fadeOut]. */
+    @JvmStatic
+    fun fadeOutTransition(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = fadeOut(animationSpec, mask)
+
+    /** `slideIn(animationSpec, initialOffset)`. */
+    @JvmStatic
+    fun slideIn(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffset: (IntSize) -> IntOffset): EnterTransition =
+        libSlideIn(animationSpec, initialOffset)
+
+    /** `slideIn(animationSpec, initialOffset)`. */
+    @JvmStatic
+    fun slideInTransition(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffset: (IntSize) -> IntOffset): EnterTransition =
+        libSlideIn(animationSpec, initialOffset)
+
+    /** `slideOut(animationSpec, targetOffset)`. */
+    @JvmStatic
+    fun slideOut(animationSpec: FiniteAnimationSpec<IntOffset>, targetOffset: (IntSize) -> IntOffset): ExitTransition =
+        libSlideOut(animationSpec, targetOffset)
+
+    /** `slideInVertically(animationSpec, initialOffsetY)`. */
+    @JvmStatic
+    fun slideInVertically(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int): EnterTransition =
+        libSlideInVertically(animationSpec, initialOffsetY)
+
+    /** `scaleIn(animationSpec, initialScale)` around the default transform origin. */
+    @JvmStatic
+    fun scaleIn(animationSpec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition =
+        libScaleIn(animationSpec, initialScale)
+
+    /** `scaleIn(animationSpec, initialScale)`, as [scaleIn]. */
+    @JvmStatic
+    fun scaleInTransition(animationSpec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition =
+        libScaleIn(animationSpec, initialScale)
+
+    /** `callbackFlow(block)`. */
+    @JvmStatic
+    fun <T> fromProducer(block: suspend ProducerScope<T>.() -> kotlin.Unit): Flow<T> = callbackFlow(block)
+}

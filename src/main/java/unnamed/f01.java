@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holder for the merged helper the files call f01: Kotlin's collection functions
+ * (kotlin.collections.CollectionsKt). Where a call ends in an int mask, it is Kotlin's
+ * default-argument mask, applied here as the $default form would.
+ */
+public final class f01 {
+    private f01() {
+    }
+
+    /** Iterable.toList(). */
+    public static List t1(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** Iterable.toSet(). */
+    public static Set y1(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** Collection + Iterable (a new ArrayList). */
+    public static ArrayList c1(Collection items, Iterable other) {
+        return (ArrayList) CollectionsKt.plus(items, other);
+    }
+
+    /** Collection + element (a new ArrayList). */
+    public static ArrayList a1(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
+    }
+
+    /** Iterable.sortedWith(comparator). */
+    public static List m1(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Iterable.take(n). */
+    public static List n1(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** Iterable.drop(n). */
+    public static List F0(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    /** List.getOrNull(index). */
+    public static Object M0(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** List.firstOrNull(). */
+    public static Object L0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** List.singleOrNull(). */
+    public static Object k1(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    /** Iterable.withIndex(). */
+    public static Iterable z1(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
+
+    /** Collection&lt;Int&gt;.toIntArray(). */
+    public static int[] s1(Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    /** Iterable.chunked(size). */
+    public static List C0(Iterable items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    /** Iterable.contains(element). */
+    public static boolean D0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /** Iterable.joinTo(buffer, separator, prefix, postfix, transform = ...) with defaults by mask. */
+    public static Appendable Q0(Iterable items, Appendable buffer, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        // Mask bits follow joinTo's parameters: buffer, separator, prefix, postfix, limit, truncated, transform.
+        return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
+                (mask & 8) != 0 ? "" : postfix, -1, "...", (mask & 64) != 0 ? null : transform);
+    }
+
+    /** Iterable.joinToString(separator, prefix, postfix, transform = ...) with defaults by mask. */
+    public static String R0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        // Mask bits follow joinToString's parameters: separator, prefix, postfix, limit, truncated, transform.
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}
