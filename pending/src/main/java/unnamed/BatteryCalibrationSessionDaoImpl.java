@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import androidx.room.EntityUpsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
@@ -10,7 +11,7 @@ public final class BatteryCalibrationSessionDaoImpl implements BatteryCalibratio
    private final RoomDatabase __db;
    private final EntityUpsertAdapter __upsertAdapterOfVehicleBatteryCalibrationSessionEntity;
 
-   public Object upsertSession(VehicleBatteryCalibrationSessionEntity entity, UpsertSessionContinuation continuation) {
+   public Object upsertSession(VehicleBatteryCalibrationSessionEntity entity, Continuation continuation) {
       // A suspended run returns the suspension marker unchanged so the caller resumes later; a
       // completed upsert always yields Unit.
       Object result = ComposeLayoutNode.runOnDatabase(continuation, new SwitchFunction(this, entity, 0), this.__db, false, true);
@@ -20,7 +21,7 @@ public final class BatteryCalibrationSessionDaoImpl implements BatteryCalibratio
       return Unit.INSTANCE;
    }
 
-   public Object deleteAllSessions(DeleteAllSessionsContinuation continuation) {
+   public Object deleteAllSessions(Continuation continuation) {
       // Returns runOnDatabase's result directly, suspension marker included, without mapping to
       // Unit.
       return ComposeLayoutNode.runOnDatabase(continuation, new ServiceDispatchFunction(22), this.__db, true, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
     public static final int $stable = 8;
     public static final ChargePointDaoCompanion Companion = new ChargePointDaoCompanion();
     private final RoomDatabase db;
-    private final InsertAdapter insertAdapter;
+    private final EntityInsertAdapter insertAdapter;
 
     public ChargePointDao(RoomDatabase db) {
         this.db = db;
@@ -22,7 +23,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
      * is.
      */
     public static final List insertChargePoints$lambda$4(ChargePointDao chargePointDao, List list, SQLiteConnection connectionSession) {
-        return chargePointDao.insertAdapter.insert(connectionSession, list);
+        return chargePointDao.insertAdapter.insertAndReturnIdsList(connectionSession, list);
     }
 
     @Override // unnamed.ChargePointEntity2
@@ -31,12 +32,12 @@ public final class ChargePointDao implements ChargePointEntity2 {
     }
 
     @Override // unnamed.ChargePointEntity2
-    public final Object queryByName(String name, QueryByNameContinuation continuation) {
+    public final Object queryByName(String name, Continuation continuation) {
         return ComposeLayoutNode.execute(continuation, new TrackQueryFunction(name, 2), this.db, true, false);
     }
 
     @Override // unnamed.ChargePointEntity2
-    public final Object queryByKeyAndFlag(String pointKey, int syncState, QueryByKeyAndFlagContinuation continuation) {
+    public final Object queryByKeyAndFlag(String pointKey, int syncState, Continuation continuation) {
         return ComposeLayoutNode.execute(continuation, new PointQueryFunction(pointKey, syncState, 0), this.db, true, false);
     }
 
@@ -62,7 +63,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
     }
 
     @Override // unnamed.ChargePointEntity2
-    public final Object deleteByIds(List localIds, SummaryFlushCoroutine summaryFlushCoroutine) {
+    public final Object deleteByIds(List localIds, Continuation summaryFlushCoroutine) {
         RoomDatabase coroutineScopeRef = this.db;
         ActionHandler2 actionHandler2 = new ActionHandler2(this, localIds, 7);
 

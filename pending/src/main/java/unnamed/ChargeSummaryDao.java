@@ -23,14 +23,14 @@ public final class ChargeSummaryDao implements ChargeApi {
     public static final void bindSummary(ChargeSummaryDao chargeSummaryDao, ChargeSummary chargeSummary, SQLiteConnection connectionSession) {
         // A null session throws here, before anything is bound.
         connectionSession.getClass();
-        chargeSummaryDao.__upsertAdapterOfChargeSummaryEntity.bind(connectionSession, chargeSummary);
+        chargeSummaryDao.__upsertAdapterOfChargeSummaryEntity.upsert(connectionSession, chargeSummary);
     }
 
     public final Object queryByKey(String key, Continuation continuation) {
         return ComposeLayoutNode.performQuery(continuation, new TrackQueryFunction(key, 3), this.__db, true, false);
     }
 
-    public final Object queryByRange(long from, long to, PointTimestampFetch pointTimestampFetch) {
+    public final Object queryByRange(long from, long to, Continuation pointTimestampFetch) {
         return ComposeLayoutNode.performQuery(pointTimestampFetch, new ChargeTrafficQuery(from, to, 0), this.__db, true, false);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxIntFunction extends oi2 implements Function2 {
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
    public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, vw3.class, "max", "max(II)I", 1);
 
    public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 /**
  * Binds entity fields for one of six statements chosen by kind. kind 0–3 update one summary,
  * session or snapshot row, 4 deletes an outbox row, and any other value updates an outbox row. The
  * bind indices must follow the placeholder order of the matching createQuery string.
  */
-public final class SqlStatementBinder extends EntityUpdateAdapter {
+public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 	public final int kind;
 
 	public SqlStatementBinder(int i) {
@@ -13,7 +15,7 @@ public final class SqlStatementBinder extends EntityUpdateAdapter {
 	}
 
 	@Override
-	public final void bind(BindableStatement statement, Object obj) {
+	public final void bind(SQLiteStatement statement, Object obj) {
 		switch (this.kind) {
 			case 0:
 		ChargeSummaryEntity entity = (ChargeSummaryEntity)obj;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.VehicleVin.parseVin
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the
@@ -1627,7 +1628,7 @@ object VehicleApiSyncManager {
                 level = "WARNING",
                 message = "定位样本疑似漂移或缓存旧点，已跳过本次 trip_point 写入：${reject.reason ?: "unknown"}",
                 tripId = gpsRejectTripId,
-                extra =
+                payloadJson =
                         buildLocationDiagnostics(location, currentLocationTime) +
                                 mapOf(
                                         "reject_reason" to reject.reason,
@@ -2171,7 +2172,7 @@ fun VehicleApiSyncManager.isRecentLocation(snapshot: LocationCacheSnapshot, now:
 fun VehicleApiSyncManager.buildLocationDiagnostics(
     location: AMapLocation,
     receivedAtMs: Long?,
-): Map<String, Any> = mapOf(
+): Map<String, Any> = mapOf<String, Any>(
     "location_lat" to location.latitude,
     "location_lon" to location.longitude,
     "location_accuracy" to location.accuracy,

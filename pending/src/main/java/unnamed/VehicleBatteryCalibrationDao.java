@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.Continuation;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +26,7 @@ public final class VehicleBatteryCalibrationDao implements CalibrationPointDao {
         vehicleBatteryCalibrationDao.__insertAdapterOfVehicleBatteryCalibrationPointEntity.insert(connection, list);
     }
 
-    public final Object deleteByName(String str, SuspendContinuation continuation) {
+    public final Object deleteByName(String str, Continuation continuation) {
         RoomDatabase database = this.__db;
         // Write calls pass (false, true) to runInTransaction, while countByName passes (true,
         // false).
@@ -34,13 +36,13 @@ public final class VehicleBatteryCalibrationDao implements CalibrationPointDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object countByName(String str, ChartWindowLoader loader) {
+    public final Object countByName(String str, Continuation loader) {
         RoomDatabase database = this.__db;
         // The result is returned unchanged, including COROUTINE_SUSPENDED.
         return ComposeLayoutNode.runInTransaction(loader, new TrackQueryFunction(str, 21), database, true, false);
     }
 
-    public final Object insertAll(List list, SuspendContinuation continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         RoomDatabase database = this.__db;
         // Same Unit mapping as deleteByName.
         Object result = ComposeLayoutNode.runInTransaction(continuation, new ListActionLambda(this, list, 29), database, false, true);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.VehicleVin.parseVin
 
 /**
  * Process-wide holder of derived vehicle metrics. Mutable fields are plain vars, and observers
@@ -58,9 +59,6 @@ object VehicleDerivedMetricsCenter {
     private val started = AtomicBoolean(false)
 
     /**
-     * SupervisorJob keeps one failed background write from cancelling the scope for later writes.
-     */
-    /**
      * SupervisorJob keeps one failed child coroutine from cancelling the other launches in this
      * scope.
      */
@@ -73,9 +71,6 @@ object VehicleDerivedMetricsCenter {
     val state = _state.asStateFlow()
 
     /**
-     * If this is never set, readBootCount catches the access failure and returns -1.
-     */
-    /**
      * Must be set before migrateLegacyVehicleApiLogs runs; reading an unset lateinit property
      * throws.
      */
@@ -83,16 +78,10 @@ object VehicleDerivedMetricsCenter {
 
     var vehicleRepository: VehicleRepository? = null
 
+    // --- Private State ---
     /**
      * -1 means no sample has been seen yet; see accumulateDrivingSample.
      */
-    /**
-     * -1 marks that no sample has been taken yet.
-     */
-    /**
-     * -1 means no sample has been taken yet in this run.
-     */
-    // --- Private State ---
     private var lastSampleElapsedRealtimeMs = -1L
 
     private var lastTripDurationSampleElapsedRealtimeMs = -1L
@@ -155,17 +144,11 @@ object VehicleDerivedMetricsCenter {
 
     private var pendingTripFlushSummary: TripSummary? = null
 
+    // 已完成的充电摘要，按 clientChargeId 保存
     /**
      * Keyed by charge id, so a repeated id replaces its entry; the linked map keeps insertion
      * order for persisting.
      */
-    /**
-     * Insertion order is kept, so summaries come out in the order they were added.
-     */
-    /**
-     * Finished charge summaries wait here, keyed by id, until they are persisted.
-     */
-    // 已完成的充电摘要，按 clientChargeId 保存
     private val pendingFinishedChargeSummaries = mutableMapOf<String, ChargeSummary>()
 
     /**
@@ -199,10 +182,10 @@ object VehicleDerivedMetricsCenter {
 
     private var distanceStateLoaded = false
 
+    // --- Computed Data ---
     /**
      * Negative values in this block mean unknown or not yet computed.
      */
-    // --- Computed Data ---
     private var averageEnergyKwhPer100km = -1f
 
     private var identifiedTotalRangeKm = -1
@@ -592,7 +575,6 @@ object VehicleDerivedMetricsCenter {
         return false
     }
 
-    // --- Energy Estimation ---
     /**
      * Closed segments of the averaging window; the pending fields below hold distance and energy
      * not yet in a segment, and the average counts both.
@@ -1550,9 +1532,9 @@ object VehicleDerivedMetricsCenter {
 
     fun reportTelemetryEvent(
         eventName: String,
-        stage: String,
+        stage: String?,
         message: String,
-        attributes: Map<String, String?> = emptyMap(),
+        attributes: Map<String, Any?> = emptyMap(),
     ) {
         // The event is dropped when no repository is set. Otherwise it is appended asynchronously
         // on the object's scope.
@@ -2254,7 +2236,7 @@ object VehicleDerivedMetricsCenter {
         }
     }
 
-    suspend fun loadPreferredVehicleVin(): VehicleVin? {
+    suspend fun loadPreferredVehicleVin(): String? {
         // appContext is lateinit. Calling this before it is assigned throws
         // UninitializedPropertyAccessException.
         val context = appContext

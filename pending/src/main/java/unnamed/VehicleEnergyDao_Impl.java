@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.EntityInsertAdapter;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 
@@ -11,7 +14,7 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
    public static final int $stable = 8;
    public static final DaoCompanion Companion = new DaoCompanion();
    private final RoomDatabase db;
-   private final InsertAdapter insertAdapter;
+   private final EntityInsertAdapter insertAdapter;
 
    public VehicleEnergyDao_Impl(RoomDatabase db) {
       this.db = db;
@@ -23,7 +26,7 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
       dao.insertAdapter.insert(connection, segments);
    }
 
-   public final Object deleteByVehicle(String vehicleId, SuspendingContinuation2 continuation) {
+   public final Object deleteByVehicle(String vehicleId, Continuation continuation) {
       RoomDatabase database = this.db;
       TrackQueryFunction query = new TrackQueryFunction(vehicleId, 23);
       // The writes pass (false, true) and the read passes (true, false). Keep each pair with its
@@ -31,25 +34,25 @@ public final class VehicleEnergyDao_Impl implements EnergyWindowSegmentDao {
       Object outcome = FlowProducer.runInTransaction(continuation, query, database, false, true);
       // When the call suspends, the marker goes back so the caller resumes later. Otherwise the
       // result is dropped and unit is returned.
-      if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return Unit.INSTANCE;
       }
    }
 
-   public final Object findByVehicle(String vehicleId, ChartWindowLoader continuation) {
+   public final Object findByVehicle(String vehicleId, Continuation continuation) {
       RoomDatabase database = this.db;
       TrackQueryFunction query = new TrackQueryFunction(vehicleId, 24);
       // Returns the outcome unchanged, either the suspension marker or the loaded rows.
       return FlowProducer.runInTransaction(continuation, query, database, true, false);
    }
 
-   public final Object insertAll(List segments, SuspendingContinuation2 continuation) {
+   public final Object insertAll(List segments, Continuation continuation) {
       RoomDatabase database = this.db;
       SwitchFunction block = new SwitchFunction(this, segments, 2);
       Object outcome = FlowProducer.runInTransaction(continuation, block, database, false, true);
-      if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.EntityUpsertAdapter;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,12 +17,12 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
 
     private final RoomDatabase __db;
 
-    private final UpsertAdapter __upsertAdapterOfVehicleMetricSnapshotEntity;
+    private final EntityUpsertAdapter __upsertAdapterOfVehicleMetricSnapshotEntity;
 
     public VehicleMetricSnapshotDao(RoomDatabase database) {
         this.__db = database;
         // One upsert adapter is built per instance and reused for every snapshot write.
-        this.__upsertAdapterOfVehicleMetricSnapshotEntity = new UpsertAdapter(new MultiTableInsertAdapter(12), new SqlStatementBinder(3));
+        this.__upsertAdapterOfVehicleMetricSnapshotEntity = new EntityUpsertAdapter(new MultiTableInsertAdapter(12), new SqlStatementBinder(3));
     }
 
     public static final void bindAndUpsert$lambda$0(VehicleMetricSnapshotDao vehicleMetricSnapshotDao, VehicleMetricSnapshot vehicleMetricSnapshot, SQLiteConnection _connection) {
@@ -27,18 +30,18 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
         vehicleMetricSnapshotDao.__upsertAdapterOfVehicleMetricSnapshotEntity.upsert(_connection, vehicleMetricSnapshot);
     }
 
-    public final Object deleteAllSnapshots(SuspendLambda continuation) {
+    public final Object deleteAllSnapshots(Continuation continuation) {
         RoomDatabase database = this.__db;
         return ComposeLayoutNode.performSuspending(continuation, new VehicleDataDispatcher(3), database, true, false);
     }
 
-    public final cd2 observeSnapshots() {
+    public final Flow observeSnapshots() {
         // Observation is keyed on the table name, so renaming the table means changing this string
         // too.
         return eh6.q(this.__db, new String[]{"vehicle_metric_snapshot"}, new VehicleDataDispatcher(2));
     }
 
-    public final Object upsertSnapshot(VehicleMetricSnapshot vehicleMetricSnapshot, SuspendLambda continuation) {
+    public final Object upsertSnapshot(VehicleMetricSnapshot vehicleMetricSnapshot, Continuation continuation) {
         RoomDatabase database = this.__db;
         Object result = ComposeLayoutNode.performSuspending(continuation, new SwitchFunction(this, vehicleMetricSnapshot, 3), database, false, true);
         // A suspended call hands the marker straight back. Only a finished upsert returns Unit.

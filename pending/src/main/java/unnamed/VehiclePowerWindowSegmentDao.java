@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
@@ -22,7 +23,7 @@ public final class VehiclePowerWindowSegmentDao implements PowerWindowSegmentDao
     }
 
     @Override
-    public Object insertSegments(List list, SuspendCallback suspendCallback) {
+    public Object insertSegments(List list, Continuation suspendCallback) {
         RoomDatabase coroutineScopeRef = this.__db;
         SwitchFunction switchFunction = new SwitchFunction(this, list, 6);
         Object performInTransaction = ComposeLayoutNode.performInTransaction(suspendCallback, switchFunction, coroutineScopeRef, false, true);
@@ -37,16 +38,16 @@ public final class VehiclePowerWindowSegmentDao implements PowerWindowSegmentDao
     public static final void insertInternal(VehiclePowerWindowSegmentDao dao, List list, SQLiteConnection connection) {
         // Throws NullPointerException on a null connection before the list is bound.
         connection.getClass();
-        dao.__insertAdapterOfVehiclePowerWindowSegmentEntity.bind(connection, list);
+        dao.__insertAdapterOfVehiclePowerWindowSegmentEntity.insert(connection, list);
     }
 
     @Override
-    public Object getAll(ChartWindowLoader continuation) {
+    public Object getAll(Continuation continuation) {
         return ComposeLayoutNode.performInTransaction(continuation, new VehicleDataDispatcher(18), this.__db, true, false);
     }
 
     @Override
-    public Object deleteAll(SuspendCallback suspendCallback) {
+    public Object deleteAll(Continuation suspendCallback) {
         RoomDatabase coroutineScopeRef = this.__db;
         Object performInTransaction = ComposeLayoutNode.performInTransaction(suspendCallback, new VehicleDataDispatcher(17), coroutineScopeRef, false, true);
         if (performInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {

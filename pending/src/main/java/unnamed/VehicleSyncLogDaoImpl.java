@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.EntityInsertAdapter;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +17,7 @@ public final class VehicleSyncLogDaoImpl implements SyncLogDao {
     public static final VehicleSyncLogDaoCompanion Companion = new VehicleSyncLogDaoCompanion();
 
     private final RoomDatabase db;
-    private final EntityInsertionAdapter insertAdapter;
+    private final EntityInsertAdapter insertAdapter;
 
     public VehicleSyncLogDaoImpl(RoomDatabase database) {
         this.db = database;
@@ -23,14 +26,14 @@ public final class VehicleSyncLogDaoImpl implements SyncLogDao {
     }
 
     @Override
-    public Object insert(VehicleSyncLogEntity entity, CoroutineFrame continuation) {
+    public Object insert(VehicleSyncLogEntity entity, Continuation continuation) {
         RoomDatabase source = this.db;
         SwitchFunction operation = new SwitchFunction(this, entity, 7);
         return ComposeLayoutNode.runSuspending(continuation, operation, source, false, true);
     }
 
     @Override
-    public Object runInTransaction(CoroutineFrame continuation) {
+    public Object runInTransaction(Continuation continuation) {
         RoomDatabase source = this.db;
         VehicleDataDispatcher operation = new VehicleDataDispatcher(19);
         Object result = ComposeLayoutNode.runSuspending(continuation, operation, source, false, true);
@@ -40,7 +43,7 @@ public final class VehicleSyncLogDaoImpl implements SyncLogDao {
     }
 
     @Override
-    public LogFlow observeLogs(int limit) {
+    public Flow observeLogs(int limit) {
         RoomDatabase source = this.db;
         // The returned flow is bound to this table name; it must match the entity's table.
         String[] tables = {"vehicle_sync_log"};

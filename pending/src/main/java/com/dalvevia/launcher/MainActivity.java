@@ -1,8 +1,63 @@
 package com.dalvevia.launcher;
 
-import androidx.activity.ComponentActivity;
+import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActivityRunnable;
+import unnamed.MainActivityContent;
+
+/**
+ * The launcher's home screen. Its content is MainActivityContent mode 0: the launcher theme, then a
+ * full-size surface, then the startup screen. The system bars stay hidden: on create, and again
+ * (through ActivityRunnable) on resume and whenever the window gets the focus back.
+ */
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_STATE = 0;
-    public final void hideSystemBars() {}
+
+    /** Hides the status and navigation bars; a swipe shows them for a moment. */
+    public final void hideSystemBars() {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideSystemBars();
+        // What the Compose compiler emits for setContent { ... }: a ComposableLambda around the body.
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1224400529, true, new MainActivityContent(this, 0));
+        ComponentActivityKt.setContent(this, null, asContent(content));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getWindow().getDecorView().post(new ActivityRunnable(this, 0));
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            getWindow().getDecorView().post(new ActivityRunnable(this, 1));
+        }
+    }
+
+    // ComposableLambda is a Function2<Composer, Integer, Object>; setContent wants Function2<..., Unit>.
+    @SuppressWarnings("unchecked")
+    private static Function2<Composer, Integer, Unit> asContent(Object lambda) {
+        return (Function2<Composer, Integer, Unit>) lambda;
+    }
 }
