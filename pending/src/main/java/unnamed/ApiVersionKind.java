@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
 
 /**
- * count() returns the constructor value, which is 0, 1 or 2 and equals each constant's ordinal.
+ * getNumber() returns the constructor value, which is 0, 1 or 2 and equals each constant's ordinal.
  */
 public enum ApiVersionKind implements Internal.EnumLite {
     LANGUAGE_VERSION(0),
@@ -17,7 +17,7 @@ public enum ApiVersionKind implements Internal.EnumLite {
     }
 
     @Override
-    public final int count() {
+    public final int getNumber() {
         return this.count;
     }
 }

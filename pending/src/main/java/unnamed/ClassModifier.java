@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
 
 /**
- * count() returns the code, which runs 0 to 3 in declaration order.
+ * getNumber() returns the code, which runs 0 to 3 in declaration order.
  */
 public enum ClassModifier implements Internal.EnumLite {
     FINAL(0),
@@ -16,5 +16,5 @@ public enum ClassModifier implements Internal.EnumLite {
     ClassModifier(int code) { this.code = code; }
 
     @Override
-    public final int count() { return this.code; }
+    public final int getNumber() { return this.code; }
 }

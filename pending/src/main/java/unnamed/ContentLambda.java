@@ -6,11 +6,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs contentCard with the captured arguments each time it is invoked with a composer.
  */
-public final class ContentLambda extends Lambda implements SuspendFunction2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final String title;
     public final Function1 content;
     public final Modifier modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum DefaultAnswerKind implements EnumEntry {
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
+public enum DefaultAnswerKind implements Internal.EnumLite {
    RETURNS_CONSTANT(0),
    CALLS(1),
    RETURNS_NOT_NULL(2);
@@ -15,7 +17,7 @@ public enum DefaultAnswerKind implements EnumEntry {
     * count returns the declared number, which equals the ordinal for these three entries.
     */
    @Override
-   public final int count() {
+   public final int getNumber() {
       return this.number;
    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DraggableContentLambda extends Lambda implements SuspendFunction2 {
+public final class DraggableContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final long timeoutMillis;
     public final float scaleFactor;

@@ -49,7 +49,7 @@ public final class EnumLiteFlagField extends IntSpan {
     int length = countProviderArr.length;
     for (int i3 = 0; i3 < length; i3++) {
       Internal.EnumLite countProvider = countProviderArr[i3];
-      if (countProvider.count() == i2) {
+      if (countProvider.getNumber() == i2) {
         return countProvider;
       }
     }

@@ -2172,7 +2172,7 @@ fun VehicleApiSyncManager.isRecentLocation(snapshot: LocationCacheSnapshot, now:
 fun VehicleApiSyncManager.buildLocationDiagnostics(
     location: AMapLocation,
     receivedAtMs: Long?,
-): Map<String, Any> = mapOf<String, Any>(
+): Map<String, Any?> = mapOf(
     "location_lat" to location.latitude,
     "location_lon" to location.longitude,
     "location_accuracy" to location.accuracy,

@@ -2249,7 +2249,7 @@ object VehicleDerivedMetricsCenter {
     /**
      * Restores the persisted metrics and rebuilds the trip, charge, energy-window and calibration state from them.
      */
-    suspend fun loadState(careMonitorVehicleVin: String) {
+    suspend fun loadState(careMonitorVehicleVin: String?) {
         val nowElapsedRealtimeMs = SystemClock.elapsedRealtime()
         val currentBootCount = readBootCount()
         val preferences = runCatching {

@@ -18,7 +18,7 @@ public enum i05 implements Internal.EnumLite {
     }
 
     @Override
-    public final int count() {
+    public final int getNumber() {
         return this.value;
     }
 }
