@@ -14,4 +14,9 @@ public final class t66 {
     public static void r(Object message) {
         throw new IllegalArgumentException(message.toString());
     }
+
+    /** A null enum name: throws {@code NullPointerException(message)}. */
+    public static void l(Object message) {
+        throw new NullPointerException(message.toString());
+    }
 }

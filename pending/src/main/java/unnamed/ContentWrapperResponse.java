@@ -33,7 +33,7 @@ public final class ContentWrapperResponse extends HttpResponse {
     /**
      * The only member not taken from the delegate.
      */
-    public ByteReadChannel getContent() {
+    public ByteReadChannel getRawContent() {
         return this.content;
     }
 

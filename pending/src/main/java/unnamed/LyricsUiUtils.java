@@ -690,39 +690,39 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void PlayPauseButton(boolean isPlaying, Function0 onClick, Composer composer, int changed) {
-        composer.Z(1309680559);
+        composer.startRestartGroup(1309680559);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(isPlaying) ? 4 : 2) | changed;
+            dirty = (composer.changed(isPlaying) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
             Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, m01.c(0.2F, bv0.c.h), ky2.M), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
             MeasurePolicy policy = cn0.d(ov0.h, false);
-            int key = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), key)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
@@ -730,28 +730,28 @@ public abstract class LyricsUiUtils {
             String description = isPlaying ? "暂停" : "播放";
             long tint = bv0.c.h;
             dt2.a(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qe0(isPlaying, onClick, changed, 2);
+            scope.updateScope(new qe0(isPlaying, onClick, changed, 2));
         }
     }
 
     public static final ki5 transferLocalsToOwnerPositionOffset(Composer composer) {
-        composer.X(-796080049);
+        composer.startReplaceGroup(-796080049);
         ki5 holder = (ki5) rw2.H(new Object[0], ki5.d, mp3.l, composer, 3072, 4);
-        holder.c = (mi5) composer.k(oi5.a);
-        composer.q(false);
+        holder.c = (mi5) composer.consume(oi5.a);
+        composer.endReplaceGroup();
         return holder;
     }
 
     public static final void ChipButton(String label, boolean highlighted, Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        composer.Z(783786575);
+        composer.startRestartGroup(783786575);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -759,15 +759,15 @@ public abstract class LyricsUiUtils {
         if (highlightedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(highlighted) ? 32 : 16;
+            dirty |= composer.changed(highlighted) ? 32 : 16;
         }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(content) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(content) ? 16384 : 8192;
         }
         Modifier usedModifier;
-        if ((dirty2 & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             if (highlightedDefault != 0) {
@@ -786,31 +786,31 @@ public abstract class LyricsUiUtils {
             Alignment alignment = ov0.h;
             int contentFlags = dirty2 >> 3 & 0x1c00 | 0x30;
             MeasurePolicy policy = cn0.d(alignment, false);
-            int key = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), key)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, materialized);
             content.invoke(androidx.compose.foundation.layout.b.a, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            composer.q(true);
+            composer.endNode();
             usedModifier = companion;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new re0(label, highlighted, onClick, usedModifier, content, changed, defaults);
+            scope.updateScope(new re0(label, highlighted, onClick, usedModifier, content, changed, defaults));
         }
     }
 
@@ -822,10 +822,10 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void ExitFullscreenButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
-        composer.Z(-1898242358);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1898242358);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.i(modifier, 64.0F), ke5.a(999.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.foundation.a.b(shape,
@@ -833,21 +833,21 @@ public abstract class LyricsUiUtils {
                     28.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy policy = se5.b(new j40(10.0F, true, v1.m), centerVertically, composer, 54);
-            int key = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, rowModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), key)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
@@ -876,11 +876,11 @@ public abstract class LyricsUiUtils {
             TextStyle labelStyle = su0.i;
             e66.b("退出歌词", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vy1(modifier, onClick, changed, 1);
+            scope.updateScope(new vy1(modifier, onClick, changed, 1));
         }
     }
 
@@ -931,80 +931,80 @@ public abstract class LyricsUiUtils {
             Function0 onPlayModeClick, Function1 onSongClick, Composer composer, int changed) {
         Function2 center = v1.m;
         f07 empty = e41.a;
-        composer.Z(-50716574);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(songs) ? 32 : 16)
-                | (composer.d(currentIndex) ? 256 : 128) | (composer.g(isPlaying) ? 2048 : 1024)
-                | (composer.d(playMode.ordinal()) ? 16384 : 8192) | (composer.h(onPlayModeClick) ? 131072 : 65536);
-        int dirty2 = (composer.h(onSongClick) ? 1048576 : 524288) | dirty;
+        composer.startRestartGroup(-50716574);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(songs) ? 32 : 16)
+                | (composer.changed(currentIndex) ? 256 : 128) | (composer.changed(isPlaying) ? 2048 : 1024)
+                | (composer.changed(playMode.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onPlayModeClick) ? 131072 : 65536);
+        int dirty2 = (composer.changedInstance(onSongClick) ? 1048576 : 524288) | dirty;
         ScopeUpdateScope scope;
-        if ((0x92493 & dirty2) == 599186 && composer.E()) {
-            composer.R();
+        if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (songs.isEmpty()) {
-                composer.X(931325885);
+                composer.startReplaceGroup(931325885);
                 MeasurePolicy policy = cn0.d(ov0.h, false);
-                int key = composer.P;
-                CompositionLocalMap locals = composer.m();
+                int key = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier content = wm0.D(composer, modifier);
                 b41.L.getClass();
                 Function0 factory = a41.b;
-                composer.b0();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, a41.f, policy);
                 mw3.n0(composer, a41.e, locals);
                 Function2 setKey = a41.g;
-                if (composer.O || !ky2.q(composer.N(), key)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey);
                 }
                 mw3.n0(composer, a41.d, content);
                 TextStyle emptyStyle = su0.h;
                 e66.b("暂无本地播放列表", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 6, 1572864, 65530);
-                composer.q(true);
-                composer.q(false);
-                scope = composer.v();
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick,
-                            changed, 0);
+                    scope.updateScope(new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick,
+                            changed, 0));
                 }
                 return;
             }
-            composer.X(931636288);
-            composer.q(false);
+            composer.startReplaceGroup(931636288);
+            composer.endReplaceGroup();
             wf3 listState = xf3.a(composer);
             Integer indexKey = currentIndex;
             Integer sizeKey = songs.size();
-            boolean songsChanged = composer.h(songs);
+            boolean songsChanged = composer.changedInstance(songs);
             int indexBits = dirty2 & 0x380;
-            boolean scrollInvalid = songsChanged | indexBits == 256 | composer.f(listState);
-            Object scrollEffect = composer.N();
+            boolean scrollInvalid = songsChanged | indexBits == 256 | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
                 scrollEffect = new yt3(currentIndex, songs, listState, null, 0);
-                composer.h0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
             MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, columnPolicy);
             Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, columnLocals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             Function2 setModifier = a41.d;
@@ -1012,18 +1012,18 @@ public abstract class LyricsUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy headerPolicy = se5.b(new j40(16.0F, true, center), ov0.n, composer, 54);
-            int headerKey = composer.P;
-            CompositionLocalMap headerLocals = composer.m();
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerContent = wm0.D(composer, headerModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, headerPolicy);
             mw3.n0(composer, setLocals, headerLocals);
-            if (composer.O || !ky2.q(composer.N(), headerKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
                 yl.p(headerKey, composer, headerKey, setKey);
             }
             mw3.n0(composer, setModifier, headerContent);
@@ -1036,18 +1036,18 @@ public abstract class LyricsUiUtils {
                     ke5.a(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
                     8.0F);
             MeasurePolicy chipPolicy = cn0.d(ov0.d, false);
-            int chipKey = composer.P;
-            CompositionLocalMap chipLocals = composer.m();
+            int chipKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipContent = wm0.D(composer, chipModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, chipPolicy);
             mw3.n0(composer, setLocals, chipLocals);
-            if (composer.O || !ky2.q(composer.N(), chipKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), chipKey)) {
                 yl.p(chipKey, composer, chipKey, setKey);
             }
             mw3.n0(composer, setModifier, chipContent);
@@ -1068,27 +1068,27 @@ public abstract class LyricsUiUtils {
             }
             e66.b(modeLabel, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
                     1572864, 65530);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             j40 spacing = new j40(8.0F, true, center);
-            boolean itemsInvalid = composer.h(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
+            boolean itemsInvalid = composer.changedInstance(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
                     | (dirty2 & 0x380000) == 1048576;
-            Object items = composer.N();
+            Object items = composer.rememberedValue();
             if (itemsInvalid || items == empty) {
                 st3 itemsContent = new st3(songs, currentIndex, isPlaying, onSongClick, 0);
-                composer.h0(itemsContent);
+                composer.updateRememberedValue(itemsContent);
                 items = itemsContent;
             }
             dw2.a(listModifier, listState, null, spacing, null, null, false, (Function1) items, composer, 24582, 236);
-            composer.q(true);
+            composer.endNode();
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1);
+        scope.updateScope(new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1));
     }
 
     public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection layoutDirection) {
@@ -1181,11 +1181,11 @@ public abstract class LyricsUiUtils {
 
     public static final void SongListItem(vl3 song, boolean isCurrent, boolean isPlaying, Function0 onClick, Composer composer,
             int changed) {
-        composer.Z(887792318);
-        int dirty = changed | (composer.f(song) ? 4 : 2) | (composer.g(isCurrent) ? 32 : 16)
-                | (composer.g(isPlaying) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(887792318);
+        int dirty = changed | (composer.changed(song) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
+                | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long background;
             if (isCurrent) {
@@ -1203,23 +1203,23 @@ public abstract class LyricsUiUtils {
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, rowModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, rowPolicy);
             Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, rowLocals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             Function2 setModifier = a41.d;
@@ -1227,18 +1227,18 @@ public abstract class LyricsUiUtils {
             Modifier iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
                     ke5.a), m01.c(0.48F, bv0.c.b), rectangle);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
-            int boxKey = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContent = wm0.D(composer, iconBox);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, boxPolicy);
             mw3.n0(composer, setLocals, boxLocals);
-            if (composer.O || !ky2.q(composer.N(), boxKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKey);
             }
             mw3.n0(composer, setModifier, boxContent);
@@ -1248,18 +1248,18 @@ public abstract class LyricsUiUtils {
             yl.s(composer, true, companion, 16.0F, composer);
             Modifier textModifier = ue5.a(companion, 1.0F);
             MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, textModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, columnPolicy);
             mw3.n0(composer, setLocals, columnLocals);
-            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
@@ -1268,20 +1268,20 @@ public abstract class LyricsUiUtils {
             e66.b(songTitle, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
             if (!rz5.N0(song.c)) {
-                composer.X(1237778767);
+                composer.startReplaceGroup(1237778767);
                 no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
                 String songArtist = song.c;
                 TextStyle artistStyle = su0.i;
                 e66.b(songArtist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
                         1575984, 55290);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1238162206);
-                composer.q(false);
+                composer.startReplaceGroup(1238162206);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (song.d > 0L) {
-                composer.X(-450018487);
+                composer.startReplaceGroup(-450018487);
                 no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
                 long durationMillis = song.d;
                 String durationText;
@@ -1300,16 +1300,16 @@ public abstract class LyricsUiUtils {
                 TextStyle durationStyle = su0.i;
                 e66.b(durationText, null, bv0.c.i, 0L, null, 0L, new h46(6), 0L, 0, false, 0, 0, null, durationStyle,
                         composer, 0, 1572864, 65018);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-449681176);
-                composer.q(false);
+                composer.startReplaceGroup(-449681176);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wt3(song, isCurrent, isPlaying, onClick, changed, 0);
+            scope.updateScope(new wt3(song, isCurrent, isPlaying, onClick, changed, 0));
         }
     }
 
@@ -1324,74 +1324,74 @@ public abstract class LyricsUiUtils {
     public static final void VolumeSlider(Modifier modifier, float progress, boolean enabled, Function1 onValueChange,
             Function1 onValueChangeFinished, Composer composer, int changed) {
         gv4 policy = gv4.t;
-        composer.Z(390711246);
+        composer.startRestartGroup(390711246);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(progress) ? 32 : 16;
+            dirty |= composer.changed(progress) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onValueChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onValueChangeFinished) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onValueChangeFinished) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Density density = (Density) composer.k(x41.f);
+            Density density = (Density) composer.consume(x41.f);
             float trackHeight = density.a0(6.0F);
             float thumbRadius = density.a0(10.0F);
-            Object progressValue = composer.N();
+            Object progressValue = composer.rememberedValue();
             f07 empty = e41.a;
             if (progressValue == empty) {
                 progressValue = tv2.V(zv2.l(progress, 0.0F, 1.0F), policy);
-                composer.h0(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             State displayedProgress = (State) progressValue;
-            Object draggingValue = composer.N();
+            Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
                 draggingValue = tv2.V(Boolean.FALSE, policy);
-                composer.h0(draggingValue);
+                composer.updateRememberedValue(draggingValue);
             }
             State dragging = (State) draggingValue;
             Float progressKey = progress;
             boolean progressChanged = (dirty & 0x70) == 32;
-            Object syncEffect = composer.N();
+            Object syncEffect = composer.rememberedValue();
             if (progressChanged || syncEffect == empty) {
                 syncEffect = new bu3(progress, dragging, displayedProgress, null);
-                composer.h0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             vw3.q(composer, (Function2) syncEffect, progressKey);
             Modifier sized = androidx.compose.foundation.layout.d.i(modifier, 32.0F);
             Boolean enabledKey = enabled;
-            boolean gestureInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.c(thumbRadius))
+            boolean gestureInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.changed(thumbRadius))
                     | (dirty & 0xe000) == 16384;
-            Object gesture = composer.N();
+            Object gesture = composer.rememberedValue();
             if (gestureInvalid || gesture == empty) {
                 gesture = new du3(enabled, thumbRadius, onValueChangeFinished, dragging, onValueChange, displayedProgress,
                         null);
-                composer.h0(gesture);
+                composer.updateRememberedValue(gesture);
             }
             Modifier pointerModifier = d26.a(sized, enabledKey, (Function2) gesture);
-            boolean drawInvalid = composer.c(thumbRadius) | composer.c(trackHeight);
-            Object draw = composer.N();
+            boolean drawInvalid = composer.changed(thumbRadius) | composer.changed(trackHeight);
+            Object draw = composer.rememberedValue();
             if (drawInvalid || draw == empty) {
                 draw = new ut3(thumbRadius, trackHeight, displayedProgress);
-                composer.h0(draw);
+                composer.updateRememberedValue(draw);
             }
             ie7.a(pointerModifier, (Function1) draw, composer, 0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vt3(modifier, progress, enabled, onValueChange, onValueChangeFinished, changed);
+            scope.updateScope(new vt3(modifier, progress, enabled, onValueChange, onValueChangeFinished, changed));
         }
     }
 
@@ -1411,30 +1411,30 @@ public abstract class LyricsUiUtils {
 
     public static final void KaraokeModeCard(Modifier modifier, boolean enabled, boolean active, Function0 onClick, Composer composer,
             int changed) {
-        composer.Z(2036674937);
+        composer.startRestartGroup(2036674937);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         Modifier usedModifier;
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
-            Object alphaBlock = composer.N();
+            Object alphaBlock = composer.rememberedValue();
             if (enabledChanged || alphaBlock == e41.a) {
                 alphaBlock = new xi0(enabled, 4);
-                composer.h0(alphaBlock);
+                composer.updateRememberedValue(alphaBlock);
             }
             Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
             long background;
@@ -1446,33 +1446,33 @@ public abstract class LyricsUiUtils {
             Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = cn0.d(ov0.h, false);
-            int key = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), key)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
             dm4 painter = no5.H(R.drawable.ic_microphone, 0, composer);
             long tint = bv0.c.h;
             dt2.b(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
-            composer.q(true);
+            composer.endNode();
             usedModifier = companion;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tt3(usedModifier, enabled, active, onClick, changed, 1);
+            scope.updateScope(new tt3(usedModifier, enabled, active, onClick, changed, 1));
         }
     }
 
@@ -1662,31 +1662,31 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void ItemHost(Object key, int index, ze3 itemContent, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.Z(-2079116560);
+        composer.startRestartGroup(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(itemContent) ? 256 : 128;
+            dirty |= composer.changedInstance(itemContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean invalid = composer.f(key) | composer.f(itemContent);
-            Object remembered = composer.N();
+            boolean invalid = composer.changed(key) | composer.changed(itemContent);
+            Object remembered = composer.rememberedValue();
             f07 empty = e41.a;
             if (invalid || remembered == empty) {
                 remembered = new ye3(key, itemContent);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ye3 item = (ye3) remembered;
             eq4 indexState = item.c;
@@ -1694,7 +1694,7 @@ public abstract class LyricsUiUtils {
             hq4 parentState = item.f;
             indexState.h(index);
             o02 localParent = zt4.a;
-            ye3 parent = (ye3) composer.k(localParent);
+            ye3 parent = (ye3) composer.consume(localParent);
             gt5 snapshot = rw2.n();
             Function1 readObserver;
             if (snapshot != null) {
@@ -1720,18 +1720,18 @@ public abstract class LyricsUiUtils {
             } finally {
                 rw2.I(snapshot, previousSnapshot, readObserver);
             }
-            boolean itemChanged = composer.f(item);
-            Object disposable = composer.N();
+            boolean itemChanged = composer.changed(item);
+            Object disposable = composer.rememberedValue();
             if (itemChanged || disposable == empty) {
                 disposable = new l23(item, 7);
-                composer.h0(disposable);
+                composer.updateRememberedValue(disposable);
             }
             vw3.i(item, (Function1) disposable, composer);
             jy2.d(localParent.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dh(key, index, itemContent, content, changed);
+            scope.updateScope(new dh(key, index, itemContent, content, changed));
         }
     }
 
@@ -1806,15 +1806,15 @@ public abstract class LyricsUiUtils {
     public static final void LazyGrid(yk2 cells, Modifier modifier, uc3 state, zk4 contentPadding, k40 arrangement,
             i40 crossArrangement, ia2 flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer, int changed,
             int defaults) {
-        composer.Z(1485410512);
+        composer.startRestartGroup(1485410512);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(cells) ? 4 : 2) | changed;
+            dirty = (composer.changed(cells) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
@@ -1827,69 +1827,69 @@ public abstract class LyricsUiUtils {
         } else {
             usedPadding = contentPadding;
             if ((changed & 0xc00) == 0) {
-                dirty |= composer.f(contentPadding) ? 2048 : 1024;
+                dirty |= composer.changed(contentPadding) ? 2048 : 1024;
             }
         }
         int dirty2 = dirty | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirty2 |= composer.f(arrangement) ? 131072 : 65536;
+            dirty2 |= composer.changed(arrangement) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.f(crossArrangement) ? 1048576 : 524288;
+            dirty2 |= composer.changed(crossArrangement) ? 1048576 : 524288;
         }
         int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | 0x400000 : dirty2) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty3 |= composer.h(itemContent) ? 536870912 : 268435456;
+            dirty3 |= composer.changedInstance(itemContent) ? 536870912 : 268435456;
         }
         uc3 usedState;
         ia2 usedFling;
-        if ((0x12492493 & dirty3) == 306783378 && composer.E()) {
-            composer.R();
+        if ((0x12492493 & dirty3) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedState = state;
             usedFling = flingBehavior;
         } else {
-            composer.T();
+            composer.startDefaults();
             f07 empty = e41.a;
             int resolved;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 usedState = state;
                 usedFling = flingBehavior;
                 resolved = dirty3 & 0xfe3ffc7f;
             } else {
                 Object[] inputs = new Object[0];
                 vx3 saver = uc3.t;
-                boolean initInvalid = composer.d(0) | composer.d(0);
-                Object init = composer.N();
+                boolean initInvalid = composer.changed(0) | composer.changed(0);
+                Object init = composer.rememberedValue();
                 if (initInvalid || init == empty) {
                     init = new mp3(0, 22);
-                    composer.h0(init);
+                    composer.updateRememberedValue(init);
                 }
                 usedState = (uc3) rw2.H(inputs, saver, (Function0) init, composer, 0, 4);
                 if (paddingDefault != 0) {
                     usedPadding = new zk4(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 ni1 decay = yu5.a(composer);
-                boolean decayChanged = composer.f(decay);
-                Object fling = composer.N();
+                boolean decayChanged = composer.changed(decay);
+                Object fling = composer.rememberedValue();
                 if (decayChanged || fling == empty) {
                     fling = new pk1(decay);
-                    composer.h0(fling);
+                    composer.updateRememberedValue(fling);
                 }
                 usedFling = (pk1) fling;
                 resolved = dirty3 & 0xfe3ffc7f;
                 scrollEnabled = true;
             }
-            composer.r();
+            composer.endDefaults();
             int shifted = resolved >> 3;
             int slotFlags = resolved & 0xe | resolved >> 15 & 0x70 | shifted & 0x380;
-            boolean slotsChanged = ((slotFlags & 0xe ^ 6) > 4 && composer.f(cells) || (slotFlags & 6) == 4)
-                    | ((slotFlags & 0x70 ^ 0x30) > 32 && composer.f(crossArrangement) || (slotFlags & 0x30) == 32)
-                    | ((slotFlags & 0x380 ^ 0x180) > 256 && composer.f(usedPadding) || (slotFlags & 0x180) == 256);
-            Object provider = composer.N();
+            boolean slotsChanged = ((slotFlags & 0xe ^ 6) > 4 && composer.changed(cells) || (slotFlags & 6) == 4)
+                    | ((slotFlags & 0x70 ^ 0x30) > 32 && composer.changed(crossArrangement) || (slotFlags & 0x30) == 32)
+                    | ((slotFlags & 0x380 ^ 0x180) > 256 && composer.changed(usedPadding) || (slotFlags & 0x180) == 256);
+            Object provider = composer.rememberedValue();
             if (slotsChanged || provider == empty) {
                 provider = new bl2(new mg(usedPadding, cells, crossArrangement, 3));
-                composer.h0(provider);
+                composer.updateRememberedValue(provider);
             }
             bl2 slots = (bl2) provider;
             int shiftedLeft = resolved << 9;
@@ -1900,10 +1900,10 @@ public abstract class LyricsUiUtils {
                     | 0xe000000 & shiftedLeft),
                     resolved >> 27 & 0xe);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xb3(cells, modifier, usedState, usedPadding, arrangement, crossArrangement, usedFling,
-                    scrollEnabled, itemContent, changed, defaults);
+            scope.updateScope(new xb3(cells, modifier, usedState, usedPadding, arrangement, crossArrangement, usedFling,
+                    scrollEnabled, itemContent, changed, defaults));
         }
     }
 
@@ -1975,11 +1975,11 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void FullscreenLyricsScreen(Modifier modifier, Composer composer, int changed) {
-        composer.Z(790884616);
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(790884616);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Context applicationContext = context.getApplicationContext();
             Application application = (Application) applicationContext;
             Activity activity;
@@ -1989,7 +1989,7 @@ public abstract class LyricsUiUtils {
                 activity = null;
             }
             d82 viewModelFactory = new d82(application, 1);
-            composer.Y(1729797275);
+            composer.startReplaceableGroup(1729797275);
             r27 playlistOwner = sp3.a(composer);
             if (playlistOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1998,9 +1998,9 @@ public abstract class LyricsUiUtils {
             jd1 playlistExtras = playlistOwner instanceof xl2 ? ((xl2) playlistOwner).c() : id1.b;
             q75 reflection = p75.a;
             j27 playlistModel = l27.d(reflection.b(xl3.class), playlistOwner, viewModelFactory, playlistExtras, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             xl3 playlistViewModel = (xl3) playlistModel;
-            composer.Y(1729797275);
+            composer.startReplaceableGroup(1729797275);
             r27 mediaOwner = sp3.a(composer);
             if (mediaOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2008,9 +2008,9 @@ public abstract class LyricsUiUtils {
             }
             jd1 mediaExtras = mediaOwner instanceof xl2 ? ((xl2) mediaOwner).c() : id1.b;
             j27 mediaModel = l27.d(reflection.b(a74.class), mediaOwner, null, mediaExtras, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             a74 mediaViewModel = (a74) mediaModel;
-            composer.Y(1729797275);
+            composer.startReplaceableGroup(1729797275);
             r27 karaokeOwner = sp3.a(composer);
             if (karaokeOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2018,45 +2018,45 @@ public abstract class LyricsUiUtils {
             }
             jd1 karaokeExtras = karaokeOwner instanceof xl2 ? ((xl2) karaokeOwner).c() : id1.b;
             j27 karaokeModel = l27.d(reflection.b(mu3.class), karaokeOwner, null, karaokeExtras, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             mu3 karaokeViewModel = (mu3) karaokeModel;
-            boolean activityChanged = composer.f(activity);
-            Object songKeyValue = composer.N();
+            boolean activityChanged = composer.changed(activity);
+            Object songKeyValue = composer.rememberedValue();
             f07 empty = e41.a;
             if (activityChanged || songKeyValue == empty) {
                 Intent intent = activity != null ? activity.getIntent() : null;
                 songKeyValue = intent != null ? intent.getStringExtra("extra_song_key") : null;
-                composer.h0(songKeyValue);
+                composer.updateRememberedValue(songKeyValue);
             }
             String songKey = (String) songKeyValue;
-            boolean activityChanged2 = composer.f(activity);
-            Object lyricTextValue = composer.N();
+            boolean activityChanged2 = composer.changed(activity);
+            Object lyricTextValue = composer.rememberedValue();
             if (activityChanged2 || lyricTextValue == empty) {
                 Intent intent = activity != null ? activity.getIntent() : null;
                 lyricTextValue = intent != null ? intent.getStringExtra("extra_lyric_text") : null;
-                composer.h0(lyricTextValue);
+                composer.updateRememberedValue(lyricTextValue);
             }
             String lyricText = (String) lyricTextValue;
-            boolean activityChanged3 = composer.f(activity);
-            Object wordTimedValue = composer.N();
+            boolean activityChanged3 = composer.changed(activity);
+            Object wordTimedValue = composer.rememberedValue();
             if (activityChanged3 || wordTimedValue == empty) {
                 Intent intent = activity != null ? activity.getIntent() : null;
                 wordTimedValue = intent != null ? intent.getStringExtra("extra_word_timed_lyric_text") : null;
-                composer.h0(wordTimedValue);
+                composer.updateRememberedValue(wordTimedValue);
             }
             String wordTimedText = (String) wordTimedValue;
-            boolean activityChanged4 = composer.f(activity);
-            Object positionValue = composer.N();
+            boolean activityChanged4 = composer.changed(activity);
+            Object positionValue = composer.rememberedValue();
             if (activityChanged4 || positionValue == empty) {
                 Intent intent = activity != null ? activity.getIntent() : null;
                 positionValue = intent != null ? intent.getLongExtra("extra_current_position", 0L) : 0L;
-                composer.h0(positionValue);
+                composer.updateRememberedValue(positionValue);
             }
             long position = ((Number) positionValue).longValue();
-            Object playerValue = composer.N();
+            Object playerValue = composer.rememberedValue();
             if (playerValue == empty) {
                 playerValue = z26.x.l(context);
-                composer.h0(playerValue);
+                composer.updateRememberedValue(playerValue);
             }
             z26 player = (z26) playerValue;
             State playbackFlow = mw3.C(player.d, composer, 0);
@@ -2071,11 +2071,11 @@ public abstract class LyricsUiUtils {
             String packageName = context.getPackageName();
             String playlistCurrentId = playlistState(playlistFlow).a;
             List playlistSongs = playlistState(playlistFlow).c;
-            boolean localChanged = composer.g(isLocalPlayback);
-            boolean localInvalid = composer.f(playingPackage) | localChanged | composer.f(mediaId) | composer.f(title)
-                    | composer.f(artist) | composer.f(packageName) | composer.f(playlistCurrentId)
-                    | composer.f(playlistSongs);
-            Object localValue = composer.N();
+            boolean localChanged = composer.changed(isLocalPlayback);
+            boolean localInvalid = composer.changed(playingPackage) | localChanged | composer.changed(mediaId) | composer.changed(title)
+                    | composer.changed(artist) | composer.changed(packageName) | composer.changed(playlistCurrentId)
+                    | composer.changed(playlistSongs);
+            Object localValue = composer.rememberedValue();
             if (localInvalid || localValue == empty) {
                 boolean fromLocalPlayer;
                 if (!playbackState(playbackFlow).j) {
@@ -2127,7 +2127,7 @@ public abstract class LyricsUiUtils {
                     fromLocalPlayer = true;
                 }
                 localValue = fromLocalPlayer;
-                composer.h0(localValue);
+                composer.updateRememberedValue(localValue);
             }
             Boolean isLocalBox = (Boolean) localValue;
             boolean isLocal = isLocalBox;
@@ -2139,20 +2139,20 @@ public abstract class LyricsUiUtils {
             String keyArtist = playbackState(playbackFlow).b;
             String keyAlbum = playbackState(playbackFlow).c;
             long keyDuration = playbackState(playbackFlow).g;
-            boolean keyInvalid = composer.f(keyPackage) | composer.f(keyId) | composer.f(keyTitle) | composer.f(keyArtist)
-                    | composer.f(keyAlbum) | composer.e(keyDuration);
-            Object rememberedKeyValue = composer.N();
+            boolean keyInvalid = composer.changed(keyPackage) | composer.changed(keyId) | composer.changed(keyTitle) | composer.changed(keyArtist)
+                    | composer.changed(keyAlbum) | composer.changed(keyDuration);
+            Object rememberedKeyValue = composer.rememberedValue();
             if (keyInvalid || rememberedKeyValue == empty) {
                 rememberedKeyValue = j34.a(playbackState(playbackFlow));
-                composer.h0(rememberedKeyValue);
+                composer.updateRememberedValue(rememberedKeyValue);
             }
             String rememberedSongKey = (String) rememberedKeyValue;
             String currentSongKey = j34.a(playbackState(playbackFlow));
             String playlistId = playlistState(playlistFlow).a;
             String playbackId = playbackState(playbackFlow).d;
-            boolean isLocalChanged = composer.g(isLocal);
-            boolean idInvalid = composer.f(playlistId) | isLocalChanged | composer.f(playbackId);
-            Object localIdValue = composer.N();
+            boolean isLocalChanged = composer.changed(isLocal);
+            boolean idInvalid = composer.changed(playlistId) | isLocalChanged | composer.changed(playbackId);
+            Object localIdValue = composer.rememberedValue();
             if (idInvalid || localIdValue == empty) {
                 String localId = null;
                 if (isLocal) {
@@ -2172,7 +2172,7 @@ public abstract class LyricsUiUtils {
                     }
                 }
                 localIdValue = localId;
-                composer.h0(localIdValue);
+                composer.updateRememberedValue(localIdValue);
             }
             String localSongId = (String) localIdValue;
             String displayTitle = null;
@@ -2194,16 +2194,16 @@ public abstract class LyricsUiUtils {
             } else {
                 displayTitle = playbackState(playbackFlow).a;
             }
-            boolean titleChanged = composer.f(displayTitle);
-            Object hasTitleValue = composer.N();
+            boolean titleChanged = composer.changed(displayTitle);
+            Object hasTitleValue = composer.rememberedValue();
             if (titleChanged || hasTitleValue == empty) {
                 hasTitleValue = !rz5.N0(displayTitle) && !ky2.q(displayTitle, "暂无歌曲");
-                composer.h0(hasTitleValue);
+                composer.updateRememberedValue(hasTitleValue);
             }
             Boolean hasTitleBox = (Boolean) hasTitleValue;
             boolean hasTitle = hasTitleBox;
-            boolean extrasChanged = composer.f(songKey) | composer.f(lyricText) | composer.f(wordTimedText);
-            Object passedLyricsValue = composer.N();
+            boolean extrasChanged = composer.changed(songKey) | composer.changed(lyricText) | composer.changed(wordTimedText);
+            Object passedLyricsValue = composer.rememberedValue();
             if (extrasChanged || passedLyricsValue == empty) {
                 if (lyricText == null || to4.a(lyricText).isEmpty()) {
                     lyricText = null;
@@ -2215,71 +2215,71 @@ public abstract class LyricsUiUtils {
                 } else {
                     passedLyricsValue = null;
                 }
-                composer.h0(passedLyricsValue);
+                composer.updateRememberedValue(passedLyricsValue);
             }
             nu3 passedLyrics = (nu3) passedLyricsValue;
             boolean usePassedLyrics = songKey != null && ky2.q(songKey, currentSongKey) && passedLyrics != null;
-            boolean songKeyChanged = composer.f(songKey);
-            Object lyricsTextValue = composer.N();
+            boolean songKeyChanged = composer.changed(songKey);
+            Object lyricsTextValue = composer.rememberedValue();
             if (songKeyChanged || lyricsTextValue == empty) {
                 lyricsTextValue = tv2.W(usePassedLyrics ? passedLyrics.c() : "暂无歌词");
-                composer.h0(lyricsTextValue);
+                composer.updateRememberedValue(lyricsTextValue);
             }
             State lyricsTextState = (State) lyricsTextValue;
-            boolean songKeyChanged2 = composer.f(songKey);
-            Object lyricsValue = composer.N();
+            boolean songKeyChanged2 = composer.changed(songKey);
+            Object lyricsValue = composer.rememberedValue();
             if (songKeyChanged2 || lyricsValue == empty) {
                 lyricsValue = tv2.W(passedLyrics != null && usePassedLyrics ? passedLyrics : null);
-                composer.h0(lyricsValue);
+                composer.updateRememberedValue(lyricsValue);
             }
             State lyricsState = (State) lyricsValue;
             Object[] noInputs = new Object[0];
-            Object showPlaylistInit = composer.N();
+            Object showPlaylistInit = composer.rememberedValue();
             if (showPlaylistInit == empty) {
                 showPlaylistInit = new lo(27);
-                composer.h0(showPlaylistInit);
+                composer.updateRememberedValue(showPlaylistInit);
             }
             State showPlaylist = (State) rw2.H(noInputs, null, (Function0) showPlaylistInit, composer, 0, 6);
             px3 lookupRequest = new px3(playbackState(playbackFlow).i, playbackState(playbackFlow).d,
                     playbackState(playbackFlow).g, playbackState(playbackFlow).b, displayTitle, localSongId,
                     playbackState(playbackFlow).h, currentSongKey, playbackState(playbackFlow).c);
-            Object cacheValue = composer.N();
+            Object cacheValue = composer.rememberedValue();
             if (cacheValue == empty) {
                 cacheValue = tv2.W(new qx3());
-                composer.h0(cacheValue);
+                composer.updateRememberedValue(cacheValue);
             }
             State lookupCache = (State) cacheValue;
-            Object resultValue = composer.N();
+            Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 resultValue = tv2.W(null);
-                composer.h0(resultValue);
+                composer.updateRememberedValue(resultValue);
             }
             State lookupResult = (State) resultValue;
             Object artworkModel = qw2.e0(playbackState(playbackFlow).e, displayTitle, playbackState(playbackFlow).b,
                     rememberedSongKey, lookupRequest, playbackState(playbackFlow).c, playbackState(playbackFlow).g,
                     playbackState(playbackFlow).i, mediaViewModel, composer, 0, 0);
-            boolean playerChanged = composer.h(player);
-            Object playerEffect = composer.N();
+            boolean playerChanged = composer.changedInstance(player);
+            Object playerEffect = composer.rememberedValue();
             if (playerChanged || playerEffect == empty) {
                 playerEffect = new eu3(player, null, 0);
-                composer.h0(playerEffect);
+                composer.updateRememberedValue(playerEffect);
             }
             vw3.q(composer, (Function2) playerEffect, Unit.INSTANCE);
             Boolean hasSongs = !playlistState(playlistFlow).c.isEmpty();
-            boolean syncInvalid = composer.g(isLocal) | composer.f(playlistFlow) | composer.f(showPlaylist);
-            Object syncEffect = composer.N();
+            boolean syncInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
+            Object syncEffect = composer.rememberedValue();
             if (syncInvalid || syncEffect == empty) {
                 syncEffect = new fu3(isLocal, playlistFlow, showPlaylist, null, 0);
-                composer.h0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             vw3.r(isLocalBox, hasSongs, (Function2) syncEffect, composer);
             Boolean usePassedKey = usePassedLyrics;
-            boolean passedInvalid = composer.g(usePassedLyrics) | composer.f(lyricsTextState) | composer.f(passedLyrics)
-                    | composer.f(lyricsState);
-            Object passedEffect = composer.N();
+            boolean passedInvalid = composer.changed(usePassedLyrics) | composer.changed(lyricsTextState) | composer.changed(passedLyrics)
+                    | composer.changed(lyricsState);
+            Object passedEffect = composer.rememberedValue();
             if (passedInvalid || passedEffect == empty) {
                 passedEffect = new gu3(usePassedLyrics, passedLyrics, lyricsTextState, lyricsState, null);
-                composer.h0(passedEffect);
+                composer.updateRememberedValue(passedEffect);
             }
             vw3.s(usePassedKey, currentSongKey, passedLyrics, (Function2) passedEffect, composer);
             Object[] lookupKeys = new Object[9];
@@ -2292,45 +2292,45 @@ public abstract class LyricsUiUtils {
             lookupKeys[6] = displayTitle;
             lookupKeys[7] = playbackState(playbackFlow).h;
             lookupKeys[8] = localSongId;
-            boolean lookupInvalid = composer.g(hasTitle) | composer.f(lyricsTextState) | composer.f(lyricsState)
-                    | composer.f(lookupRequest);
-            Object lookupEffect = composer.N();
+            boolean lookupInvalid = composer.changed(hasTitle) | composer.changed(lyricsTextState) | composer.changed(lyricsState)
+                    | composer.changed(lookupRequest);
+            Object lookupEffect = composer.rememberedValue();
             if (lookupInvalid || lookupEffect == empty) {
                 hu3 effect = new hu3(hasTitle, lookupRequest, lookupCache, lookupResult, lyricsTextState, lyricsState, null,
                         0);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
                 lookupEffect = effect;
             }
             vw3.t(lookupKeys, (Function2) lookupEffect, composer);
             kx3 lookupValue = (kx3) lookupResult.getValue();
             Boolean usePassedKey2 = usePassedLyrics;
-            boolean resultInvalid = composer.g(usePassedLyrics) | composer.f(songKey) | composer.f(lyricsTextState)
-                    | composer.f(passedLyrics) | composer.f(lyricsState) | composer.f(mediaFlow)
-                    | composer.h(mediaViewModel);
-            Object resultEffect = composer.N();
+            boolean resultInvalid = composer.changed(usePassedLyrics) | composer.changed(songKey) | composer.changed(lyricsTextState)
+                    | composer.changed(passedLyrics) | composer.changed(lyricsState) | composer.changed(mediaFlow)
+                    | composer.changedInstance(mediaViewModel);
+            Object resultEffect = composer.rememberedValue();
             if (resultInvalid || resultEffect == empty) {
                 resultEffect = new iu3(usePassedLyrics, songKey, passedLyrics, mediaViewModel, lookupResult,
                         lyricsTextState, lyricsState, mediaFlow, null);
-                composer.h0(resultEffect);
+                composer.updateRememberedValue(resultEffect);
             }
             vw3.s(lookupValue, usePassedKey2, passedLyrics, (Function2) resultEffect, composer);
             l44 mediaState = (l44) mediaFlow.getValue();
             kx3 latestResult = (kx3) lookupResult.getValue();
             String resultText = latestResult != null ? latestResult.c : null;
-            boolean fetchInvalid = composer.f(mediaFlow) | composer.g(usePassedLyrics) | composer.f(songKey)
-                    | composer.f(lyricsTextState) | composer.f(lyricsState);
-            Object fetchEffect = composer.N();
+            boolean fetchInvalid = composer.changed(mediaFlow) | composer.changed(usePassedLyrics) | composer.changed(songKey)
+                    | composer.changed(lyricsTextState) | composer.changed(lyricsState);
+            Object fetchEffect = composer.rememberedValue();
             if (fetchInvalid || fetchEffect == empty) {
                 fetchEffect = new ju3(usePassedLyrics, songKey, lookupResult, mediaFlow, lyricsTextState, lyricsState,
                         null);
-                composer.h0(fetchEffect);
+                composer.updateRememberedValue(fetchEffect);
             }
             vw3.r(mediaState, resultText, (Function2) fetchEffect, composer);
             nu3 currentLyrics = (nu3) lyricsState.getValue();
             boolean hasWordTiming = currentLyrics != null && currentLyrics.g();
             boolean karaokeActive = ((lu3) karaokeFlow.getValue()).a && hasWordTiming;
-            boolean backgroundInvalid = composer.f(artworkModel) | composer.f(context);
-            Object backgroundValue = composer.N();
+            boolean backgroundInvalid = composer.changed(artworkModel) | composer.changed(context);
+            Object backgroundValue = composer.rememberedValue();
             if (backgroundInvalid || backgroundValue == empty) {
                 qt2 request;
                 if (artworkModel != null) {
@@ -2344,12 +2344,12 @@ public abstract class LyricsUiUtils {
                 } else {
                     request = null;
                 }
-                composer.h0(request);
+                composer.updateRememberedValue(request);
                 backgroundValue = request;
             }
             qt2 backgroundRequest = (qt2) backgroundValue;
-            boolean coverInvalid = composer.f(artworkModel) | composer.f(context);
-            Object coverValue = composer.N();
+            boolean coverInvalid = composer.changed(artworkModel) | composer.changed(context);
+            Object coverValue = composer.rememberedValue();
             if (coverInvalid || coverValue == empty) {
                 qt2 request;
                 if (artworkModel != null) {
@@ -2360,7 +2360,7 @@ public abstract class LyricsUiUtils {
                 } else {
                     request = null;
                 }
-                composer.h0(request);
+                composer.updateRememberedValue(request);
                 coverValue = request;
             }
             qt2 coverRequest = (qt2) coverValue;
@@ -2373,10 +2373,10 @@ public abstract class LyricsUiUtils {
             } else {
                 progress = 0.0F;
             }
-            Object dragValue = composer.N();
+            Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
                 dragValue = tv2.W(null);
-                composer.h0(dragValue);
+                composer.updateRememberedValue(dragValue);
             }
             State dragProgress = (State) dragValue;
             Float dragged = (Float) dragProgress.getValue();
@@ -2405,41 +2405,41 @@ public abstract class LyricsUiUtils {
             Alignment topStart = ov0.d;
             MeasurePolicy rootPolicy = cn0.d(topStart, false);
             int rootKey = gk1.N(composer);
-            CompositionLocalMap rootLocals = composer.A();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootContent = wm0.D(composer, rootModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.D()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, rootPolicy);
             Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, rootLocals);
             Function2 setKey = a41.g;
-            if (composer.D() || !ky2.q(composer.N(), rootKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKey);
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, rootContent);
             Modifier.Companion companion = Modifier.Companion;
             if (backgroundRequest != null) {
-                composer.X(331706434);
+                composer.startReplaceGroup(331706434);
                 Modifier backgroundFill = androidx.compose.foundation.layout.d.f(companion);
-                Object blurBlock = composer.N();
+                Object blurBlock = composer.rememberedValue();
                 if (blurBlock == empty) {
                     blurBlock = new lk3(11);
-                    composer.h0(blurBlock);
+                    composer.updateRememberedValue(blurBlock);
                 }
                 ot2.a(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (Function1) blurBlock), f91.a,
                         composer, 1573296);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.X(332185012);
-                composer.t();
+                composer.startReplaceGroup(332185012);
+                composer.endReplaceGroup();
             }
             cn0.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     m01.c(scrimAlpha, hu0.c())), composer, 0);
@@ -2449,95 +2449,95 @@ public abstract class LyricsUiUtils {
                     composer, 0);
             Modifier exitModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(companion,
                     topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
-            boolean activityChanged5 = composer.h(activity);
-            Object exitAction = composer.N();
+            boolean activityChanged5 = composer.changedInstance(activity);
+            Object exitAction = composer.rememberedValue();
             if (activityChanged5 || exitAction == empty) {
                 exitAction = new py1(activity, 1);
-                composer.h0(exitAction);
+                composer.updateRememberedValue(exitAction);
             }
             ExitFullscreenButton(0, composer, (Function0) exitAction, exitModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
                     128.0F, 112.0F, 160.0F, 96.0F);
             MeasurePolicy rowPolicy = se5.b(new j40(128.0F, true, v1.m), ov0.m, composer, 6);
             int rowKey = gk1.N(composer);
-            CompositionLocalMap rowLocals = composer.A();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, rowModifier);
-            composer.b0();
-            if (composer.D()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setLocals, rowLocals);
-            if (composer.D() || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             mw3.n0(composer, setModifier, rowContent);
             k34 state = playbackState(playbackFlow);
             boolean seekable = playbackState(playbackFlow).g > 0L;
-            Object seekValue = composer.N();
+            Object seekValue = composer.rememberedValue();
             if (seekValue == empty) {
                 seekValue = new wm2(dragProgress, 2);
-                composer.h0(seekValue);
+                composer.updateRememberedValue(seekValue);
             }
             Function1 onSeek = (Function1) seekValue;
-            boolean seekFinishInvalid = composer.f(playbackFlow) | composer.h(player);
-            Object seekFinishValue = composer.N();
+            boolean seekFinishInvalid = composer.changed(playbackFlow) | composer.changedInstance(player);
+            Object seekFinishValue = composer.rememberedValue();
             if (seekFinishInvalid || seekFinishValue == empty) {
                 seekFinishValue = new kd0(player, playbackFlow, dragProgress, 9);
-                composer.h0(seekFinishValue);
+                composer.updateRememberedValue(seekFinishValue);
             }
             Function1 onSeekFinished = (Function1) seekFinishValue;
-            boolean shuffleInvalid = composer.h(playlistViewModel) | composer.g(shuffleOn);
-            Object shuffleValue = composer.N();
+            boolean shuffleInvalid = composer.changedInstance(playlistViewModel) | composer.changed(shuffleOn);
+            Object shuffleValue = composer.rememberedValue();
             if (shuffleInvalid || shuffleValue == empty) {
                 shuffleValue = new ot3(playlistViewModel, shuffleOn, 0);
-                composer.h0(shuffleValue);
+                composer.updateRememberedValue(shuffleValue);
             }
             Function0 onShuffle = (Function0) shuffleValue;
             boolean canShowPlaylist = isLocal && !playlistState(playlistFlow).c.isEmpty();
             boolean playlistVisible = (Boolean) showPlaylist.getValue();
-            boolean toggleInvalid = composer.g(isLocal) | composer.f(playlistFlow) | composer.f(showPlaylist);
-            Object toggleValue = composer.N();
+            boolean toggleInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
+            Object toggleValue = composer.rememberedValue();
             if (toggleInvalid || toggleValue == empty) {
                 toggleValue = new pt3(isLocal, playlistFlow, showPlaylist, 0);
-                composer.h0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             Function0 onTogglePlaylist = (Function0) toggleValue;
-            boolean karaokeInvalid = composer.f(showPlaylist) | composer.h(karaokeViewModel);
-            Object karaokeValue = composer.N();
+            boolean karaokeInvalid = composer.changed(showPlaylist) | composer.changedInstance(karaokeViewModel);
+            Object karaokeValue = composer.rememberedValue();
             if (karaokeInvalid || karaokeValue == empty) {
                 karaokeValue = new b0(karaokeViewModel, showPlaylist, 20);
-                composer.h0(karaokeValue);
+                composer.updateRememberedValue(karaokeValue);
             }
             Function0 onToggleKaraoke = (Function0) karaokeValue;
-            boolean playerChanged2 = composer.h(player);
-            Object previousValue = composer.N();
+            boolean playerChanged2 = composer.changedInstance(player);
+            Object previousValue = composer.rememberedValue();
             if (playerChanged2 || previousValue == empty) {
                 previousValue = new oa1(player, 3);
-                composer.h0(previousValue);
+                composer.updateRememberedValue(previousValue);
             }
             Function0 onPrevious = (Function0) previousValue;
-            boolean playerChanged3 = composer.h(player);
-            Object playPauseValue = composer.N();
+            boolean playerChanged3 = composer.changedInstance(player);
+            Object playPauseValue = composer.rememberedValue();
             if (playerChanged3 || playPauseValue == empty) {
                 playPauseValue = new oa1(player, 4);
-                composer.h0(playPauseValue);
+                composer.updateRememberedValue(playPauseValue);
             }
             Function0 onPlayPause = (Function0) playPauseValue;
-            boolean playerChanged4 = composer.h(player);
-            Object nextValue = composer.N();
+            boolean playerChanged4 = composer.changedInstance(player);
+            Object nextValue = composer.rememberedValue();
             if (playerChanged4 || nextValue == empty) {
                 nextValue = new oa1(player, 5);
-                composer.h0(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
             Function0 onNext = (Function0) nextValue;
-            boolean repeatInvalid = composer.h(playlistViewModel) | composer.g(repeatOneOn);
-            Object repeatValue = composer.N();
+            boolean repeatInvalid = composer.changedInstance(playlistViewModel) | composer.changed(repeatOneOn);
+            Object repeatValue = composer.rememberedValue();
             if (repeatInvalid || repeatValue == empty) {
                 repeatValue = new ot3(playlistViewModel, repeatOneOn, 1);
-                composer.h0(repeatValue);
+                composer.updateRememberedValue(repeatValue);
             }
             PlayerBody(state, displayTitle, shownProgress, elapsedText, remainingText, coverRequest, seekable, onSeek,
                     onSeekFinished, isLocal, shuffleOn, repeatOneOn, onShuffle, canShowPlaylist, playlistVisible,
@@ -2547,22 +2547,22 @@ public abstract class LyricsUiUtils {
                     companion), 1.0F), 0.0F, 4.0F, 0.0F, 32.0F, 5);
             MeasurePolicy lowerPolicy = cn0.d(topStart, false);
             int lowerKey = gk1.N(composer);
-            CompositionLocalMap lowerLocals = composer.A();
+            CompositionLocalMap lowerLocals = composer.getCurrentCompositionLocalMap();
             Modifier lowerContent = wm0.D(composer, lowerModifier);
-            composer.b0();
-            if (composer.D()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, lowerPolicy);
             mw3.n0(composer, setLocals, lowerLocals);
-            if (composer.D() || !ky2.q(composer.N(), lowerKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), lowerKey)) {
                 yl.p(lowerKey, composer, lowerKey, setKey);
             }
             mw3.n0(composer, setModifier, lowerContent);
             if ((Boolean) showPlaylist.getValue()) {
-                composer.X(1912827780);
+                composer.startReplaceGroup(1912827780);
                 Modifier panel = androidx.compose.foundation.a.c(yd5.i(androidx.compose.foundation.layout.d.f(companion),
                         ke5.a(16.0F)), m01.c(0.92F, hu0.c()));
                 Modifier panelModifier = androidx.compose.foundation.layout.a.k(eh6.j(2.0F, hu0.a(), panel, ke5.a(16.0F)),
@@ -2571,46 +2571,46 @@ public abstract class LyricsUiUtils {
                 int currentIndex = playlistState(playlistFlow).b;
                 boolean playing = playbackState(playbackFlow).f;
                 qp3 playMode = playlistState(playlistFlow).g;
-                boolean modeInvalid = composer.h(playlistViewModel);
-                Object modeValue = composer.N();
+                boolean modeInvalid = composer.changedInstance(playlistViewModel);
+                Object modeValue = composer.rememberedValue();
                 if (modeInvalid || modeValue == empty) {
                     modeValue = new mo(playlistViewModel, 16);
-                    composer.h0(modeValue);
+                    composer.updateRememberedValue(modeValue);
                 }
                 Function0 onPlayModeClick = (Function0) modeValue;
-                boolean songClickInvalid = composer.h(playlistViewModel);
-                Object songClickValue = composer.N();
+                boolean songClickInvalid = composer.changedInstance(playlistViewModel);
+                Object songClickValue = composer.rememberedValue();
                 if (songClickInvalid || songClickValue == empty) {
                     songClickValue = new i2(playlistViewModel, 21);
-                    composer.h0(songClickValue);
+                    composer.updateRememberedValue(songClickValue);
                 }
                 PlaylistContent(panelModifier, songs, currentIndex, playing, playMode, onPlayModeClick,
                         (Function1) songClickValue, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.X(1914117287);
+                composer.startReplaceGroup(1914117287);
                 Modifier lyricsModifier = androidx.compose.foundation.layout.d.f(companion);
                 String lyricsText = (String) lyricsTextState.getValue();
                 nu3 shownLyrics = (nu3) lyricsState.getValue();
                 String wordTimedLyrics = shownLyrics != null ? shownLyrics.f() : null;
                 long duration = playbackState(playbackFlow).g;
                 boolean playing = playbackState(playbackFlow).f;
-                boolean retryInvalid = composer.h(mediaViewModel);
-                Object retryValue = composer.N();
+                boolean retryInvalid = composer.changedInstance(mediaViewModel);
+                Object retryValue = composer.rememberedValue();
                 if (retryInvalid || retryValue == empty) {
                     retryValue = new xt3(lookupResult, mediaViewModel, 0);
-                    composer.h0(retryValue);
+                    composer.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) retryValue;
                 jp4.d(currentSongKey, lyricsText, wordTimedLyrics, karaokeActive, position, duration, playing,
                         uo4.FULLSCREEN, onRetry, lyricsModifier, composer, 817889280);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            composer.s();
-            composer.s();
-            composer.s();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.e(new na1(modifier, changed, 4));
         }
@@ -2643,22 +2643,22 @@ public abstract class LyricsUiUtils {
             boolean controlsEnabled, boolean shuffleOn, boolean repeatOneOn, Function0 onShuffle, boolean playlistEnabled,
             boolean playlistVisible, Function0 onTogglePlaylist, boolean karaokeEnabled, boolean karaokeActive,
             Function0 onToggleKaraoke, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onRepeat, Composer composer, int changed) {
-        composer.Z(422453593);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(title) ? 32 : 16)
-                | (composer.c(progress) ? 256 : 128) | (composer.f(elapsedText) ? 2048 : 1024)
-                | (composer.f(remainingText) ? 16384 : 8192) | (composer.h(coverRequest) ? 131072 : 65536)
-                | (composer.g(seekable) ? 1048576 : 524288) | (composer.h(onSeekFinished) ? 67108864 : 33554432)
-                | (composer.g(controlsEnabled) ? 536870912 : 268435456);
-        int dirtyB = (composer.g(shuffleOn) ? 4 : 2) | (composer.g(repeatOneOn) ? 32 : 16)
-                | (composer.h(onShuffle) ? 256 : 128) | (composer.g(playlistEnabled) ? 2048 : 1024)
-                | (composer.g(playlistVisible) ? 16384 : 8192) | (composer.h(onTogglePlaylist) ? 131072 : 65536)
-                | (composer.g(karaokeEnabled) ? 1048576 : 524288) | (composer.g(karaokeActive) ? 8388608 : 4194304)
-                | (composer.h(onToggleKaraoke) ? 67108864 : 33554432) | (composer.h(onPrevious) ? 536870912 : 268435456);
-        int dirtyC = (composer.h(onPlayPause) ? 4 : 2) | (composer.h(onNext) ? 32 : 16)
-                | (composer.h(onRepeat) ? 256 : 128);
+        composer.startRestartGroup(422453593);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(progress) ? 256 : 128) | (composer.changed(elapsedText) ? 2048 : 1024)
+                | (composer.changed(remainingText) ? 16384 : 8192) | (composer.changedInstance(coverRequest) ? 131072 : 65536)
+                | (composer.changed(seekable) ? 1048576 : 524288) | (composer.changedInstance(onSeekFinished) ? 67108864 : 33554432)
+                | (composer.changed(controlsEnabled) ? 536870912 : 268435456);
+        int dirtyB = (composer.changed(shuffleOn) ? 4 : 2) | (composer.changed(repeatOneOn) ? 32 : 16)
+                | (composer.changedInstance(onShuffle) ? 256 : 128) | (composer.changed(playlistEnabled) ? 2048 : 1024)
+                | (composer.changed(playlistVisible) ? 16384 : 8192) | (composer.changedInstance(onTogglePlaylist) ? 131072 : 65536)
+                | (composer.changed(karaokeEnabled) ? 1048576 : 524288) | (composer.changed(karaokeActive) ? 8388608 : 4194304)
+                | (composer.changedInstance(onToggleKaraoke) ? 67108864 : 33554432) | (composer.changedInstance(onPrevious) ? 536870912 : 268435456);
+        int dirtyC = (composer.changedInstance(onPlayPause) ? 4 : 2) | (composer.changedInstance(onNext) ? 32 : 16)
+                | (composer.changedInstance(onRepeat) ? 256 : 128);
         if ((dirty & 0x12492493) == 306783378 && (dirtyB & 0x12492493) == 306783378 && (dirtyC & 0x93) == 146
-                && composer.E()) {
-            composer.R();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             kw5 coverScale = bl.a(state.f ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
                     composer, 3072, 20);
@@ -2666,23 +2666,23 @@ public abstract class LyricsUiUtils {
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.s(companion, 500.0F), 1.0F), 0.0F, 30.0F, 1);
             MeasurePolicy outerPolicy = cn0.d(ov0.d, false);
-            int outerKey = composer.P;
-            CompositionLocalMap outerLocals = composer.m();
+            int outerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerContent = wm0.D(composer, outerModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, outerPolicy);
             Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, outerLocals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), outerKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKey);
             }
             Function2 setModifier = a41.d;
@@ -2690,93 +2690,93 @@ public abstract class LyricsUiUtils {
             h40 top = cq4.c;
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy columnPolicy = e11.a(top, start, composer, 0);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, companion);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, columnPolicy);
             mw3.n0(composer, setLocals, columnLocals);
-            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
             Modifier square = androidx.compose.foundation.layout.d.l();
-            boolean scaleChanged = composer.f(coverScale);
-            Object scaleBlock = composer.N();
+            boolean scaleChanged = composer.changed(coverScale);
+            Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == e41.a) {
                 scaleBlock = new vj0(coverScale, 1);
-                composer.h0(scaleBlock);
+                composer.updateRememberedValue(scaleBlock);
             }
             Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), ke5.a(24.0F));
             Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, bv0.c.c, ky2.M);
             MeasurePolicy coverPolicy = cn0.d(ov0.h, false);
-            int coverKey = composer.P;
-            CompositionLocalMap coverLocals = composer.m();
+            int coverKey = composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverContent = wm0.D(composer, coverModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, coverPolicy);
             mw3.n0(composer, setLocals, coverLocals);
-            if (composer.O || !ky2.q(composer.N(), coverKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), coverKey)) {
                 yl.p(coverKey, composer, coverKey, setKey);
             }
             mw3.n0(composer, setModifier, coverContent);
             if (coverRequest != null) {
-                composer.X(2119280925);
+                composer.startReplaceGroup(2119280925);
                 ot2.a(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), f91.a, composer,
                         dirty >> 15 & 0xe | 0x1801b0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(2119604069);
+                composer.startReplaceGroup(2119604069);
                 ImageVector placeholder = qw2.H();
                 long placeholderTint = bv0.c.j;
                 dt2.a(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
                         composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
             Modifier infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy infoPolicy = se5.b(cq4.a, centerVertically, composer, 48);
-            int infoKey = composer.P;
-            CompositionLocalMap infoLocals = composer.m();
+            int infoKey = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoContent = wm0.D(composer, infoModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, infoPolicy);
             mw3.n0(composer, setLocals, infoLocals);
-            if (composer.O || !ky2.q(composer.N(), infoKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), infoKey)) {
                 yl.p(infoKey, composer, infoKey, setKey);
             }
             mw3.n0(composer, setModifier, infoContent);
             Modifier textModifier = androidx.compose.foundation.layout.a.o(ue5.a(companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             MeasurePolicy textPolicy = e11.a(top, start, composer, 0);
-            int textKey = composer.P;
-            CompositionLocalMap textLocals = composer.m();
+            int textKey = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textContent = wm0.D(composer, textModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setLocals, textLocals);
-            if (composer.O || !ky2.q(composer.N(), textKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
                 yl.p(textKey, composer, textKey, setKey);
             }
             mw3.n0(composer, setModifier, textContent);
@@ -2790,27 +2790,27 @@ public abstract class LyricsUiUtils {
             TextStyle artistStyle = ou0.b;
             e66.b(artist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                     55290);
-            composer.q(true);
+            composer.endNode();
             MeasurePolicy togglesPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
-            int togglesKey = composer.P;
-            CompositionLocalMap togglesLocals = composer.m();
+            int togglesKey = composer.getCompoundKeyHash();
+            CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
             Modifier togglesContent = wm0.D(composer, companion);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, togglesPolicy);
             mw3.n0(composer, setLocals, togglesLocals);
-            if (composer.O || !ky2.q(composer.N(), togglesKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), togglesKey)) {
                 yl.p(togglesKey, composer, togglesKey, setKey);
             }
             mw3.n0(composer, setModifier, togglesContent);
             KaraokeModeCard(null, karaokeEnabled, karaokeActive, onToggleKaraoke, composer, dirtyB >> 15 & 0x1ff0);
             PlaylistButton(null, playlistEnabled, playlistVisible, onTogglePlaylist, composer, dirtyB >> 6 & 0x1ff0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
             Modifier sliderModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             int shifted12 = dirty >> 12;
@@ -2820,18 +2820,18 @@ public abstract class LyricsUiUtils {
             Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             f07 spaceBetween = cq4.f;
             MeasurePolicy timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
-            int timeKey = composer.P;
-            CompositionLocalMap timeLocals = composer.m();
+            int timeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeContent = wm0.D(composer, timeModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, timePolicy);
             mw3.n0(composer, setLocals, timeLocals);
-            if (composer.O || !ky2.q(composer.N(), timeKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), timeKey)) {
                 yl.p(timeKey, composer, timeKey, setKey);
             }
             mw3.n0(composer, setModifier, timeContent);
@@ -2840,22 +2840,22 @@ public abstract class LyricsUiUtils {
                     dirty >> 9 & 0xe, 1572864, 65530);
             e66.b(remainingText, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     shifted12 & 0xe, 1572864, 65530);
-            composer.q(true);
+            composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
             Modifier controlsModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy controlsPolicy = se5.b(spaceBetween, centerVertically, composer, 54);
-            int controlsKey = composer.P;
-            CompositionLocalMap controlsLocals = composer.m();
+            int controlsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsContent = wm0.D(composer, controlsModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, controlsPolicy);
             mw3.n0(composer, setLocals, controlsLocals);
-            if (composer.O || !ky2.q(composer.N(), controlsKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), controlsKey)) {
                 yl.p(controlsKey, composer, controlsKey, setKey);
             }
             mw3.n0(composer, setModifier, controlsContent);
@@ -2873,12 +2873,12 @@ public abstract class LyricsUiUtils {
                     enabledFlags | shiftedB & 0x380 | shiftedC & 0x1c00, 0);
             yl.t(composer, true, true, true);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qt3(state, title, progress, elapsedText, remainingText, coverRequest, seekable, onSeek,
+            scope.updateScope(new qt3(state, title, progress, elapsedText, remainingText, coverRequest, seekable, onSeek,
                     onSeekFinished, controlsEnabled, shuffleOn, repeatOneOn, onShuffle, playlistEnabled, playlistVisible,
                     onTogglePlaylist, karaokeEnabled, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
-                    onRepeat, changed);
+                    onRepeat, changed));
         }
     }
 
@@ -2886,66 +2886,66 @@ public abstract class LyricsUiUtils {
             String album, long duration, String songKey, boolean isPlaying, String iconPackage, String playerPackage,
             boolean isLocal, boolean isBluetooth, bv1 style, Function0 onCoverClick, Function0 onPlayClick, Function0 onSourceClick,
             Modifier modifier, Composer composer, int changed, int changed1) {
-        composer.Z(-1871932503);
+        composer.startRestartGroup(-1871932503);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(mediaViewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(mediaViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(artwork) ? 32 : 16;
+            dirty |= composer.changedInstance(artwork) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(artist) ? 2048 : 1024;
+            dirty |= composer.changed(artist) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(album) ? 16384 : 8192;
+            dirty |= composer.changed(album) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.e(duration) ? 131072 : 65536;
+            dirty |= composer.changed(duration) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(songKey) ? 1048576 : 524288;
+            dirty |= composer.changed(songKey) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(isPlaying) ? 8388608 : 4194304;
+            dirty |= composer.changed(isPlaying) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(iconPackage) ? 67108864 : 33554432;
+            dirty |= composer.changed(iconPackage) ? 67108864 : 33554432;
         }
-        int dirtyA = (changed & 0x30000000) == 0 ? dirty | (composer.f(playerPackage) ? 536870912 : 268435456) : dirty;
+        int dirtyA = (changed & 0x30000000) == 0 ? dirty | (composer.changed(playerPackage) ? 536870912 : 268435456) : dirty;
         int dirtyB;
         if ((changed1 & 6) == 0) {
-            dirtyB = (composer.g(isLocal) ? 4 : 2) | changed1;
+            dirtyB = (composer.changed(isLocal) ? 4 : 2) | changed1;
         } else {
             dirtyB = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyB |= composer.g(isBluetooth) ? 32 : 16;
+            dirtyB |= composer.changed(isBluetooth) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyB |= composer.d(style.ordinal()) ? 256 : 128;
+            dirtyB |= composer.changed(style.ordinal()) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirtyB |= composer.h(onCoverClick) ? 2048 : 1024;
+            dirtyB |= composer.changedInstance(onCoverClick) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirtyB |= composer.h(onPlayClick) ? 16384 : 8192;
+            dirtyB |= composer.changedInstance(onPlayClick) ? 16384 : 8192;
         }
-        int dirtyB2 = ((changed1 & 0x30000) == 0 ? dirtyB | (!composer.h(onSourceClick) ? 65536 : 131072) : dirtyB)
+        int dirtyB2 = ((changed1 & 0x30000) == 0 ? dirtyB | (!composer.changedInstance(onSourceClick) ? 65536 : 131072) : dirtyB)
                 | 0x180000;
         Modifier usedModifier;
-        if ((dirtyA & 0x12492493) == 306783378 && (dirtyB2 & 0x92493) == 599186 && composer.E()) {
-            composer.R();
+        if ((dirtyA & 0x12492493) == 306783378 && (dirtyB2 & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Density density = (Density) composer.k(x41.f);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Density density = (Density) composer.consume(x41.f);
             String cacheKey;
             if (rz5.N0(songKey)) {
                 cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();
@@ -2956,11 +2956,11 @@ public abstract class LyricsUiUtils {
             Object artworkModel = qw2.e0(artwork, title, artist, cacheKey, null, album, duration, playerPackage,
                     mediaViewModel, composer, dirtyA >> 3 & 0x3fe | shiftedLeft & 0x70000 | shiftedLeft & 0x380000
                     | dirtyA >> 6 & 0x1c00000 | dirtyA << 24 & 0xe000000, 16);
-            Object rotationValue = composer.N();
+            Object rotationValue = composer.rememberedValue();
             f07 empty = e41.a;
             if (rotationValue == empty) {
                 rotationValue = vw3.b(0.0F);
-                composer.h0(rotationValue);
+                composer.updateRememberedValue(rotationValue);
             }
             pk rotation = (pk) rotationValue;
             qt2 request;
@@ -2974,45 +2974,45 @@ public abstract class LyricsUiUtils {
             }
             j60 painter = st2.E(request, composer);
             int iconSize = density.h0(72.0F);
-            boolean iconInvalid = (dirtyA & 0xe000000) == 67108864 | composer.d(iconSize);
-            Object iconValue = composer.N();
+            boolean iconInvalid = (dirtyA & 0xe000000) == 67108864 | composer.changed(iconSize);
+            Object iconValue = composer.rememberedValue();
             if (iconInvalid || iconValue == empty) {
                 if (iconPackage != null) {
                     iconValue = pr.a(context, iconPackage, iconSize);
                 } else {
                     iconValue = null;
                 }
-                composer.h0(iconValue);
+                composer.updateRememberedValue(iconValue);
             }
             th appIcon = (th) iconValue;
             Boolean playingKey = isPlaying;
-            boolean rotateInvalid = (dirtyA & 0x1c00000) == 8388608 | composer.h(rotation);
-            Object rotateEffect = composer.N();
+            boolean rotateInvalid = (dirtyA & 0x1c00000) == 8388608 | composer.changedInstance(rotation);
+            Object rotateEffect = composer.rememberedValue();
             if (rotateInvalid || rotateEffect == empty) {
                 rotateEffect = new aq1(isPlaying, rotation, null, 1);
-                composer.h0(rotateEffect);
+                composer.updateRememberedValue(rotateEffect);
             }
             vw3.q(composer, (Function2) rotateEffect, playingKey);
             boolean showLabel = style == bv1.ICON_WITH_LABEL;
             Alignment.Horizontal centerHorizontally = ov0.q;
             MeasurePolicy columnPolicy = e11.a(cq4.c, centerHorizontally, composer, 48);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, companion);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, columnPolicy);
             Function2 setLocals = a41.e;
             mw3.n0(composer, setLocals, columnLocals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             Function2 setModifier = a41.d;
@@ -3022,18 +3022,18 @@ public abstract class LyricsUiUtils {
                     ky2.M), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, pillModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setLocals, rowLocals);
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             mw3.n0(composer, setModifier, rowContent);
@@ -3048,54 +3048,54 @@ public abstract class LyricsUiUtils {
                     : "打开应用列表", false, onSourceClick, null,
                     jy2.Y(894958093, new g34(appIcon, isLocal, isBluetooth), composer), composer,
                     dirtyB2 >> 9 & 0x380 | 0x6000, 10);
-            composer.q(true);
+            composer.endNode();
             if (showLabel) {
-                composer.X(774970214);
+                composer.startReplaceGroup(774970214);
                 TextStyle labelStyle = su0.h;
                 mv1.a("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
                         null, 0, 0, composer, 438, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(775173295);
-                composer.q(false);
+                composer.startReplaceGroup(775173295);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             usedModifier = companion;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h34(mediaViewModel, artwork, title, artist, album, duration, songKey, isPlaying, iconPackage,
+            scope.updateScope(new h34(mediaViewModel, artwork, title, artist, album, duration, songKey, isPlaying, iconPackage,
                     playerPackage, isLocal, isBluetooth, style, onCoverClick, onPlayClick, onSourceClick, usedModifier,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
     public static final void PlaylistButton(Modifier modifier, boolean enabled, boolean active, Function0 onClick, Composer composer,
             int changed) {
-        composer.Z(766918191);
+        composer.startRestartGroup(766918191);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         Modifier usedModifier;
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
-            Object alphaBlock = composer.N();
+            Object alphaBlock = composer.rememberedValue();
             if (enabledChanged || alphaBlock == e41.a) {
                 alphaBlock = new xi0(enabled, 3);
-                composer.h0(alphaBlock);
+                composer.updateRememberedValue(alphaBlock);
             }
             Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
             long background;
@@ -3107,42 +3107,42 @@ public abstract class LyricsUiUtils {
             Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = cn0.d(ov0.h, false);
-            int key = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), key)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
             dm4 painter = no5.H(R.drawable.ic_list_bullet, 0, composer);
             long tint = bv0.c.h;
             dt2.b(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
-            composer.q(true);
+            composer.endNode();
             usedModifier = companion;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tt3(usedModifier, enabled, active, onClick, changed, 0);
+            scope.updateScope(new tt3(usedModifier, enabled, active, onClick, changed, 0));
         }
     }
 
     public static final void ControlButton(String label, boolean enabled, boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda icon,
             Composer composer, int changed, int defaults) {
-        composer.Z(-936387772);
+        composer.startRestartGroup(-936387772);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3150,22 +3150,22 @@ public abstract class LyricsUiUtils {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(icon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -3176,10 +3176,10 @@ public abstract class LyricsUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
-            Object alphaBlock = composer.N();
+            Object alphaBlock = composer.rememberedValue();
             if (enabledChanged || alphaBlock == e41.a) {
                 alphaBlock = new xi0(enabled, 2);
-                composer.h0(alphaBlock);
+                composer.updateRememberedValue(alphaBlock);
             }
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,
                     (Function1) alphaBlock), 88.0F), ke5.a);
@@ -3192,58 +3192,58 @@ public abstract class LyricsUiUtils {
             Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
                     onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = cn0.d(ov0.h, false);
-            int key = composer.P;
-            CompositionLocalMap locals = composer.m();
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, policy);
             mw3.n0(composer, a41.e, locals);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), key)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
             icon.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe));
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pj0(label, enabled, selected, onClick, icon, changed, defaults);
+            scope.updateScope(new pj0(label, enabled, selected, onClick, icon, changed, defaults));
         }
     }
 
     public static final void AnimatedLevelBox(float level, Modifier modifier, Composer composer, int changed) {
-        composer.Z(1721328372);
-        if ((((composer.c(level) ? 4 : 2) | changed) & 0x13) == 18 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1721328372);
+        if ((((composer.changed(level) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object animatedValue = composer.N();
+            Object animatedValue = composer.rememberedValue();
             f07 empty = e41.a;
             if (animatedValue == empty) {
                 animatedValue = new dq4(0.0F);
-                composer.h0(animatedValue);
+                composer.updateRememberedValue(animatedValue);
             }
             dq4 animated = (dq4) animatedValue;
             State latestLevel = tv2.Z(level, composer);
-            boolean levelChanged = composer.f(latestLevel);
-            Object effect = composer.N();
+            boolean levelChanged = composer.changed(latestLevel);
+            Object effect = composer.rememberedValue();
             if (levelChanged || effect == empty) {
                 effect = new ai(latestLevel, animated, null, 23);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
             vw3.q(composer, (Function2) effect, Unit.INSTANCE);
             mi6.a(modifier, null, jy2.Y(-2111315874, new su6(level, animated), composer), composer, 3078, 6);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ez1(level, changed, modifier);
+            scope.updateScope(new ez1(level, changed, modifier));
         }
     }
 

@@ -48,6 +48,8 @@ object VehicleApiSyncManager {
 
     var cachedChargePoint: EnergyBean? = null
 
+    private var socSource: CarSettingsModel? = null
+
     var chargingActive = false
 
     /**
@@ -78,10 +80,20 @@ object VehicleApiSyncManager {
 
     private const val TAG = "VehicleApiSyncManager"
 
+    private val clock: WallClock = WallClock.SYSTEM
+
+    private val locationMutex = Mutex()
+
+    private val chargeLock = Mutex()
+
+    private val locationMutex2 = Mutex()
+
     private val shortSerializer: ShortSerializer = VoiceThreadPool()
 
     @JvmField
     var cachedVin: String? = null
+
+    private var app: Pan3LauncherApp? = null
 
     private lateinit var locationCache: LocationCache
 
@@ -89,7 +101,19 @@ object VehicleApiSyncManager {
 
     private var apiConfig: ISettingsService? = null
 
+    private var cloudApi: DriveService? = null
+
+    private var locationCacheStore: EnergyService? = null
+
+    private var chargeSessionCache: SettingService? = null
+
+    private var trackingJob: Job? = null
+
+    private var dataJob: Job? = null
+
     private var snapshotJob: ThrowableCatchingScope? = null
+
+    private var chargeJob: Job? = null
 
     private var uploadJob: ThrowableCatchingScope? = null
 
@@ -318,10 +342,6 @@ object VehicleApiSyncManager {
      * trip points with timestamps between 400_000 and 1_000_000.
      */
     private const val CHARGE_FALLBACK_PREVIOUS_POINT_WINDOW_MS = 600_000L
-
-    private val locationMutex = Mutex()
-
-    private val chargeLock = Mutex()
 
     private val cacheMutex = Mutex()
 
@@ -746,7 +766,10 @@ object VehicleApiSyncManager {
     private val pendingLocations: MutableMap<String, Long> =
         mutableMapOf()
 
-    private var socSource: CarSettingsModel? = null
+    /**
+     * Read and written only under locationMutex.
+     */
+    private var lastTripId: String? = null
 
     suspend fun recordLastLocation(aMapLocation: com.amap.api.location.AMapLocation): Long {
         val now: Long = System.currentTimeMillis()
@@ -1320,24 +1343,16 @@ object VehicleApiSyncManager {
         asyncFlushToRetryQueue()
     }
 
-    private val locationMutex2 = Mutex()
-
     private var preferences2: AppRepository2? = null
 
     @Volatile
     private var initialized2: Boolean = false
-
-    private var chargeSessionCache: SettingService? = null
 
     var gpsFlow: Job? = null
 
     private var tripPointJob: Job? = null
 
     private var tripStartJob: Job? = null
-
-    private var chargeJob: Job? = null
-
-    private var dataJob: Job? = null
 
     /**
      * Long.MIN_VALUE marks that no point has been recorded yet.
@@ -1355,8 +1370,6 @@ object VehicleApiSyncManager {
     private const val MAX_ACCEPTED_LOCATION_ACCURACY_M = 200.0
 
     private var chargeCache: Job? = null
-
-    private var trackingJob: Job? = null
 
     /**
      * Updates live metrics, then detects requestId transitions under the mutex. The resulting
@@ -1644,11 +1657,6 @@ object VehicleApiSyncManager {
         persistTripPoint(finalPoint)
     }
 
-    /**
-     * Read and written only under locationMutex.
-     */
-    private var lastTripId: String? = null
-
     private var lastGpsPoint: Pan3Api.GpsPoint? = null
 
     suspend fun onStatusChanged(newConfig: VehicleUploadSettings) {
@@ -1670,8 +1678,6 @@ object VehicleApiSyncManager {
     private var chargeSessionState: ThrowableCatchingScope? = null
 
     private var uploadScope: ThrowableCatchingScope? = null
-
-    private val clock: WallClock = WallClock.SYSTEM
 
     /**
      * Stores one charge sample locally. Returns without writing anything when no charge id can be
@@ -1845,14 +1851,8 @@ object VehicleApiSyncManager {
         }
     }
 
-    private var app: Pan3LauncherApp? = null
-
     @Volatile
     private var dataInitialized = false
-
-    private var cloudApi: DriveService? = null
-
-    private var locationCacheStore: EnergyService? = null
 
     private var byd: IByd? = null
 

@@ -138,7 +138,20 @@ object VehicleDerivedMetricsCenter {
 
     private var currentTripMaxSpeedKmh = 0
 
+    /**
+     * -1 SOC and range mean unknown; resetCurrentTripState restores these values.
+     */
+    private var currentTripStartSocPercent = -1 // 当前行程的开始时的 SOC 百分比
+
+    private var currentTripEndSocPercent = -1 // 当前行程的结束时的 SOC 百分比
+
+    private var currentTripStartRangeKm = -1f // 当前行程的开始时的剩余续航
+
+    private var currentTripEndRangeKm = -1f // 当前行程的结束时的剩余续航
+
     private var currentTripPreEndedAtMs = 0L
+
+    private var currentTripParkedEnergyKwh = 0f // 行程中的停靠能耗
 
     private var pendingFinishedTripSummary: TripSummary? = null
 
@@ -171,12 +184,46 @@ object VehicleDerivedMetricsCenter {
 
     private var currentChargeStartSocPercent = -1
 
+    private var currentChargeEndSocPercent = -1 // 最新的充电 SOC 百分比
+
     private var currentChargeStartRangeKm = -1f
+
+    private var currentChargeEndRangeKm = -1f // 最新的充电 剩余续航
 
     // --- Metrics ---
     private var distanceSinceBootKm = 0f
 
+    private var energyConsumedSinceBootKwh = 0f // 开机以来的累计能耗
+
+    private var drivingDurationSinceBootMs = 0L // 开机以来的累计行驶时间
+
+    private var parkedEnergySinceBootKwh = 0f // 开机以来的累计停靠能耗
+
+    private var distanceSinceChargeKm = 0f // 充电以来的累计里程
+
+    private var energyConsumedSinceChargeKwh = 0f // 充电以来的累计能耗
+
+    private var parkedEnergySinceChargeKwh = 0f // 充电以来的累计停靠能耗
+
     private var currentChargeSessionEnergyKwh = 0f
+
+    private var lifetimeDistanceKm = 0f // 全生命周期累计里程
+
+    private var lifetimeEnergyKwh = 0f // 全生命周期累计能耗
+
+    private var lifetimeParkedEnergyKwh = 0f // 全生命周期累计停靠能耗
+
+    private var tripADistanceKm = 0f // 行程 A 累计里程
+
+    private var tripAEnergyKwh = 0f // 行程 A 累计能耗
+
+    private var tripAParkedEnergyKwh = 0f // 行程 A 累计停靠能耗
+
+    private var tripBDistanceKm = 0f // 行程 B 累计里程
+
+    private var tripBEnergyKwh = 0f // 行程 B 累计能耗
+
+    private var tripBParkedEnergyKwh = 0f // 行程 B 累计停靠能耗
 
     private var lastPersistElapsedRealtimeMs = 0L
 
@@ -196,17 +243,38 @@ object VehicleDerivedMetricsCenter {
 
     private var predictedRemainingRangeKm = -1
 
+    private var batteryHealthCalibrationPercent = 100 // 电池健康校准百分比
+
     private var batteryCapacityCalibrationState = BatteryCapacityCalibration()
+
+    // --- Energy Estimation ---
+    /**
+     * Closed segments of the averaging window; the pending fields below hold distance and energy
+     * not yet in a segment, and the average counts both.
+     */
+    private val customEnergyWindowSegments = ArrayDeque<EnergySegment>()
 
     private var customEnergyWindowDistanceKm = 0f
 
     private var customEnergyWindowEnergyKwh = 0f
 
+    private val chartEnergyWindowSegments = ArrayDeque<EnergySegment>()
+
     private var chartEnergyWindowDistanceKm = 0f
 
     private var chartEnergyWindowEnergyKwh = 0f
 
+    private val recentDrivingPowerSegments = ArrayDeque<PowerChartSegment>()
+
     private var recentDrivingPowerDistanceKm = 0f
+
+    private var customEnergyPendingDistanceKm = 0f // 自定义能耗图表待结算的里程
+
+    private var customEnergyPendingEnergyKwh = 0f // 自定义能耗图表待结算的能耗
+
+    private var chartEnergyPendingDistanceKm = 0f // 图表能耗待结算的里程
+
+    private var chartEnergyPendingEnergyKwh = 0f // 图表能耗待结算的能耗
 
     private var lastObservedSpeedKmh = 0f
 
@@ -220,6 +288,10 @@ object VehicleDerivedMetricsCenter {
     private var currentDrivingPowerKw = 0f
 
     private var currentDrivingPowerSignedKw = 0f
+
+    private var powerChartPendingDistanceKm = 0f // 功率图表能耗待结算的里程
+
+    private var powerChartPendingWeightedPowerKwKm = 0f // 功率图表能耗待结算的功率加权和
 
     private var powerChartPendingRecoveryDistanceKm = 0f
 
@@ -574,16 +646,6 @@ object VehicleDerivedMetricsCenter {
         }
         return false
     }
-
-    /**
-     * Closed segments of the averaging window; the pending fields below hold distance and energy
-     * not yet in a segment, and the average counts both.
-     */
-    private val customEnergyWindowSegments = ArrayDeque<EnergySegment>()
-
-    private val chartEnergyWindowSegments = ArrayDeque<EnergySegment>()
-
-    private val recentDrivingPowerSegments = ArrayDeque<PowerChartSegment>()
 
     fun persistState(force: Boolean) {
         // Keeps the zero defaults from being persisted before the stored state has been loaded.
@@ -1622,67 +1684,6 @@ object VehicleDerivedMetricsCenter {
             updatedAtMs = System.currentTimeMillis(),
         )
     }
-
-    private var chartEnergyPendingDistanceKm = 0f // 图表能耗待结算的里程
-
-    private var chartEnergyPendingEnergyKwh = 0f // 图表能耗待结算的能耗
-
-    private var currentTripParkedEnergyKwh = 0f // 行程中的停靠能耗
-
-    private var customEnergyPendingDistanceKm = 0f // 自定义能耗图表待结算的里程
-
-    private var customEnergyPendingEnergyKwh = 0f // 自定义能耗图表待结算的能耗
-
-    private var distanceSinceChargeKm = 0f // 充电以来的累计里程
-
-    private var drivingDurationSinceBootMs = 0L // 开机以来的累计行驶时间
-
-    private var energyConsumedSinceBootKwh = 0f // 开机以来的累计能耗
-
-    private var energyConsumedSinceChargeKwh = 0f // 充电以来的累计能耗
-
-    private var lifetimeDistanceKm = 0f // 全生命周期累计里程
-
-    private var lifetimeEnergyKwh = 0f // 全生命周期累计能耗
-
-    private var lifetimeParkedEnergyKwh = 0f // 全生命周期累计停靠能耗
-
-    private var parkedEnergySinceBootKwh = 0f // 开机以来的累计停靠能耗
-
-    private var parkedEnergySinceChargeKwh = 0f // 充电以来的累计停靠能耗
-
-    private var powerChartPendingDistanceKm = 0f // 功率图表能耗待结算的里程
-
-    private var powerChartPendingWeightedPowerKwKm = 0f // 功率图表能耗待结算的功率加权和
-
-    private var tripADistanceKm = 0f // 行程 A 累计里程
-
-    private var tripAEnergyKwh = 0f // 行程 A 累计能耗
-
-    private var tripAParkedEnergyKwh = 0f // 行程 A 累计停靠能耗
-
-    private var tripBDistanceKm = 0f // 行程 B 累计里程
-
-    private var tripBEnergyKwh = 0f // 行程 B 累计能耗
-
-    private var tripBParkedEnergyKwh = 0f // 行程 B 累计停靠能耗
-
-    /**
-     * -1 SOC and range mean unknown; resetCurrentTripState restores these values.
-     */
-    private var currentTripStartSocPercent = -1 // 当前行程的开始时的 SOC 百分比
-
-    private var currentTripEndSocPercent = -1 // 当前行程的结束时的 SOC 百分比
-
-    private var currentTripStartRangeKm = -1f // 当前行程的开始时的剩余续航
-
-    private var currentTripEndRangeKm = -1f // 当前行程的结束时的剩余续航
-
-    private var currentChargeEndSocPercent = -1 // 最新的充电 SOC 百分比
-
-    private var currentChargeEndRangeKm = -1f // 最新的充电 剩余续航
-
-    private var batteryHealthCalibrationPercent = 100 // 电池健康校准百分比
 
     // Negative accumulators are published as zero; non-finite weighted power as zero.
     private fun buildSnapshotLocked(bootCount: Int, updatedAtMs: Long): VehicleMetricSnapshot {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import io.ktor.utils.io.charsets.UTFKt;
 
 import java.nio.ByteBuffer;
@@ -11,6 +13,10 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty1;
 
 import org.xml.sax.Attributes;
 
@@ -69,16 +75,16 @@ public abstract class MiscHelpers {
         return UTFKt.decodeUtf8Result(end - start, count);
     }
 
-    public static ReflectedProperty createBinding(Class owner, String name, String signature, int flags, ReflectionFactoryBase factory) {
-        return factory.createProperty(new ReflectiveGetter(owner, name, signature, flags));
+    public static KProperty1 createBinding(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return factory.property1(new PropertyReference1Impl(owner, name, signature, flags));
     }
 
     public static String concatWithInt(int value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String appendClassName(ReflectionFactoryBase factory, Class cls, StringBuilder sb) {
-        sb.append(factory.describeClass(cls));
+    public static String appendClassName(ReflectionFactory factory, Class cls, StringBuilder sb) {
+        sb.append(factory.getOrCreateKotlinClass(cls));
         return sb.toString();
     }
 
@@ -160,7 +166,7 @@ public abstract class MiscHelpers {
     /**
      * A null message is appended as the text "null".
      */
-    public static void addLogLine(String prefix, String message, MessageLog messageLog) {
+    public static void addLogLine(String prefix, String message, SnapshotStateList messageLog) {
         messageLog.add(new StringBuilder(prefix).append(message).toString());
     }
 
@@ -218,5 +224,91 @@ public abstract class MiscHelpers {
         }
         t66.l("Name is null");
         return 0;
+    }
+
+    // Members below are the names the callers use for the helpers above.
+
+    public static int addBooleanHash(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixHash(List list, int hash, int multiplier) {
+        return hashList(list, hash, multiplier);
+    }
+
+    public static int hashAdd(int hash, int multiplier, String value) {
+        return hashString(hash, multiplier, value);
+    }
+
+    public static int hashAddLong(int hash, long value, int multiplier) {
+        return hashLong(hash, value, multiplier);
+    }
+
+    public static int mixLong(int hash, long value, int multiplier) {
+        return hashLong(hash, value, multiplier);
+    }
+
+    public static void addWithPrefix(String prefix, String message, SnapshotStateList messageLog) {
+        addLogLine(prefix, message, messageLog);
+    }
+
+    public static void appendBetween(long value, String prefix, String suffix, StringBuilder sb) {
+        appendWithLong(value, prefix, suffix, sb);
+    }
+
+    public static void appendLabeled(long value, String prefix, String suffix, StringBuilder sb) {
+        appendWithLong(value, prefix, suffix, sb);
+    }
+
+    public static void appendLong(long value, String prefix, String suffix, StringBuilder sb) {
+        appendWithLong(value, prefix, suffix, sb);
+    }
+
+    public static void appendPairs(StringBuilder sb, String first, String second, String third, String fourth) {
+        appendAll(sb, first, second, third, fourth);
+    }
+
+    public static void appendStrings(StringBuilder sb, String first, String second, String third, String fourth) {
+        appendAll(sb, first, second, third, fourth);
+    }
+
+    public static StringBuilder buildStringSegments(String first, String second, String third, String fourth, String fifth) {
+        return concatFourStrings(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return concatFourStrings(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder concatToBuilder(String first, String second, String third, String fourth, String fifth) {
+        return concatFourStrings(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return concatFourStrings(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builderWithLong(long value, String prefix, String suffix) {
+        return newBuilderWithLong(value, prefix, suffix);
+    }
+
+    public static String labelWithNumber(int value, String prefix) {
+        return concatWithInt(value, prefix);
+    }
+
+    public static StringBuilder startFields(int first, String prefix, String middle, String suffix, int second) {
+        return buildCompositeString(first, prefix, middle, suffix, second);
+    }
+
+    public static StringBuilder startValueLog(int first, String prefix, String middle, String suffix, int second) {
+        return buildCompositeString(first, prefix, middle, suffix, second);
     }
 }
