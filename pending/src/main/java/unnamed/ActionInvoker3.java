@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * functionId. The receiver must have the type that the chosen branch casts it to. A mismatch fails
  * with ClassCastException when invoked, not when constructed.
  */
-public final class ActionInvoker3 extends FunctionReference implements Function0 {
+public final class ActionInvoker3 extends oi2 implements Function0 {
     public final int functionId;
 
     /**

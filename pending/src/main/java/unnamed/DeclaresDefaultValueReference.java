@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements Function1 {
+public final class DeclaresDefaultValueReference extends kotlin.jvm.internal.FunctionReference implements Function1 {
     /**
      * The reference holds no state, so one shared instance serves every caller.
      */

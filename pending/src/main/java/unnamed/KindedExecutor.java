@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public final class KindedExecutor implements Executor {
     public final int kind;
-    public final FunctionReferenceBase target;
+    public final oi2 target;
 
-    public KindedExecutor(FunctionReferenceBase target, int kind) {
+    public KindedExecutor(oi2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

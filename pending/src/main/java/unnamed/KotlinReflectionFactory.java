@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.collections.EmptyList;
 
 import java.io.ByteArrayInputStream;

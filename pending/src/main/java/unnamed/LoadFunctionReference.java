@@ -4,7 +4,7 @@ package unnamed;
  * Shared two-argument reference. invoke casts both arguments and returns
  * deserializer.deserialize(proto). getName and getSignature only describe it.
  */
-public final class LoadFunctionReference extends FunctionReferenceBase
+public final class LoadFunctionReference extends kotlin.jvm.internal.FunctionReference
 implements Callback2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
 

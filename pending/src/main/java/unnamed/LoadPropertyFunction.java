@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to MetadataDeserializer.loadProperty. The first argument is the receiver and
  * the second is the property proto.
  */
-public final class LoadPropertyFunction extends FunctionReferenceBase implements SuspendFunction2 {
+public final class LoadPropertyFunction extends kotlin.jvm.internal.FunctionReference implements SuspendFunction2 {
     public static final LoadPropertyFunction INSTANCE = new LoadPropertyFunction(2);
 
     @Override

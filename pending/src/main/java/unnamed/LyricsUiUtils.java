@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -3346,6 +3348,103 @@ public abstract class LyricsUiUtils {
 
     public static final yv5 createProjection(t83 type, ll6 variance, gh6 parameter) {
         return new yv5(type, (parameter != null ? parameter.v() : null) == variance ? ll6.INVARIANT : variance);
+    }
+
+    // Names the callers use for members declared above (same function, other name).
+
+    /** Compose's updateChangedFlags, as called from the restart lambdas. */
+    public static final int mixBits(int bits) {
+        return packIntBits(bits);
+    }
+
+    public static final int updateChangedFlags(int bits) {
+        return packIntBits(bits);
+    }
+
+    public static final int j0(int bits) {
+        return packIntBits(bits);
+    }
+
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return lerp(start, stop, fraction);
+    }
+
+    public static final float easeIn(float fraction) {
+        return ease(fraction);
+    }
+
+    public static final void logDebug(z36 task, c46 queue, String message) {
+        logTask(task, queue, message);
+    }
+
+    public static final String formatElapsedTime(long nanos) {
+        return formatDuration(nanos);
+    }
+
+    public static final int nextStepValue(int start, int end, int step) {
+        return getNextStepValue(start, end, step);
+    }
+
+    public static final String join3(String a, String b, String c) {
+        return op0.j(a, b, c);
+    }
+
+    public static final String join5(String a, String b, String c, String d, String e) {
+        return op0.l(a, b, c, d, e);
+    }
+
+    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection layoutDirection) {
+        return resolveDefaults(style, layoutDirection);
+    }
+
+    public static final boolean containsPoint(br4 path, float x, float y) {
+        return isInPath(path, x, y);
+    }
+
+    public static final dr5 withNullability(dr5 type, dr5 abbreviation) {
+        return withAbbreviation(type, abbreviation);
+    }
+
+    public static final dr5 withStarArguments(dr5 type) {
+        return (dr5) getImageLoaderOf(type);
+    }
+
+    public static final l83 getClassDescriptor(t83 type) {
+        return builtIns(type);
+    }
+
+    public static final HashSet flattenToSet(Iterable scopes) {
+        return next(scopes);
+    }
+
+    /** material3 Text, in the compiled form's parameter layout. */
+    public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        e66.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static final void LyricsPlayer(yk2 cells, Modifier modifier, uc3 state, zk4 contentPadding, k40 arrangement,
+            i40 crossArrangement, ia2 flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer,
+            int changed, int defaults) {
+        LazyGrid(cells, modifier, state, contentPadding, arrangement, crossArrangement, flingBehavior, scrollEnabled,
+                itemContent, composer, changed, defaults);
+    }
+
+    public static final void ProvideSharedState(Object key, int index, ze3 itemContent,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        ItemHost(key, index, itemContent, content, composer, changed);
+    }
+
+    public static final void LocalPlaylistEntry(Modifier modifier, boolean enabled, boolean active, Function0 onClick,
+            Composer composer, int changed) {
+        PlaylistButton(modifier, enabled, active, onClick, composer, changed);
+    }
+
+    public static final void fillerRow(Modifier modifier, Composer composer, int changed) {
+        FullscreenLyricsScreen(modifier, composer, changed);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

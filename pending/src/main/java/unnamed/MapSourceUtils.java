@@ -102,38 +102,38 @@ public final class MapSourceUtils {
      * given the lifecycle, STARTED as the minimum state and j22.a as the coroutine context.
      */
     public static final State collectAsStateWithLifecycle(lw5 flow, Composer composer) {
-        composer.Y(743249048);
+        composer.startReplaceableGroup(743249048);
         // keys holds every input of the producer, and st2.B receives them alongside it, so a new
         // input must be added to both.
         Object[] keys = new Object[4];
         keys[0] = flow;
-        bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
+        bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
         Object initialValue = flow.getValue();
         vv2 lifecycle = lifecycleOwner.f();
         keys[1] = lifecycle;
-        composer.Y(1977777920);
+        composer.startReplaceableGroup(1977777920);
         wh3 minActiveState = wh3.STARTED;
         keys[2] = minActiveState;
         j22 coroutineContext = j22.a;
         keys[3] = coroutineContext;
-        composer.Y(710004817);
+        composer.startReplaceableGroup(710004817);
         // The producer is rebuilt when any of the four checks returns true or the slot is still
         // empty.
-        boolean invalid = composer.h(lifecycle) | composer.f(minActiveState) | composer.h(coroutineContext)
-                | composer.h(flow);
-        Object producer = composer.N();
+        boolean invalid = composer.changedInstance(lifecycle) | composer.changed(minActiveState) | composer.changedInstance(coroutineContext)
+                | composer.changedInstance(flow);
+        Object producer = composer.rememberedValue();
         if (invalid || producer == e41.a) {
             zh newProducer = new zh(lifecycle, minActiveState, coroutineContext, flow, null, 6);
-            composer.h0(newProducer);
+            composer.updateRememberedValue(newProducer);
             producer = newProducer;
         }
         Function2 producerBlock = (Function2) producer;
         // The three composer.Y calls above are closed by these three composer.q(false) calls in
         // reverse order; adding one needs its pair.
-        composer.q(false);
+        composer.endReplaceGroup();
         State state = st2.B(initialValue, keys, producerBlock, composer);
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -564,7 +564,7 @@ public final class MapSourceUtils {
     }
 
     public static final int currentCompositeKeyHash(Composer composer) {
-        return composer.P;
+        return composer.getCompoundKeyHash();
     }
 
     public static Drawable getDrawable(Context context, int resId) {
@@ -813,116 +813,116 @@ public final class MapSourceUtils {
     public static final void LifecycleAwareAndroidView(n50 mode, Modifier modifier, boolean enabled, Composer composer,
             int changed) {
         mode.getClass();
-        composer.Z(1375527776);
-        int dirty = (composer.d(mode.ordinal()) ? 4 : 2) | changed;
+        composer.startRestartGroup(1375527776);
+        int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
         // 0x180 fixes slot 2, enabled, at 6, so it never holds up the skip. The check below (0x93
         // == 146) then depends only on mode, modifier and bit 0.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0x180;
-        if ((dirtyAll & 0x93) == 146 && composer.E()) {
-            composer.R();
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            bi3 lifecycleOwner = (bi3) composer.k(bk3.a);
-            boolean ownerChanged = composer.f(lifecycleOwner);
-            Object startedHolder = composer.N();
-            f07 empty = e41.a;
+            bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
+            boolean ownerChanged = composer.changed(lifecycleOwner);
+            Object startedHolder = composer.rememberedValue();
+            Object empty = e41.a;
             if (ownerChanged || startedHolder == empty) {
                 // The started flag starts from whether the lifecycle's current state is at least
                 // STARTED. It is recreated for a new lifecycle owner, and the u effect captures
                 // both.
                 startedHolder = tv2.V(lifecycleOwner.f().q().compareTo(wh3.STARTED) >= 0, gv4.t);
-                composer.h0(startedHolder);
+                composer.updateRememberedValue(startedHolder);
             }
             kw5 startedState = (State) startedHolder;
-            boolean observerInvalid = composer.f(startedState) | composer.h(lifecycleOwner);
-            Object observerEffect = composer.N();
+            boolean observerInvalid = composer.changed(startedState) | composer.changedInstance(lifecycleOwner);
+            Object observerEffect = composer.rememberedValue();
             if (observerInvalid || observerEffect == empty) {
                 observerEffect = new u(lifecycleOwner, startedState, 2);
-                composer.h0(observerEffect);
+                composer.updateRememberedValue(observerEffect);
             }
             vw3.i(lifecycleOwner, (Function1) observerEffect, composer);
-            Object counterHolder = composer.N();
+            Object counterHolder = composer.rememberedValue();
             if (counterHolder == empty) {
                 int marker = d8.b;
                 // The counter is kept for the life of this call site; both q50 and r50 receive it.
                 counterHolder = new eq4(0);
-                composer.h0(counterHolder);
+                composer.updateRememberedValue(counterHolder);
             }
             eq4 counter = (eq4) counterHolder;
             boolean booleanValue = (Boolean) startedState.getValue();
             Boolean startedKey = booleanValue;
-            boolean startedChanged = composer.g(booleanValue);
+            boolean startedChanged = composer.changed(booleanValue);
             // modeBits == 4 means the mode check returned true. The launch block, the semantics
             // block and the update block are all rebuilt in that case.
             int modeBits = dirtyAll & 0xe;
             boolean launchInvalid = modeBits == 4 | startedChanged;
-            Object launchBlock = composer.N();
+            Object launchBlock = composer.rememberedValue();
             if (launchInvalid || launchBlock == empty) {
                 launchBlock = new q50(booleanValue, mode, counter, null, 1);
-                composer.h0(launchBlock);
+                composer.updateRememberedValue(launchBlock);
             }
             vw3.r(startedKey, mode, (Function2) launchBlock, composer);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, ke5.a), tu0.a, ky2.M);
             int modeChanged = modeBits == 4 ? 1 : 0;
-            Object semanticsBlock = composer.N();
+            Object semanticsBlock = composer.rememberedValue();
             if (modeChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new i2(mode, 4);
-                composer.h0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = dn5.a(backgroundModifier, false, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, boxModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             // The view factory and release callbacks are created once and never rebuilt, so they
             // must not capture values that change.
-            Object factoryHolder = composer.N();
+            Object factoryHolder = composer.rememberedValue();
             if (factoryHolder == empty) {
                 factoryHolder = new f0(24);
-                composer.h0(factoryHolder);
+                composer.updateRememberedValue(factoryHolder);
             }
             Function1 viewFactory = (Function1) factoryHolder;
-            Object releaseHolder = composer.N();
+            Object releaseHolder = composer.rememberedValue();
             if (releaseHolder == empty) {
                 releaseHolder = new f0(25);
-                composer.h0(releaseHolder);
+                composer.updateRememberedValue(releaseHolder);
             }
             Function1 onRelease = (Function1) releaseHolder;
-            boolean updateInvalid = modeBits == 4 | composer.g(booleanValue);
-            Object updateHolder = composer.N();
+            boolean updateInvalid = modeBits == 4 | composer.changed(booleanValue);
+            Object updateHolder = composer.rememberedValue();
             if (updateInvalid || updateHolder == empty) {
                 updateHolder = new r50(0, mode, counter, booleanValue);
-                composer.h0(updateHolder);
+                composer.updateRememberedValue(updateHolder);
             }
             androidx.compose.ui.viewinterop.a.b(viewFactory, fillModifier, onRelease, (Function1) updateHolder, composer,
                     3510, 0);
             enabled = true;
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ja(mode, modifier, enabled, changed);
+            scope.updateScope(new ja(mode, modifier, enabled, changed));
         }
     }
 
     public static final h41 buildCompositionContext(Composer composer) {
         composer.U(206, ei4.i);
-        if (composer.O) {
+        if (composer.getInserting()) {
             ls5 writer = composer.H;
             int parent = writer.u;
             int address = writer.p(parent);
@@ -949,13 +949,13 @@ public final class MapSourceUtils {
         // The g41 holder is stored once in the slot and reused, so later passes return the same
         // h41. Only its local map, f, is refreshed on each pass.
         if (reference == null) {
-            reference = new g41(new h41(composer, composer.P, composer.p, composer.B, composer.g.p));
+            reference = new g41(new h41(composer, composer.getCompoundKeyHash(), composer.p, composer.B, composer.g.p));
             composer.i0(reference);
         }
         h41 context = reference.a;
-        CompositionLocalMap localMap = composer.m();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         context.f.setValue(localMap);
-        composer.q(false);
+        composer.endReplaceGroup();
         return context;
     }
 
@@ -964,18 +964,18 @@ public final class MapSourceUtils {
      * at 6.
      */
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        composer.Z(-361453782);
+        composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.E()) {
-            composer.R();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(onBack) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -983,42 +983,42 @@ public final class MapSourceUtils {
             // The callback is made once and reads onBack through currentOnBack, so a new lambda
             // reaches it without replacing the callback.
             State currentOnBack = tv2.Z(onBack, composer);
-            composer.Y(-3687241);
-            Object callbackHolder = composer.N();
-            f07 empty = e41.a;
+            composer.startReplaceableGroup(-3687241);
+            Object callbackHolder = composer.rememberedValue();
+            Object empty = e41.a;
             if (callbackHolder == empty) {
                 callbackHolder = new kh0(currentOnBack, enabled);
-                composer.h0(callbackHolder);
+                composer.updateRememberedValue(callbackHolder);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             kh0 callback = (kh0) callbackHolder;
             Boolean enabledKey = enabled;
-            composer.Y(-3686552);
-            boolean callbackChanged = composer.f(callback);
-            boolean invalid = composer.f(enabledKey) | callbackChanged;
-            Object enableEffect = composer.N();
+            composer.startReplaceableGroup(-3686552);
+            boolean callbackChanged = composer.changed(callback);
+            boolean invalid = composer.changed(enabledKey) | callbackChanged;
+            Object enableEffect = composer.rememberedValue();
             // The enable block is rebuilt when enabled or the callback changes, and is handed to
             // vw3.x.
             if (invalid || enableEffect == empty) {
                 enableEffect = new ih0(callback, enabled);
-                composer.h0(enableEffect);
+                composer.updateRememberedValue(enableEffect);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             vw3.x((Function0) enableEffect, composer);
             o02 localOwner = np3.a;
-            composer.Y(-2068013981);
-            th4 owner = (th4) composer.k(np3.a);
-            composer.Y(1680121597);
+            composer.startReplaceableGroup(-2068013981);
+            th4 owner = (th4) composer.consume(np3.a);
+            composer.startReplaceableGroup(1680121597);
             // The owner is looked up in order: the composition local, then the view tree from the
             // current view, then the context wrapper chain.
             if (owner == null) {
-                View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                 view.getClass();
                 owner = (th4) zn5.R(zn5.X(zn5.T(ol6.q, view), ol6.r));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (owner == null) {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 // Walk the context wrappers until an owner is found
                 while (true) {
                     // A ContextWrapper that also implements th4 is the owner. A Context that is
@@ -1035,7 +1035,7 @@ public final class MapSourceUtils {
                     break;
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // With no owner, t66.p is called with the message and the function returns before the
             // restart is set.
             if (owner == null) {
@@ -1043,16 +1043,16 @@ public final class MapSourceUtils {
                 return;
             }
             sh4 dispatcher = owner.a();
-            bi3 lifecycleOwner = (bi3) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            bi3 lifecycleOwner = (bi3) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The registration is keyed on the lifecycle owner and the dispatcher, and the ek
             // block receives the callback to add.
             vw3.j(lifecycleOwner, dispatcher, new ek(dispatcher, lifecycleOwner, callback, 2), composer);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new jh0(enabled, onBack, changed, defaults);
+        scope.updateScope(new jh0(enabled, onBack, changed, defaults));
     }
 
     /**
@@ -1269,39 +1269,39 @@ public final class MapSourceUtils {
     }
 
     public static final void RequestPermissionsOnStart(int changed, Composer composer) {
-        composer.Z(-1857080127);
-        if (changed == 0 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1857080127);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = new Object[0];
-            Object initHolder = composer.N();
-            f07 empty = e41.a;
+            Object initHolder = composer.rememberedValue();
+            Object empty = e41.a;
             if (initHolder == empty) {
                 initHolder = new lo(7);
-                composer.h0(initHolder);
+                composer.updateRememberedValue(initHolder);
             }
             State requested = (State) rw2.H(inputs, null, (Function0) initHolder, composer, 0, 6);
             r7 contract = new r7(0);
-            Object resultHolder = composer.N();
+            Object resultHolder = composer.rememberedValue();
             if (resultHolder == empty) {
                 resultHolder = new bf0(20);
-                composer.h0(resultHolder);
+                composer.updateRememberedValue(resultHolder);
             }
             uv3 launcher = vw3.U(contract, (Function1) resultHolder, composer, 48);
             // The effect is rebuilt when the requested, context or launcher check returns true;
             // vw3.q receives it keyed on dj6.a.
-            boolean invalid = composer.f(requested) | composer.h(context) | composer.h(launcher);
-            Object effect = composer.N();
+            boolean invalid = composer.changed(requested) | composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new j8(launcher, requested, context, null, 3);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
             vw3.q(composer, (Function2) effect, Unit.INSTANCE);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia(changed);
+            scope.updateScope(new ia(changed));
         }
     }
 
@@ -1332,30 +1332,30 @@ public final class MapSourceUtils {
     }
 
     public static final void AnchoredContentBox(m56 state, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.Z(-1985516685);
+        composer.startRestartGroup(-1985516685);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object holder = composer.N();
-            f07 empty = e41.a;
+            Object holder = composer.rememberedValue();
+            Object empty = e41.a;
             if (holder == empty) {
                 holder = new x91();
-                composer.h0(holder);
+                composer.updateRememberedValue(holder);
             }
             x91 anchor = (x91) holder;
-            Object dismissHolder = composer.N();
+            Object dismissHolder = composer.rememberedValue();
             if (dismissHolder == empty) {
                 dismissHolder = new c2(anchor, 15);
-                composer.h0(dismissHolder);
+                composer.updateRememberedValue(dismissHolder);
             }
             // dirty << 12 & 0x70000 moves content's field from slot 1 (bits 4–6) to slot 5 (bits
             // 16–18), which is content's position among mi6.d's arguments. 0x36 puts the value 6
@@ -1363,9 +1363,9 @@ public final class MapSourceUtils {
             mi6.d(anchor, (Function0) dismissHolder, new y34(state, anchor, 18), null, state.g(), content, composer,
                     dirty << 12 & 0x70000 | 0x36);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rm(changed, 5, state, content);
+            scope.updateScope(new rm(changed, 5, state, content));
         }
     }
 
@@ -1433,41 +1433,41 @@ public final class MapSourceUtils {
             boolean isOnHomePage, wu1 viewModel, Composer composer, int changed) {
         Modifier backgroundModifier = Modifier.Companion;
         gv4 policy = gv4.t;
-        f07 empty = e41.a;
+        Object empty = e41.a;
         onItemClick.getClass();
-        composer.Z(1819282280);
+        composer.startRestartGroup(1819282280);
         // Each parameter k has a three-bit field at bits 3k+1 to 3k+3 of a flag word. 4 << 3k is
         // written when the composer check returns true and 2 << 3k when it returns false; bit 0
         // comes from the caller. modifier is slot 0 and comes in only through changed.
-        int dirty1 = changed | (composer.h(player) ? 32 : 16) | (composer.h(onItemClick) ? 256 : 128);
-        int dirty2 = dirty1 | (composer.h(onMusicSourceSelected) ? 2048 : 1024);
-        int dirty3 = dirty2 | (composer.h(onNavigateAction) ? 16384 : 8192);
-        int dirty4 = dirty3 | (composer.h(onToggleAction) ? 131072 : 65536)
-                | (composer.h(onSwitchAction) ? 1048576 : 524288) | (composer.h(onPanelAction) ? 8388608 : 4194304);
-        int dirty = dirty4 | (composer.h(onMusicAction) ? 67108864 : 33554432)
-                | (composer.h(onFloatingMapSelected) ? 536870912 : 268435456);
+        int dirty1 = changed | (composer.changedInstance(player) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
+        int dirty2 = dirty1 | (composer.changedInstance(onMusicSourceSelected) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changedInstance(onNavigateAction) ? 16384 : 8192);
+        int dirty4 = dirty3 | (composer.changedInstance(onToggleAction) ? 131072 : 65536)
+                | (composer.changedInstance(onSwitchAction) ? 1048576 : 524288) | (composer.changedInstance(onPanelAction) ? 8388608 : 4194304);
+        int dirty = dirty4 | (composer.changedInstance(onMusicAction) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFloatingMapSelected) ? 536870912 : 268435456);
         // This second word covers the parameters after onFloatingMapSelected and starts again at
         // slot 0 with onExtraAction. onDialogShownChange's slot is fixed at 0x30, the value 6, and
         // extraFlag gets no field at all.
-        int dirtyExtra = 0x30 | (composer.h(onExtraAction) ? 4 : 2) | (composer.g(primaryActive) ? 256 : 128)
-                | (composer.g(secondaryActive) ? 2048 : 1024) | (composer.g(tertiaryActive) ? 16384 : 8192)
-                | (composer.g(quaternaryActive) ? 131072 : 65536) | (composer.g(isOnHomePage) ? 8388608 : 4194304)
-                | (composer.h(viewModel) ? 67108864 : 33554432);
+        int dirtyExtra = 0x30 | (composer.changedInstance(onExtraAction) ? 4 : 2) | (composer.changed(primaryActive) ? 256 : 128)
+                | (composer.changed(secondaryActive) ? 2048 : 1024) | (composer.changed(tertiaryActive) ? 16384 : 8192)
+                | (composer.changed(quaternaryActive) ? 131072 : 65536) | (composer.changed(isOnHomePage) ? 8388608 : 4194304)
+                | (composer.changedInstance(viewModel) ? 67108864 : 33554432);
         ls1 restart;
         ScopeUpdateScope scope;
         // 306783378 is 0x12492492, the value 2 in each of the ten slots of dirty. 37823634 is
         // 0x2412492, the same for the checked slots of dirtyExtra. The body runs unless every
         // field reads 2 and composer.E() also holds. extraFlag has no bit in the mask, so a change
         // in it alone does not force the body.
-        if ((dirty & 0x12492493) == 306783378 && (0x2412493 & dirtyExtra) == 37823634 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x12492493) == 306783378 && (0x2412493 & dirtyExtra) == 37823634 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.R();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             State barState = mw3.C(viewModel.g, composer, 0);
             State panelUiState = mw3.C(viewModel.i, composer, 0);
             State toggleState = mw3.C(viewModel.k, composer, 0);
@@ -1477,45 +1477,45 @@ public final class MapSourceUtils {
             kw5 floatingMapDialogState = mw3.C(viewModel.u, composer, 0);
             State preferredMusicPackage = mw3.C(viewModel.y, composer, 0);
             kw5 musicSourceDialogState = mw3.C(viewModel.w, composer, 0);
-            Object scopeHolder = composer.N();
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 ba1 newScope = vw3.D(composer);
                 y41 scopeWrapper = new y41(newScope);
-                composer.h0(scopeWrapper);
+                composer.updateRememberedValue(scopeWrapper);
                 scopeHolder = scopeWrapper;
             }
             ba1 coroutineScope = ((y41) scopeHolder).a;
             r7 contract = new r7(1);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object resultHolder = composer.N();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object resultHolder = composer.rememberedValue();
             if (viewModelChanged || resultHolder == empty) {
                 resultHolder = new ms1(viewModel, 0);
-                composer.h0(resultHolder);
+                composer.updateRememberedValue(resultHolder);
             }
             uv3 launcher = vw3.U(contract, (Function1) resultHolder, composer, 0);
-            boolean permissionInvalid = composer.h(context) | composer.h(viewModel) | composer.h(launcher);
-            Object permissionHolder = composer.N();
+            boolean permissionInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(launcher);
+            Object permissionHolder = composer.rememberedValue();
             if (permissionInvalid || permissionHolder == empty) {
                 permissionHolder = new ns(context, viewModel, launcher, 5);
-                composer.h0(permissionHolder);
+                composer.updateRememberedValue(permissionHolder);
             }
             Function0 onPermissionAction = (Function0) permissionHolder;
-            Object showSourcesHolder = composer.N();
+            Object showSourcesHolder = composer.rememberedValue();
             if (showSourcesHolder == empty) {
                 showSourcesHolder = tv2.V(Boolean.FALSE, policy);
-                composer.h0(showSourcesHolder);
+                composer.updateRememberedValue(showSourcesHolder);
             }
             State showMusicSources = (State) showSourcesHolder;
-            Object installedHolder = composer.N();
+            Object installedHolder = composer.rememberedValue();
             if (installedHolder == empty) {
                 installedHolder = tv2.V(m22.a, policy);
-                composer.h0(installedHolder);
+                composer.updateRememberedValue(installedHolder);
             }
             State installedApps = (State) installedHolder;
             // The filtered list of music sources is kept in the slot. It is rebuilt only when the
             // check on the current installed list returns true or the slot is still empty.
-            boolean installedChanged = composer.f((List) installedApps.getValue());
-            Object sourcesHolder = composer.N();
+            boolean installedChanged = composer.changed((List) installedApps.getValue());
+            Object sourcesHolder = composer.rememberedValue();
             if (installedChanged || sourcesHolder == empty) {
                 Iterable installed = (List) installedApps.getValue();
                 installed.getClass();
@@ -1556,7 +1556,7 @@ public final class MapSourceUtils {
                     }
                 }
                 sourcesHolder = f01.c1(builtinSources, musicApps);
-                composer.h0(sourcesHolder);
+                composer.updateRememberedValue(sourcesHolder);
             }
             List musicSources = (List) sourcesHolder;
             boolean floatingMapDialogShown;
@@ -1575,9 +1575,9 @@ public final class MapSourceUtils {
             showSources.getClass();
             Boolean floatingMapKey = floatingMapDialogShown;
             Boolean musicSourceKey = musicSourceDialogShown;
-            boolean dialogsInvalid = composer.g(floatingMapDialogShown) | composer.g(musicSourceDialogShown)
-                    | composer.h(context) | composer.h(viewModel);
-            Object dialogsHolder = composer.N();
+            boolean dialogsInvalid = composer.changed(floatingMapDialogShown) | composer.changed(musicSourceDialogShown)
+                    | composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object dialogsHolder = composer.rememberedValue();
             Object dialogsEffect;
             State showSourcesState;
             Context effectContext;
@@ -1593,17 +1593,17 @@ public final class MapSourceUtils {
                 dialogsEffect = new bt1(floatingMapDialogShown, musicSourceDialogShown, onDialogShownChange, viewModel,
                         showSourcesState = showMusicSources, effectContext = context, installedState = installedApps,
                         null);
-                composer.h0(dialogsEffect);
+                composer.updateRememberedValue(dialogsEffect);
             }
             vw3.s(showSources, floatingMapKey, musicSourceKey, (Function2) dialogsEffect, composer);
             // The refresh block is keyed through vw3.q on u74.c. The block itself is rebuilt only
             // for a new context or view model.
             Integer refreshToken = ((u74) musicSourceDialogState.getValue()).c;
-            boolean refreshInvalid = composer.h(effectContext) | composer.h(viewModel);
-            Object refreshHolder = composer.N();
+            boolean refreshInvalid = composer.changedInstance(effectContext) | composer.changedInstance(viewModel);
+            Object refreshHolder = composer.rememberedValue();
             if (refreshInvalid || refreshHolder == empty) {
                 zh refreshEffect = new zh(viewModel, showSourcesState, effectContext, installedState, null, 5);
-                composer.h0(refreshEffect);
+                composer.updateRememberedValue(refreshEffect);
                 refreshHolder = refreshEffect;
             }
             vw3.q(composer, (Function2) refreshHolder, refreshToken);
@@ -1611,13 +1611,13 @@ public final class MapSourceUtils {
             // still sets an ls1 on the scope with variant 1, as the normal exit at the end does
             // with variant 0.
             if (((zu1) barState.getValue()).h() == bv1.HIDDEN) {
-                scope = composer.v();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ls1(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction,
                             onToggleAction, onSwitchAction, onPanelAction, onMusicAction, onFloatingMapSelected,
                             onExtraAction, onDialogShownChange, primaryActive, secondaryActive, tertiaryActive,
                             quaternaryActive, extraFlag, isOnHomePage, viewModel, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1675,116 +1675,116 @@ public final class MapSourceUtils {
             // Each branch here and in the dialog block below calls composer.X with its own key and
             // closes with composer.q(false), so both sides leave the same nesting.
             if ((Boolean) slotShowSources.getValue()) {
-                composer.X(54159722);
+                composer.startReplaceGroup(54159722);
                 p74 installDialog = ((u74) musicSourceDialogState.getValue()).d;
-                Object hideHolder = composer.N();
+                Object hideHolder = composer.rememberedValue();
                 if (hideHolder == empty) {
                     hideHolder = new r(slotShowSources, 29);
-                    composer.h0(hideHolder);
+                    composer.updateRememberedValue(hideHolder);
                 }
                 Function0 onHideSources = (Function0) hideHolder;
                 // Slot 3 (0x1c00 == 2048) is onMusicSourceSelected and slot 2 (0x380 == 256) is
                 // onItemClick. The selection callback is rebuilt when either slot reads 4, or when
                 // the view model or scope check returns true.
-                boolean selectInvalid = composer.h(viewModel) | composer.h(slotScope) | (dirty & 0x1c00) == 2048
+                boolean selectInvalid = composer.changedInstance(viewModel) | composer.changedInstance(slotScope) | (dirty & 0x1c00) == 2048
                         | (dirty & 0x380) == 256;
-                Object selectHolder = composer.N();
+                Object selectHolder = composer.rememberedValue();
                 if (selectInvalid || selectHolder == empty) {
                     yd0 select = new yd0(viewModel, slotScope, onMusicSourceSelected, onItemClick, slotShowSources);
-                    composer.h0(select);
+                    composer.updateRememberedValue(select);
                     selectHolder = select;
                 }
                 Function1 onSelectSource = (Function1) selectHolder;
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismissHolder = composer.N();
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismissHolder = composer.rememberedValue();
                 if (dismissChanged || dismissHolder == empty) {
                     pg1 reference = new pg1(0, viewModel, wu1.class, "dismissMusicSourceInstallDialog",
                             "dismissMusicSourceInstallDialog()V", 0, 9);
-                    composer.h0(reference);
+                    composer.updateRememberedValue(reference);
                     dismissHolder = reference;
                 }
                 Function0 onDismissInstall = (Function0) (d53) dismissHolder;
-                boolean uninstallChanged = composer.h(viewModel);
-                Object uninstallHolder = composer.N();
+                boolean uninstallChanged = composer.changedInstance(viewModel);
+                Object uninstallHolder = composer.rememberedValue();
                 if (uninstallChanged || uninstallHolder == empty) {
                     pg1 reference = new pg1(0, viewModel, wu1.class, "confirmMusicSourceInstallUninstall",
                             "confirmMusicSourceInstallUninstall()V", 0, 10);
-                    composer.h0(reference);
+                    composer.updateRememberedValue(reference);
                     uninstallHolder = reference;
                 }
                 Function0 onConfirmUninstall = (Function0) (d53) uninstallHolder;
-                boolean downloadChanged = composer.h(viewModel);
-                Object downloadHolder = composer.N();
+                boolean downloadChanged = composer.changedInstance(viewModel);
+                Object downloadHolder = composer.rememberedValue();
                 if (downloadChanged || downloadHolder == empty) {
                     pg1 reference = new pg1(0, viewModel, wu1.class, "confirmMusicSourceInstallDownload",
                             "confirmMusicSourceInstallDownload()V", 0, 11);
-                    composer.h0(reference);
+                    composer.updateRememberedValue(reference);
                     downloadHolder = reference;
                 }
                 MusicSourceDialog(musicSources, installDialog, onHideSources, onSelectSource, onDismissInstall,
                         onConfirmUninstall, (Function0) (d53) downloadHolder, composer, 24630);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(55620442);
-                composer.q(false);
+                composer.startReplaceGroup(55620442);
+                composer.endReplaceGroup();
             }
             if (((ub2) floatingMapDialogState.getValue()).e != null) {
-                composer.X(55697911);
+                composer.startReplaceGroup(55697911);
                 ub2 floatingMapState = (ub2) floatingMapDialogState.getValue();
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismissHolder = composer.N();
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismissHolder = composer.rememberedValue();
                 if (dismissChanged || dismissHolder == empty) {
                     pg1 reference = new pg1(0, viewModel, wu1.class, "dismissFloatingMapSourceDialog",
                             "dismissFloatingMapSourceDialog()V", 0, 12);
-                    composer.h0(reference);
+                    composer.updateRememberedValue(reference);
                     dismissHolder = reference;
                 }
                 Function0 onDismissDialog = (Function0) (d53) dismissHolder;
-                boolean syntheticChanged = composer.h(viewModel);
-                Object syntheticHolder = composer.N();
+                boolean syntheticChanged = composer.changedInstance(viewModel);
+                Object syntheticHolder = composer.rememberedValue();
                 if (syntheticChanged || syntheticHolder == empty) {
                     qg1 reference = new qg1(1, viewModel, wu1.class, "onFloatingMapSyntheticCardClick",
                             "onFloatingMapSyntheticCardClick(Lcom/dalvevia/launcher/ui/home/components/FloatingMapSourceAppUiState;)V",
                             0, 3);
-                    composer.h0(reference);
+                    composer.updateRememberedValue(reference);
                     syntheticHolder = reference;
                 }
                 Function1 onSyntheticCardClick = (Function1) (d53) syntheticHolder;
                 // 0x70000000 == 536870912 tests slot 9, onFloatingMapSelected.
-                boolean selectInvalid = composer.h(viewModel) | composer.h(slotScope)
+                boolean selectInvalid = composer.changedInstance(viewModel) | composer.changedInstance(slotScope)
                         | (0x70000000 & dirty) == 536870912;
-                Object selectHolder = composer.N();
+                Object selectHolder = composer.rememberedValue();
                 if (selectInvalid || selectHolder == empty) {
                     selectHolder = new kd0(viewModel, slotScope, onFloatingMapSelected, 5);
-                    composer.h0(selectHolder);
+                    composer.updateRememberedValue(selectHolder);
                 }
                 Function1 onSelectMap = (Function1) selectHolder;
-                boolean uninstallChanged = composer.h(viewModel);
-                Object uninstallHolder = composer.N();
+                boolean uninstallChanged = composer.changedInstance(viewModel);
+                Object uninstallHolder = composer.rememberedValue();
                 if (uninstallChanged || uninstallHolder == empty) {
                     pg1 reference = new pg1(0, viewModel, wu1.class, "confirmFloatingMapUninstall",
                             "confirmFloatingMapUninstall()V", 0, 13);
-                    composer.h0(reference);
+                    composer.updateRememberedValue(reference);
                     uninstallHolder = reference;
                 }
                 Function0 onConfirmUninstall = (Function0) (d53) uninstallHolder;
-                boolean downloadChanged = composer.h(viewModel);
-                Object downloadHolder = composer.N();
+                boolean downloadChanged = composer.changedInstance(viewModel);
+                Object downloadHolder = composer.rememberedValue();
                 if (downloadChanged || downloadHolder == empty) {
                     pg1 reference = new pg1(0, viewModel, wu1.class, "confirmFloatingMapDownload",
                             "confirmFloatingMapDownload()V", 0, 14);
-                    composer.h0(reference);
+                    composer.updateRememberedValue(reference);
                     downloadHolder = reference;
                 }
                 FloatingMapSourceDialog(floatingMapState, onDismissDialog, onSyntheticCardClick, onSelectMap,
                         onConfirmUninstall, (Function0) (d53) downloadHolder, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(56377338);
-                composer.q(false);
+                composer.startReplaceGroup(56377338);
+                composer.endReplaceGroup();
             }
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1792,7 +1792,7 @@ public final class MapSourceUtils {
                 onSwitchAction, onPanelAction, onMusicAction, onFloatingMapSelected, onExtraAction,
                 onDialogShownChange, primaryActive, secondaryActive, tertiaryActive, quaternaryActive, extraFlag,
                 isOnHomePage, viewModel, changed, 0);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1829,25 +1829,25 @@ public final class MapSourceUtils {
             kw5 musicState, kw5 vehicleState, State showMusicSources, kw5 preferredMusicPackage, List itemKeys,
             Composer composer) {
         MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, v1.m), ov0.n, composer, 54);
-        int keyHash = composer.P;
-        CompositionLocalMap localMap = composer.m();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = wm0.D(composer, Modifier.Companion);
         b41.L.getClass();
         Function0 constructor = a41.b;
-        composer.b0();
-        if (composer.O) {
-            composer.l(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.k0();
+            composer.useNode();
         }
         mw3.n0(composer, a41.f, rowPolicy);
         mw3.n0(composer, a41.e, localMap);
         Function2 setKeyHash = a41.g;
-        if (composer.O || !ky2.q(composer.N(), keyHash)) {
+        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
             yl.p(keyHash, composer, keyHash, setKeyHash);
         }
         mw3.n0(composer, a41.d, materialized);
-        composer.X(-1286866619);
+        composer.startReplaceGroup(-1286866619);
         // State values are read again for every key, so each item sees the current values.
         for (String itemKey : (List<String>) itemKeys) {
             bv1 displayMode = ((zu1) barState.getValue()).h();
@@ -1856,22 +1856,22 @@ public final class MapSourceUtils {
             nm1 toggles = (nm1) toggleState.getValue();
             v74 music = (v74) musicState.getValue();
             cv1 vehicle = (cv1) vehicleState.getValue();
-            boolean mapInvalid = composer.h(context) | composer.f(floatingMapSelection) | composer.g(primaryActive)
-                    | composer.h(viewModel) | composer.f(onFloatingMapSelected) | composer.h(coroutineScope);
-            Object mapHolder = composer.N();
-            f07 empty = e41.a;
+            boolean mapInvalid = composer.changedInstance(context) | composer.changed(floatingMapSelection) | composer.changed(primaryActive)
+                    | composer.changedInstance(viewModel) | composer.changed(onFloatingMapSelected) | composer.changedInstance(coroutineScope);
+            Object mapHolder = composer.rememberedValue();
+            Object empty = e41.a;
             if (mapInvalid || mapHolder == empty) {
                 qs1 mapAction = new qs1(context, primaryActive, onFloatingMapSelected, floatingMapSelection, viewModel,
                         coroutineScope);
-                composer.h0(mapAction);
+                composer.updateRememberedValue(mapAction);
                 mapHolder = mapAction;
             }
             Function0 onFloatingMapAction = (Function0) mapHolder;
-            boolean contextChanged = composer.h(context);
-            Object showHolder = composer.N();
+            boolean contextChanged = composer.changedInstance(context);
+            Object showHolder = composer.rememberedValue();
             if (contextChanged || showHolder == empty) {
                 showHolder = new rs1(context, showMusicSources, 0);
-                composer.h0(showHolder);
+                composer.updateRememberedValue(showHolder);
             }
             ControlBarItem(itemKey, displayMode, panelState, panelUi, toggles, music, player, vehicle, viewModel,
                     onItemClick, onNavigateAction, onToggleAction, onSwitchAction, onPanelAction, onMusicAction,
@@ -1879,8 +1879,8 @@ public final class MapSourceUtils {
                     tertiaryActive, quaternaryActive, (Function0) showHolder, (String) preferredMusicPackage.getValue(),
                     isOnHomePage, composer, 0);
         }
-        composer.q(false);
-        composer.q(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
     /**
@@ -1904,33 +1904,33 @@ public final class MapSourceUtils {
     public static final void ThreeSlotLayout(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda center, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer,
             int changed) {
         Integer slotChanged = 6;
-        composer.Z(885317755);
+        composer.startRestartGroup(885317755);
         // 0x493 == 1170 checks modifier together with the slots of the three content lambdas,
         // which come in only through changed.
-        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x493) == 1170 && composer.E()) {
-            composer.R();
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object policyHolder = composer.N();
+            Object policyHolder = composer.rememberedValue();
             if (policyHolder == e41.a) {
                 policyHolder = gh.g;
-                composer.h0(policyHolder);
+                composer.updateRememberedValue(policyHolder);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyHolder;
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
@@ -1938,11 +1938,11 @@ public final class MapSourceUtils {
             leading.invoke(composer, slotChanged);
             center.invoke(composer, slotChanged);
             trailing.invoke(composer, slotChanged);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hs(modifier, leading, center, trailing, changed, 7);
+            scope.updateScope(new hs(modifier, leading, center, trailing, changed, 7));
         }
     }
 
@@ -1966,17 +1966,17 @@ public final class MapSourceUtils {
     }
 
     public static final void FloatingMapAppCard(mb2 app, Function0 onClick, Composer composer, int changed) {
-        f07 empty = e41.a;
-        composer.Z(-462834231);
-        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        Object empty = e41.a;
+        composer.startRestartGroup(-462834231);
+        int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The installed icon is loaded only for apps whose e flag is false, and it is reloaded
             // when the package b changes.
-            boolean packageChanged = composer.f(app.b);
-            Object iconHolder = composer.N();
+            boolean packageChanged = composer.changed(app.b);
+            Object iconHolder = composer.rememberedValue();
             qt2 request = null;
             if (packageChanged || iconHolder == empty) {
                 if (app.e) {
@@ -1984,13 +1984,13 @@ public final class MapSourceUtils {
                 } else {
                     iconHolder = pr.a(context, app.b, null);
                 }
-                composer.h0(iconHolder);
+                composer.updateRememberedValue(iconHolder);
             }
             th appIcon = (th) iconHolder;
             // A remote icon request is built only when d holds a URL, and it is kept until the URL
             // changes; otherwise null is stored.
-            boolean iconUrlChanged = composer.f(app.d);
-            Object requestHolder = composer.N();
+            boolean iconUrlChanged = composer.changed(app.d);
+            Object requestHolder = composer.rememberedValue();
             if (iconUrlChanged || requestHolder == empty) {
                 String iconUrl = app.d;
                 if (iconUrl != null) {
@@ -1999,7 +1999,7 @@ public final class MapSourceUtils {
                     builder.b(true);
                     request = builder.a();
                 }
-                composer.h0(request);
+                composer.updateRememberedValue(request);
                 requestHolder = request;
             }
             qt2 iconRequest = (qt2) requestHolder;
@@ -2014,23 +2014,23 @@ public final class MapSourceUtils {
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
             MeasurePolicy columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -2038,55 +2038,55 @@ public final class MapSourceUtils {
             Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
             Alignment center = ov0.h;
             MeasurePolicy iconBoxPolicy = cn0.d(center, false);
-            int iconBoxKeyHash = composer.P;
-            CompositionLocalMap iconBoxLocalMap = composer.m();
+            int iconBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
             mw3.n0(composer, setLocalMap, iconBoxLocalMap);
-            if (composer.O || !ky2.q(composer.N(), iconBoxKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), iconBoxKeyHash)) {
                 yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, iconBoxMaterialized);
             // With e set, the card shows a placeholder, the remote icon over it when there is one,
             // and a download badge on top.
             if (app.e) {
-                composer.X(-778470296);
+                composer.startReplaceGroup(-778470296);
                 ImageVector placeholderIcon = jy2.L();
                 String placeholderDescription = nx4.m(app.c, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
-                    composer.X(-778167302);
+                    composer.startReplaceGroup(-778167302);
                     ot2.a(iconRequest, nx4.m(app.c, "\u56fe\u6807"),
                             yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
                             1572864);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-777772331);
-                    composer.q(false);
+                    composer.startReplaceGroup(-777772331);
+                    composer.endReplaceGroup();
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
                         48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
                 MeasurePolicy badgePolicy = cn0.d(center, false);
-                int badgeKeyHash = composer.P;
-                CompositionLocalMap badgeLocalMap = composer.m();
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = wm0.D(composer, badgeModifier);
-                composer.b0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, setMeasurePolicy, badgePolicy);
                 mw3.n0(composer, setLocalMap, badgeLocalMap);
-                if (composer.O || !ky2.q(composer.N(), badgeKeyHash)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), badgeKeyHash)) {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
@@ -2094,32 +2094,32 @@ public final class MapSourceUtils {
                 long downloadTint = m01.c;
                 dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (appIcon != null) {
-                composer.X(-777064539);
+                composer.startReplaceGroup(-777064539);
                 kt2.n(appIcon, nx4.m(app.c, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-776801287);
+                composer.startReplaceGroup(-776801287);
                 ImageVector placeholderIcon = jy2.L();
                 String placeholderDescription = nx4.m(app.c, " \u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.i;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String appName = app.c;
             TextStyle labelStyle = su0.i;
             e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(changed, 15, app, onClick);
+            scope.updateScope(new c0(changed, 15, app, onClick));
         }
     }
 
@@ -2136,47 +2136,47 @@ public final class MapSourceUtils {
 
     public static final void FloatingMapSourceDialogContent(rb2 dialog, boolean dismissOnScrimClick, Function0 onDismiss,
             Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
-        composer.Z(-743850662);
-        int dirty = changed | (composer.f(dialog) ? 4 : 2) | (composer.g(dismissOnScrimClick) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onConfirmUninstall) ? 2048 : 1024)
-                | (composer.h(onConfirmDownload) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-743850662);
+        int dirty = changed | (composer.changed(dialog) ? 4 : 2) | (composer.changed(dismissOnScrimClick) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirmUninstall) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirmDownload) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
             Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
             if (dismissOnScrimClick) {
-                composer.X(1976581448);
+                composer.startReplaceGroup(1976581448);
                 scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1976681144);
-                composer.q(false);
+                composer.startReplaceGroup(1976681144);
+                composer.endReplaceGroup();
             }
             Modifier boxModifier = scrimModifier.i(scrimClick);
             MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, boxModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
             if (dialog instanceof qb2) {
-                composer.X(1577081021);
+                composer.startReplaceGroup(1577081021);
                 qb2 uninstall = (qb2) dialog;
                 String installedName = uninstall.b;
                 String message = installedName != null && !rz5.N0(installedName)
@@ -2195,9 +2195,9 @@ public final class MapSourceUtils {
                 int shifted = dirty << 9;
                 ConfirmDialog("\u786e\u8ba4\u5378\u8f7d", message, confirmLabel, confirmColor, busy, onDismiss,
                         onConfirmUninstall, composer, 0x70000 & shifted | 6 | shifted & 0x380000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (dialog instanceof nb2) {
-                composer.X(1577891144);
+                composer.startReplaceGroup(1577891144);
                 nb2 download = (nb2) dialog;
                 String appName = download.a.c;
                 Long packageSize = download.c;
@@ -2216,24 +2216,24 @@ public final class MapSourceUtils {
                         "\u7531\u4e8e\u5b89\u88c5\u5305\u8f83\u5927\uff0c\u4e0b\u8f7d\u8fc7\u7a0b\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4e0b\u8f7d\u534f\u8bae\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u3002"),
                         download.b ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.b, onDismiss,
                         onConfirmDownload, composer, 0x70000 & dirty << 9 | 6 | dirty << 6 & 0x380000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (dialog instanceof pb2) {
-                composer.X(1578641747);
+                composer.startReplaceGroup(1578641747);
                 FloatingMapDownloadProgress((pb2) dialog, composer, dirty & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(dialog instanceof ob2)) {
                     throw xk2.e(-226222716, composer, false);
                 }
-                composer.X(-226166120);
-                composer.q(false);
+                composer.startReplaceGroup(-226166120);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
-                    2);
+            scope.updateScope(new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
+                    2));
         }
     }
 
@@ -2255,34 +2255,34 @@ public final class MapSourceUtils {
 
     public static final void ConfirmDialog(String title, String message, String confirmLabel, long confirmColor,
             boolean busy, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
-        composer.Z(-1133085326);
+        composer.startRestartGroup(-1133085326);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(message) ? 32 : 16;
+            dirty |= composer.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(confirmLabel) ? 256 : 128;
+            dirty |= composer.changed(confirmLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(confirmColor) ? 2048 : 1024;
+            dirty |= composer.changed(confirmColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(busy) ? 16384 : 8192;
+            dirty |= composer.changed(busy) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onCancel) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCancel) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onConfirm) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onConfirm) ? 1048576 : 524288;
         }
         // 599186 is 0x92492: all seven fields must read 2.
-        if ((0x92493 & dirty) == 599186 && composer.E()) {
-            composer.R();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             je5 dialogShape = ke5.a(24.0F);
             je5 buttonShape = ke5.a(12.0F);
@@ -2291,50 +2291,50 @@ public final class MapSourceUtils {
             int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, dialogShape);
             Modifier borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
-            Object consumeHolder = composer.N();
+            Object consumeHolder = composer.rememberedValue();
             if (consumeHolder == e41.a) {
                 consumeHolder = new lo(15);
-                composer.h0(consumeHolder);
+                composer.updateRememberedValue(consumeHolder);
             }
             // Consumes clicks on the dialog surface
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 32.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
-            int boxKeyHash = composer.P;
-            CompositionLocalMap boxLocalMap = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = wm0.D(composer, dialogModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, boxLocalMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), boxKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, columnModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialized);
@@ -2347,18 +2347,18 @@ public final class MapSourceUtils {
                     dirty >> 3 & 0xe, 1572864, 65530);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
-            int rowKeyHash = composer.P;
-            CompositionLocalMap rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = wm0.D(composer, rowModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, rowPolicy);
             mw3.n0(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !ky2.q(composer.N(), rowKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialized);
@@ -2374,52 +2374,52 @@ public final class MapSourceUtils {
                     androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
                     ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
             MeasurePolicy confirmPolicy = cn0.d(ov0.h, false);
-            int confirmKeyHash = composer.P;
-            CompositionLocalMap confirmLocalMap = composer.m();
+            int confirmKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier confirmMaterialized = wm0.D(composer, confirmModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, confirmPolicy);
             mw3.n0(composer, setLocalMap, confirmLocalMap);
-            if (composer.O || !ky2.q(composer.N(), confirmKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), confirmKeyHash)) {
                 yl.p(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, confirmMaterialized);
             long labelColor = hu0.a;
             e66.b(confirmLabel, androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), labelColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe | 0x30, 1572864, 65528);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new js(title, message, confirmLabel, confirmColor, busy, onCancel, onConfirm, changed, 1);
+            scope.updateScope(new js(title, message, confirmLabel, confirmColor, busy, onCancel, onConfirm, changed, 1));
         }
     }
 
     public static final void FloatingMapSourceDialog(ub2 state, Function0 onDismiss, Function1 onSyntheticCardClick, Function1 onSelect,
             Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
-        composer.Z(1197210257);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)
-                | (composer.h(onSyntheticCardClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
-                | (composer.h(onConfirmUninstall) ? 16384 : 8192) | (composer.h(onConfirmDownload) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1197210257);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changedInstance(onSyntheticCardClick) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirmUninstall) ? 16384 : 8192) | (composer.changedInstance(onConfirmDownload) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // With no dialog nothing is shown, but this exit still sets a ps1 on the scope with
             // variant 0.
             rb2 dialog = state.e;
             if (dialog == null) {
-                ScopeUpdateScope scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall,
-                            onConfirmDownload, changed, 0);
+                    scope.updateScope(new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall,
+                            onConfirmDownload, changed, 0));
                     return;
                 }
                 return;
@@ -2453,33 +2453,33 @@ public final class MapSourceUtils {
                 dismissible = true;
             }
             // Slot 1 (0x70 == 32) is onDismiss.
-            boolean dismissInvalid = (dirty & 0x70) == 32 | composer.g(dismissible);
-            Object dismissHolder = composer.N();
+            boolean dismissInvalid = (dirty & 0x70) == 32 | composer.changed(dismissible);
+            Object dismissHolder = composer.rememberedValue();
             if (dismissInvalid || dismissHolder == e41.a) {
                 dismissHolder = new o(dismissible, onDismiss, 4);
-                composer.h0(dismissHolder);
+                composer.updateRememberedValue(dismissHolder);
             }
             // dismissible feeds both flags of qq1, so back and outside taps behave alike.
             vw3.g((Function0) dismissHolder, new qq1(1, dismissible, dismissible, false),
                     jy2.Y(945076250, new os1(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
                     dialog, onConfirmUninstall, onConfirmDownload), composer), composer, 384, 0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall, onConfirmDownload,
-                    changed, 1);
+            scope.updateScope(new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall, onConfirmDownload,
+                    changed, 1));
         }
     }
 
     public static final void FloatingMapSourcePicker(ub2 state, boolean busy, Function0 onDismiss, Function1 onSyntheticCardClick,
             Function1 onSelect, Composer composer, int changed) {
         Function2 spacingAlignment = v1.m;
-        composer.Z(1213339480);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onSyntheticCardClick) ? 2048 : 1024)
-                | (composer.h(onSelect) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(1213339480);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSyntheticCardClick) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             je5 dialogShape = ke5.a(24.0F);
             Modifier.Companion base = Modifier.Companion;
@@ -2488,32 +2488,32 @@ public final class MapSourceUtils {
             int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, ky2.M);
             Modifier borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
-            Object consumeHolder = composer.N();
-            f07 empty = e41.a;
+            Object consumeHolder = composer.rememberedValue();
+            Object empty = e41.a;
             if (consumeHolder == empty) {
                 consumeHolder = new lo(17);
-                composer.h0(consumeHolder);
+                composer.updateRememberedValue(consumeHolder);
             }
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 24.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
-            int boxKeyHash = composer.P;
-            CompositionLocalMap boxLocalMap = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = wm0.D(composer, dialogModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, boxLocalMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), boxKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -2522,75 +2522,75 @@ public final class MapSourceUtils {
             j40 columnArrangement = new j40(16.0F, true, spacingAlignment);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, columnModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
-            int headerKeyHash = composer.P;
-            CompositionLocalMap headerLocalMap = composer.m();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = wm0.D(composer, headerModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, headerPolicy);
             mw3.n0(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !ky2.q(composer.N(), headerKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKeyHash)) {
                 yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
             MeasurePolicy titlePolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
-            int titleKeyHash = composer.P;
-            CompositionLocalMap titleLocalMap = composer.m();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = wm0.D(composer, base);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, titlePolicy);
             mw3.n0(composer, setLocalMap, titleLocalMap);
-            if (composer.O || !ky2.q(composer.N(), titleKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), titleKeyHash)) {
                 yl.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = su0.g;
             e66.b("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
-            composer.q(true);
+            composer.endNode();
             // The close button is not clickable while busy.
             Modifier closeModifier = bv0.d(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
                     null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
             Alignment center = ov0.h;
             MeasurePolicy closePolicy = cn0.d(center, false);
-            int closeKeyHash = composer.P;
-            CompositionLocalMap closeLocalMap = composer.m();
+            int closeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = wm0.D(composer, closeModifier);
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setMeasurePolicy, closePolicy);
             mw3.n0(composer, setLocalMap, closeLocalMap);
-            if (composer.O || !ky2.q(composer.N(), closeKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), closeKeyHash)) {
                 yl.p(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, closeMaterialized);
@@ -2598,61 +2598,61 @@ public final class MapSourceUtils {
             long closeTint = bv0.c.i;
             dt2.a(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
                     composer, 432, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             ie7.h(null, 0.0F, bv0.c.p, composer, 0, 3);
             // With b set and no items, one message is shown; with no items and b clear, another.
             // Otherwise the items appear in a four-column grid.
             if (state.b && state.a.isEmpty()) {
-                composer.X(753965507);
+                composer.startReplaceGroup(753965507);
                 Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 MeasurePolicy messagePolicy = cn0.d(center, false);
-                int messageKeyHash = composer.P;
-                CompositionLocalMap messageLocalMap = composer.m();
+                int messageKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier messageMaterialized = wm0.D(composer, messageModifier);
-                composer.b0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, setMeasurePolicy, messagePolicy);
                 mw3.n0(composer, setLocalMap, messageLocalMap);
-                if (composer.O || !ky2.q(composer.N(), messageKeyHash)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), messageKeyHash)) {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = su0.h;
                 e66.b("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, bv0.c.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state.a.isEmpty()) {
-                composer.X(754464390);
+                composer.startReplaceGroup(754464390);
                 Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 MeasurePolicy messagePolicy = cn0.d(center, false);
-                int messageKeyHash = composer.P;
-                CompositionLocalMap messageLocalMap = composer.m();
+                int messageKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier messageMaterialized = wm0.D(composer, messageModifier);
-                composer.b0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, setMeasurePolicy, messagePolicy);
                 mw3.n0(composer, setLocalMap, messageLocalMap);
-                if (composer.O || !ky2.q(composer.N(), messageKeyHash)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), messageKeyHash)) {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = su0.h;
                 e66.b("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, bv0.c.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(754962963);
+                composer.startReplaceGroup(754962963);
                 yk2 gridCells = new yk2(4);
                 Modifier gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 Function2 alignment;
@@ -2660,83 +2660,83 @@ public final class MapSourceUtils {
                 j40 horizontalArrangement = new j40(16.0F, true, alignment);
                 // The grid content is rebuilt when the state check returns true or when busy (slot
                 // 1), onSyntheticCardClick (slot 3) or onSelect (slot 4) reads 4.
-                boolean contentInvalid = composer.h(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
+                boolean contentInvalid = composer.changedInstance(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
                         | (dirty & 0xe000) == 16384;
-                Object contentHolder = composer.N();
+                Object contentHolder = composer.rememberedValue();
                 if (contentInvalid || contentHolder == empty) {
                     contentHolder = new ws1(state, busy, onSyntheticCardClick, onSelect);
-                    composer.h0(contentHolder);
+                    composer.updateRememberedValue(contentHolder);
                 }
                 pw2.i(gridCells, gridModifier, null, null, verticalArrangement, horizontalArrangement, null, false,
                         (Function1) contentHolder, composer, 1769520, 412);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ts1(state, busy, onDismiss, onSyntheticCardClick, onSelect, changed, 1);
+            scope.updateScope(new ts1(state, busy, onDismiss, onSyntheticCardClick, onSelect, changed, 1));
         }
     }
 
     public static final void FloatingMapDownloadProgress(pb2 progress, Composer composer, int changed) {
-        composer.Z(538660415);
-        if ((((composer.f(progress) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(538660415);
+        if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The progress view is told it is downloading only in state tb2.DOWNLOADING.
             rk6.a(progress.a.c, progress.b == tb2.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new td0(progress, changed, 7);
+            scope.updateScope(new td0(progress, changed, 7));
         }
     }
 
     public static final void MusicSourceDialogContent(p74 dialog, boolean dismissOnScrimClick, Function0 onDismiss,
             Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
-        composer.Z(160911942);
-        int dirty = changed | (composer.f(dialog) ? 4 : 2) | (composer.g(dismissOnScrimClick) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onConfirmUninstall) ? 2048 : 1024)
-                | (composer.h(onConfirmDownload) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(160911942);
+        int dirty = changed | (composer.changed(dialog) ? 4 : 2) | (composer.changed(dismissOnScrimClick) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirmUninstall) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirmDownload) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
             Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
             if (dismissOnScrimClick) {
-                composer.X(544569500);
+                composer.startReplaceGroup(544569500);
                 scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(544669196);
-                composer.q(false);
+                composer.startReplaceGroup(544669196);
+                composer.endReplaceGroup();
             }
             Modifier boxModifier = scrimModifier.i(scrimClick);
             MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, boxModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), keyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
             if (dialog instanceof o74) {
-                composer.X(-846637573);
+                composer.startReplaceGroup(-846637573);
                 o74 uninstall = (o74) dialog;
                 String installedName = uninstall.b;
                 // A null installed name falls back to a fixed name.
@@ -2750,9 +2750,9 @@ public final class MapSourceUtils {
                 int shifted = dirty << 9;
                 ConfirmDialog("\u786e\u8ba4\u5378\u8f7d", message, confirmLabel, confirmColor, busy, onDismiss,
                         onConfirmUninstall, composer, 0x70000 & shifted | 6 | shifted & 0x380000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (dialog instanceof m74) {
-                composer.X(-845958301);
+                composer.startReplaceGroup(-845958301);
                 m74 download = (m74) dialog;
                 String title = op0.i("\u4e0b\u8f7d", download.a.b);
                 String appName = download.a.b;
@@ -2769,34 +2769,34 @@ public final class MapSourceUtils {
                         "\u8d44\u6e90\u8f83\u5927\uff0c\u4e0b\u8f7d\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4f20\u8f93\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u3002"),
                         download.b ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.b, onDismiss,
                         onConfirmDownload, composer, 0x70000 & dirty << 9 | dirty << 6 & 0x380000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(dialog instanceof n74)) {
                     throw xk2.e(526876743, composer, false);
                 }
-                composer.X(-845182650);
+                composer.startReplaceGroup(-845182650);
                 MusicSourceDownloadProgress((n74) dialog, composer, dirty & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
-                    0);
+            scope.updateScope(new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
+                    0));
         }
     }
 
     public static final void MusicSourceDownloadProgress(n74 progress, Composer composer, int changed) {
-        composer.Z(-1577287803);
-        if ((((composer.f(progress) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-1577287803);
+        if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             rk6.a(progress.a.b, progress.b == t74.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new td0(progress, changed, 8);
+            scope.updateScope(new td0(progress, changed, 8));
         }
     }
 
@@ -2813,150 +2813,150 @@ public final class MapSourceUtils {
             Function0 onFloatingMapAction, Function0 onExtraAction, Function0 onPermissionAction, boolean primaryActive,
             boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, Function0 onShowMusicSources,
             String preferredMusicPackage, boolean isOnHomePage, Composer composer, int changed) {
-        composer.Z(-1784197665);
+        composer.startRestartGroup(-1784197665);
         // There are three flag words. dirty holds itemKey through onItemClick in slots 0–9.
         // dirtyActions holds the eight callbacks plus primaryActive and secondaryActive.
         // dirtyFlags holds the rest.
-        int dirty1 = changed | (composer.f(itemKey) ? 4 : 2) | (composer.d(displayMode.ordinal()) ? 32 : 16)
-                | (composer.h(panelState) ? 256 : 128);
-        int dirty2 = dirty1 | (composer.f(panelUiState) ? 2048 : 1024);
-        int dirty3 = dirty2 | (composer.f(toggleState) ? 16384 : 8192);
-        int dirty4 = dirty3 | (composer.h(musicState) ? 131072 : 65536);
-        int dirty5 = dirty4 | (composer.h(player) ? 1048576 : 524288);
-        int dirty6 = dirty5 | (composer.f(vehicleState) ? 8388608 : 4194304);
-        int dirty7 = dirty6 | (composer.h(viewModel) ? 67108864 : 33554432);
-        int dirty = dirty7 | (composer.h(onItemClick) ? 536870912 : 268435456);
-        int dirtyActions = (composer.h(onNavigateAction) ? 4 : 2) | (composer.h(onToggleAction) ? 32 : 16)
-                | (composer.h(onSwitchAction) ? 256 : 128) | (composer.h(onPanelAction) ? 2048 : 1024)
-                | (composer.h(onMusicAction) ? 16384 : 8192) | (composer.h(onFloatingMapAction) ? 131072 : 65536)
-                | (composer.h(onExtraAction) ? 1048576 : 524288) | (composer.h(onPermissionAction) ? 8388608 : 4194304)
-                | (composer.g(primaryActive) ? 67108864 : 33554432)
-                | (composer.g(secondaryActive) ? 536870912 : 268435456);
-        int dirtyFlags = (composer.g(tertiaryActive) ? 4 : 2) | (composer.g(quaternaryActive) ? 32 : 16)
-                | (composer.h(onShowMusicSources) ? 256 : 128) | (composer.f(preferredMusicPackage) ? 2048 : 1024)
-                | (composer.g(isOnHomePage) ? 16384 : 8192);
+        int dirty1 = changed | (composer.changed(itemKey) ? 4 : 2) | (composer.changed(displayMode.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(panelState) ? 256 : 128);
+        int dirty2 = dirty1 | (composer.changed(panelUiState) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changed(toggleState) ? 16384 : 8192);
+        int dirty4 = dirty3 | (composer.changedInstance(musicState) ? 131072 : 65536);
+        int dirty5 = dirty4 | (composer.changedInstance(player) ? 1048576 : 524288);
+        int dirty6 = dirty5 | (composer.changed(vehicleState) ? 8388608 : 4194304);
+        int dirty7 = dirty6 | (composer.changedInstance(viewModel) ? 67108864 : 33554432);
+        int dirty = dirty7 | (composer.changedInstance(onItemClick) ? 536870912 : 268435456);
+        int dirtyActions = (composer.changedInstance(onNavigateAction) ? 4 : 2) | (composer.changedInstance(onToggleAction) ? 32 : 16)
+                | (composer.changedInstance(onSwitchAction) ? 256 : 128) | (composer.changedInstance(onPanelAction) ? 2048 : 1024)
+                | (composer.changedInstance(onMusicAction) ? 16384 : 8192) | (composer.changedInstance(onFloatingMapAction) ? 131072 : 65536)
+                | (composer.changedInstance(onExtraAction) ? 1048576 : 524288) | (composer.changedInstance(onPermissionAction) ? 8388608 : 4194304)
+                | (composer.changed(primaryActive) ? 67108864 : 33554432)
+                | (composer.changed(secondaryActive) ? 536870912 : 268435456);
+        int dirtyFlags = (composer.changed(tertiaryActive) ? 4 : 2) | (composer.changed(quaternaryActive) ? 32 : 16)
+                | (composer.changedInstance(onShowMusicSources) ? 256 : 128) | (composer.changed(preferredMusicPackage) ? 2048 : 1024)
+                | (composer.changed(isOnHomePage) ? 16384 : 8192);
         // The body is skipped only when every field of all three words reads 2. 0x2493 covers the
         // five slots of dirtyFlags.
         if ((dirty & 0x12492493) == 306783378 && (dirtyActions & 0x12492493) == 306783378
-                && (dirtyFlags & 0x2493) == 9362 && composer.E()) {
-            composer.R();
+                && (dirtyFlags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             jv1.Companion.getClass();
             jv1 itemType = iv1.a(itemKey);
             // -1 marks a key that iv1.a did not recognise; such keys fall to the default branch.
             int itemIndex = itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()];
             String secondaryText = null;
-            f07 empty = e41.a;
+            Object empty = e41.a;
             switch (itemIndex) {
                 case 14:
                     {
-                        composer.X(1483706654);
+                        composer.startReplaceGroup(1483706654);
                         List panelItems = panelState.c();
-                        boolean changed0 = composer.h(viewModel);
-                        Object holder0 = composer.N();
+                        boolean changed0 = composer.changedInstance(viewModel);
+                        Object holder0 = composer.rememberedValue();
                         if (changed0 || holder0 == empty) {
                             holder0 = new ss1(viewModel, 0);
-                            composer.h0(holder0);
+                            composer.updateRememberedValue(holder0);
                         }
                         Function0 action0 = (Function0) holder0;
-                        boolean changed9 = composer.h(viewModel);
-                        Object holder9 = composer.N();
+                        boolean changed9 = composer.changedInstance(viewModel);
+                        Object holder9 = composer.rememberedValue();
                         if (changed9 || holder9 == empty) {
                             holder9 = new ss1(viewModel, 9);
-                            composer.h0(holder9);
+                            composer.updateRememberedValue(holder9);
                         }
                         Function0 action9 = (Function0) holder9;
-                        boolean changed10 = composer.h(viewModel);
-                        Object holder10 = composer.N();
+                        boolean changed10 = composer.changedInstance(viewModel);
+                        Object holder10 = composer.rememberedValue();
                         if (changed10 || holder10 == empty) {
                             holder10 = new ss1(viewModel, 10);
-                            composer.h0(holder10);
+                            composer.updateRememberedValue(holder10);
                         }
                         Function0 action10 = (Function0) holder10;
-                        boolean changed11 = composer.h(viewModel);
-                        Object holder11 = composer.N();
+                        boolean changed11 = composer.changedInstance(viewModel);
+                        Object holder11 = composer.rememberedValue();
                         if (changed11 || holder11 == empty) {
                             holder11 = new ss1(viewModel, 11);
-                            composer.h0(holder11);
+                            composer.updateRememberedValue(holder11);
                         }
                         Function0 action11 = (Function0) holder11;
-                        boolean changed12 = composer.h(viewModel);
-                        Object holder12 = composer.N();
+                        boolean changed12 = composer.changedInstance(viewModel);
+                        Object holder12 = composer.rememberedValue();
                         if (changed12 || holder12 == empty) {
                             holder12 = new ss1(viewModel, 12);
-                            composer.h0(holder12);
+                            composer.updateRememberedValue(holder12);
                         }
                         Function0 action12 = (Function0) holder12;
-                        boolean changed13 = composer.h(viewModel);
-                        Object holder13 = composer.N();
+                        boolean changed13 = composer.changedInstance(viewModel);
+                        Object holder13 = composer.rememberedValue();
                         if (changed13 || holder13 == empty) {
                             holder13 = new ss1(viewModel, 13);
-                            composer.h0(holder13);
+                            composer.updateRememberedValue(holder13);
                         }
                         Function0 action13 = (Function0) holder13;
                         // The panel action also captures panelUiState, so it is rebuilt when slot
                         // 3 (0x1c00) reads 2048.
-                        boolean panelInvalid = composer.h(viewModel) | (dirty & 0x1c00) == 2048;
-                        Object panelHolder = composer.N();
+                        boolean panelInvalid = composer.changedInstance(viewModel) | (dirty & 0x1c00) == 2048;
+                        Object panelHolder = composer.rememberedValue();
                         if (panelInvalid || panelHolder == empty) {
                             panelHolder = new b0(viewModel, panelUiState, 12);
-                            composer.h0(panelHolder);
+                            composer.updateRememberedValue(panelHolder);
                         }
                         Function0 panelAction = (Function0) panelHolder;
-                        boolean changed14 = composer.h(viewModel);
-                        Object holder14 = composer.N();
+                        boolean changed14 = composer.changedInstance(viewModel);
+                        Object holder14 = composer.rememberedValue();
                         if (changed14 || holder14 == empty) {
                             holder14 = new ss1(viewModel, 14);
-                            composer.h0(holder14);
+                            composer.updateRememberedValue(holder14);
                         }
                         Function0 action14 = (Function0) holder14;
-                        boolean changed15 = composer.h(viewModel);
-                        Object holder15 = composer.N();
+                        boolean changed15 = composer.changedInstance(viewModel);
+                        Object holder15 = composer.rememberedValue();
                         if (changed15 || holder15 == empty) {
                             holder15 = new ss1(viewModel, 15);
-                            composer.h0(holder15);
+                            composer.updateRememberedValue(holder15);
                         }
                         Function0 action15 = (Function0) holder15;
-                        boolean changed16 = composer.h(viewModel);
-                        Object holder16 = composer.N();
+                        boolean changed16 = composer.changedInstance(viewModel);
+                        Object holder16 = composer.rememberedValue();
                         if (changed16 || holder16 == empty) {
                             holder16 = new ss1(viewModel, 16);
-                            composer.h0(holder16);
+                            composer.updateRememberedValue(holder16);
                         }
                         Function0 action16 = (Function0) holder16;
-                        boolean changed1 = composer.h(viewModel);
-                        Object holder1 = composer.N();
+                        boolean changed1 = composer.changedInstance(viewModel);
+                        Object holder1 = composer.rememberedValue();
                         if (changed1 || holder1 == empty) {
                             holder1 = new ss1(viewModel, 1);
-                            composer.h0(holder1);
+                            composer.updateRememberedValue(holder1);
                         }
                         Function0 action1 = (Function0) holder1;
-                        boolean changed2 = composer.h(viewModel);
-                        Object holder2 = composer.N();
+                        boolean changed2 = composer.changedInstance(viewModel);
+                        Object holder2 = composer.rememberedValue();
                         if (changed2 || holder2 == empty) {
                             holder2 = new ss1(viewModel, 2);
-                            composer.h0(holder2);
+                            composer.updateRememberedValue(holder2);
                         }
                         Function0 action2 = (Function0) holder2;
-                        boolean changed3 = composer.h(viewModel);
-                        Object holder3 = composer.N();
+                        boolean changed3 = composer.changedInstance(viewModel);
+                        Object holder3 = composer.rememberedValue();
                         if (changed3 || holder3 == empty) {
                             holder3 = new ss1(viewModel, 3);
-                            composer.h0(holder3);
+                            composer.updateRememberedValue(holder3);
                         }
                         Function0 action3 = (Function0) holder3;
-                        boolean changed4 = composer.h(viewModel);
-                        Object holder4 = composer.N();
+                        boolean changed4 = composer.changedInstance(viewModel);
+                        Object holder4 = composer.rememberedValue();
                         if (changed4 || holder4 == empty) {
                             holder4 = new ss1(viewModel, 4);
-                            composer.h0(holder4);
+                            composer.updateRememberedValue(holder4);
                         }
                         Function0 action4 = (Function0) holder4;
-                        boolean changed5 = composer.h(viewModel);
-                        Object holder5 = composer.N();
+                        boolean changed5 = composer.changedInstance(viewModel);
+                        Object holder5 = composer.rememberedValue();
                         if (changed5 || holder5 == empty) {
                             holder5 = new ss1(viewModel, 5);
-                            composer.h0(holder5);
+                            composer.updateRememberedValue(holder5);
                         }
                         // Each holder stays tied to its ss1 number, and the holders are passed in
                         // the order 0, 9–13, panel, 14–16, 1–5. Swapping two of them changes which
@@ -2965,35 +2965,35 @@ public final class MapSourceUtils {
                                 action13, panelAction, action14, action15, action16, action1, action2, action3, action4,
                                 (Function0) holder5, onPanelAction, null, composer, dirty >> 6 & 0x70 | dirty << 3 & 0x380,
                                 0xe000000 & dirtyActions << 15);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 15:
                     {
-                        composer.X(1485023410);
+                        composer.startReplaceGroup(1485023410);
                         boolean firstToggle = toggleState.a;
                         boolean secondToggle = toggleState.b;
-                        boolean changed6 = composer.h(viewModel);
-                        Object holder6 = composer.N();
+                        boolean changed6 = composer.changedInstance(viewModel);
+                        Object holder6 = composer.rememberedValue();
                         if (changed6 || holder6 == empty) {
                             holder6 = new ss1(viewModel, 6);
-                            composer.h0(holder6);
+                            composer.updateRememberedValue(holder6);
                         }
                         Function0 action6 = (Function0) holder6;
-                        boolean changed7 = composer.h(viewModel);
-                        Object holder7 = composer.N();
+                        boolean changed7 = composer.changedInstance(viewModel);
+                        Object holder7 = composer.rememberedValue();
                         if (changed7 || holder7 == empty) {
                             holder7 = new ss1(viewModel, 7);
-                            composer.h0(holder7);
+                            composer.updateRememberedValue(holder7);
                         }
                         yd5.c(firstToggle, secondToggle, displayMode, action6, (Function0) holder7, null, composer,
                                 dirty << 3 & 0x380);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 16:
                     {
-                        composer.X(1485453101);
+                        composer.startReplaceGroup(1485453101);
                         musicState.getClass();
                         String sourcePackage = musicState.h;
                         String sourceKey;
@@ -3025,38 +3025,38 @@ public final class MapSourceUtils {
                         String currentPackage = musicState.h;
                         boolean isLocal = ky2.q(sourceKey, "builtin_local_music");
                         boolean isBluetooth = ky2.q(sourceKey, "builtin_bluetooth_music");
-                        boolean changed8 = composer.h(viewModel);
-                        Object holder8 = composer.N();
+                        boolean changed8 = composer.changedInstance(viewModel);
+                        Object holder8 = composer.rememberedValue();
                         if (changed8 || holder8 == empty) {
                             holder8 = new ss1(viewModel, 8);
-                            composer.h0(holder8);
+                            composer.updateRememberedValue(holder8);
                         }
                         pw2.n(player, artwork, title, artist, album, duration, detail, playing, secondaryText,
                                 currentPackage, isLocal, isBluetooth, displayMode, onMusicAction, (Function0) holder8,
                                 onShowMusicSources, null, composer, dirty >> 18 & 0xe,
                                 dirty << 3 & 0x380 | dirtyActions >> 3 & 0x1c00 | dirtyFlags << 9 & 0x70000);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // These item types draw nothing here.
                 case 17:
                 case 18:
-                    composer.X(-921874397);
-                    composer.q(false);
+                    composer.startReplaceGroup(-921874397);
+                    composer.endReplaceGroup();
                     break;
                 case 19:
-                    composer.X(-921873149);
-                    composer.q(false);
+                    composer.startReplaceGroup(-921873149);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.X(1486836786);
+                    composer.startReplaceGroup(1486836786);
                     // Unrecognised keys draw nothing unless they start with "app:". Those still
                     // get a generic item, with no type-specific icon, state or text.
                     if (itemType == null && !yz5.u0(itemKey, "app:", false)) {
-                        composer.X(1490287427);
-                        composer.q(false);
+                        composer.startReplaceGroup(1490287427);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1486906629);
+                        composer.startReplaceGroup(1486906629);
                         jv1 appLibrary = jv1.APP_LIBRARY;
                         ImageVector homeIcon;
                         // Away from the home page, the app-library item shows a home icon. The
@@ -3181,48 +3181,48 @@ public final class MapSourceUtils {
                         // itemKey, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                         // onFloatingMapAction, onExtraAction and onPermissionAction. A new
                         // argument to us1 needs its slot added here too.
-                        boolean clickInvalid = (dirty & 0xe) == 4 | composer.h(viewModel)
+                        boolean clickInvalid = (dirty & 0xe) == 4 | composer.changedInstance(viewModel)
                                 | (dirty & 0x70000000) == 536870912 | (dirtyActions & 0xe) == 4
                                 | (dirtyActions & 0x70) == 32 | (dirtyActions & 0x380) == 256
                                 | (dirtyActions & 0x70000) == 131072 | (0x380000 & dirtyActions) == 1048576
                                 | (dirtyActions & 0x1c00000) == 8388608;
-                        Object clickHolder = composer.N();
+                        Object clickHolder = composer.rememberedValue();
                         if (clickInvalid || clickHolder == empty) {
                             us1 click = new us1(itemKey, viewModel, onItemClick, onNavigateAction, onToggleAction,
                                     onSwitchAction, onFloatingMapAction, onExtraAction, onPermissionAction);
-                            composer.h0(click);
+                            composer.updateRememberedValue(click);
                             clickHolder = click;
                         }
                         jy2.h(itemKey, displayMode, active, badgeCount, homeIcon, iconRes, secondaryText,
                                 (Function0) clickHolder, null, composer, dirty & 0x7e);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
             }
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vs1(itemKey, displayMode, panelState, panelUiState, toggleState, musicState, player,
+            scope.updateScope(new vs1(itemKey, displayMode, panelState, panelUiState, toggleState, musicState, player,
                     vehicleState, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, onFloatingMapAction, onExtraAction, onPermissionAction,
                     primaryActive, secondaryActive, tertiaryActive, quaternaryActive, onShowMusicSources,
-                    preferredMusicPackage, isOnHomePage, changed);
+                    preferredMusicPackage, isOnHomePage, changed));
         }
     }
 
     public static final void MusicSourceAppCard(lk6 app, Function0 onClick, Composer composer, int changed) {
-        f07 empty = e41.a;
-        composer.Z(1973677408);
-        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        Object empty = e41.a;
+        composer.startRestartGroup(1973677408);
+        int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean isLocal = ky2.q(app.a, "builtin_local_music");
             boolean isBluetooth = ky2.q(app.a, "builtin_bluetooth_music");
-            boolean packageChanged = composer.f(app.a);
-            Object iconHolder = composer.N();
+            boolean packageChanged = composer.changed(app.a);
+            Object iconHolder = composer.rememberedValue();
             qt2 request = null;
             if (packageChanged || iconHolder == empty) {
                 // Built-in sources and apps with e set never load an installed icon.
@@ -3231,11 +3231,11 @@ public final class MapSourceUtils {
                 } else {
                     iconHolder = null;
                 }
-                composer.h0(iconHolder);
+                composer.updateRememberedValue(iconHolder);
             }
             th appIcon = (th) iconHolder;
-            boolean iconUrlChanged = composer.f(app.d);
-            Object requestHolder = composer.N();
+            boolean iconUrlChanged = composer.changed(app.d);
+            Object requestHolder = composer.rememberedValue();
             if (iconUrlChanged || requestHolder == empty) {
                 String iconUrl = app.d;
                 if (iconUrl != null) {
@@ -3244,7 +3244,7 @@ public final class MapSourceUtils {
                     builder.b(true);
                     request = builder.a();
                 }
-                composer.h0(request);
+                composer.updateRememberedValue(request);
                 requestHolder = request;
             }
             qt2 iconRequest = (qt2) requestHolder;
@@ -3259,23 +3259,23 @@ public final class MapSourceUtils {
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
             MeasurePolicy columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = a41.f;
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = a41.e;
             mw3.n0(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = a41.g;
-            if (composer.O || !ky2.q(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -3283,22 +3283,22 @@ public final class MapSourceUtils {
             // The icon is chosen in this order: e set, installed icon, built-in local, built-in
             // Bluetooth, then the default placeholder.
             if (app.e) {
-                composer.X(-1717291245);
+                composer.startReplaceGroup(-1717291245);
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 48.0F);
                 Alignment center = ov0.h;
                 MeasurePolicy iconBoxPolicy = cn0.d(center, false);
-                int iconBoxKeyHash = composer.P;
-                CompositionLocalMap iconBoxLocalMap = composer.m();
+                int iconBoxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
-                composer.b0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
                 mw3.n0(composer, setLocalMap, iconBoxLocalMap);
-                if (composer.O || !ky2.q(composer.N(), iconBoxKeyHash)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), iconBoxKeyHash)) {
                     yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, iconBoxMaterialized);
@@ -3308,30 +3308,30 @@ public final class MapSourceUtils {
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
-                    composer.X(799777936);
+                    composer.startReplaceGroup(799777936);
                     ot2.a(iconRequest, nx4.m(app.b, "\u56fe\u6807"),
                             yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
                             1572864);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(800172907);
-                    composer.q(false);
+                    composer.startReplaceGroup(800172907);
+                    composer.endReplaceGroup();
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
                         48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
                 MeasurePolicy badgePolicy = cn0.d(center, false);
-                int badgeKeyHash = composer.P;
-                CompositionLocalMap badgeLocalMap = composer.m();
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = wm0.D(composer, badgeModifier);
-                composer.b0();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 mw3.n0(composer, setMeasurePolicy, badgePolicy);
                 mw3.n0(composer, setLocalMap, badgeLocalMap);
-                if (composer.O || !ky2.q(composer.N(), badgeKeyHash)) {
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), badgeKeyHash)) {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
@@ -3341,53 +3341,53 @@ public final class MapSourceUtils {
                         downloadTint, composer, 3504, 0);
                 yl.t(composer, true, true, false);
             } else if (appIcon != null) {
-                composer.X(-1715720940);
+                composer.startReplaceGroup(-1715720940);
                 kt2.n(appIcon, nx4.m(app.b, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (isLocal) {
-                composer.X(-1715460974);
+                composer.startReplaceGroup(-1715460974);
                 ImageVector localIcon = qw2.H();
                 long localTint = bv0.c.n;
                 dt2.a(localIcon, "\u672c\u5730\u97f3\u4e50\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         localTint, composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (isBluetooth) {
-                composer.X(-1715153609);
+                composer.startReplaceGroup(-1715153609);
                 dm4 bluetoothPainter = no5.H(R.drawable.ic_bluetooth_symbol, 0, composer);
                 long bluetoothTint = bv0.c.f;
                 dt2.b(bluetoothPainter, "\u84dd\u7259\u97f3\u4e50\u56fe\u6807",
                         androidx.compose.foundation.layout.d.p(base, 48.0F), bluetoothTint, composer, 432);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1714849809);
+                composer.startReplaceGroup(-1714849809);
                 ImageVector defaultIcon = jy2.L();
                 long defaultTint = bv0.c.i;
                 dt2.a(defaultIcon, "\u9ed8\u8ba4\u5e94\u7528\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         defaultTint, composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String appName = app.b;
             TextStyle labelStyle = su0.i;
             e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(changed, 16, app, onClick);
+            scope.updateScope(new c0(changed, 16, app, onClick));
         }
     }
 
     public static final void MusicSourceDialog(List sources, p74 installDialog, Function0 onDismiss, Function1 onSelect,
             Function0 onDismissInstall, Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
-        composer.Z(-903082156);
-        int dirty = changed | (composer.h(sources) ? 256 : 128) | (composer.f(installDialog) ? 2048 : 1024)
-                | (composer.h(onSelect) ? 131072 : 65536) | (composer.h(onDismissInstall) ? 1048576 : 524288)
-                | (composer.h(onConfirmUninstall) ? 8388608 : 4194304)
-                | (composer.h(onConfirmDownload) ? 67108864 : 33554432);
-        if ((0x2492493 & dirty) == 38347922 && composer.E()) {
-            composer.R();
+        composer.startRestartGroup(-903082156);
+        int dirty = changed | (composer.changedInstance(sources) ? 256 : 128) | (composer.changed(installDialog) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changedInstance(onDismissInstall) ? 1048576 : 524288)
+                | (composer.changedInstance(onConfirmUninstall) ? 8388608 : 4194304)
+                | (composer.changedInstance(onConfirmDownload) ? 67108864 : 33554432);
+        if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // With no install dialog, the source list can be dismissed. An o74 or m74 blocks
             // dismissal while its busy flag is set, and an n74 always does.
@@ -3421,11 +3421,11 @@ public final class MapSourceUtils {
             }
             // Slot 6 (0x380000 == 1048576) is onDismissInstall.
             boolean dismissInvalid = (dirty & 0x380000) == 1048576
-                    | (composer.g(installShown) | composer.g(dismissible));
-            Object dismissHolder = composer.N();
+                    | (composer.changed(installShown) | composer.changed(dismissible));
+            Object dismissHolder = composer.rememberedValue();
             if (dismissInvalid || dismissHolder == e41.a) {
                 dismissHolder = new ns1(installShown, onDismiss, dismissible, onDismissInstall);
-                composer.h0(dismissHolder);
+                composer.updateRememberedValue(dismissHolder);
             }
             Function0 onDismissRequest = (Function0) dismissHolder;
             boolean dismissOnBack = !installShown || dismissible;
@@ -3434,10 +3434,10 @@ public final class MapSourceUtils {
                     jy2.Y(-1177091619, new os1(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
                     onConfirmUninstall, onConfirmDownload, sources, onSelect), composer), composer, 384, 0);
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gs(sources, installDialog, onDismiss, onSelect, onDismissInstall, onConfirmUninstall,
-                    onConfirmDownload, changed);
+            scope.updateScope(new gs(sources, installDialog, onDismiss, onSelect, onDismissInstall, onConfirmUninstall,
+                    onConfirmDownload, changed));
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to ClassId.getOuterClassId, shared through INSTANCE.
  */
-public final class OuterClassIdGetter extends FunctionReferenceBase implements Function1 {
+public final class OuterClassIdGetter extends kotlin.jvm.internal.FunctionReference implements Function1 {
     public static final OuterClassIdGetter INSTANCE;
 
     static {

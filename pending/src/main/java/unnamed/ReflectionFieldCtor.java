@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to the FieldWrapper constructor that takes one Field. getName and
  * getSignature report that constructor in JVM form.
  */
-public final class ReflectionFieldCtor extends FunctionReferenceBase implements Function1 {
+public final class ReflectionFieldCtor extends kotlin.jvm.internal.FunctionReference implements Function1 {
     public static final ReflectionFieldCtor INSTANCE = new ReflectionFieldCtor(1);
 
     public ReflectionFieldCtor(int arity) {

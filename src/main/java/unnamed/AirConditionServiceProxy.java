@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * raised by the service. Transaction codes are not contiguous and must match the service side
  * exactly. Reply and data parcels are always recycled in finally, whatever happens.
  */
-public final class AirConditionServiceProxy implements AirConditionService {
+public final class AirConditionServiceProxy implements AcService {
 
 
     public IBinder remote;
@@ -111,9 +111,9 @@ public final class AirConditionServiceProxy implements AirConditionService {
 
     /**
      * The reply holds an int marker before the state. 0 yields null, and any other value means a
-     * ClimateState parcel follows. Callers must handle null.
+     * AirConditionState parcel follows. Callers must handle null.
      */
-    public final ClimateState getAirConditionState() throws RemoteException {
+    public final AirConditionState getAirConditionState() throws RemoteException {
 
         var data = Parcel.obtain();
 
@@ -128,7 +128,7 @@ public final class AirConditionServiceProxy implements AirConditionService {
             reply.readException();
 
 
-            return (reply.readInt() != 0) ? (ClimateState) ClimateState.CREATOR.createFromParcel(reply) : null;
+            return (reply.readInt() != 0) ? (AirConditionState) AirConditionState.CREATOR.createFromParcel(reply) : null;
 
         } finally {
 
