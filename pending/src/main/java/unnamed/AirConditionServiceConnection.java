@@ -28,8 +28,8 @@ public final class AirConditionServiceConnection implements ServiceConnection {
         try {
             HubService hubService = HubServiceStub.asInterface(service);
             // A null hub gives a null binder, which is still passed to asInterface.
-            IBinder acBinder = hubService != null ? ((HubServiceProxy) hubService).getService("aircondition") : null;
-            AirConditionServiceProxy acService = AirConditionServiceStub.asInterface(acBinder);
+            IBinder acBinder = hubService != null ? hubService.getStringSetting("aircondition") : null;
+            AcService acService = AirConditionServiceStub.asInterface(acBinder);
 
             // The proxy is published even when null; the callback is registered only for a
             // non-null service.
@@ -37,7 +37,7 @@ public final class AirConditionServiceConnection implements ServiceConnection {
             messages.add("空调服务已连接");
 
             if (acService != null) {
-                ((AirConditionServiceClient) acService).registerCallback(callbackHandler);
+                acService.registerCallback(callbackHandler);
             }
         } catch (Exception e) {
             // A failure before setValue leaves connectedState unchanged; every failure goes to

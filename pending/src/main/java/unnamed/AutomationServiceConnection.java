@@ -33,25 +33,25 @@ public final class AutomationServiceConnection implements ServiceConnection {
             // A null hub or binder leaves that service null, and the remaining services are still
             // tried.
             IBinder settingBinder = hubService != null ? hubService.getStringSetting("vehiclesetting") : null;
-            VehicleSettingServiceInterface vehicleSettingServiceInterface = VehicleSettingStub.asInterface(settingBinder);
+            SettingService vehicleSettingServiceInterface = VehicleSettingStub.asInterface(settingBinder);
             if (vehicleSettingServiceInterface != null) {
-                IVehicleSettingListener listener = AppHelper.getVehicleSettingListener();
+                VehicleSettingCallback listener = AppHelper.getVehicleSettingListener();
                 // Listeners are registered before each snapshot read, so a change after the read
                 // still arrives as a callback.
                 vehicleSettingServiceInterface.registerCallback(listener);
             }
             VehicleSettingBean vehicleSettingBean = vehicleSettingServiceInterface != null ? vehicleSettingServiceInterface.getSettingsSnapshot() : null;
             IBinder driveBinder = hubService != null ? hubService.getStringSetting("VehicleDrive") : null;
-            VehicleDriveServiceInterface vehicleDrive = VehicleDriveServiceStub.asInterface(driveBinder);
+            DriveService vehicleDrive = VehicleDriveServiceStub.asInterface(driveBinder);
             if (vehicleDrive != null) {
-                VehicleDriveListener listener = AppHelper.getVehicleDriveListener();
+                VehicleDriveListenerStub listener = AppHelper.getVehicleDriveListener();
                 vehicleDrive.registerListener(listener);
             }
             VehicleStatus driveSettings = vehicleDrive != null ? vehicleDrive.getDriveSettings() : null;
             IBinder aircondition = hubService != null ? hubService.getStringSetting("aircondition") : null;
             AcService acService = AirConditionServiceStub.asInterface(aircondition);
             if (acService != null) {
-                AirconditionCallback listener = AppHelper.getAirConditionListener();
+                AirConditionCallback listener = AppHelper.getAirConditionListener();
                 acService.registerCallback(listener);
             }
             Object obj2;
@@ -62,12 +62,12 @@ public final class AutomationServiceConnection implements ServiceConnection {
             } catch (Throwable th2) {
                 obj2 = new Failure(th2);
             }
-            ClimateState climateState = (ClimateState) (obj2 instanceof Failure ? null : obj2);
+            AirConditionState climateState = (AirConditionState) (obj2 instanceof Failure ? null : obj2);
 
             IBinder energycenter = hubService != null ? hubService.getStringSetting("vehicleenergycenter") : null;
-            VehicleEnergyServiceInterface vehicleEnergy = VehicleEnergyServiceStub.asInterface(energycenter);
+            EnergyService vehicleEnergy = VehicleEnergyServiceStub.asInterface(energycenter);
             if (vehicleEnergy != null) {
-                VehicleEnergyListener listener = AppHelper.getVehicleEnergyListener();
+                VehicleEnergyListenerStub listener = AppHelper.getVehicleEnergyListener();
                 vehicleEnergy.registerListener(listener);
             }
 
@@ -77,7 +77,7 @@ public final class AutomationServiceConnection implements ServiceConnection {
             } catch (Throwable th4) {
                 obj3 = new Failure(th4);
             }
-            BatteryData batteryData = (BatteryData) (obj3 instanceof Failure ? null : obj3);
+            EnergyBean batteryData = (EnergyBean) (obj3 instanceof Failure ? null : obj3);
 
             VehicleStateInitializer vehicleStateInitializer = new VehicleStateInitializer(connectionId, hubService, vehicleDrive, vehicleEnergy, vehicleSettingServiceInterface, acService, driveSettings, vehicleSettingBean, batteryData, climateState, null);
             obj = CoroutineLauncher.launch(AppHelper.getScope(), null, null, vehicleStateInitializer, 3);

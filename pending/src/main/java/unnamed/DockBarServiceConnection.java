@@ -29,17 +29,17 @@ public final class DockBarServiceConnection implements ServiceConnection {
                 Handler handler = viewModel.mainHandler;
                 HubService hubService;
                 Exception error;
-                AirConditionService acService;
+                AcService acService;
                 // A failure while fetching the hub or the AC service logs and returns before any
                 // job starts or any other sub-service is fetched.
                 try {
                     hubService = HubServiceStub.asInterface(iBinder);
                     viewModel.carServiceProxy = hubService;
-                    acService = AirConditionServiceStub.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("aircondition") : null);
+                    acService = AirConditionServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("aircondition") : null);
                     viewModel.acService = acService;
                     if (acService != null) {
                         ForwardingResultListener acListener = viewModel.acListener;
-                        ((AirConditionServiceProxy) acService).registerListener(acListener);
+                        ((AirConditionServiceProxy) acService).registerCallback(acListener);
                     }
                 } catch (Exception e) {
                     error = e;
@@ -63,10 +63,10 @@ public final class DockBarServiceConnection implements ServiceConnection {
                         }
                         viewModel.acJob = null;
                     }
-                    VehicleDriveService settingsService = ItemViewHolder.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("VehicleDrive") : null);
+                    DriveService settingsService = VehicleDriveServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("VehicleDrive") : null);
                     viewModel.settingsService = settingsService;
                     if (settingsService != null) {
-                        VehicleDriveListener myCarListener = viewModel.myCarListener;
+                        VehicleDriveListenerStub myCarListener = viewModel.myCarListener;
                         ((VehicleDriveServiceProxy) settingsService).registerListener(myCarListener);
                     }
                     if (settingsService != null) {
@@ -81,7 +81,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
                         } catch (Exception ignored) {
                         }
                     }
-                    VehicleSettingService dockService = AllFetcher.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("vehiclesetting") : null);
+                    SettingService dockService = VehicleSettingStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting") : null);
                     viewModel.dockService = dockService;
                     if (dockService != null) {
                         VehicleSettingCallback settingCallback = viewModel.settingCallback;
@@ -96,7 +96,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
                         } catch (Exception ignored) {
                         }
                     }
-                    LightSettingService dockLightService = AssetAccessor.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("lightsetting") : null);
+                    LightSettingService dockLightService = AssetAccessor.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null);
                     viewModel.dockLightService = dockLightService;
                     if (dockLightService != null) {
                         LightSettingListener dockListener = viewModel.dockListener;

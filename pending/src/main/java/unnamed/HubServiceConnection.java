@@ -50,17 +50,17 @@ public final class HubServiceConnection implements ServiceConnection {
                         energyNode = ((VehicleSettingsProxy) hubService).getStringSetting("vehicleenergycenter");
                     }
                     if (energyNode != null) {
-                        EnergyService energyService = EnergyServiceStub.asInterface(energyNode);
+                        EnergyService energyService = VehicleEnergyServiceStub.asInterface(energyNode);
                         statusBarViewModel2.vehicleSettingListener = energyService;
                         if (energyService != null) {
-                            EnergyStatusCallback energyCallback = statusBarViewModel2.energyCallback;
-                            ((EnergyServiceProxy) energyService).registerCallback(energyCallback);
+                            ErrorCallback2 energyCallback = statusBarViewModel2.settingsCallback;
+                            ((VehicleEnergyServiceProxy) energyService).registerListener(energyCallback);
                         }
                         // The callback is registered before the snapshot is read. If the snapshot
                         // read fails, the failure is ignored and the callback stays registered.
                         if (energyService != null) {
                             try {
-                                EnergyStatus energyStatus = ((EnergyServiceProxy) energyService).getStatusSnapshot();
+                                EnergyBean energyStatus = ((VehicleEnergyServiceProxy) energyService).getEnergyState();
                                 if (energyStatus != null) {
                                     // Snapshots are applied through the main handler, so view
                                     // model updates run on that handler's thread rather than the
@@ -77,15 +77,15 @@ public final class HubServiceConnection implements ServiceConnection {
                         driveNode = ((VehicleSettingsProxy) hubService).getStringSetting("VehicleDrive");
                     }
                     if (driveNode != null) {
-                        DriveService driveService = DriveServiceStub.asInterface(driveNode);
+                        DriveService driveService = VehicleDriveServiceStub.asInterface(driveNode);
                         statusBarViewModel2.vehicleStateListener = driveService;
                         if (driveService != null) {
                             DriveStatusCallback driveCallback = statusBarViewModel2.driveCallback;
-                            ((DriveServiceProxy) driveService).registerCallback(driveCallback);
+                            ((VehicleDriveServiceProxy) driveService).registerListener(driveCallback);
                         }
                         if (driveService != null) {
                             try {
-                                DriveStatus driveStatus = ((DriveServiceProxy) driveService).getStatusSnapshot();
+                                DriveStatus driveStatus = ((VehicleDriveServiceProxy) driveService).getDriveSettings();
                                 if (driveStatus != null) {
                                     mainHandler.post(new DriveStatusTask(statusBarViewModel2, driveStatus, 1));
                                 }
@@ -114,7 +114,7 @@ public final class HubServiceConnection implements ServiceConnection {
                     refreshingState.getClass();
                     refreshingState.setValue(updateField);
 
-                    VehicleSettingService myCarService = VehicleSettingStub.asInterface(myCarNode);
+                    SettingService myCarService = VehicleSettingStub.asInterface(myCarNode);
                     statusBarViewModel2.myCarListener = myCarService;
                     if (myCarService != null) {
                         ErrorEventListener myCarListener = statusBarViewModel2.myCarCallback;

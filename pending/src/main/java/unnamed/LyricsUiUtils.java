@@ -28,6 +28,24 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.Pair;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -48,11 +66,11 @@ public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
 
-    public static j27 createInstance(Class modelClass) {
+    public static ViewModel createInstance(Class modelClass) {
         try {
             try {
                 Object instance = modelClass.getDeclaredConstructor(null).newInstance(null);
-                return (j27) instance;
+                return (ViewModel) instance;
             } catch (NoSuchMethodException e) {
                 hr4.l("Cannot create an instance of ", modelClass, e);
                 return null;
@@ -707,7 +725,7 @@ public abstract class LyricsUiUtils {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
-            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, m01.c(0.2F, bv0.c.h), ky2.M), false, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, m01.c(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.getCompoundKeyHash();
@@ -730,13 +748,13 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, a41.d, content);
             ImageVector icon = isPlaying ? qw2.I() : dw2.z();
             String description = isPlaying ? "暂停" : "播放";
-            long tint = bv0.c.h;
+            long tint = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qe0(isPlaying, onClick, changed, 2));
+            scope.updateScope(new DispatchingLambda(isPlaying, onClick, changed, 2));
         }
     }
 
@@ -780,9 +798,9 @@ public abstract class LyricsUiUtils {
             if (highlighted) {
                 background = m01.c(0.32F, mu0.a);
             } else {
-                background = bv0.c.b;
+                background = DayNightTheme.currentColors.surface;
             }
-            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
                     72.0F), ke5.a), background, ky2.M), false, label, null, null, onClick, composer,
                     dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
             Alignment alignment = ov0.h;
@@ -830,11 +848,11 @@ public abstract class LyricsUiUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.i(modifier, 64.0F), ke5.a(999.0F));
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.foundation.a.b(shape,
-                    m01.c(0.45F, bv0.c.b), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape,
+                    m01.c(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     28.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy policy = se5.b(new j40(10.0F, true, v1.m), centerVertically, composer, 54);
+            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, rowModifier);
@@ -873,10 +891,10 @@ public abstract class LyricsUiUtils {
                 arrowIcon = builder.b();
                 vv2.b = arrowIcon;
             }
-            long tint = bv0.c.h;
+            long tint = DayNightTheme.currentColors.textPrimary;
             dt2.a(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
             TextStyle labelStyle = su0.i;
-            e66.b("退出歌词", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
+            e66.b("退出歌词", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             composer.endNode();
         }
@@ -929,10 +947,10 @@ public abstract class LyricsUiUtils {
         return qw2.P(result, unwrapped);
     }
 
-    public static final void PlaylistContent(Modifier modifier, List songs, int currentIndex, boolean isPlaying, qp3 playMode,
+    public static final void PlaylistContent(Modifier modifier, List songs, int currentIndex, boolean isPlaying, PlayMode playMode,
             Function0 onPlayModeClick, Function1 onSongClick, Composer composer, int changed) {
         Function2 center = v1.m;
-        f07 empty = e41.a;
+        Object empty = e41.a;
         composer.startRestartGroup(-50716574);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(songs) ? 32 : 16)
                 | (composer.changed(currentIndex) ? 256 : 128) | (composer.changed(isPlaying) ? 2048 : 1024)
@@ -964,20 +982,20 @@ public abstract class LyricsUiUtils {
                 }
                 mw3.n0(composer, a41.d, content);
                 TextStyle emptyStyle = su0.h;
-                e66.b("暂无本地播放列表", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                e66.b("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick,
+                    scope.updateScope(new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick,
                             changed, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(931636288);
             composer.endReplaceGroup();
-            wf3 listState = xf3.a(composer);
+            LazyListState listState = xf3.a(composer);
             Integer indexKey = currentIndex;
             Integer sizeKey = songs.size();
             boolean songsChanged = composer.changedInstance(songs);
@@ -1013,7 +1031,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, columnContent);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy headerPolicy = se5.b(new j40(16.0F, true, center), ov0.n, composer, 54);
+            MeasurePolicy headerPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerContent = wm0.D(composer, headerModifier);
@@ -1030,11 +1048,11 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, headerContent);
             TextStyle headerStyle = su0.i;
-            e66.b("本地播放列表", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
+            e66.b("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
-            Modifier chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(12.0F)), m01.c(0.72F, bv0.c.c),
+            Modifier chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(12.0F)), m01.c(0.72F, DayNightTheme.currentColors.surfaceVariant),
                     ky2.M);
-            Modifier chipModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, bv0.c.p, chipBackground,
+            Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, DayNightTheme.currentColors.divider, chipBackground,
                     ke5.a(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
                     8.0F);
             MeasurePolicy chipPolicy = cn0.d(ov0.d, false);
@@ -1068,13 +1086,13 @@ public abstract class LyricsUiUtils {
             } else {
                 modeLabel = "顺序播放";
             }
-            e66.b(modeLabel, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
+            e66.b(modeLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
                     1572864, 65530);
             composer.endNode();
             composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            j40 spacing = new j40(8.0F, true, center);
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(8.0F);
             boolean itemsInvalid = composer.changedInstance(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
                     | (dirty2 & 0x380000) == 1048576;
             Object items = composer.rememberedValue();
@@ -1090,7 +1108,7 @@ public abstract class LyricsUiUtils {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new rt3(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1));
+        scope.updateScope(new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1));
     }
 
     public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection layoutDirection) {
@@ -1191,16 +1209,16 @@ public abstract class LyricsUiUtils {
         } else {
             long background;
             if (isCurrent) {
-                background = m01.c(0.12F, bv0.c.h);
+                background = m01.c(0.12F, DayNightTheme.currentColors.textPrimary);
             } else {
-                background = m01.c(0.58F, bv0.c.c);
+                background = m01.c(0.58F, DayNightTheme.currentColors.surfaceVariant);
             }
-            long border = isCurrent ? m01.c(0.22F, bv0.c.h) : bv0.c.p;
+            long border = isCurrent ? m01.c(0.22F, DayNightTheme.currentColors.textPrimary) : DayNightTheme.currentColors.divider;
             Modifier.Companion companion = Modifier.Companion;
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
                     64.0F, 0.0F, 2), ke5.a(12.0F));
-            qg4 rectangle = ky2.M;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(bv0.d(eh6.j(2.0F, border,
+            Shape rectangle = ky2.M;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, border,
                     androidx.compose.foundation.a.b(shape, background, rectangle), ke5.a(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = ov0.n;
@@ -1227,7 +1245,7 @@ public abstract class LyricsUiUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, rowContent);
             Modifier iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
-                    ke5.a), m01.c(0.48F, bv0.c.b), rectangle);
+                    ke5.a), m01.c(0.48F, DayNightTheme.currentColors.surface), rectangle);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1245,7 +1263,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, boxContent);
             ImageVector icon = isCurrent && isPlaying ? qw2.I() : isCurrent ? dw2.z() : qw2.H();
-            long tint = bv0.c.h;
+            long tint = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
             Modifier textModifier = ue5.a(companion, 1.0F);
@@ -1267,14 +1285,14 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, columnContent);
             String songTitle = song.b;
             TextStyle titleStyle = su0.h;
-            e66.b(songTitle, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
+            e66.b(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
             if (!rz5.N0(song.c)) {
                 composer.startReplaceGroup(1237778767);
                 no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
                 String songArtist = song.c;
                 TextStyle artistStyle = su0.i;
-                e66.b(songArtist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
+                e66.b(songArtist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
                         1575984, 55290);
                 composer.endReplaceGroup();
             } else {
@@ -1300,7 +1318,7 @@ public abstract class LyricsUiUtils {
                     durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
                 }
                 TextStyle durationStyle = su0.i;
-                e66.b(durationText, null, bv0.c.i, 0L, null, 0L, new h46(6), 0L, 0, false, 0, 0, null, durationStyle,
+                e66.b(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(6), 0L, 0, false, 0, 0, null, durationStyle,
                         composer, 0, 1572864, 65018);
                 composer.endReplaceGroup();
             } else {
@@ -1352,7 +1370,7 @@ public abstract class LyricsUiUtils {
             float trackHeight = density.a0(6.0F);
             float thumbRadius = density.a0(10.0F);
             Object progressValue = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (progressValue == empty) {
                 progressValue = tv2.V(zv2.l(progress, 0.0F, 1.0F), policy);
                 composer.updateRememberedValue(progressValue);
@@ -1441,11 +1459,11 @@ public abstract class LyricsUiUtils {
             Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
             long background;
             if (active) {
-                background = m01.c(0.42F, bv0.c.f);
+                background = m01.c(0.42F, DayNightTheme.currentColors.primary);
             } else {
-                background = m01.c(0.4F, bv0.c.b);
+                background = m01.c(0.4F, DayNightTheme.currentColors.surface);
             }
-            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.getCompoundKeyHash();
@@ -1466,15 +1484,15 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
-            dm4 painter = no5.H(R.drawable.ic_microphone, 0, composer);
-            long tint = bv0.c.h;
+            Painter painter = no5.H(R.drawable.ic_microphone, 0, composer);
+            long tint = DayNightTheme.currentColors.textPrimary;
             dt2.b(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
             composer.endNode();
             usedModifier = companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tt3(usedModifier, enabled, active, onClick, changed, 1));
+            scope.updateScope(new ComposableInvoker(usedModifier, enabled, active, onClick, changed, 1));
         }
     }
 
@@ -1685,7 +1703,7 @@ public abstract class LyricsUiUtils {
         } else {
             boolean invalid = composer.changed(key) | composer.changed(itemContent);
             Object remembered = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (invalid || remembered == empty) {
                 remembered = new ye3(key, itemContent);
                 composer.updateRememberedValue(remembered);
@@ -1695,16 +1713,16 @@ public abstract class LyricsUiUtils {
             hq4 pinnedHandle = item.e;
             hq4 parentState = item.f;
             indexState.h(index);
-            o02 localParent = zt4.a;
+            ProvidableCompositionLocal localParent = zt4.a;
             ye3 parent = (ye3) composer.consume(localParent);
-            gt5 snapshot = rw2.n();
+            Snapshot snapshot = rw2.n();
             Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
                 readObserver = null;
             }
-            gt5 previousSnapshot = rw2.y(snapshot);
+            Snapshot previousSnapshot = rw2.y(snapshot);
             try {
                 if (parent != (ye3) parentState.getValue()) {
                     parentState.setValue(parent);
@@ -1805,8 +1823,8 @@ public abstract class LyricsUiUtils {
         t66.p("visitAncestors called on an unattached node");
     }
 
-    public static final void LazyGrid(yk2 cells, Modifier modifier, uc3 state, zk4 contentPadding, k40 arrangement,
-            i40 crossArrangement, ia2 flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer, int changed,
+    public static final void LazyGrid(GridCells cells, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+            Arrangement.Horizontal crossArrangement, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1485410512);
         int dirty;
@@ -1822,7 +1840,7 @@ public abstract class LyricsUiUtils {
             dirty |= 0x80;
         }
         int paddingDefault = defaults & 8;
-        zk4 usedPadding;
+        PaddingValues usedPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             usedPadding = contentPadding;
@@ -1843,15 +1861,15 @@ public abstract class LyricsUiUtils {
         if ((0x30000000 & changed) == 0) {
             dirty3 |= composer.changedInstance(itemContent) ? 536870912 : 268435456;
         }
-        uc3 usedState;
-        ia2 usedFling;
+        LazyGridState usedState;
+        FlingBehavior usedFling;
         if ((0x12492493 & dirty3) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedState = state;
             usedFling = flingBehavior;
         } else {
             composer.startDefaults();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             int resolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1860,18 +1878,18 @@ public abstract class LyricsUiUtils {
                 resolved = dirty3 & 0xfe3ffc7f;
             } else {
                 Object[] inputs = new Object[0];
-                vx3 saver = uc3.t;
+                Saver saver = LazyGridState.Companion.getSaver();
                 boolean initInvalid = composer.changed(0) | composer.changed(0);
                 Object init = composer.rememberedValue();
                 if (initInvalid || init == empty) {
                     init = new mp3(0, 22);
                     composer.updateRememberedValue(init);
                 }
-                usedState = (uc3) rw2.H(inputs, saver, (Function0) init, composer, 0, 4);
+                usedState = (LazyGridState) rw2.H(inputs, saver, (Function0) init, composer, 0, 4);
                 if (paddingDefault != 0) {
-                    usedPadding = new zk4(0.0F, 0.0F, 0.0F, 0.0F);
+                    usedPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }
-                ni1 decay = yu5.a(composer);
+                DecayAnimationSpec decay = yu5.a(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object fling = composer.rememberedValue();
                 if (decayChanged || fling == empty) {
@@ -1981,7 +1999,7 @@ public abstract class LyricsUiUtils {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             Application application = (Application) applicationContext;
             Activity activity;
@@ -1992,39 +2010,39 @@ public abstract class LyricsUiUtils {
             }
             d82 viewModelFactory = new d82(application, 1);
             composer.startReplaceableGroup(1729797275);
-            r27 playlistOwner = sp3.a(composer);
+            ViewModelStoreOwner playlistOwner = sp3.a(composer);
             if (playlistOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            jd1 playlistExtras = playlistOwner instanceof xl2 ? ((xl2) playlistOwner).c() : id1.b;
-            q75 reflection = p75.a;
-            j27 playlistModel = l27.d(reflection.b(xl3.class), playlistOwner, viewModelFactory, playlistExtras, composer);
+            CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : id1.b;
+            ReflectionFactory reflection = p75.a;
+            ViewModel playlistModel = l27.d(reflection.getOrCreateKotlinClass(xl3.class), playlistOwner, viewModelFactory, playlistExtras, composer);
             composer.endReplaceGroup();
             xl3 playlistViewModel = (xl3) playlistModel;
             composer.startReplaceableGroup(1729797275);
-            r27 mediaOwner = sp3.a(composer);
+            ViewModelStoreOwner mediaOwner = sp3.a(composer);
             if (mediaOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            jd1 mediaExtras = mediaOwner instanceof xl2 ? ((xl2) mediaOwner).c() : id1.b;
-            j27 mediaModel = l27.d(reflection.b(a74.class), mediaOwner, null, mediaExtras, composer);
+            CreationExtras mediaExtras = mediaOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) mediaOwner).getDefaultViewModelCreationExtras() : id1.b;
+            ViewModel mediaModel = l27.d(reflection.getOrCreateKotlinClass(a74.class), mediaOwner, null, mediaExtras, composer);
             composer.endReplaceGroup();
             a74 mediaViewModel = (a74) mediaModel;
             composer.startReplaceableGroup(1729797275);
-            r27 karaokeOwner = sp3.a(composer);
+            ViewModelStoreOwner karaokeOwner = sp3.a(composer);
             if (karaokeOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            jd1 karaokeExtras = karaokeOwner instanceof xl2 ? ((xl2) karaokeOwner).c() : id1.b;
-            j27 karaokeModel = l27.d(reflection.b(mu3.class), karaokeOwner, null, karaokeExtras, composer);
+            CreationExtras karaokeExtras = karaokeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) karaokeOwner).getDefaultViewModelCreationExtras() : id1.b;
+            ViewModel karaokeModel = l27.d(reflection.getOrCreateKotlinClass(mu3.class), karaokeOwner, null, karaokeExtras, composer);
             composer.endReplaceGroup();
             mu3 karaokeViewModel = (mu3) karaokeModel;
             boolean activityChanged = composer.changed(activity);
             Object songKeyValue = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (activityChanged || songKeyValue == empty) {
                 Intent intent = activity != null ? activity.getIntent() : null;
                 songKeyValue = intent != null ? intent.getStringExtra("extra_song_key") : null;
@@ -2064,7 +2082,7 @@ public abstract class LyricsUiUtils {
             State playbackFlow = mw3.C(player.d, composer, 0);
             State playlistFlow = mw3.C(playlistViewModel.e, composer, 0);
             State mediaFlow = mw3.C(mediaViewModel.f, composer, 0);
-            kw5 karaokeFlow = mw3.C(karaokeViewModel.d, composer, 0);
+            State karaokeFlow = mw3.C(karaokeViewModel.d, composer, 0);
             boolean isLocalPlayback = playbackState(playbackFlow).j;
             String playingPackage = playbackState(playbackFlow).i;
             String mediaId = playbackState(playbackFlow).d;
@@ -2133,8 +2151,8 @@ public abstract class LyricsUiUtils {
             }
             Boolean isLocalBox = (Boolean) localValue;
             boolean isLocal = isLocalBox;
-            boolean shuffleOn = isLocal && playlistState(playlistFlow).g == qp3.SHUFFLE;
-            boolean repeatOneOn = isLocal && playlistState(playlistFlow).g == qp3.REPEAT_ONE;
+            boolean shuffleOn = isLocal && playlistState(playlistFlow).g == PlayMode.SHUFFLE;
+            boolean repeatOneOn = isLocal && playlistState(playlistFlow).g == PlayMode.REPEAT_ONE;
             String keyPackage = playbackState(playbackFlow).i;
             String keyId = playbackState(playbackFlow).d;
             String keyTitle = playbackState(playbackFlow).a;
@@ -2446,7 +2464,7 @@ public abstract class LyricsUiUtils {
             cn0.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     m01.c(scrimAlpha, hu0.c())), composer, 0);
             cn0.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
-                    f07.u(new fm4[]{kt2.W(0.0F, m01.a(m01.f)), kt2.W(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
+                    f07.u(new Pair[]{kt2.W(0.0F, m01.a(m01.f)), kt2.W(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
                     kt2.W(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), kt2.W(1.0F, m01.a(bottomColor))}), null, 6),
                     composer, 0);
             Modifier exitModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(companion,
@@ -2460,7 +2478,7 @@ public abstract class LyricsUiUtils {
             ExitFullscreenButton(0, composer, (Function0) exitAction, exitModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
                     128.0F, 112.0F, 160.0F, 96.0F);
-            MeasurePolicy rowPolicy = se5.b(new j40(128.0F, true, v1.m), ov0.m, composer, 6);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(128.0F), ov0.m, composer, 6);
             int rowKey = gk1.N(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, rowModifier);
@@ -2572,7 +2590,7 @@ public abstract class LyricsUiUtils {
                 List songs = playlistState(playlistFlow).c;
                 int currentIndex = playlistState(playlistFlow).b;
                 boolean playing = playbackState(playbackFlow).f;
-                qp3 playMode = playlistState(playlistFlow).g;
+                PlayMode playMode = playlistState(playlistFlow).g;
                 boolean modeInvalid = composer.changedInstance(playlistViewModel);
                 Object modeValue = composer.rememberedValue();
                 if (modeInvalid || modeValue == empty) {
@@ -2614,7 +2632,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new na1(modifier, changed, 4));
+            scope.e(new DispatchFunction2(modifier, changed, 4));
         }
     }
 
@@ -2662,7 +2680,7 @@ public abstract class LyricsUiUtils {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            kw5 coverScale = bl.a(state.f ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
+            State coverScale = bl.a(state.f ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
                     composer, 3072, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
@@ -2689,7 +2707,7 @@ public abstract class LyricsUiUtils {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, outerContent);
-            h40 top = cq4.c;
+            Arrangement.Vertical top = cq4.c;
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy columnPolicy = e11.a(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -2715,7 +2733,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(scaleBlock);
             }
             Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), ke5.a(24.0F));
-            Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, bv0.c.c, ky2.M);
+            Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, DayNightTheme.currentColors.surfaceVariant, ky2.M);
             MeasurePolicy coverPolicy = cn0.d(ov0.h, false);
             int coverKey = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -2740,7 +2758,7 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.startReplaceGroup(2119604069);
                 ImageVector placeholder = qw2.H();
-                long placeholderTint = bv0.c.j;
+                long placeholderTint = DayNightTheme.currentColors.textTertiary;
                 dt2.a(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
                         composer, 432, 0);
                 composer.endReplaceGroup();
@@ -2783,17 +2801,17 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, textContent);
             TextStyle titleStyle = ou0.a;
-            long titleColor = bv0.c.h;
+            long titleColor = DayNightTheme.currentColors.textPrimary;
             int shifted3 = dirty >> 3;
             e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     shifted3 & 0xe, 1575984, 55290);
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
             String artist = state.b;
             TextStyle artistStyle = ou0.b;
-            e66.b(artist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
+            e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                     55290);
             composer.endNode();
-            MeasurePolicy togglesPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
+            MeasurePolicy togglesPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int togglesKey = composer.getCompoundKeyHash();
             CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
             Modifier togglesContent = wm0.D(composer, companion);
@@ -2820,7 +2838,7 @@ public abstract class LyricsUiUtils {
                     0xe000 & shifted12 | (shifted3 & 0x70 | 6 | shifted12 & 0x380 | 0xc00));
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
             Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            f07 spaceBetween = cq4.f;
+            Object spaceBetween = cq4.f;
             MeasurePolicy timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
             int timeKey = composer.getCompoundKeyHash();
             CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
@@ -2838,9 +2856,9 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, timeContent);
             TextStyle timeStyle = ou0.c;
-            e66.b(elapsedText, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+            e66.b(elapsedText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     dirty >> 9 & 0xe, 1572864, 65530);
-            e66.b(remainingText, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+            e66.b(remainingText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     shifted12 & 0xe, 1572864, 65530);
             composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
@@ -2886,7 +2904,7 @@ public abstract class LyricsUiUtils {
 
     public static final void MapSourceEntry(a74 mediaViewModel, Bitmap artwork, String title, String artist,
             String album, long duration, String songKey, boolean isPlaying, String iconPackage, String playerPackage,
-            boolean isLocal, boolean isBluetooth, bv1 style, Function0 onCoverClick, Function0 onPlayClick, Function0 onSourceClick,
+            boolean isLocal, boolean isBluetooth, ToolbarDisplayMode style, Function0 onCoverClick, Function0 onPlayClick, Function0 onSourceClick,
             Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1871932503);
         int dirty;
@@ -2946,7 +2964,7 @@ public abstract class LyricsUiUtils {
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(x41.f);
             String cacheKey;
             if (rz5.N0(songKey)) {
@@ -2959,7 +2977,7 @@ public abstract class LyricsUiUtils {
                     mediaViewModel, composer, dirtyA >> 3 & 0x3fe | shiftedLeft & 0x70000 | shiftedLeft & 0x380000
                     | dirtyA >> 6 & 0x1c00000 | dirtyA << 24 & 0xe000000, 16);
             Object rotationValue = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (rotationValue == empty) {
                 rotationValue = vw3.b(0.0F);
                 composer.updateRememberedValue(rotationValue);
@@ -2995,7 +3013,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(rotateEffect);
             }
             vw3.q(composer, (Function2) rotateEffect, playingKey);
-            boolean showLabel = style == bv1.ICON_WITH_LABEL;
+            boolean showLabel = style == ToolbarDisplayMode.ICON_WITH_LABEL;
             Alignment.Horizontal centerHorizontally = ov0.q;
             MeasurePolicy columnPolicy = e11.a(cq4.c, centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
@@ -3020,10 +3038,10 @@ public abstract class LyricsUiUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnContent);
             Modifier pill = yd5.i(androidx.compose.foundation.layout.d.i(companion, 100.0F), ke5.a(999.0F));
-            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, bv0.c.c,
+            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(new j40(8.0F, true, v1.m), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, pillModifier);
@@ -3102,11 +3120,11 @@ public abstract class LyricsUiUtils {
             Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
             long background;
             if (active) {
-                background = m01.c(0.42F, bv0.c.f);
+                background = m01.c(0.42F, DayNightTheme.currentColors.primary);
             } else {
-                background = m01.c(0.4F, bv0.c.b);
+                background = m01.c(0.4F, DayNightTheme.currentColors.surface);
             }
-            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.getCompoundKeyHash();
@@ -3127,15 +3145,15 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
-            dm4 painter = no5.H(R.drawable.ic_list_bullet, 0, composer);
-            long tint = bv0.c.h;
+            Painter painter = no5.H(R.drawable.ic_list_bullet, 0, composer);
+            long tint = DayNightTheme.currentColors.textPrimary;
             dt2.b(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
             composer.endNode();
             usedModifier = companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tt3(usedModifier, enabled, active, onClick, changed, 0));
+            scope.updateScope(new ComposableInvoker(usedModifier, enabled, active, onClick, changed, 0));
         }
     }
 
@@ -3187,11 +3205,11 @@ public abstract class LyricsUiUtils {
                     (Function1) alphaBlock), 88.0F), ke5.a);
             long background;
             if (selected) {
-                background = m01.c(0.2F, bv0.c.f);
+                background = m01.c(0.2F, DayNightTheme.currentColors.primary);
             } else {
                 background = m01.f;
             }
-            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
                     onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int key = composer.getCompoundKeyHash();
@@ -3227,7 +3245,7 @@ public abstract class LyricsUiUtils {
             composer.skipToGroupEnd();
         } else {
             Object animatedValue = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (animatedValue == empty) {
                 animatedValue = new dq4(0.0F);
                 composer.updateRememberedValue(animatedValue);
@@ -3426,8 +3444,8 @@ public abstract class LyricsUiUtils {
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    public static final void LyricsPlayer(yk2 cells, Modifier modifier, uc3 state, zk4 contentPadding, k40 arrangement,
-            i40 crossArrangement, ia2 flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer,
+    public static final void LyricsPlayer(GridCells cells, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+            Arrangement.Horizontal crossArrangement, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer,
             int changed, int defaults) {
         LazyGrid(cells, modifier, state, contentPadding, arrangement, crossArrangement, flingBehavior, scrollEnabled,
                 itemContent, composer, changed, defaults);

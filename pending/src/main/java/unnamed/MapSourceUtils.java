@@ -52,6 +52,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -79,13 +85,13 @@ public final class MapSourceUtils {
 
     static {
         ia content26 = new ia(26, (byte) 0);
-        COMPOSABLE_LAMBDA_26 = new androidx.compose.runtime.internal.ComposableLambda(383964826, content26, false);
+        COMPOSABLE_LAMBDA_26 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(383964826, false, content26);
         ia content27 = new ia(27, (byte) 0);
-        COMPOSABLE_LAMBDA_27 = new androidx.compose.runtime.internal.ComposableLambda(421589137, content27, false);
+        COMPOSABLE_LAMBDA_27 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(421589137, false, content27);
         ia content28 = new ia(28, (byte) 0);
-        COMPOSABLE_LAMBDA_28 = new androidx.compose.runtime.internal.ComposableLambda(1358304722, content28, false);
+        COMPOSABLE_LAMBDA_28 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1358304722, false, content28);
         ia content29 = new ia(29, (byte) 0);
-        COMPOSABLE_LAMBDA_29 = new androidx.compose.runtime.internal.ComposableLambda(-1999946989, content29, false);
+        COMPOSABLE_LAMBDA_29 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1999946989, false, content29);
         INVALID_MODULE_NOTIFIER = new i81("InvalidModuleNotifier", 1);
         CLOSE_NORMAL = new ri(1000);
         new ri(1007);
@@ -101,20 +107,20 @@ public final class MapSourceUtils {
      * Builds composed state from flow, with flow.getValue() as its first value. The producer is
      * given the lifecycle, STARTED as the minimum state and j22.a as the coroutine context.
      */
-    public static final State collectAsStateWithLifecycle(lw5 flow, Composer composer) {
+    public static final State collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
         composer.startReplaceableGroup(743249048);
         // keys holds every input of the producer, and st2.B receives them alongside it, so a new
         // input must be added to both.
         Object[] keys = new Object[4];
         keys[0] = flow;
-        bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object initialValue = flow.getValue();
-        vv2 lifecycle = lifecycleOwner.f();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
         composer.startReplaceableGroup(1977777920);
-        wh3 minActiveState = wh3.STARTED;
+        Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         keys[2] = minActiveState;
-        j22 coroutineContext = j22.a;
+        CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         keys[3] = coroutineContext;
         composer.startReplaceableGroup(710004817);
         // The producer is rebuilt when any of the four checks returns true or the slot is still
@@ -821,7 +827,7 @@ public final class MapSourceUtils {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changed(lifecycleOwner);
             Object startedHolder = composer.rememberedValue();
             Object empty = e41.a;
@@ -829,10 +835,10 @@ public final class MapSourceUtils {
                 // The started flag starts from whether the lifecycle's current state is at least
                 // STARTED. It is recreated for a new lifecycle owner, and the u effect captures
                 // both.
-                startedHolder = tv2.V(lifecycleOwner.f().q().compareTo(wh3.STARTED) >= 0, gv4.t);
+                startedHolder = tv2.V(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, gv4.t);
                 composer.updateRememberedValue(startedHolder);
             }
-            kw5 startedState = (State) startedHolder;
+            State startedState = (State) startedHolder;
             boolean observerInvalid = composer.changed(startedState) | composer.changedInstance(lifecycleOwner);
             Object observerEffect = composer.rememberedValue();
             if (observerInvalid || observerEffect == empty) {
@@ -1012,13 +1018,13 @@ public final class MapSourceUtils {
             // The owner is looked up in order: the composition local, then the view tree from the
             // current view, then the context wrapper chain.
             if (owner == null) {
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 view.getClass();
                 owner = (th4) zn5.R(zn5.X(zn5.T(ol6.q, view), ol6.r));
             }
             composer.endReplaceGroup();
             if (owner == null) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Walk the context wrappers until an owner is found
                 while (true) {
                     // A ContextWrapper that also implements th4 is the owner. A Context that is
@@ -1043,7 +1049,7 @@ public final class MapSourceUtils {
                 return;
             }
             sh4 dispatcher = owner.a();
-            bi3 lifecycleOwner = (bi3) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The registration is keyed on the lifecycle owner and the dispatcher, and the ek
             // block receives the callback to add.
             vw3.j(lifecycleOwner, dispatcher, new ek(dispatcher, lifecycleOwner, callback, 2), composer);
@@ -1273,7 +1279,7 @@ public final class MapSourceUtils {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object initHolder = composer.rememberedValue();
             Object empty = e41.a;
@@ -1467,16 +1473,16 @@ public final class MapSourceUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State barState = mw3.C(viewModel.g, composer, 0);
             State panelUiState = mw3.C(viewModel.i, composer, 0);
             State toggleState = mw3.C(viewModel.k, composer, 0);
             State musicState = mw3.C(viewModel.m, composer, 0);
             State vehicleState = mw3.C(viewModel.q, composer, 0);
             State floatingMapSelection = mw3.C(viewModel.s, composer, 0);
-            kw5 floatingMapDialogState = mw3.C(viewModel.u, composer, 0);
+            State floatingMapDialogState = mw3.C(viewModel.u, composer, 0);
             State preferredMusicPackage = mw3.C(viewModel.y, composer, 0);
-            kw5 musicSourceDialogState = mw3.C(viewModel.w, composer, 0);
+            State musicSourceDialogState = mw3.C(viewModel.w, composer, 0);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 ba1 newScope = vw3.D(composer);
@@ -1652,7 +1658,7 @@ public final class MapSourceUtils {
             Function0 slotPermissionAction;
             ba1 slotScope;
             State slotShowSources;
-            ThreeSlotLayout(androidx.compose.foundation.layout.a.m(barModifier.i(backgroundModifier), 24.0F, 0.0F, 2),
+            ThreeSlotLayout(androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 24.0F, 0.0F, 2),
                     jy2.Y(-1939227011,
                     new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, slotContext = effectContext, slotFloatingMap = floatingMapSelection,
@@ -1823,10 +1829,10 @@ public final class MapSourceUtils {
 
     public static final void ControlBarItemsRow(a74 player, wu1 viewModel, Function1 onItemClick, Function0 onNavigateAction,
             Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction, Context context,
-            kw5 floatingMapSelection, boolean primaryActive, Function1 onFloatingMapSelected, ba1 coroutineScope,
+            State floatingMapSelection, boolean primaryActive, Function1 onFloatingMapSelected, ba1 coroutineScope,
             Function0 onExtraAction, Function0 onPermissionAction, boolean secondaryActive, boolean tertiaryActive,
-            boolean quaternaryActive, boolean isOnHomePage, State barState, kw5 panelUiState, kw5 toggleState,
-            kw5 musicState, kw5 vehicleState, State showMusicSources, kw5 preferredMusicPackage, List itemKeys,
+            boolean quaternaryActive, boolean isOnHomePage, State barState, State panelUiState, State toggleState,
+            State musicState, State vehicleState, State showMusicSources, State preferredMusicPackage, List itemKeys,
             Composer composer) {
         MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, v1.m), ov0.n, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
@@ -1972,7 +1978,7 @@ public final class MapSourceUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The installed icon is loaded only for apps whose e flag is false, and it is reloaded
             // when the package b changes.
             boolean packageChanged = composer.changed(app.b);
@@ -2155,7 +2161,7 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(1976681144);
                 composer.endReplaceGroup();
             }
-            Modifier boxModifier = scrimModifier.i(scrimClick);
+            Modifier boxModifier = scrimModifier.then(scrimClick);
             MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2715,7 +2721,7 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(544669196);
                 composer.endReplaceGroup();
             }
-            Modifier boxModifier = scrimModifier.i(scrimClick);
+            Modifier boxModifier = scrimModifier.then(scrimClick);
             MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3218,7 +3224,7 @@ public final class MapSourceUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isLocal = ky2.q(app.a, "builtin_local_music");
             boolean isBluetooth = ky2.q(app.a, "builtin_bluetooth_music");
             boolean packageChanged = composer.changed(app.a);

@@ -253,14 +253,14 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 // and schedules again.
                 vehicleInfoViewModel.retryScheduled = false;
                 vehicleInfoViewModel.errorLogged = false;
-                HubService hubService = EnergyService.asInterface(service);
+                HubService hubService = HubServiceStub.asInterface(service);
                 UiStateFlow uiState = vehicleInfoViewModel.uiState;
                 LyricsVehicleInfoState connectedState = LyricsVehicleInfoState.copy$default((LyricsVehicleInfoState) uiState.getValue(), true, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33554430);
                 // uiState is updated before any sub-service lookup, so this update stands even if
                 // a lookup throws below.
                 uiState.updateState(null, connectedState);
                 try {
-                    VehicleEnergyService energyService = VehicleEnergyServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehicleenergycenter") : null);
+                    EnergyService energyService = VehicleEnergyServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehicleenergycenter") : null);
                     vehicleInfoViewModel.hub = energyService;
                     if (energyService != null) {
                         ErrorCallback2 iEnergyListener = vehicleInfoViewModel.hubListener;
@@ -270,7 +270,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     // and does not trigger a rebind.
                     Object energyResult;
                     try {
-                        VehicleEnergyService hub = vehicleInfoViewModel.hub;
+                        EnergyService hub = vehicleInfoViewModel.hub;
                         energyResult = hub != null ? ((VehicleEnergyServiceProxy) hub).getEnergyState() : null;
                     } catch (Throwable e) {
                         energyResult = kotlin.ResultKt.createFailure(e);
@@ -279,16 +279,16 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     if (energyBean != null) {
                         vehicleInfoViewModel.updateSpeed(energyBean);
                     }
-                    VehicleSettingService settingService = VehicleSettingStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting") : null);
+                    SettingService settingService = VehicleSettingStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting") : null);
                     vehicleInfoViewModel.vehicleService = settingService;
                     if (settingService != null) {
                         ErrorEventListener iVehicleListener = vehicleInfoViewModel.serviceListener;
-                        ((VehicleSettingServiceProxy) settingService).registerListener(iVehicleListener);
+                        ((VehicleSettingServiceProxy) settingService).registerCallback(iVehicleListener);
                     }
                     Object settingResult;
                     try {
-                        VehicleSettingService vehicleService = vehicleInfoViewModel.vehicleService;
-                        settingResult = vehicleService != null ? ((VehicleSettingServiceProxy) vehicleService).getVehicleSetting() : null;
+                        SettingService vehicleService = vehicleInfoViewModel.vehicleService;
+                        settingResult = vehicleService != null ? ((VehicleSettingServiceProxy) vehicleService).getSettingsSnapshot() : null;
                     } catch (Throwable e) {
                         settingResult = kotlin.ResultKt.createFailure(e);
                     }
@@ -310,7 +310,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 return;
             }
             case 4: {
-                HubService hubService = EnergyService.asInterface(service);
+                HubService hubService = HubServiceStub.asInterface(service);
                 ((ClimateController) this.target).bodyControl = hubService;
                 // Each of the three sub-services is fetched on its own. A failed lookup is logged,
                 // and the next one is still tried.
@@ -324,18 +324,18 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 if (climateError != null) {
                     Log.w("RemoteClimateConnection", "get aircondition binder failed", climateError);
                 }
-                AirConditionService climateService = AirConditionServiceStub.asInterface((IBinder) (climateBinder instanceof kotlin.Result.Failure ? null : climateBinder));
+                AcService climateService = AirConditionServiceStub.asInterface((IBinder) (climateBinder instanceof kotlin.Result.Failure ? null : climateBinder));
                 ((ClimateController) this.target).climateService = climateService;
                 // registerListener failures are ignored, and the current state is still read. A
                 // failed read leaves the state null.
                 if (climateService != null) {
                     try {
-                        ((AirConditionServiceProxy) climateService).registerListener(((ClimateController) this.target).climateListener);
+                        ((AirConditionServiceProxy) climateService).registerCallback(((ClimateController) this.target).climateListener);
                     } catch (Throwable ignored) {
                     }
                     Object climateData;
                     try {
-                        climateData = ((AirConditionServiceProxy) climateService).getAirConditionData();
+                        climateData = ((AirConditionServiceProxy) climateService).getAirConditionState();
                     } catch (Throwable e) {
                         climateData = kotlin.ResultKt.createFailure(e);
                     }
@@ -353,16 +353,16 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 if (settingError != null) {
                     Log.w("RemoteClimateConnection", "get vehiclesetting binder failed", settingError);
                 }
-                VehicleSettingService vehicleService = VehicleSettingStub.asInterface((IBinder) (settingBinder instanceof kotlin.Result.Failure ? null : settingBinder));
+                SettingService vehicleService = VehicleSettingStub.asInterface((IBinder) (settingBinder instanceof kotlin.Result.Failure ? null : settingBinder));
                 ((ClimateController) this.target).vehicleService = vehicleService;
                 if (vehicleService != null) {
                     try {
-                        ((VehicleSettingServiceProxy) vehicleService).registerListener(((ClimateController) this.target).vehicleListener);
+                        ((VehicleSettingServiceProxy) vehicleService).registerCallback(((ClimateController) this.target).vehicleListener);
                     } catch (Throwable ignored) {
                     }
                     Object settingData;
                     try {
-                        settingData = ((VehicleSettingServiceProxy) vehicleService).getVehicleSetting();
+                        settingData = ((VehicleSettingServiceProxy) vehicleService).getSettingsSnapshot();
                     } catch (Throwable e) {
                         settingData = kotlin.ResultKt.createFailure(e);
                     }

@@ -68,14 +68,14 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 try {
                     // Each sub-service is looked up by name on the hub. Without a hub the lookup
                     // is skipped and the sub-service stays null.
-                    AirConditionService climateService = AirConditionServiceStub.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("aircondition") : null);
+                    AcService climateService = AirConditionServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("aircondition") : null);
                     viewModel.climateService = climateService;
                     // Registration sits outside the inner try, so a throwing registerListener
                     // aborts the whole bind through the outer catch. A throwing snapshot read only
                     // yields a null state.
                     if (climateService != null) {
                         ForwardingResultListener vehicleConnListener = viewModel.vehicleConnListener;
-                        ((AirConditionServiceProxy) climateService).registerListener(vehicleConnListener);
+                        ((AirConditionServiceProxy) climateService).registerCallback(vehicleConnListener);
                     }
                     Object airConditionResult;
                     try {
@@ -87,10 +87,10 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     // climateState is kept.
                     AirConditionState airConditionState = (AirConditionState) (airConditionResult instanceof kotlin.Result.Failure ? null : airConditionResult);
                     VehicleManagementUiState climateState = VehicleManagementUiState.copy(state, false, climateService != null, false, false, false, false, false, null, null, null, null, null, null, airConditionState != null ? ClimateConfigCopy.toClimateState(airConditionState) : state.climateState, null, null, null, 491513);
-                    VehicleDriveService chargeService = ItemViewHolder.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("VehicleDrive") : null);
+                    DriveService chargeService = VehicleDriveServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("VehicleDrive") : null);
                     viewModel.chargeService = chargeService;
                     if (chargeService != null) {
-                        VehicleDriveListener myCarListener = viewModel.myCarListener;
+                        VehicleDriveListenerStub myCarListener = viewModel.myCarListener;
                         ((VehicleDriveServiceProxy) chargeService).registerListener(myCarListener);
                     }
                     Object vehicleStatusResult;
@@ -105,7 +105,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     viewModel.minLevel = vehicleStatus != null ? vehicleStatus.getVehicleGear() : viewModel.minLevel;
                     viewModel.rawSoc = vehicleStatus != null ? vehicleStatus.getReady() : viewModel.rawSoc;
                     VehicleManagementUiState driveState = VehicleManagementUiState.copy(climateState, false, false, chargeService != null, false, false, false, false, null, null, null, vehicleStatus != null ? Integer.valueOf(vehicleStatus.getDriveMode()) : climateState.driveMode, vehicleStatus != null ? Integer.valueOf(vehicleStatus.getEnergyRecoveryMode()) : climateState.energyRecoveryMode, null, null, null, null, null, 511983);
-                    VehicleEnergyService seatService = VehicleEnergyServiceStub.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("vehicleenergycenter") : null);
+                    EnergyService seatService = VehicleEnergyServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehicleenergycenter") : null);
                     viewModel.seatService = seatService;
                     if (seatService != null) {
                         ErrorCallback2 climateListener = viewModel.climateListener;
@@ -121,7 +121,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     // through applyEnergyState only after the publish.
                     EnergyBean energyBean = (EnergyBean) (energyResult instanceof kotlin.Result.Failure ? null : energyResult);
                     VehicleManagementUiState energyState = VehicleManagementUiState.copy(driveState, false, false, false, seatService != null, false, false, false, null, null, null, null, null, null, null, null, null, null, 524255);
-                    VehicleSettingService tireService = AllFetcher.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("vehiclesetting") : null);
+                    SettingService tireService = VehicleSettingStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting") : null);
                     viewModel.tireService = tireService;
                     if (tireService != null) {
                         VehicleSettingCallback chargeListener = viewModel.chargeListener;
@@ -134,7 +134,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                         settingResult = kotlin.ResultKt.createFailure(th);
                     }
                     VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
-                    LightSettingService mirrorService = AssetAccessor.asInterface(hubService != null ? ((HubServiceProxy) hubService).getStringSetting("lightsetting") : null);
+                    LightSettingService mirrorService = AssetAccessor.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null);
                     viewModel.mirrorService = mirrorService;
                     if (mirrorService != null) {
                         LightSettingListener seatListener = viewModel.seatListener;
@@ -207,23 +207,23 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 // Unregister every listener; failures during teardown are ignored
                 try {
                     // Each unregister has its own try, so one failing call does not skip the rest.
-                    AirConditionService climateService = viewModel.climateService;
+                    AcService climateService = viewModel.climateService;
                     if (climateService != null) {
                         ForwardingResultListener vehicleConnListener = viewModel.vehicleConnListener;
-                        ((AirConditionServiceProxy) climateService).unregisterListener(vehicleConnListener);
+                        ((AirConditionServiceProxy) climateService).unregisterCallback(vehicleConnListener);
                     }
                 } catch (Throwable th) {
                 }
                 try {
-                    VehicleDriveService chargeService = viewModel.chargeService;
+                    DriveService chargeService = viewModel.chargeService;
                     if (chargeService != null) {
-                        VehicleDriveListener myCarListener = viewModel.myCarListener;
+                        VehicleDriveListenerStub myCarListener = viewModel.myCarListener;
                         ((VehicleDriveServiceProxy) chargeService).unregisterListener(myCarListener);
                     }
                 } catch (Throwable th) {
                 }
                 try {
-                    VehicleEnergyService seatService = viewModel.seatService;
+                    EnergyService seatService = viewModel.seatService;
                     if (seatService != null) {
                         ErrorCallback2 climateListener = viewModel.climateListener;
                         ((VehicleEnergyServiceProxy) seatService).unregisterListener(climateListener);
@@ -231,7 +231,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 } catch (Throwable th) {
                 }
                 try {
-                    VehicleSettingService tireService = viewModel.tireService;
+                    SettingService tireService = viewModel.tireService;
                     if (tireService != null) {
                         VehicleSettingCallback chargeListener = viewModel.chargeListener;
                         ((VehicleSettingServiceProxy) tireService).unregisterCallback(chargeListener);

@@ -68,7 +68,7 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                     // Errors from getEnergyInfo are swallowed. Registration and the connected log
                     // still happen, and the energy holders keep their previous values.
                     try {
-                        EnergyBean driveSettings = ((VehicleEnergyServiceProxy) asInterface).getEnergyInfo();
+                        EnergyBean driveSettings = ((VehicleEnergyServiceProxy) asInterface).getEnergyState();
                         if (driveSettings != null) {
                             State stateValue = this.energyState;
                             State mutableValue = this.energyStatusState;
@@ -101,7 +101,7 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                 this.messageLog.add("驾驶服务(VehicleDrive)已连接");
                 try {
                     // Any exception here is ignored, and driveState keeps its previous value.
-                    VehicleStatus driveSettings2 = ((VehicleDriveServiceProxy) asInterface2).getDriveInfo();
+                    VehicleStatus driveSettings2 = ((VehicleDriveServiceProxy) asInterface2).getDriveSettings();
                     if (driveSettings2 != null) {
                         this.driveState.setValue(driveSettings2);
                     }

@@ -101,19 +101,19 @@ public final class VehicleServiceConnector implements DisposableHandle {
             AcService service = (AcService)settingsState.getValue();
             if (service != null) {
                AirConditionListener listener = this.settingsListener;
-               ((AcServiceProxy)service).unregisterListener(listener);
+               ((AirConditionServiceProxy)service).unregisterCallback(listener);
             }
             context.unbindService(this.settingsConnection);
          }
 
          // Diagnostics, camera, light and door services only have their listeners removed, each in
          // its own try. They are never unbound here.
-         if ((LightService)diagnosticsState.getValue() != null) {
+         if ((EnergyService)diagnosticsState.getValue() != null) {
             try {
-               LightService service = (LightService)diagnosticsState.getValue();
+               EnergyService service = (EnergyService)diagnosticsState.getValue();
                if (service != null) {
                   EnergyServiceCallback listener = this.diagnosticsListener;
-                  ((LightServiceProxy)service).unregisterListener(listener);
+                  ((VehicleEnergyServiceProxy)service).unregisterListener(listener);
                }
             } catch (Exception ignored) {
                // failing to remove the listener does not stop the cleanup
@@ -153,24 +153,24 @@ public final class VehicleServiceConnector implements DisposableHandle {
             context.unbindService(this.sensorConnection);
          }
 
-         if ((CameraService)cameraState.getValue() != null) {
+         if ((DriveService)cameraState.getValue() != null) {
             try {
-               CameraService service = (CameraService)cameraState.getValue();
+               DriveService service = (DriveService)cameraState.getValue();
                if (service != null) {
                   DriveServiceCallback listener = this.lightListener;
-                  ((CameraServiceProxy)service).unregisterListener(listener);
+                  ((VehicleDriveServiceProxy)service).unregisterListener(listener);
                }
             } catch (Exception ignored) {
                // failing to remove the listener does not stop the cleanup
             }
          }
 
-         if ((DriveService)lightState.getValue() != null) {
+         if ((SettingService)lightState.getValue() != null) {
             try {
-               DriveService service = (DriveService)lightState.getValue();
+               SettingService service = (SettingService)lightState.getValue();
                if (service != null) {
                   SettingsCallback listener = this.doorListener;
-                  ((DriveServiceProxy)service).unregisterListener(listener);
+                  ((VehicleSettingServiceProxy)service).unregisterCallback(listener);
                }
             } catch (Exception ignored) {
                // failing to remove the listener does not stop the cleanup

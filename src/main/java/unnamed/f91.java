@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * Holder: stands for Compose UI's {@code ContentScale} constants, as read under {@code f91}.
+ */
+public final class f91 {
+    private f91() {
+    }
+
+    /** {@code ContentScale.Crop}. */
+    public static final ContentScale a = ContentScale.Companion.getCrop();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holder: stands for the throw of lifecycle's NewInstanceFactory: {@code RuntimeException("Cannot create an instance of " + modelClass, cause)}, as called under {@code hr4}.
+ */
+public final class hr4 {
+    private hr4() {
+    }
+
+    public static void l(String message, Object subject, Throwable cause) {
+        throw new RuntimeException(message + subject, cause);
+    }
+}

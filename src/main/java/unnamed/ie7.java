@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holder: stands for foundation's {@code Canvas(modifier, onDraw)} (CanvasKt), as called under {@code ie7}.
+ */
+public final class ie7 {
+    private ie7() {
+    }
+
+    /** {@code Canvas(modifier, onDraw)}. */
+    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+}

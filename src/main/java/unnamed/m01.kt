@@ -1,0 +1,24 @@
+// Holder: stands for Compose graphics' Color value class and its constants (Color.Black,
+// Color.Transparent, copy(alpha), boxing), as the first commit's Java calls them under `m01`.
+// On the JVM a Color is its packed long; `a` hands back the boxed Color for generic slots.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object m01 {
+    /** `Color.Black`. */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    /** `Color.Transparent`. */
+    @JvmField
+    val f: Long = Color.Transparent.value.toLong()
+
+    /** `color.copy(alpha = alpha)`. */
+    @JvmStatic
+    fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The boxed `Color` of a packed color (what the compiled form passes where a generic value is wanted). */
+    @JvmStatic
+    fun a(color: Long): Any = Color(color.toULong())
+}

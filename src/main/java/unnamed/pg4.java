@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holder: stands for {@code Offset.getDistance()} of Compose's {@code Offset} value class (a packed long on the JVM), as called under {@code pg4}.
+ */
+public final class pg4 {
+    private pg4() {
+    }
+
+    /** {@code offset.getDistance()}: sqrt(x * x + y * y). */
+    public static float c(long packedOffset) {
+        float x = Float.intBitsToFloat((int) (packedOffset >> 32));
+        float y = Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
+        return (float) Math.sqrt(x * x + y * y);
+    }
+}

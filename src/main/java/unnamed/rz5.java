@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Holder: stands for the Kotlin stdlib's text functions (StringsKt), as called under {@code rz5}.
+ */
+public final class rz5 {
+    private rz5() {
+    }
+
+    /** {@code text.isBlank()}. */
+    public static boolean N0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** {@code text.contains(ch)}. */
+    public static boolean B0(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    /** {@code text.trim()}. */
+    public static CharSequence s1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Holder: stands for Compose geometry's {@code Offset(x, y)} (OffsetKt; a packed long on the JVM), and holds the cached {@code Icons.Rounded.KeyboardArrowDown} vector that the first commit's Java builds once and keeps under {@code vv2.b}.
+ */
+public final class vv2 {
+    private vv2() {
+    }
+
+    /** The material-icons cache field {@code _keyboardArrowDown} (Rounded). */
+    public static ImageVector b;
+
+    /** {@code Offset(x, y)}. */
+    public static long b(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+}

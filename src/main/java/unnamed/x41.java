@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/**
+ * Holder: stands for Compose UI's platform composition locals (CompositionLocalsKt), as read under {@code x41}.
+ */
+public final class x41 {
+    private x41() {
+    }
+
+    /** {@code LocalDensity}. */
+    public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalDensity();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holder: stands for a string template's StringBuilder chain {@code builder.append(value).append(suffix).toString()}, as called under {@code xk2}.
+ */
+public final class xk2 {
+    private xk2() {
+    }
+
+    public static String j(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.text.intl.LocaleList;
+
+/**
+ * Holder: stands for {@code LocaleList.current} (Compose UI text) and Compose's {@code throwIllegalStateException(message)}, as called under {@code xv2}.
+ */
+public final class xv2 {
+    private xv2() {
+    }
+
+    /** {@code LocaleList.current}. */
+    public static LocaleList q() {
+        return LocaleList.Companion.getCurrent();
+    }
+
+    /** Throws {@code IllegalStateException(message)}. */
+    public static void U(String message) {
+        throw new IllegalStateException(message);
+    }
+}
