@@ -5,7 +5,7 @@ import java.io.StringReader
 
 internal class AppListLoader2(
     private val downstream: ValueEmitter2,
-    private val owner: AppRepository2
+    private val owner: AppSettingsStore
 ) : ValueEmitter2 {
     
     override suspend fun emit(value: Any?) {

@@ -26,7 +26,7 @@ public final class AppServiceFactory implements Function0 {
         case 0: {
             Pan3LauncherApp app = this.app;
             Pan3LauncherApp instance = Pan3LauncherApp.instance;
-            AppRepository2 appRepository2 = new AppRepository2(app);
+            AppSettingsStore appRepository2 = new AppSettingsStore(app);
             CoroutineScopeHolder coroutineScopeHolder = app.appScope;
             // Throws if appScope is null before the client is built.
             coroutineScopeHolder.getClass();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class AudioViewModel(application: Application) : BaseViewModel(application) {
     private val app: Application = application
     private val packageManager: PackageManager = application.packageManager
-    internal val settings = AppRepository2(application)
+    internal val settings = AppSettingsStore(application)
 
     /**
      * packageManager must stay declared above this property, because buildAppEntries runs during

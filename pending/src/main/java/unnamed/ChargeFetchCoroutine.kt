@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ChargeFetchCoroutine(
-    private val repository: VehicleRepository,
+    private val repository: VehicleSyncRepository,
     private val clientChargeId: String,
 ) {
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
-private suspend fun ChargeSyncCoroutine(
-    repository: VehicleRepository,
+internal suspend fun ChargeSyncCoroutine(
+    repository: VehicleSyncRepository,
     clientChargeId: String,
     attemptedAt: Long,
     syncKey: String,

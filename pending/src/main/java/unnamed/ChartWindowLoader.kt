@@ -1,7 +1,7 @@
 package unnamed
 
 class ChartWindowLoader(
-    private val repository: VehicleRepository
+    private val repository: VehicleSyncRepository
 ) {
     suspend fun load(): VehicleMetricsStoreSnapshot {
         // The result may be null; trip and charge are then null too.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 
 internal class ConfigEmitCoroutine(
-    private val repository: AppRepository2,
+    private val repository: AppSettingsStore,
     private val config: ConfigModel
 ) {
     /** Only updates the config key. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Collects Preferences → decodes Gson ConfigModel → emits typed ConfigModel. */
 internal class ConfigFlowCollector(
     private val upstream: FlowCollector<ConfigModel>,
-    private val repository: AppRepository2
+    private val repository: AppSettingsStore
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val json = value[AppRepository2.getVehicleApiForwardingConfigKey()]

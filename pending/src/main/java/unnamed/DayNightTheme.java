@@ -107,7 +107,7 @@ public abstract class DayNightTheme {
          }
 
          Function2 mainHandler = (Function2)handlerValue;
-         AppSettingsCompanion settingsCompanion = AppSettingsStore.Companion;
+         AppSettingsStore.Companion settingsCompanion = AppSettingsStore.Companion;
          Object stateValue = composer.rememberedValue();
          // Remembered once with default settings. It is not reset when the store or handler
          // changes.

@@ -30,7 +30,7 @@ class DiscardJitterTripCoroutine(private val repository: VehicleSyncRepository, 
     val deletedRows = repository.tripSummaryDao.deleteByClientTripId(clientTripId)
     // Logs and returns true only when the summary delete removed at least one row.
     if (deletedRows > 0) {
-      repository.persistDiagnosticLog(
+      repository.writeDiagnosticLog(
               "database",
               "INFO",
               "trip_empty_jitter_discarded",

@@ -14,9 +14,9 @@ public final class DispatchContinuation extends ContinuationImpl {
     Object savedState3;
     int label;
     Object result;
-    final VehicleRepository owner;
+    final VehicleSyncRepository owner;
 
-    public DispatchContinuation(VehicleRepository vehicleRepository, ContinuationImpl completion) {
+    public DispatchContinuation(VehicleSyncRepository vehicleRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = vehicleRepository;
     }

@@ -7,9 +7,9 @@ public final class EmitResumeState extends ContinuationImpl {
    Object arg1;
    int label;
    Object result;
-   final VehicleRepository repository;
+   final VehicleSyncRepository repository;
 
-   public EmitResumeState(VehicleRepository repository, ContinuationImpl completion) {
+   public EmitResumeState(VehicleSyncRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -5,8 +5,8 @@ import kotlin.Unit
 /**
  * 车辆同步日志落库。
  */
-internal fun entryInsertCoroutine(repository: VehicleRepository, channel: String, entry: VehicleApiLogEntry): suspend () -> Unit = {
-    repository.getSyncLogDao().insert(
+internal fun entryInsertCoroutine(repository: VehicleSyncRepository, channel: String, entry: VehicleApiLogEntry): suspend () -> Unit = {
+    repository.syncLogDao.insert(
         VehicleSyncLogEntity(
             id = 0L,
             channel = channel,
@@ -17,5 +17,5 @@ internal fun entryInsertCoroutine(repository: VehicleRepository, channel: String
             timestamp = entry.timestamp
         )
     )
-    repository.getSyncLogDao().prune()
+    repository.syncLogDao.prune()
 }

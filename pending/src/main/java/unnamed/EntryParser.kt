@@ -2,7 +2,7 @@ package unnamed
 
 internal class EntryParser(
     private val downstream: ValueEmitter2,
-    private val owner: AppRepository2
+    private val owner: AppSettingsStore
 ) : ValueEmitter2 {
     
     override suspend fun emit(value: Any?) {

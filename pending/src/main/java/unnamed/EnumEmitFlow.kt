@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // $emit 实现
 private class EnumEmitFlow(
     private val upstream: FlowCollector<WallpaperCategory?>,
-    private val owner: AppRepository,
+    private val owner: AppSettingsStore,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key or a stored name that no longer matches a WallpaperCategory both emit null

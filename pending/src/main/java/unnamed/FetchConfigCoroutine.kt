@@ -4,7 +4,7 @@ package unnamed
  * 把车辆上传设置序列化为 JSON 后写入偏好设置。
  */
 class FetchConfigCoroutine(
-    private val repository: AppRepository2,
+    private val repository: AppSettingsStore,
     private val config: VehicleUploadSettings,
 ) {
     suspend fun run(prefs: MutablePreferences) {

@@ -7,7 +7,7 @@ import com.dalvevia.launcher.Pan3LauncherApp
  */
 internal class FlowCollectorRunner(
     private val index: Int,
-    private val owner: AppRepository2,
+    private val owner: AppSettingsStore,
     private val app: Pan3LauncherApp
 ) {
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowView implements Flow {
    final Flow $this_unsafeTransform$inlined;
-   final VehicleRepository this$0;
+   final VehicleSyncRepository this$0;
 
-   public FlowView(SourceFlow source, VehicleRepository repository) {
+   public FlowView(SourceFlow source, VehicleSyncRepository repository) {
       this.$this_unsafeTransform$inlined = source;
       this.this$0 = repository;
    }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class IteratingContinuation extends ContinuationImpl {
    public Mutex L$0;
-   public VehicleRepository L$1;
+   public VehicleSyncRepository L$1;
    public Iterator L$2;
    public int I$0;
    public int I$1;

@@ -472,7 +472,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 case 14: {
                     LocalMusicService service = (LocalMusicService) data;
 
-                    return new AppSettingsStoreImpl(service);
+                    return new AppSettingsStore(service);
                 }
                 case 15:
                     return StorageVolumeScanner2.getStorageManager((StorageVolumeScanner2) data);

@@ -182,7 +182,7 @@ internal suspend fun runLauncherUpdateDelayedFlag(
 internal suspend fun runLauncherUpdateSettings(
     application: Application,
     isCloudStyle: Boolean,
-    repository: AppRepository2,
+    repository: AppSettingsStore,
     voice: VoiceAssistantTtsVoice,
     uiState: MutableStateFlow<VoiceSettingsUiState>,
     voiceSettingsViewModel: VoiceSettingsViewModel

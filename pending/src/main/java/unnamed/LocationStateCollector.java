@@ -157,8 +157,8 @@ public final class LocationStateCollector implements zb2 {
                     // repository. If that save suspends, the suspension marker is returned in
                     // place of unit so the collector resumes later.
                     if (bootTime != null && validBootTime == null) {
-                        AppRepository2 repository = owner.repository;
-                        RepositoryCompanion companion = AppRepository2.Companion;
+                        AppSettingsStore repository = owner.repository;
+                        AppSettingsStore.Companion companion = AppSettingsStore.Companion;
                         Object saved = repository.saveTimeWallpaperCardSlotValue(null, null, completion);
                         if (saved == jc1.COROUTINE_SUSPENDED) {
                             unit = saved;

@@ -2,7 +2,7 @@ package unnamed
 
 class ModeFlowMapper(
     private val delegate: FlowCollector5,
-    private val appRepository: AppRepository2,
+    private val appRepository: AppSettingsStore,
 ) : FlowCollector5 {
     override suspend fun emit(value: Any?) {
         val preferences = value as MutablePreferences

@@ -5,7 +5,7 @@ package unnamed
  */
 class ObjectLookupCollector(
     private val upstream: FlowCollector5,
-    private val repository: AppRepository,
+    private val repository: AppSettingsStore,
 ) : FlowCollector5 {
     override suspend fun emit(value: Any?) {
         val json = (value as MutablePreferences)[AppRepository.ADDRESS_STATE_KEY]

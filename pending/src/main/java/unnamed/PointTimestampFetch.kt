@@ -1,7 +1,7 @@
 package unnamed
 
 class PointTimestampFetch(
-    private val repository: VehicleRepository,
+    private val repository: VehicleSyncRepository,
     private val pointTimestamp: Long,
     private val maxAgeMs: Long,
 ) {

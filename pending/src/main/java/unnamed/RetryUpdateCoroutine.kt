@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun VehicleRepository.retryUpdate(
+internal suspend fun VehicleSyncRepository.retryUpdate(
     syncKey: String,
     retryCount: Int,
     nextRetryAt: Long?,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class StatusBarViewModel2(application: Application) : BaseViewModel(application) {
     private val emptyFlow = VoiceAssistantOverlay.emojiVisibleFlow
-    private val repository = AppRepository2(application)
+    private val repository = AppSettingsStore(application)
     private val appConfig = (application as Pan3LauncherApp).getAudioPlayer()
     private val locationSource = LocationCache(application, 1)
     private val weatherRepository = CurrentWeatherFetcher()

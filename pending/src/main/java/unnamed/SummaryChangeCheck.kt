@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SummaryChangeCheck(
-    private val repository: VehicleRepository,
+    private val repository: VehicleSyncRepository,
     private val point: TripPointEntity,
     private val summary: TripSummary,
 ) {

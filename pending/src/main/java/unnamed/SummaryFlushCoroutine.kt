@@ -4,7 +4,7 @@ package unnamed
  * 处理充电点与摘要快照，必要时排队摘要同步；返回是否已排队。
  */
 class SummaryFlushCoroutine(
-    private val owner: VehicleRepository,
+    private val owner: VehicleSyncRepository,
     private val point: ChargePointEntity,
     private val summary: ChargeSummary,
     private val forceFlush: Boolean,

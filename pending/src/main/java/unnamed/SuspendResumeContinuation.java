@@ -7,9 +7,9 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
-   final VehicleRepository this$0;
+   final VehicleSyncRepository this$0;
 
-   public SuspendResumeContinuation(VehicleRepository repository, ContinuationImpl completion) {
+   public SuspendResumeContinuation(VehicleSyncRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

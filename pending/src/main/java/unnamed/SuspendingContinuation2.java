@@ -9,9 +9,9 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     Object savedArg1;
     int label;
     Object result;
-    final VehicleRepository repository;
+    final VehicleSyncRepository repository;
 
-    public SuspendingContinuation2(VehicleRepository repository, Continuation continuation2) {
+    public SuspendingContinuation2(VehicleSyncRepository repository, Continuation continuation2) {
         this.repository = repository;
         super(continuation2);
     }

@@ -63,7 +63,7 @@ class SyncResultSuspend : SuspendLambda, Function1<Any?, Any?> {
                 // With no local ids, the row update is skipped and control falls straight through
                 // to the outbox step.
                 if (!this.`$localIds`.isEmpty()) {
-                    val dao: SyncDao = VehicleSyncRepository.getDao(this.`this$0`)
+                    val dao = this.`this$0`.chargePointDao
                     val ids = this.`$localIds`
                     val syncedAt = this.`$syncedAt`
                     // Set before suspending, so a resume continues with the outbox step rather

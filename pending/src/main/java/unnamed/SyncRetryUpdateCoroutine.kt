@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.max
 import kotlin.math.min
 
-internal suspend fun VehicleRepository.updateChargeSummarySync(
+internal suspend fun VehicleSyncRepository.updateChargeSummarySync(
     clientChargeId: String,
     syncedVersion: Int,
     syncedAt: Long,

@@ -1,7 +1,7 @@
 package unnamed
 
 class SyncTripCoroutine(
-    private val repository: VehicleRepository,
+    private val repository: VehicleSyncRepository,
     private val clientTripId: String,
     private val syncedVersion: Int,
     private val syncedAt: Long,
@@ -11,7 +11,7 @@ class SyncTripCoroutine(
     private val message: String?,
 ) {
     suspend operator fun invoke() {
-        val dao = repository.localTripSummaryDao
+        val dao = repository.tripSummaryDao
         // No local trip means nothing is updated or queued.
         val local = dao.findByClientTripId(clientTripId) ?: return
         // Acked version never drops and never exceeds local version: acked 3, synced 7, version 5

@@ -13,7 +13,7 @@ internal class SyncUploadTask(
         // With no points, the DAO update is skipped but the outbox entry is still marked pending.
         if (this.localIds.isNotEmpty()) {
             // Both timestamp arguments receive syncedAt.
-            owner.getTripPointDao().updateSyncState(this.localIds, 2, this.syncedAt, this.syncedAt)
+            owner.tripPointDao.updateSyncState(this.localIds, 2, this.syncedAt, this.syncedAt)
         }
         owner.markOutboxEntryPending(
             this.syncKey,

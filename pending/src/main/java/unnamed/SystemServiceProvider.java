@@ -44,7 +44,7 @@ public final class SystemServiceProvider implements Function0 {
                 systemMusicManager.skipToNext2();
                 return unit;
             case 6:
-                return new AppRepository2(systemMusicManager.context);
+                return new AppSettingsStore(systemMusicManager.context);
             case 7:
                 Object systemService = systemMusicManager.context.getSystemService("media_session");
                 // getSystemService can return null. This makes a missing service fail here rather

@@ -6,7 +6,7 @@ package unnamed
  */
 internal class ThemeApplier(
     private val slot: WallpaperSlot,
-    private val owner: AppRepository2,
+    private val owner: AppSettingsStore,
     private val config: WallpaperConfig
 ) {
     fun apply(prefs: m84) {

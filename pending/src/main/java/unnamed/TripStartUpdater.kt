@@ -1,6 +1,6 @@
 package unnamed
 
-private class TripStartUpdater(
+internal class TripStartUpdater(
     private val syncRepo: VehicleSyncRepository,
     private val clientTripId: String,
     private val startLat: Double,

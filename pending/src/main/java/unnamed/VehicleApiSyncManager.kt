@@ -40,7 +40,7 @@ object VehicleApiSyncManager {
      * Must be assigned before persistChargeSample runs. Otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var vehicleRepository: VehicleRepository
+    lateinit var vehicleRepository: VehicleSyncRepository
 
     var lastLocation: AMapLocation? = null
 
@@ -174,7 +174,7 @@ object VehicleApiSyncManager {
         }
 
         val nowMs = System.currentTimeMillis()
-        val existingSummary = vehicleRepository.deleteSyncedRecord(clientTripId)
+        val existingSummary = vehicleRepository.getTripByClientId(clientTripId)
         // Without a start location on the summary, this point seeds it.
         val isFirstValidTripPoint =
             existingSummary?.startLat?.toDouble() == null || existingSummary.startLon?.toDouble() == null
@@ -956,7 +956,7 @@ object VehicleApiSyncManager {
         // This also catches the exception thrown when vehicleRepository was never set. Diagnostics
         // only ever reach the log here; they are never rethrown.
         try {
-            val repository: VehicleRepository = vehicleRepository
+            val repository: VehicleSyncRepository = vehicleRepository
             // With map plus, the right side wins, so these keys replace any keys of the same name
             // in payloadJson.
             val enrichedPayload: Map<String, Any?> = payloadJson + mapOf(
@@ -1006,7 +1006,7 @@ object VehicleApiSyncManager {
             return
         }
         try {
-            val repository: VehicleRepository = vehicleRepository
+            val repository: VehicleSyncRepository = vehicleRepository
             val enrichedPayload: Map<String, Any?> = payloadJson + mapOf(
                 "client_charge_id" to chargeId,
                 "diagnostic_throttle_ms" to 60000L,
@@ -1043,7 +1043,7 @@ object VehicleApiSyncManager {
         payloadJson: Map<String, Any?>
     ) {
         try {
-            val repository: VehicleRepository = vehicleRepository
+            val repository: VehicleSyncRepository = vehicleRepository
             val enrichedPayload: Map<String, Any?> = payloadJson + mapOf(
                 "client_trip_id" to tripId,
                 "logged_at" to System.currentTimeMillis()
@@ -1078,7 +1078,7 @@ object VehicleApiSyncManager {
         payloadJson: Map<String, Any?>
     ) {
         try {
-            val repository: VehicleRepository = vehicleRepository
+            val repository: VehicleSyncRepository = vehicleRepository
             val enrichedPayload: Map<String, Any?> = payloadJson + mapOf(
                 "client_trip_id" to tripId,
                 "logged_at" to System.currentTimeMillis()
@@ -1171,7 +1171,7 @@ object VehicleApiSyncManager {
             seedChargeStartLocation(sessionScope, locationSnapshot, "fresh_location_cache", true)
             return
         }
-        val latestPoint = vehicleRepository.deleteSamplesBetween(
+        val latestPoint = vehicleRepository.latestTripPointBefore(
             sessionScope.startTime,
             sessionScope.startTime - 10 * 60 * 1000L,
         )
@@ -1343,7 +1343,7 @@ object VehicleApiSyncManager {
         asyncFlushToRetryQueue()
     }
 
-    private var preferences2: AppRepository2? = null
+    private var preferences2: AppSettingsStore? = null
 
     @Volatile
     private var initialized2: Boolean = false

@@ -76,7 +76,7 @@ object VehicleDerivedMetricsCenter {
      */
     private lateinit var appContext: Context
 
-    var vehicleRepository: VehicleRepository? = null
+    var vehicleRepository: VehicleSyncRepository? = null
 
     // --- Private State ---
     /**
@@ -2241,7 +2241,7 @@ object VehicleDerivedMetricsCenter {
         // appContext is lateinit. Calling this before it is assigned throws
         // UninitializedPropertyAccessException.
         val context = appContext
-        val persistedVin = AppRepository2(context).readPersistedVehicleVin()
+        val persistedVin = AppSettingsStore(context).readPersistedVehicleVin()
         return parseVin(persistedVin)
     }
 

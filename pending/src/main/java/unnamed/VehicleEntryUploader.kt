@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun uploadEntries(
     entries: List<VehicleApiLogEntry>,
-    repository: VehicleRepository
+    repository: VehicleSyncRepository
 ) {
     // Ids are 0 for every row, and a null channel is stored as "vehicle_api".
     entries.forEach { entry ->

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the dock bar settings state in uiStateFlow and exposes it read-only as uiState.
  */
 public final class VehicleManagementViewModel extends AndroidViewModel {
-    public final AppRepository2 connectionManager;
+    public final AppSettingsStore connectionManager;
     public final String packageName;
     public final PackageManager packageManager;
     public final DockWidthSpec screenSpec;
@@ -24,7 +24,7 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
     public VehicleManagementViewModel(Application application) {
         super(application);
         application.getClass();
-        this.connectionManager = new AppRepository2(application);
+        this.connectionManager = new AppSettingsStore(application);
         this.packageManager = application.getPackageManager();
         this.packageName = application.getPackageName();
         Object widthSpecCompanion = DockWidthSpec.Companion;

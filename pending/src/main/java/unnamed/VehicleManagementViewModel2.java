@@ -41,7 +41,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     public final Handler mainHandler;
     public final MutableStateFlow uiState;
     public final b35 resources;
-    public final VehicleRepository settingsStore;
+    public final VehicleSyncRepository settingsStore;
     public EnergyBean vehicleInfo;
     public SeatClimateState vehicleSettings;
     public AcService climateService;

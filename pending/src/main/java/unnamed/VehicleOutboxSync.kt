@@ -506,14 +506,14 @@ internal object VehicleOutboxSync {
                 "attempted_at" to deleteTime
             )
             repo.writeDiagnosticLog(
-                module = "sync",
+                stage = "sync",
                 level = logLevel,
-                category = "outbox_sync_failed",
-                entityType = entity.entityType,
-                entityId = entity.entityId,
+                event = "outbox_sync_failed",
+                sessionId = entity.entityType,
+                clientTripId = entity.entityId,
                 syncKey = entity.syncKey,
                 message = message,
-                contextJson = contextJson,
+                payloadJson = contextJson,
                 createdAt = System.currentTimeMillis()
             )
         }.onFailure {
@@ -556,7 +556,7 @@ internal object VehicleOutboxSync {
                     result.apiCode,
                     result.message
                 )
-                else -> repo.upsertChargePointRecord(
+                else -> repo.markOutboxEntryWithCounts(
                     syncKey = entity.syncKey,
                     createdAt = deleteTime,
                     lastHttpCode = result.httpCode,

@@ -5,30 +5,30 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 /**
  * Binds the Hub service, then looks up named sub-service binders through it. Each proxy and each
  * initial reading goes into its own y84 holder.
  */
 public final class VehicleServiceConnection3 implements ServiceConnection {
-    public final State                   driveService;
-    public final State                   driveState;
-    public final State                   energyService;
-    public final State                   energyState;
-    public final State                   energyStatusState;
+    public final MutableState                   driveService;
+    public final MutableState                   driveState;
+    public final MutableState                   energyService;
+    public final MutableState                   energyState;
+    public final MutableState                   energyStatusState;
     public final DriveServiceCallback  driveCallback;
     public final EnergyServiceCallback energyCallback;
     public final LightServiceCallback  lightCallback;
     public final SettingsCallback      settingCallback;
-    public final State                   hubState;
-    public final State                   lightService;
-    public final State                   lightSettingState;
+    public final MutableState                   hubState;
+    public final MutableState                   lightService;
+    public final MutableState                   lightSettingState;
     public final vt5                   messageLog;
-    public final State                   settingService;
-    public final State                   vehicleSettingBeanState;
-    public final State                   vehicleSettingState;
+    public final MutableState                   settingService;
+    public final MutableState                   vehicleSettingBeanState;
+    public final MutableState                   vehicleSettingState;
 
-    public VehicleServiceConnection3(vt5 messageLog, EnergyServiceCallback energyServiceCallback, DriveServiceCallback driveServiceCallback, SettingsCallback settingsCallback, LightServiceCallback lightServiceCallback, State mutableValue, State mutableValue2, State mutableValue3, State mutableValue4, State mutableValue5, State mutableValue6, State mutableValue7, State mutableValue8, State mutableValue9, State mutableValue10, State mutableValue11) {
+    public VehicleServiceConnection3(vt5 messageLog, EnergyServiceCallback energyServiceCallback, DriveServiceCallback driveServiceCallback, SettingsCallback settingsCallback, LightServiceCallback lightServiceCallback, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11) {
         this.messageLog = messageLog;
         this.energyCallback = energyServiceCallback;
         this.driveCallback = driveServiceCallback;
@@ -70,8 +70,8 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                     try {
                         EnergyBean driveSettings = ((VehicleEnergyServiceProxy) asInterface).getEnergyState();
                         if (driveSettings != null) {
-                            State stateValue = this.energyState;
-                            State mutableValue = this.energyStatusState;
+                            MutableState stateValue = this.energyState;
+                            MutableState mutableValue = this.energyStatusState;
                             int i = driveSettings.chargeState;
                             // The old chargeState must be logged before setValue overwrites it.
                             // Reversing these lines would log the new value against itself.
@@ -120,7 +120,7 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                     CarSettingsModel carSettingsModel = ((VehicleSettingServiceProxy) asInterface3).getSettingsSnapshot();
                     if (carSettingsModel != null) {
                         this.vehicleSettingState.setValue(carSettingsModel);
-                        State lightValue = this.vehicleSettingBeanState;
+                        MutableState lightValue = this.vehicleSettingBeanState;
                         // logLightSensor gets the previous holder value, and its result becomes
                         // the new value.
                         lightValue.setValue(AppUtils.logLightSensor(this.messageLog, "[VehicleSettingBean初始]", carSettingsModel, (Integer) lightValue.getValue()));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class VoiceSettingsViewModel(
     application: Application,
 ) : BaseViewModel(application) {
-    internal val settingsRepository = AppRepository2(application)
+    internal val settingsRepository = AppSettingsStore(application)
     private val wakeupCacheStore = WakeupPcmCache(application)
     private val voiceSessionManager = VoiceTtsController(
         scope = viewModelScope,

@@ -22,15 +22,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.supervisorScope
 import unnamed.AddressName
 import unnamed.AddressState
 import unnamed.AmapNavigationRepository
 import unnamed.AppConfig
 import unnamed.AppForegroundTracker
-import unnamed.AppRepository2
+import unnamed.AppSettingsStore
 import unnamed.AppServiceFactory
 import unnamed.BaiduWakeupManager
 import unnamed.BailianTtsCacheJob
@@ -101,11 +100,14 @@ class Pan3LauncherApp : Application() {
 
     @JvmField val appInventoryRepository: Lazy<StreamController> = lazy { AppServiceFactory(this, 0).invoke() as StreamController }
 
-    /** The TTS controller; its completion, interruption and failure callbacks drive the session. */
+    /**
+     * The TTS controller. Its end of speech (AppServiceFactory 4: the TTS guard ends, then the
+     * session goes on unless the stop was intended) and its failure (TaggedFunction3 4) drive the
+     * session.
+     */
     val ttsEngine: VoiceTtsController by lazy {
         (AppServiceFactory(this, 1).invoke() as VoiceTtsController).also {
-            it.onStart = AppServiceFactory(this, 4)
-            it.onStop = AppServiceFactory(this, 5)
+            it.onStop = AppServiceFactory(this, 4)
             it.listener = unnamed.TaggedFunction3(this, 4)
         }
     }
@@ -282,10 +284,10 @@ class Pan3LauncherApp : Application() {
      * the voice assistant settings, each collected into its field for as long as the app runs.
      */
     suspend fun runStartup() {
-        withContext(Dispatchers.IO) { VehicleDatabaseHolder.INSTANCE.clearLegacyTables(this@Pan3LauncherApp) }
-        coroutineScope {
+        supervisorScope {
+            launch(Dispatchers.IO) { VehicleDatabaseHolder.INSTANCE.clearLegacyTables(this@Pan3LauncherApp) }
             launch { DelayedActionLambda(this@Pan3LauncherApp, 1).invoke() }
-            val settings = AppRepository2(this@Pan3LauncherApp)
+            val settings = AppSettingsStore(this@Pan3LauncherApp)
             for (index in 0..10) {
                 launch { FlowCollectorRunner(index, settings, this@Pan3LauncherApp).run() }
             }
@@ -622,10 +624,10 @@ class Pan3LauncherApp : Application() {
 
     // ---- ending the session ----
 
-    /** Ends the session of token (the current one by default) and hides the overlay. */
+    /** Ends the session of token (the current one by default), stops its speech and resets the overlay. */
     fun endActionSession(token: Long = captureToken) {
         if (token != captureToken || sessionEnded) return
-        finishSession("action_session_end")
+        dismissSession("action_session_end")
         VoiceAssistantOverlay.runOnMainThread()
     }
 

@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+// Members of AppSettingsStore (src/main/java/unnamed/AppSettingsStore.kt) whose value types are not
+// in the build yet (VoiceCatalog, AddressName, VoiceAssistantCustomTtsConfig, CustomModelConfig,
+// AppConfig, VehicleApiLogEntry...). They read and write the store's own keys; once those types
+// come in, these move into the class unchanged.
+
+/** The chosen TTS voice; an unset id gives the catalog's default voice. */
+val AppSettingsStore.voiceAssistantTtsVoiceSetting: Flow<VoiceAssistantTtsVoice>
+    get() = dataStore.data.map { VoiceCatalog.findVoice(it[AppSettingsStore.voiceAssistantTtsVoiceIdKey]) }
+
+/** How the assistant addresses the user. */
+val AppSettingsStore.voiceAssistantUserAddressSetting: Flow<AddressName>
+    get() = dataStore.data.map { AddressName.Companion.fromValue(it[AppSettingsStore.voiceAssistantUserAddressKey]) }
+
+/** The custom TTS settings; unset strings read as empty and an empty store as a disabled config. */
+val AppSettingsStore.voiceAssistantCustomTtsConfigSetting: Flow<VoiceAssistantCustomTtsConfig>
+    get() = dataStore.data.map { prefs ->
+        val url = prefs[AppSettingsStore.voiceAssistantCustomTtsUrlKey] ?: ""
+        val enabled = prefs[AppSettingsStore.voiceAssistantCustomTtsEnabledKey] ?: false
+        val provider = CustomTtsProvider.resolve(prefs[AppSettingsStore.voiceAssistantCustomTtsProviderKey], url)
+        val format = CustomTtsFormat.fromValue(prefs[AppSettingsStore.voiceAssistantCustomTtsFormatKey])
+        val model = prefs[AppSettingsStore.voiceAssistantCustomTtsModelKey] ?: ""
+        val voice = prefs[AppSettingsStore.voiceAssistantCustomTtsVoiceKey] ?: ""
+        val apiKey = prefs[AppSettingsStore.voiceAssistantCustomTtsApiKeyKey] ?: ""
+        VoiceAssistantCustomTtsConfig(enabled, provider, format, url, model, voice, apiKey)
+    }
+
+/** Stores the custom TTS settings, strings trimmed; a disabled config removes the enabled flag. */
+suspend fun AppSettingsStore.saveVehicleTimaToken(config: VoiceAssistantCustomTtsConfig) {
+    dataStore.edit { prefs ->
+        if (config.enabled) {
+            prefs[AppSettingsStore.voiceAssistantCustomTtsEnabledKey] = true
+        } else {
+            prefs.remove(AppSettingsStore.voiceAssistantCustomTtsEnabledKey)
+        }
+        prefs[AppSettingsStore.voiceAssistantCustomTtsProviderKey] = config.provider.name
+        prefs[AppSettingsStore.voiceAssistantCustomTtsDialectKey] = config.dialect.name
+        prefs[AppSettingsStore.voiceAssistantCustomTtsUrlKey] = config.url.trim()
+        prefs[AppSettingsStore.voiceAssistantCustomTtsApiKeyKey] = config.apiKey.trim()
+        prefs[AppSettingsStore.voiceAssistantCustomTtsModelKey] = config.modelId.trim()
+        prefs[AppSettingsStore.voiceAssistantCustomTtsVoiceKey] = config.voiceId.trim()
+    }
+}
+
+/**
+ * The custom chat model settings; a missing or blank persona prompt gives the default prompt of
+ * the language of the chosen TTS voice.
+ */
+val AppSettingsStore.voiceAssistantCustomModelConfigSetting: Flow<CustomModelConfig>
+    get() = dataStore.data.map { prefs ->
+        val language = LanguageResolver.resolve(prefs[AppSettingsStore.voiceAssistantTtsVoiceIdKey])
+        val prompt = prefs[AppSettingsStore.voiceAssistantPersonaPromptKey]
+        CustomModelConfig(
+            enabled = prefs[AppSettingsStore.voiceAssistantChatCustomEnabledKey] ?: false,
+            url = prefs[AppSettingsStore.voiceAssistantChatUrlKey] ?: "",
+            key = prefs[AppSettingsStore.voiceAssistantChatKeyKey] ?: "",
+            model = prefs[AppSettingsStore.voiceAssistantChatModelNameKey] ?: "",
+            prompt = if (prompt.isNullOrBlank()) language.defaultPrompt else prompt
+        )
+    }
+
+/** The user's Bailian key; unset reads as empty. */
+val AppSettingsStore.voiceAssistantBailianCustomKeyConfigSetting: Flow<AppConfig>
+    get() = dataStore.data.map { AppConfig(it[AppSettingsStore.voiceAssistantBailianCustomKeyKey].orEmpty()) }
+
+/** Stores the user's Bailian key trimmed. */
+suspend fun AppSettingsStore.saveDisplayMode(config: AppConfig) {
+    dataStore.edit { prefs -> prefs[AppSettingsStore.voiceAssistantBailianCustomKeyKey] = config.apiKey.trim() }
+}
+
+/**
+ * Stores the AI personality prompt trimmed; one equal to the chosen voice's own summary is stored
+ * as no override. A blank prompt is refused.
+ */
+suspend fun AppSettingsStore.saveVehicleVin(prompt: String) {
+    dataStore.edit { prefs ->
+        val voiceOption = VoiceCatalog.findVoice(prefs[AppSettingsStore.voiceAssistantTtsVoiceIdKey])
+        val value = prompt.trim()
+        if (value.isBlank()) {
+            throw IllegalArgumentException("AI性格不能为空")
+        }
+        if (value == voiceOption.summary) {
+            prefs.remove(AppSettingsStore.voiceAssistantPersonaPromptKey)
+        } else {
+            prefs[AppSettingsStore.voiceAssistantPersonaPromptKey] = value
+        }
+    }
+}
+
+/** Drops the AI personality override, so the voice's own one applies again. */
+suspend fun AppSettingsStore.resetVehicleSettings() {
+    dataStore.edit { prefs -> prefs.remove(AppSettingsStore.voiceAssistantPersonaPromptKey) }
+}
+
+/** The logs kept by earlier versions, stored as a JSON list; none when unset. */
+fun AppSettingsStore.getVehicleApiLogsSetting(): Flow<List<VehicleApiLogEntry>> = dataStore.data.map { prefs ->
+    val json = prefs[AppSettingsStore.vehicleApiLogsKey]
+    if (json.isNullOrBlank()) {
+        emptyList()
+    } else {
+        gson.fromJson<List<VehicleApiLogEntry>>(json, object : TypeToken<List<VehicleApiLogEntry>>() {}.type)
+            ?: emptyList()
+    }
+}
