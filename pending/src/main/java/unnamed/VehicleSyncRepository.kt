@@ -43,18 +43,18 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
 
     /** The trip_summary row of this trip, or null (SELECT * FROM trip_summary WHERE client_trip_id = ?). */
     suspend fun getTripByClientId(clientTripId: String): TripSummary? =
-        database.withTransaction(FetchTripSuspend(this, clientTripId)) as TripSummary?
+        database.withTransaction<Any?>(FetchTripSuspend(this, clientTripId)) as TripSummary?
 
     /**
      * Stores one trip point with its trip summary (SummaryChangeCheck); true when a summary sync
      * was queued.
      */
     suspend fun persistTripSnapshot(summary: TripSummary, point: TripPoint): Boolean =
-        database.withTransaction { SummaryChangeCheck(this, point, summary).check() }
+        database.withTransaction<Boolean> { SummaryChangeCheck(this, point, summary).check() }
 
     /** Seeds the start coordinates of a trip summary that has none yet (TripStartUpdater). */
     suspend fun persistTripCoordinate(clientTripId: String, lat: Double, lon: Double, updatedAt: Long): Boolean =
-        database.withTransaction { TripStartUpdater(this, clientTripId, lat, lon, updatedAt).update() }
+        database.withTransaction<Boolean> { TripStartUpdater(this, clientTripId, lat, lon, updatedAt).update() }
 
     /** The newest trip point with minTimestamp <= timestamp <= the given timestamp, or null. */
     suspend fun latestTripPointBefore(timestamp: Long, minTimestamp: Long): TripPoint? =
@@ -62,30 +62,30 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
 
     /** Deletes the stored summary of a negligible trip when it has no points (DiscardJitterTripCoroutine). */
     suspend fun deleteTrip(summary: TripSummary): Boolean =
-        database.withTransaction { DiscardJitterTripCoroutine(this, summary.clientTripId)() }
+        database.withTransaction<Boolean> { DiscardJitterTripCoroutine(this, summary.clientTripId)() }
 
     // ---- charges ----
 
     /** The charge_summary row of this charge, or null. */
     suspend fun deleteChargePointsForClient(clientChargeId: String): ChargeSummary? =
-        database.withTransaction { ChargeFetchCoroutine(this, clientChargeId).fetch() }
+        database.withTransaction<ChargeSummary?> { ChargeFetchCoroutine(this, clientChargeId).fetch() }
 
     /** Seeds the missing coordinates of a stored charge summary (ChargeLocationSeedJob). */
     suspend fun persistCoordinateSample(clientChargeId: String, lat: Double, lng: Double, observedAt: Long): Boolean =
-        database.withTransaction { ChargeLocationSeedJob(this, clientChargeId, lat, lng, observedAt).run() }
+        database.withTransaction<Boolean> { ChargeLocationSeedJob(this, clientChargeId, lat, lng, observedAt).run() }
 
     /**
      * Stores one charge point with its charge summary (SummaryFlushCoroutine); true when a summary
      * sync was queued.
      */
     suspend fun persistChargeSnapshot(summary: ChargeSummary, point: ChargePointEntity, expectStartEvent: Boolean): Boolean =
-        database.withTransaction { SummaryFlushCoroutine(this, point, summary, expectStartEvent)() }
+        database.withTransaction<Boolean> { SummaryFlushCoroutine(this, point, summary, expectStartEvent)() }
 
     // ---- metrics store ----
 
     /** Reads the whole metrics store: snapshot, segments, calibration, current trip and charge (ChartWindowLoader). */
     suspend fun ensureCurrentMetricSnapshotInitialized(): VehicleMetricsStoreSnapshot =
-        database.withTransaction { ChartWindowLoader(this).load() }
+        database.withTransaction<VehicleMetricsStoreSnapshot> { ChartWindowLoader(this).load() }
 
     /** Replaces the energy segments of one series ("AVG_WINDOW" or "CHART_WINDOW"). */
     suspend fun replaceEnergyWindowSegments(seriesType: String, segments: List<VehicleEnergyWindowSegmentEntity>) {
@@ -106,7 +106,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
         lastHttpCode: Int,
         lastApiCode: Int,
         lastMessage: String?,
-    ) = database.withTransaction {
+    ): Unit = database.withTransaction<Unit> {
         SyncTripCoroutine(this, entityId, relatedVersion, enqueuedAt, syncKey, lastHttpCode, lastApiCode, lastMessage)()
     }
 
@@ -118,7 +118,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
         lastHttpCode: Int,
         lastApiCode: Int,
         lastMessage: String,
-    ) = database.withTransaction {
+    ): Unit = database.withTransaction<Unit> {
         SyncUploadTask(pointIds, this, enqueuedAt, syncKey, lastHttpCode, lastApiCode, lastMessage).run()
     }
 
@@ -131,7 +131,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
         lastHttpCode: Int,
         lastApiCode: Int,
         lastMessage: String?,
-    ) = database.withTransaction {
+    ): Unit = database.withTransaction<Unit> {
         updateChargeSummarySync(entityId, relatedVersion, enqueuedAt, syncKey, lastHttpCode, lastApiCode, lastMessage)
     }
 
@@ -145,7 +145,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
         lastApiCode: Int,
         lastMessage: String,
     ) {
-        database.withTransaction(
+        database.withTransaction<Any?>(
             SyncResultSuspend(pointIds, this, enqueuedAt, syncKey, lastHttpCode, lastApiCode, lastMessage, null)
                 as suspend () -> Any?,
         )
@@ -159,7 +159,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
         lastHttpCode: Int?,
         lastApiCode: Int?,
         lastMessage: String?,
-    ) = database.withTransaction {
+    ): Unit = database.withTransaction<Unit> {
         TripSyncCoroutine(this, entityId, enqueuedAt, syncKey, lastHttpCode, lastApiCode, lastMessage).invokeSuspend()
     }
 
@@ -171,7 +171,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
         lastHttpCode: Int?,
         lastApiCode: Int?,
         lastMessage: String?,
-    ) = database.withTransaction {
+    ): Unit = database.withTransaction<Unit> {
         ChargeSyncCoroutine(this, entityId, enqueuedAt, syncKey, lastHttpCode, lastApiCode, lastMessage)
     }
 
@@ -184,7 +184,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
         lastHttpCode: Int?,
         lastApiCode: Int?,
         lastMessage: String?,
-    ): VehicleSyncOutboxEntity? = database.withTransaction {
+    ): VehicleSyncOutboxEntity? = database.withTransaction<VehicleSyncOutboxEntity?> {
         retryUpdate(syncKey, retryCount, nextRetryAt, updatedAt, lastHttpCode, lastApiCode, lastMessage)
     }
 
@@ -220,7 +220,7 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
 
     /** Deletes finished outbox entries: succeeded ones up to successOlderThan, failed ones up to failedOlderThan. */
     suspend fun deleteTripSummariesBetween(successOlderThan: Long, failedOlderThan: Long): Int =
-        database.withTransaction { PruneOldTripsCoroutine(this, successOlderThan, failedOlderThan)() }
+        database.withTransaction<Int> { PruneOldTripsCoroutine(this, successOlderThan, failedOlderThan)() }
 
     /** Entries left in flight (status 1) by an interrupted run go back to retry (status 3) now. */
     suspend fun recoverInterruptedInFlight(): Int {
