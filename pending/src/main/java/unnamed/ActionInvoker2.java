@@ -241,12 +241,12 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                MusicSource musicSource = (MusicSource) obj;
+                LocalMusicViewMode musicSource = (LocalMusicViewMode) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
                 MutableStateFlow playModeState = viewModel._playModeState;
                 playModeState.updateState(null, musicSource);
                 // Leaving FOLDERS clears the selected folder key; case 10 sets both together.
-                if (musicSource != MusicSource.FOLDERS) {
+                if (musicSource != LocalMusicViewMode.FOLDERS) {
                     viewModel._sourceState.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 10: {
                 LocalMusicFolder localMusicFolder = (LocalMusicFolder) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
-                viewModel._playModeState.setValue(MusicSource.FOLDERS);
+                viewModel._playModeState.setValue(LocalMusicViewMode.FOLDERS);
                 viewModel._sourceState.setValue(localMusicFolder.getKey());
                 return Unit.INSTANCE;
             }

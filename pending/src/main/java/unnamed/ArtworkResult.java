@@ -5,10 +5,10 @@ import java.io.File;
 public final class ArtworkResult {
    public static final int $stable = 8;
    private final File file;
-   private final LyricSource source;
+   private final MusicSource source;
    private final long fetchedAtMs;
 
-   public ArtworkResult(File file, LyricSource source, long fetchedAtMs) {
+   public ArtworkResult(File file, MusicSource source, long fetchedAtMs) {
       this.file = file;
       this.source = source;
       this.fetchedAtMs = fetchedAtMs;
@@ -22,7 +22,7 @@ public final class ArtworkResult {
       return this.file;
    }
 
-   public final LyricSource getSource() {
+   public final MusicSource getSource() {
       return this.source;
    }
 
@@ -54,7 +54,7 @@ public final class ArtworkResult {
    @Override
    public final String toString() {
       File cached = this.file;
-      LyricSource v = this.source;
+      MusicSource v = this.source;
       long v2 = this.fetchedAtMs;
       StringBuilder sb = new StringBuilder("ArtworkResult(file=").append(cached).append(", source=")
          .append(v).append(", fetchedAtMs=");

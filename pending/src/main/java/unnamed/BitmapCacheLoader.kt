@@ -39,15 +39,15 @@ class BitmapCacheLoader(
         var isSameContent = false
         // Pixel comparison with sameAs can be slow, so it runs on the IO dispatcher.
         if (keyChanged && !isBitmapEqual && sourceBitmap != null && currentBitmap != null &&
-            (packageName == "com.luna.music.car" || MusicPlatforms.fromPackage(packageName) == MusicPlatform.NETEASE)
+            (packageName == "com.luna.music.car" || MusicPlatforms.fromPackage(packageName) == MusicSource.NETEASE)
         ) {
             isSameContent = withContext(DispatcherIo.dispatcher) { sourceBitmap.sameAs(currentBitmap) }
         }
         // On a key change, NETEASE always skips the direct bitmap; the other listed package skips
         // it only for an identical or same-content bitmap.
         val isPlace = keyChanged && (isBitmapEqual ||
-                isSameContent && (packageName == "com.luna.music.car" || MusicPlatforms.fromPackage(packageName) == MusicPlatform.NETEASE) ||
-                MusicPlatforms.fromPackage(packageName) == MusicPlatform.NETEASE)
+                isSameContent && (packageName == "com.luna.music.car" || MusicPlatforms.fromPackage(packageName) == MusicSource.NETEASE) ||
+                MusicPlatforms.fromPackage(packageName) == MusicSource.NETEASE)
         // loadingState true marks the shown image as the in-memory bitmap rather than a file.
         if (sourceBitmap != null && !isPlace) {
             fileState.value = sourceBitmap

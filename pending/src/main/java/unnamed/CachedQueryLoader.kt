@@ -1,7 +1,7 @@
 package unnamed
 
-internal suspend fun OwnerScope.CachedQueryLoader(query: QueryRequest): SearchOutcome {
-    val cached = memorySearch.get(query.key()) as SearchOutcome?
+internal suspend fun OwnerScope.CachedQueryLoader(query: QueryRequest): SearchResult {
+    val cached = memorySearch.get(query.key()) as SearchResult?
     if (cached != null) {
         return cached
     }

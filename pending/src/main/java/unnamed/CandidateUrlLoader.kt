@@ -2,7 +2,7 @@ package unnamed
 
 class CandidateUrlLoader(
     private val owner: OwnerScope,
-    private val candidate: Candidate,
+    private val candidate: SongInfo,
     private val url: String,
 ) {
     suspend fun run(): Artwork? {

@@ -332,7 +332,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
     suspend fun searchDebugMusic(source: MusicSource) {
         val result = musicRepository.verifyMusicSourceHealth(
             source,
-            SearchQuery(269000L, "debug_music_" + source.id, "晴天", "周杰伦", "叶惠美", null, null),
+            QueryRequest(269000L, "debug_music_" + source.id, "晴天", "周杰伦", "叶惠美", null, null),
         )
         val candidate = result.matchedCandidate
         val detail = buildString {

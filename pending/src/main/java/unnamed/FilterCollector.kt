@@ -73,10 +73,10 @@ class FilterCollector : FlowCollector<Any?> {
                     val inFolder = searchText == null ||
                         LauncherComposables.joinPath(track.volumeKey, track.relativeDirectory) == searchText
                     val matches = when (searchFilter) {
-                        MusicFilter.ALL, MusicFilter.FOLDERS -> true
-                        MusicFilter.FAVORITES -> track.isFavorite
-                        MusicFilter.RECENT -> track.lastPlayedAtMs != null
-                        MusicFilter.NEEDS_REVIEW -> track.metadataResolutionStatus == "needs_review"
+                        LocalMusicViewMode.ALL, LocalMusicViewMode.FOLDERS -> true
+                        LocalMusicViewMode.FAVORITES -> track.isFavorite
+                        LocalMusicViewMode.RECENT -> track.lastPlayedAtMs != null
+                        LocalMusicViewMode.NEEDS_REVIEW -> track.metadataResolutionStatus == "needs_review"
                     }
                     if (inFolder && matches) {
                         filteredList.add(track)
@@ -84,15 +84,15 @@ class FilterCollector : FlowCollector<Any?> {
                 }
                 // Folders are built only in the top-level FOLDERS view, and then sortedTracks
                 // stays empty.
-                val folders = if (searchFilter == MusicFilter.FOLDERS && searchText == null) {
+                val folders = if (searchFilter == LocalMusicViewMode.FOLDERS && searchText == null) {
                     groupIntoFolders(filteredList)
                 } else {
                     emptyList()
                 }
                 var sortedTracks: List<LocalMusicTrack> = emptyList()
-                if (searchFilter != MusicFilter.FOLDERS || searchText != null) {
+                if (searchFilter != LocalMusicViewMode.FOLDERS || searchText != null) {
                     val sortOrder = TrackSortOrder.TITLE
-                    val recentFirst = searchFilter == MusicFilter.RECENT
+                    val recentFirst = searchFilter == LocalMusicViewMode.RECENT
                     // In RECENT, filtering already dropped tracks without lastPlayedAtMs, so nulls
                     // never reach this comparator.
                     val comparator: Comparator<LocalMusicTrack> = if (recentFirst) {

@@ -52,7 +52,7 @@ class KugouMusicProvider : MusicProvider {
     override val sourceType: MusicSource
         get() = source
 
-    override suspend fun searchTracks(query: SearchQuery, limit: Int): List<SongInfo> {
+    override suspend fun searchTracks(query: QueryRequest, limit: Int): List<SongInfo> {
         val response = AppHttpClient.client.prepareGet {
             url(SEARCH_URL)
             TrafficUsageClassifier.attachTrafficUsage(

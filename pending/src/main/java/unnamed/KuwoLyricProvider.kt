@@ -11,11 +11,11 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToLong
 
-class KuwoLyricProvider : MusicSourceProvider {
+class KuwoLyricProvider : MusicProvider {
 
-    override val source: LyricSource = LyricSource.KUWO
+    override val source: MusicSource = MusicSource.KUWO
 
-    override suspend fun search(query: QueryRequest, limit: Int): List<Candidate> {
+    override suspend fun search(query: QueryRequest, limit: Int): List<SongInfo> {
         return OffsetUtils.parse(getJsonFromResponse(
             AppHttpClient.client.get(SEARCH_URL) {
             setNetworkPurpose(NetworkPurpose.ONLINE_MUSIC_SEARCH)
@@ -42,7 +42,7 @@ class KuwoLyricProvider : MusicSourceProvider {
             .getJsonArray("abslist")
             ?.asObjectSequence()
             ?.map { item ->
-                Candidate(
+                SongInfo(
                     id = item.getStringOrNull("MUSICRID")?.removePrefix("MUSIC_").orEmpty(),
                     title = item.getStringOrNull("SONGNAME").orEmpty(),
                     artist = item.getStringOrNull("ARTIST").orEmpty()
@@ -53,7 +53,7 @@ class KuwoLyricProvider : MusicSourceProvider {
             .orEmpty()
     }
 
-    override suspend fun fetchLyrics(candidate: Candidate): LyricsResult? {
+    override suspend fun fetchLyrics(candidate: SongInfo): LyricsResult? {
         val rawRequest = Base64.getEncoder().encodeToString(
             xorEncrypt("user=12345,web,web,web&requester=localhost&req=1&rid=MUSIC_${candidate.id}&lrcx=1".toByteArray())
         )
@@ -198,7 +198,7 @@ class KuwoLyricProvider : MusicSourceProvider {
         return LyricsResult(original, wordTimed, word, source)
     }
 
-    override suspend fun fetchCover(candidate: Candidate): String {
+    override suspend fun fetchCover(candidate: SongInfo): String {
         val response = AppHttpClient.client.get(COVER_URL) {
             setNetworkPurpose(NetworkPurpose.ONLINE_COVER)
             parameter("corp", "kuwo")

@@ -7,7 +7,7 @@ import java.util.List;
  * progress and playback.
  */
 public final class LocalMusicUiState {
-   public final MusicViewMode viewMode;
+   public final LocalMusicViewMode viewMode;
    public final String currentFolderKey;
    public final String currentFolderLabel;
    public final String searchQuery;
@@ -30,7 +30,7 @@ public final class LocalMusicUiState {
     * thrown. The other strings may be null. The lists are stored as passed, so changing them later
     * changes this state.
     */
-   public LocalMusicUiState(MusicViewMode viewMode, String currentFolderKey, String currentFolderLabel, String searchQuery, List tracks, List folders, boolean scanning, boolean scanCompleted, String scanMessage, int scannedVolumes, int totalVolumes, String nowPlayingTrackId, String nowPlayingPath, String nowPlayingName, boolean isPlaying, boolean hasPrevious, boolean hasNext) {
+   public LocalMusicUiState(LocalMusicViewMode viewMode, String currentFolderKey, String currentFolderLabel, String searchQuery, List tracks, List folders, boolean scanning, boolean scanCompleted, String scanMessage, int scannedVolumes, int totalVolumes, String nowPlayingTrackId, String nowPlayingPath, String nowPlayingName, boolean isPlaying, boolean hasPrevious, boolean hasNext) {
       viewMode.getClass();
       searchQuery.getClass();
       tracks.getClass();

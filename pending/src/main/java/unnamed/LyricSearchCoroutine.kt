@@ -2,7 +2,7 @@ package unnamed
 
 class LyricSearchCoroutine(
     private val owner: OwnerScope,
-    private val source: LyricSource,
+    private val source: MusicSource,
     private val lyricsProvider: MusicProvider,
     private val candidate: SongInfo
 ) {

@@ -1,8 +1,8 @@
 package unnamed
 
 class MatchCandidateLambda(
-    private val provider: MusicSourceProvider,
-    private val matchedCandidate: Candidate,
+    private val provider: MusicProvider,
+    private val matchedCandidate: SongInfo,
 ) : suspend () -> Any? {
 
     /**

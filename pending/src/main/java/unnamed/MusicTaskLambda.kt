@@ -870,7 +870,7 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             // A missing "al" object gives an empty album, an empty albumId and normalizeUrl(null)
             // as the cover. A missing or negative "dt" gives a duration of 0: -5 becomes 0.
             SongInfo(
-                source = LyricSource.NETEASE,
+                source = MusicSource.NETEASE,
                 id = rawId,
                 title = decodeHtmlEntities(rawTitle),
                 artist = decodeHtmlEntities(joinNames(simpleSong.optArray("ar"))),

@@ -42,7 +42,7 @@ public final class MusicViewModel extends AndroidViewModel {
         this.repository = LocalMusicRepository.Companion.getInstance(this.application);
         this.preferences = LocalStorageScanner.Companion.getInstance(this.application);
         this.localStore = SystemMusicManager.Companion.getInstance(this.application);
-        UiMode uiMode = UiMode.ALL;
+        LocalMusicViewMode uiMode = LocalMusicViewMode.ALL;
         this.playModeState = MapSourceUtils.wrapNullableValue(uiMode);
         this.sourceState = MapSourceUtils.wrapNullableValue(null);
         this.queryState = MapSourceUtils.wrapNullableValue("");

@@ -16,17 +16,17 @@ import javax.crypto.spec.SecretKeySpec
  * Searches and lyric requests go out as eapi form posts carrying a single encrypted "params"
  * field.
  */
-class NeteaseMusicSource : MusicSourceProvider {
-    override val source: LyricSource = LyricSource.NETEASE
+class NeteaseMusicSource : MusicProvider {
+    override val source: MusicSource = MusicSource.NETEASE
 
-    override suspend fun searchSongs(query: QueryRequest, limit: Int): List<Candidate> {
+    override suspend fun searchSongs(query: QueryRequest, limit: Int): List<SongInfo> {
         // Clamps the result count to 1..20, so a limit of 50 returns at most 20 and a limit of 0
         // still allows one.
         val safeLimit = limit.coerceIn(1, SEARCH_PAGE_SIZE)
         // Blank title or artist parts are dropped so the keyword has no stray spaces; both blank
         // gives an empty keyword.
         val keyword = listOf(query.title, query.artist).filter { it.isNotBlank() }.joinToString(" ")
-        val collected = mutableListOf<Candidate>()
+        val collected = mutableListOf<SongInfo>()
         var offset = 0
         var pageIndex = 0
         // MAX_SEARCH_PAGES is 1, so only one page is requested and offset never advances past 0.
@@ -41,8 +41,8 @@ class NeteaseMusicSource : MusicSourceProvider {
                     ?.asElementSequence()
                     ?.mapNotNull { song ->
                         val songObject = song.asObjectOrNull() ?: return@mapNotNull null
-                        Candidate(
-                            source = LyricSource.NETEASE,
+                        SongInfo(
+                            source = MusicSource.NETEASE,
                             provider = "netease",
                             id = songObject.getString("id").orEmpty(),
                             artist = songObject.getJsonArray("artists")
@@ -80,7 +80,7 @@ class NeteaseMusicSource : MusicSourceProvider {
             }
     }
 
-    override suspend fun getLyrics(candidate: Candidate): LyricsResult? {
+    override suspend fun getLyrics(candidate: SongInfo): LyricsResult? {
         val responseJson = parseJsonObject(
             postEapi(
                 endpoint = LYRIC_ENDPOINT,
@@ -163,14 +163,14 @@ class NeteaseMusicSource : MusicSourceProvider {
         ).firstOrNull { validLyricsRegex.containsMatchIn(it) }
 
         return LyricsResult(
-            source = LyricSource.NETEASE,
+            source = MusicSource.NETEASE,
             original = original,
             wordTimedOriginal = wordTimedOriginal?.wordTimedOriginal,
             translation = translation
         )
     }
 
-    override suspend fun getExtraInfo(candidate: Candidate): Any? {
+    override suspend fun getExtraInfo(candidate: SongInfo): Any? {
         // Search always stores null here.
         return candidate.extraInfo
     }

@@ -4,7 +4,7 @@ internal suspend fun OwnerScope.OrderedAttemptsCollector(
     ordered: List<MusicProvider>,
     query: QueryRequest,
     attempts: MutableList<ProviderAttempt>
-): SearchOutcome {
+): SearchResult {
     var index = 0
     while (index < ordered.size) {
         val provider = ordered[index]
@@ -17,9 +17,9 @@ internal suspend fun OwnerScope.OrderedAttemptsCollector(
         attempts.add(ProviderAttempt(provider.id(), candidates, result.health(), result.error(), result.durationMillis()))
         val ranked = SongRanker.rankCandidates(query, candidates)
         if (ranked.isNotEmpty()) {
-            return SearchOutcome(ranked, attempts)
+            return SearchResult(ranked, attempts)
         }
         index++
     }
-    return SearchOutcome(emptyList(), attempts)
+    return SearchResult(emptyList(), attempts)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ProviderQueryCoroutine2(
-    private val provider: MusicSourceProvider,
+    private val provider: MusicProvider,
     private val query: QueryRequest
 ) {
     suspend operator fun invoke(): Any? {

@@ -58,13 +58,13 @@ public final class QqMusicLyrics {
                 lyric,
                 null,
                 extractLyric(JsonUtils.getString(data, "trans")),
-                LyricSource.QQ,
+                MusicSource.QQ,
                 0L,
                 18
         );
     }
 
-    public static r13 buildRequest(Candidate candidate) {
+    public static r13 buildRequest(SongInfo candidate) {
         long id;
         // Milliseconds become whole seconds, truncated: 125900 becomes 125. Negative durations
         // become 0.
@@ -128,7 +128,7 @@ public final class QqMusicLyrics {
      */
     public static final void collectSongs(
             LinkedHashSet<String> seenKeys,
-            ArrayList<Candidate> results,
+            ArrayList<SongInfo> results,
             r13 node
     ) {
         // The key is "mid", or else the numeric "id" as text; nodes with neither are skipped.
@@ -223,7 +223,7 @@ public final class QqMusicLyrics {
         }
 
         MapStorage extras = extrasBuilder.build();
-        LyricSource source = LyricSource.QQ;
+        MusicSource source = MusicSource.QQ;
         String normalizedName = JsonUtils.decodeHtmlEntities(name);
         String normalizedArtist = JsonUtils.decodeHtmlEntities(artistText);
         String normalizedAlbum = albumNode != null ? JsonUtils.getString(albumNode, "name") : null;
@@ -234,7 +234,7 @@ public final class QqMusicLyrics {
             durationSeconds = 0;
         }
 
-        results.add(new Candidate(
+        results.add(new SongInfo(
                 source,
                 textId,
                 normalizedName,

@@ -12,8 +12,8 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
 import kotlin.random.Random
 
-class QqMusicSource : MusicSourceProvider {
-    override val source: LyricSource = LyricSource.QQ
+class QqMusicSource : MusicProvider {
+    override val source: MusicSource = MusicSource.QQ
 
     override suspend fun searchSongs(query: QueryRequest, pageSize: Int): List<SongInfo> {
         // A request for 0 becomes 1 and a request for 50 becomes 20, so the server is never asked
@@ -141,7 +141,7 @@ class QqMusicSource : MusicSourceProvider {
             LyricsPayload(
                 lyrics = lyrics,
                 translation = translation?.takeIf { LyricsValidator.getInstance().isValid(it) },
-                source = LyricSource.QQ
+                source = MusicSource.QQ
             )
         }
     }
@@ -191,7 +191,7 @@ class QqMusicSource : MusicSourceProvider {
             // entry with translate, which can be a different entry.
             val lyrics = songList.firstNotNullOfOrNull { it.element("content").asStringOrNull() } ?: return null
             val translation = songList.firstNotNullOfOrNull { it.element("translate").asStringOrNull() }
-            return LyricsPayload(lyrics = lyrics, translation = translation, source = LyricSource.QQ)
+            return LyricsPayload(lyrics = lyrics, translation = translation, source = MusicSource.QQ)
         }
 
         private fun addSong(seen: MutableSet<String>, songs: MutableList<SongInfo>, item: JsonObject) {
@@ -219,7 +219,7 @@ class QqMusicSource : MusicSourceProvider {
                 name = name,
                 singer = artistName,
                 duration = int("interval")?.toLong() ?: 0L,
-                source = LyricSource.QQ,
+                source = MusicSource.QQ,
                 extras = mapOf(
                     ATTR_SONG_ID to id.toString(),
                     ATTR_ALBUM_MID to obj("album")?.element("mid").asStringOrNull().orEmpty(),

@@ -4,7 +4,7 @@ class SearchCacheLoader(
     private val owner: LyricsArtworkRepository,
     private val cacheKey: String,
     private val provider: MusicProvider,
-    private val query: SearchQuery,
+    private val query: QueryRequest,
 ) {
     suspend fun invokeSuspend(): Any? {
         // Serve a cached search result when one exists for this key

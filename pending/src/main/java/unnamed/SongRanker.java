@@ -23,8 +23,8 @@ public final class SongRanker {
     /**
      * 默认来源优先级：KUWO > KUGOU > QQ > NETEASE > MIGU
      */
-    private static final List<LyricSource> defaultSourceOrder = WallpaperCardHelpers.listOfAll(
-            new LyricSource[]{LyricSource.KUWO, LyricSource.KUGOU, LyricSource.QQ, LyricSource.NETEASE, LyricSource.MIGU}
+    private static final List<MusicSource> defaultSourceOrder = WallpaperCardHelpers.listOfAll(
+            new MusicSource[]{MusicSource.KUWO, MusicSource.KUGOU, MusicSource.QQ, MusicSource.NETEASE, MusicSource.MIGU}
     );
 
     /**
@@ -34,7 +34,7 @@ public final class SongRanker {
      * @param candidates 各来源返回的候选歌曲信息
      * @return 每个来源保留一个最佳候选，排序后的候选列表
      */
-    public static ArrayList rankCandidates(final SearchQuery query, final List candidates) {
+    public static ArrayList rankCandidates(final QueryRequest query, final List candidates) {
         // 将查询转换为 SongKey
         long durationMs = query.getDuration();
         // Negative durations clamp to 0, and a duration of 0 never counts as a time match when
@@ -51,7 +51,7 @@ public final class SongRanker {
 
         // When the query names a source, that source ranks ahead of all defaults; a null result
         // leaves the default order unchanged.
-        final LyricSource querySource = LyricsValidator.toLyricSource(query.getSource());
+        final MusicSource querySource = LyricsValidator.toLyricSource(query.getSource());
 
         // 构建来源优先级列表：查询来源在前，其余按默认顺序
         SourceList sources = WallpaperCardHelpers.createListBuilder();
@@ -59,14 +59,14 @@ public final class SongRanker {
             sources.add(querySource);
         }
         Iterable defaultSourceOrder = SongRanker.defaultSourceOrder;
-        final LyricSource finalQuerySource = querySource;
+        final MusicSource finalQuerySource = querySource;
         ArrayList filtered = new ArrayList();
         Iterator filterIter = defaultSourceOrder.iterator();
         while (filterIter.hasNext()) {
             Object item = filterIter.next();
             // Dropping the query source here keeps it from appearing twice, so each source gets
             // exactly one rank.
-            if (((LyricSource) item) != finalQuerySource) {
+            if (((MusicSource) item) != finalQuerySource) {
                 filtered.add(item);
             }
         }
@@ -207,7 +207,7 @@ public final class SongRanker {
         Iterator groupIterator = ranked.iterator();
         while (groupIterator.hasNext()) {
             Object item = groupIterator.next();
-            LyricSource source = ((RankedCandidate) item).getCandidate().getSource();
+            MusicSource source = ((RankedCandidate) item).getCandidate().getSource();
             Object list = grouped.get(source);
             if (list == null) {
                 list = new ArrayList();

@@ -413,7 +413,7 @@ class SystemMusicManager(val context: Context) {
 		val previousMediaId = current.mediaId
 		val trackChanged = !(previousSource == packageName && previousMediaId == mediaId &&
 			previousTitle == title && previousArtist == artist)
-		val isNetEase = resolveMusicSource(packageName) == MusicSourceType.NETEASE
+		val isNetEase = resolveMusicSource(packageName) == MusicSource.NETEASE
 		val signature = "$packageName|$mediaId|$title|$artist"
 		val now = SystemClock.elapsedRealtime()
 		if (isNetEase && trackChanged) {

@@ -114,9 +114,9 @@ public final class VoiceCommandParser {
         return false;
     }
 
-    public static RouteExecution buildLocalMediaCommand(LocalTrackInfo track, MusicSource source) {
+    public static RouteExecution buildLocalMediaCommand(LocalTrackInfo track, MusicSource2 source) {
         String mime;
-        if (source == MusicSource.LOCAL_FIRST) {
+        if (source == MusicSource2.LOCAL_FIRST) {
             mime = "play_local_first";
         } else {
             mime = "play_local_search";
@@ -144,7 +144,7 @@ public final class VoiceCommandParser {
         return false;
     }
 
-    public static RouteExecution buildMediaCommand(String action, String title, MusicSource musicSource) {
+    public static RouteExecution buildMediaCommand(String action, String title, MusicSource2 musicSource) {
         String item = null;
         if (musicSource != null) {
             item = musicSource.source;
@@ -600,10 +600,10 @@ public final class VoiceCommandParser {
                 mediaRoute = buildMediaCommand("open_local_music", "已打开本地音乐", null);
                 break;
             default: {
-                MusicSource fullRoute = MusicSourceClassifier.classifyMusicSource(eigth);
+                MusicSource2 fullRoute = MusicSourceClassifier.classifyMusicSource(eigth);
                 String crashApp = MusicSourceClassifier.normalizeKey(eigth);
-                MusicSource elementTagName2 = MusicSourceClassifier.classifyMusicSource(crashApp);
-                MusicSource localOnly = MusicSource.LOCAL_ONLY;
+                MusicSource2 elementTagName2 = MusicSourceClassifier.classifyMusicSource(crashApp);
+                MusicSource2 localOnly = MusicSource2.LOCAL_ONLY;
                 boolean localRequest = false;
                 if (elementTagName2 == localOnly) {
                     for (Object word : MusicSourceClassifier.localSourceWords) {
@@ -682,14 +682,14 @@ public final class VoiceCommandParser {
                         folderSize = null;
                     }
                     if (folderSize != null) {
-                        if (fullRoute == MusicSource.NETWORK_ONLY) {
+                        if (fullRoute == MusicSource2.NETWORK_ONLY) {
                             String query = folderSize.searchText();
                             String message = ResourceUtils.concatTwo("正在搜索播放", folderSize.searchText());
                             ParseResult offset2 = new ParseResult("media", null, "search_play", null, null, null, null, null, null, null, query, "network_only", null, null, false, null, null, message, 6026234);
                             mediaRoute = new RouteExecution("media.search_play", offset2);
                             break;
                         }
-                        mediaRoute = buildLocalMediaCommand(folderSize, MusicSource.LOCAL_FIRST);
+                        mediaRoute = buildLocalMediaCommand(folderSize, MusicSource2.LOCAL_FIRST);
                         break;
                     }
                 }

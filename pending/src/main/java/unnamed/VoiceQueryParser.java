@@ -63,7 +63,7 @@ public abstract class VoiceQueryParser {
         // Text before the verb that classifies as LOCAL_FIRST makes this not a playback request,
         // unless it is one of the listed lead-ins.
         if (!StringUtils2.isBlank(prefix)
-                && MusicSourceClassifier.classifyMusicSource(prefix) == MusicSource.LOCAL_FIRST
+                && MusicSourceClassifier.classifyMusicSource(prefix) == MusicSource2.LOCAL_FIRST
                 && !ArrayUtils.setOf(new String[]{"用音乐", "用音乐来", "搜索并", "搜并"}).contains(prefix)) {
             return null;
         }
