@@ -4,6 +4,6 @@ package unnamed
  * Connects to target through the application context and returns the connector's result unchanged.
  */
 internal suspend fun AppContextLoader2(target: String): Any? {
-    val context = AppHelper.appContext
+    val context = AutomationRuntime.appContext
     return BluetoothConnector.connectDevice(context, target)
 }

@@ -11,22 +11,22 @@ import android.util.Log;
 public final class AutomationServiceConnection implements ServiceConnection {
     @Override
     public final void onBindingDied(ComponentName componentName) {
-        AppHelper.INSTANCE.getClass();
-        AppHelper.resetVehicleHubConnection("绑定失效");
+        AutomationRuntime.INSTANCE.getClass();
+        AutomationRuntime.resetVehicleHubConnection("绑定失效");
     }
 
     @Override
     public final void onNullBinding(ComponentName componentName) {
-        AppHelper.INSTANCE.getClass();
-        AppHelper.resetVehicleHubConnection("服务返回空绑定");
+        AutomationRuntime.INSTANCE.getClass();
+        AutomationRuntime.resetVehicleHubConnection("服务返回空绑定");
     }
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        AppHelper.INSTANCE.getClass();
+        AutomationRuntime.INSTANCE.getClass();
         // The connection id is taken before any remote call and handed to the initializer along
         // with everything read below.
-        long connectionId = AppHelper.onVehicleHubConnected();
+        long connectionId = AutomationRuntime.onVehicleHubConnected();
         HubService hubService = HubServiceStub.asInterface(iBinder);
         Object obj;
         try {
@@ -35,7 +35,7 @@ public final class AutomationServiceConnection implements ServiceConnection {
             IBinder settingBinder = hubService != null ? hubService.getStringSetting("vehiclesetting") : null;
             SettingService vehicleSettingServiceInterface = VehicleSettingStub.asInterface(settingBinder);
             if (vehicleSettingServiceInterface != null) {
-                VehicleSettingCallback listener = AppHelper.getVehicleSettingListener();
+                VehicleSettingCallback listener = AutomationRuntime.getVehicleSettingListener();
                 // Listeners are registered before each snapshot read, so a change after the read
                 // still arrives as a callback.
                 vehicleSettingServiceInterface.registerCallback(listener);
@@ -44,14 +44,14 @@ public final class AutomationServiceConnection implements ServiceConnection {
             IBinder driveBinder = hubService != null ? hubService.getStringSetting("VehicleDrive") : null;
             DriveService vehicleDrive = VehicleDriveServiceStub.asInterface(driveBinder);
             if (vehicleDrive != null) {
-                VehicleDriveListenerStub listener = AppHelper.getVehicleDriveListener();
+                VehicleDriveListenerStub listener = AutomationRuntime.getVehicleDriveListener();
                 vehicleDrive.registerListener(listener);
             }
             VehicleStatus driveSettings = vehicleDrive != null ? vehicleDrive.getDriveSettings() : null;
             IBinder aircondition = hubService != null ? hubService.getStringSetting("aircondition") : null;
             AcService acService = AirConditionServiceStub.asInterface(aircondition);
             if (acService != null) {
-                AirConditionCallback listener = AppHelper.getAirConditionListener();
+                AirConditionCallback listener = AutomationRuntime.getAirConditionListener();
                 acService.registerCallback(listener);
             }
             Object obj2;
@@ -67,7 +67,7 @@ public final class AutomationServiceConnection implements ServiceConnection {
             IBinder energycenter = hubService != null ? hubService.getStringSetting("vehicleenergycenter") : null;
             EnergyService vehicleEnergy = VehicleEnergyServiceStub.asInterface(energycenter);
             if (vehicleEnergy != null) {
-                VehicleEnergyListenerStub listener = AppHelper.getVehicleEnergyListener();
+                VehicleEnergyListenerStub listener = AutomationRuntime.getVehicleEnergyListener();
                 vehicleEnergy.registerListener(listener);
             }
 
@@ -80,7 +80,7 @@ public final class AutomationServiceConnection implements ServiceConnection {
             EnergyBean batteryData = (EnergyBean) (obj3 instanceof Failure ? null : obj3);
 
             VehicleStateInitializer vehicleStateInitializer = new VehicleStateInitializer(connectionId, hubService, vehicleDrive, vehicleEnergy, vehicleSettingServiceInterface, acService, driveSettings, vehicleSettingBean, batteryData, climateState, null);
-            obj = CoroutineLauncher.launch(AppHelper.getScope(), null, null, vehicleStateInitializer, 3);
+            obj = CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, vehicleStateInitializer, 3);
         } catch (Throwable th6) {
             obj = new Failure(th6);
         }
@@ -89,17 +89,17 @@ public final class AutomationServiceConnection implements ServiceConnection {
             return;
         }
         Log.w("AutomationRuntime", "车辆服务初始化失败", th7);
-        AppHelper helper = AppHelper.INSTANCE;
+        AutomationRuntime helper = AutomationRuntime.INSTANCE;
         String message = th7.getMessage();
         // A null message leaves only the prefix in the reset reason.
         String str = "连接初始化失败: ".concat(message == null ? "" : message);
         helper.getClass();
-        AppHelper.resetVehicleHubConnection(str);
+        AutomationRuntime.resetVehicleHubConnection(str);
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        AppHelper.INSTANCE.getClass();
-        AppHelper.resetVehicleHubConnection("服务断开");
+        AutomationRuntime.INSTANCE.getClass();
+        AutomationRuntime.resetVehicleHubConnection("服务断开");
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Suspend lambda that hands each boolean to [AppHelper.updateDisplayDarkMode].
  */
 val booleanSuspendLambda: suspend (Boolean) -> Unit = { enabled ->
-    AppHelper.updateDisplayDarkMode(enabled)
+    AutomationRuntime.updateDisplayDarkMode(enabled)
 }

@@ -3,6 +3,6 @@ package unnamed
 class BroadcastStartJob {
     suspend fun run() {
         // The trigger label records that the screen-off request came from a broadcast.
-        AutomationEngine.handleScreenOff(triggerEvent = "广播")
+        AutomationRuntime.handleScreenOff(triggerEvent = "广播")
     }
 }

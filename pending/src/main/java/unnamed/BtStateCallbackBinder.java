@@ -20,7 +20,7 @@ public final class BtStateCallbackBinder extends Binder {
             // starts.
             data.enforceInterface("com.ts.faerie.sdk.settings.IBtStateCallback");
             Log.d("AutomationRuntime", "Vendor BT connection changed: code=" + code);
-            CoroutineLauncher.launch(AppHelper.getScope(), null, null, new WaitCoroutine(2, null), 3);
+            CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new WaitCoroutine(2, null), 3);
             return true;
         }
         data.enforceInterface("com.ts.faerie.sdk.settings.IBtStateCallback");
@@ -34,7 +34,7 @@ public final class BtStateCallbackBinder extends Binder {
         }
         Integer fallback = -1;
         Log.d("AutomationRuntime", "Vendor BT state changed: state=" + ((Number) (state instanceof ResultFailure ? fallback : state)).intValue());
-        CoroutineLauncher.launch(AppHelper.getScope(), null, null, new WarmupSuspendLambda(2, null), 3);
+        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new WarmupSuspendLambda(2, null), 3);
         return true;
     }
 }

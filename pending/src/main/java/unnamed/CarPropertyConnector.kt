@@ -23,7 +23,7 @@ suspend fun connectCarProperty() {
         // looper.
         val car = createCar.invoke(null, AutomationRuntime.appContext, connection, Handler(Looper.getMainLooper()))
         // The car handle is stored even if the connection later times out.
-        AutomationRuntime.setVendorCar(car)
+        AutomationRuntime.vendorCar = car
         carClass.getMethod("connect").invoke(car)
         // Waits at most 1500 ms on the latch, then checks isConnected once as a fallback.
         val connected = latch.await(1500, TimeUnit.MILLISECONDS) ||
@@ -34,7 +34,7 @@ suspend fun connectCarProperty() {
         }
         val propertyManager = carClass.getMethod("getCarManager", String::class.java)
             .invoke(car, "property")
-        AutomationRuntime.setVendorCarPropertyManager(propertyManager)
+        AutomationRuntime.vendorCarPropertyManager = propertyManager
         AutomationRuntime.appendLog("锁车诊断[轮询] Vendor CarProperty已连接")
     }.onFailure { exception ->
         AutomationRuntime.appendLog("锁车诊断[轮询] Vendor CarProperty不可用: ${exception.message}")

@@ -607,17 +607,17 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                 {
                     String text = (String) input;
                     text.getClass();
-                    ((AppHelper) this.receiver).getClass();
+                    ((AutomationRuntime) this.receiver).getClass();
                     // The receiver is only null-checked. The log append is static.
-                    AppHelper.appendLog2(text);
+                    AutomationRuntime.appendLog(text);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String text = (String) input;
                     text.getClass();
-                    ((AppHelper) this.receiver).getClass();
-                    AppHelper.appendLog2(text);
+                    ((AutomationRuntime) this.receiver).getClass();
+                    AutomationRuntime.appendLog(text);
                     return Unit.INSTANCE;
                 }
             case 20:

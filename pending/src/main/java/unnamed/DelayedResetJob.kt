@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
 private suspend fun resetAfterDelay() {
     delay(1_000)
     // The reconnect job is cleared under the shared lock before disconnecting.
-    synchronized(AppHelper.vehicleHubConnectionLock) {
-        AppHelper.clearVehicleHubReconnectJob()
+    synchronized(AutomationRuntime.vehicleHubConnectionLock) {
+        AutomationRuntime.clearVehicleHubReconnectJob()
     }
-    AppHelper.disconnectVehicleHub()
+    AutomationRuntime.disconnectVehicleHub()
 }

@@ -3,6 +3,6 @@ package unnamed
 class ErrorLogCoroutine(private val errorMsg: String, private val errorCode: Int) {
     suspend operator fun invoke() {
         // Failures are only logged with code and message; nothing is thrown.
-        LogCenter.appendLog2(Formatter.concatAll("空调监听异常: ", errorCode, errorMsg, "(", ")"))
+        AutomationRuntime.appendLog(Formatter.concatAll("空调监听异常: ", errorCode, errorMsg, "(", ")"))
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Only appends a log line; no fallback work happens in this function.
  */
 internal suspend fun runFallbackCoroutine() {
-    AppHelper.appendLog2("原厂蓝牙服务绑定失败，使用系统蓝牙兜底")
+    AutomationRuntime.appendLog("原厂蓝牙服务绑定失败，使用系统蓝牙兜底")
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal class InitLogCoroutine {
     suspend fun run() {
-        AppHelper.pollVendorScreenStatus("初始")
+        AutomationRuntime.pollVendorScreenStatus("初始")
     }
 }

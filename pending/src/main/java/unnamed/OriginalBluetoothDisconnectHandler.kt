@@ -8,7 +8,7 @@ class OriginalBluetoothDisconnectHandler {
     // 作用：记录原厂蓝牙服务断开，并等待运行时完成断开处理。
     suspend fun run() {
         // Logged before the runtime handles the disconnect.
-        AutomationRuntime.log("原厂蓝牙服务已断开")
+        AutomationRuntime.appendLog("原厂蓝牙服务已断开")
         AutomationRuntime.onOriginalBluetoothDisconnected()
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
 
-    final AppHelper outer;
+    final AutomationRuntime outer;
 
     Object arg0;
 
@@ -14,7 +14,7 @@ public final class ProcessContinuation extends ContinuationImpl {
 
     int label;
 
-    public ProcessContinuation(AppHelper appHelper, Continuation continuation) {
+    public ProcessContinuation(AutomationRuntime appHelper, Continuation continuation) {
         super(continuation);
         this.outer = appHelper;
     }

@@ -3,7 +3,7 @@ package unnamed
 internal object RuleRefreshCoroutine {
     suspend operator fun invoke(rules: List<AutomationRule>) {
         // The new list is stored and the tracker notified before the guardians and evaluation run.
-        AutomationRuntime.setRules(rules)
+        AutomationRuntime.rules = rules
         AutomationRuntime.triggerStateTracker.onRulesChanged(rules)
         // Only enabled rules with a non-blank MAC are used. toMap keeps the last address when two
         // triggers share a profileId.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun serviceConnectedCall(
     service: IBinder,
 ): suspend CoroutineScope.() -> Unit = {
-    val ok = VendorBluetoothManager.registerVendorBtStateCallback(service)
-    VendorBluetoothManager.appendLog("原厂蓝牙服务已连接" + if (ok) "" else "(回调注册失败)")
-    VendorBluetoothManager.handleConnectivityChanged()
+    val ok = AutomationRuntime.registerVendorBtStateCallback(service)
+    AutomationRuntime.appendLog("原厂蓝牙服务已连接" + if (ok) "" else "(回调注册失败)")
+    AutomationRuntime.handleConnectivityChanged()
 }

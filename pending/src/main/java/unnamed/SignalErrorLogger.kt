@@ -2,5 +2,5 @@ package unnamed
 
 private fun logSignalError(signalName: String, code: Int) {
     // The message combines the signal name and code as name(code).
-    AutomationRuntime.appendLog2("档位监听异常: $signalName($code)")
+    AutomationRuntime.appendLog("档位监听异常: $signalName($code)")
 }

@@ -6,6 +6,6 @@ class SignalErrorReporter(
 ) {
     fun report() {
         // The code and signal name are joined with no separator between them.
-        AppHelper.appendLog2("车速监听异常: $code$signalName()")
+        AutomationRuntime.appendLog("车速监听异常: $code$signalName()")
     }
 }

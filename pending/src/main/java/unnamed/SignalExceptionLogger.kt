@@ -9,6 +9,6 @@ class SignalExceptionLogger(
      * Appends one log line with the signal name and its numeric code.
      */
     suspend fun log() {
-        AppHelper.appendLog2("续航监听异常: $signalName($code)")
+        AutomationRuntime.appendLog("续航监听异常: $signalName($code)")
     }
 }

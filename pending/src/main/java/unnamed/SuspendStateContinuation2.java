@@ -9,9 +9,9 @@ public final class SuspendStateContinuation2 extends ContinuationImpl {
     Object spilled3;
     int label;
     Object result;
-    final AppHelper appHelper;
+    final AutomationRuntime appHelper;
 
-    public SuspendStateContinuation2(AppHelper appHelper, ContinuationImpl continuation) {
+    public SuspendStateContinuation2(AutomationRuntime appHelper, ContinuationImpl continuation) {
         super(continuation);
         this.appHelper = appHelper;
     }

@@ -3,6 +3,6 @@ package unnamed
 private object SuspendWaitTask {
     suspend fun execute() {
         // Only forwards to the connectivity handler.
-        AppHelper.handleConnectivityChanged()
+        AutomationRuntime.handleConnectivityChanged()
     }
 }

@@ -545,7 +545,7 @@ class SystemMusicManager(val context: Context) {
 		if (state == null) return
 		val isPlaying = state.state == PlaybackState.STATE_PLAYING
 		var now = SystemClock.elapsedRealtime()
-		val decision: PositionDecision? = if (packageName == "io.dushu.car") {
+		val decision: PlaybackPositionResolution? = if (packageName == "io.dushu.car") {
 			var position = state.position
 			val stateCode = state.state
 			val isHeldState = stateCode == PlaybackState.STATE_PAUSED ||
@@ -572,7 +572,7 @@ class SystemMusicManager(val context: Context) {
 			}
 			if (!tracker.isInitialized) {
 				tracker.anchor(reported, effectiveSpeed, isPlaying, now)
-				PositionDecision(reported, true, PositionDecisionReason.INITIALIZED)
+				PlaybackPositionResolution(reported, true, NearZeroFilterState.INITIALIZED)
 			} else {
 				val wasPlaying = tracker.isPlaying
 				val projected = if (!wasPlaying) {
@@ -590,19 +590,19 @@ class SystemMusicManager(val context: Context) {
 					if (explicitReset) {
 						tracker.nearZeroSinceMs = null
 						tracker.anchor(reported, effectiveSpeed, isPlaying, now)
-						PositionDecision(reported, true, PositionDecisionReason.EXPLICIT_NEAR_ZERO_RESET)
+						PlaybackPositionResolution(reported, true, NearZeroFilterState.EXPLICIT_NEAR_ZERO_RESET)
 					} else if (isPlaying &&
 						now - (tracker.nearZeroSinceMs ?: now.also { tracker.nearZeroSinceMs = it }) >= POSITION_CONFIRM_ZERO_WINDOW_MS
 					) {
 						tracker.nearZeroSinceMs = null
 						tracker.anchor(reported, effectiveSpeed, true, now)
-						PositionDecision(reported, true, PositionDecisionReason.CONFIRMED_NEAR_ZERO_RESET)
+						PlaybackPositionResolution(reported, true, NearZeroFilterState.CONFIRMED_NEAR_ZERO_RESET)
 					} else {
 						if (!isPlaying) {
 							tracker.nearZeroSinceMs = null
 						}
 						tracker.anchor(projected, effectiveSpeed, isPlaying, now)
-						PositionDecision(projected, wasPlaying != isPlaying, PositionDecisionReason.TRANSIENT_NEAR_ZERO_FILTERED)
+						PlaybackPositionResolution(projected, wasPlaying != isPlaying, NearZeroFilterState.TRANSIENT_NEAR_ZERO_FILTERED)
 					}
 				} else {
 					tracker.nearZeroSinceMs = null
@@ -612,10 +612,10 @@ class SystemMusicManager(val context: Context) {
 					// value stays 60200. It is only applied if the play state flipped.
 					if (delta in -POSITION_LARGE_JUMP_THRESHOLD_MS..POSITION_LARGE_JUMP_THRESHOLD_MS) {
 						tracker.anchor(projected, effectiveSpeed, isPlaying, now)
-						PositionDecision(projected, wasPlaying != isPlaying, PositionDecisionReason.QUANTIZATION_JITTER_FILTERED)
+						PlaybackPositionResolution(projected, wasPlaying != isPlaying, NearZeroFilterState.QUANTIZATION_JITTER_FILTERED)
 					} else {
 						tracker.anchor(reported, effectiveSpeed, isPlaying, now)
-						PositionDecision(reported, true, PositionDecisionReason.DISCONTINUITY_ACCEPTED)
+						PlaybackPositionResolution(reported, true, NearZeroFilterState.DISCONTINUITY_ACCEPTED)
 					}
 				}
 			}
@@ -624,9 +624,9 @@ class SystemMusicManager(val context: Context) {
 		}
 		val resolvedPosition = decision?.positionMs ?: resolvePlaybackPosition(state.position, isPlaying)
 		_nowPlaying.update {
-			// A decision with shouldApply false updates isPlaying but leaves the shown position
+			// A decision with shouldPublish false updates isPlaying but leaves the shown position
 			// unchanged.
-			if (decision != null && !decision.shouldApply) {
+			if (decision != null && !decision.shouldPublish) {
 				it.copy(isPlaying = isPlaying)
 			} else {
 				it.copy(isPlaying = isPlaying, positionMs = resolvedPosition)

@@ -6,23 +6,23 @@ class ThemeSyncCoroutine : suspend (DisplaySettingsConfig) -> Unit {
     override suspend fun invoke(settings: DisplaySettingsConfig) {
         when (settings.getAppearanceMode()) {
             ThemeMode.FOLLOW_SYSTEM -> {
-                val context = AppHelper.appContext
+                val context = AutomationRuntime.appContext
                 // The night bits of uiMode (mask 0x30) equal to UI_MODE_NIGHT_YES (0x20) mean the
                 // system is in dark mode.
                 val dark = (context.getResources().getConfiguration().uiMode and 0x30) == 32
-                AppHelper.updateDisplayDarkMode(dark)
+                AutomationRuntime.updateDisplayDarkMode(dark)
             }
             ThemeMode.AUTO -> {
-                val context = AppHelper.appContext
-                val isDark = AppHelper.isDisplayDarkMode()
+                val context = AutomationRuntime.appContext
+                val isDark = AutomationRuntime.isDisplayDarkMode()
                 val lightThreshold = settings.getAutoAppearanceLightThreshold()
                 // AUTO starts from the current dark flag and the configured light threshold
                 // instead of forcing a mode.
                 val flow = r73.p(wm0.o(EnvironmentThemeSync(context, isDark, lightThreshold)))
                 jy2.q(flow, ThemeSyncCollect())
             }
-            ThemeMode.LIGHT -> AppHelper.updateDisplayDarkMode(false)
-            ThemeMode.DARK -> AppHelper.updateDisplayDarkMode(true)
+            ThemeMode.LIGHT -> AutomationRuntime.updateDisplayDarkMode(false)
+            ThemeMode.DARK -> AutomationRuntime.updateDisplayDarkMode(true)
         }
     }
 }

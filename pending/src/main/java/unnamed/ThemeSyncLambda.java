@@ -61,7 +61,7 @@ public final class ThemeSyncLambda extends SuspendBlock implements TwoArgFunctio
             ResultChecks.throwOnFailure(result);
             // AppHelper is initialized before VehicleDerivedMetricsCenter. Both get the
             // application context, not this.context.
-            AppHelper helper = AppHelper.INSTANCE;
+            AutomationRuntime helper = AutomationRuntime.INSTANCE;
             appContext = this.context.getApplicationContext();
             helper.initialize(appContext);
             appContext = this.context.getApplicationContext();

@@ -7,6 +7,6 @@ class TtsBindErrorLogger(
      * If the error has no message, the log line ends in "null".
      */
     fun run() {
-        AutomationEngine.appendLog("绑定TTS服务失败: ${error.message}")
+        AutomationRuntime.appendLog("绑定TTS服务失败: ${error.message}")
     }
 }

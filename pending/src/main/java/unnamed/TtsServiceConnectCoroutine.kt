@@ -10,7 +10,7 @@ internal class TtsServiceConnectCoroutine(
     suspend fun run() {
         AutomationRuntime.setTtsService(binder)
         AutomationRuntime.getTtsHelper().bind(binder)
-        AutomationRuntime.appendLog2("TTS服务已连接")
+        AutomationRuntime.appendLog("TTS服务已连接")
         AutomationRuntime.publishSnapshot("TTS已连接")
     }
 }

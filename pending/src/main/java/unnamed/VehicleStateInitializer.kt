@@ -27,7 +27,7 @@ suspend fun initializeVehicleState(
     AutomationRuntime.resetGetOffEmitted()
     AutomationRuntime.resetPassengerTripParkedAtMs()
     AutomationRuntime.currentDriveMode = driveStatus?.driveMode ?: AutomationRuntime.currentDriveMode
-    AutomationRuntime.readyState = driveStatus?.ready ?: AutomationRuntime.currentReadyState
+    AutomationRuntime.currentReadyState = driveStatus?.ready ?: AutomationRuntime.currentReadyState
     AutomationRuntime.currentEnergyRecoveryMode = driveStatus
         ?.let { AutomationRuntime.mapGearToCode(it.energyRecoveryMode) }
         ?: AutomationRuntime.currentEnergyRecoveryMode
@@ -43,11 +43,11 @@ suspend fun initializeVehicleState(
         AutomationRuntime.readIntFieldOrFallback(it, "mainDriveDoorStatus", "mMainDriveDoorStatus")
             ?.let { value -> AutomationRuntime.currentMainDriveDoorState = value.toInt() }
         AutomationRuntime.readIntFieldOrFallback(it, "passengerDoorStatus", "mPassengerDoorStatus")
-            ?.let { value -> AutomationRuntime.passengerDoorState = value.toInt() }
+            ?.let { value -> AutomationRuntime.currentPassengerDoorState = value.toInt() }
         AutomationRuntime.readIntFieldOrFallback(it, "leftRearDoorStatus", "mLeftRearDoorStatus")
             ?.let { value -> AutomationRuntime.currentLeftRearDoorState = value.toInt() }
         AutomationRuntime.readIntFieldOrFallback(it, "rightRearDoorStatus", "mRightRearDoorStatus")
-            ?.let { value -> AutomationRuntime.rightRearDoorState = value.toInt() }
+            ?.let { value -> AutomationRuntime.currentRightRearDoorState = value.toInt() }
     }
 
     // Raw and display speed both come from one sample. Without settingStatus, that sample is built
@@ -60,16 +60,16 @@ suspend fun initializeVehicleState(
     AutomationRuntime.currentDoorLockState = settingStatus?.doorLockSwitch
         ?: AutomationRuntime.currentDoorLockState
     AutomationRuntime.currentWindowLockState = settingStatus?.windowLockSwitch
-        ?: AutomationRuntime.windowLockState
+        ?: AutomationRuntime.currentWindowLockState
     settingStatus?.let {
         AutomationRuntime.readWindowLevelPercent(it, "mainDriverWindowModel", "mMainDriverWindowModel")
-            ?.let { value -> AutomationRuntime.mainDriveWindowPercent = value.toInt() }
+            ?.let { value -> AutomationRuntime.currentMainDriveWindowPercent = value.toInt() }
         AutomationRuntime.readWindowLevelPercent(it, "coDriverWindowModel", "mCoDriverWindowModel")
-            ?.let { value -> AutomationRuntime.passengerWindowPercent = value.toInt() }
+            ?.let { value -> AutomationRuntime.currentPassengerWindowPercent = value.toInt() }
         AutomationRuntime.readWindowLevelPercent(it, "leftRearWindowModel", "mLeftRearWindowModel")
             ?.let { value -> AutomationRuntime.currentLeftRearWindowPercent = value.toInt() }
         AutomationRuntime.readWindowLevelPercent(it, "rightRearWindowModel", "mRightRearWindowModel")
-            ?.let { value -> AutomationRuntime.rightRearWindowPercent = value.toInt() }
+            ?.let { value -> AutomationRuntime.currentRightRearWindowPercent = value.toInt() }
     }
     // -1 stands for "no reading", and any negative code leaves the light mode unchanged.
     val initialLightCode = settingStatus?.let(AutomationRuntime::getExternalLightStatus) ?: -1
@@ -81,27 +81,27 @@ suspend fun initializeVehicleState(
         ?.sunLightSensor
         ?.coerceIn(0, 100)
         ?: AutomationRuntime.currentExteriorAmbientLight
-    AutomationRuntime.minTirePressureKpa = settingStatus
+    AutomationRuntime.currentMinTirePressureKpa = settingStatus
         ?.let(AutomationRuntime::minPositiveReading)
         ?: AutomationRuntime.currentMinTirePressureKpa
 
-    AutomationRuntime.rangeKm = energyStatus?.rangeKm ?: AutomationRuntime.currentRangeKm
-    AutomationRuntime.currentSocPercent = energyStatus?.socPercent ?: AutomationRuntime.socPercent
-    AutomationRuntime.currentChargeState = energyStatus?.chargeState ?: AutomationRuntime.chargeState
+    AutomationRuntime.currentRangeKm = energyStatus?.rangeKm ?: AutomationRuntime.currentRangeKm
+    AutomationRuntime.currentSocPercent = energyStatus?.socPercent ?: AutomationRuntime.currentSocPercent
+    AutomationRuntime.currentChargeState = energyStatus?.chargeState ?: AutomationRuntime.currentChargeState
     // This runs after the charge-state update above, so the phase reflects the newest state.
     AutomationRuntime.currentChargePhase = BatteryStateHelper.resolveState(
-        chargeState = AutomationRuntime.chargeState,
+        chargeState = AutomationRuntime.currentChargeState,
         hasActiveAcSession = VehicleDerivedMetricsCenter.latestMetrics().acConsumption != null,
     )
     // Power in kW is volts times amps divided by 1000. For example, 400 V × 25 A gives 10 kW.
     AutomationRuntime.currentChargingPowerKw = energyStatus
         ?.let { it.voltage.toFloat() * it.current / 1000f }
-        ?: AutomationRuntime.chargingPowerKw
+        ?: AutomationRuntime.currentChargingPowerKw
     energyStatus?.let { status ->
         VehicleDerivedMetricsCenter.ingestVehicleSample(
             voltageV = status.voltage.toFloat(),
             currentA = status.current,
-            chargeState = AutomationRuntime.chargeState,
+            chargeState = AutomationRuntime.currentChargeState,
             currentChargeMileageKm = status.chargeMileageKm,
             estimatedRangeKm = status.rangeKm,
             socPercent = status.socPercent,
@@ -112,15 +112,15 @@ suspend fun initializeVehicleState(
 
     // A null acStatus leaves every AC field unchanged. Defrost counts as on only for status 1.
     acStatus?.let { status ->
-        AutomationRuntime.acPowerStatusRaw = status.powerStatus
+        AutomationRuntime.currentAcPowerStatusRaw = status.powerStatus
         AutomationRuntime.currentAcStatusRaw = status.acStatus
         AutomationRuntime.currentAcAutoStatusRaw = status.autoStatus
-        AutomationRuntime.acLoopModeRaw = status.loopMode
-        AutomationRuntime.acSetTemperature = status.setTemperature.toFloat()
-        AutomationRuntime.acCabinTemperature = status.cabinTemperature.toFloat()
+        AutomationRuntime.currentAcLoopModeRaw = status.loopMode
+        AutomationRuntime.currentAcSetTemperature = status.setTemperature.toFloat()
+        AutomationRuntime.currentAcCabinTemperature = status.cabinTemperature.toFloat()
         AutomationRuntime.currentAcAirVolume = status.airVolume
         AutomationRuntime.currentFrontDefrostOn = status.frontDefrostStatus == 1
-        AutomationRuntime.rearDefrostOn = status.rearDefrostStatus == 1
+        AutomationRuntime.currentRearDefrostOn = status.rearDefrostStatus == 1
     }
 
     AutomationRuntime.appendLog("\u8f66\u8f86\u670d\u52a1\u5df2\u8fde\u63a5")

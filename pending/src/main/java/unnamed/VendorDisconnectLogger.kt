@@ -5,6 +5,6 @@ object VendorDisconnectLogger {
      * Writes a diagnostic line tagged as coming from polling.
      */
     suspend fun log() {
-        AppHelper.logDiagnostic("锁车诊断[轮询] Vendor CarProperty已断开")
+        AutomationRuntime.appendLog("锁车诊断[轮询] Vendor CarProperty已断开")
     }
 }
