@@ -59,4 +59,12 @@ object ComposeJvmNames {
     @JvmStatic
     fun spacedByHorizontal(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal =
         androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment)
+
+    /** ui-graphics `DrawContext.size = Size(packed)`: the size's JVM setter name is mangled. */
+    @JvmStatic
+    fun setDrawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, packedSize: Long) {
+        context.size = androidx.compose.ui.geometry.Size(
+            Float.fromBits((packedSize ushr 32).toInt()), Float.fromBits((packedSize and 0xFFFFFFFFL).toInt()),
+        )
+    }
 }

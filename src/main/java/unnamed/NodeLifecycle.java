@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Holder for merged static failure helpers of the renamed program used by iterators: an
- * exhausted iterator throws NoSuchElementException.
+ * exhausted iterator throws NoSuchElementException; fail() is a cast that cannot succeed.
  */
 public final class NodeLifecycle {
     private NodeLifecycle() {
@@ -16,5 +16,10 @@ public final class NodeLifecycle {
 
     public static void throwIteratorExhausted() {
         throw new NoSuchElementException();
+    }
+
+    /** A cast that can never succeed, as the compiled form folds it: throws ClassCastException. */
+    public static void fail() {
+        throw new ClassCastException();
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holder for the merged helpers called as NodeUtils.x: ViewModel.viewModelScope
- * (androidx.lifecycle.ViewModelKt) and Kotlin's compareValues (kotlin.comparisons).
+ * (androidx.lifecycle.ViewModelKt), Kotlin's compareValues (kotlin.comparisons) and String.compareTo.
  */
 public final class NodeUtils {
     private NodeUtils() {
@@ -44,5 +44,10 @@ public final class NodeUtils {
 
     public static int compareIndices(int a, int b) {
         return Integer.compare(a, b);
+    }
+
+    /** Kotlin's {@code a.compareTo(b)} on strings. */
+    public static int matchIndex(String a, String b) {
+        return a.compareTo(b);
     }
 }

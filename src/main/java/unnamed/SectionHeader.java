@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Holder for merged static helpers called as SectionHeader.x: readSystemProp is kotlinx.coroutines'
- * systemProp(name, default, min, max).
+ * systemProp(name, default, min, max); place is foundation-layout's Spacer(modifier).
  */
 public final class SectionHeader {
     private SectionHeader() {
@@ -12,5 +15,10 @@ public final class SectionHeader {
 
     public static long readSystemProp(String propertyName, long defaultValue, long minValue, long maxValue) {
         return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
+    }
+
+    /** foundation-layout's {@code Spacer(modifier)}. */
+    public static void place(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -446,7 +446,7 @@ public final class ActionHandler2 implements Function1 {
                 case 27:
                     return TripPointDaoImpl.insertEntities((TripPointDaoImpl) second, (List) first, (SQLiteConnection) p0);
                 case 28:
-                    TripDao.bindTripSummary((TripDao) second, (TripSummaryEntity) first, (SQLiteConnection) p0);
+                    TripDao.bindTripSummary((TripDao) second, (TripSummary) first, (SQLiteConnection) p0);
                     break;
                 default:
                     // Any kind not listed above, including negatives and values past 28, lands

@@ -283,6 +283,19 @@ object AutomationRuntime {
         ControlType.DRIVE -> driveService != null
     }
 
+    // ---- TTS ----
+
+    private var ttsService: TtsBinder? = null
+
+    /** The speech session helper; it gets the same TTS binder as the runtime. */
+    private val ttsHelper = ActiveSession()
+
+    fun setTtsService(service: TtsBinder?) {
+        ttsService = service
+    }
+
+    fun getTtsHelper(): ActiveSession = ttsHelper
+
     // ---- reading vendor beans ----
 
     /**

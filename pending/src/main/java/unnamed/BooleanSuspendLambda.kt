@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Suspend lambda that hands each boolean to [AppHelper.updateDisplayDarkMode].
  */

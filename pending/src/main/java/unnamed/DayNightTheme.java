@@ -10,7 +10,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Objects;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +33,9 @@ public abstract class DayNightTheme {
    public static final CarColorPalette lightColors;
    public static final CarColorPalette darkColors;
    public static volatile CarColorPalette currentColors;
-   public static final MaterialColorScheme lightMaterialScheme;
-   public static final MaterialColorScheme darkMaterialScheme;
-   public static final KeyedRequestFactory surfaceDefault;
+   public static final ColorScheme lightMaterialScheme;
+   public static final ColorScheme darkMaterialScheme;
+   public static final ProvidableCompositionLocal surfaceDefault;
 
    static {
       long lightBackground;
@@ -57,8 +69,8 @@ public abstract class DayNightTheme {
       long tertiary = ColorFactory.fromArgb(4281794739L);
       long onPrimary = SettingsDefaults.defaultTimeout;
       long black = Color2.black;
-      KeyedRequestFactory colorSchemeLocal = ColorSchemeFactory.localColorScheme;
-      lightMaterialScheme = new MaterialColorScheme(lightAccent, onPrimary, DarkColorTokens.primaryContainer,
+      ProvidableCompositionLocal colorSchemeLocal = ColorSchemeFactory.localColorScheme;
+      lightMaterialScheme = ColorSchemeJvmNames.create(lightAccent, onPrimary, DarkColorTokens.primaryContainer,
             DarkColorTokens.onPrimaryContainer, DarkColorTokens.inversePrimary, lightSecondary, black,
             DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, tertiary, white,
             DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, lightBackground, white, lightSurface, white,
@@ -71,21 +83,21 @@ public abstract class DayNightTheme {
       darkMaterialScheme = ColorSchemeFactory.withDefaults(darkAccent, onPrimary, darkSecondary, white, ColorFactory.fromArgb(4280110808L), white,
             darkBackground, darkTertiary, darkSurface, darkTertiary, -124516);
       DefaultValueMapper mapper = new DefaultValueMapper(6);
-      surfaceDefault = new KeyedRequestFactory(1, mapper);
+      surfaceDefault = CompositionLocalKt.staticCompositionLocalOf(mapper);
    }
 
    /**
     * Each rememberedValue/updateRememberedValue pair reads the next composer slot. These blocks
     * must keep their order and run on every non-skipped pass.
     */
-   public static final void applyDayNightContent(ChangeHandler content, Composer composer, int changed) {
+   public static final void applyDayNightContent(ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(368446300);
       // With the content parameter unchanged (bits 2) and the composer skipping, the whole body is
       // reused.
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Context applicationContext = ((Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
+         Context applicationContext = ((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
          boolean contextChanged = composer.changed(applicationContext);
          Object storeValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -97,7 +109,7 @@ public abstract class DayNightTheme {
 
          AppSettingsStore settingsRepository = (AppSettingsStore)storeValue;
          // Night mode is on when the uiMode night bits (0x30) equal UI_MODE_NIGHT_YES (0x20).
-         boolean systemNight = (((Configuration)composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32;
+         boolean systemNight = (((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
          DisplaySettingsConfig defaultSettings = DisplaySettingsConfig.getDefault();
          boolean storeChanged = composer.changedInstance(settingsRepository);
          Object handlerValue = composer.rememberedValue();
@@ -150,7 +162,7 @@ public abstract class DayNightTheme {
          ThemeSnapshot autoSnapshot = (ThemeSnapshot)TimeoutUtils.produceState(initialSnapshot, keys, (Function2)producerValue, composer).getValue();
          boolean useLight = AutoAppearanceLight.isLightAppearance(displaySettings.getAppearanceMode(), systemNight, autoSnapshot.autoLight);
          applyAppearance(applicationContext, displaySettings.getAppearanceMode(), useLight, autoSnapshot.followSystem, composer, 0);
-         KeyedRequestFactory densityLocal = LocalsHolder.localDensity;
+         ProvidableCompositionLocal densityLocal = LocalsHolder.localDensity;
          Density density = (Density)composer.consume(densityLocal);
          FontSizeOption fontScaleMode = displaySettings.getFontScaleMode();
          boolean densityChanged = composer.changed(density);
@@ -160,12 +172,12 @@ public abstract class DayNightTheme {
          if (fontChanged || densityValue == empty) {
             float baseDensity = density.getDensity();
             float fontScale = displaySettings.getFontScaleMode().getScale();
-            densityValue = new DensityPair(baseDensity, fontScale);
+            densityValue = DensityKt.Density(baseDensity, fontScale);
             composer.updateRememberedValue(densityValue);
          }
 
          ComposableCache.provideValues(
-            new ProvidedValue[]{densityLocal.create((Density)densityValue), surfaceDefault.create(useLight)},
+            new ProvidedValue[]{densityLocal.provides((Density)densityValue), surfaceDefault.provides(useLight)},
             ComposableCache.composableLambda(-700318052, new DayNightContentLambda(useLight, content), composer),
             composer,
             56
@@ -173,16 +185,16 @@ public abstract class DayNightTheme {
       }
 
       // Registers a restart lambda with the same content and changed flags.
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new ApplyDayNightLambda(content, changed, 1);
+         scope.updateScope(new ApplyDayNightLambda(content, changed, 1));
       }
    }
 
    /**
     * Dirty slots: bits 1-3 for useLight (4 = changed, 2 = same) and bits 4-6 for content (32/16).
     */
-   public static final void themedContent(boolean useLight, ChangeHandler content, Composer composer, int changed) {
+   public static final void themedContent(boolean useLight, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(1285040465);
       int dirty = (composer.changed(useLight) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
       // 18 means both parameters were reported unchanged, so the group can be skipped.
@@ -192,7 +204,7 @@ public abstract class DayNightTheme {
          // This is a side effect during composition. isDarkTheme reads it from any thread, hence
          // the volatile field.
          currentColors = useLight ? lightColors : darkColors;
-         View view = (View)composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+         View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
          // In edit mode no window task runs, but an empty replace group is still opened and closed
          // so the group structure stays balanced.
          if (!view.isInEditMode()) {
@@ -216,9 +228,9 @@ public abstract class DayNightTheme {
          SurfaceFactory.applyTheme(useLight ? lightMaterialScheme : darkMaterialScheme, null, null, content, composer, dirty << 6 & 0x1c00);
       }
 
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new DayNightContentLambda(useLight, content, changed);
+         scope.updateScope(new DayNightContentLambda(useLight, content, changed));
       }
    }
 
@@ -245,9 +257,9 @@ public abstract class DayNightTheme {
          ComposeHelpers2.rememberCoroutineEffectArray(keys, (Function2)applierValue, composer);
       }
 
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new LambdaAdapter(context, appearanceMode, useLight, followSystem, changed);
+         scope.updateScope(new LambdaAdapter(context, appearanceMode, useLight, followSystem, changed));
       }
    }
 
@@ -255,12 +267,12 @@ public abstract class DayNightTheme {
     * The defaults bits select fallbacks: 1 enabled, 2 resolutionIndicator, 4 role, 8 a remembered
     * interaction source, 0x10 the press effect. Without 0x10, effect stays null.
     */
-   public static final Modifier themedSurface(Modifier model, boolean enabled, String resolutionIndicator, RoleValue role, EventSink interactionSource, Function0 onLongClick, Composer composer, int changed, int defaults) {
+   public static final Modifier themedSurface(Modifier model, boolean enabled, String resolutionIndicator, Role role, MutableInteractionSource interactionSource, Function0 onLongClick, Composer composer, int changed, int defaults) {
       if ((defaults & 1) != 0) {
          enabled = true;
       }
 
-      PulseEffect effect = null;
+      Indication effect = null;
       if ((defaults & 2) != 0) {
          resolutionIndicator = null;
       }
@@ -274,11 +286,11 @@ public abstract class DayNightTheme {
       if (sourceDefault != 0) {
          Object source = composer.rememberedValue();
          if (source == empty) {
-            source = new EventSink();
+            source = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(source);
          }
 
-         interactionSource = (EventSink)source;
+         interactionSource = (MutableInteractionSource)source;
       }
 
       if ((defaults & 0x10) != 0) {
@@ -286,7 +298,7 @@ public abstract class DayNightTheme {
          effect = SurfaceDefaults.create(true, Float.NaN, Color2.transparentSrgb);
       }
 
-      View view = (View)composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+      View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
       boolean viewChanged = composer.changedInstance(view);
       // The click action is rebuilt when the view changes or when the changed bits say onLongClick
       // may differ.
@@ -297,22 +309,22 @@ public abstract class DayNightTheme {
          composer.updateRememberedValue(clickAction);
       }
 
-      return androidx.compose.foundation.ClickableKt.clickable(model, interactionSource, effect, enabled, resolutionIndicator, role, (Function0)clickAction);
+      return ClickableJvmNames.clickable(model, interactionSource, effect, enabled, resolutionIndicator, role, (Function0)clickAction);
    }
 
    /**
     * Always passes defaults 0 with an explicit, remembered interaction source and enabled true.
     * From its own defaults, only bit 4 (role) is honoured.
     */
-   public static final Modifier themedSurfaceDefault(Modifier model, RoleValue role, Function0 onClick, Composer composer, int changed, int defaults) {
-      RoleValue resolvedRole = (defaults & 4) != 0 ? null : role;
+   public static final Modifier themedSurfaceDefault(Modifier model, Role role, Function0 onClick, Composer composer, int changed, int defaults) {
+      Role resolvedRole = (defaults & 4) != 0 ? null : role;
       Object source = composer.rememberedValue();
       if (source == Composer.Companion.getEmpty()) {
-         source = new EventSink();
+         source = InteractionSourceKt.MutableInteractionSource();
          composer.updateRememberedValue(source);
       }
 
-      return themedSurface(model, true, null, resolvedRole, (EventSink)source, onClick, composer,
+      return themedSurface(model, true, null, resolvedRole, (MutableInteractionSource)source, onClick, composer,
             changed & 0xe | 0x36000 | changed & 0x70 | changed & 0x380 | changed & 0x1c00 | changed << 6 & 0x380000, 0);
    }
 

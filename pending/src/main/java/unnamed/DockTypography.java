@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared text styles that differ only in point size and weight. Every other argument is the same
@@ -18,15 +19,15 @@ public abstract class DockTypography {
         // Sizes: display 40, headline 32, subtitle 30, title 22, label 20, caption 18. Label and
         // caption use normal weight and the rest use semibold.
         final long headlineSize = AppUtils.intToPackedSize(32);
-        final FontWeight semiBold = FontWeight.SemiBold2;
-        headlineStyle = new TextStyle(0L, headlineSize, semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
-        displayStyle = new TextStyle(0L, AppUtils.intToPackedSize(40), semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
+        final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+        headlineStyle = TextStyleJvmNames.create(0L, headlineSize, semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
+        displayStyle = TextStyleJvmNames.create(0L, AppUtils.intToPackedSize(40), semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
         final long labelSize = AppUtils.intToPackedSize(20);
-        final FontWeight normal = FontWeight.Normal;
-        labelStyle = new TextStyle(0L, labelSize, normal, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
-        titleStyle = new TextStyle(0L, AppUtils.intToPackedSize(22), semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
-        captionStyle = new TextStyle(0L, AppUtils.intToPackedSize(18), normal, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
-        subtitleStyle = new TextStyle(0L, AppUtils.intToPackedSize(30), semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
-        new TextStyle(0L, AppUtils.intToPackedSize(18), normal, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
+        final FontWeight normal = FontWeight.Companion.getNormal();
+        labelStyle = TextStyleJvmNames.create(0L, labelSize, normal, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
+        titleStyle = TextStyleJvmNames.create(0L, AppUtils.intToPackedSize(22), semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
+        captionStyle = TextStyleJvmNames.create(0L, AppUtils.intToPackedSize(18), normal, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
+        subtitleStyle = TextStyleJvmNames.create(0L, AppUtils.intToPackedSize(30), semiBold, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
+        TextStyleJvmNames.create(0L, AppUtils.intToPackedSize(18), normal, null, AppUtils.intToPackedSize(0), 0, 0L, 16777081);
     }
 }

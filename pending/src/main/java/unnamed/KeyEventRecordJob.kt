@@ -21,7 +21,7 @@ class KeyEventRecordJob(
         AutomationRuntime.keyMappingEventAtMs = now
         AutomationRuntime.recentKeyPresses[keyCode] = now
         AutomationRuntime.pruneRecentKeyPresses(nowMs = now)
-        AutomationRuntime._keyPressEvents.value = AutomationKeyPress(keyCode = keyCode, timestampMs = now)
+        AutomationRuntime._keyPressEvents.value = AutomationKeyPress(keyCode, now)
         AutomationRuntime.appendLog("按键事件: ${KeyCodeNames.describeKeyCode(keyCode)}")
         // Rules are evaluated last, after every piece of key state has been updated.
         AutomationRuntime.evaluateRules(triggerEvent = "key_mapping")

@@ -38,7 +38,7 @@ public final class MainActivityContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     SurfaceContainer.render(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), null,
-                            ((ColorPalette) composer.consume(PaletteLocals.PALETTE)).background, 0.0F,
+                            ColorSchemeJvmNames.background((androidx.compose.material3.ColorScheme) composer.consume(PaletteLocals.PALETTE)), 0.0F,
                             ComposableLambdas.remember(-1087906649, new MainActivityContent(this.activity, 2), composer), composer, 12582918, 122);
                 }
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared text styles that differ only in size (74, 50, 38 and 22 sp) and weight. Huge and large
@@ -14,14 +15,14 @@ public abstract class TextStyles {
     public static final TextStyle smallTextStyle;
 
     static {
-        yf2 semiBold = yf2.h;
-        largeTextStyle = new TextStyle(0L, AppUtils.sp(50), semiBold, null, AppUtils.sp(0), 0, 0L, 16777081);
+        FontWeight semiBold = yf2.h;
+        largeTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(50), semiBold, null, AppUtils.sp(0), 0, 0L, 16777081);
 
-        yf2 normal = yf2.f;
-        mediumTextStyle = new TextStyle(0L, AppUtils.sp(38), normal, null, AppUtils.sp(0), 0, 0L, 16777081);
+        FontWeight normal = yf2.f;
+        mediumTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(38), normal, null, AppUtils.sp(0), 0, 0L, 16777081);
 
-        smallTextStyle = new TextStyle(0L, AppUtils.sp(22), normal, null, AppUtils.sp(0), 0, 0L, 16777081);
+        smallTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(22), normal, null, AppUtils.sp(0), 0, 0L, 16777081);
 
-        hugeTextStyle = new TextStyle(0L, AppUtils.sp(74), semiBold, null, AppUtils.sp(0), 0, 0L, 16777081);
+        hugeTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(74), semiBold, null, AppUtils.sp(0), 0, 0L, 16777081);
     }
 }

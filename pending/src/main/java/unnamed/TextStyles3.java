@@ -25,19 +25,19 @@ public abstract class TextStyles3 {
    public static final TextStyle titleStyle;
 
    static {
-      new TextStyle(0L, qw2.L(21), yf2.h, null, 0L, 0, qw2.L(28), 16646137);
+      TextStyleJvmNames.create(0L, qw2.L(21), yf2.h, null, 0L, 0, qw2.L(28), 16646137);
       // The first four styles are constructed directly. Body and headline share qw2.L(21) and
       // differ in the yf2 value and the later size, 28 versus 32.
-      labelStyle = new TextStyle(0L, qw2.L(42), yf2.f, null, 0L, 0, qw2.L(42), 16646137);
-      bodyStyle = new TextStyle(0L, qw2.L(21), yf2.h, null, 0L, 0, qw2.L(28), 16646137);
-      headlineStyle = new TextStyle(0L, qw2.L(21), yf2.g, null, 0L, 0, qw2.L(32), 16646137);
+      labelStyle = TextStyleJvmNames.create(0L, qw2.L(42), yf2.f, null, 0L, 0, qw2.L(42), 16646137);
+      bodyStyle = TextStyleJvmNames.create(0L, qw2.L(21), yf2.h, null, 0L, 0, qw2.L(28), 16646137);
+      headlineStyle = TextStyleJvmNames.create(0L, qw2.L(21), yf2.g, null, 0L, 0, qw2.L(32), 16646137);
       // The remaining styles copy FontDefaults styles. Display starts from largeTextStyle;
       // caption, overline, subtitle and title start from smallTextStyle.
-      displayStyle = TextStyle.a(FontDefaults.largeTextStyle, 0L, 0L, yf2.g, null, 0L, null, qw2.L(28), null, 16646139);
-      TextStyle baseStyle = FontDefaults.smallTextStyle;
-      captionStyle = TextStyle.a(baseStyle, 0L, 0L, null, null, 0L, null, qw2.L(24), null, 16646143);
-      overlineStyle = TextStyle.a(baseStyle, 0L, 0L, yf2.h, null, 0L, null, qw2.L(24), null, 16646139);
-      subtitleStyle = TextStyle.a(baseStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-      titleStyle = TextStyle.a(baseStyle, 0L, 0L, yf2.g, null, 0L, null, 0L, null, 16777211);
+      displayStyle = TextStyleJvmNames.copy(TextStyles.largeTextStyle, 0L, 0L, yf2.g, null, 0L, null, qw2.L(28), null, 16646139);
+      TextStyle baseStyle = TextStyles.smallTextStyle;
+      captionStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, 0L, null, qw2.L(24), null, 16646143);
+      overlineStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.h, null, 0L, null, qw2.L(24), null, 16646139);
+      subtitleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+      titleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.g, null, 0L, null, 0L, null, 16777211);
    }
 }

@@ -22,7 +22,7 @@ public final class ThemeKey {
          return false;
       } else {
          ThemeKey that = (ThemeKey)other;
-         if (!WallpaperCardHelpers.equalsNullSafe(this.theme, that.theme)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.theme, that.theme)) {
             return false;
          } else {
             return this.id == that.id;

@@ -6,15 +6,15 @@ public abstract class ThemeOrdinalMap {
     static {
         // Maps each ThemeFilter ordinal to case number 1, 2 or 3, and unlisted constants stay 0.
         // Each try allows for a constant that is absent at run time.
-        int[] ordinals = new int[ThemeFilter.values().length];
+        int[] ordinals = new int[WallpaperTarget.values().length];
         try {
-            ordinals[ThemeFilter.LIGHT.ordinal()] = 1;
+            ordinals[WallpaperTarget.LIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ThemeFilter.DARK.ordinal()] = 2;
+            ordinals[WallpaperTarget.DARK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ThemeFilter.ALL.ordinal()] = 3;
+            ordinals[WallpaperTarget.ALL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ThemeFilter = ordinals;
     }

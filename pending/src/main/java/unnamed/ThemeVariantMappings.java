@@ -8,15 +8,15 @@ public abstract class ThemeVariantMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[ThemeVariant.values().length];
+        int[] mapping = new int[WallpaperTarget.values().length];
         try {
-            mapping[ThemeVariant.LIGHT.ordinal()] = 1;
+            mapping[WallpaperTarget.LIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ThemeVariant.DARK.ordinal()] = 2;
+            mapping[WallpaperTarget.DARK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ThemeVariant.ALL.ordinal()] = 3;
+            mapping[WallpaperTarget.ALL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

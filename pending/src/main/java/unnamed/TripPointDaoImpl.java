@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
       return dao.insertAdapterOfTripPointEntity.bind(connection, entities);
    }
 
-   public Object getTripPointByUuid(String uuid, SuspendContinuation continuation) {
+   public Object getTripPointByUuid(String uuid, Continuation continuation) {
       RoomDatabase database = this.db;
       // Single-row reads and deletes pass (true, false) to perform; the id-list writes below pass
       // (false, true).
@@ -37,21 +38,21 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
       );
    }
 
-   public Object deleteByUuidAndStatus(String uuid, int status, StatusDeleteContinuation continuation) {
+   public Object deleteByUuidAndStatus(String uuid, int status, Continuation continuation) {
       RoomDatabase database = this.db;
       return FlowProducer.perform(
          continuation, new StringIntLambda(uuid, status, 1), database, true, false
       );
    }
 
-   public Object deleteOlderThan(long startTime, long endTime, OlderThanDeleteContinuation continuation) {
+   public Object deleteOlderThan(long startTime, long endTime, Continuation continuation) {
       RoomDatabase database = this.db;
       return FlowProducer.perform(
          continuation, new LongPairLambda(startTime, endTime, 2), database, true, false
       );
    }
 
-   public Object markDeletedByIds(List ids, MarkDeletedContinuation continuation) {
+   public Object markDeletedByIds(List ids, Continuation continuation) {
       RoomDatabase database = this.db;
       return FlowProducer.perform(
          continuation, new ReceiverListLambda(this, ids, 27), database, false, true
@@ -59,7 +60,7 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
    }
 
    public Object updateSyncState(
-      List ids, int syncState, long lastSyncedAt, long updatedAt, SuspendContinuation continuation
+      List ids, int syncState, long lastSyncedAt, long updatedAt, Continuation continuation
    ) {
       // The SQL is rebuilt on every call because the IN list gets one bind placeholder per id. The
       // statement text therefore changes with ids.size().

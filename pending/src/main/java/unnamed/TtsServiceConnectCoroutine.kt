@@ -9,7 +9,7 @@ internal class TtsServiceConnectCoroutine(
      */
     suspend fun run() {
         AutomationRuntime.setTtsService(binder)
-        AutomationRuntime.getTtsHelper().bind(binder)
+        AutomationRuntime.getTtsHelper().setService(binder)
         AutomationRuntime.appendLog("TTS服务已连接")
         AutomationRuntime.publishSnapshot("TTS已连接")
     }

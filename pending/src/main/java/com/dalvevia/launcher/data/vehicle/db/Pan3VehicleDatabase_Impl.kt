@@ -21,7 +21,7 @@ import unnamed.MetricSnapshotDao
 import unnamed.OutboxDao
 import unnamed.PowerWindowSegmentDao
 import unnamed.SyncLogDao
-import unnamed.TripApi
+import unnamed.TripDao
 import unnamed.TripDaoProvider
 import unnamed.TripPointDaoImpl
 import unnamed.VehicleBatteryCalibrationDao
@@ -39,7 +39,7 @@ class Pan3VehicleDatabase_Impl : Pan3VehicleDatabase() {
      */
     private val tripSummaryDao: Lazy<TripDaoProvider> =
         lazy {
-            TripApi(this)
+            TripDao(this)
         }
 
     private val tripPointDao: Lazy<LocationDaoProvider> =

@@ -16,6 +16,17 @@ import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 public abstract class ComposeUtils {
 
     /**
@@ -59,9 +70,9 @@ public abstract class ComposeUtils {
         return new StringBuilder(p).append(s).append(c).toString();
     }
 
-    public static void writeFrame(int drawableId, Composer j, int i, SlotValue v) {
-        j.startGroup(drawableId);
-        j.record(i, v);
+    public static void writeFrame(int drawableId, Composer j, int i, Function2 v) {
+        j.updateRememberedValue(Integer.valueOf(drawableId));
+        j.apply(Integer.valueOf(i), v);
     }
 
     public static String concatAll(String p0, int i1, String s2, String s1, String s0) {
@@ -128,8 +139,8 @@ public abstract class ComposeUtils {
         return index - 1;
     }
 
-    public static void applyPadding(Composer j, boolean z, IdentityModifier androidModifier, float dp, Composer j2) {
-        j.end(z);
+    public static void applyPadding(Composer j, boolean z, Modifier androidModifier, float dp, Composer j2) {
+        end(j, z);
         SectionHeader.place(j2, androidx.compose.foundation.layout.d.s(androidModifier, dp));
     }
 
@@ -149,22 +160,22 @@ public abstract class ComposeUtils {
 
     public static void writeFlags(Composer j, boolean height, boolean autoSize, boolean grid) {
         // The three flags are ended in the order height, autoSize, grid.
-        j.end(height);
-        j.end(autoSize);
-        j.end(grid);
+        end(j, height);
+        end(j, autoSize);
+        end(j, grid);
     }
 
-    public static void closeSource(WakeupCallbackHost _this, long timestamp) {
-        // The current entry is finished before the timestamp advances.
-        _this.current().finish();
-        _this.advanceTo(timestamp);
+    public static void closeSource(DrawContext _this, long timestamp) {
+        // The canvas is restored before the draw size is set back.
+        _this.getCanvas().restore();
+        ComposeJvmNames.setDrawContextSize(_this, timestamp);
     }
 
     /**
      * AutoCloseable is checked first. Executors are shut down, except the common ForkJoinPool,
      * which is never shut down. Anything else is rejected.
      */
-    public static void shutdownExecutor(AdbConnection _this) throws Exception {
+    public static void shutdownExecutor(AutoCloseable _this) throws Exception {
         if (_this instanceof AutoCloseable) {
             _this.close();
             return;
@@ -211,7 +222,7 @@ public abstract class ComposeUtils {
     /**
      * Runs the same steps as shutdownExecutor.
      */
-    public static void closeOrShutdown(AdbConnection _this) throws Exception {
+    public static void closeOrShutdown(AutoCloseable _this) throws Exception {
         if (_this instanceof AutoCloseable) {
             _this.close();
             return;
@@ -272,4 +283,158 @@ public abstract class ComposeUtils {
             21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 
             31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 
             41, 42, 43, 44, 45, 46, 47, 48};
+
+    // Members below are the names the callers use for this holder; each hands on to the declared
+    // member above or to the real library function.
+
+    /** Ends a group ({@code false}) or a node ({@code true}) of the compiled form. */
+    private static void end(Composer j, boolean node) {
+        if (node) {
+            j.endNode();
+        } else {
+            j.endReplaceGroup();
+        }
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer j, int key, Function2 setter) {
+        writeFrame(hash, j, key, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer j, int key, Function2 setter) {
+        writeFrame(hash, j, key, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer j, int key, Function2 setter) {
+        writeFrame(hash, j, key, setter);
+    }
+
+    public static void applyCompoundKeyHash(int hash, Composer j, int key, Function2 setter) {
+        writeFrame(hash, j, key, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer j, int key, Function2 setter) {
+        writeFrame(hash, j, key, setter);
+    }
+
+    public static void endNodes(Composer j, boolean first, boolean second, boolean third) {
+        writeFlags(j, first, second, third);
+    }
+
+    public static void endGroups(Composer j, boolean first, boolean second, boolean third) {
+        writeFlags(j, first, second, third);
+    }
+
+    public static void endNodeWithSpacer(Composer j, boolean node, Modifier modifier, float dp, Composer j2) {
+        applyPadding(j, node, modifier, dp, j2);
+    }
+
+    public static Modifier weight(float weight, boolean fill, Modifier modifier) {
+        return weightModifier(weight, fill, modifier);
+    }
+
+    public static Modifier columnWeight(float weight, boolean fill, Modifier modifier) {
+        return weightModifier(weight, fill, modifier);
+    }
+
+    /** Compose UI's {@code ComposedModifierKt.materializeModifier}. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Kotlin's {@code Intrinsics.areEqual}. */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Kotlin's {@code Intrinsics.areEqual}. */
+    public static boolean sameKey(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Compose's {@code RectangleShape}. */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    /** Compose's {@code RectangleShape}. */
+    public static final Shape rectangleShape = RECTANGLE;
+
+    /** Kotlin's {@code ResultKt.throwOnFailure}. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Kotlin's {@code CollectionsKt.throwCountOverflow}. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** Kotlin's {@code listOf(element)}. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** An unmodifiable copy: empty and one-element lists become Kotlin's emptyList/listOf. */
+    public static List toImmutableList(List list) {
+        switch (list.size()) {
+            case 0:
+                return CollectionsKt.emptyList();
+            case 1:
+                return CollectionsKt.listOf(list.get(0));
+            default:
+                return Collections.unmodifiableList(new ArrayList(list));
+        }
+    }
+
+    /** Enum codes start at 1: see checkedDecrement. */
+    public static int ordinal(int code) {
+        return checkedDecrement(code);
+    }
+
+    /** Enum codes start at 1: see checkedDecrement. */
+    public static int ordinalOf(int code) {
+        return checkedDecrement(code);
+    }
+
+    public static int compareIgnoreCase(String _this, String other) {
+        return containsIgnoreCase(_this, other);
+    }
+
+    public static String formatCodeMessage(String p0, int i1, String s2, String s1, String s0) {
+        return concatAll(p0, i1, s2, s1, s0);
+    }
+
+    public static String finishToString(String suffix, StringBuilder builder, boolean value) {
+        return appendBool(suffix, builder, value);
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char terminator) {
+        return appendFloatChar(builder, value, terminator);
+    }
+
+    public static String concat(StringBuilder builder, int i, String s1) {
+        return appendIntString(builder, i, s1);
+    }
+
+    public static void closeExecutor(AutoCloseable _this) throws Exception {
+        shutdownExecutor(_this);
+    }
+
+    /** prefix, then value. */
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A builder holding prefix, value, then suffix. */
+    public static StringBuilder startWithLong(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** The five strings in order. */
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Whether the width measured at fontSize fits in widthPx. */
+    public static boolean fitsWithin(Function1 measureWidth, float widthPx, float fontSize) {
+        return ((Number) measureWidth.invoke(Float.valueOf(fontSize))).floatValue() <= widthPx;
+    }
 }
