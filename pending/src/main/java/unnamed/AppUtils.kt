@@ -3241,4 +3241,76 @@ object AppUtils {
         }
         return "故障"
     }
+
+    // Members below are the names the callers use; each hands on to the declared member above.
+
+    @JvmStatic
+    fun Content(changed: Int, composer: j41) = MainScreen(changed, composer)
+
+    @JvmStatic
+    fun LabeledText(label: String, value: String, composer: j41, changed: Int) = LabeledTextBlock(label, value, composer, changed)
+
+    @JvmStatic
+    fun TwoLineLabel(label: String, value: String, composer: j41, changed: Int) = LabeledTextBlock(label, value, composer, changed)
+
+    @JvmStatic
+    fun clampToLimit(value: Float, target: Float): Float = coerceToTarget(value, target)
+
+    @JvmStatic
+    fun createLazyScope(memberScope: my3, attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean): dr5 =
+        simpleTypeWithScope(memberScope, attributes, constructor, arguments, nullable)
+
+    @JvmStatic
+    fun createTypeScope(attributes: ig6, descriptor: s14, arguments: List<*>): dr5? = simpleTypeForClass(attributes, descriptor, arguments)
+
+    @JvmStatic
+    fun databaseBuilder(context: Context, klass: Class<*>, name: String): td5? = roomDatabaseBuilder(context, klass, name)
+
+    @JvmStatic
+    fun enhancementOf(type: t83): t83? = unwrapAbbreviatedType(type)
+
+    @JvmStatic
+    fun formatConsumption(value: Float): String = formatOneDecimal(value)
+
+    @JvmStatic
+    fun isNewPress(change: kv4): Boolean = isPressStart(change)
+
+    @JvmStatic
+    fun isPressed(change: kv4): Boolean = isPressStart(change)
+
+    @JvmStatic
+    fun isReleased(change: kv4): Boolean = isRelease(change)
+
+    @JvmStatic
+    fun isOutOfBounds(change: kv4, size: Long, padding: Long): Boolean = isOutsideBoundsWithPadding(change, size, padding)
+
+    /** Compose's `TextUnit.isUnspecified` on the packed value: the unit-type bits are 0. */
+    @JvmStatic
+    fun isUnspecified(packed: Long): Boolean = (packed and 0xFF00000000L) == 0L
+
+    @JvmStatic
+    fun logSettingChange(log: vt5, hubState: y84, label: String, fieldName: String, targetPercent: Int, readRaw: dh2, sendRaw: fh2) =
+        applyPercentSetting(log, hubState, label, fieldName, targetPercent, readRaw, sendRaw)
+
+    @JvmStatic
+    fun mediaIcon(): wt2 = getInsertDriveFileIcon()
+
+    @JvmStatic
+    fun packTextUnit(value: Float, bits: Long): Long = packFloatBits(value, bits)
+
+    @JvmStatic
+    fun parseIntFieldClamped(state: xu6, primaryField: String, fallbackField: String): Int? = readLevelField(state, primaryField, fallbackField)
+
+    @JvmStatic
+    fun readIntFieldOrFallback(state: ms6, primaryField: String, fallbackField: String): Int? =
+        readIntFieldWithFallback(state, primaryField, fallbackField)
+
+    @JvmStatic
+    fun roundToTens(raw: Int): Int = levelToPercent(raw)
+
+    @JvmStatic
+    fun sp(value: Int): Long = intToPackedSize(value)
+
+    @JvmStatic
+    fun toStepIndex(percent: Int): Int = percentToLevel(percent)
 }

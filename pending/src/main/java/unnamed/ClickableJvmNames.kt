@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.Role
 
 object ClickableJvmNames {
     @JvmStatic
+    @JvmName("clickable")
     fun clickable(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Role?, onClick: () -> kotlin.Unit,

@@ -6,14 +6,15 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 
 object ColorSchemeFactory {
+    /** material3's LocalColorScheme (internal to Kotlin callers; PaletteLocals reads it from Java). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val localColorScheme: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+    val localColorScheme: ProvidableCompositionLocal<ColorScheme> = PaletteLocals.PALETTE as ProvidableCompositionLocal<ColorScheme>
 
     @JvmStatic
     fun withDefaults(
