@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.withTransaction
+import com.dalvevia.launcher.data.localmusic.LocalMusicDatabase
+
+/**
+ * The local music library over LocalMusicDatabase, one per process (getInstance). VolumeSyncCoroutine
+ * calls it MediaRepository. Each member hands on to the DAO, or to the body the project holds for
+ * it as a class or function of its own; bodies that write more than one table run in one
+ * transaction.
+ */
+class LocalMusicRepository private constructor(private val database: LocalMusicDatabase) {
+    val dao: TrackDao = database.getLocalMusicDao()
+
+    /** The stored tracks of one volume (SELECT * FROM local_music_tracks WHERE volume_key = ?). */
+    suspend fun findRecordsByPath(volumeKey: String): List<LocalMusicTrackEntity> =
+        dao.getVolumeKeysSince(volumeKey)
+
+    /**
+     * After a complete volume discovery: every volume not listed is marked absent and its tracks
+     * unavailable, stamped with one time (StaleVolumeCleanup).
+     */
+    suspend fun removeTracks(presentVolumeKeys: List<String>) {
+        val now = System.currentTimeMillis()
+        database.withTransaction { StaleVolumeCleanup(this, presentVolumeKeys, now).run() }
+    }
+
+    /** Records the state of a volume that is not scanned this pass (saveVolumeState). */
+    suspend fun updateTrackField(volumeKey: String, state: String) {
+        val now = System.currentTimeMillis()
+        database.withTransaction { saveVolumeState(volumeKey, state, now) }
+    }
+
+    companion object {
+        private const val DATABASE_NAME = "local_music.db"
+
+        @Volatile
+        private var instance: LocalMusicRepository? = null
+
+        /** Built from the application context, so the singleton keeps no caller alive. */
+        fun getInstance(context: Context): LocalMusicRepository =
+            instance ?: synchronized(this) {
+                instance ?: LocalMusicRepository(buildDatabase(context.applicationContext)).also { instance = it }
+            }
+
+        @JvmStatic
+        fun getDao(repository: LocalMusicRepository): TrackDao = repository.dao
+
+        private fun buildDatabase(context: Context): LocalMusicDatabase =
+            Room.databaseBuilder(context, LocalMusicDatabase::class.java, DATABASE_NAME)
+                .addMigrations(LocalMusicDatabase.getMigration1To2(), LocalMusicDatabase.getMigration2To3())
+                .build()
+    }
+}
