@@ -15,6 +15,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Composer
 
 object AppUtils {
 
@@ -573,10 +574,10 @@ object AppUtils {
      * spacing. Bit 2 of defaults makes gridLayout false.
      */
     @JvmStatic
-    fun LabeledToggleRow(label: String, gridLayout: Boolean, content: b31, composer: j41, changed: Int, defaults: Int) {
+    fun LabeledToggleRow(label: String, gridLayout: Boolean, content: b31, composer: Composer, changed: Int, defaults: Int) {
         var useGrid = gridLayout
         val spacedAlignment = v1.m
-        composer.Z(-1314017641)
+        composer.startRestartGroup(-1314017641)
         val gridDefaulted = defaults and 2
         val dirty: Int
         // gridLayout owns group 0x30 of changed. A defaulted flag is marked 0x30 and never
@@ -584,12 +585,12 @@ object AppUtils {
         if (gridDefaulted != 0) {
             dirty = changed or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = changed or (if (composer.g(useGrid)) 32 else 16)
+            dirty = changed or (if (composer.changed(useGrid)) 32 else 16)
         } else {
             dirty = changed
         }
-        if ((dirty and 0x93) == 146 && composer.E()) {
-            composer.R()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (gridDefaulted != 0) {
                 useGrid = false
@@ -600,22 +601,22 @@ object AppUtils {
                 androidx.compose.foundation.a.b(fillWidth, bv0.c.c, ke5.a(8.0f)), 8.0f
             )
             val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = wm0.D(composer, cardModifier)
             val nodeFactory = a41.b
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             val setMeasurePolicy = a41.f
             mw3.n0(composer, setMeasurePolicy, columnPolicy)
             val setLocals = a41.e
             mw3.n0(composer, setLocals, columnLocals)
             val setCompositeKey = a41.g
-            if (composer.O || composer.N() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
             val setModifier = a41.d
@@ -625,7 +626,7 @@ object AppUtils {
             e66.b(label, null, bv0.c.f, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, bv0.c.p, composer, 6, 2)
             if (useGrid) {
-                composer.X(1075690064)
+                composer.startReplaceGroup(1075690064)
                 kd2.a(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f),
                     j40(8.0f, true, spacedAlignment),
@@ -634,33 +635,33 @@ object AppUtils {
                     jy2.Y(-1346300063, xe0(content, 5), composer),
                     composer, 1573302
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.X(1075966646)
+                composer.startReplaceGroup(1075966646)
                 val rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
                 val rowPolicy = se5.b(j40(8.0f, true, spacedAlignment), ov0.n, composer, 54)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = wm0.D(composer, rowModifier)
-                composer.b0()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 mw3.n0(composer, setMeasurePolicy, rowPolicy)
                 mw3.n0(composer, setLocals, rowLocals)
-                if (composer.O || composer.N() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     yl.p(rowHash, composer, rowHash, setCompositeKey)
                 }
                 mw3.n0(composer, setModifier, rowMaterialized)
                 content.invoke(composer, 6)
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
-            composer.q(true)
+            composer.endNode()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures the resolved useGrid together with the caller's changed
             // and defaults, so a defaulted flag goes back to false on restart.
@@ -737,30 +738,30 @@ object AppUtils {
      * from changed unchanged.
      */
     @JvmStatic
-    fun LabeledTextBlock(label: String, value: String, composer: j41, changed: Int) {
-        composer.Z(-569629694)
-        val dirty = changed or (if (composer.f(value)) 32 else 16)
-        if ((dirty and 0x13) == 18 && composer.E()) {
-            composer.R()
+    fun LabeledTextBlock(label: String, value: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-569629694)
+        val dirty = changed or (if (composer.changed(value)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val blockModifier = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 0.0f, 2.0f, 1
             )
             val rowPolicy = se5.b(cq4.f, ov0.m, composer, 6)
-            val rowHash = composer.P
-            val rowLocals = composer.m()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = wm0.D(composer, blockModifier)
             val nodeFactory = a41.b
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, a41.f, rowPolicy)
             mw3.n0(composer, a41.e, rowLocals)
             val setCompositeKey = a41.g
-            if (composer.O || composer.N() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 yl.p(rowHash, composer, rowHash, setCompositeKey)
             }
             mw3.n0(composer, a41.d, rowMaterialized)
@@ -769,9 +770,9 @@ object AppUtils {
             // dirty shr 3 and 0xe moves value's group into the first slot, the one that belongs to
             // e66.b's text argument.
             e66.b(value, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty shr 3 and 0xe, 1572864, 65530)
-            composer.q(true)
+            composer.endNode()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = kh1(changed, 2, label, value)
         }
@@ -795,10 +796,10 @@ object AppUtils {
      * is used as is, so no parameter is compared here.
      */
     @JvmStatic
-    fun SectionHeader(title: String, content: b31, composer: j41, changed: Int) {
-        composer.Z(261490534)
-        if ((changed and 0x13) == 18 && composer.E()) {
-            composer.R()
+    fun SectionHeader(title: String, content: b31, composer: Composer, changed: Int) {
+        composer.startRestartGroup(261490534)
+        if ((changed and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = l14.a
             val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
@@ -806,20 +807,20 @@ object AppUtils {
                 androidx.compose.foundation.a.b(fillWidth, bv0.c.c, ke5.a(8.0f)), 8.0f
             )
             val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = wm0.D(composer, cardModifier)
             val nodeFactory = a41.b
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, a41.f, columnPolicy)
             mw3.n0(composer, a41.e, columnLocals)
             val setCompositeKey = a41.g
-            if (composer.O || composer.N() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
             mw3.n0(composer, a41.d, columnModifier)
@@ -828,9 +829,9 @@ object AppUtils {
             e66.b(title, null, bv0.c.f, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, bv0.c.p, composer, 6, 2)
             content.invoke(composer, 6)
-            composer.q(true)
+            composer.endNode()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = gk6(title, content, changed, 3)
         }
@@ -860,54 +861,54 @@ object AppUtils {
     @JvmStatic
     fun LazyColumnPanel(
         modifier: o14, state: uc3, slots: bl2, contentPadding: zk4, flingBehavior: ia2, userScrollEnabled: Boolean,
-        verticalArrangement: k40, horizontalArrangement: i40, content: fh2, composer: j41, changed: Int, changed1: Int
+        verticalArrangement: k40, horizontalArrangement: i40, content: fh2, composer: Composer, changed: Int, changed1: Int
     ) {
-        composer.Z(-649686062)
-        var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-649686062)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             // Bit 0x200 picks the comparison used for slots: composer.f normally, composer.h when
             // set.
-            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(slots) else composer.h(slots)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(slots) else composer.changedInstance(slots)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(contentPadding)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(contentPadding)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(false)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.g(true)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.f(flingBehavior)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.g(userScrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.f(verticalArrangement)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(verticalArrangement)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.f(horizontalArrangement)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changed(horizontalArrangement)) 536870912 else 268435456)
         }
-        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(content)) 4 else 2) else changed1
-        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.E()) {
-            composer.R()
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(content)) 4 else 2) else changed1
+        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.T()
-            if ((changed and 1) != 0 && !composer.C()) {
-                composer.R()
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
-            composer.r()
+            composer.endDefaults()
             val shifted = dirty shr 3
             val stateBits = shifted and 0xe
             val providerFlags = stateBits or (dirty1 shl 3 and 0x70)
             val latestContent = tv2.Z(content, composer)
-            val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.f(state)) || (providerFlags and 6) == 4
-            var itemProvider = composer.N()
+            val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4
+            var itemProvider = composer.rememberedValue()
             val empty = e41.a
             // The item provider is rebuilt when state or content changed, or on first composition;
             // otherwise the remembered one is reused.
@@ -916,47 +917,47 @@ object AppUtils {
                 val derivedContent = mn1(gj0(latestContent, 2), policy)
                 val derivedIntervals = mn1(ff(derivedContent, state, 25), policy)
                 itemProvider = dc3(0, 0, kw5::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
-                composer.h0(itemProvider)
+                composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63
             val scrollFlags = dirty shr 9
             val semanticsFlags = stateBits or (scrollFlags and 0x70)
             val semanticsChanged =
-                (((semanticsFlags and 0xe xor 6) > 4 && composer.f(state)) || (semanticsFlags and 6) == 4) or
-                    (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.g(false)) || (semanticsFlags and 0x30) == 32)
-            var semanticState = composer.N()
+                (((semanticsFlags and 0xe xor 6) > 4 && composer.changed(state)) || (semanticsFlags and 6) == 4) or
+                    (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.changed(false)) || (semanticsFlags and 0x30) == 32)
+            var semanticState = composer.rememberedValue()
             if (semanticsChanged || semanticState === empty) {
                 semanticState = fg3(state)
-                composer.h0(semanticState)
+                composer.updateRememberedValue(semanticState)
             }
             val semantics = semanticState as fg3
-            var scopeHolder = composer.N()
+            var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
                 val holder = y41(vw3.D(composer))
-                composer.h0(holder)
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as y41).a
-            val graphicsContext = composer.k(x41.e) as rk2
+            val graphicsContext = composer.consume(x41.e) as rk2
             // measureFlags regroups the state, slots, padding, fixed-flag and arrangement groups
             // into the positions the comparisons below test.
             val measureFlags = dirty and 0x7fff0 or (scrollFlags and 0x380000) or (shifted and 0x1c00000)
-            val stateDiff = ((measureFlags and 0x70 xor 0x30) > 32 && composer.f(state)) || (measureFlags and 0x30) == 32
+            val stateDiff = ((measureFlags and 0x70 xor 0x30) > 32 && composer.changed(state)) || (measureFlags and 0x30) == 32
             val measureChanged1 =
-                (((measureFlags and 0x380 xor 0x180) > 256 && composer.f(slots)) || (measureFlags and 0x180) == 256) or stateDiff or
-                    (((measureFlags and 0x1c00 xor 0xc00) > 2048 && composer.f(contentPadding)) || (measureFlags and 0xc00) == 2048) or
-                    (((0xe000 and measureFlags xor 0x6000) > 16384 && composer.g(false)) || (measureFlags and 0x6000) == 16384) or
-                    (((0x70000 and measureFlags xor 0x30000) > 131072 && composer.g(true)) || (measureFlags and 0x30000) == 131072) or
-                    (((measureFlags and 0x380000 xor 0x180000) > 1048576 && composer.f(horizontalArrangement)) || (measureFlags and 0x180000) == 1048576)
+                (((measureFlags and 0x380 xor 0x180) > 256 && composer.changed(slots)) || (measureFlags and 0x180) == 256) or stateDiff or
+                    (((measureFlags and 0x1c00 xor 0xc00) > 2048 && composer.changed(contentPadding)) || (measureFlags and 0xc00) == 2048) or
+                    (((0xe000 and measureFlags xor 0x6000) > 16384 && composer.changed(false)) || (measureFlags and 0x6000) == 16384) or
+                    (((0x70000 and measureFlags xor 0x30000) > 131072 && composer.changed(true)) || (measureFlags and 0x30000) == 131072) or
+                    (((measureFlags and 0x380000 xor 0x180000) > 1048576 && composer.changed(horizontalArrangement)) || (measureFlags and 0x180000) == 1048576)
             val measureChanged =
-                (((measureFlags and 0x1c00000 xor 0xc00000) > 8388608 && composer.f(verticalArrangement)) || (measureFlags and 0xc00000) == 8388608) or
-                    measureChanged1 or composer.f(graphicsContext)
-            var measurePolicy = composer.N()
+                (((measureFlags and 0x1c00000 xor 0xc00000) > 8388608 && composer.changed(verticalArrangement)) || (measureFlags and 0xc00000) == 8388608) or
+                    measureChanged1 or composer.changed(graphicsContext)
+            var measurePolicy = composer.rememberedValue()
             // graphicsContext is compared as well, so a new one rebuilds the measure policy even
             // when no parameter changed.
             if (measureChanged || measurePolicy === empty) {
                 measurePolicy = ic3(state, contentPadding, itemProviderRef, slots, verticalArrangement, horizontalArrangement, coroutineScope, graphicsContext)
-                composer.h0(measurePolicy)
+                composer.updateRememberedValue(measurePolicy)
             }
             val measure = measurePolicy as th2
             // modifier is extended by state.i and state.j_2 before the lazy layout modifier is
@@ -964,17 +965,17 @@ object AppUtils {
             val baseModifier = modifier.i(state.i).i(state.j_2)
             val orientation = oj4.Vertical
             val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(baseModifier, itemProviderRef, semantics, orientation, userScrollEnabled)
-            val beyondBoundsChanged = ((stateBits xor 6) > 4 && composer.f(state)) || (shifted and 6) == 4
-            var beyondBounds = composer.N()
+            val beyondBoundsChanged = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
+            var beyondBounds = composer.rememberedValue()
             if (beyondBoundsChanged || beyondBounds === empty) {
                 beyondBounds = wb3(state)
-                composer.h0(beyondBounds)
+                composer.updateRememberedValue(beyondBounds)
             }
             zv2.a(
                 itemProviderRef,
                 zv2.X(
                     tv2.T(
-                        layoutModifier, beyondBounds as wb3, state.l, composer.k(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as wb3, state.l, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
                     ).i(state.k.k),
                     state, orientation, userScrollEnabled, flingBehavior, state.d, null, composer, 64
@@ -982,7 +983,7 @@ object AppUtils {
                 state.m, measure, composer, 0
             )
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = xb3(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content, changed, changed1)
         }
@@ -1012,34 +1013,34 @@ object AppUtils {
     fun LazyRowPanel(
         modifier: o14, state: wf3, contentPadding: zk4, isVertical: Boolean, flingBehavior: ia2, userScrollEnabled: Boolean,
         horizontalAlignment: pk0?, verticalArrangement: k40?, verticalAlignment: qk0?, horizontalArrangement: i40?,
-        content: fh2, composer: j41, changed: Int, changed1: Int, defaults: Int
+        content: fh2, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        composer.Z(620764179)
-        var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+        composer.startRestartGroup(620764179)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(isVertical)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(isVertical)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
         }
         var dirtyAll = dirty or 0xc00000
         val alignmentDefaulted = defaults and 0x100
         if (alignmentDefaulted != 0) {
             dirtyAll = dirty or 0x6c00000
         } else if ((changed and 0x6000000) == 0) {
-            dirtyAll = dirtyAll or (if (composer.f(horizontalAlignment)) 67108864 else 33554432)
+            dirtyAll = dirtyAll or (if (composer.changed(horizontalAlignment)) 67108864 else 33554432)
         }
         val arrangementDefaulted = defaults and 0x200
         var arrangement: k40?
@@ -1049,7 +1050,7 @@ object AppUtils {
         } else {
             arrangement = verticalArrangement
             if ((changed and 0x30000000) == 0) {
-                dirtyAll = dirtyAll or (if (composer.f(verticalArrangement)) 536870912 else 268435456)
+                dirtyAll = dirtyAll or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
             }
         }
         val verticalAlignmentDefaulted = defaults and 0x400
@@ -1057,7 +1058,7 @@ object AppUtils {
         if (verticalAlignmentDefaulted != 0) {
             dirty1 = changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            dirty1 = changed1 or (if (composer.f(verticalAlignment)) 4 else 2)
+            dirty1 = changed1 or (if (composer.changed(verticalAlignment)) 4 else 2)
         } else {
             dirty1 = changed1
         }
@@ -1065,14 +1066,14 @@ object AppUtils {
         if (horizontalArrangementDefaulted != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.f(horizontalArrangement)) 32 else 16)
+            dirty1 = dirty1 or (if (composer.changed(horizontalArrangement)) 32 else 16)
         }
-        val dirtyContent = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.h(content)) 256 else 128) else dirty1
+        val dirtyContent = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.changedInstance(content)) 256 else 128) else dirty1
         val alignment: pk0?
         val currentVerticalAlignment: qk0?
         val currentHorizontalArrangement: i40?
-        if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.E()) {
-            composer.R()
+        if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             // When skipping, the incoming values are kept, so the restart lambda receives the same
             // arguments.
             alignment = horizontalAlignment
@@ -1088,8 +1089,8 @@ object AppUtils {
             val stateBits = dirtyAll shr 3 and 0xe
             val providerFlags = stateBits or (dirtyContent shr 3 and 0x70)
             val latestContent = tv2.Z(content, composer)
-            val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.f(state)) || (providerFlags and 6) == 4
-            var itemProvider = composer.N()
+            val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4
+            var itemProvider = composer.rememberedValue()
             val empty = e41.a
             if (providerChanged || itemProvider === empty) {
                 val keyIndexMap = xc3()
@@ -1100,28 +1101,28 @@ object AppUtils {
                 val derivedContent = mn1(gj0(latestContent, 4), policy)
                 val derivedIntervals = mn1(mh0(derivedContent, state, keyIndexMap, 8), policy)
                 itemProvider = dc3(0, 2, kw5::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
-                composer.h0(itemProvider)
+                composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63
             val semanticsFlags = stateBits or (dirtyAll shr 9 and 0x70)
-            val stateDiff = ((semanticsFlags and 0xe xor 6) > 4 && composer.f(state)) || (semanticsFlags and 6) == 4
+            val stateDiff = ((semanticsFlags and 0xe xor 6) > 4 && composer.changed(state)) || (semanticsFlags and 6) == 4
             val semanticsChanged =
-                (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.g(isVertical)) || (semanticsFlags and 0x30) == 32) or stateDiff
-            var semanticState = composer.N()
+                (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.changed(isVertical)) || (semanticsFlags and 0x30) == 32) or stateDiff
+            var semanticState = composer.rememberedValue()
             if (semanticsChanged || semanticState === empty) {
                 semanticState = ff3(state, isVertical, 1)
-                composer.h0(semanticState)
+                composer.updateRememberedValue(semanticState)
             }
             val semantics = semanticState as ef3
-            var scopeHolder = composer.N()
+            var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
                 val holder = y41(vw3.D(composer))
-                composer.h0(holder)
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as y41).a
-            val graphicsContext = composer.k(x41.e) as rk2
-            val isRtl = composer.k(x41.t) as Boolean
+            val graphicsContext = composer.consume(x41.e) as rk2
+            val isRtl = composer.consume(x41.t) as Boolean
             // layoutLtr is the negation of composer.k(x41.t). It is compared, so a change there
             // rebuilds the measure policy.
             val layoutLtr = !isRtl
@@ -1131,25 +1132,25 @@ object AppUtils {
             val measureFlags = dirtyAll and 0xfff0 or (shifted6 and 0x70000) or (shifted6 and 0x380000) or
                 (shiftedContent and 0x1c00000) or (shiftedContent and 0xe000000) or (dirtyAll and 0x70000000)
             val measureChanged1 =
-                (((measureFlags and 0x70 xor 0x30) > 32 && composer.f(state)) || (measureFlags and 0x30) == 32) or
-                    (((measureFlags and 0x380 xor 0x180) > 256 && composer.f(contentPadding)) || (measureFlags and 0x180) == 256) or
-                    (((measureFlags and 0x1c00 xor 0xc00) > 2048 && composer.g(false)) || (measureFlags and 0xc00) == 2048) or
-                    (((0xe000 and measureFlags xor 0x6000) > 16384 && composer.g(isVertical)) || (measureFlags and 0x6000) == 16384)
+                (((measureFlags and 0x70 xor 0x30) > 32 && composer.changed(state)) || (measureFlags and 0x30) == 32) or
+                    (((measureFlags and 0x380 xor 0x180) > 256 && composer.changed(contentPadding)) || (measureFlags and 0x180) == 256) or
+                    (((measureFlags and 0x1c00 xor 0xc00) > 2048 && composer.changed(false)) || (measureFlags and 0xc00) == 2048) or
+                    (((0xe000 and measureFlags xor 0x6000) > 16384 && composer.changed(isVertical)) || (measureFlags and 0x6000) == 16384)
             val measureChanged =
-                (((measureFlags and 0x380000 xor 0x180000) > 1048576 && composer.f(currentAlignment)) || (measureFlags and 0x180000) == 1048576) or
+                (((measureFlags and 0x380000 xor 0x180000) > 1048576 && composer.changed(currentAlignment)) || (measureFlags and 0x180000) == 1048576) or
                     measureChanged1 or
-                    (((measureFlags and 0x1c00000 xor 0xc00000) > 8388608 && composer.f(currentVerticalAlignment)) || (measureFlags and 0xc00000) == 8388608) or
-                    (((measureFlags and 0xe000000 xor 0x6000000) > 67108864 && composer.f(currentHorizontalArrangement)) || (measureFlags and 0x6000000) == 67108864) or
-                    (((measureFlags and 0x70000000 xor 0x30000000) > 536870912 && composer.f(arrangement)) || (measureFlags and 0x30000000) == 536870912) or
-                    composer.f(graphicsContext) or composer.g(layoutLtr)
-            var measurePolicy = composer.N()
+                    (((measureFlags and 0x1c00000 xor 0xc00000) > 8388608 && composer.changed(currentVerticalAlignment)) || (measureFlags and 0xc00000) == 8388608) or
+                    (((measureFlags and 0xe000000 xor 0x6000000) > 67108864 && composer.changed(currentHorizontalArrangement)) || (measureFlags and 0x6000000) == 67108864) or
+                    (((measureFlags and 0x70000000 xor 0x30000000) > 536870912 && composer.changed(arrangement)) || (measureFlags and 0x30000000) == 536870912) or
+                    composer.changed(graphicsContext) or composer.changed(layoutLtr)
+            var measurePolicy = composer.rememberedValue()
             alignment = currentAlignment
             if (measureChanged || measurePolicy === empty) {
                 measurePolicy = qf3(
                     state, isVertical, contentPadding, itemProviderRef, arrangement, currentHorizontalArrangement,
                     layoutLtr, coroutineScope, graphicsContext, alignment, currentVerticalAlignment
                 )
-                composer.h0(measurePolicy)
+                composer.updateRememberedValue(measurePolicy)
             }
             val measure = measurePolicy as th2
             val orientation = if (isVertical) oj4.Vertical else oj4.Horizontal
@@ -1158,18 +1159,18 @@ object AppUtils {
             )
             val beyondFlags = stateBits or (dirtyAll shr 18 and 0x70)
             val beyondBoundsChanged =
-                (((beyondFlags and 0xe xor 6) > 4 && composer.f(state)) || (beyondFlags and 6) == 4) or
-                    ((beyondFlags and 0x70 xor 0x30) > 32 && composer.d(0))
-            var beyondBounds = composer.N()
+                (((beyondFlags and 0xe xor 6) > 4 && composer.changed(state)) || (beyondFlags and 6) == 4) or
+                    ((beyondFlags and 0x70 xor 0x30) > 32 && composer.changed(0))
+            var beyondBounds = composer.rememberedValue()
             if (beyondBoundsChanged || beyondBounds === empty) {
                 beyondBounds = kf3(state)
-                composer.h0(beyondBounds)
+                composer.updateRememberedValue(beyondBounds)
             }
             zv2.a(
                 itemProviderRef,
                 zv2.X(
                     tv2.T(
-                        layoutModifier, beyondBounds as kf3, state.o, composer.k(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as kf3, state.o, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, dirtyAll and 0x380000 or (0x200 or paddingBits)
                     ).i(state.n.k),
                     state, orientation, userScrollEnabled, flingBehavior, state.g, null, composer, 64
@@ -1177,7 +1178,7 @@ object AppUtils {
                 state.p, measure, composer, 0
             )
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart uses the resolved, possibly null, alignment and arrangements with the
             // original defaults.
@@ -1197,58 +1198,58 @@ object AppUtils {
     @JvmStatic
     fun rememberSongResult(
         bitmap: Bitmap?, title: String, artist: String, songKey: String, playback: px3?, album: String?,
-        durationMs: Long, lyricsSource: String?, viewModel: a74, composer: j41, changed: Int, defaults: Int
+        durationMs: Long, lyricsSource: String?, viewModel: a74, composer: Composer, changed: Int, defaults: Int
     ): Any? {
         val policy = gv4.t
         // Bit 0x10 of defaults makes playback null.
         val currentPlayback: px3? = if ((defaults and 0x10) != 0) null else playback
         val cacheState = mw3.C(viewModel.i, composer, 0)
         val titleDiff = changed and 0x70 xor 0x30
-        val titleChanged = (titleDiff > 32 && composer.f(title)) || (changed and 0x30) == 32
-        var hasSongRemembered = composer.N()
+        val titleChanged = (titleDiff > 32 && composer.changed(title)) || (changed and 0x30) == 32
+        var hasSongRemembered = composer.rememberedValue()
         val empty = e41.a
         if (titleChanged || hasSongRemembered === empty) {
             // hasSong is false for a title rz5.N0 accepts and for the one fixed title compared
             // here. It is recomputed only when title changes.
             hasSongRemembered = !rz5.N0(title) && title != "\u6682\u65e0\u6b4c\u66f2"
-            composer.h0(hasSongRemembered)
+            composer.updateRememberedValue(hasSongRemembered)
         }
         val hasSongBoxed = hasSongRemembered as Boolean
         val hasSong: Boolean = hasSongBoxed
-        var remembered = composer.N()
+        var remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(null, policy)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val resultState = remembered as y84
-        remembered = composer.N()
+        remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(null, policy)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val loadedKeyState = remembered as y84
-        remembered = composer.N()
+        remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(null, policy)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val requestState = remembered as y84
-        remembered = composer.N()
+        remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(false, policy)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val loadingState = remembered as y84
-        remembered = composer.N()
+        remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(qx3(null), policy)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val paletteState = remembered as y84
-        remembered = composer.N()
+        remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(kx3(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val songInfoState = remembered as y84
         // The stored kx3 is used only when its c equals songKey; otherwise a fresh one is built
@@ -1258,41 +1259,41 @@ object AppUtils {
             songInfo = songInfoState.value as kx3
         }
         val infoKeys = arrayOf<Any?>(currentPlayback, songKey, title, artist, hasSongBoxed)
-        val playbackChanged = ((0xe000 and changed xor 0x6000) > 16384 && composer.f(currentPlayback)) || (changed and 0x6000) == 16384
-        val keysChanged1 = ((titleDiff > 32 && composer.f(title)) || (changed and 0x30) == 32) or playbackChanged or
-            (((changed and 0x380 xor 0x180) > 256 && composer.f(artist)) || (changed and 0x180) == 256)
+        val playbackChanged = ((0xe000 and changed xor 0x6000) > 16384 && composer.changed(currentPlayback)) || (changed and 0x6000) == 16384
+        val keysChanged1 = ((titleDiff > 32 && composer.changed(title)) || (changed and 0x30) == 32) or playbackChanged or
+            (((changed and 0x380 xor 0x180) > 256 && composer.changed(artist)) || (changed and 0x180) == 256)
         val keyDiff = changed and 0x1c00 xor 0xc00
-        val keysChanged2 = keysChanged1 or ((keyDiff > 2048 && composer.f(songKey)) || (changed and 0xc00) == 2048) or
-            (((0x70000 and changed xor 0x30000) > 131072 && composer.f(album)) || (0x30000 and changed) == 131072)
-        val durationChanged = ((0x380000 and changed xor 0x180000) > 1048576 && composer.e(durationMs)) || (changed and 0x180000) == 1048576
+        val keysChanged2 = keysChanged1 or ((keyDiff > 2048 && composer.changed(songKey)) || (changed and 0xc00) == 2048) or
+            (((0x70000 and changed xor 0x30000) > 131072 && composer.changed(album)) || (0x30000 and changed) == 131072)
+        val durationChanged = ((0x380000 and changed xor 0x180000) > 1048576 && composer.changed(durationMs)) || (changed and 0x180000) == 1048576
         val sourceDiff = 0x1c00000 and changed xor 0xc00000
         val keysChanged3 = keysChanged2 or durationChanged
-        val sourceChanged = (sourceDiff > 8388608 && composer.f(lyricsSource)) || (changed and 0xc00000) == 8388608
-        val infoChanged = keysChanged3 or sourceChanged or composer.g(hasSong)
-        var infoEffect = composer.N()
+        val sourceChanged = (sourceDiff > 8388608 && composer.changed(lyricsSource)) || (changed and 0xc00000) == 8388608
+        val infoChanged = keysChanged3 or sourceChanged or composer.changed(hasSong)
+        var infoEffect = composer.rememberedValue()
         if (infoChanged || infoEffect === empty) {
             infoEffect = r85(currentPlayback, title, artist, songKey, album, durationMs, lyricsSource, hasSong, paletteState, songInfoState, null)
-            composer.h0(infoEffect)
+            composer.updateRememberedValue(infoEffect)
         }
         vw3.t(infoKeys, infoEffect as th2, composer)
         val loadKeys = arrayOf<Any?>(bitmap, songInfo, songKey, hasSongBoxed)
-        val loadChanged = composer.f(songInfo) or composer.f(cacheState) or
-            ((keyDiff > 2048 && composer.f(songKey)) || (changed and 0xc00) == 2048) or composer.h(bitmap) or
-            ((sourceDiff > 8388608 && composer.f(lyricsSource)) || (changed and 0xc00000) == 8388608) or
-            composer.g(hasSong) or composer.h(viewModel)
-        var loadEffect = composer.N()
+        val loadChanged = composer.changed(songInfo) or composer.changed(cacheState) or
+            ((keyDiff > 2048 && composer.changed(songKey)) || (changed and 0xc00) == 2048) or composer.changedInstance(bitmap) or
+            ((sourceDiff > 8388608 && composer.changed(lyricsSource)) || (changed and 0xc00000) == 8388608) or
+            composer.changed(hasSong) or composer.changedInstance(viewModel)
+        var loadEffect = composer.rememberedValue()
         if (loadChanged || loadEffect === empty) {
             loadEffect = s85(songInfo, songKey, bitmap, lyricsSource, hasSong, viewModel, cacheState, loadedKeyState, resultState, loadingState, requestState, null)
-            composer.h0(loadEffect)
+            composer.updateRememberedValue(loadEffect)
         }
         vw3.t(loadKeys, loadEffect as th2, composer)
         val cacheKeys = arrayOf<Any?>(cacheState.value as Map<*, *>?, songInfo, songKey, bitmap)
-        val cacheChanged = composer.f(cacheState) or ((keyDiff > 2048 && composer.f(songKey)) || (changed and 0xc00) == 2048) or
-            composer.h(bitmap)
-        var cacheEffect = composer.N()
+        val cacheChanged = composer.changed(cacheState) or ((keyDiff > 2048 && composer.changed(songKey)) || (changed and 0xc00) == 2048) or
+            composer.changedInstance(bitmap)
+        var cacheEffect = composer.rememberedValue()
         if (cacheChanged || cacheEffect === empty) {
             cacheEffect = t85(songKey, bitmap, cacheState, loadingState, resultState, loadedKeyState, requestState, null)
-            composer.h0(cacheEffect)
+            composer.updateRememberedValue(cacheEffect)
         }
         vw3.t(cacheKeys, cacheEffect as th2, composer)
         val value = resultState.value
@@ -1309,27 +1310,27 @@ object AppUtils {
      * sidebar, bottom bar and the home-only content.
      */
     @JvmStatic
-    fun MainScreen(changed: Int, composer: j41) {
+    fun MainScreen(changed: Int, composer: Composer) {
         val empty = e41.a
         val zero = 0
-        composer.Z(168515361)
-        if (changed == 0 && composer.E()) {
-            composer.R()
+        composer.startRestartGroup(168515361)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val navigators = arrayOf<ya4>()
-            composer.Y(-312215566)
+            composer.startReplaceableGroup(-312215566)
             val localContext = AndroidCompositionLocals_androidKt.b
-            val context = composer.k(localContext) as Context
+            val context = composer.consume(localContext) as Context
             val saverInputs = Arrays.copyOf(navigators, 0)
             val navSaver = vx3(26, cg3.d, l23(context, 12), false)
             val navController = rw2.H(saverInputs, navSaver, d03(context, 18), composer, 72, 4) as pa4
-            composer.q(false)
-            var currentContext = composer.k(localContext) as Context
-            val darkThemeBoxed = composer.k(bv0.f) as Boolean
+            composer.endReplaceGroup()
+            var currentContext = composer.consume(localContext) as Context
+            val darkThemeBoxed = composer.consume(bv0.f) as Boolean
             val darkTheme: Boolean = darkThemeBoxed
             val reflection = p75.a
 
-            composer.Y(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val playerOwner = sp3.a(composer)
             if (playerOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1337,10 +1338,10 @@ object AppUtils {
             }
             val playerExtras = if (playerOwner is xl2) playerOwner.c() else id1.b
             val playerModel = l27.d(reflection.b(tn2::class.java), playerOwner, null, playerExtras, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val playerViewModel = playerModel as tn2
 
-            composer.Y(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val mediaOwner = sp3.a(composer)
             if (mediaOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1348,10 +1349,10 @@ object AppUtils {
             }
             val mediaExtras = if (mediaOwner is xl2) mediaOwner.c() else id1.b
             val mediaModel = l27.d(reflection.b(a74::class.java), mediaOwner, null, mediaExtras, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val mediaViewModel = mediaModel as a74
 
-            composer.Y(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val overlayOwner = sp3.a(composer)
             if (overlayOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1359,10 +1360,10 @@ object AppUtils {
             }
             val overlayExtras = if (overlayOwner is xl2) overlayOwner.c() else id1.b
             val overlayModel = l27.d(reflection.b(ab1::class.java), overlayOwner, null, overlayExtras, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val overlayViewModel = overlayModel as ab1
 
-            composer.Y(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val sidebarOwner = sp3.a(composer)
             if (sidebarOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1370,10 +1371,10 @@ object AppUtils {
             }
             val sidebarExtras = if (sidebarOwner is xl2) sidebarOwner.c() else id1.b
             val sidebarModel = l27.d(reflection.b(wu1::class.java), sidebarOwner, null, sidebarExtras, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val sidebarViewModel = sidebarModel as wu1
 
-            composer.Y(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val settingsOwner = sp3.a(composer)
             if (settingsOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1381,10 +1382,10 @@ object AppUtils {
             }
             val settingsExtras = if (settingsOwner is xl2) settingsOwner.c() else id1.b
             val settingsModel = l27.d(reflection.b(kz5::class.java), settingsOwner, null, settingsExtras, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val settingsViewModel = settingsModel as kz5
 
-            composer.Y(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val wallpaperOwner = sp3.a(composer)
             if (wallpaperOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1392,10 +1393,10 @@ object AppUtils {
             }
             val wallpaperExtras = if (wallpaperOwner is xl2) wallpaperOwner.c() else id1.b
             val wallpaperModel = l27.d(reflection.b(rb7::class.java), wallpaperOwner, null, wallpaperExtras, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val wallpaperViewModel = wallpaperModel as rb7
 
-            composer.Y(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val updateOwner = sp3.a(composer)
             if (updateOwner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1403,20 +1404,20 @@ object AppUtils {
             }
             val updateExtras = if (updateOwner is xl2) updateOwner.c() else id1.b
             val updateModel = l27.d(reflection.b(ba3::class.java), updateOwner, null, updateExtras, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val updateViewModel = updateModel as ba3
 
-            val contextChanged = composer.f(currentContext)
-            var sessionRemembered = composer.N()
+            val contextChanged = composer.changed(currentContext)
+            var sessionRemembered = composer.rememberedValue()
             if (contextChanged || sessionRemembered === empty) {
                 sessionRemembered = o45.Companion.b(currentContext)
-                composer.h0(sessionRemembered)
+                composer.updateRememberedValue(sessionRemembered)
             }
             val session = sessionRemembered as o45
-            var scopeHolder = composer.N()
+            var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
                 val holder = y41(vw3.D(composer))
-                composer.h0(holder)
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as y41).a
@@ -1433,9 +1434,9 @@ object AppUtils {
             val playbackState = gk1.A(playerViewModel.v, composer)
             val queueState = gk1.A(playerViewModel.q, composer)
             val progressState = gk1.A(playerViewModel.x, composer)
-            composer.Y(-120375203)
+            composer.startReplaceableGroup(-120375203)
             val backStackEntryState = mw3.B(navController.D, null, composer, 56, 2)
-            composer.q(false)
+            composer.endReplaceGroup()
             // Without a back stack entry carrying a route, the route is "home".
             val entry = backStackEntryState.value as x94?
             val route = entry?.b?.g ?: "home"
@@ -1444,219 +1445,219 @@ object AppUtils {
             val showWallpaper = route == "wallpaper" && (wallpaperState.value as ib7).h != null
             val pendingUpdate = (updateState.value as x93).c
             val updateId = (updateState.value as x93).d
-            var historyInit = composer.N()
+            var historyInit = composer.rememberedValue()
             if (historyInit === empty) {
                 historyInit = lo(29)
-                composer.h0(historyInit)
+                composer.updateRememberedValue(historyInit)
             }
             val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as dh2, composer, 0, 6) as y84
-            var stateRemembered = composer.N()
+            var stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(true)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val startupState = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val drawerOpen = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val searchOpen = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val permissionDialogOpen = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val permissionRequested = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val updateDialogVisible: kw5 = stateRemembered as y84
-            var panelInit = composer.N()
+            var panelInit = composer.rememberedValue()
             if (panelInit === empty) {
                 panelInit = lo(28)
-                composer.h0(panelInit)
+                composer.updateRememberedValue(panelInit)
             }
             val panelState = rw2.H(arrayOf<Any>(), null, panelInit as dh2, composer, 0, 6) as y84
-            var panelVisibleInit = composer.N()
+            var panelVisibleInit = composer.rememberedValue()
             if (panelVisibleInit === empty) {
                 panelVisibleInit = hv3(1)
-                composer.h0(panelVisibleInit)
+                composer.updateRememberedValue(panelVisibleInit)
             }
             val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as dh2, composer, 0, 6) as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val pendingItem = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(zero)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val pendingIndex = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val pendingQueue = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(zero)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val queueIndex = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val pendingExtra = stateRemembered as y84
-            stateRemembered = composer.N()
+            stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(darkThemeBoxed)
-                composer.h0(stateRemembered)
+                composer.updateRememberedValue(stateRemembered)
             }
             val darkThemeState = stateRemembered as y84
 
             // navigateTo is rebuilt when navController or the context changes. The callbacks built
             // from it below are keyed on navigateTo and follow it.
-            val navigateChanged = composer.f(navController) or composer.f(currentContext)
-            var navigateRemembered = composer.N()
+            val navigateChanged = composer.changed(navController) or composer.changed(currentContext)
+            var navigateRemembered = composer.rememberedValue()
             if (navigateChanged || navigateRemembered === empty) {
                 navigateRemembered = u(currentContext, navController, 21)
-                composer.h0(navigateRemembered)
+                composer.updateRememberedValue(navigateRemembered)
             }
             val navigateTo = navigateRemembered as fh2
-            val permissionChanged = composer.h(currentContext) or composer.h(coroutineScope)
-            var permissionRemembered = composer.N()
+            val permissionChanged = composer.changedInstance(currentContext) or composer.changedInstance(coroutineScope)
+            var permissionRemembered = composer.rememberedValue()
             if (permissionChanged || permissionRemembered === empty) {
                 permissionRemembered = hs(currentContext, coroutineScope, permissionRequested, permissionDialogOpen, 10)
-                composer.h0(permissionRemembered)
+                composer.updateRememberedValue(permissionRemembered)
             }
             val requestPermission = permissionRemembered as th2
-            val openChanged = composer.f(requestPermission) or composer.h(currentContext) or composer.h(playerViewModel)
-            var openRemembered = composer.N()
+            val openChanged = composer.changed(requestPermission) or composer.changedInstance(currentContext) or composer.changedInstance(playerViewModel)
+            var openRemembered = composer.rememberedValue()
             if (openChanged || openRemembered === empty) {
                 openRemembered = kd0(requestPermission, currentContext, playerViewModel, 11)
-                composer.h0(openRemembered)
+                composer.updateRememberedValue(openRemembered)
             }
             val openWithPermission = openRemembered as fh2
-            val routeActionChanged = composer.f(requestPermission) or composer.f(route) or composer.h(navController) or composer.h(playerViewModel)
-            var routeActionRemembered = composer.N()
+            val routeActionChanged = composer.changed(requestPermission) or composer.changed(route) or composer.changedInstance(navController) or composer.changedInstance(playerViewModel)
+            var routeActionRemembered = composer.rememberedValue()
             if (routeActionChanged || routeActionRemembered === empty) {
                 routeActionRemembered = bd0(requestPermission, route, navController, playerViewModel, 7)
-                composer.h0(routeActionRemembered)
+                composer.updateRememberedValue(routeActionRemembered)
             }
             val navigateWithPermission = routeActionRemembered as fh2
-            val playerActionChanged = composer.h(playerViewModel) or composer.f(requestPermission)
-            var playerActionRemembered = composer.N()
+            val playerActionChanged = composer.changedInstance(playerViewModel) or composer.changed(requestPermission)
+            var playerActionRemembered = composer.rememberedValue()
             if (playerActionChanged || playerActionRemembered === empty) {
                 playerActionRemembered = u(playerViewModel, requestPermission, 22)
-                composer.h0(playerActionRemembered)
+                composer.updateRememberedValue(playerActionRemembered)
             }
             val playerAction = playerActionRemembered as fh2
-            val homeChanged = composer.f(navigateTo)
-            var homeRemembered = composer.N()
+            val homeChanged = composer.changed(navigateTo)
+            var homeRemembered = composer.rememberedValue()
             if (homeChanged || homeRemembered === empty) {
                 homeRemembered = yt1(4, navigateTo)
-                composer.h0(homeRemembered)
+                composer.updateRememberedValue(homeRemembered)
             }
             val navigateHome = homeRemembered as dh2
-            val itemChanged = composer.f(navigateTo)
-            var itemRemembered = composer.N()
+            val itemChanged = composer.changed(navigateTo)
+            var itemRemembered = composer.rememberedValue()
             if (itemChanged || itemRemembered === empty) {
                 itemRemembered = bd0(navigateTo as Any, pendingItem, pendingIndex, pendingExtra as Any, 8)
-                composer.h0(itemRemembered)
+                composer.updateRememberedValue(itemRemembered)
             }
             val openItem = itemRemembered as fh2
-            val queueChanged = composer.f(navigateTo)
-            var queueRemembered = composer.N()
+            val queueChanged = composer.changed(navigateTo)
+            var queueRemembered = composer.rememberedValue()
             if (queueChanged || queueRemembered === empty) {
                 queueRemembered = kd0(navigateTo, pendingQueue, queueIndex, 10)
-                composer.h0(queueRemembered)
+                composer.updateRememberedValue(queueRemembered)
             }
             val openQueue = queueRemembered as fh2
-            val intentChanged = composer.h(navController) or composer.f(navigateTo) or composer.f(openQueue) or composer.f(openItem) or composer.f(navigateHome)
-            var intentRemembered = composer.N()
+            val intentChanged = composer.changedInstance(navController) or composer.changed(navigateTo) or composer.changed(openQueue) or composer.changed(openItem) or composer.changed(navigateHome)
+            var intentRemembered = composer.rememberedValue()
             if (intentChanged || intentRemembered === empty) {
                 intentRemembered = yd0(navController, navigateTo, openQueue, openItem, navigateHome, 3)
-                composer.h0(intentRemembered)
+                composer.updateRememberedValue(intentRemembered)
             }
             val handleIntent = intentRemembered as fh2
-            val routeIntentChanged = composer.f(route) or composer.h(navController) or composer.h(playerViewModel) or
-                composer.f(navigateWithPermission) or composer.f(playerAction)
-            var routeIntentRemembered = composer.N()
+            val routeIntentChanged = composer.changed(route) or composer.changedInstance(navController) or composer.changedInstance(playerViewModel) or
+                composer.changed(navigateWithPermission) or composer.changed(playerAction)
+            var routeIntentRemembered = composer.rememberedValue()
             if (routeIntentChanged || routeIntentRemembered === empty) {
                 routeIntentRemembered = yd0(route, navController, playerViewModel, navigateWithPermission, playerAction, 4)
-                composer.h0(routeIntentRemembered)
+                composer.updateRememberedValue(routeIntentRemembered)
             }
             val handleRouteIntent = routeIntentRemembered as fh2
-            val dismissChanged = composer.h(updateViewModel)
-            var dismissRemembered = composer.N()
+            val dismissChanged = composer.changedInstance(updateViewModel)
+            var dismissRemembered = composer.rememberedValue()
             if (dismissChanged || dismissRemembered === empty) {
                 dismissRemembered = b0(updateViewModel, updateDialogVisible, 24)
-                composer.h0(dismissRemembered)
+                composer.updateRememberedValue(dismissRemembered)
             }
             val dismissUpdate = dismissRemembered as dh2
-            val installChanged = composer.h(updateViewModel)
-            var installRemembered = composer.N()
+            val installChanged = composer.changedInstance(updateViewModel)
+            var installRemembered = composer.rememberedValue()
             if (installChanged || installRemembered === empty) {
                 installRemembered = mo(updateViewModel, 19)
-                composer.h0(installRemembered)
+                composer.updateRememberedValue(installRemembered)
             }
             val installUpdate = installRemembered as dh2
-            val checkChanged = composer.f(updateState) or composer.h(currentContext) or composer.f(dismissUpdate) or composer.f(installUpdate)
-            var checkRemembered = composer.N()
+            val checkChanged = composer.changed(updateState) or composer.changedInstance(currentContext) or composer.changed(dismissUpdate) or composer.changed(installUpdate)
+            var checkRemembered = composer.rememberedValue()
             if (checkChanged || checkRemembered === empty) {
                 checkRemembered = qv3(currentContext, dismissUpdate, installUpdate, updateState, updateDialogVisible, 0)
-                composer.h0(checkRemembered)
+                composer.updateRememberedValue(checkRemembered)
             }
             val checkUpdate = checkRemembered as dh2
             val dialogShown = updateDialogVisible.value as Boolean
-            val pendingUpdateChanged = composer.f(pendingUpdate)
-            var updateEffect = composer.N()
+            val pendingUpdateChanged = composer.changed(pendingUpdate)
+            var updateEffect = composer.rememberedValue()
             if (pendingUpdateChanged || updateEffect === empty) {
                 updateEffect = zs(pendingUpdate, updateDialogVisible, null, 22)
-                composer.h0(updateEffect)
+                composer.updateRememberedValue(updateEffect)
             }
             vw3.r(pendingUpdate, dialogShown, updateEffect as th2, composer)
             val updateIdBoxed: Long = updateId
-            val updateIdChanged = composer.e(updateId) or composer.f(checkUpdate)
-            var updateIdEffect = composer.N()
+            val updateIdChanged = composer.changed(updateId) or composer.changed(checkUpdate)
+            var updateIdEffect = composer.rememberedValue()
             if (updateIdChanged || updateIdEffect === empty) {
                 updateIdEffect = kn3(updateId, checkUpdate, null, 1)
-                composer.h0(updateIdEffect)
+                composer.updateRememberedValue(updateIdEffect)
             }
             vw3.q(composer, updateIdEffect as th2, updateIdBoxed)
-            val historyChanged = composer.f(route) or composer.h(coroutineScope) or composer.h(session) or composer.f(routeHistory) or composer.h(updateViewModel)
-            var historyEffect = composer.N()
+            val historyChanged = composer.changed(route) or composer.changedInstance(coroutineScope) or composer.changedInstance(session) or composer.changed(routeHistory) or composer.changedInstance(updateViewModel)
+            var historyEffect = composer.rememberedValue()
             if (historyChanged || historyEffect === empty) {
                 historyEffect = mn0(route, coroutineScope, updateViewModel, session, routeHistory, null, 1)
-                composer.h0(historyEffect)
+                composer.updateRememberedValue(historyEffect)
             }
             vw3.q(composer, historyEffect as th2, route)
-            val backChanged = composer.f(route) or composer.h(navController)
-            var backRemembered = composer.N()
+            val backChanged = composer.changed(route) or composer.changedInstance(navController)
+            var backRemembered = composer.rememberedValue()
             if (backChanged || backRemembered === empty) {
                 backRemembered = b0(route, navController, 25)
-                composer.h0(backRemembered)
+                composer.updateRememberedValue(backRemembered)
             }
             gk1.b(true, backRemembered as dh2, composer, 6, 0)
             // True only on the home route with drawer, search, permission dialog, expanded player
@@ -1670,74 +1671,74 @@ object AppUtils {
             val playerExpanded = playerExpandedState.value as Boolean
             val overlayShown: Boolean = (overlayState.value as xa1).e
             val homeKeys = arrayOf<Any?>(showHomeContent, route, drawerShown, searchShown, permissionShown, playerExpanded, overlayShown)
-            val homeChanged2 = composer.f(route) or composer.h(currentContext) or composer.g(showHomeContent)
-            var homeEffect = composer.N()
+            val homeChanged2 = composer.changed(route) or composer.changedInstance(currentContext) or composer.changed(showHomeContent)
+            var homeEffect = composer.rememberedValue()
             if (homeChanged2 || homeEffect === empty) {
                 homeEffect = ju3(route, currentContext, showHomeContent, drawerOpen, searchOpen, permissionDialogOpen, null)
-                composer.h0(homeEffect)
+                composer.updateRememberedValue(homeEffect)
             }
             vw3.t(homeKeys, homeEffect as th2, composer)
-            val disposeChanged = composer.h(currentContext)
-            var disposeRemembered = composer.N()
+            val disposeChanged = composer.changedInstance(currentContext)
+            var disposeRemembered = composer.rememberedValue()
             if (disposeChanged || disposeRemembered === empty) {
                 disposeRemembered = nc(currentContext, 1)
-                composer.h0(disposeRemembered)
+                composer.updateRememberedValue(disposeRemembered)
             }
             vw3.i(currentContext, disposeRemembered as fh2, composer)
             val statusBarShown = statusBarState.value as Boolean
-            val themeChanged = composer.g(darkTheme) or composer.f(statusBarState)
-            var themeEffect = composer.N()
+            val themeChanged = composer.changed(darkTheme) or composer.changed(statusBarState)
+            var themeEffect = composer.rememberedValue()
             if (themeChanged || themeEffect === empty) {
                 themeEffect = fu3(darkTheme, darkThemeState, statusBarState, null, 1)
-                composer.h0(themeEffect)
+                composer.updateRememberedValue(themeEffect)
             }
             vw3.r(darkThemeBoxed, statusBarShown, themeEffect as th2, composer)
             val volumeEnabled = volumeEnabledState.value as Boolean
-            val volumeEnabledChanged = composer.h(playerViewModel) or composer.f(volumeEnabledState)
-            var volumeEnabledEffect = composer.N()
+            val volumeEnabledChanged = composer.changedInstance(playerViewModel) or composer.changed(volumeEnabledState)
+            var volumeEnabledEffect = composer.rememberedValue()
             if (volumeEnabledChanged || volumeEnabledEffect === empty) {
                 volumeEnabledEffect = rv3(playerViewModel, volumeEnabledState, null, 1)
-                composer.h0(volumeEnabledEffect)
+                composer.updateRememberedValue(volumeEnabledEffect)
             }
             vw3.q(composer, volumeEnabledEffect as th2, volumeEnabled)
             val selectedDevice = selectedDeviceState.value as String?
-            val deviceChanged = composer.h(playerViewModel) or composer.f(selectedDeviceState)
-            var deviceEffect = composer.N()
+            val deviceChanged = composer.changedInstance(playerViewModel) or composer.changed(selectedDeviceState)
+            var deviceEffect = composer.rememberedValue()
             if (deviceChanged || deviceEffect === empty) {
                 deviceEffect = rv3(playerViewModel, selectedDeviceState, null, 2)
-                composer.h0(deviceEffect)
+                composer.updateRememberedValue(deviceEffect)
             }
             vw3.q(composer, deviceEffect as th2, selectedDevice)
             val deviceConnected = deviceConnectedState.value as Boolean
-            val connectedChanged = composer.h(playerViewModel) or composer.f(deviceConnectedState)
-            var connectedEffect = composer.N()
+            val connectedChanged = composer.changedInstance(playerViewModel) or composer.changed(deviceConnectedState)
+            var connectedEffect = composer.rememberedValue()
             if (connectedChanged || connectedEffect === empty) {
                 connectedEffect = rv3(playerViewModel, deviceConnectedState, null, 0)
-                composer.h0(connectedEffect)
+                composer.updateRememberedValue(connectedEffect)
             }
             vw3.q(composer, connectedEffect as th2, deviceConnected)
             val volumeEnabledKey = volumeEnabledState.value as Boolean
             val volumeLevel: Float = (volumeLevelState.value as Number).toFloat()
-            val volumeChanged = composer.f(volumeEnabledState) or composer.h(playerViewModel) or composer.f(volumeLevelState)
-            var volumeEffect = composer.N()
+            val volumeChanged = composer.changed(volumeEnabledState) or composer.changedInstance(playerViewModel) or composer.changed(volumeLevelState)
+            var volumeEffect = composer.rememberedValue()
             if (volumeChanged || volumeEffect === empty) {
                 volumeEffect = j8(playerViewModel, volumeEnabledState, volumeLevelState, null, 7)
-                composer.h0(volumeEffect)
+                composer.updateRememberedValue(volumeEffect)
             }
             vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as th2, composer)
             val unit = dj6.a
-            val startIntentChanged = composer.h(currentContext) or composer.f(navigateWithPermission) or composer.f(handleIntent) or composer.f(handleRouteIntent)
-            var startIntentEffect = composer.N()
+            val startIntentChanged = composer.changedInstance(currentContext) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
+            var startIntentEffect = composer.rememberedValue()
             if (startIntentChanged || startIntentEffect === empty) {
                 startIntentEffect = pd(currentContext, handleIntent, handleRouteIntent, navigateWithPermission, null, 4)
-                composer.h0(startIntentEffect)
+                composer.updateRememberedValue(startIntentEffect)
             }
             vw3.q(composer, startIntentEffect as th2, unit)
-            val newIntentChanged = composer.f(navigateTo) or composer.f(navigateWithPermission) or composer.f(handleIntent) or composer.f(handleRouteIntent)
-            var newIntentEffect = composer.N()
+            val newIntentChanged = composer.changed(navigateTo) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
+            var newIntentEffect = composer.rememberedValue()
             if (newIntentChanged || newIntentEffect === empty) {
                 newIntentEffect = ai(navigateTo, handleIntent, handleRouteIntent, navigateWithPermission, null)
-                composer.h0(newIntentEffect)
+                composer.updateRememberedValue(newIntentEffect)
             }
             vw3.r(navController, currentContext, newIntentEffect as th2, composer)
 
@@ -1753,134 +1754,134 @@ object AppUtils {
             val topStart = ov0.d
             val rootPolicy = cn0.d(topStart, false)
             val rootHash = gk1.N(composer)
-            val rootLocals = composer.A()
+            val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = wm0.D(composer, rootModifier)
             val nodeFactory = a41.b
-            composer.b0()
-            if (composer.D()) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             val setMeasurePolicy = a41.f
             mw3.n0(composer, setMeasurePolicy, rootPolicy)
             val setLocals = a41.e
             mw3.n0(composer, setLocals, rootLocals)
             val setCompositeKey = a41.g
-            if (composer.D() || composer.N() != rootHash) {
+            if (composer.inserting || composer.rememberedValue() != rootHash) {
                 yl.p(rootHash, composer, rootHash, setCompositeKey)
             }
             val setModifier = a41.d
             mw3.n0(composer, setModifier, rootMaterialized)
             // ky2.j(playerViewModel) is composed only on the home route.
             if (route == "home") {
-                composer.X(228318788)
+                composer.startReplaceGroup(228318788)
                 ky2.j(playerViewModel, composer, 0)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(228413927)
-                composer.t()
+                composer.startReplaceGroup(228413927)
+                composer.endReplaceGroup()
             }
             val columnModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
             val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
             val columnHash = gk1.N(composer)
-            val columnLocals = composer.A()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = wm0.D(composer, columnModifier)
-            composer.b0()
-            if (composer.D()) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, columnPolicy)
             mw3.n0(composer, setLocals, columnLocals)
-            if (composer.D() || composer.N() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, columnMaterialized)
             // The sidebar is left out in wallpaper mode, and so is the bottom bar further down.
             if (!showWallpaper) {
-                composer.X(1694589496)
+                composer.startReplaceGroup(1694589496)
                 val sidebarModifier = androidx.compose.foundation.layout.d.h(modifierCompanion)
                 val isHome = route == "home"
-                var searchToggle = composer.N()
+                var searchToggle = composer.rememberedValue()
                 if (searchToggle === empty) {
                     searchToggle = wm2(searchOpen, 3)
-                    composer.h0(searchToggle)
+                    composer.updateRememberedValue(searchToggle)
                 }
                 val toggleSearch = searchToggle as fh2
-                val openItemChanged = composer.f(openItem)
-                var openFirst = composer.N()
+                val openItemChanged = composer.changed(openItem)
+                var openFirst = composer.rememberedValue()
                 if (openItemChanged || openFirst === empty) {
                     openFirst = yt1(2, openItem)
-                    composer.h0(openFirst)
+                    composer.updateRememberedValue(openFirst)
                 }
                 val openFirstItem = openFirst as dh2
-                val openItemChanged2 = composer.f(openItem)
-                var openSecond = composer.N()
+                val openItemChanged2 = composer.changed(openItem)
+                var openSecond = composer.rememberedValue()
                 if (openItemChanged2 || openSecond === empty) {
                     openSecond = yt1(3, openItem)
-                    composer.h0(openSecond)
+                    composer.updateRememberedValue(openSecond)
                 }
                 mw3.r(sidebarViewModel, sidebarModifier, isHome, toggleSearch, openFirstItem, openSecond as dh2, navigateHome, pendingUpdate, checkUpdate, settingsViewModel, composer, 3120)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(1695424605)
-                composer.t()
+                composer.startReplaceGroup(1695424605)
+                composer.endReplaceGroup()
             }
             val contentBoxModifier = androidx.compose.foundation.layout.d.h(LayoutWeightElement(1.0f, true))
             val contentBoxPolicy = cn0.d(topStart, false)
             val contentBoxHash = gk1.N(composer)
-            val contentBoxLocals = composer.A()
+            val contentBoxLocals = composer.currentCompositionLocalMap
             val contentBoxMaterialized = wm0.D(composer, contentBoxModifier)
-            composer.b0()
-            if (composer.D()) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, contentBoxPolicy)
             mw3.n0(composer, setLocals, contentBoxLocals)
-            if (composer.D() || composer.N() != contentBoxHash) {
+            if (composer.inserting || composer.rememberedValue() != contentBoxHash) {
                 yl.p(contentBoxHash, composer, contentBoxHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, contentBoxMaterialized)
             val navHostModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
-            var enterRemembered = composer.N()
+            var enterRemembered = composer.rememberedValue()
             if (enterRemembered === empty) {
                 enterRemembered = lk3(12)
-                composer.h0(enterRemembered)
+                composer.updateRememberedValue(enterRemembered)
             }
             val enterTransitionFactory = enterRemembered as fh2
-            var exitRemembered = composer.N()
+            var exitRemembered = composer.rememberedValue()
             if (exitRemembered === empty) {
                 exitRemembered = lk3(13)
-                composer.h0(exitRemembered)
+                composer.updateRememberedValue(exitRemembered)
             }
             val exitTransitionFactory = exitRemembered as fh2
-            var popRemembered = composer.N()
+            var popRemembered = composer.rememberedValue()
             if (popRemembered === empty) {
                 popRemembered = lk3(14)
-                composer.h0(popRemembered)
+                composer.updateRememberedValue(popRemembered)
             }
             val popTransitionFactory = popRemembered as fh2
-            val graphChanged = composer.h(playerViewModel) or composer.h(settingsViewModel) or composer.h(mediaViewModel) or
-                composer.f(openItem) or composer.f(navigateTo) or composer.f(navigateHome) or composer.f(openWithPermission) or
-                composer.h(navController) or composer.h(updateViewModel) or composer.f(panelState) or composer.f(panelVisible) or
-                composer.h(wallpaperViewModel)
-            var graphRemembered = composer.N()
+            val graphChanged = composer.changedInstance(playerViewModel) or composer.changedInstance(settingsViewModel) or composer.changedInstance(mediaViewModel) or
+                composer.changed(openItem) or composer.changed(navigateTo) or composer.changed(navigateHome) or composer.changed(openWithPermission) or
+                composer.changedInstance(navController) or composer.changedInstance(updateViewModel) or composer.changed(panelState) or composer.changed(panelVisible) or
+                composer.changedInstance(wallpaperViewModel)
+            var graphRemembered = composer.rememberedValue()
             if (graphChanged || graphRemembered === empty) {
                 graphRemembered = fv3(
                     playerViewModel, settingsViewModel, mediaViewModel, openItem, startupState, navigateTo, navigateHome,
                     openWithPermission, navController, updateViewModel, panelState, panelVisible, pendingQueue, queueIndex,
                     pendingItem, pendingIndex, pendingExtra, wallpaperViewModel
                 )
-                composer.h0(graphRemembered)
+                composer.updateRememberedValue(graphRemembered)
             }
             yv2.a(navController, navHostModifier, enterTransitionFactory, exitTransitionFactory, popTransitionFactory, graphRemembered as fh2, composer, 102433200)
-            composer.s()
+            composer.endNode()
             if (!showWallpaper) {
-                composer.X(1709542935)
+                composer.startReplaceGroup(1709542935)
                 val isHome = route == "home"
                 // Home uses lu0 colours. Other routes use mu0.a() with m01.b or m01.c, depending
                 // on whether bv0.c is bv0.a_3.
@@ -1898,64 +1899,64 @@ object AppUtils {
                     ),
                     composer, 56
                 )
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(1713392701)
-                composer.t()
+                composer.startReplaceGroup(1713392701)
+                composer.endReplaceGroup()
             }
-            composer.s()
+            composer.endNode()
             // Full-screen scrim while the overlay state's e is true; its click goes to ta1.
             if ((overlayState.value as xa1).e) {
-                composer.X(247444393)
+                composer.startReplaceGroup(247444393)
                 val scrimModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifierCompanion), m01.b)
-                val overlayChanged = composer.h(overlayViewModel)
-                var overlayClick = composer.N()
+                val overlayChanged = composer.changedInstance(overlayViewModel)
+                var overlayClick = composer.rememberedValue()
                 if (overlayChanged || overlayClick === empty) {
                     overlayClick = ta1(overlayViewModel, 5)
-                    composer.h0(overlayClick)
+                    composer.updateRememberedValue(overlayClick)
                 }
                 cn0.a(bv0.e(scrimModifier, null, overlayClick as dh2, composer, 6, 7), composer, 0)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(247688487)
-                composer.t()
+                composer.startReplaceGroup(247688487)
+                composer.endReplaceGroup()
             }
             // Layer starting 72 dp below the top, shown while a pending update has f set and its
             // dialog is closed.
             if (pendingUpdate != null && pendingUpdate.f && !(updateDialogVisible.value as Boolean)) {
-                composer.X(247788865)
+                composer.startReplaceGroup(247788865)
                 val paddedModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.f(modifierCompanion), 0.0f, 72.0f, 0.0f, 0.0f, 13
                 )
                 val dimModifier = androidx.compose.foundation.a.c(paddedModifier, m01.c(0.34f, bv0.c.a))
-                var dimClick = composer.N()
+                var dimClick = composer.rememberedValue()
                 if (dimClick === empty) {
                     dimClick = hv3(0)
-                    composer.h0(dimClick)
+                    composer.updateRememberedValue(dimClick)
                 }
                 cn0.a(bv0.e(dimModifier, null, dimClick as dh2, composer, 24576, 7), composer, 0)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(248132903)
-                composer.t()
+                composer.startReplaceGroup(248132903)
+                composer.endReplaceGroup()
             }
             val panelShown = panelVisible.value as Boolean
             // The panel enters over 260 ms and exits over 180 ms, each a fade combined with a
             // slide.
             val fadeIn = j32.b(ky2.n0(260, 0, null, 6), 2)
             val slideInSpec = ky2.n0(260, 0, null, 6)
-            var slideInOffset = composer.N()
+            var slideInOffset = composer.rememberedValue()
             if (slideInOffset === empty) {
                 slideInOffset = lk3(15)
-                composer.h0(slideInOffset)
+                composer.updateRememberedValue(slideInOffset)
             }
             val enterTransition = fadeIn.a(j32.g(slideInSpec, slideInOffset as fh2))
             val fadeOut = j32.c(ky2.n0(180, 0, null, 6), 2)
             val slideOutSpec = ky2.n0(180, 0, null, 6)
-            var slideOutOffset = composer.N()
+            var slideOutOffset = composer.rememberedValue()
             if (slideOutOffset === empty) {
                 slideOutOffset = lk3(16)
-                composer.h0(slideOutOffset)
+                composer.updateRememberedValue(slideOutOffset)
             }
             val slideOutTarget = slideOutOffset as fh2
             val slideOut = rq0(4, slideOutTarget)
@@ -1964,38 +1965,38 @@ object AppUtils {
                 fadeOut.a(b62(mc6(null, tr5(slideOutSpec, slideOut), null, null, null, 61))),
                 null, jy2.Y(-873543293, x(panelVisible, panelState, 5), composer), composer, 200064, 18
             )
-            composer.s()
+            composer.endNode()
             // The update dialog needs both the visible flag and a non-null pending update.
             if ((updateDialogVisible.value as Boolean) && pendingUpdate != null) {
-                composer.X(-536637893)
+                composer.startReplaceGroup(-536637893)
                 d1.z(pendingUpdate, dismissUpdate, installUpdate, composer, 0)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(-536447615)
-                composer.t()
+                composer.startReplaceGroup(-536447615)
+                composer.endReplaceGroup()
             }
             if (permissionDialogOpen.value as Boolean) {
-                composer.X(-536394822)
-                var dismissRemembered2 = composer.N()
+                composer.startReplaceGroup(-536394822)
+                var dismissRemembered2 = composer.rememberedValue()
                 if (dismissRemembered2 === empty) {
                     dismissRemembered2 = ht1(permissionDialogOpen, 11)
-                    composer.h0(dismissRemembered2)
+                    composer.updateRememberedValue(dismissRemembered2)
                 }
                 val dismissPermission = dismissRemembered2 as dh2
-                val settingsChanged = composer.h(currentContext)
-                var settingsRemembered = composer.N()
+                val settingsChanged = composer.changedInstance(currentContext)
+                var settingsRemembered = composer.rememberedValue()
                 if (settingsChanged || settingsRemembered === empty) {
                     settingsRemembered = rs1(currentContext, permissionDialogOpen, 2)
-                    composer.h0(settingsRemembered)
+                    composer.updateRememberedValue(settingsRemembered)
                 }
                 ky2.b(dismissPermission, settingsRemembered as dh2, composer, 6)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(-536019071)
-                composer.t()
+                composer.startReplaceGroup(-536019071)
+                composer.endReplaceGroup()
             }
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.e(m31(changed, 22))
         }
@@ -2018,13 +2019,13 @@ object AppUtils {
      * r73.f's colour when bv0.f() is true, else bv0.c.c, behind bv0.c.j text.
      */
     @JvmStatic
-    fun SelectableChip(text: String, selected: Boolean, onClick: dh2, composer: j41, changed: Int) {
-        composer.Z(1506229808)
+    fun SelectableChip(text: String, selected: Boolean, onClick: dh2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1506229808)
         // All three parameters are compared on every call. The incoming changed bits are ORed in,
         // not used to skip comparisons.
-        val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
-        if ((dirty and 0x93) == 146 && composer.E()) {
-            composer.R()
+        val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val background: Long = if (selected) {
                 bv0.c.f
@@ -2046,27 +2047,27 @@ object AppUtils {
                 16.0f, 0.0f, 2
             )
             val boxPolicy = cn0.d(ov0.h, false)
-            val boxHash = composer.P
-            val boxLocals = composer.m()
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = wm0.D(composer, chipModifier)
             val nodeFactory = a41.b
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, a41.f, boxPolicy)
             mw3.n0(composer, a41.e, boxLocals)
             val setCompositeKey = a41.g
-            if (composer.O || composer.N() != boxHash) {
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 yl.p(boxHash, composer, boxHash, setCompositeKey)
             }
             mw3.n0(composer, a41.d, boxMaterialized)
             e66.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, dirty and 0xe, 1572864, 65530)
-            composer.q(true)
+            composer.endNode()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ft3(text, selected, onClick, changed, 2)
         }
@@ -3245,13 +3246,13 @@ object AppUtils {
     // Members below are the names the callers use; each hands on to the declared member above.
 
     @JvmStatic
-    fun Content(changed: Int, composer: j41) = MainScreen(changed, composer)
+    fun Content(changed: Int, composer: Composer) = MainScreen(changed, composer)
 
     @JvmStatic
-    fun LabeledText(label: String, value: String, composer: j41, changed: Int) = LabeledTextBlock(label, value, composer, changed)
+    fun LabeledText(label: String, value: String, composer: Composer, changed: Int) = LabeledTextBlock(label, value, composer, changed)
 
     @JvmStatic
-    fun TwoLineLabel(label: String, value: String, composer: j41, changed: Int) = LabeledTextBlock(label, value, composer, changed)
+    fun TwoLineLabel(label: String, value: String, composer: Composer, changed: Int) = LabeledTextBlock(label, value, composer, changed)
 
     @JvmStatic
     fun clampToLimit(value: Float, target: Float): Float = coerceToTarget(value, target)

@@ -3,6 +3,7 @@ import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -50,20 +51,20 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object getVolumes(SuspendContinuation5 continuation) {
+	public Object getVolumes(Continuation continuation) {
 		RoomDatabase db = this.database;
 		// MusicTaskLambda kinds 0, 1 and 2 select the tracks, volumes and present-volumes reads.
 		return ComposeLayoutNode.K(continuation, new MusicTaskLambda(1), db, true, false);
 	}
 
 	@Override
-	public Object getTracks(TracksLoadContinuation continuation) {
+	public Object getTracks(Continuation continuation) {
 		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new MusicTaskLambda(0), db, true, false);
 	}
 
 	@Override
-	public Object getTrackIdsByVolume(String volumeKey, SuspendLambda continuation) {
+	public Object getTrackIdsByVolume(String volumeKey, Continuation continuation) {
 		RoomDatabase db = this.database;
 		// TrackQueryFunction kinds 8 to 12 each pick a different volumeKey query. Each kind must
 		// stay tied to its method.
@@ -71,7 +72,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object getMetadataByTrackIds(List trackIds, MetadataLoadContinuation continuation) {
+	public Object getMetadataByTrackIds(List trackIds, Continuation continuation) {
 		// The SQL is rebuilt on every call so that the placeholder count always equals
 		// trackIds.size(). For example, three ids give three placeholders.
 		StringBuilder sql = StringUtils.newBuilder("SELECT * FROM local_music_track_metadata WHERE track_id IN (");
@@ -86,7 +87,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object getUserStatesByVolume(String volumeKey, UserStatesLoadContinuation continuation) {
+	public Object getUserStatesByVolume(String volumeKey, Continuation continuation) {
 		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new TrackQueryFunction(volumeKey, 10), db, true, false);
 	}
@@ -98,7 +99,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object getTrackKeysByVolume(String volumeKey, SuspendLambda continuation) {
+	public Object getTrackKeysByVolume(String volumeKey, Continuation continuation) {
 		RoomDatabase db = this.database;
 		return ComposeLayoutNode.K(continuation, new TrackQueryFunction(volumeKey, 9), db, true, false);
 	}
@@ -110,7 +111,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object markVolumesAbsent(List volumeKeys, long updatedAtMs, MarkAbsentContinuation continuation) {
+	public Object markVolumesAbsent(List volumeKeys, long updatedAtMs, Continuation continuation) {
 		// Flags every volume whose key is not listed. updated_at_ms is the first placeholder, so
 		// the timestamp binds ahead of the keys.
 		StringBuilder sql = StringUtils.newBuilder("\n        UPDATE local_music_volumes\n        SET is_present = 0, updated_at_ms = ?\n        WHERE volume_key NOT IN (");
@@ -131,7 +132,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object markTracksUnavailable(List volumeKeys, long updatedAtMs, MarkAbsentContinuation continuation) {
+	public Object markTracksUnavailable(List volumeKeys, long updatedAtMs, Continuation continuation) {
 		// Same NOT IN shape as markVolumesAbsent, applied to local_music_tracks by volume_key.
 		StringBuilder sql = StringUtils.newBuilder("\n        UPDATE local_music_tracks\n        SET available = 0, updated_at_ms = ?\n        WHERE volume_key NOT IN (");
 		String closing = ")";
@@ -147,7 +148,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object markTracksAvailable(List volumeKeys, long updatedAtMs, MarkAvailableContinuation continuation) {
+	public Object markTracksAvailable(List volumeKeys, long updatedAtMs, Continuation continuation) {
 		// Here the list is matched against track_id, so callers pass track ids despite the
 		// parameter name.
 		StringBuilder sql = StringUtils.newBuilder("\n        UPDATE local_music_tracks\n        SET available = 1, updated_at_ms = ?\n        WHERE track_id IN (");
@@ -164,7 +165,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object updateVolumeTimestamp(String volumeKey, long updatedAtMs, TimestampUpdateContinuation continuation) {
+	public Object updateVolumeTimestamp(String volumeKey, long updatedAtMs, Continuation continuation) {
 		RoomDatabase db = this.database;
 		// Each statement lambda takes its arguments in its own order, for example updatedAtMs
 		// before volumeKey. Copy that order exactly when adding a call.
@@ -174,7 +175,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object updateTrackTimestamps(String trackId, long updatedAtMs, long available, TrackWriteContinuation continuation) {
+	public Object updateTrackTimestamps(String trackId, long updatedAtMs, long available, Continuation continuation) {
 		RoomDatabase db = this.database;
 		// available is a long passed first, ahead of updatedAtMs and trackId.
 		TrackTimestampLambda action = new TrackTimestampLambda(available, updatedAtMs, trackId);
@@ -183,7 +184,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object updateMetadataTimestamp(String trackId, String volumeKey, long updatedAtMs, TimestampUpdateContinuation continuation) {
+	public Object updateMetadataTimestamp(String trackId, String volumeKey, long updatedAtMs, Continuation continuation) {
 		RoomDatabase db = this.database;
 		MetadataTimestampLambda action = new MetadataTimestampLambda(updatedAtMs, volumeKey, trackId);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
@@ -191,7 +192,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object upsertTrackUserState(String trackId, String volumeKey, long updatedAtMs, long available, TrackWriteContinuation continuation) {
+	public Object upsertTrackUserState(String trackId, String volumeKey, long updatedAtMs, long available, Continuation continuation) {
 		RoomDatabase db = this.database;
 		// Argument order is volumeKey, trackId, updatedAtMs, available, which differs from this
 		// method's parameter order.
@@ -201,14 +202,14 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public cd2 observeTracksByVolume(String volumeKey) {
+	public Flow observeTracksByVolume(String volumeKey) {
 		// Names the four tables this observation is tied to. Keep the list in step with what
 		// TrackQueryFunction kind 8 reads.
 		return eh6.q(this.database, new String[]{"local_music_tracks", "local_music_track_user_state", "local_music_volumes", "local_music_track_metadata"}, new TrackQueryFunction(volumeKey, 8));
 	}
 
 	@Override
-	public Object replaceMetadata(List entries, TrackWriteContinuation continuation) {
+	public Object replaceMetadata(List entries, Continuation continuation) {
 		RoomDatabase db = this.database;
 		// InsertListLambda kind 1 writes metadata and kind 0 writes tracks. ActionHandler2 kinds
 		// 18 and 19 do the same for user state and volumes.
@@ -218,7 +219,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object replaceTracks(List entries, TrackWriteContinuation continuation) {
+	public Object replaceTracks(List entries, Continuation continuation) {
 		RoomDatabase db = this.database;
 		InsertListLambda action = new InsertListLambda(this, entries, 0);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);
@@ -226,7 +227,7 @@ public final class LocalMusicDao implements TrackDao {
 	}
 
 	@Override
-	public Object upsertUserStates(LocalMusicTrackUserStateEntity userState, SuspendLambda continuation) {
+	public Object upsertUserStates(LocalMusicTrackUserStateEntity userState, Continuation continuation) {
 		RoomDatabase db = this.database;
 		ActionHandler2 action = new ActionHandler2(this, userState, 18);
 		Object result = ComposeLayoutNode.K(continuation, action, db, false, true);

@@ -2,7 +2,7 @@ package unnamed
 
 // Writes the results of one volume scan to the database.
 class VolumeSyncCoroutine(
-    private val owner: MediaRepository,
+    private val owner: LocalMusicRepository,
     private val volume: ScannedTrack,
     private val oldVolume: MediaVolume?,
     private val scannedAtMs: Long,

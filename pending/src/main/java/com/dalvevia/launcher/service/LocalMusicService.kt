@@ -41,9 +41,9 @@ import unnamed.LocalMusicRepository
 import unnamed.LocalMusicRestoreState
 import unnamed.LocalPlaybackEngineMode
 import unnamed.MediaRemovalReceiver
-import unnamed.MusicPlayerListener
+import unnamed.LocalMusicPlayerListener
 import unnamed.PlayMode
-import unnamed.PlaybackMutex
+import kotlinx.coroutines.sync.Mutex
 import unnamed.PlaybackSyncBridge
 import unnamed.PlaybackUiState
 import unnamed.QueueEntry
@@ -53,7 +53,7 @@ import unnamed.StartupRestoreReconciler
 import unnamed.StreamAccessResolver
 import unnamed.ToastHelper
 import unnamed.ToastType
-import unnamed.TrackInfo
+import unnamed.LocalMusicPlaybackEntry
 import unnamed.displayNameFromFileName
 import unnamed.displayNameFromPath
 
@@ -73,7 +73,7 @@ class LocalMusicService : Service() {
 
         @Volatile
         var instance: LocalMusicService? = null
-        val playingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+        @JvmField val playingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
         val audioAttributes = AudioAttributes.Builder()
             .setUsage(C.USAGE_MEDIA)
             .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
@@ -84,7 +84,7 @@ class LocalMusicService : Service() {
          * changes are handled separately by the 3000 ms threshold below, so small progress ticks
          * do not alter the key.
          */
-        internal fun buildSignature(state: LocalMusicRestoreState): String {
+        @JvmStatic fun buildSignature(state: LocalMusicRestoreState): String {
             return buildString {
                 append(state.currentIndex)
                 append('|')
@@ -98,7 +98,7 @@ class LocalMusicService : Service() {
             }
         }
 
-        internal fun resolveTitle(track: TrackInfo): String {
+        internal fun resolveTitle(track: LocalMusicPlaybackEntry): String {
             val metadataTitle = track.title.trim()
             // Uses the trimmed metadata title, then a name derived from the path, and otherwise an
             // empty string.
@@ -108,39 +108,39 @@ class LocalMusicService : Service() {
 
     private val binder = LocalMusicBinder(this)
     private val repository by lazy { LocalMusicRepository.getInstance(this) }
-    private val trackCache = mutableMapOf<String, CachedMetadata>()
-    private val cacheLock = Any()
-    private val uiState = MutableStateFlow(PlaybackUiState())
+    internal val trackCache = mutableMapOf<String, CachedMetadata>()
+    internal val cacheLock = Any()
+    @JvmField val uiState = MutableStateFlow(PlaybackUiState())
     val playbackStateFlow: StateFlow<PlaybackUiState> = uiState.asStateFlow()
     /**
      * Main.immediate runs launches already on the main thread without re-dispatching, so state
      * updates apply in order with the calling code.
      */
-    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val mutex = PlaybackMutex()
+    @JvmField val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val mutex = Mutex()
 
-    private lateinit var player: ExoPlayer
+    lateinit var player: ExoPlayer
     private var mediaSession: MediaSession? = null
     private var isForeground = false
     private var isBound = false
     private var receiverRegistered = false
 
-    private var lastSignature: String? = null
-    private var loadJob: Job? = null
-    private var loadingTrackId: String? = null
+    @JvmField var lastSignature: String? = null
+    @JvmField var loadJob: Job? = null
+    @JvmField var loadingTrackId: String? = null
     private var playlistJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
     private var lastTrackId: String? = null
-    private var playlistVersion = 0L
-    private var playRequestId = 0L
+    @JvmField var playlistVersion = 0L
+    @JvmField var playRequestId = 0L
     private var pendingPlayback: LocalMusicRestoreState? = null
-    private var hasPendingSave = false
-    private var playQueue: List<TrackInfo> = emptyList()
-    private var queueSnapshot: List<QueueEntry> = emptyList()
-    private var lastSavedPosition = -1L
+    @JvmField var hasPendingSave = false
+    @JvmField var playQueue: List<LocalMusicPlaybackEntry> = emptyList()
+    @JvmField var queueSnapshot: List<QueueEntry> = emptyList()
+    @JvmField var lastSavedPosition = -1L
 
     /** Receives storage volume unmount and removal broadcasts. */
-    private val storageReceiver = MediaRemovalReceiver(this)
+    private val storageReceiver = MediaRemovalReceiver(this, 2)
 
     override fun onCreate() {
         super.onCreate()
@@ -174,7 +174,7 @@ class LocalMusicService : Service() {
         player = ExoPlayer.Builder(this).build().apply {
             // Passing true lets the player manage audio focus with these attributes.
             setAudioAttributes(audioAttributes, true)
-            addListener(MusicPlayerListener(this@LocalMusicService))
+            addListener(LocalMusicPlayerListener(this@LocalMusicService))
         }
         // Each builder gets its own Bundle copy, so neither shares the same instance.
         mediaSession = MediaSession.Builder(this, player)
@@ -287,10 +287,10 @@ class LocalMusicService : Service() {
                 // same id.
                 val trackId = "legacy:${path.trim()}"
                 val title = displayNameFromFileName(file.name).ifBlank { getString(R.string.unknown_title) }
-                TrackInfo(
-                    trackId = trackId,
-                    path = path,
-                    title = title
+                LocalMusicPlaybackEntry(
+                    trackId,
+                    path,
+                    title
                 )
             }
             .filter { !it.path.isNullOrBlank() }
@@ -336,7 +336,7 @@ class LocalMusicService : Service() {
 
     private fun playSingleFile(trackPath: String) {
         if (!File(trackPath).canRead()) {
-            ToastHelper.show(this, "目标歌曲不可读取", ToastType.Warning, false)
+            ToastHelper.show2(this, "目标歌曲不可读取", ToastType.Warning, false)
             return
         }
         enqueuePaths(0, listOf(trackPath))
@@ -381,13 +381,13 @@ class LocalMusicService : Service() {
         Log.d("LocalMusicService", "LocalMusicService destroyed")
     }
 
-    private fun playTracks(index: Int, tracks: List<TrackInfo>) {
+    fun playTracks(index: Int, tracks: List<LocalMusicPlaybackEntry>) {
         // The index refers to the unfiltered list. The target is then looked up by trackId among
         // the playable tracks, so if the selected track itself has no source, nothing plays and
         // the current queue is kept.
         if (tracks.isEmpty() || index !in tracks.indices) return
         val playableTracks = tracks.filter { track ->
-            val playable = StreamAccessResolver.resolve(track.path, track.contentUri) { it.canRead() } != null
+            val playable = StreamAccessResolver.resolve(track.path, track.contentUri) { File(it).canRead() } != null
             if (!playable) {
                 Log.w(
                     "LocalMusicService",
@@ -426,7 +426,7 @@ class LocalMusicService : Service() {
         loadTrackAt(targetIndex, playlistVer)
     }
 
-    private fun replaceQueue(tracks: List<TrackInfo>): Long {
+    private fun replaceQueue(tracks: List<LocalMusicPlaybackEntry>): Long {
         playQueue = tracks.toList()
         val queuePaths = playQueue.mapNotNull { it.path }
         queueSnapshot = playQueue.map { track ->
@@ -449,7 +449,7 @@ class LocalMusicService : Service() {
         return playlistVer
     }
 
-    private fun buildMediaItem(track: TrackInfo): MediaItem {
+    private fun buildMediaItem(track: LocalMusicPlaybackEntry): MediaItem {
         val fallback = getCachedMetadata(track.trackId) ?: buildFallbackMetadata(track)
         val metadata = MediaMetadata.Builder()
             .setTitle(resolveTitle(track))
@@ -459,7 +459,7 @@ class LocalMusicService : Service() {
             .build()
         val builder = MediaItem.Builder()
             .setMediaId(track.trackId)
-        val playbackSource = StreamAccessResolver.resolve(track.path, track.contentUri) { it.canRead() }
+        val playbackSource = StreamAccessResolver.resolve(track.path, track.contentUri) { File(it).canRead() }
         return if (playbackSource != null) {
             builder
                 .setUri(
@@ -479,7 +479,7 @@ class LocalMusicService : Service() {
         }
     }
 
-    private fun buildFallbackMetadata(track: TrackInfo): CachedMetadata {
+    private fun buildFallbackMetadata(track: LocalMusicPlaybackEntry): CachedMetadata {
         val title = resolveTitle(track).ifBlank { getString(R.string.unknown_title) }
         return CachedMetadata(
             title = title,
@@ -521,7 +521,7 @@ class LocalMusicService : Service() {
         }
     }
 
-    private suspend fun restorePlayback() {
+    internal suspend fun restorePlayback() {
         val p = player
         // A queue is already loaded, for example by a play request that arrived first, so the
         // restore does not overwrite it.
@@ -626,7 +626,7 @@ class LocalMusicService : Service() {
      * Returns null when there is no queue or the index is outside it. Null paths are stored as
      * empty strings so the playlist stays aligned with queueTrackIds.
      */
-    private fun buildRestoreState(state: PlaybackUiState): LocalMusicRestoreState? {
+    fun buildRestoreState(state: PlaybackUiState): LocalMusicRestoreState? {
         val index = state.index
         if (playQueue.isEmpty() || index !in playQueue.indices) return null
         val playlist = playQueue.map { it.path ?: "" }
@@ -736,7 +736,7 @@ class LocalMusicService : Service() {
         }
     }
 
-    private fun persistState(state: LocalMusicRestoreState) {
+    fun persistState(state: LocalMusicRestoreState) {
         // Each save gets a sequence number, and only the newest save may clear the pending flag.
         // If an older write finishes after a newer one has started, the state stays pending, and
         // onDestroy writes it synchronously.
@@ -756,7 +756,7 @@ class LocalMusicService : Service() {
         }
     }
 
-    private fun pruneCache(activeIds: Set<String>) {
+    fun pruneCache(activeIds: Set<String>) {
         synchronized(cacheLock) {
             val iterator = trackCache.keys.iterator()
             while (iterator.hasNext()) {
@@ -767,7 +767,7 @@ class LocalMusicService : Service() {
         }
     }
 
-    private fun stopForegroundService() {
+    fun stopForegroundService() {
         if (!isForeground) return
         stopForeground(STOP_FOREGROUND_REMOVE)
         isForeground = false
