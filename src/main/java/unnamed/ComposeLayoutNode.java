@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Holder: stands for Compose UI's {@code ComposedModifierKt.materializeModifier}. */
+/**
+ * Holder: stands for Compose UI's {@code ComposedModifierKt.materializeModifier}, and for Room's
+ * {@code DBUtil.performSuspending} under the names its merged callers use.
+ */
 public final class ComposeLayoutNode {
     private ComposeLayoutNode() {
     }
@@ -17,5 +20,47 @@ public final class ComposeLayoutNode {
     /** {@code materializeModifier(composer, modifier)}. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.runOnDatabase}. */
+    public static Object runOnDatabase(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.execute}. */
+    public static Object execute(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.performQuery}. */
+    public static Object performQuery(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.performSuspending}. */
+    public static Object performSuspending(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.performInTransaction}. */
+    public static Object performInTransaction(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.runInTransaction}. */
+    public static Object runInTransaction(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.runSuspending}. */
+    public static Object runSuspending(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Holder: stands for Compose UI's {@code ComposedModifierKt.materializeModifier}. */
+/**
+ * Holder: stands for Compose UI's {@code ComposedModifierKt.materializeModifier}, and for Room's
+ * {@code DBUtil.performSuspending} under the names its merged callers use.
+ */
 public final class FlowProducer {
     private FlowProducer() {
     }
@@ -17,5 +20,23 @@ public final class FlowProducer {
     /** {@code materializeModifier(composer, modifier)}. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code FlowProducer.perform}. */
+    public static Object perform(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code FlowProducer.runSuspending}. */
+    public static Object runSuspending(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code FlowProducer.runInTransaction}. */
+    public static Object runInTransaction(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 }

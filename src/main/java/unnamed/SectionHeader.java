@@ -17,6 +17,11 @@ public final class SectionHeader {
         return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
 
+    /** Room's {@code SQLiteConnectionUtil.getTotalChangedRows(connection)}: rows changed by the last statement. */
+    public static int getChanges(androidx.sqlite.SQLiteConnection connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
     /** foundation-layout's {@code Spacer(modifier)}. */
     public static void place(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.google.common.base.Preconditions;
 
 /**
  * Holder for merged static helpers called as StateFactory.x: checkElementIndex is Guava's
- * Preconditions.checkElementIndex / checkPositionIndexes.
+ * Preconditions.checkElementIndex / checkPositionIndexes; newMutableValue is Compose runtime's
+ * mutableStateOf(value, policy).
  */
 public final class StateFactory {
     private StateFactory() {
@@ -16,5 +20,10 @@ public final class StateFactory {
 
     public static void checkPositionIndexes(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** {@code mutableStateOf(value, policy)}. */
+    public static MutableState newMutableValue(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

@@ -1,5 +1,6 @@
 // Holder: stands for foundation's BorderKt.border(width, color, shape), as the first commit's Java
-// calls it under `eh6`. Dp is a plain float and Color a packed long on the JVM.
+// calls it under `eh6`. Dp is a plain float and Color a packed long on the JVM. `q` is Room's
+// FlowUtil.createFlow under the same name.
 package unnamed
 
 import androidx.compose.foundation.border
@@ -13,4 +14,9 @@ object eh6 {
     @JvmStatic
     fun j(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /** Room's `FlowUtil.createFlow(db, false, tables, block)`: a flow that re-runs block when the tables change. */
+    @JvmStatic
+    fun <R> q(db: androidx.room.RoomDatabase, tables: Array<String>, block: (androidx.sqlite.SQLiteConnection) -> R): kotlinx.coroutines.flow.Flow<R> =
+        androidx.room.coroutines.createFlow(db, false, tables, block)
 }

@@ -16,6 +16,14 @@ object mw3 {
         Updater<T>(composer).set(value, setter)
     }
 
+    /** The same for a setter that Kotlin sees with Java's raw `Function2` type (the `a41` setters). */
+    @JvmStatic
+    @JvmName("n0Raw")
+    @Suppress("UNCHECKED_CAST")
+    fun n0(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+        Updater<Any?>(composer).set(value, setter as Function2<Any?, Any?, kotlin.Unit>)
+    }
+
     /** `stateFlow.collectAsState()`. */
     @Composable
     @JvmStatic

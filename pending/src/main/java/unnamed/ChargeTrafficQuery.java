@@ -19,7 +19,7 @@ public final class ChargeTrafficQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        TripPointEntity tripPointEntity;
+        TripPoint tripPointEntity;
         switch (this.queryType) {
             case 0:
                 SQLiteConnection connectionSession = (SQLiteConnection) obj;
@@ -119,7 +119,7 @@ public final class ChargeTrafficQuery implements Function1 {
                         int i2 = (int) prepare3.getLong(columnIndex33);
                         Long valueOf7 = prepare3.isNull(columnIndex34) ? null : Long.valueOf(prepare3.getLong(columnIndex34));
                         long j8 = prepare3.getLong(columnIndex35);
-                        tripPointEntity = new TripPointEntity(j6, string, j7, d, d2, valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, i2, valueOf7, j8);
+                        tripPointEntity = new TripPoint(j6, string, j7, d, d2, valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, i2, valueOf7, j8);
                     } else {
                         tripPointEntity = null;
                     }

@@ -3,6 +3,15 @@ package unnamed;
 import com.dalvevia.launcher.MainActivity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 /**
@@ -38,26 +47,26 @@ public final class MainActivityContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     SurfaceContainer.render(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), null,
-                            ColorSchemeJvmNames.background((androidx.compose.material3.ColorScheme) composer.consume(PaletteLocals.PALETTE)), 0.0F,
+                            ColorSchemeJvmNames.background((androidx.compose.material3.ColorScheme) composer.consume(PaletteLocals.PALETTE)), 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.remember(-1087906649, new MainActivityContent(this.activity, 2), composer), composer, 12582918, 122);
                 }
                 break;
             default: {
-                EqualityPolicy policy = EqualityPolicy.DEFAULT;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(1729797275);
-                    ModelStoreOwner owner = LocalModelStoreOwner.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner != null) {
                         // Owners that supply default extras pass them on; any other owner gets
                         // empty creation data.
-                        CreationData extras = owner instanceof DefaultExtrasProvider
-                                ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyCreationData.INSTANCE;
-                        Object model = ModelProviders.obtain(ClassRefs.FACTORY.classOf(StartupViewModel.class), owner, null, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        Object model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner, null, null, extras, composer, 0, 0);
                         composer.endReplaceGroup();
-                        StartupViewModel viewModel = (StartupViewModel) model;
-                        StartupState state = (StartupState) ComposeHelpers.collect(viewModel.state, composer).getValue();
+                        PermissionViewModel viewModel = (PermissionViewModel) model;
+                        StartupState state = (StartupState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1).getValue();
                         Object emptySlot = ComposerSlots.EMPTY;
                         // overlayVisible and promptHandled both start false and are created only
                         // when the slot holds EMPTY; otherwise the stored value is reused.
@@ -66,13 +75,13 @@ public final class MainActivityContent implements Function2 {
                             overlayValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
                             composer.updateRememberedValue(overlayValue);
                         }
-                        MutableValue overlayVisible = (MutableValue) overlayValue;
+                        MutableState overlayVisible = (MutableState) overlayValue;
                         Object promptValue = composer.rememberedValue();
                         if (promptValue == emptySlot) {
                             promptValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
                             composer.updateRememberedValue(promptValue);
                         }
-                        MutableValue promptHandled = (MutableValue) promptValue;
+                        MutableState promptHandled = (MutableState) promptValue;
                         // Setup is needed when checks are enabled and any requirement is still open.
                         boolean needsSetup;
                         if (state.setupChecksEnabled && (!state.coreAccessGranted || !state.overlayAccessGranted
@@ -96,7 +105,7 @@ public final class MainActivityContent implements Function2 {
                         boolean promptChanged = composer.changed(autoPrompt) | composer.changedInstance(viewModel);
                         Object promptEffect = composer.rememberedValue();
                         if (promptChanged || promptEffect == emptySlot) {
-                            promptEffect = new StartupEffectTask(autoPrompt, viewModel, overlayVisible, null, 2);
+                            promptEffect = new LaunchMapAppCoroutine(autoPrompt, viewModel, overlayVisible, null, 2);
                             composer.updateRememberedValue(promptEffect);
                         }
                         Effects.launchOnKey(composer, (Function2) promptEffect, autoPromptKey);
@@ -105,7 +114,7 @@ public final class MainActivityContent implements Function2 {
                         boolean setupChanged = composer.changed(needsSetup) | composer.changed(state);
                         Object setupEffect = composer.rememberedValue();
                         if (setupChanged || setupEffect == emptySlot) {
-                            setupEffect = new StartupEffectTask(needsSetup, state, promptHandled, null, 3);
+                            setupEffect = new LaunchMapAppCoroutine(needsSetup, state, promptHandled, null, 3);
                             composer.updateRememberedValue(setupEffect);
                         }
                         // The task is rebuilt when needsSetup or state changes; the launch is
@@ -123,7 +132,7 @@ public final class MainActivityContent implements Function2 {
                             boolean activityChanged = composer.changedInstance(this.activity);
                             Object declineAction = composer.rememberedValue();
                             if (activityChanged || declineAction == emptySlot) {
-                                declineAction = new ActivityAction(this.activity, 17);
+                                declineAction = new LambdaDispatcher2(this.activity, 17);
                                 composer.updateRememberedValue(declineAction);
                             }
                             Function0 onDecline = (Function0) declineAction;
@@ -133,12 +142,12 @@ public final class MainActivityContent implements Function2 {
                                 // The accept action calls acceptStartupDisclaimer on the view
                                 // model and is rebuilt only when the view model changes or nothing
                                 // is stored.
-                                BoundMethodAction reference = new BoundMethodAction(0, viewModel, StartupViewModel.class, "acceptStartupDisclaimer",
+                                ActionInvoker3 reference = new ActionInvoker3(0, viewModel, PermissionViewModel.class, "acceptStartupDisclaimer",
                                         "acceptStartupDisclaimer()V", 0, 21);
                                 composer.updateRememberedValue(reference);
                                 acceptAction = reference;
                             }
-                            DisclaimerScreen.show(onDecline, (Function0) (FunctionHandle) acceptAction, composer, 0);
+                            DisclaimerUi.DisclaimerDialog(onDecline, (Function0) (oi2) acceptAction, composer, 0);
                             composer.endReplaceGroup();
                         } else if (!(Boolean) overlayVisible.getValue() && !autoPrompt) {
                             if (!needsSetup) {

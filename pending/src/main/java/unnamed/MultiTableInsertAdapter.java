@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert adapter shared by several tables; {@code tableId} selects the table whose
  * entity is bound and whose insert statement is returned.
  */
-public final class MultiTableInsertAdapter extends InsertAdapter {
+public final class MultiTableInsertAdapter extends EntityInsertAdapter {
 
     /**
      * Picks both the entity type that bind casts to and the SQL that createQuery returns. Values 0
@@ -55,21 +56,19 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (voltage == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    // bindDouble takes the value first and the index second, the reverse of
-                    // bindLong and bindText. Keep this order when adding or moving double columns.
-                    sqlStatement.bindDouble(voltage, 4);
+                    sqlStatement.bindDouble(4, voltage);
                 }
                 Double current = entity.getCurrent();
                 if (current == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindDouble(current, 5);
+                    sqlStatement.bindDouble(5, current);
                 }
                 Double powerKw = entity.getPowerKw();
                 if (powerKw == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindDouble(powerKw, 6);
+                    sqlStatement.bindDouble(6, powerKw);
                 }
                 Integer soc = entity.getSoc();
                 if (soc == null) {
@@ -83,7 +82,7 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (remainingRangeKm == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindDouble(remainingRangeKm, 8);
+                    sqlStatement.bindDouble(8, remainingRangeKm);
                 }
                 // The sync state is a non-null int and is always bound, unlike the nullable
                 // lastSyncedAt that follows.
@@ -118,13 +117,13 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (lat == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindDouble(lat, 6);
+                    sqlStatement.bindDouble(6, lat);
                 }
                 Double lon = summary.getLon();
                 if (lon == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindDouble(lon, 7);
+                    sqlStatement.bindDouble(7, lon);
                 }
                 Integer startSoc = summary.getStartSoc();
                 if (startSoc == null) {
@@ -142,31 +141,31 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (startRangeKm == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindDouble(startRangeKm, 10);
+                    sqlStatement.bindDouble(10, startRangeKm);
                 }
                 Double endRangeKm = summary.getEndRangeKm();
                 if (endRangeKm == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindDouble(endRangeKm, 11);
+                    sqlStatement.bindDouble(11, endRangeKm);
                 }
                 Double addedRangeKm = summary.getAddedRangeKm();
                 if (addedRangeKm == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindDouble(addedRangeKm, 12);
+                    sqlStatement.bindDouble(12, addedRangeKm);
                 }
                 Double chargedEnergyKwh = summary.getChargedEnergyKwh();
                 if (chargedEnergyKwh == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindDouble(chargedEnergyKwh, 13);
+                    sqlStatement.bindDouble(13, chargedEnergyKwh);
                 }
                 Double powerKw = summary.getPowerKw();
                 if (powerKw == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindDouble(powerKw, 14);
+                    sqlStatement.bindDouble(14, powerKw);
                 }
                 Long measuredAtMs = summary.getMeasuredAtMs();
                 if (measuredAtMs == null) {
@@ -309,9 +308,9 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 sqlStatement.bindText(7, entity4.getTitleSource());
                 sqlStatement.bindText(8, entity4.getArtistSource());
                 sqlStatement.bindText(9, entity4.getAlbumSource());
-                sqlStatement.bindDouble(entity4.getTitleConfidence(), 10);
-                sqlStatement.bindDouble(entity4.getArtistConfidence(), 11);
-                sqlStatement.bindDouble(entity4.getAlbumConfidence(), 12);
+                sqlStatement.bindDouble(10, entity4.getTitleConfidence());
+                sqlStatement.bindDouble(11, entity4.getArtistConfidence());
+                sqlStatement.bindDouble(12, entity4.getAlbumConfidence());
                 sqlStatement.bindText(13, entity4.getResolutionStatus());
                 boolean isManualLocked = entity4.isManualLocked();
                 sqlStatement.bindLong(14, (long) (isManualLocked ? 1 : 0));
@@ -338,7 +337,7 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 return;
             }
             case 6: {
-                TripPointEntity entity6 = (TripPointEntity) obj;
+                TripPoint entity6 = (TripPoint) obj;
                 sqlStatement.getClass();
                 entity6.getClass();
                 // Same key handling as case 0. A localId of 0 becomes NULL through nullif(?, 0) in
@@ -348,25 +347,25 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 sqlStatement.bindLong(3, entity6.getTimestamp());
                 // lat and lon are primitive doubles and always bound, while the fields after them
                 // may be NULL.
-                sqlStatement.bindDouble(entity6.getLat(), 4);
-                sqlStatement.bindDouble(entity6.getLon(), 5);
+                sqlStatement.bindDouble(4, entity6.getLat());
+                sqlStatement.bindDouble(5, entity6.getLon());
                 Double speed = entity6.getSpeed();
                 if (speed == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindDouble(speed, 6);
+                    sqlStatement.bindDouble(6, speed);
                 }
                 Double powerKw = entity6.getPowerKw();
                 if (powerKw == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindDouble(powerKw, 7);
+                    sqlStatement.bindDouble(7, powerKw);
                 }
                 Double tripDistanceKm = entity6.getTripDistanceKm();
                 if (tripDistanceKm == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindDouble(tripDistanceKm, 8);
+                    sqlStatement.bindDouble(8, tripDistanceKm);
                 }
                 Integer soc = entity6.getSoc();
                 if (soc == null) {
@@ -378,7 +377,7 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (remainingRangeKm == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindDouble(remainingRangeKm, 10);
+                    sqlStatement.bindDouble(10, remainingRangeKm);
                 }
                 Boolean ready = entity6.getReady();
                 // ready has three states. null binds NULL, TRUE binds 1 and FALSE binds 0. The
@@ -400,7 +399,7 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 return;
             }
             case 7: {
-                TripSummaryEntity entity7 = (TripSummaryEntity) obj;
+                TripSummary entity7 = (TripSummary) obj;
                 sqlStatement.getClass();
                 entity7.getClass();
                 // Like charge_summary, this table has no generated key column, so client_trip_id
@@ -419,31 +418,31 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (startLat == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindDouble(startLat, 6);
+                    sqlStatement.bindDouble(6, startLat);
                 }
                 Double startLon = entity7.getStartLon();
                 if (startLon == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindDouble(startLon, 7);
+                    sqlStatement.bindDouble(7, startLon);
                 }
                 Double endLat = entity7.getEndLat();
                 if (endLat == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindDouble(endLat, 8);
+                    sqlStatement.bindDouble(8, endLat);
                 }
                 Double endLon = entity7.getEndLon();
                 if (endLon == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindDouble(endLon, 9);
+                    sqlStatement.bindDouble(9, endLon);
                 }
                 Double distanceKm = entity7.getDistanceKm();
                 if (distanceKm == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindDouble(distanceKm, 10);
+                    sqlStatement.bindDouble(10, distanceKm);
                 }
                 Long drivingDurationMs = entity7.getDrivingDurationMs();
                 if (drivingDurationMs == null) {
@@ -455,19 +454,19 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (energyConsumedKwh == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindDouble(energyConsumedKwh, 12);
+                    sqlStatement.bindDouble(12, energyConsumedKwh);
                 }
                 Double parkedEnergyKwh = entity7.getParkedEnergyKwh();
                 if (parkedEnergyKwh == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindDouble(parkedEnergyKwh, 13);
+                    sqlStatement.bindDouble(13, parkedEnergyKwh);
                 }
                 Double avgEnergyPer100Km = entity7.getAvgEnergyPer100Km();
                 if (avgEnergyPer100Km == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindDouble(avgEnergyPer100Km, 14);
+                    sqlStatement.bindDouble(14, avgEnergyPer100Km);
                 }
                 Integer maxSpeed = entity7.getMaxSpeed();
                 if (maxSpeed == null) {
@@ -493,13 +492,13 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 if (startRangeKm2 == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindDouble(startRangeKm2, 18);
+                    sqlStatement.bindDouble(18, startRangeKm2);
                 }
                 Double endRangeKm2 = entity7.getEndRangeKm();
                 if (endRangeKm2 == null) {
                     sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.bindDouble(endRangeKm2, 19);
+                    sqlStatement.bindDouble(19, endRangeKm2);
                 }
                 Integer pointsCount = entity7.getPointsCount();
                 if (pointsCount == null) {
@@ -531,7 +530,7 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 sqlStatement.bindText(2, entity8.getSessionId());
                 sqlStatement.bindLong(3, (long) entity8.getOrderIndex());
                 sqlStatement.bindLong(4, (long) entity8.getSocPercent());
-                sqlStatement.bindDouble(entity8.getEstimatedUsableCapacityKwh(), 5);
+                sqlStatement.bindDouble(5, entity8.getEstimatedUsableCapacityKwh());
                 return;
             }
             case 9: {
@@ -546,8 +545,8 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 sqlStatement.bindLong(3, entity9.getStartedAtMs());
                 sqlStatement.bindLong(4, (long) entity9.getStartSocPercent());
                 sqlStatement.bindLong(5, (long) entity9.getLatestSocPercent());
-                sqlStatement.bindDouble(entity9.getChargedEnergyKwh(), 6);
-                sqlStatement.bindDouble(entity9.getEstimatedUsableCapacityKwh(), 7);
+                sqlStatement.bindDouble(6, entity9.getChargedEnergyKwh());
+                sqlStatement.bindDouble(7, entity9.getEstimatedUsableCapacityKwh());
                 boolean canApplyResult = entity9.getCanApplyResult();
                 sqlStatement.bindLong(8, (long) (canApplyResult ? 1 : 0));
                 sqlStatement.bindLong(9, entity9.getUpdatedAt());
@@ -601,8 +600,8 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 sqlStatement.bindLong(1, entity11.getId());
                 sqlStatement.bindText(2, entity11.getSeriesType());
                 sqlStatement.bindLong(3, (long) entity11.getOrderIndex());
-                sqlStatement.bindDouble(entity11.getDistanceKm(), 4);
-                sqlStatement.bindDouble(entity11.getEnergyKwh(), 5);
+                sqlStatement.bindDouble(4, entity11.getDistanceKm());
+                sqlStatement.bindDouble(5, entity11.getEnergyKwh());
                 sqlStatement.bindLong(6, entity11.getUpdatedAt());
                 return;
             }
@@ -628,41 +627,39 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 } else {
                     sqlStatement.bindText(5, currentChargeClientChargeId);
                 }
-                // From here the doubles use value-first bindDouble, interleaved with index-first
-                // bindLong. Check the argument order on each line when editing.
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getDistanceSinceBootKm(), 6);
+                sqlStatement.bindDouble(6, vehicleMetricSnapshot.getDistanceSinceBootKm());
                 sqlStatement.bindLong(7, vehicleMetricSnapshot.getDrivingDurationSinceBootMs());
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getDistanceSinceChargeKm(), 8);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getEnergyConsumedSinceBootKwh(), 9);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getEnergyConsumedSinceChargeKwh(), 10);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getParkedEnergySinceBootKwh(), 11);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getParkedEnergySinceChargeKwh(), 12);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getTripADistanceKm(), 13);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getTripAEnergyKwh(), 14);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getTripAParkedEnergyKwh(), 15);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getTripBDistanceKm(), 16);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getTripBEnergyKwh(), 17);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getTripBParkedEnergyKwh(), 18);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getLifetimeDistanceKm(), 19);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getLifetimeEnergyKwh(), 20);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getLifetimeParkedEnergyKwh(), 21);
+                sqlStatement.bindDouble(8, vehicleMetricSnapshot.getDistanceSinceChargeKm());
+                sqlStatement.bindDouble(9, vehicleMetricSnapshot.getEnergyConsumedSinceBootKwh());
+                sqlStatement.bindDouble(10, vehicleMetricSnapshot.getEnergyConsumedSinceChargeKwh());
+                sqlStatement.bindDouble(11, vehicleMetricSnapshot.getParkedEnergySinceBootKwh());
+                sqlStatement.bindDouble(12, vehicleMetricSnapshot.getParkedEnergySinceChargeKwh());
+                sqlStatement.bindDouble(13, vehicleMetricSnapshot.getTripADistanceKm());
+                sqlStatement.bindDouble(14, vehicleMetricSnapshot.getTripAEnergyKwh());
+                sqlStatement.bindDouble(15, vehicleMetricSnapshot.getTripAParkedEnergyKwh());
+                sqlStatement.bindDouble(16, vehicleMetricSnapshot.getTripBDistanceKm());
+                sqlStatement.bindDouble(17, vehicleMetricSnapshot.getTripBEnergyKwh());
+                sqlStatement.bindDouble(18, vehicleMetricSnapshot.getTripBParkedEnergyKwh());
+                sqlStatement.bindDouble(19, vehicleMetricSnapshot.getLifetimeDistanceKm());
+                sqlStatement.bindDouble(20, vehicleMetricSnapshot.getLifetimeEnergyKwh());
+                sqlStatement.bindDouble(21, vehicleMetricSnapshot.getLifetimeParkedEnergyKwh());
                 sqlStatement.bindLong(22, (long) vehicleMetricSnapshot.getLastChargeState());
                 sqlStatement.bindLong(23, (long) vehicleMetricSnapshot.getLastSocPercent());
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getLastRemainingRangeKm(), 24);
+                sqlStatement.bindDouble(24, vehicleMetricSnapshot.getLastRemainingRangeKm());
                 sqlStatement.bindLong(25, vehicleMetricSnapshot.getCurrentTripLastDrivingElapsedMs());
                 sqlStatement.bindLong(26, vehicleMetricSnapshot.getCurrentTripLastDrivingWallMs());
                 sqlStatement.bindLong(27, (long) vehicleMetricSnapshot.getIdentifiedTotalRangeKm());
                 sqlStatement.bindLong(28, (long) vehicleMetricSnapshot.getPredictedRemainingRangeKm());
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getSystemAverageEnergy(), 29);
+                sqlStatement.bindDouble(29, vehicleMetricSnapshot.getSystemAverageEnergy());
                 sqlStatement.bindLong(30, (long) vehicleMetricSnapshot.getBatteryHealthCalibrationPercent());
                 sqlStatement.bindLong(31, vehicleMetricSnapshot.getLastChargeCompletedAtMs());
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getLastCompletedChargeEnergyKwh(), 32);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getEnergyWindowPendingDistanceKm(), 33);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getEnergyWindowPendingEnergyKwh(), 34);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getEnergyChartWindowPendingDistanceKm(), 35);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getEnergyChartWindowPendingEnergyKwh(), 36);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getPowerChartPendingDistanceKm(), 37);
-                sqlStatement.bindDouble(vehicleMetricSnapshot.getPowerChartPendingWeightedPowerKwKm(), 38);
+                sqlStatement.bindDouble(32, vehicleMetricSnapshot.getLastCompletedChargeEnergyKwh());
+                sqlStatement.bindDouble(33, vehicleMetricSnapshot.getEnergyWindowPendingDistanceKm());
+                sqlStatement.bindDouble(34, vehicleMetricSnapshot.getEnergyWindowPendingEnergyKwh());
+                sqlStatement.bindDouble(35, vehicleMetricSnapshot.getEnergyChartWindowPendingDistanceKm());
+                sqlStatement.bindDouble(36, vehicleMetricSnapshot.getEnergyChartWindowPendingEnergyKwh());
+                sqlStatement.bindDouble(37, vehicleMetricSnapshot.getPowerChartPendingDistanceKm());
+                sqlStatement.bindDouble(38, vehicleMetricSnapshot.getPowerChartPendingWeightedPowerKwKm());
                 // updated_at fills placeholder 39, the last one in the vehicle_metric_snapshot
                 // statement.
                 sqlStatement.bindLong(39, vehicleMetricSnapshot.getUpdatedAt());
@@ -676,8 +673,8 @@ public final class MultiTableInsertAdapter extends InsertAdapter {
                 // appends a new segment.
                 sqlStatement.bindLong(1, vehiclePowerWindowSegment.getId());
                 sqlStatement.bindLong(2, (long) vehiclePowerWindowSegment.getOrderIndex());
-                sqlStatement.bindDouble(vehiclePowerWindowSegment.getDistanceKm(), 3);
-                sqlStatement.bindDouble(vehiclePowerWindowSegment.getPowerKw(), 4);
+                sqlStatement.bindDouble(3, vehiclePowerWindowSegment.getDistanceKm());
+                sqlStatement.bindDouble(4, vehiclePowerWindowSegment.getPowerKw());
                 sqlStatement.bindLong(5, vehiclePowerWindowSegment.getUpdatedAt());
                 return;
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.widget.NumberPicker;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.functions.Function1;
 /**
@@ -30,10 +34,10 @@ public final class PointQueryFunction implements Function1 {
          switch(kind) {
          case 0: {
             String chargeId = (String)argument;
-            DatabaseConnection connection = (DatabaseConnection)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             // Selects at most number rows of one charge with sync_state 0, oldest first. Bind
             // indexes are 1-based, in placeholder order.
-            DatabaseStatement statement = connection.prepare("\n        SELECT * FROM charge_point\n        WHERE client_charge_id = ? AND sync_state = ?\n        ORDER BY timestamp ASC\n        LIMIT ?\n        ");
+            SQLiteStatement statement = connection.prepare("\n        SELECT * FROM charge_point\n        WHERE client_charge_id = ? AND sync_state = ?\n        ORDER BY timestamp ASC\n        LIMIT ?\n        ");
             ArrayList points;
             try {
                statement.bindText(1, chargeId);
@@ -81,10 +85,10 @@ public final class PointQueryFunction implements Function1 {
          }
          case 1: {
             String tripId = (String)argument;
-            DatabaseConnection connection = (DatabaseConnection)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             // Same selection as the charge query: unsynced rows of one trip, oldest first, at most
             // number rows.
-            DatabaseStatement statement = connection.prepare("\n        SELECT * FROM trip_point\n        WHERE client_trip_id = ? AND sync_state = ?\n        ORDER BY timestamp ASC\n        LIMIT ?\n        ");
+            SQLiteStatement statement = connection.prepare("\n        SELECT * FROM trip_point\n        WHERE client_trip_id = ? AND sync_state = ?\n        ORDER BY timestamp ASC\n        LIMIT ?\n        ");
             ArrayList points;
             try {
                statement.bindText(1, tripId);
@@ -135,7 +139,7 @@ public final class PointQueryFunction implements Function1 {
                   int syncState = (int)statement.getLong(syncStateIndex);
                   Long lastSyncedAt = statement.isNull(lastSyncedIndex) ? null : Long.valueOf(statement.getLong(lastSyncedIndex));
                   long updatedAt = statement.getLong(updatedIndex);
-                  points.add(new TripPointEntity(localId, clientTripId, timestamp, lat, lon, speed, powerKw, tripDistanceKm, soc, remainingRangeKm, ready, syncState, lastSyncedAt, updatedAt));
+                  points.add(new TripPoint(localId, clientTripId, timestamp, lat, lon, speed, powerKw, tripDistanceKm, soc, remainingRangeKm, ready, syncState, lastSyncedAt, updatedAt));
                }
             } finally {
                statement.close();
@@ -145,17 +149,17 @@ public final class PointQueryFunction implements Function1 {
          }
          default: {
             // In this branch argument supplies the bounds and number is the value to show.
-            ValueBounds bounds = (ActionSpec)argument;
-            NumberPickerView picker = (NumberPickerView)input;
+            IntRange bounds = (IntRange)argument;
+            NumberPicker picker = (NumberPicker)input;
             int minValue = picker.getMinValue();
-            int min = bounds.min;
+            int min = bounds.getFirst();
             // Each setter runs only when the current value differs from the target.
             if(minValue != min) {
                picker.setMinValue(min);
             }
 
             int maxValue = picker.getMaxValue();
-            int max = bounds.max;
+            int max = bounds.getLast();
             if(maxValue != max) {
                picker.setMaxValue(max);
             }

@@ -18,7 +18,7 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 	public final void bind(SQLiteStatement statement, Object obj) {
 		switch (this.kind) {
 			case 0:
-		ChargeSummaryEntity entity = (ChargeSummaryEntity)obj;
+		ChargeSummary entity = (ChargeSummary)obj;
 		// These getClass calls throw NullPointerException on a null statement or entity before
 		// anything is bound.
 		statement.getClass();
@@ -41,13 +41,13 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		if (lat == null) {
 			statement.bindNull(6);
 		} else {
-			statement.bindDouble(lat, 6);
+			statement.bindDouble(6, lat);
 		}
 		Double lon = entity.getLon();
 		if (lon == null) {
 			statement.bindNull(7);
 		} else {
-			statement.bindDouble(lon, 7);
+			statement.bindDouble(7, lon);
 		}
 		Integer startSoc = entity.getStartSoc();
 		if (startSoc == null) {
@@ -67,31 +67,31 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		if (startRangeKm == null) {
 			statement.bindNull(10);
 		} else {
-			statement.bindDouble(startRangeKm, 10);
+			statement.bindDouble(10, startRangeKm);
 		}
 		Double endRangeKm = entity.getEndRangeKm();
 		if (endRangeKm == null) {
 			statement.bindNull(11);
 		} else {
-			statement.bindDouble(endRangeKm, 11);
+			statement.bindDouble(11, endRangeKm);
 		}
 		Double addedRangeKm = entity.getAddedRangeKm();
 		if (addedRangeKm == null) {
 			statement.bindNull(12);
 		} else {
-			statement.bindDouble(addedRangeKm, 12);
+			statement.bindDouble(12, addedRangeKm);
 		}
 		Double chargedEnergyKwh = entity.getChargedEnergyKwh();
 		if (chargedEnergyKwh == null) {
 			statement.bindNull(13);
 		} else {
-			statement.bindDouble(chargedEnergyKwh, 13);
+			statement.bindDouble(13, chargedEnergyKwh);
 		}
 		Double powerKw = entity.getPowerKw();
 		if (powerKw == null) {
 			statement.bindNull(14);
 		} else {
-			statement.bindDouble(powerKw, 14);
+			statement.bindDouble(14, powerKw);
 		}
 		Long measuredAtMs = entity.getMeasuredAtMs();
 		if (measuredAtMs == null) {
@@ -118,7 +118,7 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		statement.bindText(22, entity.getClientChargeId());
 			return;
 			case 1:
-		TripSummaryEntity entity2 = (TripSummaryEntity)obj;
+		TripSummary entity2 = (TripSummary)obj;
 		statement.getClass();
 		entity2.getClass();
 		// Columns 1 to 25 follow the SET list, and index 26 repeats the trip id for the WHERE
@@ -137,31 +137,31 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		if (startLat == null) {
 			statement.bindNull(6);
 		} else {
-			statement.bindDouble(startLat, 6);
+			statement.bindDouble(6, startLat);
 		}
 		Double startLon = entity2.getStartLon();
 		if (startLon == null) {
 			statement.bindNull(7);
 		} else {
-			statement.bindDouble(startLon, 7);
+			statement.bindDouble(7, startLon);
 		}
 		Double endLat = entity2.getEndLat();
 		if (endLat == null) {
 			statement.bindNull(8);
 		} else {
-			statement.bindDouble(endLat, 8);
+			statement.bindDouble(8, endLat);
 		}
 		Double endLon = entity2.getEndLon();
 		if (endLon == null) {
 			statement.bindNull(9);
 		} else {
-			statement.bindDouble(endLon, 9);
+			statement.bindDouble(9, endLon);
 		}
 		Double distanceKm = entity2.getDistanceKm();
 		if (distanceKm == null) {
 			statement.bindNull(10);
 		} else {
-			statement.bindDouble(distanceKm, 10);
+			statement.bindDouble(10, distanceKm);
 		}
 		Long drivingDurationMs = entity2.getDrivingDurationMs();
 		if (drivingDurationMs == null) {
@@ -173,19 +173,19 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		if (energyConsumedKwh == null) {
 			statement.bindNull(12);
 		} else {
-			statement.bindDouble(energyConsumedKwh, 12);
+			statement.bindDouble(12, energyConsumedKwh);
 		}
 		Double parkedEnergyKwh = entity2.getParkedEnergyKwh();
 		if (parkedEnergyKwh == null) {
 			statement.bindNull(13);
 		} else {
-			statement.bindDouble(parkedEnergyKwh, 13);
+			statement.bindDouble(13, parkedEnergyKwh);
 		}
 		Double avgEnergyPer100Km = entity2.getAvgEnergyPer100Km();
 		if (avgEnergyPer100Km == null) {
 			statement.bindNull(14);
 		} else {
-			statement.bindDouble(avgEnergyPer100Km, 14);
+			statement.bindDouble(14, avgEnergyPer100Km);
 		}
 		Integer maxSpeed = entity2.getMaxSpeed();
 		if (maxSpeed == null) {
@@ -209,13 +209,13 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		if (tripStartRangeKm == null) {
 			statement.bindNull(18);
 		} else {
-			statement.bindDouble(tripStartRangeKm, 18);
+			statement.bindDouble(18, tripStartRangeKm);
 		}
 		Double tripEndRangeKm = entity2.getEndRangeKm();
 		if (tripEndRangeKm == null) {
 			statement.bindNull(19);
 		} else {
-			statement.bindDouble(tripEndRangeKm, 19);
+			statement.bindDouble(19, tripEndRangeKm);
 		}
 		Integer tripPointsCount = entity2.getPointsCount();
 		if (tripPointsCount == null) {
@@ -236,7 +236,7 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		statement.bindText(26, entity2.getClientTripId());
 			return;
 			case 2:
-		BatteryCalibrationSessionEntity entity3 = (BatteryCalibrationSessionEntity)obj;
+		VehicleBatteryCalibrationSessionEntity entity3 = (VehicleBatteryCalibrationSessionEntity)obj;
 		statement.getClass();
 		entity3.getClass();
 		// Ten placeholders in all: nine SET columns, then the session id again at index 10 for the
@@ -247,14 +247,14 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 		statement.bindLong(3, entity3.getStartedAtMs());
 		statement.bindLong(4, entity3.getStartSocPercent());
 		statement.bindLong(5, entity3.getLatestSocPercent());
-		statement.bindDouble(entity3.getChargedEnergyKwh(), 6);
-		statement.bindDouble(entity3.getEstimatedUsableCapacityKwh(), 7);
+		statement.bindDouble(6, entity3.getChargedEnergyKwh());
+		statement.bindDouble(7, entity3.getEstimatedUsableCapacityKwh());
 		statement.bindLong(8, entity3.getCanApplyResult() ? 1L : 0L);
 		statement.bindLong(9, entity3.getUpdatedAt());
 		statement.bindText(10, entity3.getSessionId());
 			return;
 			case 3:
-		VehicleMetricSnapshotEntity entity4 = (VehicleMetricSnapshotEntity)obj;
+		VehicleMetricSnapshot entity4 = (VehicleMetricSnapshot)obj;
 		statement.getClass();
 		entity4.getClass();
 		// The snapshot id is bound at index 1 and again at index 40. This gives 39 SET columns and
@@ -275,39 +275,39 @@ public final class SqlStatementBinder extends EntityDeleteOrUpdateAdapter {
 			statement.bindText(5, currentChargeId);
 		}
 		// Counters from here on are non-null primitives and are always bound, with no NULL branch.
-		statement.bindDouble(entity4.getDistanceSinceBootKm(), 6);
+		statement.bindDouble(6, entity4.getDistanceSinceBootKm());
 		statement.bindLong(7, entity4.getDrivingDurationSinceBootMs());
-		statement.bindDouble(entity4.getDistanceSinceChargeKm(), 8);
-		statement.bindDouble(entity4.getEnergyConsumedSinceBootKwh(), 9);
-		statement.bindDouble(entity4.getEnergyConsumedSinceChargeKwh(), 10);
-		statement.bindDouble(entity4.getParkedEnergySinceBootKwh(), 11);
-		statement.bindDouble(entity4.getParkedEnergySinceChargeKwh(), 12);
-		statement.bindDouble(entity4.getTripADistanceKm(), 13);
-		statement.bindDouble(entity4.getTripAEnergyKwh(), 14);
-		statement.bindDouble(entity4.getTripAParkedEnergyKwh(), 15);
-		statement.bindDouble(entity4.getTripBDistanceKm(), 16);
-		statement.bindDouble(entity4.getTripBEnergyKwh(), 17);
-		statement.bindDouble(entity4.getTripBParkedEnergyKwh(), 18);
-		statement.bindDouble(entity4.getLifetimeDistanceKm(), 19);
-		statement.bindDouble(entity4.getLifetimeEnergyKwh(), 20);
-		statement.bindDouble(entity4.getLifetimeParkedEnergyKwh(), 21);
+		statement.bindDouble(8, entity4.getDistanceSinceChargeKm());
+		statement.bindDouble(9, entity4.getEnergyConsumedSinceBootKwh());
+		statement.bindDouble(10, entity4.getEnergyConsumedSinceChargeKwh());
+		statement.bindDouble(11, entity4.getParkedEnergySinceBootKwh());
+		statement.bindDouble(12, entity4.getParkedEnergySinceChargeKwh());
+		statement.bindDouble(13, entity4.getTripADistanceKm());
+		statement.bindDouble(14, entity4.getTripAEnergyKwh());
+		statement.bindDouble(15, entity4.getTripAParkedEnergyKwh());
+		statement.bindDouble(16, entity4.getTripBDistanceKm());
+		statement.bindDouble(17, entity4.getTripBEnergyKwh());
+		statement.bindDouble(18, entity4.getTripBParkedEnergyKwh());
+		statement.bindDouble(19, entity4.getLifetimeDistanceKm());
+		statement.bindDouble(20, entity4.getLifetimeEnergyKwh());
+		statement.bindDouble(21, entity4.getLifetimeParkedEnergyKwh());
 		statement.bindLong(22, entity4.getLastChargeState());
 		statement.bindLong(23, entity4.getLastSocPercent());
-		statement.bindDouble(entity4.getLastRemainingRangeKm(), 24);
+		statement.bindDouble(24, entity4.getLastRemainingRangeKm());
 		statement.bindLong(25, entity4.getCurrentTripLastDrivingElapsedMs());
 		statement.bindLong(26, entity4.getCurrentTripLastDrivingWallMs());
 		statement.bindLong(27, entity4.getIdentifiedTotalRangeKm());
 		statement.bindLong(28, entity4.getPredictedRemainingRangeKm());
-		statement.bindDouble(entity4.getSystemAverageEnergy(), 29);
+		statement.bindDouble(29, entity4.getSystemAverageEnergy());
 		statement.bindLong(30, entity4.getBatteryHealthCalibrationPercent());
 		statement.bindLong(31, entity4.getLastChargeCompletedAtMs());
-		statement.bindDouble(entity4.getLastCompletedChargeEnergyKwh(), 32);
-		statement.bindDouble(entity4.getEnergyWindowPendingDistanceKm(), 33);
-		statement.bindDouble(entity4.getEnergyWindowPendingEnergyKwh(), 34);
-		statement.bindDouble(entity4.getEnergyChartWindowPendingDistanceKm(), 35);
-		statement.bindDouble(entity4.getEnergyChartWindowPendingEnergyKwh(), 36);
-		statement.bindDouble(entity4.getPowerChartPendingDistanceKm(), 37);
-		statement.bindDouble(entity4.getPowerChartPendingWeightedPowerKwKm(), 38);
+		statement.bindDouble(32, entity4.getLastCompletedChargeEnergyKwh());
+		statement.bindDouble(33, entity4.getEnergyWindowPendingDistanceKm());
+		statement.bindDouble(34, entity4.getEnergyWindowPendingEnergyKwh());
+		statement.bindDouble(35, entity4.getEnergyChartWindowPendingDistanceKm());
+		statement.bindDouble(36, entity4.getEnergyChartWindowPendingEnergyKwh());
+		statement.bindDouble(37, entity4.getPowerChartPendingDistanceKm());
+		statement.bindDouble(38, entity4.getPowerChartPendingWeightedPowerKwKm());
 		statement.bindLong(39, entity4.getUpdatedAt());
 		statement.bindLong(40, entity4.getSnapshotId());
 			return;

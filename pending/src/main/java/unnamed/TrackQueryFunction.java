@@ -1,6 +1,7 @@
 package unnamed;
-import android.database.DatabaseUtils;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * string argument. The type invoke expects as input and the type it returns both depend on kind;
  * an input of the wrong type fails with ClassCastException.
  */
-public final class TrackQueryFunction implements UnaryFunction {
+public final class TrackQueryFunction implements Function1 {
 
    /**
     * Selects the branch in invoke. Values 0 to 25 have their own cases, and every other value,
@@ -42,17 +43,17 @@ public final class TrackQueryFunction implements UnaryFunction {
 
    /**
     * Loads one track for the track id in argument, joined with its user state, volume and metadata
-    * rows. Returns null when no track has that id. The input must be a DatabaseConnection.
+    * rows. Returns null when no track has that id. The input must be a SQLiteConnection.
     */
    private Object invokeLoadLocalMusicTrackDetail(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       // The LEFT JOINs keep a track even when it has no user state, volume or metadata row. Those
       // columns then come back null, except is_favorite and play_count, which COALESCE turns into
       // 0. The joined tables add only aliased columns, so a name like track_id resolves to the
       // track table's own column.
       SQLiteStatement statement = connection.prepare("\n        SELECT\n            t.*,\n            COALESCE(s.is_favorite, 0) AS is_favorite,\n            s.last_played_at_ms AS last_played_at_ms,\n            COALESCE(s.play_count, 0) AS play_count,\n            v.display_name AS volume_display_name,\n            v.volume_type AS volume_type,\n            m.resolved_title AS resolved_title,\n            m.resolved_artist AS resolved_artist,\n            m.resolved_album AS resolved_album,\n            m.collection_name AS collection_name,\n            m.track_number AS track_number,\n            m.title_source AS title_source,\n            m.artist_source AS artist_source,\n            m.album_source AS album_source,\n            m.title_confidence AS title_confidence,\n            m.artist_confidence AS artist_confidence,\n            m.album_confidence AS album_confidence,\n            m.resolution_status AS resolution_status,\n            m.manual_locked AS manual_locked\n        FROM local_music_tracks AS t\n        LEFT JOIN local_music_track_user_state AS s ON s.track_id = t.track_id\n        LEFT JOIN local_music_volumes AS v ON v.volume_key = t.volume_key\n        LEFT JOIN local_music_track_metadata AS m ON m.track_id = t.track_id\n        WHERE t.track_id = ?\n        LIMIT 1\n        ");
-      MusicTrackDetail result;
+      LocalMusicTrackRecord result;
       try {
          statement.bindText(1, argument);
          // Column positions are looked up by name once, before stepping. The names must match the
@@ -151,10 +152,10 @@ public final class TrackQueryFunction implements UnaryFunction {
             long updatedAt = statement.getLong(updatedAtColumn);
             String sourceIdentity = statement.isNull(sourceIdentityColumn) ? null : statement.getText(sourceIdentityColumn);
             // Fields are passed by position, so these locals must stay in the constructor's order.
-            MusicTrack track = new MusicTrack(
+            LocalMusicTrackEntity track = new LocalMusicTrackEntity(
                trackId, volumeKey, locatorType, locatorKey, absolutePath, contentUri, relativeDirectory, fileName, title, artist, album, duration, size, lastModified, mimeType, fingerprint, lastSeenGeneration, available, createdAt, updatedAt, sourceIdentity
             );
-            result = new MusicTrackDetail(
+            result = new LocalMusicTrackRecord(
                track, favorite, lastPlayed, playCount, volumeDisplayName, volumeType, resolvedTitle, resolvedArtist, resolvedAlbum, collectionName, trackNumber, titleSource, artistSource, albumSource, titleConfidence, artistConfidence, albumConfidence, resolutionStatus, manualLocked
             );
          }
@@ -173,11 +174,11 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadLocalMusicTracksByVolume(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       // There is no ORDER BY, so the list order is whatever SQLite returns and should not be
       // relied on.
       SQLiteStatement statement = connection.prepare("SELECT * FROM local_music_tracks WHERE volume_key = ?");
-      ArrayList<MusicTrack> list;
+      ArrayList<LocalMusicTrackEntity> list;
       try {
          statement.bindText(1, argument);
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
@@ -230,7 +231,7 @@ public final class TrackQueryFunction implements UnaryFunction {
             }
 
             list.add(
-               new MusicTrack(
+               new LocalMusicTrackEntity(
                   trackId,
                   volumeKey,
                   locatorType,
@@ -268,10 +269,10 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadLocalMusicTrackById(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       // LIMIT 1 stops after the first match, so at most one track is read even if the id repeats.
       SQLiteStatement statement = connection.prepare("SELECT * FROM local_music_tracks WHERE track_id = ? LIMIT 1");
-      MusicTrack result;
+      LocalMusicTrackEntity result;
       try {
          statement.bindText(1, argument);
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
@@ -322,7 +323,7 @@ public final class TrackQueryFunction implements UnaryFunction {
                sourceIdentity = statement.getText(sourceIdentityColumn);
             }
 
-            result = new MusicTrack(
+            result = new LocalMusicTrackEntity(
                trackId, volumeKey, locatorType, locatorKey, absolutePath, contentUri, relativeDirectory, fileName, title, artist, album, duration, size, lastModified, mimeType, fingerprint, lastSeenGeneration, available, createdAt, updatedAt, sourceIdentity
             );
          }
@@ -338,7 +339,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadTripSummaryById(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("SELECT * FROM trip_summary WHERE client_trip_id = ? LIMIT 1");
       TripSummary result;
       try {
@@ -420,9 +421,9 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadEnergyWindowSegments(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("\n        SELECT * FROM vehicle_energy_window_segment\n        WHERE series_type = ?\n        ORDER BY order_index ASC\n        ");
-      ArrayList<EnergySegment2> list;
+      ArrayList<VehicleEnergyWindowSegmentEntity> list;
       try {
          statement.bindText(1, argument);
          int idColumn = CursorColumns.getColumnIndex(statement, "id");
@@ -442,7 +443,7 @@ public final class TrackQueryFunction implements UnaryFunction {
             float distance = (float) statement.getDouble(distanceColumn);
             float energy = (float) statement.getDouble(energyColumn);
             long updatedAt = statement.getLong(updatedAtColumn);
-            list.add(new EnergySegment2(id, seriesType, orderIndex, distance, energy, updatedAt));
+            list.add(new VehicleEnergyWindowSegmentEntity(id, seriesType, orderIndex, distance, energy, updatedAt));
          }
       } finally {
          statement.close();
@@ -456,9 +457,9 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadVehicleSyncOutboxEntry(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("SELECT * FROM vehicle_sync_outbox WHERE sync_key = ? LIMIT 1");
-      SyncOutboxEntry result;
+      VehicleSyncOutboxEntity result;
       try {
          statement.bindText(1, argument);
          int idColumn = CursorColumns.getColumnIndex(statement, "id");
@@ -506,7 +507,7 @@ public final class TrackQueryFunction implements UnaryFunction {
 
             long createdAt = statement.getLong(createdAtColumn);
             long updatedAt = statement.getLong(updatedAtColumn);
-            result = new SyncOutboxEntry(
+            result = new VehicleSyncOutboxEntity(
                id, syncKey, entityType, entityId, relatedVersion, requestPath, payload, pointRefs, status, priority, retryCount, nextRetryAt, lastAttemptAt, lastSuccessAt, lastHttpCode, lastApiCode, lastMessage, createdAt, updatedAt
             );
          }
@@ -522,7 +523,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeCountChargePoints(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM charge_point\n        WHERE client_charge_id = ?\n        ");
       int count;
       try {
@@ -543,9 +544,9 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadChargePoints(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("\n        SELECT * FROM charge_point\n        WHERE client_charge_id = ?\n        ORDER BY timestamp ASC\n        ");
-      ArrayList<ChargePoint> list;
+      ArrayList<ChargePointEntity> list;
       try {
          statement.bindText(1, argument);
          int localIdColumn = CursorColumns.getColumnIndex(statement, "local_id");
@@ -573,7 +574,7 @@ public final class TrackQueryFunction implements UnaryFunction {
             int syncState = (int) statement.getLong(syncStateColumn);
             Long lastSyncedAt = statement.isNull(lastSyncedAtColumn) ? null : Long.valueOf(statement.getLong(lastSyncedAtColumn));
             long updatedAt = statement.getLong(updatedAtColumn);
-            list.add(new ChargePoint(localId, chargeId, timestamp, voltage, current, power, soc, remainingRange, syncState, lastSyncedAt, updatedAt));
+            list.add(new ChargePointEntity(localId, chargeId, timestamp, voltage, current, power, soc, remainingRange, syncState, lastSyncedAt, updatedAt));
          }
       } finally {
          statement.close();
@@ -587,7 +588,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadChargeSummary(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("SELECT * FROM charge_summary WHERE client_charge_id = ? LIMIT 1");
       ChargeSummary result;
       try {
@@ -655,14 +656,14 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeQueryLocalMusicTrackDetails(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       // An empty search text satisfies "? = ''", so every available track is returned. Tracks
       // without a metadata row are matched and sorted by their own title, because COALESCE falls
       // back to t.title. An absent resolved artist or album becomes '' and never matches non-empty
       // text. The text is not escaped, so % and _ in it act as LIKE wildcards. Titles can tie, and
       // track_id breaks the tie so the order is stable.
       SQLiteStatement statement = connection.prepare("\n        SELECT\n            t.*,\n            COALESCE(s.is_favorite, 0) AS is_favorite,\n            s.last_played_at_ms AS last_played_at_ms,\n            COALESCE(s.play_count, 0) AS play_count,\n            v.display_name AS volume_display_name,\n            v.volume_type AS volume_type,\n            m.resolved_title AS resolved_title,\n            m.resolved_artist AS resolved_artist,\n            m.resolved_album AS resolved_album,\n            m.collection_name AS collection_name,\n            m.track_number AS track_number,\n            m.title_source AS title_source,\n            m.artist_source AS artist_source,\n            m.album_source AS album_source,\n            m.title_confidence AS title_confidence,\n            m.artist_confidence AS artist_confidence,\n            m.album_confidence AS album_confidence,\n            m.resolution_status AS resolution_status,\n            m.manual_locked AS manual_locked\n        FROM local_music_tracks AS t\n        LEFT JOIN local_music_track_user_state AS s ON s.track_id = t.track_id\n        LEFT JOIN local_music_volumes AS v ON v.volume_key = t.volume_key\n        LEFT JOIN local_music_track_metadata AS m ON m.track_id = t.track_id\n        WHERE t.available = 1\n          AND (\n              ? = '' OR\n              COALESCE(m.resolved_title, t.title) LIKE '%' || ? || '%' COLLATE NOCASE OR\n              COALESCE(m.resolved_artist, '') LIKE '%' || ? || '%' COLLATE NOCASE OR\n              COALESCE(m.resolved_album, '') LIKE '%' || ? || '%' COLLATE NOCASE OR\n              t.file_name LIKE '%' || ? || '%' COLLATE NOCASE OR\n              t.relative_directory LIKE '%' || ? || '%' COLLATE NOCASE\n          )\n        ORDER BY COALESCE(m.resolved_title, t.title) COLLATE NOCASE ASC, t.track_id ASC\n        ");
-      ArrayList<MusicTrackDetail> list;
+      ArrayList<LocalMusicTrackRecord> list;
       try {
          // The same search text fills every placeholder of the filter.
          statement.bindText(1, argument);
@@ -768,11 +769,11 @@ public final class TrackQueryFunction implements UnaryFunction {
             long createdAt = statement.getLong(createdAtColumn);
             long updatedAt = statement.getLong(updatedAtColumn);
             String sourceIdentity = statement.isNull(sourceIdentityColumn) ? null : statement.getText(sourceIdentityColumn);
-            MusicTrack track = new MusicTrack(
+            LocalMusicTrackEntity track = new LocalMusicTrackEntity(
                trackId, volumeKey, locatorType, locatorKey, absolutePath, contentUri, relativeDirectory, fileName, title, artist, album, duration, size, lastModified, mimeType, fingerprint, lastSeenGeneration, available, createdAt, updatedAt, sourceIdentity
             );
             list.add(
-               new MusicTrackDetail(
+               new LocalMusicTrackRecord(
                   track,
                   favorite,
                   lastPlayed,
@@ -808,9 +809,9 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadLocalMusicTrackUserState(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("SELECT * FROM local_music_track_user_state WHERE track_id = ? LIMIT 1");
-      TrackUserState result;
+      LocalMusicTrackUserStateEntity result;
       try {
          statement.bindText(1, argument);
          int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
@@ -822,7 +823,7 @@ public final class TrackQueryFunction implements UnaryFunction {
             boolean favorite = (int) statement.getLong(favoriteColumn) != 0;
             Long lastPlayed = statement.isNull(lastPlayedColumn) ? null : Long.valueOf(statement.getLong(lastPlayedColumn));
             int playCount = (int) statement.getLong(playCountColumn);
-            result = new TrackUserState(trackId, favorite, lastPlayed, playCount);
+            result = new LocalMusicTrackUserStateEntity(trackId, favorite, lastPlayed, playCount);
          } else {
             result = null;
          }
@@ -839,7 +840,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeCountTripPoints(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM trip_point\n        WHERE client_trip_id = ?\n        ");
       int count;
       try {
@@ -858,7 +859,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeDeleteTripSummaryById(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("DELETE FROM trip_summary WHERE client_trip_id = ?");
       int changes;
       try {
@@ -880,9 +881,9 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeLoadEnergyCalibrationPoints(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("\n        SELECT * FROM vehicle_battery_calibration_point\n        WHERE session_id = ?\n        ORDER BY order_index ASC\n        ");
-      ArrayList<BatteryCalibrationPoint> list;
+      ArrayList<VehicleBatteryCalibrationPointEntity> list;
       try {
          statement.bindText(1, argument);
          int idColumn = CursorColumns.getColumnIndex(statement, "id");
@@ -899,7 +900,7 @@ public final class TrackQueryFunction implements UnaryFunction {
             int socPercent = (int) statement.getLong(socPercentColumn);
             // Narrowed from double to float, as in the energy segments.
             float capacity = (float) statement.getDouble(capacityColumn);
-            list.add(new BatteryCalibrationPoint(id, sessionId, orderIndex, socPercent, capacity));
+            list.add(new VehicleBatteryCalibrationPointEntity(id, sessionId, orderIndex, socPercent, capacity));
          }
       } finally {
          statement.close();
@@ -914,7 +915,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeDeleteVehicleCalibrationPoints(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("DELETE FROM vehicle_battery_calibration_point WHERE session_id = ?");
       try {
          statement.bindText(1, argument);
@@ -931,7 +932,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeDeleteVehicleEnergySegments(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("DELETE FROM vehicle_energy_window_segment WHERE series_type = ?");
       try {
          statement.bindText(1, argument);
@@ -949,7 +950,7 @@ public final class TrackQueryFunction implements UnaryFunction {
     */
    private Object invokeDeleteVehicleSyncOutboxEntries(Object obj) throws Exception {
       String argument = this.argument;
-      DatabaseConnection connection = (DatabaseConnection) obj;
+      SQLiteConnection connection = (SQLiteConnection) obj;
       SQLiteStatement statement = connection.prepare("\n        DELETE FROM vehicle_sync_outbox\n        WHERE entity_type = ? AND entity_id = ?\n        ");
       int changes;
       try {
@@ -975,7 +976,7 @@ public final class TrackQueryFunction implements UnaryFunction {
    public Object invoke(Object arg) {
       try {
          // Built on every call but used only by kinds 4 and 5.
-         RequestPurpose purpose = RequestPurpose.VOICE_SYNTHESIS;
+         DownloadKind purpose = DownloadKind.VOICE_SYNTHESIS;
          Unit unit = Unit.INSTANCE;
          String argument = this.argument;
          switch (this.kind) {
@@ -1016,12 +1017,12 @@ public final class TrackQueryFunction implements UnaryFunction {
                Context context = (Context) arg;
                // Creates a view for the given Context with argument as its video path. Kind 7 sets
                // the same path on an existing view instead.
-               VideoPlayerView view = new VideoPlayerView(context);
+               VideoWallpaperView view = new VideoWallpaperView(context);
                view.setVideoPath(argument);
                return view;
             }
             case 7: {
-               VideoPlayerView view = (VideoPlayerView) arg;
+               VideoWallpaperView view = (VideoWallpaperView) arg;
                view.setVideoPath(argument);
                return unit;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -17,16 +19,16 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
    public TripPointDaoImpl(RoomDatabase db) {
       this.db = db;
       // Built once per DAO and shared by every insertEntities call on it.
-      this.insertAdapterOfTripPointEntity = new DaoInsertAdapter(6);
+      this.insertAdapterOfTripPointEntity = new MultiTableInsertAdapter(6);
    }
 
    /**
     * Inserts the whole list through the shared adapter on the caller's connection.
     */
-   public static final List insertEntities(TripPointDaoImpl dao, List entities, DatabaseConnection connection) {
+   public static final List insertEntities(TripPointDaoImpl dao, List entities, SQLiteConnection connection) {
       // Forces a NullPointerException on a null connection before any binding starts.
       connection.getClass();
-      return dao.insertAdapterOfTripPointEntity.bind(connection, entities);
+      return dao.insertAdapterOfTripPointEntity.insertAndReturnIdsList(connection, entities);
    }
 
    public Object getTripPointByUuid(String uuid, Continuation continuation) {
@@ -34,28 +36,28 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
       // Single-row reads and deletes pass (true, false) to perform; the id-list writes below pass
       // (false, true).
       return FlowProducer.perform(
-         continuation, new RootMetadataEntry(uuid, 17), database, true, false
+         continuation, new TrackQueryFunction(uuid, 17), database, true, false
       );
    }
 
    public Object deleteByUuidAndStatus(String uuid, int status, Continuation continuation) {
       RoomDatabase database = this.db;
       return FlowProducer.perform(
-         continuation, new StringIntLambda(uuid, status, 1), database, true, false
+         continuation, new PointQueryFunction(uuid, status, 1), database, true, false
       );
    }
 
    public Object deleteOlderThan(long startTime, long endTime, Continuation continuation) {
       RoomDatabase database = this.db;
       return FlowProducer.perform(
-         continuation, new LongPairLambda(startTime, endTime, 2), database, true, false
+         continuation, new ChargeTrafficQuery(startTime, endTime, 2), database, true, false
       );
    }
 
    public Object markDeletedByIds(List ids, Continuation continuation) {
       RoomDatabase database = this.db;
       return FlowProducer.perform(
-         continuation, new ReceiverListLambda(this, ids, 27), database, false, true
+         continuation, new ActionHandler2(this, ids, 27), database, false, true
       );
    }
 
@@ -76,10 +78,10 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
       // The lambda binds syncState, lastSyncedAt and updatedAt first, then the ids, matching the
       // placeholder order in the SQL.
       Object result = FlowProducer.perform(
-         continuation, new BatchUpdateLambda(sql, syncState, lastSyncedAt, updatedAt, ids, 1), database, false, true
+         continuation, new SqlInsertAction(sql, syncState, lastSyncedAt, updatedAt, ids, 1), database, false, true
       );
       // A suspension marker is passed back unchanged so the caller resumes later. Otherwise the
       // result is dropped and Unit returned.
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -45,7 +45,7 @@ public final class VehicleBatteryCalibrationDao implements CalibrationPointDao {
     public final Object insertAll(List list, Continuation continuation) {
         RoomDatabase database = this.__db;
         // Same Unit mapping as deleteByName.
-        Object result = ComposeLayoutNode.runInTransaction(continuation, new ListActionLambda(this, list, 29), database, false, true);
+        Object result = ComposeLayoutNode.runInTransaction(continuation, new ActionHandler2(this, list, 29), database, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

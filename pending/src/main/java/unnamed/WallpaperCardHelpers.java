@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -178,8 +181,8 @@ public abstract class WallpaperCardHelpers {
         DEFAULT_MODE_CONFIG = new ModeConfig(2);
     }
 
-    public static SourceList createListBuilder() {
-        return new SourceList(10);
+    public static kotlin.collections.builders.ListBuilder createListBuilder() {
+        return new kotlin.collections.builders.ListBuilder(10);
     }
 
     /**
@@ -455,9 +458,9 @@ public abstract class WallpaperCardHelpers {
      * An empty collection gives the range 0..-1, which holds no index. A null collection throws
      * NullPointerException at getClass().
      */
-    public static IndexRange indices(Collection collection) {
+    public static kotlin.ranges.IntRange indices(Collection collection) {
         collection.getClass();
-        return new IndexRange(0, collection.size() - 1, 1);
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -809,7 +812,7 @@ public abstract class WallpaperCardHelpers {
     /**
      * Both callbacks must be non-null, because getClass() throws NullPointerException otherwise.
      */
-    public static final void renderSecondaryButtons(Lambda0 onConfirm, Lambda0 onCancel, Composer composer,
+    public static final void renderSecondaryButtons(Function0 onConfirm, Function0 onCancel, Composer composer,
             int changed) {
         onConfirm.getClass();
         onCancel.getClass();
@@ -855,12 +858,12 @@ public abstract class WallpaperCardHelpers {
      * vehicle card with openVehicleFullscreen. A hide entry always comes last, and its label
      * depends on cardType.
      */
-    public static final void renderCardMenu(CardKind cardType, int cardWidth, Lambda1 onDragProgress,
-            Lambda0 onOpenFullscreen, Lambda0 openVehicleFullscreen, Lambda2 updateOffset, Lambda3 taskInvoker,
-            Lambda2 updateDragScale, Lambda1 onStripClick, Modifier rootModifier, Composer composer, int changed,
+    public static final void renderCardMenu(CardKind cardType, int cardWidth, Function1 onDragProgress,
+            Function0 onOpenFullscreen, Function0 openVehicleFullscreen, Function2 updateOffset, Function3 taskInvoker,
+            Function2 updateDragScale, Function1 onStripClick, Modifier rootModifier, Composer composer, int changed,
             int changed1) {
         DisplayMode2 fullscreenMode = DisplayMode2.FULLSCREEN;
-        SharedSingletons structuralPolicy = SharedSingletons.structural;
+        androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy = SharedSingletons.structural;
         Modifier.Companion companion = IdentityModifier.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
         composer.startRestartGroup(-1171697499);
@@ -871,7 +874,7 @@ public abstract class WallpaperCardHelpers {
         // callback is ignored.
         int musicDefault = changed1 & 8;
         int dirtyWithMusic;
-        Lambda0 openMusicFullscreen;
+        Function0 openMusicFullscreen;
         if (musicDefault != 0) {
             dirtyWithMusic = dirty | 0xc00;
             openMusicFullscreen = onOpenFullscreen;
@@ -882,7 +885,7 @@ public abstract class WallpaperCardHelpers {
         // Bit 0x10 of changed1 does the same for openVehicleFullscreen.
         int vehicleDefault = changed1 & 0x10;
         int dirtyWithVehicle;
-        Lambda0 openVehicle;
+        Function0 openVehicle;
         if (vehicleDefault != 0) {
             dirtyWithVehicle = dirtyWithMusic | 0x6000;
             openVehicle = openVehicleFullscreen;
@@ -916,19 +919,19 @@ public abstract class WallpaperCardHelpers {
                 menuOpenValue = StateFactory.mutableState(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(menuOpenValue);
             }
-            MutableState2 menuOpenState = (MutableState2) menuOpenValue;
+            State menuOpenState = (State) menuOpenValue;
             Object iconRotationValue = composer.rememberedValue();
             if (iconRotationValue == empty) {
                 iconRotationValue = StateFactory.mutableState(0.0F, structuralPolicy);
                 composer.updateRememberedValue(iconRotationValue);
             }
-            MutableState2 iconRotation = (MutableState2) iconRotationValue;
+            State iconRotation = (State) iconRotationValue;
             Object pressedItemValue = composer.rememberedValue();
             if (pressedItemValue == empty) {
                 pressedItemValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(pressedItemValue);
             }
-            MutableState2 pressedItemId = (MutableState2) pressedItemValue;
+            State pressedItemId = (State) pressedItemValue;
             float panelWidthPx = ((DensityScope) composer.consume(CompositionLocalsHolder.density)).dpToPx(cardWidth);
             int[] kindMap = EnumSwitchMaps.ORIENTATION_MAP;
             long backgroundColor;
@@ -963,7 +966,7 @@ public abstract class WallpaperCardHelpers {
                     | ((changedDispatchIndex & 0x380) == 256 ? 1 : 0);
             Object menuItemsState = composer.rememberedValue();
             if (menuItemsChanged != 0 || menuItemsState == empty) {
-                SourceList menuItemsBuilder = createListBuilder();
+                kotlin.collections.builders.ListBuilder menuItemsBuilder = createListBuilder();
                 if (cardType == music && openMusicFullscreen != null) {
                     menuItemsBuilder.add(new MenuEntry(fullscreenMode, "打开全屏歌词", openMusicFullscreen));
                 }
@@ -1037,7 +1040,7 @@ public abstract class WallpaperCardHelpers {
                     composer.updateRememberedValue(collapseMenuState);
                 }
                 ComposeCaches.ProvideContent(ThemeModifiers.tapToDismiss(menuTapOverlayModifier, null,
-                        (Lambda0) collapseMenuState, composer, 24582, 7), composer, 0);
+                        (Function0) collapseMenuState, composer, 24582, 7), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1773918461);
@@ -1050,7 +1053,7 @@ public abstract class WallpaperCardHelpers {
                 stripSizeState = new WallpaperCardDeferred(iconRotation, 1);
                 composer.updateRememberedValue(stripSizeState);
             }
-            Modifier stripSizedModifier = androidx.compose.ui.layout.a.d(stripModifier, (Lambda1) stripSizeState);
+            Modifier stripSizedModifier = androidx.compose.ui.layout.a.d(stripModifier, (Function1) stripSizeState);
             Float panelWidthKey = panelWidthPx;
             // The gesture handler is rebuilt when updateOffset (slot bits 0x70000),
             // updateDragScale (0x1c00000), onStripClick (0xe000000) or taskInvoker (0x380000) is
@@ -1066,7 +1069,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(gestureHandler);
                 stripGestureState = gestureHandler;
             }
-            Lambda2 stripGestureModifier = (Lambda2) stripGestureState;
+            Function2 stripGestureModifier = (Function2) stripGestureState;
             ScrollConfig defaultKey = ScrollDefaults.DEFAULT;
             Modifier dragLockedStripModifier = stripSizedModifier
                     .then(new SuspendPointerInputElement(cardType, panelWidthKey, stripGestureModifier, 4));
@@ -1076,7 +1079,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(showModifierState);
             }
             Modifier stripContentInitModifier = ThemeModifiers.clickableArea(dragLockedStripModifier, false, null, null,
-                    null, (Lambda0) showModifierState, composer, 1572864, 31);
+                    null, (Function0) showModifierState, composer, 1572864, 31);
             IntrinsicSizePolicy stripMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
             int stripCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap stripCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1133,7 +1136,7 @@ public abstract class WallpaperCardHelpers {
                 expandState = new ScopeLambda(23);
                 composer.updateRememberedValue(expandState);
             }
-            TransitionSpec menuEnter = menuFadeIn.plus(FlowBuilders.expandInTransition(expandSpec, (Lambda1) expandState));
+            TransitionSpec menuEnter = menuFadeIn.plus(FlowBuilders.expandInTransition(expandSpec, (Function1) expandState));
             CacheTransition menuExit = FlowBuilders.fadeOutTransition(createTweenSpec(140, 0, null, 6), 2);
             TweenConfig exitSlideSpec = createTweenSpec(140, 0, null, 6);
             Object exitOffsetState = composer.rememberedValue();
@@ -1141,7 +1144,7 @@ public abstract class WallpaperCardHelpers {
                 exitOffsetState = new ScopeLambda(24);
                 composer.updateRememberedValue(exitOffsetState);
             }
-            Lambda1 exitOffset = (Lambda1) exitOffsetState;
+            Function1 exitOffset = (Function1) exitOffsetState;
             OffsetTransform exitTransform = new OffsetTransform(4, exitOffset);
             Object noExit = CacheTransition.NONE;
             SlideSpec exitSlide = new SlideSpec(exitSlideSpec, exitTransform);
@@ -1168,7 +1171,7 @@ public abstract class WallpaperCardHelpers {
      */
     public static LinkedHashSet collectOverridesStatic(DeclarationName compileTimeProperty, Collection primaryModifiers,
             AbstractCollection inheritedModifiers, EnclosingClass jClass, JobKey2 jobKey2) {
-        SharedSingletons staticScope = SharedSingletons.noOpReporter;
+        kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter staticScope = SharedSingletons.noOpReporter;
         if (primaryModifiers == null) {
             throwNullParameterException(7);
             throw null;
@@ -1379,7 +1382,7 @@ public abstract class WallpaperCardHelpers {
      * ancestor shares the same state, null is returned and the search is left to that ancestor. An
      * unattached node throws IllegalStateException.
      */
-    public static final Object searchBeyondBounds(FocusTarget currentNode, int direction, Lambda1 onSearchBounds) {
+    public static final Object searchBeyondBounds(FocusTarget currentNode, int direction, Function1 onSearchBounds) {
         LayoutModifierNode ownNode = currentNode.node;
         boolean attached = ownNode.isAttached;
         Object selectedResult = null;
@@ -2180,9 +2183,9 @@ public abstract class WallpaperCardHelpers {
      * they rearrange while the dragged card stays put.
      */
     public static final void renderWallpaperPage(LocationViewModel locationViewModel, LocationState locationState,
-            TimeState timeState, Lambda0 vehicleAction, Lambda0 vehicleSecondaryAction, boolean playEntrance,
-            Lambda0 onStartup, Composer composer, int changed) {
-        SharedSingletons structuralPolicy = SharedSingletons.structural;
+            TimeState timeState, Function0 vehicleAction, Function0 vehicleSecondaryAction, boolean playEntrance,
+            Function0 onStartup, Composer composer, int changed) {
+        androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy = SharedSingletons.structural;
         vehicleAction.getClass();
         vehicleSecondaryAction.getClass();
         composer.startRestartGroup(-20915014);
@@ -2202,53 +2205,53 @@ public abstract class WallpaperCardHelpers {
             }
             composer.endDefaults();
             Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MutableState2 lyricsEnabledState = LauncherComposables.collectState(locationViewModel.lyricsEnabled, composer, 0);
-            MutableState2 vehicleEnabledState = LauncherComposables.collectState(locationViewModel.vehicleEnabled, composer, 0);
-            CacheMapFlow timeWallpaperEnabledState = LauncherComposables.collectState(locationViewModel.timeWallpaperEnabled,
+            State lyricsEnabledState = LauncherComposables.collectState(locationViewModel.lyricsEnabled, composer, 0);
+            State vehicleEnabledState = LauncherComposables.collectState(locationViewModel.vehicleEnabled, composer, 0);
+            State timeWallpaperEnabledState = LauncherComposables.collectState(locationViewModel.timeWallpaperEnabled,
                     composer, 0);
-            MutableState2 mapEnabledState = LauncherComposables.collectState(locationViewModel.mapEnabled, composer, 0);
-            CacheMapFlow foregroundAppState = LauncherComposables.collectState(AppLaunchGuard.foregroundApp, composer, 0);
-            CacheMapFlow mapInteractiveState = LauncherComposables.collectState(locationViewModel.mapInteractive, composer, 0);
-            MutableState2 mapContextState = LauncherComposables.collectState(locationViewModel.mapContext, composer, 0);
-            MutableState2 lyricsSideState = LauncherComposables.collectState(locationViewModel.lyricsSide, composer, 0);
-            MutableState2 vehicleSideState = LauncherComposables.collectState(locationViewModel.vehicleSide, composer, 0);
-            CacheMapFlow leftItemState = LauncherComposables.collectState(locationViewModel.leftItem, composer, 0);
-            CacheMapFlow rightItemState = LauncherComposables.collectState(locationViewModel.rightItem, composer, 0);
-            MutableState2 vehicleCardDataState = LauncherComposables.collectState(locationViewModel.vehicleCardData, composer, 0);
-            MutableState2 vehicleCardStatusState = LauncherComposables.collectState(locationViewModel.vehicleCardStatus,
+            State mapEnabledState = LauncherComposables.collectState(locationViewModel.mapEnabled, composer, 0);
+            State foregroundAppState = LauncherComposables.collectState(AppLaunchGuard.foregroundApp, composer, 0);
+            State mapInteractiveState = LauncherComposables.collectState(locationViewModel.mapInteractive, composer, 0);
+            State mapContextState = LauncherComposables.collectState(locationViewModel.mapContext, composer, 0);
+            State lyricsSideState = LauncherComposables.collectState(locationViewModel.lyricsSide, composer, 0);
+            State vehicleSideState = LauncherComposables.collectState(locationViewModel.vehicleSide, composer, 0);
+            State leftItemState = LauncherComposables.collectState(locationViewModel.leftItem, composer, 0);
+            State rightItemState = LauncherComposables.collectState(locationViewModel.rightItem, composer, 0);
+            State vehicleCardDataState = LauncherComposables.collectState(locationViewModel.vehicleCardData, composer, 0);
+            State vehicleCardStatusState = LauncherComposables.collectState(locationViewModel.vehicleCardStatus,
                     composer, 0);
-            MutableState2 vehicleCardInfoState = LauncherComposables.collectState(locationViewModel.vehicleCardInfo, composer, 0);
-            MutableState2 vehicleCardStyleState = LauncherComposables.collectState(locationViewModel.vehicleCardStyle,
+            State vehicleCardInfoState = LauncherComposables.collectState(locationViewModel.vehicleCardInfo, composer, 0);
+            State vehicleCardStyleState = LauncherComposables.collectState(locationViewModel.vehicleCardStyle,
                     composer, 0);
-            MutableState2 vehicleCardExtrasState = LauncherComposables.collectState(locationViewModel.vehicleCardExtras,
+            State vehicleCardExtrasState = LauncherComposables.collectState(locationViewModel.vehicleCardExtras,
                     composer, 0);
-            MutableState2 vehicleCardLayoutState = LauncherComposables.collectState(locationViewModel.vehicleCardLayout,
+            State vehicleCardLayoutState = LauncherComposables.collectState(locationViewModel.vehicleCardLayout,
                     composer, 0);
-            MutableState2 vehicleCardThemeState = LauncherComposables.collectState(locationViewModel.vehicleCardTheme,
+            State vehicleCardThemeState = LauncherComposables.collectState(locationViewModel.vehicleCardTheme,
                     composer, 0);
-            MutableState2 lyricsContentState = LauncherComposables.collectState(locationViewModel.lyricsContent, composer, 0);
-            MutableState2 timeWallpaperStyleState = LauncherComposables.collectState(locationViewModel.timeWallpaperStyle,
+            State lyricsContentState = LauncherComposables.collectState(locationViewModel.lyricsContent, composer, 0);
+            State timeWallpaperStyleState = LauncherComposables.collectState(locationViewModel.timeWallpaperStyle,
                     composer, 0);
-            CacheMapFlow cardCountState = LauncherComposables.collectState(locationViewModel.cardCount, composer, 0);
-            CacheMapFlow clockModeState = LauncherComposables.collectState(locationViewModel.clockDisplayMode, composer, 0);
-            MutableState2 timeWallpaperImageState = LauncherComposables.collectState(locationViewModel.timeWallpaperImage,
+            State cardCountState = LauncherComposables.collectState(locationViewModel.cardCount, composer, 0);
+            State clockModeState = LauncherComposables.collectState(locationViewModel.clockDisplayMode, composer, 0);
+            State timeWallpaperImageState = LauncherComposables.collectState(locationViewModel.timeWallpaperImage,
                     composer, 0);
-            MutableState2 timeWallpaperFontState = LauncherComposables.collectState(locationViewModel.timeWallpaperFont,
+            State timeWallpaperFontState = LauncherComposables.collectState(locationViewModel.timeWallpaperFont,
                     composer, 0);
-            MutableState2 timeWallpaperColorState = LauncherComposables.collectState(locationViewModel.timeWallpaperColor,
+            State timeWallpaperColorState = LauncherComposables.collectState(locationViewModel.timeWallpaperColor,
                     composer, 0);
-            MutableState2 primaryFeedState = LauncherComposables.collectState(locationState.primaryFeed, composer, 0);
-            MutableState2 secondaryFeedState = LauncherComposables.collectState(locationState.secondaryFeed, composer, 0);
+            State primaryFeedState = LauncherComposables.collectState(locationState.primaryFeed, composer, 0);
+            State secondaryFeedState = LauncherComposables.collectState(locationState.secondaryFeed, composer, 0);
             VehicleDerivedMetricsCenter.INSTANCE.getClass();
-            MutableState2 metricsState = LauncherComposables.collectState(VehicleDerivedMetricsCenter.metricsFlow(), composer, 0);
-            MutableState2 detailFeedState = LauncherComposables.collectState(locationState.detailFeed, composer, 0);
-            MutableState2 selectedIndexState = LauncherComposables.collectState(locationState.selectedIndex, composer, 0);
-            MutableState2 widthValueState = LauncherComposables.collectState(locationState.widthValue, composer, 0);
-            MutableState2 heightValueState = LauncherComposables.collectState(locationState.heightValue, composer, 0);
-            MutableState2 summaryFeedState = LauncherComposables.collectState(locationState.summaryFeed, composer, 0);
-            MutableState2 noticeFeedState = LauncherComposables.collectState(locationState.noticeFeed, composer, 0);
-            CacheMapFlow timeFormatConfigState = LauncherComposables.collectState(locationState.timeFormatConfig, composer, 0);
-            MutableState2 currentTimeState = LauncherComposables.collectState(locationState.currentTime, composer, 0);
+            State metricsState = LauncherComposables.collectState(VehicleDerivedMetricsCenter.metricsFlow(), composer, 0);
+            State detailFeedState = LauncherComposables.collectState(locationState.detailFeed, composer, 0);
+            State selectedIndexState = LauncherComposables.collectState(locationState.selectedIndex, composer, 0);
+            State widthValueState = LauncherComposables.collectState(locationState.widthValue, composer, 0);
+            State heightValueState = LauncherComposables.collectState(locationState.heightValue, composer, 0);
+            State summaryFeedState = LauncherComposables.collectState(locationState.summaryFeed, composer, 0);
+            State noticeFeedState = LauncherComposables.collectState(locationState.noticeFeed, composer, 0);
+            State timeFormatConfigState = LauncherComposables.collectState(locationState.timeFormatConfig, composer, 0);
+            State currentTimeState = LauncherComposables.collectState(locationState.currentTime, composer, 0);
             // Remembered slots are matched by call order. The sequence of rememberedValue calls
             // below must be the same on every composition, or later slots read the wrong objects.
             Object mapViewValue = composer.rememberedValue();
@@ -2257,13 +2260,13 @@ public abstract class WallpaperCardHelpers {
                 mapViewValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(mapViewValue);
             }
-            MutableState2 mapViewState = (MutableState2) mapViewValue;
+            State mapViewState = (State) mapViewValue;
             Object pendingIndexValue = composer.rememberedValue();
             if (pendingIndexValue == empty) {
                 pendingIndexValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(pendingIndexValue);
             }
-            MutableState2 pendingIndexState = (MutableState2) pendingIndexValue;
+            State pendingIndexState = (State) pendingIndexValue;
             // playEntrance is captured on the first composition only. Later values do not change
             // whether cards use the staggered entrance.
             Object entranceValue = composer.rememberedValue();
@@ -2279,7 +2282,7 @@ public abstract class WallpaperCardHelpers {
                 cardsVisibleValue = StateFactory.mutableState(!playEntrance, structuralPolicy);
                 composer.updateRememberedValue(cardsVisibleValue);
             }
-            MutableState2 cardsVisibleState = (MutableState2) cardsVisibleValue;
+            State cardsVisibleState = (State) cardsVisibleValue;
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             float basePageWidthDp = configuration.screenWidthDp;
             float basePageWidthPx = ((DensityScope) composer.consume(CompositionLocalsHolder.density))
@@ -2289,7 +2292,7 @@ public abstract class WallpaperCardHelpers {
                 lyricsOverlayValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(lyricsOverlayValue);
             }
-            MutableState2 lyricsOverlayState = (MutableState2) lyricsOverlayValue;
+            State lyricsOverlayState = (State) lyricsOverlayValue;
             float vehicleCardWidth = WidthCalculator.compute(((Number) widthValueState.getValue()).floatValue(),
                     ((Number) heightValueState.getValue()).floatValue());
             Boolean vehicleEnabledKey = ((Boolean) vehicleEnabledState.getValue()).booleanValue();
@@ -2304,12 +2307,12 @@ public abstract class WallpaperCardHelpers {
                         vehicleEnabledState, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeHelpers2.launchedEffect2(vehicleEnabledKey, selectedIndexKey, (Lambda2) syncEffect, composer);
+            ComposeHelpers2.launchedEffect2(vehicleEnabledKey, selectedIndexKey, (Function2) syncEffect, composer);
             // The slot bits 0x70000 reading 131072 mean playEntrance was reported changed, and the
             // startup effect is then recreated.
             int entranceChanged = (changedDispatchIndex & 0x70000) == 131072 ? 1 : 0;
             Object startupEffect = composer.rememberedValue();
-            CacheMapFlow visibleState;
+            State visibleState;
             if (entranceChanged == 0 && startupEffect != empty) {
                 visibleState = cardsVisibleState;
             } else {
@@ -2317,49 +2320,49 @@ public abstract class WallpaperCardHelpers {
                 visibleState = cardsVisibleState;
                 composer.updateRememberedValue(startupEffect);
             }
-            ComposeHelpers2.launchedEffect(composer, (Lambda2) startupEffect, Units.VALUE);
+            ComposeHelpers2.launchedEffect(composer, (Function2) startupEffect, Units.VALUE);
             Object draggingCardValue = composer.rememberedValue();
             if (draggingCardValue == empty) {
                 draggingCardValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(draggingCardValue);
             }
-            MutableState2 draggingCardState = (MutableState2) draggingCardValue;
+            State draggingCardState = (State) draggingCardValue;
             Object dragResultValue = composer.rememberedValue();
             if (dragResultValue == empty) {
                 dragResultValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(dragResultValue);
             }
-            MutableState2 dragResultState = (MutableState2) dragResultValue;
+            State dragResultState = (State) dragResultValue;
             Object releasedCardValue = composer.rememberedValue();
             if (releasedCardValue == empty) {
                 releasedCardValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(releasedCardValue);
             }
-            MutableState2 releasedCardState = (MutableState2) releasedCardValue;
+            State releasedCardState = (State) releasedCardValue;
             Object lyricsDragOffsetValue = composer.rememberedValue();
             if (lyricsDragOffsetValue == empty) {
                 lyricsDragOffsetValue = StateFactory.mutableState(new PointerOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(lyricsDragOffsetValue);
             }
-            MutableState2 lyricsSpacingSnapshot = (MutableState2) lyricsDragOffsetValue;
+            State lyricsSpacingSnapshot = (State) lyricsDragOffsetValue;
             Object vehicleDragOffsetValue = composer.rememberedValue();
             if (vehicleDragOffsetValue == empty) {
                 vehicleDragOffsetValue = StateFactory.mutableState(new PointerOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(vehicleDragOffsetValue);
             }
-            MutableState2 vehicleSpacingSnapshot = (MutableState2) vehicleDragOffsetValue;
+            State vehicleSpacingSnapshot = (State) vehicleDragOffsetValue;
             Object timeWallpaperDragOffsetValue = composer.rememberedValue();
             if (timeWallpaperDragOffsetValue == empty) {
                 timeWallpaperDragOffsetValue = StateFactory.mutableState(new PointerOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(timeWallpaperDragOffsetValue);
             }
-            MutableState2 timeWallpaperSpacingSnapshot = (MutableState2) timeWallpaperDragOffsetValue;
+            State timeWallpaperSpacingSnapshot = (State) timeWallpaperDragOffsetValue;
             Object countOverrideValue = composer.rememberedValue();
             if (countOverrideValue == empty) {
                 countOverrideValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(countOverrideValue);
             }
-            MutableState2 countOverrideState = (MutableState2) countOverrideValue;
+            State countOverrideState = (State) countOverrideValue;
             CardKind musicTab = CardKind.MUSIC;
             // The dragged card kind decides which card takes its slot from the resting layouts
             // below. At most one of these three flags is true.
@@ -2473,7 +2476,7 @@ public abstract class WallpaperCardHelpers {
                         vehicleSideState, dragResultState);
                 composer.updateRememberedValue(dragEndValue);
             }
-            Lambda2 dragEndHandler = (Lambda2) dragEndValue;
+            Function2 dragEndHandler = (Function2) dragEndValue;
             // restingLayouts uses only saved settings. liveLayouts uses the resolved sides, items
             // and count. The dragged card reads restingLayouts so it does not jump while the
             // others move.
@@ -2572,34 +2575,34 @@ public abstract class WallpaperCardHelpers {
                     && !isTimeWallpaperAppType ? new InstantSpec() : selfDragOffset;
             // A card with no layout animates toward offset 1.0 and width fraction 0.25. The map
             // defaults to offset 0 and width 1.0 instead.
-            CacheMapFlow lyricsOffsetAnim = Animations.animateFloat(lyricsLayout != null ? lyricsLayout.offset : 1.0F,
+            State lyricsOffsetAnim = Animations.animateFloat(lyricsLayout != null ? lyricsLayout.offset : 1.0F,
                     dragTransitionSpec, "lyricsOffset", null, composer, 3072, 20);
-            CacheMapFlow lyricsWidthAnim = Animations.animateFloat(lyricsLayout != null ? lyricsLayout.widthFraction : 0.25F,
+            State lyricsWidthAnim = Animations.animateFloat(lyricsLayout != null ? lyricsLayout.widthFraction : 0.25F,
                     dragTransitionSpec, "lyricsWidthFraction", null, composer, 3072, 20);
-            CacheMapFlow vehicleOffsetAnim = Animations.animateFloat(vehicleLayout != null ? vehicleLayout.offset : 1.0F,
+            State vehicleOffsetAnim = Animations.animateFloat(vehicleLayout != null ? vehicleLayout.offset : 1.0F,
                     vehicleTransitionSpec, "vehicleOffset", null, composer, 3072, 20);
-            CacheMapFlow vehicleWidthAnim = Animations.animateFloat(
+            State vehicleWidthAnim = Animations.animateFloat(
                     vehicleLayout != null ? vehicleLayout.widthFraction : 0.25F, vehicleTransitionSpec,
                     "vehicleWidthFraction", null, composer, 3072, 20);
-            CacheMapFlow timeWallpaperOffsetAnim = Animations.animateFloat(
+            State timeWallpaperOffsetAnim = Animations.animateFloat(
                     timeWallpaperSpec != null ? timeWallpaperSpec.offset : 1.0F, timeWallpaperTransitionSpec,
                     "timeWallpaperOffset", null, composer, 3072, 20);
-            CacheMapFlow timeWallpaperWidthAnim = Animations.animateFloat(
+            State timeWallpaperWidthAnim = Animations.animateFloat(
                     timeWallpaperSpec != null ? timeWallpaperSpec.widthFraction : 0.25F, timeWallpaperTransitionSpec,
                     "timeWallpaperWidthFraction", null, composer, 3072, 20);
             // The dragged card scales to 0.8 over 120 ms and back to 1.0 when dropped.
             float musicScale = isMusicAppType ? 0.8F : 1.0F;
-            CacheMapFlow musicScaleAnim = Animations.animateFloat(musicScale, createTweenSpec(120, 0, null, 6),
+            State musicScaleAnim = Animations.animateFloat(musicScale, createTweenSpec(120, 0, null, 6),
                     "musicDragScale", null, composer, 3120, 20);
             float vehicleScale = isVehicleAppType ? 0.8F : 1.0F;
-            CacheMapFlow vehicleScaleAnim = Animations.animateFloat(vehicleScale, createTweenSpec(120, 0, null, 6),
+            State vehicleScaleAnim = Animations.animateFloat(vehicleScale, createTweenSpec(120, 0, null, 6),
                     "vehicleDragScale", null, composer, 3120, 20);
             float timeWallpaperScale = isTimeWallpaperAppType ? 0.8F : 1.0F;
-            CacheMapFlow timeWallpaperScaleAnim = Animations.animateFloat(timeWallpaperScale,
+            State timeWallpaperScaleAnim = Animations.animateFloat(timeWallpaperScale,
                     createTweenSpec(120, 0, null, 6), "timeWallpaperDragScale", null, composer, 3120, 20);
-            CacheMapFlow mapOffsetAnim = Animations.animateFloat(mapLayout != null ? mapLayout.offset : 0.0F,
+            State mapOffsetAnim = Animations.animateFloat(mapLayout != null ? mapLayout.offset : 0.0F,
                     selfDragOffset, "mapOffset", null, composer, 3120, 20);
-            CacheMapFlow mapWidthAnim = Animations.animateFloat(mapLayout != null ? mapLayout.widthFraction : 1.0F,
+            State mapWidthAnim = Animations.animateFloat(mapLayout != null ? mapLayout.widthFraction : 1.0F,
                     selfDragOffset, "mapWidthFraction", null, composer, 3120, 20);
             CardKind releasedCard = (CardKind) releasedCardState.getValue();
             Object resetEffect = composer.rememberedValue();
@@ -2609,7 +2612,7 @@ public abstract class WallpaperCardHelpers {
                 resetEffect = new ResetDraggingEffect(8, null, releasedCardState);
                 composer.updateRememberedValue(resetEffect);
             }
-            ComposeHelpers2.launchedEffect(composer, (Lambda2) resetEffect, releasedCard);
+            ComposeHelpers2.launchedEffect(composer, (Function2) resetEffect, releasedCard);
             Modifier.Companion companion = IdentityModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             BoxAlignment defaultAlignment = ClickHandlers.defaultAlignment;
@@ -2665,7 +2668,7 @@ public abstract class WallpaperCardHelpers {
                         lyricsSpacingSnapshot, 0);
                 composer.updateRememberedValue(lyricsOffsetValue);
             }
-            Modifier lyricsOffset = androidx.compose.foundation.layout.a.g(lyricsSized, (Lambda1) lyricsOffsetValue);
+            Modifier lyricsOffset = androidx.compose.foundation.layout.a.g(lyricsSized, (Function1) lyricsOffsetValue);
             boolean lyricsScaleChanged = composer.changed(isMusicAppType) | composer.changed(musicScaleAnim);
             Object lyricsScaleValue = composer.rememberedValue();
             if (lyricsScaleChanged || lyricsScaleValue == empty) {
@@ -2675,7 +2678,7 @@ public abstract class WallpaperCardHelpers {
             // zIndex 2 while dragged keeps the dragged card above the other cards.
             androidx.compose.animation.a.d(lyricsVisible,
                     padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(lyricsOffset,
-                            (Lambda1) lyricsScaleValue), isMusicAppType ? 2.0F : 0.0F), lyricsPosition),
+                            (Function1) lyricsScaleValue), isMusicAppType ? 2.0F : 0.0F), lyricsPosition),
                     lyricsEnter, lyricsExit, null,
                     ComposableCache.rememberLambda(-1610537316,
                             new LyricsCardContent(locationViewModel, timeState, configuration, currentContext,
@@ -2704,7 +2707,7 @@ public abstract class WallpaperCardHelpers {
                         vehicleSpacingSnapshot, 1);
                 composer.updateRememberedValue(vehicleOffsetValue);
             }
-            Modifier vehicleOffset = androidx.compose.foundation.layout.a.g(vehicleSized, (Lambda1) vehicleOffsetValue);
+            Modifier vehicleOffset = androidx.compose.foundation.layout.a.g(vehicleSized, (Function1) vehicleOffsetValue);
             boolean vehicleScaleChanged = composer.changed(isVehicleAppType) | composer.changed(vehicleScaleAnim);
             Object vehicleScaleValue = composer.rememberedValue();
             if (vehicleScaleChanged || vehicleScaleValue == empty) {
@@ -2712,7 +2715,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(vehicleScaleValue);
             }
             Modifier vehicleCardModifier = padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(
-                    vehicleOffset, (Lambda1) vehicleScaleValue), isVehicleAppType ? 2.0F : 0.0F), vehiclePosition);
+                    vehicleOffset, (Function1) vehicleScaleValue), isVehicleAppType ? 2.0F : 0.0F), vehiclePosition);
             androidx.compose.animation.a.d(vehicleVisible, vehicleCardModifier, vehicleEnter, vehicleExit, null,
                     ComposableCache.rememberLambda(-1313037819,
                             new VehicleCardContent(locationViewModel, vehicleCardWidth, vehicleAction,
@@ -2750,7 +2753,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(timeWallpaperOffsetValue);
             }
             Modifier timeWallpaperOffset = androidx.compose.foundation.layout.a.g(timeWallpaperSized,
-                    (Lambda1) timeWallpaperOffsetValue);
+                    (Function1) timeWallpaperOffsetValue);
             boolean timeWallpaperScaleChanged = composer.changed(isTimeWallpaperAppType)
                     | composer.changed(timeWallpaperScaleAnim);
             Object timeWallpaperScaleValue = composer.rememberedValue();
@@ -2760,7 +2763,7 @@ public abstract class WallpaperCardHelpers {
             }
             androidx.compose.animation.a.d(timeWallpaperVisible,
                     padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(timeWallpaperOffset,
-                            (Lambda1) timeWallpaperScaleValue), isTimeWallpaperAppType ? 2.0F : 0.0F),
+                            (Function1) timeWallpaperScaleValue), isTimeWallpaperAppType ? 2.0F : 0.0F),
                             timeWallpaperPosition),
                     timeWallpaperEnter, timeWallpaperExit, null,
                     ComposableCache.rememberLambda(1944919076,
@@ -2812,7 +2815,7 @@ public abstract class WallpaperCardHelpers {
                     activeItemId = clickHandler;
                 }
                 ComposeNodeFactory2.mapSurface(handleBoxModifier,
-                        androidx.compose.ui.layout.a.d(companion, (Lambda1) activeItemId), mapInteractive,
+                        androidx.compose.ui.layout.a.d(companion, (Function1) activeItemId), mapInteractive,
                         layoutAdapterContentHeight, composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2833,10 +2836,10 @@ public abstract class WallpaperCardHelpers {
     /**
      * flags bit 2 selects stiffness 1500 instead of 400. Bit 4 drops the threshold to null.
      */
-    public static ElasticSpec createSpringSpec(int flags, Object threshold) {
+    public static androidx.compose.animation.core.SpringSpec createSpringSpec(int flags, Object threshold) {
         float stiffness = (flags & 2) != 0 ? 1500.0F : 400.0F;
         Object visibilityThreshold = (flags & 4) != 0 ? null : threshold;
-        return new ElasticSpec(1.0F, stiffness, visibilityThreshold);
+        return new androidx.compose.animation.core.SpringSpec(1.0F, stiffness, visibilityThreshold);
     }
 
     /**
@@ -2851,8 +2854,8 @@ public abstract class WallpaperCardHelpers {
             composer.skipToGroupEnd();
         } else {
             boolean isDarkTheme = (Boolean) composer.consume(ThemeModifiers.localDarkTheme);
-            CacheMapFlow lightWallpaperFlow = LauncherComposables.collectState(locationViewModel.lightWallpaper, composer, 0);
-            CacheMapFlow darkWallpaperFlow = LauncherComposables.collectState(locationViewModel.darkWallpaper, composer, 0);
+            State lightWallpaperFlow = LauncherComposables.collectState(locationViewModel.lightWallpaper, composer, 0);
+            State darkWallpaperFlow = LauncherComposables.collectState(locationViewModel.darkWallpaper, composer, 0);
             WallpaperConfig currentWallpaper;
             if (isDarkTheme) {
                 currentWallpaper = (WallpaperConfig) darkWallpaperFlow.getValue();
@@ -3014,7 +3017,7 @@ public abstract class WallpaperCardHelpers {
      * caller's bits are shifted up one slot because SwipeState takes the first slot of
      * renderDismissibleContent.
      */
-    public static final void renderDismissible(Modifier modifier, Lambda2 content, Composer composer, int changed) {
+    public static final void renderDismissible(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1298353104);
         int changedDispatchIndex;
         if ((changed & 6) == 0) {
@@ -3056,7 +3059,7 @@ public abstract class WallpaperCardHelpers {
      * pass, then schedules the swipe handler as a side effect. The handler is recreated when
      * cardSwipeState is a different instance.
      */
-    public static final void renderDismissibleContent(SwipeState cardSwipeState, Modifier modifier, Lambda2 content,
+    public static final void renderDismissibleContent(SwipeState cardSwipeState, Modifier modifier, Function2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int changedDispatchIndex;
@@ -3073,7 +3076,7 @@ public abstract class WallpaperCardHelpers {
             composer.skipToGroupEnd();
         } else {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            CompositionContextRef compositionContext = ComposerHashes.currentContext(composer);
+            androidx.compose.runtime.CompositionContext compositionContext = ComposerHashes.currentContext(composer);
             Modifier materializedModifier = ComposeLayoutNode.materialize(composer, modifier);
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             NodeApplier2 constructor = NodeApplier2.subcomposeConstructor;
@@ -3104,7 +3107,7 @@ public abstract class WallpaperCardHelpers {
                     swipeHandler = new SwipeHandler(cardSwipeState, 7);
                     composer.updateRememberedValue(swipeHandler);
                 }
-                ComposeHelpers2.sideEffect((Lambda0) swipeHandler, composer);
+                ComposeHelpers2.sideEffect((Function0) swipeHandler, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-26502501);
@@ -3122,10 +3125,10 @@ public abstract class WallpaperCardHelpers {
      * whatever was passed. createTweenSpec(180, 0, null, 6) is 180 ms with no delay and standard
      * easing. createTweenSpec(420, 920, null, 4) keeps the 920 ms delay.
      */
-    public static TweenConfig createTweenSpec(int durationMillis, int delay, RoundedShape easing, int flags) {
+    public static androidx.compose.animation.core.TweenSpec createTweenSpec(int durationMillis, int delay, androidx.compose.animation.core.Easing easing, int flags) {
         int delayMillis = (flags & 2) != 0 ? 0 : delay;
-        RoundedShape targetEasing = (flags & 4) != 0 ? EasingDefaults.standard : easing;
-        return new TweenConfig(durationMillis, delayMillis, targetEasing);
+        androidx.compose.animation.core.Easing targetEasing = (flags & 4) != 0 ? EasingDefaults.standard : easing;
+        return new androidx.compose.animation.core.TweenSpec(durationMillis, delayMillis, targetEasing);
     }
 
     /**
@@ -3149,14 +3152,14 @@ public abstract class WallpaperCardHelpers {
                 factoryValue = new ContentCall(url, 6);
                 composer.updateRememberedValue(factoryValue);
             }
-            Lambda1 factory = (Lambda1) factoryValue;
+            Function1 factory = (Function1) factoryValue;
             int urlChangedAgain = urlBits != 4 ? 0 : 1;
             Object updateValue = composer.rememberedValue();
             if (urlChangedAgain != 0 || updateValue == empty) {
                 updateValue = new ContentCall(url, 7);
                 composer.updateRememberedValue(updateValue);
             }
-            androidx.compose.ui.viewinterop.a.a(factory, modifier, (Lambda1) updateValue, composer, 48, 0);
+            androidx.compose.ui.viewinterop.a.a(factory, modifier, (Function1) updateValue, composer, 48, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(83807047);
@@ -3276,7 +3279,7 @@ public abstract class WallpaperCardHelpers {
      * The list must be sorted consistently with comparison, and with duplicates any matching index
      * may come back.
      */
-    public static int binarySearchBy(int toIndex, Lambda1 comparison, List list) {
+    public static int binarySearchBy(int toIndex, Function1 comparison, List list) {
         // toIndex must lie in 0..size. A negative toIndex throws IllegalArgumentException, and one
         // above size throws IndexOutOfBoundsException.
         checkToIndex(list.size(), toIndex);
@@ -3354,16 +3357,11 @@ public abstract class WallpaperCardHelpers {
     }
 
     /**
-     * Marks the builder read-only and returns it. An empty builder is replaced by the shared
-     * SourceList.EMPTY, so callers must use the returned list, not the builder.
+     * Marks the builder read-only and returns it (Kotlin's ListBuilder.build()). An empty builder
+     * is replaced by the shared empty one, so callers must use the returned list, not the builder.
      */
-    public static SourceList buildList(SourceList builder) {
-        builder.checkIsMutable();
-        builder.readOnly = true;
-        if (builder.length > 0) {
-            return builder;
-        }
-        return SourceList.EMPTY;
+    public static List buildList(kotlin.collections.builders.ListBuilder builder) {
+        return builder.build();
     }
 
     /**
@@ -3848,9 +3846,133 @@ public abstract class WallpaperCardHelpers {
         }
     }
 
+    // ---- Members the callers use under these names (added from the call sites; each hands on to
+    // the real function or to this class's own declaration). ----
+
+    /** The background shape used after a clip: Compose's RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = rectangleShape;
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = rectangleShape;
+    public static final androidx.compose.ui.graphics.Shape roundedCornerShape = rectangleShape;
+    public static final androidx.compose.ui.graphics.Shape defaultShape = rectangleShape;
+    public static final androidx.compose.ui.graphics.Shape fillShape = rectangleShape;
+    public static final androidx.compose.ui.graphics.Shape BACKGROUND_SHAPE = rectangleShape;
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOfAll(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List wrapInList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List wrapCommit(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List sequence(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Kotlin's arrayListOf(vararg elements). */
+    public static ArrayList newArrayList(Object... elements) {
+        return newArrayListOf(elements);
+    }
+
+    /** Kotlin's Collection.indices. */
+    public static kotlin.ranges.IntRange getIndices(Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
+    /** Kotlin's List.lastIndex. */
+    public static int K(List list) {
+        return lastIndex(list);
+    }
+
+    /** Updater.set: applies the setter to the current node when the value changed. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        mw3.n0Raw(composer, setter, value);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void k0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with the $default mask of createTweenSpec. */
+    public static androidx.compose.animation.core.TweenSpec createTweenSpec$default(int durationMillis, int delay,
+            androidx.compose.animation.core.Easing easing, int flags) {
+        return createTweenSpec(durationMillis, delay, easing, flags);
+    }
+
+    /** Kotlin's createListBuilder(). */
+    public static kotlin.collections.builders.ListBuilder newListBuilder() {
+        return createListBuilder();
+    }
+
+    /** Guava's DoubleUtils.isFinite. */
+    public static boolean isNormalDouble(double value) {
+        return isFinite(value);
+    }
+
+    /** Guava's DoubleUtils.getSignificand. */
+    public static long getDoubleMantissa(double value) {
+        return significandBits(value);
+    }
+
+    /** Kotlin reflection's ClassReference JVM-to-Kotlin simple name map. */
+    public static String mapJvmToKotlinName(String className) {
+        return kotlinSimpleNameFor(className);
+    }
+
+    /** Kotlin reflection's ClassReference JVM-to-Kotlin qualified name map. */
+    public static String mapJvmToKotlinFqName(String className) {
+        return kotlinFqNameFor(className);
+    }
+
     public abstract Intent createIntent(Context context, Serializable input);
 
-    public abstract DispatchContext getSynchronousResult(Context context, Serializable input);
+    public abstract androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Serializable input);
 
     public abstract Object parseResult(int resultCode, Intent intent);
 

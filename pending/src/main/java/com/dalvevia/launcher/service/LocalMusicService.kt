@@ -589,17 +589,17 @@ class LocalMusicService : Service() {
     fun applyPlayMode(mode: PlayMode) {
         val playbackMode = when (mode) {
             PlayMode.SEQUENTIAL -> LocalPlaybackEngineMode(
-                shuffleEnabled = false,
-                repeatMode = RepeatMode.ALL
+                false,
+                RepeatMode.ALL
             )
             PlayMode.SHUFFLE -> LocalPlaybackEngineMode(
-                shuffleEnabled = true,
-                repeatMode = RepeatMode.ALL
+                true,
+                RepeatMode.ALL
             )
 
             PlayMode.REPEAT_ONE -> LocalPlaybackEngineMode(
-                shuffleEnabled = false,
-                repeatMode = RepeatMode.ONE
+                false,
+                RepeatMode.ONE
             )
         }
         player.shuffleModeEnabled = playbackMode.shuffleEnabled

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Holder: the launcher's screens as MainActivityContent calls them under {@code LauncherScreens}.
+ * {@code mainContent} is the root launcher screen, AppUtils.MainScreen (home, sidebar, bottom bar
+ * and the routed pages).
+ */
+public final class LauncherScreens {
+    private LauncherScreens() {
+    }
+
+    public static void mainContent(int changed, Composer composer) {
+        AppUtils.MainScreen(changed, composer);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Holder: merged static helpers the files call DatabaseUtils (not Android's
+ * android.database.DatabaseUtils); countChanges is Room's {@code SQLiteConnectionUtil.getTotalChangedRows}.
+ */
+public final class DatabaseUtils {
+    private DatabaseUtils() {
+    }
+
+    /** Rows changed by the last statement run on this connection. */
+    public static int countChanges(SQLiteConnection connection) {
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+}

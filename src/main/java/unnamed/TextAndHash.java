@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: an outlined generated hashCode() step the files call TextAndHash: (hash + value) * m. */
+public final class TextAndHash {
+    private TextAndHash() {
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+}
