@@ -22,6 +22,11 @@ public final class StateFactory {
         Preconditions.checkPositionIndexes(start, end, size);
     }
 
+    /** {@code mutableStateOf(value, policy)}, under the name WallpaperCardHelpers calls. */
+    public static MutableState mutableState(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     /** {@code mutableStateOf(value, policy)}. */
     public static MutableState newMutableValue(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);

@@ -2,7 +2,9 @@
 // shadowElevation, border, content), whose JVM name is mangled (Color and Dp are value classes),
 // as MainActivityContent calls it under `SurfaceContainer.render`. It takes exactly Surface's
 // parameters, with the same defaults, so the compiled-form `$changed`/`$default` ints the Java
-// caller passes mean the same here; colours are packed longs, elevations plain dp floats.
+// caller passes mean the same here; colours are packed longs, elevations plain dp floats. The content
+// is typed `() -> Any?` because Java hands in a ComposableLambda (a Function2 returning Object); it
+// is the same lambda object that Surface runs.
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -29,11 +31,13 @@ object SurfaceContainer {
         tonalElevation: Float = 0f,
         shadowElevation: Float = 0f,
         border: BorderStroke? = null,
-        content: @Composable () -> kotlin.Unit,
+        content: @Composable () -> Any?,
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable () -> kotlin.Unit
         Surface(
             modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), Dp(tonalElevation), Dp(shadowElevation),
-            border, content,
+            border, body,
         )
     }
 }
