@@ -22,6 +22,11 @@ public final class StateFactory {
         Preconditions.checkPositionIndexes(start, end, size);
     }
 
+    /** Guava's checkArgument(condition, message), message first as WallpaperCardHelpers calls it. */
+    public static void require(String message, boolean condition) {
+        Preconditions.checkArgument(condition, message);
+    }
+
     /** {@code mutableStateOf(value, policy)}, under the name WallpaperCardHelpers calls. */
     public static MutableState mutableState(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);

@@ -190,7 +190,7 @@ public abstract class WallpaperCardHelpers {
      * position * 460 ms. The card then fades in over 180 ms while sliding and scaling up from 0.96
      * over 420 ms. Position 2 starts after 920 ms.
      */
-    public static final TransitionSpec createCardSizeModifier(int position) {
+    public static final androidx.compose.animation.EnterTransition createCardSizeModifier(int position) {
         int delayMs = position * 460;
         return FlowBuilders.fadeInTransition(createTweenSpec(180, delayMs, null, 4), 2)
                 .plus(FlowBuilders.slideInTransition(createTweenSpec(420, delayMs, null, 4), new MusicTaskLambda(17)))
@@ -523,7 +523,7 @@ public abstract class WallpaperCardHelpers {
     }
 
     public static final boolean isRtl(SortableEntry entry) {
-        return entry.layoutInfo.layoutDirection == LayoutDir.Rtl;
+        return entry.layoutInfo.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl;
     }
 
     /**
@@ -1129,15 +1129,15 @@ public abstract class WallpaperCardHelpers {
             boolean menuVisible = (Boolean) menuOpenState.getValue();
             // The menu enters with a 180 ms fade plus a 220 ms expand, and leaves with a 140 ms
             // fade plus a 140 ms slide.
-            TransitionSpec menuFadeIn = FlowBuilders.fadeInTransition(createTweenSpec(180, 0, null, 6), 2);
+            androidx.compose.animation.EnterTransition menuFadeIn = FlowBuilders.fadeInTransition(createTweenSpec(180, 0, null, 6), 2);
             TweenConfig expandSpec = createTweenSpec(220, 0, null, 6);
             Object expandState = composer.rememberedValue();
             if (expandState == empty) {
                 expandState = new ScopeLambda(23);
                 composer.updateRememberedValue(expandState);
             }
-            TransitionSpec menuEnter = menuFadeIn.plus(FlowBuilders.expandInTransition(expandSpec, (Function1) expandState));
-            CacheTransition menuExit = FlowBuilders.fadeOutTransition(createTweenSpec(140, 0, null, 6), 2);
+            androidx.compose.animation.EnterTransition menuEnter = menuFadeIn.plus(FlowBuilders.expandInTransition(expandSpec, (Function1) expandState));
+            androidx.compose.animation.ExitTransition menuExit = FlowBuilders.fadeOutTransition(createTweenSpec(140, 0, null, 6), 2);
             TweenConfig exitSlideSpec = createTweenSpec(140, 0, null, 6);
             Object exitOffsetState = composer.rememberedValue();
             if (exitOffsetState == empty) {
@@ -2647,7 +2647,7 @@ public abstract class WallpaperCardHelpers {
             // A card shows only after the entrance has made cards visible, and only while it has a
             // layout.
             boolean lyricsVisible = (Boolean) visibleState.getValue() && lyricsLayout != null;
-            TransitionSpec lyricsEnter;
+            androidx.compose.animation.EnterTransition lyricsEnter;
             if (initialPlayEntrance) {
                 // A card missing from the order map starts with no delay.
                 Integer order = (Integer) entranceOrder.get(musicTab);
@@ -2655,7 +2655,7 @@ public abstract class WallpaperCardHelpers {
             } else {
                 lyricsEnter = TransitionSpec.NONE;
             }
-            CacheTransition lyricsExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
+            androidx.compose.animation.ExitTransition lyricsExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
             BoxAlignment cardAlignment = ClickHandlers.cardAlignment;
             Modifier lyricsSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
@@ -2688,14 +2688,14 @@ public abstract class WallpaperCardHelpers {
                             composer),
                     composer, 199680, 16);
             boolean vehicleVisible = (Boolean) visibleState.getValue() && vehicleLayout != null;
-            TransitionSpec vehicleEnter;
+            androidx.compose.animation.EnterTransition vehicleEnter;
             if (initialPlayEntrance) {
                 Integer order = (Integer) entranceOrder.get(vehicleTab);
                 vehicleEnter = createCardSizeModifier(order != null ? order.intValue() : 0);
             } else {
                 vehicleEnter = TransitionSpec.NONE;
             }
-            CacheTransition vehicleExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
+            androidx.compose.animation.ExitTransition vehicleExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
             Modifier vehicleSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) vehicleWidthAnim.getValue()).floatValue());
@@ -2733,14 +2733,14 @@ public abstract class WallpaperCardHelpers {
             if (!(Boolean) visibleState.getValue() || timeWallpaperSpec == null) {
                 timeWallpaperVisible = false;
             }
-            TransitionSpec timeWallpaperEnter;
+            androidx.compose.animation.EnterTransition timeWallpaperEnter;
             if (initialPlayEntrance) {
                 Integer order = (Integer) entranceOrder.get(timeWallpaperTab);
                 timeWallpaperEnter = createCardSizeModifier(order != null ? order.intValue() : 0);
             } else {
                 timeWallpaperEnter = TransitionSpec.NONE;
             }
-            CacheTransition timeWallpaperExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
+            androidx.compose.animation.ExitTransition timeWallpaperExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
             Modifier timeWallpaperSized = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
                     ((Number) timeWallpaperWidthAnim.getValue()).floatValue());
