@@ -1130,7 +1130,7 @@ public abstract class WallpaperCardHelpers {
             // The menu enters with a 180 ms fade plus a 220 ms expand, and leaves with a 140 ms
             // fade plus a 140 ms slide.
             androidx.compose.animation.EnterTransition menuFadeIn = FlowBuilders.fadeInTransition(createTweenSpec(180, 0, null, 6), 2);
-            TweenConfig expandSpec = createTweenSpec(220, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec expandSpec = createTweenSpec(220, 0, null, 6);
             Object expandState = composer.rememberedValue();
             if (expandState == empty) {
                 expandState = new ScopeLambda(23);
@@ -1138,7 +1138,7 @@ public abstract class WallpaperCardHelpers {
             }
             androidx.compose.animation.EnterTransition menuEnter = menuFadeIn.plus(FlowBuilders.expandInTransition(expandSpec, (Function1) expandState));
             androidx.compose.animation.ExitTransition menuExit = FlowBuilders.fadeOutTransition(createTweenSpec(140, 0, null, 6), 2);
-            TweenConfig exitSlideSpec = createTweenSpec(140, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec exitSlideSpec = createTweenSpec(140, 0, null, 6);
             Object exitOffsetState = composer.rememberedValue();
             if (exitOffsetState == empty) {
                 exitOffsetState = new ScopeLambda(24);
@@ -2560,7 +2560,7 @@ public abstract class WallpaperCardHelpers {
             CardPosition vehiclePosition = ComposeLayoutNode.positionFor(vehicleLayout);
             CardPosition timeWallpaperPosition = ComposeLayoutNode.positionFor(timeWallpaperSpec);
             CardPosition mapPosition = ComposeLayoutNode.positionFor(mapLayout);
-            TweenConfig selfDragOffset = createTweenSpec(300, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec selfDragOffset = createTweenSpec(300, 0, null, 6);
             AnimSpec dragTransitionSpec;
             // A card that was just released and is no longer dragged snaps to its slot instantly.
             // Everything else animates over 300 ms.
