@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.ConnectorKt;
+
 /**
  * A packed 64-bit color. The low 6 bits hold the color space id. Id 0 uses 8-bit channels with
  * alpha on top, and any other id uses half-float channels with a 10-bit alpha.
@@ -39,18 +45,18 @@ public final class Color2 {
         return new Color2(j);
     }
 
-    public static final long convertTo(long j, ColorSpace2 colorSpace2) {
-        ColorSpace2 colorSpace = getColorSpace(j);
-        int i = colorSpace.id;
-        int i2 = colorSpace2.id;
-        ColorSpaceTransform transform;
+    public static final long convertTo(long j, ColorSpace colorSpace2) {
+        ColorSpace colorSpace = getColorSpace(j);
+        int i = colorSpace.getId$ui_graphics_release();
+        int i2 = colorSpace2.getId$ui_graphics_release();
+        Connector transform;
         // A negative id on either side skips the cache, because the key packs both ids into fixed
         // bit ranges.
         if ((i | i2) < 0) {
             transform = ConstraintsUtils.createTransform(colorSpace, colorSpace2);
         } else {
             // Transforms between known color spaces are cached by their combined ids
-            IntKeyedCache cache = LookupTables2.TABLE;
+            MutableIntObjectMap cache = ConnectorKt.getConnectors();
             // The key is unique only while the source id stays below 64. For example, ids 1 and 2
             // give 1 | 2<<6 = 129.
             int key = i | (i2 << 6);
@@ -59,9 +65,9 @@ public final class Color2 {
                 cached = ConstraintsUtils.createTransform(colorSpace, colorSpace2);
                 cache.put(key, cached);
             }
-            transform = (ColorSpaceTransform) cached;
+            transform = (Connector) cached;
         }
-        return transform.convert(j);
+        return ColorJvmNames.transformToColor(transform, j);
     }
 
     public static long copyWithAlpha(float alpha, long j) {
@@ -125,7 +131,7 @@ public final class Color2 {
         return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
     }
 
-    public static final ColorSpace2 getColorSpace(long j) {
+    public static final ColorSpace getColorSpace(long j) {
         float[] fArr = ColorConstants.TABLE;
         // The mask can yield any id from 0 to 63, and each one indexes SPACES directly.
         return ColorConstants.SPACES[(int) (j & 63)];
@@ -211,7 +217,7 @@ public final class Color2 {
         sb.append(", ");
         sb.append(getAlpha(j));
         sb.append(", ");
-        return HashMixer.closeWith(sb, getColorSpace(j).name, ')');
+        return HashMixer.appendCharAndBuild(sb, getColorSpace(j).getName(), ')');
     }
 
     @Override
@@ -251,4 +257,37 @@ public final class Color2 {
     public static long fromArgb(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Color(argb: Long). */
+    public static long Color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long copy(float alpha, long j) {
+        return copyWithAlpha(alpha, j);
+    }
+
+    /** color.green. */
+    public static float green(long j) {
+        return getGreen(j);
+    }
+
+    /** color.toArgb(). */
+    public static int toArgb(long j) {
+        return ColorJvmNames.toArgb(j);
+    }
+
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = transparent;
+
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = ColorKt.UnspecifiedColor;
+
+    // The compiled form reads Color's static int (its stability flag, 0) into an unused local
+    // under these names; each is the same value as zero.
+    public static final int unspecified = zero;
+    public static final int unspecifiedHash = zero;
+    public static final int flags = zero;
+    public static final int Companion = zero;
 }

@@ -41,7 +41,7 @@ public final class ItemBuilder extends AbstractMessageBuilder {
         // buildPartial skips the isInitialized check; only this method enforces it.
         ItemMessage result = buildPartial();
         if (!result.isInitialized()) {
-            throw new IllegalStateError();
+            throw new kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException(result);
         }
         return result;
     }

@@ -3532,4 +3532,76 @@ public abstract class LauncherComposables {
         // The casts truncate toward zero, so 2.9 becomes 2.
         return new Pan3Api$TirePressure((int) frontLeft, (int) frontRight, (int) rearLeft, (int) rearRight);
     }
+
+    // Members below are called under these names by other files; each hands on to the declared
+    // member or library function that does the work.
+
+    /** `stateFlow.collectAsState()`: the flow's current value as Compose state. */
+    public static final State collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed & 14, 0);
+    }
+
+    /** `snapshotFlow(block)`: a flow of block's value, re-read whenever the state it reads changes. */
+    public static final kotlinx.coroutines.flow.Flow observe(Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** One bullet row of a fixed data-item list: BulletRow. */
+    public static final void dataItemRow(String text, Composer composer, int changed) {
+        BulletRow(text, composer, changed);
+    }
+
+    /** A Size packed from width and height (floats, as packFloats). */
+    public static final long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    /** An IntOffset packed from x and y (as packIntPair). */
+    public static final long packOffset(int x, int y) {
+        return packIntPair(x, y);
+    }
+
+    /** The measurable's row/column parent data, or null: getValueOrNull. */
+    public static final re5 getParentData(yw3 measurable) {
+        return getValueOrNull(measurable);
+    }
+
+    /** The energy reading of a vehicle status: toBatteryStatus. */
+    public static final BatteryStatus toSensorReading(VehicleStatusBean status) {
+        return toBatteryStatus(status);
+    }
+
+    /** `map.toMutableMap()`: copyToLinkedMap. */
+    public static LinkedHashMap toLinkedMap(Map map) {
+        return copyToLinkedMap(map);
+    }
+
+    /** `mapOf(vararg pairs)`: mapOfPairs. */
+    public static Map mapOf(fm4... pairs) {
+        return mapOfPairs(pairs);
+    }
+
+    /** Kotlin's `mapCapacity`: computeHashMapCapacity. */
+    public static int mapCapacity(int expectedSize) {
+        return computeHashMapCapacity(expectedSize);
+    }
+
+    /** `pairs.toMap()`: pairsToMap. */
+    public static Map associateToMap(List pairs) {
+        return pairsToMap(pairs);
+    }
+
+    /** The title base of a file path: normalizePath. */
+    public static final String baseName(String path) {
+        return normalizePath(path);
+    }
+
+    /** DashboardScreen, as its restart lambda calls it. */
+    public static final void dockBarPanel(DockBarViewModel dockBar, Modifier modifier, boolean immersive,
+            Function1 onBindingDialogChanged, Function0 onOpenPower, Function0 onCarStatusAction, Function0 onOpenTraffic,
+            VersionCheckDialogState update, Function0 onUpdateClick, CarSettingsModel settings, Composer composer, int changed) {
+        DashboardScreen(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
+                onOpenTraffic, update, onUpdateClick, settings, composer, changed);
+    }
 }

@@ -314,7 +314,7 @@ public final class LocationViewModel extends AndroidViewModel {
      * Only MUSIC is handled here. Vehicle and time wallpaper go through their setters with persist
      * on, which writes the value even when it is unchanged.
      */
-    public final void hideCard(CardType type) {
+    public final void hideCard(CardKind type) {
         switch (type) {
             case MUSIC: {
                 MutableValueFlow state = this.musicActiveState;
@@ -368,7 +368,7 @@ public final class LocationViewModel extends AndroidViewModel {
      * Stores the side of a music or vehicle card and the item for that side, then persists all
      * three. TIME_WALLPAPER has no slot and changes nothing.
      */
-    public final void updateSlot(CardType type, Side side, Item slot) {
+    public final void updateSlot(CardKind type, Side side, Item slot) {
         switch (type) {
             case MUSIC:
                 musicSlotState.updateState(null, side);
@@ -474,7 +474,7 @@ public final class LocationViewModel extends AndroidViewModel {
      * MUSIC is checked with mask 510 (0x1FE). Bit 1 is cleared, so music counts as shown. An
      * already active music card returns before the check.
      */
-    public final void showCard(CardType type) {
+    public final void showCard(CardKind type) {
         switch (type) {
             case MUSIC: {
                 MutableValueFlow state = this.musicActiveState;

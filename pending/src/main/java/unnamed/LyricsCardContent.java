@@ -105,7 +105,7 @@ public final class LyricsCardContent implements Function3 {
         }
         d44.m(pagerModifier, currentPage, onPageChange, (Function1) hideLambda, null, this.actions, composer, 3078);
 
-        HomeCardType cardType = HomeCardType.MUSIC;
+        CardKind cardType = CardKind.MUSIC;
         int screenWidthDp = this.configuration.screenWidthDp;
         boolean viewModelChangedForHide = composer.h(viewModel);
         Object hideCardAction = composer.N();

@@ -43,7 +43,7 @@ public final class MediaDispatcher implements Consumer, DefaultExtractorsFactory
      * These helpers are declared void but never return normally, because every path throws.
      */
     public static void throwIllegalStateError() {
-        throw new IllegalStateError(0);
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static void throwIllegalStateWithNumber(int i, String s) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.util.Log;
 
 import io.ktor.utils.io.core.StringsKt;
+import kotlin.KotlinNothingValueException;
 import io.ktor.utils.io.core.internal.NumbersKt;
 
 import java.util.ArrayList;
@@ -64,14 +65,14 @@ public abstract class StringUtils {
      * Returns an error object so a call site can be written as a throw. It is reached only if the
      * library call returns.
      */
-    public static final IllegalStateError prematureEnd(int i) {
-        StringsKt.prematureEndOfStream(i);
-        return new IllegalStateError(0);
+    public static final KotlinNothingValueException prematureEnd(int i) {
+        KtorIoInternals.prematureEndOfStream(i);
+        return new KotlinNothingValueException();
     }
 
-    public static final IllegalStateError failLongToInt(long j, String str) {
+    public static final KotlinNothingValueException failLongToInt(long j, String str) {
         NumbersKt.failLongToIntConversion(j, str);
-        return new IllegalStateError(0);
+        return new KotlinNothingValueException();
     }
 
     /**

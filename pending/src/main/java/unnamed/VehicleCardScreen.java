@@ -166,7 +166,7 @@ public final class VehicleCardScreen implements Function3 {
         // still compiles but feeds one metric into another's slot.
         JsonParser2.renderVehicleCard(leadingText, trailingValue, navigationState, rearViewValue, tripStartedAtMs, selectedDeviceValue, currentTripDistanceKm, currentTripDrivingDurationMs, currentTripConsumedRangeKm, currentTripAverageEnergy, currentTripEnergyConsumedKwh, currentTripParkedEnergyKwh, onSelectedValue, deviceValue, contentPaddingValue, devicesValue, connectedDeviceNameValue, identifiedTotalRangeKm, connectedDeviceEditableValue, chargePhase, $cardHeight, hasWallpaperValue, bringIntoViewRequesterValue, scaleValue, chargeSessionEnergyKwh, lastCompletedChargeEnergyKwh, distanceSinceChargeKm, leftFrontKpa, rightFrontKpa, leftRearKpa, rightRearKpa, leftFrontCelsius, rightFrontCelsius, leftRearCelsius, rightRearCelsius, onCardClick, parkedMetricSetter, pageIndexSetter, onDismiss, contentModifier, p1, 0);
         // The menu always acts on the VEHICLE card type, so hideCard hides this card.
-        HomeCardType cardType = HomeCardType.VEHICLE;
+        CardKind cardType = CardKind.VEHICLE;
         int screenWidthDp = $configuration.screenWidthDp;
         boolean hideChanged = p1.changedInstance(viewModel);
         value2 = p1.rememberedValue();

@@ -11,19 +11,19 @@ public abstract class WallpaperSwitchMaps {
     public static final int[] $SwitchMap$unnamed$CardSide;
 
     static {
-        int[] is = new int[HomeCardType.values().length];
+        int[] is = new int[CardKind.values().length];
         try {
             // Catching NoSuchFieldError lets a constant missing from the enum leave its slot at 0
             // instead of failing class initialisation.
-            is[HomeCardType.MUSIC.ordinal()] = 1;
+            is[CardKind.MUSIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[HomeCardType.VEHICLE.ordinal()] = 2;
+            is[CardKind.VEHICLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[HomeCardType.TIME_WALLPAPER.ordinal()] = 3;
+            is[CardKind.TIME_WALLPAPER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$HomeCardType = is;

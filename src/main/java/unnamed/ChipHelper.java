@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
+/**
+ * Holder for the merged static helper the files call ChipHelper. Members so far: Compose
+ * graphics' Color(...) factories (ColorKt), which give the packed long of a Color.
+ */
+public final class ChipHelper {
+    private ChipHelper() {
+    }
+
+    /** Color(argb: Long). */
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb: Int). */
+    public static long fromIndex(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace). */
+    public static long fromFloats(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
+}
