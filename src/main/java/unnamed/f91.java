@@ -11,4 +11,10 @@ public final class f91 {
 
     /** {@code ContentScale.Crop}. */
     public static final ContentScale a = ContentScale.Companion.getCrop();
+
+    /** {@code ContentScale.Fit}. */
+    public static final ContentScale b = ContentScale.Companion.getFit();
+
+    /** {@code ContentScale.Inside}. */
+    public static final ContentScale c = ContentScale.Companion.getInside();
 }

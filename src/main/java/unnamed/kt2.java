@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -13,5 +21,14 @@ public final class kt2 {
     /** {@code fraction to value}, a gradient color stop. */
     public static Pair W(float fraction, Object value) {
         return TuplesKt.to(fraction, value);
+    }
+
+    /** The cached {@code Icons.Rounded.Thunderstorm} vector, built on first use by its reader. */
+    public static ImageVector c;
+
+    /** foundation's {@code Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)}. */
+    public static void m(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

@@ -13,4 +13,14 @@ public final class pg4 {
         float y = Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
         return (float) Math.sqrt(x * x + y * y);
     }
+
+    /** {@code offset.getX()}: the high 32 bits as a float. */
+    public static float d(long packedOffset) {
+        return Float.intBitsToFloat((int) (packedOffset >> 32));
+    }
+
+    /** {@code offset.getY()}: the low 32 bits as a float. */
+    public static float e(long packedOffset) {
+        return Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
+    }
 }

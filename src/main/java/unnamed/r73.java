@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Holder: stands for Compose UI's {@code ColorKt}. */
@@ -11,4 +12,7 @@ public final class r73 {
     public static long f(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** The cached {@code Icons.Rounded.Grain} vector, built on first use by its reader. */
+    public static ImageVector E;
 }

@@ -23,4 +23,19 @@ public final class rz5 {
     public static CharSequence s1(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** {@code text.substringAfterLast(delimiter, missing)}. */
+    public static String l1(char delimiter, String missing, String text) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** {@code text.substringBeforeLast(delimiter, missing)}. */
+    public static String p1(char delimiter, String missing, String text) {
+        return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
+    /** {@code text.trim(ch)}: strips ch from both ends. */
+    public static String t1(String text, char ch) {
+        return StringsKt.trim(text, new char[]{ch});
+    }
 }

@@ -19,4 +19,14 @@ public final class t66 {
     public static void l(Object message) {
         throw new NullPointerException(message.toString());
     }
+
+    /** OkHttp's protocol failures: throws {@code IOException(message)}, unchecked as in Kotlin. */
+    public static void n(String message) {
+        t66.<RuntimeException>throwUnchecked(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void throwUnchecked(Throwable t) throws E {
+        throw (E) t;
+    }
 }

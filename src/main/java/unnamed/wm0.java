@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -13,4 +14,7 @@ public final class wm0 {
     public static Modifier D(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The cached {@code Icons.Rounded.AcUnit} vector, built on first use by its reader. */
+    public static ImageVector s;
 }

@@ -12,4 +12,7 @@ public final class x41 {
 
     /** {@code LocalDensity}. */
     public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalDensity();
+
+    /** {@code LocalLayoutDirection}. */
+    public static final ProvidableCompositionLocal l = CompositionLocalsKt.getLocalLayoutDirection();
 }

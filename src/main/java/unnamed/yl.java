@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -12,5 +14,10 @@ public final class yl {
     public static void p(int rememberedHash, Composer composer, int hash, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(rememberedHash));
         composer.apply(Integer.valueOf(hash), setter);
+    }
+
+    /** {@code modifier.weight(weight, fill)} inside a Row (the same element as in a Column). */
+    public static Modifier c(float weight, boolean fill, Modifier modifier) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
 }

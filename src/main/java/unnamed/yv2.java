@@ -12,4 +12,9 @@ public final class yv2 {
     public static int C(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** Compose geometry's guard on {@code Offset.Unspecified}: throws {@code IllegalStateException}. */
+    public static void Y() {
+        throw new IllegalStateException("Offset is unspecified");
+    }
 }

@@ -724,7 +724,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     PermissionViewModel permissionViewModel = (PermissionViewModel) this.receiver;
                     // Skipped while the session is busy. The gate coroutine runs on the IO
                     // dispatcher.
-                    if (!((UserSessionState) permissionViewModel.uiState.getValue()).busy) {
+                    if (!((PermissionUiState) permissionViewModel.uiState.getValue()).disclaimerChecked) {
                         CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(permissionViewModel), DispatcherIo.dispatcher, null, new PermissionGateCoroutine(permissionViewModel, null, 0), 2);
                     }
                     return Unit.INSTANCE;

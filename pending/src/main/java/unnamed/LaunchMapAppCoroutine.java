@@ -42,9 +42,9 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
             case 1:
                 return new LaunchMapAppCoroutine((LaunchTargetState) obj3, (ArrayList) obj2, this.$enabled, continuation);
             case 2:
-                return new LaunchMapAppCoroutine(this.$enabled, (UserSessionViewModel) obj3, (MutableState) obj2, continuation, 2);
+                return new LaunchMapAppCoroutine(this.$enabled, (PermissionViewModel) obj3, (MutableState) obj2, continuation, 2);
             case 3:
-                return new LaunchMapAppCoroutine(this.$enabled, (UserSessionState) obj3, (MutableState) obj2, continuation, 3);
+                return new LaunchMapAppCoroutine(this.$enabled, (PermissionUiState) obj3, (MutableState) obj2, continuation, 3);
             default:
                 return new LaunchMapAppCoroutine(this.$enabled, (ColorScheme) obj3, obj2, continuation, 4);
         }
@@ -115,10 +115,10 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
                     // The refresh is launched once, because the flag is set true right after.
                     // Later runs see true and do nothing.
                     if (!(Boolean) mutableState2.getValue()) {
-                        UserSessionViewModel viewModel = (UserSessionViewModel) obj2;
+                        PermissionViewModel viewModel = (PermissionViewModel) obj2;
                         // The refresh runs in the view model's scope on the default dispatcher, so
                         // it is not tied to this coroutine.
-                        CoroutineLauncher.launch(ChannelFactory.viewModelScope(viewModel), DispatcherDefaults.DEFAULT, null, new UserSessionRefresh(viewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ChannelFactory.viewModelScope(viewModel), DispatcherDefaults.DEFAULT, null, new PermissionGateCoroutine(viewModel, null, 1), 2);
                         mutableState2.setValue(Boolean.TRUE);
                     }
                 }
@@ -128,7 +128,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Suspen
                 ResultKt.throwOnFailure(obj);
                 // Acts only when enabled and logged out. The flag is only ever set here, never
                 // cleared.
-                if (z && !((UserSessionState) obj2).isLoggedIn()) {
+                if (z && !((PermissionUiState) obj2).hasBlockingIssue()) {
                     int i3 = MainActivity.DEFAULT_STATE;
                     if (!(Boolean) mutableState22.getValue()) {
                         mutableState22.setValue(Boolean.TRUE);

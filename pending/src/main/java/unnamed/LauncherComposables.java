@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalvevia.launcher.R;
-import com.dalvevia.launcher.network.Pan3Api$GpsPoint;
-import com.dalvevia.launcher.network.Pan3Api$TirePressure;
+import com.dalvevia.launcher.network.Pan3Api.GpsPoint;
+import com.dalvevia.launcher.network.Pan3Api.TirePressure;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -47,6 +47,27 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import okhttp3.Protocol;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModel;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -110,8 +131,8 @@ public abstract class LauncherComposables {
      * Builds the state from flow with initial as its first value. The t45 instance is rebuilt when
      * composer.h reports j22.a or flow as changed, or when N() yields e41.a.
      */
-    public static final State rememberStateValue(yb2 flow, Object initial, Composer composer, int changed, int defaults) {
-        j22 context = j22.a;
+    public static final State rememberStateValue(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        CoroutineContext context = j22.a;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
         Object cached = composer.rememberedValue();
         if (invalid || cached == e41.a) {
@@ -124,7 +145,7 @@ public abstract class LauncherComposables {
                 changed >> 3 & 0xe | changed << 3 & 0x70 | changed & 0x380);
     }
 
-    public static final State rememberValueState(lw5 state, Composer composer, int changed) {
+    public static final State rememberValueState(StateFlow state, Composer composer, int changed) {
         // Only the first parameter's group (bits 1 to 3) is passed on.
         return rememberStateValue(state, state.getValue(), composer, changed & 0xe, 0);
     }
@@ -162,11 +183,11 @@ public abstract class LauncherComposables {
      * All four edges are inclusive: rect.a ≤ x ≤ rect.c and rect.b ≤ y ≤ rect.d. A NaN x or y
      * never matches.
      */
-    public static final boolean containsPoint(b55 rect, float x, float y) {
-        float left = rect.a;
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+    public static final boolean containsPoint(Rect rect, float x, float y) {
+        float left = rect.getLeft();
+        if (x <= rect.getRight() && left <= x) {
+            float top = rect.getTop();
+            if (y <= rect.getBottom() && top <= y) {
                 return true;
             }
         }
@@ -179,7 +200,7 @@ public abstract class LauncherComposables {
      * timestamp, failed distance, impossible jump, stale coordinate. The details map keeps the
      * order of the entries array, because mapOfPairs builds a LinkedHashMap.
      */
-    public static final DriverCheckResult checkGpsJump(Pan3Api$GpsPoint previousPoint, Pan3Api$GpsPoint point,
+    public static final DriverCheckResult checkGpsJump(GpsPoint previousPoint, GpsPoint point,
             double distanceSpeedKmh) {
         // This value is reported twice: as "max_jump_distance_km" and as "max_actual_move_ratio".
         // The comparisons below use the literal 0.2, so editing this variable alone changes only
@@ -188,11 +209,11 @@ public abstract class LauncherComposables {
         // The current point is checked before the null test on previousPoint, so even the first
         // point of a track can fail with "invalid_coordinate".
         if (!isValidCoordinate(point.getLat(), point.getLon())) {
-            fm4[] entries = new fm4[2];
+            Pair[] entries = new Pair[2];
             Double pointLat = point.getLat();
-            entries[0] = new fm4("point_lat", pointLat);
+            entries[0] = new Pair("point_lat", pointLat);
             Double pointLon = point.getLon();
-            entries[1] = new fm4("point_lon", pointLon);
+            entries[1] = new Pair("point_lon", pointLon);
             Map details = mapOfPairs(entries);
             return new DriverCheckResult(false, "invalid_coordinate", details);
         }
@@ -205,13 +226,13 @@ public abstract class LauncherComposables {
         // the division further down.
         long elapsedMs = point.getTimestamp() - previousPoint.getTimestamp();
         if (elapsedMs <= 0L) {
-            fm4[] entries = new fm4[3];
+            Pair[] entries = new Pair[3];
             Long previousTimestamp = previousPoint.getTimestamp();
-            entries[0] = new fm4("previous_timestamp", previousTimestamp);
+            entries[0] = new Pair("previous_timestamp", previousTimestamp);
             Long pointTimestamp = point.getTimestamp();
-            entries[1] = new fm4("point_timestamp", pointTimestamp);
+            entries[1] = new Pair("point_timestamp", pointTimestamp);
             Long elapsed = elapsedMs;
-            entries[2] = new fm4("elapsed_ms", elapsed);
+            entries[2] = new Pair("elapsed_ms", elapsed);
             Map details = mapOfPairs(entries);
             return new DriverCheckResult(false, "non_monotonic_timestamp", details);
         }
@@ -259,20 +280,20 @@ public abstract class LauncherComposables {
             // flagged. 0.15 km in 1,000 ms implies 540 km/h but passes, because it is under 0.2
             // km.
             if (distanceKm > 0.2 && impliedSpeedKmh > 250.0) {
-                fm4[] entries = new fm4[11];
-                entries[0] = new fm4("previous_lat", (Double) previousPoint.getLat());
-                entries[1] = new fm4("previous_lon", (Double) previousPoint.getLon());
-                entries[2] = new fm4("point_lat", (Double) point.getLat());
-                entries[3] = new fm4("point_lon", (Double) point.getLon());
-                entries[4] = new fm4("elapsed_ms", (Long) elapsedMs);
+                Pair[] entries = new Pair[11];
+                entries[0] = new Pair("previous_lat", (Double) previousPoint.getLat());
+                entries[1] = new Pair("previous_lon", (Double) previousPoint.getLon());
+                entries[2] = new Pair("point_lat", (Double) point.getLat());
+                entries[3] = new Pair("point_lon", (Double) point.getLon());
+                entries[4] = new Pair("elapsed_ms", (Long) elapsedMs);
                 // Rounding to three decimals affects only the reported numbers; every comparison
                 // uses the unrounded values.
-                entries[5] = new fm4("gps_distance_km", (Double) roundToMillis(distanceKm));
-                entries[6] = new fm4("implied_speed_kmh", (Double) roundToMillis(impliedSpeedKmh));
-                entries[7] = new fm4("max_implied_speed_kmh", (Double) 250.0);
-                entries[8] = new fm4("max_jump_distance_km", maxJumpDistanceKm);
-                entries[9] = new fm4("vehicle_speed_kmh", (Double) point.getSpeed());
-                entries[10] = new fm4("distance_speed_kmh", (Double) distanceSpeedKmh);
+                entries[5] = new Pair("gps_distance_km", (Double) roundToMillis(distanceKm));
+                entries[6] = new Pair("implied_speed_kmh", (Double) roundToMillis(impliedSpeedKmh));
+                entries[7] = new Pair("max_implied_speed_kmh", (Double) 250.0);
+                entries[8] = new Pair("max_jump_distance_km", maxJumpDistanceKm);
+                entries[9] = new Pair("vehicle_speed_kmh", (Double) point.getSpeed());
+                entries[10] = new Pair("distance_speed_kmh", (Double) distanceSpeedKmh);
                 Map details = mapOfPairs(entries);
                 return new DriverCheckResult(false, "impossible_gps_jump", details);
             }
@@ -310,28 +331,28 @@ public abstract class LauncherComposables {
             // is below the floor and nothing is flagged.
             double expectedMoveKm = speedKmh * hours;
             if (expectedMoveKm >= 0.03 && distanceKm <= 0.2 * expectedMoveKm) {
-                fm4[] entries = new fm4[11];
-                entries[0] = new fm4("previous_lat", (Double) previousPoint.getLat());
-                entries[1] = new fm4("previous_lon", (Double) previousPoint.getLon());
-                entries[2] = new fm4("point_lat", (Double) point.getLat());
-                entries[3] = new fm4("point_lon", (Double) point.getLon());
-                entries[4] = new fm4("elapsed_ms", (Long) elapsedMs);
-                entries[5] = new fm4("gps_distance_km", (Double) roundToMillis(distanceKm));
-                entries[6] = new fm4("expected_move_km", (Double) roundToMillis(expectedMoveKm));
-                entries[7] = new fm4("min_expected_move_km", (Double) 0.03);
-                entries[8] = new fm4("max_actual_move_ratio", maxJumpDistanceKm);
-                entries[9] = new fm4("vehicle_speed_kmh", (Double) point.getSpeed());
-                entries[10] = new fm4("distance_speed_kmh", (Double) distanceSpeedKmh);
+                Pair[] entries = new Pair[11];
+                entries[0] = new Pair("previous_lat", (Double) previousPoint.getLat());
+                entries[1] = new Pair("previous_lon", (Double) previousPoint.getLon());
+                entries[2] = new Pair("point_lat", (Double) point.getLat());
+                entries[3] = new Pair("point_lon", (Double) point.getLon());
+                entries[4] = new Pair("elapsed_ms", (Long) elapsedMs);
+                entries[5] = new Pair("gps_distance_km", (Double) roundToMillis(distanceKm));
+                entries[6] = new Pair("expected_move_km", (Double) roundToMillis(expectedMoveKm));
+                entries[7] = new Pair("min_expected_move_km", (Double) 0.03);
+                entries[8] = new Pair("max_actual_move_ratio", maxJumpDistanceKm);
+                entries[9] = new Pair("vehicle_speed_kmh", (Double) point.getSpeed());
+                entries[10] = new Pair("distance_speed_kmh", (Double) distanceSpeedKmh);
                 Map details = mapOfPairs(entries);
                 return new DriverCheckResult(false, "stale_coordinate_while_vehicle_moving", details);
             }
             return new DriverCheckResult();
         }
-        fm4[] entries = new fm4[4];
-        entries[0] = new fm4("previous_lat", (Double) previousPoint.getLat());
-        entries[1] = new fm4("previous_lon", (Double) previousPoint.getLon());
-        entries[2] = new fm4("point_lat", (Double) point.getLat());
-        entries[3] = new fm4("point_lon", (Double) point.getLon());
+        Pair[] entries = new Pair[4];
+        entries[0] = new Pair("previous_lat", (Double) previousPoint.getLat());
+        entries[1] = new Pair("previous_lon", (Double) previousPoint.getLon());
+        entries[2] = new Pair("point_lat", (Double) point.getLat());
+        entries[3] = new Pair("point_lon", (Double) point.getLon());
         Map details = mapOfPairs(entries);
         return new DriverCheckResult(false, "distance_calculation_failed", details);
     }
@@ -381,24 +402,24 @@ public abstract class LauncherComposables {
     /**
      * Matches exact lowercase strings only; "HTTP/1.1" does not match "http/1.1".
      */
-    public static v15 parseProtocol(String protocol) {
+    public static Protocol parseProtocol(String protocol) {
         if (protocol.equals("http/1.0")) {
-            return v15.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return v15.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return v15.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return v15.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return v15.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return v15.QUIC;
+            return Protocol.QUIC;
         }
         // Any other string goes to t66.n. The null return is reached only if that call returns
         // normally.
@@ -434,20 +455,20 @@ public abstract class LauncherComposables {
      * Without a layout result the rectangle starts from b55.e. In right-to-left mode it is
      * mirrored across width.
      */
-    public static final b55 computeLineOffset(en1 density, int offset, zb6 transformedText, j66 layoutResult,
+    public static final Rect computeLineOffset(Density density, int offset, TransformedText transformedText, TextLayoutResult layoutResult,
             boolean isRtl, int width) {
-        b55 cursorRect;
+        Rect cursorRect;
         if (layoutResult != null) {
-            cursorRect = layoutResult.c(transformedText.b.f(offset));
+            cursorRect = layoutResult.getCursorRect(transformedText.getOffsetMapping().originalToTransformed(offset));
         } else {
-            cursorRect = b55.e;
+            cursorRect = Rect.Companion.getZero();
         }
         int cursorWidth = density.h0(u46.a);
-        float left = cursorRect.a;
+        float left = cursorRect.getLeft();
         // Example: width 100, left 20, cursor width 2 gives 20 to 22 for left-to-right and 78 to
         // 80 for right-to-left.
-        return b55.a(cursorRect, isRtl ? width - left - cursorWidth : left, isRtl ? width - left : cursorWidth + left,
-                10);
+        return cursorRect.copy(isRtl ? width - left - cursorWidth : left, cursorRect.getTop(), isRtl ? width - left : cursorWidth + left, cursorRect.getBottom()
+                );
     }
 
     /**
@@ -605,10 +626,10 @@ public abstract class LauncherComposables {
         return (en5) found;
     }
 
-    public static final re5 getValueOrNull(yw3 measurable) {
-        Object parentData = measurable.x();
-        if (parentData instanceof re5) {
-            return (re5) parentData;
+    public static final RowColumnParentData getValueOrNull(IntrinsicMeasurable measurable) {
+        Object parentData = measurable.getParentData();
+        if (parentData instanceof RowColumnParentData) {
+            return (RowColumnParentData) parentData;
         }
         return null;
     }
@@ -626,9 +647,9 @@ public abstract class LauncherComposables {
         return value;
     }
 
-    public static final float getValueOrZero(re5 parentData) {
+    public static final float getValueOrZero(RowColumnParentData parentData) {
         if (parentData != null) {
-            return parentData.a;
+            return parentData.getWeight();
         }
         return 0.0F;
     }
@@ -694,7 +715,7 @@ public abstract class LauncherComposables {
         return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
     }
 
-    public static final void resetState(State state) {
+    public static final void resetState(MutableState state) {
         state.setValue(Unit.INSTANCE);
     }
 
@@ -851,7 +872,7 @@ public abstract class LauncherComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object cachedEffect = composer.rememberedValue();
             Object empty = e41.a;
             if (cachedEffect == empty) {
@@ -1021,7 +1042,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, rowModifier);
-            dm4 painter = no5.H(R.drawable.ic_battery_range, 0, composer);
+            Painter painter = no5.H(R.drawable.ic_battery_range, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
             long tint = colors.e;
             kt2.m(painter, "电池", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 432, 56);
@@ -1033,7 +1054,7 @@ public abstract class LauncherComposables {
             Modifier trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), ke5.a);
             long trackColor = m01.c(0.5F, colors.g);
-            qg4 rectangle = ky2.M;
+            Shape rectangle = ky2.M;
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
             MeasurePolicy trackPolicy = cn0.d(ov0.d, false);
             int trackKey = composer.getCompoundKeyHash();
@@ -1108,7 +1129,7 @@ public abstract class LauncherComposables {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
-            dm4 painter = no5.H(R.drawable.ic_hotspot, 0, composer);
+            Painter painter = no5.H(R.drawable.ic_hotspot, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint = colors.e;
             kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
@@ -1336,7 +1357,7 @@ public abstract class LauncherComposables {
      * Keys keep argument order and a later duplicate key overwrites an earlier one. No pairs gives
      * the shared n22.a.
      */
-    public static Map mapOfPairs(fm4... pairs) {
+    public static Map mapOfPairs(Pair... pairs) {
         if (pairs.length > 0) {
             LinkedHashMap destination = new LinkedHashMap<>(computeHashMapCapacity(pairs.length));
             putAllPairs(destination, pairs);
@@ -1378,7 +1399,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            dm4 painter = no5.H(locked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
+            Painter painter = no5.H(locked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
             String description = locked ? "车门已锁" : "车门解锁";
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint;
@@ -1549,8 +1570,8 @@ public abstract class LauncherComposables {
                 ni1 decay = yu5.a(composer);
                 Map defaultLocals = s37.a;
                 ev5 snapSpec = ky2.i0(1, 1.0F);
-                en1 density = (en1) composer.consume(x41.f);
-                ja3 layoutDirection = (ja3) composer.consume(x41.l);
+                Density density = (Density) composer.consume(x41.f);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(x41.l);
                 // The fling object is rebuilt when state, decay, snapSpec, flingState, density or
                 // layoutDirection changes. flingState is new on every run, so
                 // composer.f(flingState) takes part in every check.
@@ -1670,7 +1691,7 @@ public abstract class LauncherComposables {
             qv2 marquee = tv2.i(tv2.Y("launcher-update-capsule-marquee", composer, 0), 1.0F,
                     ky2.O(ky2.n0(update.f ? 900 : 1400, 0, s02.d, 2), 6), "launcher-update-capsule-marquee-progress",
                     composer, 29112, 0);
-            je5 shape = ke5.a(24.0F);
+            RoundedCornerShape shape = ke5.a(24.0F);
             long white = hu0.a;
             long highlight = m01.c(0.72F, white);
             long glow = m01.c(0.36F, white);
@@ -1722,9 +1743,9 @@ public abstract class LauncherComposables {
     /**
      * Pairs are applied in array order, so a later duplicate key overwrites an earlier one.
      */
-    public static final void putAllPairs(HashMap map, fm4[] pairs) {
-        for (fm4 pair : pairs) {
-            map.put(pair.a, pair.b);
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -1815,7 +1836,7 @@ public abstract class LauncherComposables {
         } else {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
             long background = bv0.f() ? r73.f(4294441726L) : bv0.c.c;
-            qg4 rectangle = ky2.M;
+            Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
             MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.q, composer, 54);
@@ -1897,12 +1918,12 @@ public abstract class LauncherComposables {
     public static final void OverlayPanel(ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1211832233);
         composer.startReplaceableGroup(1729797275);
-        r27 owner = sp3.a(composer);
+        ViewModelStoreOwner owner = sp3.a(composer);
         // extras come from the owner only when it is an xl2, and are id1.b otherwise.
         if (owner != null) {
-            jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : id1.b;
             composer.startReplaceableGroup(-1566358618);
-            j27 viewModel = l27.a(owner, p75.a.b(lh0.class), null, extras);
+            ViewModel viewModel = l27.a(owner, p75.a.b(lh0.class), null, extras);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             lh0 entryViewModel = (lh0) viewModel;
@@ -2012,8 +2033,8 @@ public abstract class LauncherComposables {
     public static Map toMapFromPairs(xn5 pairs) {
         LinkedHashMap accumulator = new LinkedHashMap<>();
         for (Iterator iterator = pairs.iterator(); iterator.hasNext();) {
-            fm4 pair = (fm4) iterator.next();
-            accumulator.put(pair.a, pair.b);
+            Pair pair = (Pair) iterator.next();
+            accumulator.put(pair.getFirst(), pair.getSecond());
         }
         return toSmallestMap(accumulator);
     }
@@ -2083,7 +2104,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(cachedColors);
             }
             DashboardColors colors = (DashboardColors) cachedColors;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State layoutState = rememberValueState(settings.m, composer, 0);
             boolean dockChanged = composer.changed(dockBar);
             Object cachedMusicFlow = composer.rememberedValue();
@@ -2091,7 +2112,7 @@ public abstract class LauncherComposables {
                 cachedMusicFlow = r73.p(new va2(dockState, 4));
                 composer.updateRememberedValue(cachedMusicFlow);
             }
-            State musicPlaying = rememberStateValue((yb2) cachedMusicFlow, ((v74) dockState.a.getValue()).a, composer, 0,
+            State musicPlaying = rememberStateValue((Flow) cachedMusicFlow, ((v74) dockState.a.getValue()).a, composer, 0,
                     2);
             boolean settingsChanged = composer.changed(settings);
             Object cachedDrivingFlow = composer.rememberedValue();
@@ -2100,7 +2121,7 @@ public abstract class LauncherComposables {
                 cachedDrivingFlow = r73.p(new cd2(speedState, drivingFlag, combiner, 0));
                 composer.updateRememberedValue(cachedDrivingFlow);
             }
-            yb2 drivingFlow = (yb2) cachedDrivingFlow;
+            Flow drivingFlow = (Flow) cachedDrivingFlow;
             float speed;
             boolean drivingInitial;
             // Starting value of the driving flow: drivingFlag must be true and the speed finite
@@ -2134,7 +2155,7 @@ public abstract class LauncherComposables {
             }
             State idleAnimation = (State) cachedIdle;
             Object[] effectKeys = new Object[4];
-            bi3 lifecycle = (bi3) composer.consume(bk3.a);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(bk3.a);
             effectKeys[0] = lifecycle;
             (effectKeys[1] = (Boolean) driving.getValue()).getClass();
             (effectKeys[2] = (Boolean) musicPlaying.getValue()).getClass();
@@ -2154,21 +2175,21 @@ public abstract class LauncherComposables {
                     : ((Boolean) musicPlaying.getValue()).booleanValue() ? AnswerExpression.MUSIC
                     : (AnswerExpression) idleAnimation.getValue();
             composer.startReplaceableGroup(1729797275);
-            r27 owner = sp3.a(composer);
+            ViewModelStoreOwner owner = sp3.a(composer);
             if (owner == null) {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
-            j27 viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : id1.b;
+            ViewModel viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
             composer.endReplaceableGroup();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
             State gearState = rememberValueState(settings.q, composer, 0);
             State rangeState = rememberValueState(settings.s, composer, 0);
-            kw5 firstCarValue = rememberValueState(settings.u, composer, 0);
-            kw5 secondCarValue = rememberValueState(settings.w, composer, 0);
+            State firstCarValue = rememberValueState(settings.u, composer, 0);
+            State secondCarValue = rememberValueState(settings.w, composer, 0);
             State batteryLevelState = rememberValueState(settings.y, composer, 0);
-            kw5 thirdCarValue = rememberValueState(settings.I, composer, 0);
+            State thirdCarValue = rememberValueState(settings.I, composer, 0);
             State doorLockedState = rememberValueState(settings.K, composer, 0);
             State powerState = rememberValueState(settings.M, composer, 0);
             State usedTrafficState = rememberValueState(settings.j0, composer, 0);
@@ -2229,20 +2250,20 @@ public abstract class LauncherComposables {
             }
             State controlCenterBounds = (State) cachedControlBounds;
             SystemStateRepository.INSTANCE.getClass();
-            kw5 systemState = rememberValueState(SystemStateRepository.C(), composer, 0);
-            boolean anchorChanged = composer.changed((b55) controlCenterBounds.getValue());
+            State systemState = rememberValueState(SystemStateRepository.C(), composer, 0);
+            boolean anchorChanged = composer.changed((Rect) controlCenterBounds.getValue());
             Object cachedAnchor = composer.rememberedValue();
             if (anchorChanged || cachedAnchor == empty) {
-                b55 bounds;
-                b55 boundsBottom;
+                Rect bounds;
+                Rect boundsBottom;
                 // With no measured control-center bounds the anchor falls back to (0, 0).
-                cachedAnchor = new PopupAnchor((bounds = (b55) controlCenterBounds.getValue()) != null
+                cachedAnchor = new PopupAnchor((bounds = (Rect) controlCenterBounds.getValue()) != null
                         ? vw3.Y(pg4.d(bounds.b())) : 0,
-                        (boundsBottom = (b55) controlCenterBounds.getValue()) != null ? vw3.Y(boundsBottom.d) : 0);
+                        (boundsBottom = (Rect) controlCenterBounds.getValue()) != null ? vw3.Y(boundsBottom.getBottom()) : 0);
                 composer.updateRememberedValue(cachedAnchor);
             }
             PopupAnchor anchor = (PopupAnchor) cachedAnchor;
-            b55 batteryRect = (b55) batteryBounds.getValue();
+            Rect batteryRect = (Rect) batteryBounds.getValue();
             float batteryLevel = ((Number) batteryLevelState.getValue()).floatValue();
             int firstValue = ((Number) firstCarValue.getValue()).intValue();
             int secondValue = ((Number) secondCarValue.getValue()).intValue();
@@ -2252,14 +2273,14 @@ public abstract class LauncherComposables {
                     | composer.changed(secondValue) | composer.changed(thirdValue) | composer.changed(systemValue);
             Object cachedStatus = composer.rememberedValue();
             if (statusInvalid || cachedStatus == empty) {
-                b55 rectLeft;
-                b55 rectBottom;
+                Rect rectLeft;
+                Rect rectBottom;
                 // Rebuilt whenever any value read above changes. The battery number is
                 // batteryLevel × 100 passed through vw3.Y and zv2.m(…, 0, 100). Missing battery
                 // bounds give 0 for both coordinates.
-                cachedStatus = new ControlCenterState((rectLeft = (b55) batteryBounds.getValue()) != null
-                        ? vw3.Y(rectLeft.a) : 0,
-                        (rectBottom = (b55) batteryBounds.getValue()) != null ? vw3.Y(rectBottom.d) : 0,
+                cachedStatus = new ControlCenterState((rectLeft = (Rect) batteryBounds.getValue()) != null
+                        ? vw3.Y(rectLeft.getLeft()) : 0,
+                        (rectBottom = (Rect) batteryBounds.getValue()) != null ? vw3.Y(rectBottom.getBottom()) : 0,
                         zv2.m(vw3.Y(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
                         ((Number) firstCarValue.getValue()).intValue(), ((Number) secondCarValue.getValue()).intValue(),
                         ((Number) thirdCarValue.getValue()).intValue(), ((SystemState) systemState.getValue()).w());
@@ -2391,7 +2412,7 @@ public abstract class LauncherComposables {
             } else {
                 backgroundModifier = androidx.compose.foundation.a.c(companion, colors.a);
             }
-            Modifier rootModifier = androidx.compose.foundation.layout.a.m(barModifier.i(backgroundModifier), 16.0F, 0.0F, 2);
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 16.0F, 0.0F, 2);
             Alignment topStart = ov0.d;
             MeasurePolicy rootPolicy = cn0.d(topStart, false);
             int rootKey = gk1.N(composer);
@@ -2657,7 +2678,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new se0(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
+            scope.updateScope(new se0(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
                     onOpenTraffic, update, onUpdateClick, settings, changed));
         }
     }
@@ -2675,14 +2696,14 @@ public abstract class LauncherComposables {
         if (size != 0) {
             if (size != 1) {
                 Map map = new LinkedHashMap<>(computeHashMapCapacity(pairs.size()));
-                for (fm4 pair : (List<fm4>) pairs) {
-                    map.put(pair.a, pair.b);
+                for (Pair pair : (List<Pair>) pairs) {
+                    map.put(pair.getFirst(), pair.getSecond());
                 }
                 return map;
             }
-            fm4 pair = (fm4) pairs.get(0);
+            Pair pair = (Pair) pairs.get(0);
             pair.getClass();
-            Map singleton = Collections.singletonMap(pair.a, pair.b);
+            Map singleton = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             singleton.getClass();
             return singleton;
         }
@@ -2936,7 +2957,7 @@ public abstract class LauncherComposables {
             Modifier fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             int theme = hu0.b;
             long background = bv0.c.a;
-            qg4 rectangle = ky2.M;
+            Shape rectangle = ky2.M;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
                     background, rectangle), 48.0F);
             MeasurePolicy screenPolicy = cn0.d(ov0.d, false);
@@ -3131,9 +3152,9 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(cachedStyle);
             }
             BindingStatusStyle style = (BindingStatusStyle) cachedStyle;
-            je5 cardShape = ke5.a(24.0F);
-            je5 pillShape = ke5.a(999.0F);
-            je5 badgeShape = ke5.a(12.0F);
+            RoundedCornerShape cardShape = ke5.a(24.0F);
+            RoundedCornerShape pillShape = ke5.a(999.0F);
+            RoundedCornerShape badgeShape = ke5.a(12.0F);
             vw3.g(onDismiss, new qq1(1, true, true, false),
                     jy2.Y(1577212093, new a0(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
                     composer, 438, 0);
@@ -3493,13 +3514,13 @@ public abstract class LauncherComposables {
      * Returns null for a null status, a percentage outside 0 to 100, or a range that is NaN,
      * infinite or negative.
      */
-    public static final BatteryStatus toBatteryStatus(VehicleStatusBean status) {
+    public static final VehicleEnergySnapshot toBatteryStatus(VehicleStatusBean status) {
         if (status != null) {
             int percentage = status.n;
             if (percentage >= 0 && percentage < 101) {
                 double range = status.k;
                 if (Math.abs(range) <= Double.MAX_VALUE && !(range < 0.0)) {
-                    return new BatteryStatus(percentage, range);
+                    return new VehicleEnergySnapshot(percentage, range);
                 }
             }
         }
@@ -3510,7 +3531,7 @@ public abstract class LauncherComposables {
      * The four values go in the fixed order c, h, e, j. If any is zero or negative the whole
      * result is null.
      */
-    public static final Pan3Api$TirePressure toTirePressure(VehicleSettingBean settings) {
+    public static final TirePressure toTirePressure(VehicleSettingBean settings) {
         Float[] pressures = new Float[4];
         float frontLeft = rw2.E(settings.c());
         float frontRight = rw2.E(settings.h());
@@ -3530,7 +3551,7 @@ public abstract class LauncherComposables {
             }
         }
         // The casts truncate toward zero, so 2.9 becomes 2.
-        return new Pan3Api$TirePressure((int) frontLeft, (int) frontRight, (int) rearLeft, (int) rearRight);
+        return new TirePressure((int) frontLeft, (int) frontRight, (int) rearLeft, (int) rearRight);
     }
 
     // Members below are called under these names by other files; each hands on to the declared
@@ -3568,7 +3589,7 @@ public abstract class LauncherComposables {
     }
 
     /** The energy reading of a vehicle status: toBatteryStatus. */
-    public static final BatteryStatus toSensorReading(VehicleStatusBean status) {
+    public static final VehicleEnergySnapshot toSensorReading(VehicleStatusBean status) {
         return toBatteryStatus(status);
     }
 
@@ -3578,7 +3599,7 @@ public abstract class LauncherComposables {
     }
 
     /** `mapOf(vararg pairs)`: mapOfPairs. */
-    public static Map mapOf(fm4... pairs) {
+    public static Map mapOf(Pair... pairs) {
         return mapOfPairs(pairs);
     }
 

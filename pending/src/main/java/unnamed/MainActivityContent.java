@@ -66,7 +66,7 @@ public final class MainActivityContent implements Function2 {
                         Object model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner, null, null, extras, composer, 0, 0);
                         composer.endReplaceGroup();
                         PermissionViewModel viewModel = (PermissionViewModel) model;
-                        StartupState state = (StartupState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1).getValue();
+                        PermissionUiState state = (PermissionUiState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1).getValue();
                         Object emptySlot = ComposerSlots.EMPTY;
                         // overlayVisible and promptHandled both start false and are created only
                         // when the slot holds EMPTY; otherwise the stored value is reused.
@@ -84,9 +84,9 @@ public final class MainActivityContent implements Function2 {
                         MutableState promptHandled = (MutableState) promptValue;
                         // Setup is needed when checks are enabled and any requirement is still open.
                         boolean needsSetup;
-                        if (state.setupChecksEnabled && (!state.coreAccessGranted || !state.overlayAccessGranted
-                                || !state.notificationAccessGranted || !state.usageAccessGranted || !state.defaultHomeSet
-                                || state.hasBlockingIssue() || state.setupPending)) {
+                        if (state.setupChecksEnabled && (!state.storageGranted || !state.overlayGranted
+                                || !state.musicAccessGranted || !state.locationGranted || !state.defaultLauncherSet
+                                || state.hasBlockingIssue() || state.requestInFlight)) {
                             needsSetup = true;
                         } else {
                             needsSetup = false;
@@ -159,7 +159,7 @@ public final class MainActivityContent implements Function2 {
                                 boolean setupModelChanged = composer.changedInstance(viewModel);
                                 Object setupAction = composer.rememberedValue();
                                 if (setupModelChanged || setupAction == emptySlot) {
-                                    setupAction = new ViewModelAction(viewModel, overlayVisible, 21);
+                                    setupAction = new SetupOverlayAction(viewModel, overlayVisible, 21);
                                     composer.updateRememberedValue(setupAction);
                                 }
                                 LauncherScreens.setupContent((Function0) setupAction, viewModel, composer, 0);

@@ -12,6 +12,9 @@ class PermissionGateCoroutine(
     private val viewModel: PermissionViewModel,
     private val stateId: Int
 ) : suspend (CoroutineScope) -> Any? {
+    /** The Java callers' form, with the compiled coroutine's unused continuation slot. */
+    constructor(viewModel: PermissionViewModel, completion: kotlin.coroutines.Continuation<*>?, stateId: Int) : this(viewModel, stateId)
+
     /**
      * stateId picks the body. Cases 2, 4 and 5 return the settings read as is; all others return
      * Unit.
@@ -29,7 +32,7 @@ class PermissionGateCoroutine(
             1 -> {
                 viewModel.settings.markPermissionGatePassed()
                 viewModel.state.update {
-                    it.copy(gateChecking = false, gatePassed = true, pendingRequest = null, requestInFlight = false)
+                    it.copy(gateChecking = false, gatePassed = true, vin = null, requestInFlight = false)
                 }
             }
 
@@ -43,7 +46,7 @@ class PermissionGateCoroutine(
                 // A stored match passes the gate with no IO read.
                 if (passedVersion == 26100616) {
                     state.update {
-                        it.copy(gateChecking = false, gatePassed = true, pendingRequest = null, requestInFlight = false)
+                        it.copy(gateChecking = false, gatePassed = true, vin = null, requestInFlight = false)
                     }
                     return Unit
                 }
@@ -57,7 +60,7 @@ class PermissionGateCoroutine(
                 if (normalizedVersion == 26100616) {
                     settings.writePermissionGateVersionCode()
                     state.update {
-                        it.copy(gateChecking = false, gatePassed = true, pendingRequest = null, requestInFlight = false)
+                        it.copy(gateChecking = false, gatePassed = true, vin = null, requestInFlight = false)
                     }
                 } else {
                     state.update { it.copy(gateChecking = false, gatePassed = false) }
@@ -97,14 +100,14 @@ class PermissionGateCoroutine(
                 // After 3 s, loading flags and the pending request are cleared only if status
                 // still hasn't loaded; otherwise nothing changes.
                 delay(3_000)
-                if (!state.value.statusLoaded) {
+                if (!state.value.vinSaved) {
                     state.update {
                         it.copy(
-                            statusLoading = false,
+                            vinDetecting = false,
                             permissionsLoading = false,
-                            pendingRequest = null,
+                            vin = null,
                             requestInFlight = false,
-                            statusKey = PermissionViewModel.describeState(it)
+                            vinText = PermissionViewModel.describeState(it)
                         )
                     }
                 }

@@ -134,7 +134,7 @@ public final class PermissionRationaleLambda implements Function3 {
                         CacheMode imageVector = VehicleIcons.getVinIcon();
                         // An available VIN keeps the default action. While detecting, the row
                         // shows CompletedAction, and otherwise the "重新检测" label.
-                        if (!permissions.vinAvailable) {
+                        if (!permissions.vinSaved) {
                             action = permissions.vinDetecting ? new CompletedAction() : new LabelAction("重新检测");
                         }
                         UiUtils.StatusRow(title, description, imageVector, action, context, composer, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
@@ -18,17 +21,19 @@ public final class PermissionViewModel extends AndroidViewModel {
     public final AppSettingsStore settings;
     public ISettingsService carService;
     public boolean bound;
-    public final ObservableState state;
-    public final ReadOnlyState uiState;
+    public final MutableStateFlow<PermissionUiState> state;
+    public final StateFlow<PermissionUiState> uiState;
     public final ServiceConnectionHandler connection;
-    public LaunchedJob bindJob;
+    public Job bindJob;
+    public final Context context;
 
     public PermissionViewModel(Application app) {
         super(app);
+        this.context = app;
         this.settings = new AppSettingsStore(app);
         // Starts in the connecting state with the connecting message shown until a bind attempt
         // settles.
-        this.state = MapSourceUtils.wrapNullableValue(new PermissionUiState(false, false, false, false, false, false, false, false, false, false, null, true, false, "正在连接车辆服务..."));
+        this.state = StateFlowKt.MutableStateFlow(new PermissionUiState(false, true, false, false, false, false, false, true, false, false, false, null, true, false, "正在连接车辆服务..."));
         this.uiState = ContextPermissions.asReadOnly(this.state);
         this.connection = new ServiceConnectionHandler(this, 4);
         CoroutineLauncher.launch(NodeUtils.scopeOf(this), null, null, new PermissionGateCoroutine(this, null, 6), 3);
@@ -60,7 +65,7 @@ public final class PermissionViewModel extends AndroidViewModel {
         boolean storage;
         boolean loc;
         boolean launcher;
-        ObservableState current;
+        MutableStateFlow current;
         Object old;
         PermissionUiState sessionState;
         // Rechecks each permission on every pass, because a failed compare-and-set means another
@@ -128,7 +133,7 @@ public final class PermissionViewModel extends AndroidViewModel {
      */
     public final void saveVin(String vin) {
         cancelBinding();
-        ObservableState current;
+        MutableStateFlow current;
         Object old;
         PermissionUiState updated;
         do {
@@ -144,7 +149,7 @@ public final class PermissionViewModel extends AndroidViewModel {
      * bind job before calling bindService.
      */
     public final void bindCarService() {
-        ObservableState state = this.state;
+        MutableStateFlow state = this.state;
         if (((PermissionUiState) state.getValue()).vinSaved) {
             return;
         }

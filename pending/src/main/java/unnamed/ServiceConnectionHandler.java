@@ -306,18 +306,18 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 // A known VIN is saved. Otherwise the state is rebuilt from the latest value and
                 // retried until the update is accepted.
                 MutableStateFlow mutableStateFlow = permissionViewModel.state;
-                UserSessionState userSessionState = (UserSessionState) mutableStateFlow.getValue();
+                PermissionUiState userSessionState = (PermissionUiState) mutableStateFlow.getValue();
                 String str = userSessionState.vin;
                 if (str != null && !StringUtils2.isBlank(str)) {
                     permissionViewModel.saveVin(str);
                 } else {
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        UserSessionState userSessionState2 = (UserSessionState) value;
+                        PermissionUiState userSessionState2 = (PermissionUiState) value;
                         // With the copy$default mask 1023 (bits 0–9 set), the first ten fields
                         // keep their current values and only the eleventh, the description, is
                         // replaced.
-                        if (mutableStateFlow.i(value, UserSessionState.copy$default(userSessionState2, false, false, false, false, false, false, false, false, null, false, PermissionViewModel.describeState(userSessionState2), 1023))) {
+                        if (mutableStateFlow.compareAndSet(value, PermissionUiState.copy(userSessionState2, false, false, false, false, false, false, false, false, null, false, PermissionViewModel.describeState(userSessionState2), 1023))) {
                             break;
                         }
                     }

@@ -268,6 +268,16 @@ public final class Color2 {
         return copyWithAlpha(alpha, j);
     }
 
+    /** color.red. */
+    public static float red(long j) {
+        return getRed(j);
+    }
+
+    /** color.blue. */
+    public static float blue(long j) {
+        return getBlue(j);
+    }
+
     /** color.green. */
     public static float green(long j) {
         return getGreen(j);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.Paint;
 
 public final class SolidColorBrush extends Painter2 {
     public final long color;
@@ -10,7 +11,7 @@ public final class SolidColorBrush extends Painter2 {
     }
 
     @Override
-    public final void apply(float alpha, long size, PaintWrapper drawScope) {
+    public final void apply(float alpha, long size, Paint drawScope) {
         // Paint alpha is reset to 1 because alpha is folded into the color instead. A color alpha
         // of 0.8 drawn at 0.5 becomes 0.4.
         drawScope.setAlpha(1.0f);
@@ -18,8 +19,8 @@ public final class SolidColorBrush extends Painter2 {
         if (alpha != 1.0f) {
             color = Color2.withAlpha(Color2.getAlpha(color) * alpha, color);
         }
-        drawScope.setColor(color);
-        Shader shader = (Shader) drawScope.shader;
+        ColorJvmNames.setColor(drawScope, color);
+        Shader shader = (Shader) drawScope.getShader();
         // A shader left by a previous brush would override the solid color, so it is removed.
         if (shader != null) {
             drawScope.setShader(null);

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Stands for Kotlin's {@code CharSequence.contains(other, ignoreCase)} (kotlin.text.StringsKt),
+ * merged under this name.
+ */
+public final class TextSearch {
+    private TextSearch() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: stands for Compose runtime's {@code produceState} (SnapshotStateKt), as called under {@code st2}. */
+public final class st2 {
+    private st2() {
+    }
+
+    /** {@code produceState(initialValue, key1, key2, producer)}. */
+    public static <T> State<T> A(T initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
+    }
+}

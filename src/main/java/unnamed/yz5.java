@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Holder: stands for the Kotlin stdlib's {@code String.replace(oldChar, newChar)} (StringsKt), as called under {@code yz5}. */
+public final class yz5 {
+    private yz5() {
+    }
+
+    /** {@code text.replace(oldChar, newChar)}. */
+    public static String s0(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+}
