@@ -226,6 +226,17 @@ public final class HashMixer {
         return sb.append(text).append(label).append(value);
     }
 
+    /** A data class's toString step for a Color field: the color as Color.toString prints it, then the next label. */
+    public static void appendField(long color, String label, StringBuilder sb) {
+        sb.append(Color2.toString(color));
+        sb.append(label);
+    }
+
+    /** Same step as appendField, under the name SelectionColors calls it. */
+    public static void appendLongField(long color, String label, StringBuilder sb) {
+        appendField(color, label, sb);
+    }
+
     public static StringBuilder appendLongField(long value, String text, String label, StringBuilder sb) {
         return sb.append(text).append(label).append(value);
     }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holder: stands for {@code currentCompositeKeyHash} (Compose runtime's ComposablesKt), as called under {@code gk1}.
+ * Holder: stands for {@code currentCompositeKeyHash} (Compose runtime's ComposablesKt) and activity-compose's
+ * {@code BackHandler}, as called under {@code gk1}.
  */
 public final class gk1 {
     private gk1() {

@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Holder: stands for Compose runtime's {@code ComposableLambdaKt} (remembered composable lambdas). */
+/** Holder: stands for Compose runtime's {@code ComposableLambdaKt} (remembered composable lambdas) and
+ * {@code CompositionLocalProvider}. */
 public final class jy2 {
     private jy2() {
     }
@@ -17,5 +21,10 @@ public final class jy2 {
     /** {@code composableLambda(composer, key, tracked = true, block)}. */
     public static ComposableLambda s(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** {@code CompositionLocalProvider(*values, content)}. */
+    public static void e(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 }

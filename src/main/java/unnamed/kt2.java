@@ -12,7 +12,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 
 /**
- * Holder: stands for the Kotlin stdlib's {@code first to second} (TuplesKt), as called under {@code kt2}.
+ * Holder: stands for the Kotlin stdlib's {@code first to second} (TuplesKt), foundation's {@code Image}
+ * and the cached {@code Icons.Rounded.Thunderstorm} vector, as called under {@code kt2}.
  */
 public final class kt2 {
     private kt2() {

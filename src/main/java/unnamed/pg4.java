@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder: stands for {@code Offset.getDistance()} of Compose's {@code Offset} value class (a packed long on the JVM), as called under {@code pg4}.
+ * Holder: stands for {@code Offset.getDistance()}, {@code getX()} and {@code getY()} of Compose's {@code Offset} value class (a packed long on the JVM), as called under {@code pg4}.
  */
 public final class pg4 {
     private pg4() {

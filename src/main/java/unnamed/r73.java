@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Holder: stands for Compose UI's {@code ColorKt}. */
+/** Holder: stands for Compose UI's {@code ColorKt} and the cached {@code Icons.Rounded.Grain} vector. */
 public final class r73 {
     private r73() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Holder: stands for Kotlin's {@code error(message)} and {@code require} failures. */
+/** Holder: stands for Kotlin's {@code error(message)} and {@code require} failures, and OkHttp's
+ * protocol {@code IOException}s. */
 public final class t66 {
     private t66() {
     }

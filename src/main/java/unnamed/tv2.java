@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-/** Holder: stands for Compose runtime's {@code SnapshotStateKt} (mutable and remembered state). */
+/** Holder: stands for Compose runtime's {@code SnapshotStateKt} (mutable and remembered state) and
+ * animation-core's {@code rememberInfiniteTransition}. */
 public final class tv2 {
     private tv2() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Holder: stands for Compose UI's {@code ComposedModifierKt}. */
+/** Holder: stands for Compose UI's {@code ComposedModifierKt} and the cached {@code Icons.Rounded.AcUnit} vector. */
 public final class wm0 {
     private wm0() {
     }

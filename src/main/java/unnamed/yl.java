@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}). */
+/** Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}), and for {@code Modifier.weight}. */
 public final class yl {
     private yl() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
-/** Holder: stands for Room's {@code SQLiteStatementUtil}. */
+/** Holder: stands for Room's {@code SQLiteStatementUtil} and Compose geometry's unspecified-Offset guard. */
 public final class yv2 {
     private yv2() {
     }

@@ -68,6 +68,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -180,7 +182,7 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * All four edges are inclusive: rect.a ≤ x ≤ rect.c and rect.b ≤ y ≤ rect.d. A NaN x or y
+     * All four edges are inclusive: left ≤ x ≤ right and top ≤ y ≤ bottom. A NaN x or y
      * never matches.
      */
     public static final boolean containsPoint(Rect rect, float x, float y) {
@@ -452,7 +454,7 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * Without a layout result the rectangle starts from b55.e. In right-to-left mode it is
+     * Without a layout result the rectangle starts from Rect.Zero. In right-to-left mode it is
      * mirrored across width.
      */
     public static final Rect computeLineOffset(Density density, int offset, TransformedText transformedText, TextLayoutResult layoutResult,
@@ -1656,8 +1658,8 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * For a forced update (update.f) the capsule uses bv0.c.n and a 900-step animation with the
-     * forced-update label. Otherwise it uses bv0.c.m and 1400 steps.
+     * For a forced update (update.f) the capsule uses DayNightTheme.currentColors.error and a 900-step animation with the
+     * forced-update label. Otherwise it uses DayNightTheme.currentColors.warning and 1400 steps.
      */
     public static final void UpdateCapsule(VersionCheckDialogState update, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
@@ -1680,10 +1682,10 @@ public abstract class LauncherComposables {
             long background;
             if (update.f) {
                 int theme = hu0.b;
-                background = bv0.c.n;
+                background = DayNightTheme.currentColors.error;
             } else {
                 int theme = hu0.b;
-                background = bv0.c.m;
+                background = DayNightTheme.currentColors.warning;
             }
             boolean forced = update.f;
             String version = update.b;
@@ -1727,10 +1729,10 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.d, rowModifier);
             ImageVector icon = ie7.F();
-            long textColor = bv0.c.h;
+            long textColor = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
             TextStyle style = su0.h;
-            e66.b(label, null, bv0.c.h, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
+            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65498);
             composer.endNode();
         }
@@ -1751,8 +1753,8 @@ public abstract class LauncherComposables {
 
     public static final void ViewModelHost(x94 owner, ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        jy2.e(new z15[]{sp3.a.a(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(owner),
-                AndroidCompositionLocals_androidKt.e.a(owner)},
+        jy2.e(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(owner),
+                AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(owner)},
                 jy2.s(composer, -52928304, new ng(changed, 17, stateHolder, content)), composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -1835,7 +1837,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
-            long background = bv0.f() ? r73.f(4294441726L) : bv0.c.c;
+            long background = bv0.f() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
             Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
@@ -1863,10 +1865,10 @@ public abstract class LauncherComposables {
             setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = su0.f;
             int theme = hu0.b;
-            e66.b(title, null, bv0.c.h, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
             TextStyle subtitleStyle = su0.h;
-            e66.b(subtitle, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
+            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
@@ -2068,17 +2070,17 @@ public abstract class LauncherComposables {
             }
             composer.endDefaults();
             int theme = hu0.b;
-            long background = bv0.c.b;
+            long background = DayNightTheme.currentColors.surface;
             int immersiveDirty = dirty >> 6 & 0xe;
-            long surface = bv0.c.d;
-            long surfaceVariant = bv0.c.e;
-            long primaryText = bv0.c.h;
-            long secondaryText = bv0.c.i;
-            long outline = bv0.c.j;
-            long success = bv0.c.k;
-            long warning = bv0.c.m;
-            long error = bv0.c.n;
-            long accent = bv0.c.o;
+            long surface = DayNightTheme.currentColors.statusBarGradientTop;
+            long surfaceVariant = DayNightTheme.currentColors.statusBarGradientBottom;
+            long primaryText = DayNightTheme.currentColors.textPrimary;
+            long secondaryText = DayNightTheme.currentColors.textSecondary;
+            long outline = DayNightTheme.currentColors.textTertiary;
+            long success = DayNightTheme.currentColors.success;
+            long warning = DayNightTheme.currentColors.warning;
+            long error = DayNightTheme.currentColors.error;
+            long accent = DayNightTheme.currentColors.info;
             // For the immersive group, a value of 4 counts as changed outright. Values of 0 or 8
             // and above defer to composer.g(immersive), and values of 2 and 6 count as unchanged.
             boolean schemeChanged = ((immersiveDirty & 0xe ^ 6) > 4 && composer.changed(immersive) || (immersiveDirty & 6) == 4)
@@ -2090,16 +2092,16 @@ public abstract class LauncherComposables {
             if (colorsInvalid || cachedColors == e41.a) {
                 // In immersive mode the palette comes from fixed lu0 values and ignores the
                 // scheme, with lu0.e in both the fourth and fifth slots. Otherwise the fourth slot
-                // becomes bv0.c.j when r73.z(background) is above 0.5, and bv0.c.h when it is not.
+                // becomes DayNightTheme.currentColors.textTertiary when r73.z(background) is above 0.5, and DayNightTheme.currentColors.textPrimary when it is not.
                 if (immersive) {
                     long immersiveText;
                     cachedColors = new DashboardColors(lu0.a, lu0.b, lu0.c, immersiveText = lu0.e, immersiveText,
                             lu0.f, lu0.g, lu0.h, lu0.i, lu0.j, lu0.k);
                 } else {
-                    long schemeBackground = bv0.c.b;
-                    cachedColors = new DashboardColors(schemeBackground, bv0.c.d, bv0.c.e,
-                            r73.z(schemeBackground) > 0.5F ? bv0.c.j : bv0.c.h, bv0.c.h, bv0.c.i, bv0.c.j, bv0.c.k,
-                            bv0.c.m, bv0.c.n, bv0.c.o);
+                    long schemeBackground = DayNightTheme.currentColors.surface;
+                    cachedColors = new DashboardColors(schemeBackground, DayNightTheme.currentColors.statusBarGradientTop, DayNightTheme.currentColors.statusBarGradientBottom,
+                            r73.z(schemeBackground) > 0.5F ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textSecondary, DayNightTheme.currentColors.textTertiary, DayNightTheme.currentColors.success,
+                            DayNightTheme.currentColors.warning, DayNightTheme.currentColors.error, DayNightTheme.currentColors.info);
                 }
                 composer.updateRememberedValue(cachedColors);
             }
@@ -2901,7 +2903,7 @@ public abstract class LauncherComposables {
         } else {
             Modifier clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
-                            0.0F, 2), 72.0F), ke5.a(16.0F)), bv0.f() ? r73.f(4293521399L) : bv0.c.c, ky2.M), false,
+                            0.0F, 2), 72.0F), ke5.a(16.0F)), bv0.f() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
@@ -2923,7 +2925,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.d, boxModifier);
             TextStyle style = su0.g;
-            e66.b("返回", null, bv0.c.h, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
+            e66.b("返回", null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             composer.endNode();
         }
@@ -2956,7 +2958,7 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             int theme = hu0.b;
-            long background = bv0.c.a;
+            long background = DayNightTheme.currentColors.background;
             Shape rectangle = ky2.M;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
                     background, rectangle), 48.0F);
@@ -2984,7 +2986,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, setModifier, screenMaterialized);
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), ke5.a(24.0F)),
-                    bv0.f() ? r73.f(4293390072L) : bv0.c.c, rectangle), 32.0F);
+                    bv0.f() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
@@ -3020,10 +3022,10 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setModifier, headerMaterialized);
             TextStyle titleStyle = su0.b;
-            e66.b(title, null, bv0.c.h, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
             TextStyle subtitleStyle = su0.h;
-            e66.b(subtitle, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
+            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             composer.endNode();
             Modifier qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
@@ -3090,8 +3092,8 @@ public abstract class LauncherComposables {
             setComposerValue(composer, a41.d, rowModifier);
             TextStyle style = su0.h;
             int theme = hu0.b;
-            e66.b("•", null, bv0.c.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
-            e66.b(text, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            e66.b("•", null, DayNightTheme.currentColors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            e66.b(text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3115,8 +3117,8 @@ public abstract class LauncherComposables {
                 // m01.c(0.12F, …).
                 if (state.c) {
                     int theme = hu0.b;
-                    long accent = bv0.c.o;
-                    long background = m01.c(0.12F, bv0.c.o);
+                    long accent = DayNightTheme.currentColors.info;
+                    long background = m01.c(0.12F, DayNightTheme.currentColors.info);
                     cachedStyle = new BindingStatusStyle("正在检测", "正在查询手机 APP 车辆服务状态，请稍候...", accent,
                             background);
                 } else {
@@ -3128,23 +3130,23 @@ public abstract class LauncherComposables {
                                 return;
                             }
                             int theme = hu0.b;
-                            long accent = bv0.c.o;
-                            long background = m01.c(0.12F, bv0.c.o);
+                            long accent = DayNightTheme.currentColors.info;
+                            long background = m01.c(0.12F, DayNightTheme.currentColors.info);
                             cachedStyle = new BindingStatusStyle("未注册手机 APP",
                                     "当前车辆暂未开通手机 APP 服务，暂时无法同步车辆数据。请先在手机端完成注册并登录，再返回车机查看。",
                                     accent, background);
                         } else {
                             int theme = hu0.b;
-                            long accent = bv0.c.m;
-                            long background = m01.c(0.12F, bv0.c.m);
+                            long accent = DayNightTheme.currentColors.warning;
+                            long background = m01.c(0.12F, DayNightTheme.currentColors.warning);
                             cachedStyle = new BindingStatusStyle("登录已失效",
                                     "当前车辆已有关联记录，但手机 APP 登录状态已失效。请在手机 APP 重新登录后返回车机，系统即可恢复车辆数据同步。",
                                     accent, background);
                         }
                     } else {
                         int theme = hu0.b;
-                        long accent = bv0.c.k;
-                        long background = m01.c(0.12F, bv0.c.k);
+                        long accent = DayNightTheme.currentColors.success;
+                        long background = m01.c(0.12F, DayNightTheme.currentColors.success);
                         cachedStyle = new BindingStatusStyle("已正常绑定", "当前车辆已完成关联，手机 APP 登录状态正常。", accent,
                                 background);
                     }
@@ -3584,7 +3586,7 @@ public abstract class LauncherComposables {
     }
 
     /** The measurable's row/column parent data, or null: getValueOrNull. */
-    public static final re5 getParentData(yw3 measurable) {
+    public static final RowColumnParentData getParentData(IntrinsicMeasurable measurable) {
         return getValueOrNull(measurable);
     }
 

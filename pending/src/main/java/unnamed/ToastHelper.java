@@ -1,5 +1,5 @@
 package unnamed;
-import android.os.MessageQueue;
+import kotlin.collections.ArrayDeque;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -21,7 +21,7 @@ public final class ToastHelper {
      * touched on the UI thread.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final MessageQueue queue = new MessageQueue();
+    public static final ArrayDeque queue = new ArrayDeque();
     /**
      * True while a toast is on screen; showNext clears it only when it finds the queue empty.
      */

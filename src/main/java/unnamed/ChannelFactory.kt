@@ -1,0 +1,30 @@
+// Holder: `ChannelFactory` stands for lifecycle's ViewModelKt.viewModelScope and kotlinx
+// coroutines' Channel(...) factory ($default form: mask bit 1 set means capacity keeps its default,
+// bits 2 and 4 the default overflow and undelivered handler), under the merged names the files call.
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+
+object ChannelFactory {
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Channel(capacity), the `$default` form. */
+    @JvmStatic
+    fun <E> create(capacity: Int, mask: Int, marker: Any?): Channel<E> =
+        Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity)
+
+    /** Channel(capacity), the `$default` form. */
+    @JvmStatic
+    fun <E> createChannel(capacity: Int, mask: Int, marker: Any?): Channel<E> =
+        Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity)
+}
