@@ -2,14 +2,19 @@ package unnamed;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holder for the merged helpers called as ComposeHelpers2.x: Kotlin's roundToInt, SupervisorJob()
- * and InputStream.copyTo(out).
+ * and InputStream.copyTo(out); Compose runtime's LaunchedEffect(key) (rememberCoroutineEffect),
+ * LaunchedEffect(*keys) (rememberCoroutineEffectArray) and SideEffect (checkPushArguments).
  */
 public final class ComposeHelpers2 {
     private ComposeHelpers2() {
@@ -29,5 +34,20 @@ public final class ComposeHelpers2 {
 
     public static long copyStream(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    /** {@code LaunchedEffect(key, block)}. */
+    public static void rememberCoroutineEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** {@code LaunchedEffect(*keys, block)}. */
+    public static void rememberCoroutineEffectArray(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** {@code SideEffect(effect)}. */
+    public static void checkPushArguments(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -21,6 +21,16 @@ public final class Formatter {
         composer.apply(Integer.valueOf(hash), setter);
     }
 
+    /** Stores the compound key hash in the slot table and sets it on the current node. */
+    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        writeFrame(rememberedHash, composer, hash, setter);
+    }
+
+    /** Ends the nested nodes and their groups, as {@link ComposeUtils#endNodes} does. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeUtils.endNodes(composer, first, second, third);
+    }
+
     public static String toUpperCaseLocale(Locale locale, String s, Locale locale2) {
         return s.toUpperCase(locale);
     }

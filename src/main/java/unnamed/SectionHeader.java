@@ -23,6 +23,11 @@ public final class SectionHeader {
     }
 
     /** foundation-layout's {@code Spacer(modifier)}. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** foundation-layout's {@code Spacer(modifier)}. */
     public static void place(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.UnsignedKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for the merged static helper the files call TimeoutUtils. Members so far: Kotlin's
- * ULong-to-floating-point conversion (UnsignedKt.ulongToDouble), as ULong.toFloat() is compiled.
+ * ULong-to-floating-point conversion (UnsignedKt.ulongToDouble), as ULong.toFloat() is compiled;
+ * Compose runtime's produceState(initialValue, keys, producer) (produceState).
  */
 public final class TimeoutUtils {
     private TimeoutUtils() {
@@ -13,5 +18,15 @@ public final class TimeoutUtils {
     /** The unsigned value of v as a double (ULong.toFloat() narrows it to float). */
     public static double toFloatValue(long v) {
         return UnsignedKt.ulongToDouble(v);
+    }
+
+    /** {@code produceState(initialValue, *keys, producer)}. */
+    public static State produceState(Object initialValue, Object[] keys, Function2 producer, Composer composer) {
+        return SnapshotStateKt.produceState(initialValue, keys, producer, composer, 0);
+    }
+
+    /** {@code produceState(initialValue, key1, key2, producer)}. */
+    public static State produceState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
 }

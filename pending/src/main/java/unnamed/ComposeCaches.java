@@ -117,4 +117,9 @@ public abstract class ComposeCaches {
    }
 
    public static final IntrinsicMeasurePolicy defaultShape = IntrinsicMeasurePolicy.SPACER;
+
+   /** Foundation-layout's {@code maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)}. */
+   public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+      return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+   }
 }

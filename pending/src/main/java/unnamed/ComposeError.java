@@ -43,13 +43,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
+import okhttp3.Protocol;
 /**
  * Static helpers on sets, executors, text and icons, alongside abstract codec methods and
  * slot-table lookups. The static icon fields are caches that are filled lazily.
  */
 public abstract class ComposeError
 {
-    public static CacheMode cachedIcon;
+    public static ImageVector cachedIcon;
     /**
      * traceTagApp and isTagEnabledMethod are filled together on the first reflective lookup in
      * isTraceEnabled and are reused afterwards.
@@ -59,15 +71,15 @@ public abstract class ComposeError
     /**
      * Null until getQrCodeIcon first runs; from then on it holds the built icon.
      */
-    public static CacheMode qrCodeIcon;
-    public static CacheMode skipPreviousIcon;
+    public static ImageVector qrCodeIcon;
+    public static ImageVector skipPreviousIcon;
 
-    public abstract StatusLine getSlotTable();
+    public abstract IntervalList getSlotTable();
 
     /**
      * Requires a non-null initializer, which is checked before anything is constructed.
      */
-    public static SoftLazyValue createLazySoft(final HashHelper reflectProperties, final Function0 initializer) {
+    public static SoftLazyValue createLazySoft(final Object reflectProperties, final Function0 initializer) {
         if (initializer != null) {
             return new SoftLazyValue(reflectProperties, initializer);
         }
@@ -114,8 +126,8 @@ public abstract class ComposeError
      * "HTTP/1.1 200 OK" gives HTTP_1_1, 200, "OK", while "ICY 200 OK" keeps HTTP_1_0. Every
      * malformed shape raises ProtocolException carrying the whole line.
      */
-    public static StatusLine parseStatusLine(final String s) throws ProtocolException {
-        ProtocolVersion version = ProtocolVersion.HTTP_1_0;
+    public static okhttp3.internal.http.StatusLine parseStatusLine(final String s) throws ProtocolException {
+        Protocol version = Protocol.HTTP_1_0;
         int index;
 
         if (StringMatcher.startsWith(s, "HTTP/1.", false)) {
@@ -131,7 +143,7 @@ public abstract class ComposeError
                     break;
                 }
                 case 1: {
-                    version = ProtocolVersion.HTTP_1_1;
+                    version = Protocol.HTTP_1_1;
                     break;
                 }
                 default: {
@@ -173,7 +185,7 @@ public abstract class ComposeError
             substring = s.substring(index + 4);
         }
 
-        return new StatusLine(version, int1, substring);
+        return new okhttp3.internal.http.StatusLine(version, int1, substring);
     }
 
     /**
@@ -351,13 +363,13 @@ public abstract class ComposeError
      * INITIALIZED is rejected. If the lifecycle is already DESTROYED the block never runs and Unit
      * is returned at once.
      */
-    public static final Object repeatOnLifecycle(final LifecycleSupport lifecycle, final LifecycleState state, final TwoArgFunction block, final SuspendContinuation continuation) {
-        if (state == LifecycleState.INITIALIZED) {
+    public static final Object repeatOnLifecycle(final Lifecycle lifecycle, final Lifecycle.State state, final Function2 block, final Continuation continuation) {
+        if (state == Lifecycle.State.INITIALIZED) {
             FormatterHelper.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
 
-        if (lifecycle.getCurrentState() != LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Object result = EmptyDefaults.runScoped(new SuspendBlock(lifecycle, state, block, null, 18), continuation);
             // Suspension is passed up unchanged so the caller resumes later; any other result is
             // reported as Unit.
@@ -375,11 +387,11 @@ public abstract class ComposeError
      * Runs one statement and closes it on both the success and the failure path. A failure is
      * rethrown once closing is done.
      */
-    public static final void withResource(final DatabaseConnection connection, final String s) {
+    public static final void withResource(final SQLiteConnection connection, final String s) {
         connection.getClass();
-        final SqlStatement statement = connection.openChannel(s);
+        final SQLiteStatement statement = connection.prepare(s);
         try {
-            statement.execute();
+            statement.step();
         }
         catch (final Throwable t) {
             try {
@@ -538,9 +550,9 @@ public abstract class ComposeError
      * RangeUtils.clamp with bounds 1 and 11 and written in argument order. Returns false when the
      * lookup is null, the service is not found, or the call throws.
      */
-    public static boolean setVehicleSetting62(final ServiceLookup lookup, final int first, final int second, final int third, final int fourth) {
+    public static boolean setVehicleSetting62(final HubService lookup, final int first, final int second, final int third, final int fourth) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 final int firstLevel = RangeUtils.clamp(first, 1, 11);
                 final int secondLevel = RangeUtils.clamp(second, 1, 11);
@@ -576,9 +588,9 @@ public abstract class ComposeError
     /**
      * Sends code 20 through transactInt after RangeUtils.clamp with bounds 1 and 11.
      */
-    public static boolean setVehicleSetting20(final ServiceLookup lookup, final int value) {
+    public static boolean setVehicleSetting20(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 20, RangeUtils.clamp(value, 1, 11));
             }
@@ -589,9 +601,9 @@ public abstract class ComposeError
     /**
      * Sends code 5, with the value passed as given.
      */
-    public static boolean setVehicleSetting5(final ServiceLookup lookup, final int value) {
+    public static boolean setVehicleSetting5(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 5, value);
             }
@@ -602,9 +614,9 @@ public abstract class ComposeError
     /**
      * Uses the lightsetting service with code 4, with the value passed as given.
      */
-    public static boolean setLightSetting4(final ServiceLookup lookup, final int value) {
+    public static boolean setLightSetting4(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("lightsetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("lightsetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.ILightSettingService", 4, value);
             }
@@ -615,9 +627,9 @@ public abstract class ComposeError
     /**
      * Sends code 21 after RangeUtils.clamp with bounds 1 and 11.
      */
-    public static boolean setVehicleSetting21(final ServiceLookup lookup, final int value) {
+    public static boolean setVehicleSetting21(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 21, RangeUtils.clamp(value, 1, 11));
             }
@@ -628,9 +640,9 @@ public abstract class ComposeError
     /**
      * Sends code 19 after RangeUtils.clamp with bounds 1 and 11.
      */
-    public static boolean setVehicleSetting19(final ServiceLookup lookup, final int value) {
+    public static boolean setVehicleSetting19(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 19, RangeUtils.clamp(value, 1, 11));
             }
@@ -641,9 +653,9 @@ public abstract class ComposeError
     /**
      * Sends code 7 after RangeUtils.clamp with bounds 1 and 2.
      */
-    public static boolean setVehicleSetting7(final ServiceLookup lookup, final int value) {
+    public static boolean setVehicleSetting7(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 7, RangeUtils.clamp(value, 1, 2));
             }
@@ -654,9 +666,9 @@ public abstract class ComposeError
     /**
      * Uses the lightsetting service with code 5, after RangeUtils.clamp with bounds 0 and 1.
      */
-    public static boolean setLightSetting5(final ServiceLookup lookup, final int value) {
+    public static boolean setLightSetting5(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("lightsetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("lightsetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.ILightSettingService", 5, RangeUtils.clamp(value, 0, 1));
             }
@@ -667,9 +679,9 @@ public abstract class ComposeError
     /**
      * Sends code 22 after RangeUtils.clamp with bounds 1 and 11.
      */
-    public static boolean setVehicleSetting22(final ServiceLookup lookup, final int value) {
+    public static boolean setVehicleSetting22(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 22, RangeUtils.clamp(value, 1, 11));
             }
@@ -680,9 +692,9 @@ public abstract class ComposeError
     /**
      * Sends code 4, with the value passed as given.
      */
-    public static boolean setVehicleSetting4(final ServiceLookup lookup, final int value) {
+    public static boolean setVehicleSetting4(final HubService lookup, final int value) {
         if (lookup != null) {
-            final IBinder binder = ((ServiceLookupClient) lookup).getService("vehiclesetting");
+            final IBinder binder = ((VehicleSettingsProxy) lookup).getStringSetting("vehiclesetting");
             if (binder != null) {
                 return transactInt(binder, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 4, value);
             }
@@ -753,7 +765,7 @@ public abstract class ComposeError
         }
         else {
             Object o = composer.rememberedValue();
-            final SharedDefaults empty = ComposerKeys.EMPTY;
+            final Object empty = ComposerKeys.EMPTY;
             // The address is read once and remembered, so it is not refreshed while the dialog
             // stays composed.
             if (o == empty) {
@@ -799,16 +811,16 @@ public abstract class ComposeError
             }
             final Bitmap qrBitmap = (Bitmap) remembered;
 
-            final CornerShape dialogShape = DpFactory.roundedCorner(24.0f);
-            final CornerShape qrShape = DpFactory.roundedCorner(12.0f);
-            final CornerShape buttonShape = DpFactory.roundedCorner(12.0f);
+            final RoundedCornerShape dialogShape = DpFactory.roundedCorner(24.0f);
+            final RoundedCornerShape qrShape = DpFactory.roundedCorner(12.0f);
+            final RoundedCornerShape buttonShape = DpFactory.roundedCorner(12.0f);
             final Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             final Modifier sized = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier, 0.0f, 480.0f, 1),
                     1.0f);
             final int colorMarker = ColorDefaults.marker;
             final Modifier background = androidx.compose.foundation.a.b(sized, Colors.palette.surface, dialogShape);
             final Modifier padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, Colors.palette.border, background, dialogShape), 32.0f);
-            final BoxAlign topStart = SubtypeChecker.topStart;
+            final Alignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -837,7 +849,7 @@ public abstract class ComposeError
             LayoutUtilsHelper.set(composer, setModifier, boxModifier);
 
             final Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-            final HorizontalAlign centerHorizontally = SubtypeChecker.centerHorizontally;
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0f), centerHorizontally, composer, 54);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -857,8 +869,8 @@ public abstract class ComposeError
             LayoutUtilsHelper.set(composer, setModifier, columnModifier);
 
             final Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-            final VerticalAlign centerVertically = SubtypeChecker.centerVertically;
-            final SharedDefaults start = Arrangements.start;
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            final Arrangement.Horizontal start = Arrangements.start;
             final MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int headerKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -876,11 +888,11 @@ public abstract class ComposeError
                 Formatter.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, headerModifier);
-            final CacheMode transferIcon = LifecycleSupport.getTransferIcon();
+            final ImageVector transferIcon = LifecycleSupport.getTransferIcon();
             final long primary = Colors.palette.primary;
             IconsKt.VectorIcon(transferIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0f), primary, composer, 432, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 16.0f));
-            final TextAppearance titleStyle = FontDefaults.titleStyle;
+            final TextStyle titleStyle = FontDefaults.titleStyle;
             ComposeHelpers.showLabeledText("\u624b\u673a\u4f20\u8f93", null, Colors.palette.title, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
                     1572864, 65530);
             // Closes the header row node.
@@ -903,11 +915,11 @@ public abstract class ComposeError
                 Formatter.applyKeyHash(hintKeyHash, composer, hintKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, hintModifier);
-            final CacheMode qrIcon = getQrCodeIcon();
+            final ImageVector qrIcon = getQrCodeIcon();
             final long secondaryText = Colors.palette.secondaryText;
             IconsKt.VectorIcon(qrIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0f), secondaryText, composer, 432, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 8.0f));
-            final TextAppearance bodyStyle = FontDefaults.bodyStyle;
+            final TextStyle bodyStyle = FontDefaults.bodyStyle;
             ComposeHelpers.showLabeledText("\u7528\u624b\u673a\u626b\u63cf\u4e8c\u7ef4\u7801", null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             // Closes the hint row node.
@@ -947,7 +959,7 @@ public abstract class ComposeError
             }
 
             // Assigned in both branches below and reused for the save-path text.
-            TextAppearance captionStyle;
+            TextStyle captionStyle;
             if (address != null) {
                 composer.startReplaceGroup(166458432);
                 captionStyle = FontDefaults.captionStyle;
@@ -978,7 +990,7 @@ public abstract class ComposeError
             final Modifier buttonFrame = Colors.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier,
                     1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 64.0f), Colors.palette.primary, buttonShape), false, null, null, null, onDismiss, composer,
                     dirty << 15 & 0x380000, 31);
-            final MeasurePolicy buttonPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
+            final MeasurePolicy buttonPolicy = ComposeCaches.boxPolicy(Alignment.Companion.getCenter(), false);
             final int buttonKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonFrame);
@@ -1020,13 +1032,13 @@ public abstract class ComposeError
             // high, so mid + 1 below is still in range.
             final int mid = (high - low) / 2 + low;
             final Object[] elements = e.elements;
-            final int start = ((SlotEntry)elements[mid]).startIndex;
+            final int start = ((IntervalList.Interval)elements[mid]).getStartIndex();
             if (start == n) {
                 return mid;
             }
             if (start < n) {
                 next = mid + 1;
-                if (n < ((SlotEntry)elements[next]).startIndex) {
+                if (n < ((IntervalList.Interval)elements[next]).getStartIndex()) {
                     return mid;
                 }
             }
@@ -1115,8 +1127,8 @@ public abstract class ComposeError
      * Built on the first call and kept in qrCodeIcon, so later calls return the same instance. The
      * path is drawn on a 24 by 24 viewport and filled with solid black.
      */
-    public static final CacheMode getQrCodeIcon() {
-        final CacheMode b = ComposeError.qrCodeIcon;
+    public static final ImageVector getQrCodeIcon() {
+        final ImageVector b = ComposeError.qrCodeIcon;
         if (b != null) {
             return b;
         }
@@ -1263,8 +1275,8 @@ public abstract class ComposeError
      * Built on the first call and kept in skipPreviousIcon, so later calls return the same
      * instance.
      */
-    public static final CacheMode getSkipPreviousIcon() {
-        final CacheMode c = ComposeError.skipPreviousIcon;
+    public static final ImageVector getSkipPreviousIcon() {
+        final ImageVector c = ComposeError.skipPreviousIcon;
         if (c != null) {
             return c;
         }
@@ -1375,15 +1387,15 @@ public abstract class ComposeError
      * 13 gives 3.
      */
     public Object getContentType(final int i) {
-        final SlotEntry entry = getSlotTable().intervalAt(i);
-        final int localIndex = i - entry.startIndex;
-        return entry.value.getType().invoke(localIndex);
+        final IntervalList.Interval entry = getSlotTable().get(i);
+        final int localIndex = i - entry.getStartIndex();
+        return ((LazyLayoutIntervalContent.Interval) entry.getValue()).getType().invoke(localIndex);
     }
 
     public Object getItemKey(final int i) {
-        final SlotEntry entry = getSlotTable().intervalAt(i);
-        final int localIndex = i - entry.startIndex;
-        final Function1 key = entry.value.getKey();
+        final IntervalList.Interval entry = getSlotTable().get(i);
+        final int localIndex = i - entry.getStartIndex();
+        final Function1 key = ((LazyLayoutIntervalContent.Interval) entry.getValue()).getKey();
         if (key != null) {
             final Object o = key.invoke(localIndex);
             if (o != null) {
@@ -1393,5 +1405,24 @@ public abstract class ComposeError
         // Falls back to a key built from the global index when there is no key function or it
         // returns null.
         return new DefaultItemKey(i);
+    }
+    /** The callers' name for {@link #setVehicleSetting62}. */
+    public static boolean setFourVehicleSettings(final HubService lookup, final int first, final int second, final int third, final int fourth) {
+        return setVehicleSetting62(lookup, first, second, third, fourth);
+    }
+
+    /** The callers' name for {@link #withResource}: runs one SQL statement on the connection. */
+    public static void m(final SQLiteConnection connection, final String s) {
+        withResource(connection, s);
+    }
+
+    /** Compose's {@code LayoutModifierNode.invalidateMeasurement()}. */
+    public static void invalidateMeasure(final androidx.compose.ui.node.LayoutModifierNode node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
+
+    /** Compose's {@code DrawModifierNode.invalidateDraw()}. */
+    public static void markDirty(final androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
 }

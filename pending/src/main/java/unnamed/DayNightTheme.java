@@ -15,6 +15,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -128,7 +129,7 @@ public abstract class DayNightTheme {
             composer.updateRememberedValue(stateValue);
          }
 
-         MutableValue displaySettingsState = (MutableValue)stateValue;
+         MutableState displaySettingsState = (MutableState)stateValue;
          boolean handlerChanged = composer.changedInstance(mainHandler);
          Object effectValue = composer.rememberedValue();
          // The effect is rebuilt only when the handler instance changes. rememberCoroutineEffect

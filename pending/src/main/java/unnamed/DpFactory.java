@@ -17,4 +17,8 @@ public abstract class DpFactory {
         return new RoundedShape(corner, corner, corner, corner);
     }
 
+    /** Foundation's {@code RoundedCornerShape(size.dp)}: the same radius on all four corners. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape roundedCorner(float size) {
+        return ke5.a(size);
+    }
 }

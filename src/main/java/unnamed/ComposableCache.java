@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holder for the merged static helpers the files call ComposableCache.x. Members so far: Compose
+ * runtime's rememberComposableLambda (composableLambda) and CompositionLocalProvider(*values,
+ * content) (provideValues).
+ */
+public final class ComposableCache {
+    private ComposableCache() {
+    }
+
+    /** {@code rememberComposableLambda(key, tracked = true, block)}. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** {@code CompositionLocalProvider(*values, content)}. */
+    public static void provideValues(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+}

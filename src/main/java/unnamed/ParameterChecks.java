@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+/** Holder: stands for Guava's {@code Preconditions.checkNotNull(reference, errorMessage)}. */
+public final class ParameterChecks {
+    private ParameterChecks() {
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Holder: stands for Kotlin's {@code String.startsWith(prefix, ignoreCase)}. */
+public final class StringMatcher {
+    private StringMatcher() {
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: stands for the compiled form of a Kotlin string template {@code "$prefix$n"}. */
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    public static String prefixed(int n, String prefix) {
+        return prefix + n;
+    }
+}
