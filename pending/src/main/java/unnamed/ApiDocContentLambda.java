@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Card with the base URL field, help text, optional status and last-result lines, and the docs,
@@ -82,12 +83,12 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
             }
             Function2 setModifier = UiNodeOps.SetModifier;
             UiSupport.set(composer, setModifier, materializeModifier);
-            TextAppearance labelStyle = TextStyles2.labelStyle;
+            TextStyle labelStyle = TextStyles2.labelStyle;
             int tokenVersion = ThemeTokens.tokenVersion;
             ComposerKtKt4.showLabeledText("基础 URL", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
-            TextAppearance titleStyle = TextStyles2.titleStyle;
+            TextStyle titleStyle = TextStyles2.titleStyle;
             // Title style recoloured with the tertiary colour for the input text.
-            TextAppearance fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
             // Full-width field, 64 high; the placeholder lambda also receives baseUrl.
             TextInputField.TextInputField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ChapterParser.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
             ComposerKtKt4.showLabeledText("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);

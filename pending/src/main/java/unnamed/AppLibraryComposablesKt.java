@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composables for the app library screen: app tiles, ten-slot rows, icons, action badges and the
  * confirm, progress and update dialogs. Each composable takes a Composer plus an int of change
@@ -41,7 +42,7 @@ public final class AppLibraryComposablesKt {
     /**
      * A radius far larger than any button height, so both ends of the shape come out fully round.
      */
-    public static final CornerShape PillShape = CornerShapes.rounded(999.0f);
+    public static final RoundedCornerShape PillShape = CornerShapes.rounded(999.0f);
 
     // region 应用项
 
@@ -992,8 +993,8 @@ public final class AppLibraryComposablesKt {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape dialogShape = CornerShapes.rounded(24.0F);
-            CornerShape buttonShape = CornerShapes.rounded(12.0F);
+            RoundedCornerShape dialogShape = CornerShapes.rounded(24.0F);
+            RoundedCornerShape buttonShape = CornerShapes.rounded(12.0F);
             // The dismiss wrapper is rebuilt when onDismiss's slot (== 131072) or loading's slot
             // (== 16384) reports "changed".
             int dismissInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
@@ -1059,7 +1060,7 @@ public final class AppLibraryComposablesKt {
             long textColor = isEditMode ? BaseColors.white : LauncherTheme.colors.textSecondary;
             long borderColor = isEditMode ? LauncherTheme.colors.accent : LauncherTheme.colors.textSecondary;
             Modifier sizeModifier = androidx.compose.foundation.layout.d.a(IdentityModifier.INSTANCE, 96.0F, 72.0F);
-            CornerShape pillShape = PillShape;
+            RoundedCornerShape pillShape = PillShape;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(sizeModifier, pillShape), background, ComposeUtils.rectangleShape);
             // dirty << 15 moves onEditToggle's slot from bits 4 to 6 up to bits 19 to 21, which is
             // the handler's slot in the clickable call. For example, 0x20 ("changed") becomes
@@ -1514,8 +1515,8 @@ public final class AppLibraryComposablesKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape dpA = CornerShapes.rounded(24.0F);
-            CornerShape dpA2 = CornerShapes.rounded(12.0F);
+            RoundedCornerShape dpA = CornerShapes.rounded(24.0F);
+            RoundedCornerShape dpA2 = CornerShapes.rounded(12.0F);
             String str = recommendedApp.versionLabel;
             // A null or blank version label is shown as "未知".
             if (str == null || StringUtils2.isBlank(str)) {

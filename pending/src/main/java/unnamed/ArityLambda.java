@@ -15,13 +15,13 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
     public final FunctionHandle thirdArg;
     public final Modifier composer;
     public final boolean flag;
-    public final ChangeHandler scope;
+    public final androidx.compose.runtime.internal.ComposableLambda scope;
     public final int bits;
 
     /**
      * With arity 0, the fields hold state, entries and the menu context, which go to contextMenu.
      */
-    public ArityLambda(ContextMenuState state, Function0 entries, LambdaWrapper2 menuItemContextOrNull, Modifier $composer, boolean $changed, ChangeHandler $scope, int $default) {
+    public ArityLambda(ContextMenuState state, Function0 entries, LambdaWrapper2 menuItemContextOrNull, Modifier $composer, boolean $changed, androidx.compose.runtime.internal.ComposableLambda $scope, int $default) {
         super(2);
         this.arity = 0;
         this.firstArg = state;
@@ -37,7 +37,7 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
      * With arity 1, the argument order differs: firstArg is config, secondArg is onValuePage and
      * thirdArg is onValueFinished.
      */
-    public ArityLambda(Modifier $composer, SteppedSliderState config, boolean $changed, EventSink onValuePage, ChangeHandler $scope, ChangeHandler onValueFinished, int $default) {
+    public ArityLambda(Modifier $composer, SteppedSliderState config, boolean $changed, EventSink onValuePage, androidx.compose.runtime.internal.ComposableLambda $scope, androidx.compose.runtime.internal.ComposableLambda onValueFinished, int $default) {
         super(2);
         this.arity = 1;
         this.composer = $composer;
@@ -65,10 +65,10 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
                 ((Number) _int).intValue();
                 SteppedSliderState config = (SteppedSliderState) p3;
                 EventSink onValuePage = (EventSink) p4;
-                ChangeHandler onValueFinished = (ChangeHandler) p5;
+                androidx.compose.runtime.internal.ComposableLambda onValueFinished = (androidx.compose.runtime.internal.ComposableLambda) p5;
                 // Bit 0 is always set in the changed bits passed on, whatever the stored value.
                 int $changed1 = LyricsUiUtils.mixBits($$markers | 1);
-                ChangeHandler $scope = p0.scope;
+                androidx.compose.runtime.internal.ComposableLambda $scope = p0.scope;
                 boolean $changed2 = p0.flag;
                 Modifier $composer2 = p0.composer;
                 SliderComposables.steppedSlider($composer2, config, $changed2, onValuePage, $scope, onValueFinished, $composer1, $changed1);
@@ -81,7 +81,7 @@ public final class ArityLambda extends LambdaBase implements BinaryFunction {
                 Function0 entries = (Function0) p4;
                 LambdaWrapper2 menuItemContextOrNull = (LambdaWrapper2) p5;
                 int $changed1 = LyricsUiUtils.mixBits($$markers | 1);
-                ChangeHandler $scope = p0.scope;
+                androidx.compose.runtime.internal.ComposableLambda $scope = p0.scope;
                 boolean $changed2 = p0.flag;
                 Modifier $composer2 = p0.composer;
                 NodeUtils.contextMenu(state, entries, menuItemContextOrNull, $composer2, $changed2, $scope, $composer1, $changed1);

@@ -75,7 +75,7 @@ public final class BatteryInfoPanel implements Function2 {
                 String str = (String) obj6;
                 String str2 = (String) obj3;
                 Modifier modifier2 = (Modifier) obj5;
-                ChangeHandler changeHandler = (ChangeHandler) obj4;
+                androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
                 ActionCardComponents.ValueSlider(str, str2, modifier2, changeHandler, composer, ComposeFlags.updateChangedFlags(i3 | 1), this.secondNumber);
                 return unit;
@@ -248,7 +248,7 @@ public final class BatteryInfoPanel implements Function2 {
         this.secondNumber = i2;
     }
 
-    public BatteryInfoPanel(String str, String str2, Modifier modifier2, ChangeHandler changeHandler, int i, int i2) {
+    public BatteryInfoPanel(String str, String str2, Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda changeHandler, int i, int i2) {
         this.variant = 2;
         this.first = str;
         this.second = str2;

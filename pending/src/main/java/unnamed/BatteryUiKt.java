@@ -13,13 +13,14 @@ import java.time.format.DateTimeFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composables for the battery page, plus shared card shapes and stroke width. The int passed after
  * the composer is a change-flag bit set with three bits per parameter.
  */
 public abstract class BatteryUiKt {
-    public static final CornerShape padding16 = DpFactory.of(16.0f);
-    public static final CornerShape padding12 = DpFactory.of(12.0f);
+    public static final RoundedCornerShape padding16 = DpFactory.of(16.0f);
+    public static final RoundedCornerShape padding12 = DpFactory.of(12.0f);
     public static final float strokeWidth = 2.0f;
     /**
      * Splits a value into a prefix and a trailing unit. Matching is case-sensitive and anchored at
@@ -185,7 +186,7 @@ public abstract class BatteryUiKt {
             Modifier bgModifier = androidx.compose.foundation.layout.d.b(121.6f, 1, modifier);
             int pageBackground = SettingsDefaults.defaultMode;
             long cardBackground = DayNightTheme.currentColors.surface;
-            CornerShape shape = padding12;
+            RoundedCornerShape shape = padding12;
             // Background is applied before the border, and both use the padding12 shape.
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.currentColors.divider, backgroundModifier, shape), 32.0f);
@@ -237,7 +238,7 @@ public abstract class BatteryUiKt {
             Modifier bgModifier = androidx.compose.foundation.layout.d.b(137.6f, 1, modifier);
             int pageBackground = SettingsDefaults.defaultMode;
             long cardBackground = DayNightTheme.currentColors.surface;
-            CornerShape shape = padding12;
+            RoundedCornerShape shape = padding12;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             // Border uses the metric color at 0.22 alpha instead of the divider color.
             Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
@@ -282,7 +283,7 @@ public abstract class BatteryUiKt {
      * Bordered card with title and subtitle on top, then content. There are no changed() calls
      * here, so skipping depends entirely on the bits callers pass in i.
      */
-    public static final void SectionCard(String title, String subtitle, ChangeHandler content, Composer composer, int i) {
+    public static final void SectionCard(String title, String subtitle, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         Function2 defaultPolicy = v1.m;
         composer.startRestartGroup(2035801434);
         // 0x93 keeps bit 0 and the unchanged bit of title, subtitle and content. Callers pass 438
@@ -296,7 +297,7 @@ public abstract class BatteryUiKt {
             // In dark theme a fixed ARGB color replaces the theme card background. The border
             // keeps the divider color either way.
             long cardColor = DayNightTheme.isDarkTheme() ? ChipHelper.ofArgb(4294441726L) : DayNightTheme.currentColors.surface;
-            CornerShape shape = padding16;
+            RoundedCornerShape shape = padding16;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(modifierG, cardColor, shape);
             float borderWidth = strokeWidth;
             int pageBackground = SettingsDefaults.defaultMode;

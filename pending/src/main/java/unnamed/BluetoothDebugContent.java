@@ -14,6 +14,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Drawing body shared by two kinds; kind 0 builds a kind 1 instance of this class for the same
  * activity and passes it in as content.
@@ -81,7 +82,7 @@ public final class BluetoothDebugContent implements Function2 {
                         NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, defaultMotion);
                     }
                     PushDeliveryVerifier.update(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextAppearance titleStyle = TextStyles2.title;
+                    TextStyle titleStyle = TextStyles2.title;
                     ComposeHelpers.showLabeledText("\u84dd\u7259\u6a21\u5757\u8c03\u8bd5", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 1572864, 65530);
                     // The callback is rebuilt only when the activity differs from last pass or the
                     // slot still holds the sharedConfig marker. Otherwise the stored instance is
@@ -94,7 +95,7 @@ public final class BluetoothDebugContent implements Function2 {
                         composer2.updateRememberedValue(back);
                     }
                     ConstraintsUtils.actionButton("\u8fd4\u56de", false, (Function0) back, composer2, 6, 2);
-                    TextAppearance introStyle = TextStyles2.caption;
+                    TextStyle introStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("\u5148\u67e5\u770b\u7cfb\u7edf\u80fd\u529b\uff0c\u518d\u542f\u52a8 BLE \u5916\u8bbe\u5b9e\u6d4b\u3002\u786c\u4ef6\u58f0\u660e\u4e0d\u4ee3\u8868\u4f20\u8f93\u5df2\u7ecf\u901a\u8fc7\u3002\u7cfb\u7edf\u4e0d\u63d0\u4f9b\u53ef\u9760\u7684\u84dd\u7259\u7248\u672c\u53f7\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer2, 6, 1572864, 65530);
                     // Every X call in this body is paired with a q(false) after its block. Adding
                     // or removing one side without the other breaks the pairing.
@@ -102,7 +103,7 @@ public final class BluetoothDebugContent implements Function2 {
                     // Capabilities are listed in list order; an empty list draws nothing between
                     // the intro text and the buttons.
                     for (String str : (List<String>) bleState.capabilities) {
-                        TextAppearance capabilityStyle = TextStyles2.body;
+                        TextStyle capabilityStyle = TextStyles2.body;
                         int capabilityMode = SettingsActivityKt.defaultMode;
                         ComposeHelpers.showLabeledText(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, capabilityStyle, composer2, 0, 1572864, 65530);
                     }
@@ -143,7 +144,7 @@ public final class BluetoothDebugContent implements Function2 {
                     builder.append(sentCount);
                     builder.append(" \u6761");
                     String summary = builder.toString();
-                    TextAppearance summaryStyle = TextStyles2.body;
+                    TextStyle summaryStyle = TextStyles2.body;
                     int summaryMode = SettingsActivityKt.defaultMode;
                     ComposeHelpers.showLabeledText(summary, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer2, 0, 1572864, 65530);
                     String error = cockpitBleDiagnostics.error;
@@ -153,14 +154,14 @@ public final class BluetoothDebugContent implements Function2 {
                         composer2.startReplaceGroup(1082468209);
                     } else {
                         composer2.startReplaceGroup(1082468210);
-                        TextAppearance errorStyle = TextStyles2.caption;
+                        TextStyle errorStyle = TextStyles2.caption;
                         // Shown only when the diagnostics carry a non-null error; a null error
                         // adds no line.
                         ComposeHelpers.showLabeledText(error, null, DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer2, 0, 1572864, 65530);
                     }
                     composer2.endReplaceGroup();
                     String bleStatus = bleState.status;
-                    TextAppearance statusStyle = TextStyles2.subtitle;
+                    TextStyle statusStyle = TextStyles2.subtitle;
                     ComposeHelpers.showLabeledText(bleStatus, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 1572864, 65530);
                     // The start button is enabled only while not running, and send and stop only
                     // while running, so exactly one of these groups is usable at a time.
@@ -191,7 +192,7 @@ public final class BluetoothDebugContent implements Function2 {
                         composer2.updateRememberedValue(stop);
                     }
                     ConstraintsUtils.actionButton("\u505c\u6b62\u6d4b\u8bd5", running2, (Function0) ((KotlinMemberFunction) stop), composer2, 6, 0);
-                    TextAppearance hintStyle = TextStyles2.caption;
+                    TextStyle hintStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("\u624b\u673a\u4f7f\u7528 BLE \u8c03\u8bd5\u5de5\u5177\u626b\u63cf\u4ee5\u4e0b\u670d\u52a1 UUID\uff0c\u8fde\u63a5\u540e\u8bfb\u53d6\u7279\u5f81\u6216\u8ba2\u9605\u901a\u77e5\uff0c\u518d\u70b9\u51fb\u53d1\u9001\u6d4b\u8bd5\u901a\u77e5\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
                     // Both UUIDs come from BleUuids, so the text always matches what that class
                     // holds.
@@ -203,7 +204,7 @@ public final class BluetoothDebugContent implements Function2 {
                     // Log lines are drawn in list order; an empty list draws nothing after the
                     // hints.
                     for (String str5 : (List<String>) bleState.logs) {
-                        TextAppearance logStyle = TextStyles2.caption;
+                        TextStyle logStyle = TextStyles2.caption;
                         int logMode = SettingsActivityKt.defaultMode;
                         ComposeHelpers.showLabeledText(str5, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logStyle, composer2, 0, 1572864, 65530);
                     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the voice settings edit dialogs: case 0 edits the wake feedback phrase,
@@ -22,11 +23,11 @@ public final class CallNameEditorContent implements Function2 {
     public final int caseIndex;
     public final Function0 onDismiss;
     public final Dp dialogShape;
-    public final MutableState2 textState;
+    public final MutableState textState;
     public final Function0 onReset;
     public final Function1 onSave;
 
-    public CallNameEditorContent(Function0 onDismiss, Dp dialogShape, MutableState2 textState, Function0 onReset, Function1 onSave, int caseIndex) {
+    public CallNameEditorContent(Function0 onDismiss, Dp dialogShape, MutableState textState, Function0 onReset, Function1 onSave, int caseIndex) {
          this.caseIndex = caseIndex;
      this.onDismiss = onDismiss;
      this.dialogShape = dialogShape;
@@ -44,7 +45,7 @@ public final class CallNameEditorContent implements Function2 {
         case 0:
     final Function0 onDismiss = this.onDismiss;
         final Dp dialogShape = this.dialogShape;
-        final MutableState2 textState = this.textState;
+        final MutableState textState = this.textState;
         final Function0 onReset = this.onReset;
         final Function1 onSave = this.onSave;
         final Composer composer = (Composer) obj;
@@ -202,7 +203,7 @@ public final class CallNameEditorContent implements Function2 {
         default:
     final Function0 onDismiss2 = this.onDismiss;
         final Dp dialogShape2 = this.dialogShape;
-        final MutableState2 textState2 = this.textState;
+        final MutableState textState2 = this.textState;
         final Function0 onReset2 = this.onReset;
         final Function1 onSave2 = this.onSave;
         final Composer composer2 = (Composer) obj;

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CallbackLambda extends Lambda implements Function2 {
 
-    public final ChangeHandler handler;
+    public final androidx.compose.runtime.internal.ComposableLambda handler;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final int flags;
 
-    public CallbackLambda(ChangeHandler handler, Object arg0, Object arg1, Object arg2, Object arg3, int flags) {
+    public CallbackLambda(androidx.compose.runtime.internal.ComposableLambda handler, Object arg0, Object arg1, Object arg2, Object arg3, int flags) {
         super(2);
         this.handler = handler;
         this.arg0 = arg0;

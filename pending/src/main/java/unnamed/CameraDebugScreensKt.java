@@ -15,12 +15,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 public abstract class CameraDebugScreensKt {
    /**
     * Panels use 16 dp corners and cards inside them use 12 dp.
     */
-   public static final CornerShape PANEL_SHAPE = DpFactory.roundedCorners(16.0F);
-   public static final CornerShape CARD_SHAPE = DpFactory.roundedCorners(12.0F);
+   public static final RoundedCornerShape PANEL_SHAPE = DpFactory.roundedCorners(16.0F);
+   public static final RoundedCornerShape CARD_SHAPE = DpFactory.roundedCorners(12.0F);
 
    /**
     * The left-hand control column shows a title, the permission and refresh controls, one button
@@ -76,7 +77,7 @@ public abstract class CameraDebugScreensKt {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-         CornerShape panelShape = PANEL_SHAPE;
+         RoundedCornerShape panelShape = PANEL_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293390072L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          int initToken = SettingsDefaults.initToken;
          Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.currentColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
@@ -527,7 +528,7 @@ public abstract class CameraDebugScreensKt {
          ComposeHelpers.text(header, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, $composer, 0, 1572864, 65530);
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier weighted = ComposeUtils.columnWeight(1.0F, true, androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F));
-         CornerShape panelShape = PANEL_SHAPE;
+         RoundedCornerShape panelShape = PANEL_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(weighted, panelShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.RECTANGLE_SHAPE);
          // The preview border takes the same state colour as the status text drawn inside it.
          Modifier bordered = DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, panelShape);
@@ -605,7 +606,7 @@ public abstract class CameraDebugScreensKt {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape cardShape = CARD_SHAPE;
+         RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, cardShape), 16.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
@@ -693,7 +694,7 @@ public abstract class CameraDebugScreensKt {
          }
 
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape cardShape = CARD_SHAPE;
+         RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
@@ -899,7 +900,7 @@ public abstract class CameraDebugScreensKt {
          }
 
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape cardShape = CARD_SHAPE;
+         RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();

@@ -25,13 +25,15 @@ import java.util.Set;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Every composable here packs change flags into its int argument. Parameter i owns bits 3i+1 to
  * 3i+3. A raw 2 there means unchanged and 4 means changed. Callers pass 6 for literal or pinned
  * arguments, and 0 means the callee must compare the value itself. A skip also needs bit 0 clear.
  */
 public abstract class ClimateComposables {
-    public static final CornerShape MaxDp = DpFactory.of(999.0F);
+    public static final RoundedCornerShape MaxDp = DpFactory.of(999.0F);
     public static final float BorderWidth;
     public static final float IconSize;
     public static final float ChipMinWidth;
@@ -264,7 +266,7 @@ public abstract class ClimateComposables {
             IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_temperature, 0, composer), null,
                     androidx.compose.foundation.layout.d.p(identityModifier, 32.0F), contentColor(enabled, active),
                     composer, 432);
-            TextAppearance labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles2.label;
             // dirtyAll & 0xe passes the title slot straight through as the text's slot 0.
             ComposeHelpers.showLabeledText(title, null, contentColor(enabled, active), 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe, 1572864,
@@ -383,8 +385,8 @@ public abstract class ClimateComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextAppearance valueStyle = selected ? TextStyles2.pickerValueSelected : TextStyles2.pickerValue;
-            TextAppearance degreeStyle = selected ? TextStyles2.smallSelected : TextStyles2.small;
+            TextStyle valueStyle = selected ? TextStyles2.pickerValueSelected : TextStyles2.pickerValue;
+            TextStyle degreeStyle = selected ? TextStyles2.smallSelected : TextStyles2.small;
             long textColor;
             // Unselected enabled labels use disabledContent at 40%, so only the selected option
             // shows the caller's colour.
@@ -617,7 +619,7 @@ public abstract class ClimateComposables {
             } else {
                 recirculating = true;
             }
-            CornerShape shape = ClimateComposables.MaxDp;
+            RoundedCornerShape shape = ClimateComposables.MaxDp;
             Modifier clipped = Clips.clip(modifier2, shape);
             long accent = Palette.primary;
             // containerColor reads accent before it is reassigned below. Moving this call after
@@ -692,7 +694,7 @@ public abstract class ClimateComposables {
             int labelMode = circulationMode(mode);
             String label = labelMode != 1 ? labelMode != 2 ? "\u5916\u5faa\u73af" : "\u81ea\u5faa\u73af"
                     : "\u5185\u5faa\u73af";
-            TextAppearance labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles2.label;
             ComposeHelpers.showLabeledText(label, null, circulationContentColor(enabled, recirculating), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
             composer.endNode();
@@ -923,7 +925,7 @@ public abstract class ClimateComposables {
             // elevation goes through the same sizing call as the fixed icon sizes, so it sets the
             // round button's width and height.
             Modifier modifier2P2 = androidx.compose.foundation.layout.d.p(identityModifier, elevation);
-            CornerShape shape = ClimateComposables.MaxDp;
+            RoundedCornerShape shape = ClimateComposables.MaxDp;
             Modifier withBackground = androidx.compose.foundation.a.b(Clips.clip(modifier2P2, shape),
                     containerColor(color, enabled, selected), ObjectsUtil.RECTANGLE);
             float borderWidth = ClimateComposables.BorderWidth;
@@ -980,7 +982,7 @@ public abstract class ClimateComposables {
                 composer.endReplaceGroup();
             } else if (str != null) {
                 composer.startReplaceableGroup(701065463);
-                TextAppearance textStyle = TextStyles2.label;
+                TextStyle textStyle = TextStyles2.label;
                 long textColor;
                 if (!enabled) {
                     textColor = DayNightTheme.currentColors.textTertiary;
@@ -998,7 +1000,7 @@ public abstract class ClimateComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            TextAppearance labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles2.label;
             long labelColor;
             if (!enabled) {
                 labelColor = DayNightTheme.currentColors.textTertiary;
@@ -1089,7 +1091,7 @@ public abstract class ClimateComposables {
             }
             SeatControl(primaryRes, secondaryRes, color, active, displayLevel, enabled, title, null,
                     (Callback) clickHandler, composer, dirtyAll >> 3 & 0x3fe | dirtyAll & 0x70000 | 0x180000);
-            TextAppearance labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
@@ -1125,7 +1127,7 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier2P2 = androidx.compose.foundation.layout.d.p(modifier2, 32.0F);
-            CornerShape shape = ClimateComposables.MaxDp;
+            RoundedCornerShape shape = ClimateComposables.MaxDp;
             Modifier withBackground = androidx.compose.foundation.a.b(Clips.clip(modifier2P2, shape), color,
                     ObjectsUtil.RECTANGLE);
             long outlineColor = Palette.onPrimary;
@@ -1149,7 +1151,7 @@ public abstract class ClimateComposables {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextAppearance textStyle = TextStyles2.small;
+            TextStyle textStyle = TextStyles2.small;
             ComposeHelpers.showLabeledText(text, null, outlineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                     1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 1575936, 56826);
             composer.endNode();
@@ -1451,7 +1453,7 @@ public abstract class ClimateComposables {
             for (SegmentOption segmentOption : (ArrayList<SegmentOption>) options) {
                 boolean isSelected = selected.contains(segmentOption.value);
                 Modifier tileSize = androidx.compose.foundation.layout.d.p(identityModifier, 72.0F);
-                CornerShape shape = ClimateComposables.MaxDp;
+                RoundedCornerShape shape = ClimateComposables.MaxDp;
                 Modifier tileBackground = androidx.compose.foundation.a.b(Clips.clip(tileSize, shape),
                         Color2.TRANSPARENT, rectangle);
                 Modifier tileBorder = Borders.border(BorderWidth, Color2.TRANSPARENT, tileBackground, shape);
@@ -1506,7 +1508,7 @@ public abstract class ClimateComposables {
             // Closes the loop group, then the row. The title is emitted outside the row.
             composer.endReplaceGroup();
             composer.endNode();
-            TextAppearance labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);

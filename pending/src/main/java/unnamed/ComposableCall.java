@@ -18,14 +18,14 @@ public final class ComposableCall extends Lambda implements Function2 {
     public final Function1 content;
     public final Modifier shape;
     public final EventSink textStyle;
-    public final ChangeHandler leadingIcon;
-    public final ChangeHandler trailingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingIcon;
     public final boolean enabled;
     public final int size;
     public final int changed;
     public final int changed1;
 
-    public ComposableCall(final float n, final Function1 function1, final Modifier modifier2, final boolean b, final ModeValueSet modeValueSet, final EventSink textStyle, final int size, final ChangeHandler leadingIcon, final ChangeHandler trailingIcon, final FloatRange border, final int changed, final int changed1) {
+    public ComposableCall(final float n, final Function1 function1, final Modifier modifier2, final boolean b, final ModeValueSet modeValueSet, final EventSink textStyle, final int size, final androidx.compose.runtime.internal.ComposableLambda leadingIcon, final androidx.compose.runtime.internal.ComposableLambda trailingIcon, final FloatRange border, final int changed, final int changed1) {
         super(2);
         this.elevation = n;
         this.content = function1;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 draws a dock item from DockBarSettingItemUiState and kind 1 draws a climate item. Each
@@ -14,7 +15,7 @@ public final class ComposableSection implements vh2 {
     public final DockBarSettingsUiState host;
     public final Object state;
 
-    public ComposableSection(DockBarSettingItemUiState dockBarSettingItemUiState, DockBarSettingsUiState dockBarSettingsUiState, MutableState2 mutableState2) {
+    public ComposableSection(DockBarSettingItemUiState dockBarSettingItemUiState, DockBarSettingsUiState dockBarSettingsUiState, MutableState mutableState2) {
         this.kind = 0;
         this.arg = dockBarSettingItemUiState;
         this.host = dockBarSettingsUiState;
@@ -64,7 +65,7 @@ public final class ComposableSection implements vh2 {
                     }
                     Function1 onToggled = (Function1) toggleValue;
                     boolean itemInvalid = composer.changed(item);
-                    MutableState2 isEnabled = (MutableState2) state;
+                    MutableState isEnabled = (MutableState) state;
                     Object rememberedValue = composer.rememberedValue();
                     if (itemInvalid || rememberedValue == empty) {
                         rememberedValue = new BoundAction(7, item, isEnabled, false);

@@ -26,7 +26,7 @@ public abstract class ComposeHelpers {
      * to handler. In changed, each parameter has a 3-bit slot starting at bit 1: style in bits 1-2
      * (4 if changed, 2 if same) and handler in bits 4-5 (32 or 16).
      */
-    public static final void showLabel(PageSpec style, ChangeHandler handler, Composer composer, int changed) {
+    public static final void showLabel(PageSpec style, androidx.compose.runtime.internal.ComposableLambda handler, Composer composer, int changed) {
         composer.startRestartGroup(-460300127);
         int modifiedChanged = changed |
             (composer.changed(style) ? 4 : 2) |

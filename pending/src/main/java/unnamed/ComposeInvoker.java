@@ -47,7 +47,7 @@ public final class ComposeInvoker extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is ORed into changed before mixBits, while defaults passes through
                 // unchanged. The second argument is only unboxed.
-                AndroidConstants.renderContent((TimestampResolver) obj5, (Function0) obj4, (VisitorFlags) obj3, (ChangeHandler) key, composer, LyricsUiUtils.mixBits(i | 1), this.defaults);
+                AndroidConstants.renderContent((TimestampResolver) obj5, (Function0) obj4, (VisitorFlags) obj3, (androidx.compose.runtime.internal.ComposableLambda) key, composer, LyricsUiUtils.mixBits(i | 1), this.defaults);
                 return unit;
             }
             default: {

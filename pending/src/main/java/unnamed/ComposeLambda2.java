@@ -96,8 +96,8 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 Modifier modifier2 = (Modifier) this.second;
                 ModeValueSet modeValueSet = (ModeValueSet) this.third;
                 EventSink eventSink = (EventSink) this.fourth;
-                ChangeHandler changeHandler = (ChangeHandler) this.fifth;
-                ChangeHandler changeHandler2 = (ChangeHandler) this.sixth;
+                androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
+                androidx.compose.runtime.internal.ComposableLambda changeHandler2 = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
                 SteppedSliderRenderer.render(steppedSliderState, modifier2, this.isSetting, modeValueSet, eventSink, changeHandler, changeHandler2, composer2, LyricsUiUtils.mixBits(this.changed | 1));
                 return Unit.INSTANCE;
         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 /**
  * One Callback3 holds ten different content bodies. switchId selects the body and decides which
  * types the three captured objects must be. Objects of the wrong type for a given switchId throw
@@ -196,7 +197,7 @@ public final class ComposeLambda5 implements Callback3 {
             case 3: {
                 LyricsFloatingMapSettingsUiState mapUiState = (LyricsFloatingMapSettingsUiState) this.capturedA;
                 LaunchTargetState state = (LaunchTargetState) this.capturedB;
-                MutableState2 pendingPackageName = (MutableState2) this.capturedC;
+                MutableState pendingPackageName = (MutableState) this.capturedC;
                 QsTileBox $this$SettingsCard3 = (QsTileBox) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $dirty3 = (Integer) obj3;
@@ -331,8 +332,8 @@ public final class ComposeLambda5 implements Callback3 {
             }
             case 5: {
                 Function1 onConfirm = (Function1) this.capturedA;
-                MutableState2 calibrationValue = (MutableState2) this.capturedB;
-                MutableState2 dialogState = (MutableState2) this.capturedC;
+                MutableState calibrationValue = (MutableState) this.capturedB;
+                MutableState dialogState = (MutableState) this.capturedC;
                 // This body has no skip path. The flags are only unboxed, and obj3 must be a
                 // non-null Integer.
                 ContentScope $this$FullscreenDialogShell2 = (ContentScope) obj;
@@ -643,8 +644,8 @@ public final class ComposeLambda5 implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                MutableState2 pendingToStartTime = (MutableState2) this.capturedA;
-                MutableState2 pendingToEndTime = (MutableState2) this.capturedB;
+                MutableState pendingToStartTime = (MutableState) this.capturedA;
+                MutableState pendingToEndTime = (MutableState) this.capturedB;
                 MutableValueHolder appIndex = (MutableValueHolder) this.capturedC;
                 LayoutScope $this$BasicAlertDialog = (LayoutScope) obj;
                 Composer $composer11 = (Composer) obj2;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Each instance renders one screen part chosen by kind. The constructors decide which argument
  * lands in which field, and invoke reads each field back with the cast for that kind. Field order
@@ -67,7 +68,7 @@ public final class ComposeScreenLambda implements Function2 {
      * those two read fourth, fifth and third as different types, so kind must match what was
      * passed here.
      */
-    public ComposeScreenLambda(je5 first, Object fourth, Object fifth, Object third, Function0 second, int kind) {
+    public ComposeScreenLambda(RoundedCornerShape first, Object fourth, Object fifth, Object third, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -407,9 +408,9 @@ public final class ComposeScreenLambda implements Function2 {
             // optional QR image, the address text or an error, the fixed save path, and a close
             // button that is made clickable with setter4.
             case 6: {
-                je5 prompt = (je5) first;
+                RoundedCornerShape prompt = (RoundedCornerShape) first;
                 Bitmap qrBitmap = (Bitmap) fourth;
-                je5 setter3 = (je5) fifth;
+                RoundedCornerShape setter3 = (RoundedCornerShape) fifth;
                 String setter2 = (String) third;
                 Function0 setter4 = (Function0) second;
                 Composer composer = (Composer) composerObject;
@@ -586,7 +587,7 @@ public final class ComposeScreenLambda implements Function2 {
             // together with that card's option.
             case 8: {
                 Modifier.Companion modifier = Modifier.Companion;
-                je5 prompt = (je5) first;
+                RoundedCornerShape prompt = (RoundedCornerShape) first;
                 List options = (List) fourth;
                 VoiceAssistantChatModelOption setter3 = (VoiceAssistantChatModelOption) fifth;
                 Function1 setter2 = (Function1) third;

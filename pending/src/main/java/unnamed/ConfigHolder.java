@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds every argument of one OptionItem call, so the call can be replayed with whatever composer
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConfigHolder implements Function2 {
     public final String title;
     public final String subtitle;
-    public final CacheMode source;
+    public final ImageVector source;
     public final boolean enabled;
     public final Function0 policy;
     public final boolean visible;
@@ -20,7 +21,7 @@ public final class ConfigHolder implements Function2 {
     public final int height;
     public final int priority;
 
-    public ConfigHolder(String title, String subtitle, CacheMode source, boolean enabled, Function0 policy, boolean visible, boolean primary, int width, int height, int priority) {
+    public ConfigHolder(String title, String subtitle, ImageVector source, boolean enabled, Function0 policy, boolean visible, boolean primary, int width, int height, int priority) {
         this.title = title;
         this.subtitle = subtitle;
         this.source = source;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda type serves seven composables chosen by kind. 0 and 2 draw the delete-automation and
@@ -104,12 +105,12 @@ public final class ConfirmDialogContent implements Function2 {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
-                    TextAppearance titleStyle = TextStyles2.titleStyle;
+                    TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.text("确认删除", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 6, 1572864, 65530);
                     // Example: title "Night" gives 确定要删除自动化「Night」吗？.
                     String message = StringHelpers.concat("确定要删除自动化「", confirmTitle, "」吗？");
-                    TextAppearance bodyStyle = TextStyles2.bodyStyle;
+                    TextStyle bodyStyle = TextStyles2.bodyStyle;
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
@@ -255,12 +256,12 @@ public final class ConfirmDialogContent implements Function2 {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
-                    TextAppearance titleStyle = TextStyles2.titleStyle;
+                    TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.text("删除自定义 APP", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 1572864, 65530);
                     // Example: title "Maps" gives 确定要将「Maps」从 Dock 中移除吗？.
                     String message = StringHelpers.concat("确定要将「", confirmTitle, "」从 Dock 中移除吗？");
-                    TextAppearance bodyStyle = TextStyles2.bodyStyle;
+                    TextStyle bodyStyle = TextStyles2.bodyStyle;
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);

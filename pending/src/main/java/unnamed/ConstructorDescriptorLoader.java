@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 /**
  * Kind is set by argument order. (gd3, wk) gives 0, which builds constructor descriptors for the
  * class; (wk, gd3) gives 1, which always yields an empty list.
@@ -185,16 +186,16 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                             c75 firstMethod = (c75) f01.L0(matchingMethods);
                             if (firstMethod != null) {
                                 g75 returnType = firstMethod.f();
-                                fm4 types;
+                                Pair types;
                                 // For an array return type both the array type and its element
                                 // type are resolved; otherwise the second type is null.
                                 if (returnType instanceof n65) {
                                     n65 arrayType = (n65) returnType;
-                                    types = new fm4(typeResolver.R(arrayType, attributes, true), typeResolver.S(arrayType.b, attributes));
+                                    types = new Pair(typeResolver.R(arrayType, attributes, true), typeResolver.S(arrayType.b, attributes));
                                 } else {
-                                    types = new fm4(typeResolver.S(returnType, attributes), null);
+                                    types = new Pair(typeResolver.S(returnType, attributes), null);
                                 }
-                                scope.v(annotationParameters, defaultConstructor, 0, firstMethod, (t83) types.a, (t83) types.b);
+                                scope.v(annotationParameters, defaultConstructor, 0, firstMethod, (t83) types.getFirst(), (t83) types.getSecond());
                             }
                             int offset = firstMethod != null ? 1 : 0;
                             int index = 0;

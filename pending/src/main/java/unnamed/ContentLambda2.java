@@ -82,7 +82,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             // The content lambda is obtained through ComposableCache under a fixed int key with
             // this composer. Reordering the PagerItemContent arguments changes what each parameter
             // receives.
-            ChangeHandler content = ComposableCache.rememberLambda(2032502107, new PagerItemContent(state, beyondViewportPageCount, orientation, layout, pageSize, onPageChange, pageSpacing, beyondViewportPageCount2, footerContent, headerContent, pageSize2, pageCount, orientationState, pageSpacing2, orientation2, state2, pageSizeScope), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableCache.rememberLambda(2032502107, new PagerItemContent(state, beyondViewportPageCount, orientation, layout, pageSize, onPageChange, pageSpacing, beyondViewportPageCount2, footerContent, headerContent, pageSize2, pageCount, orientationState, pageSpacing2, orientation2, state2, pageSizeScope), composer);
             Integer num = 6;
             // itemContent is called with the wrapped content, the same composer and a boxed 6 as
             // its third argument.

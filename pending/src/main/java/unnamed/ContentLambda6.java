@@ -26,7 +26,7 @@ public final class ContentLambda6 implements Function2 {
       this.defaultMask = defaultMask;
    }
 
-   public ContentLambda6(String label, boolean enabled, ChangeHandler onChange, int changed, int defaultMask) {
+   public ContentLambda6(String label, boolean enabled, androidx.compose.runtime.internal.ComposableLambda onChange, int changed, int defaultMask) {
       this.kind = 1;
       this.content = label;
       this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class ContentLambda6 implements Function2 {
          break;
       default:
          String string = (String)object1;
-         ChangeHandler changeHandler = (ChangeHandler)object;
+         androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda)object;
          Composer composer1 = (Composer)p1;
          ((Integer)p2).getClass();
          int mixed_1 = LyricsUiUtils.mixBits(this.changed | 1);

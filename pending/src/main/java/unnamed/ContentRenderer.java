@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -36,7 +37,7 @@ public final class ContentRenderer implements Function2 {
      * Fixes variant 23 (renderRestoreWakeWord). Argument order is not field order: onDismiss goes
      * to third and onConfirm to second, which matches how that method reads them.
      */
-    public ContentRenderer(je5 shape, Function0 onDismiss, Function0 onConfirm) {
+    public ContentRenderer(RoundedCornerShape shape, Function0 onDismiss, Function0 onConfirm) {
         variant = 23;
         this.first = shape;
         this.third = onDismiss;
@@ -339,7 +340,7 @@ public final class ContentRenderer implements Function2 {
      * onConfirm goes to f87.e.
      */
     private final Object renderRestoreWakeWord(Object function1, Object function2) {
-        je5 shape = (je5) this.first;
+        RoundedCornerShape shape = (RoundedCornerShape) this.first;
         Function0 onDismiss = (Function0) this.third;
         Function0 onConfirm = (Function0) this.second;
         Composer composer = (Composer) function1;
@@ -617,7 +618,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, controlsModifier);
                         Modifier previousSize = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
-                        je5 buttonShape = ke5.a;
+                        RoundedCornerShape buttonShape = ke5.a;
                         Modifier previousClipped = yd5.i(previousSize, buttonShape);
                         // The action is rebuilt when h(controller) reports true or N() yields the
                         // e41.a marker. The oa1 indices 0, 1 and 2 go with the previous, play and
@@ -1023,7 +1024,7 @@ public final class ContentRenderer implements Function2 {
                                 0.8F);
                         int palette = hu0.b;
                         long dialogColor = bv0.c.b;
-                        je5 dialogShape = w04.c;
+                        RoundedCornerShape dialogShape = w04.c;
                         Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
                         Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(w04.e, bv0.c.p, dialogBackground, dialogShape), 32.0F);
                         Alignment topStart = ov0.d;

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -33,9 +34,9 @@ public abstract class DarkModeComponents {
 
     // Rounded corner shapes: LargePadding for setting cards, MediumPadding for rows and option tiles,
     // SmallPadding for the small action buttons.
-    public static final je5 SmallPadding;
-    public static final je5 MediumPadding;
-    public static final je5 LargePadding;
+    public static final RoundedCornerShape SmallPadding;
+    public static final RoundedCornerShape MediumPadding;
+    public static final RoundedCornerShape LargePadding;
     /**
      * Stroke width shared by every framed card, row, option tile and the PowerDisplay pill, so
      * changing it changes all of them at once.
@@ -171,8 +172,8 @@ public abstract class DarkModeComponents {
                 composer.updateRememberedValue(nextSelectedMode);
             }
             State selectedBeforeSwitch = (State) rw2.H(inputs, null, (Function0) nextSelectedMode, composer, 0, 6);
-            je5 xLarge = ke5.a(24.0F);
-            je5 medium = ke5.a(12.0F);
+            RoundedCornerShape xLarge = ke5.a(24.0F);
+            RoundedCornerShape medium = ke5.a(12.0F);
             // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
             // = 4. 0x1b0 sets fixed flags for the second and third arguments, both of which are
             // built in this call.
@@ -525,7 +526,7 @@ public abstract class DarkModeComponents {
      * Tinted button with a text label. Slots are text 0x6, color 0x30, modifier 0x180 and onClick
      * 0xc00.
      */
-    public static final void ActionButton(String text, long color, je5 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void ActionButton(String text, long color, RoundedCornerShape modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-475693326);
         // text is never compared here; its slot comes only from the caller's changed. A caller
         // that leaves bits 1-3 at zero keeps this method from ever skipping.
@@ -726,7 +727,7 @@ public abstract class DarkModeComponents {
                 boolean selected = ky2.q(option, selectedValue);
                 Modifier sizedModifier = androidx.compose.foundation.layout.d.b(96.0F, 1,
                         androidx.compose.foundation.layout.d.c(ue5.a(companion, 1.0F), 1.0F));
-                je5 tileShape = MediumPadding;
+                RoundedCornerShape tileShape = MediumPadding;
                 Modifier background = androidx.compose.foundation.a.b(yd5.i(sizedModifier, tileShape),
                         selected ? jy2.S() : jy2.N(), ky2.M);
                 long borderColor;
@@ -868,7 +869,7 @@ public abstract class DarkModeComponents {
             composer.endDefaults();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            je5 rowShape = MediumPadding;
+            RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
                     bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, rowShape),
@@ -967,7 +968,7 @@ public abstract class DarkModeComponents {
             currentTrailing = trailingDefault != 0 ? null : currentTrailing;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            je5 cardShape = LargePadding;
+            RoundedCornerShape cardShape = LargePadding;
             Modifier clipped = yd5.i(fillMaxWidth, cardShape);
             Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.b, ky2.M);
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, cardShape),
@@ -1080,7 +1081,7 @@ public abstract class DarkModeComponents {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            je5 rowShape = MediumPadding;
+            RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
                     bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
             // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap

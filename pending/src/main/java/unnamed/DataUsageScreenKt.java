@@ -27,10 +27,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 public abstract class DataUsageScreenKt {
-    public static final je5 PADDING_MEDIUM;
-    public static final je5 PADDING_SMALL;
-    public static final je5 PILL_RADIUS;
+    public static final RoundedCornerShape PADDING_MEDIUM;
+    public static final RoundedCornerShape PADDING_SMALL;
+    public static final RoundedCornerShape PILL_RADIUS;
     public static final float BORDER_WIDTH;
     public static final float BREAKPOINT_COMPACT;
     public static final float BREAKPOINT_MEDIUM;
@@ -614,7 +615,7 @@ public abstract class DataUsageScreenKt {
         if ((changed1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            je5 shape = PADDING_MEDIUM;
+            RoundedCornerShape shape = PADDING_MEDIUM;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stability;
@@ -1152,7 +1153,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            je5 shape = PADDING_MEDIUM;
+            RoundedCornerShape shape = PADDING_MEDIUM;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stability;
@@ -1316,7 +1317,7 @@ public abstract class DataUsageScreenKt {
                     isSelected = 0;
                 }
                 Modifier sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
-                je5 shape = PILL_RADIUS;
+                RoundedCornerShape shape = PILL_RADIUS;
                 Modifier background = androidx.compose.foundation.a.b(yd5.i(sized, shape),
                         isSelected != 0 ? DayNightTheme.isLightMode() ? r73.f(4292404991L) : DayNightTheme.currentColors.primary
                                 : DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface,
@@ -1505,7 +1506,7 @@ public abstract class DataUsageScreenKt {
             // BREAKPOINT_COMPACT (80) is used here as a row size value, so changing it resizes
             // these rows too.
             Modifier sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
-            je5 shape = PADDING_SMALL;
+            RoundedCornerShape shape = PADDING_SMALL;
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(sized, shape),
                     DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -30,9 +31,9 @@ public abstract class DiagnosticsScreens {
      * yd5.i as a shape in ActionButton and StatusBadge, not used as padding, so changing it
      * reshapes those corners.
      */
-    public static final je5 CornerRadius16 = ke5.a(16.0F);
-    public static final je5 PanelCornerRadius = ke5.a(12.0F);
-    public static final je5 ContentPadding = ke5.a(12.0F);
+    public static final RoundedCornerShape CornerRadius16 = ke5.a(16.0F);
+    public static final RoundedCornerShape PanelCornerRadius = ke5.a(12.0F);
+    public static final RoundedCornerShape ContentPadding = ke5.a(12.0F);
     public static final float BorderWidth;
 
     static {
@@ -403,7 +404,7 @@ public abstract class DiagnosticsScreens {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            je5 cardShape = DiagnosticsScreens.CornerRadius16;
+            RoundedCornerShape cardShape = DiagnosticsScreens.CornerRadius16;
             Modifier clipped = yd5.i(fillWidth, cardShape);
             int defaultMode = DefaultSizes.defaultMode;
             Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.cardBackground, ky2.M);
@@ -736,7 +737,7 @@ public abstract class DiagnosticsScreens {
             }
             long color = statusColor(resolvedStatus);
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
-            je5 shape = DiagnosticsScreens.PanelCornerRadius;
+            RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
                     Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.

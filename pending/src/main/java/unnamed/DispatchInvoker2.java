@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind records which constructor was used. The generic fields hold different types per kind, and
@@ -61,7 +62,7 @@ public final class DispatchInvoker2 implements Function2 {
                 // position it held in the constructor.
                 VehicleMenuItem vehicleMenuItem = (VehicleMenuItem) first;
                 String str = (String) second;
-                CacheMode cacheMode = (CacheMode) third;
+                ImageVector cacheMode = (ImageVector) third;
                 Integer num = (Integer) fourth;
                 String str2 = (String) fifth;
                 Composer composer2 = (Composer) composerArg;
@@ -75,7 +76,7 @@ public final class DispatchInvoker2 implements Function2 {
     /**
      * Sets kind 1. In this constructor the boolean is the third parameter but is stored in flag.
      */
-    public DispatchInvoker2(VehicleMenuItem vehicleMenuItem, String str, boolean flag, CacheMode cacheMode, Integer num, String str2, int changed) {
+    public DispatchInvoker2(VehicleMenuItem vehicleMenuItem, String str, boolean flag, ImageVector cacheMode, Integer num, String str2, int changed) {
         this.kind = 1;
         this.firstArg = vehicleMenuItem;
         this.secondArg = str;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 draws the climate-style section header. Any other kind draws the header's body panel,
@@ -21,9 +22,9 @@ import kotlin.jvm.functions.Function3;
 public final class DockContentLambda implements Function3 {
     public final int kind;
     public final TextStyleHolder dockState;
-    public final MutableState2 content;
+    public final MutableState content;
 
-    public DockContentLambda(TextStyleHolder dockState, MutableState2 content, int kind) {
+    public DockContentLambda(TextStyleHolder dockState, MutableState content, int kind) {
         this.kind = kind;
         this.dockState = dockState;
         this.content = content;
@@ -32,7 +33,7 @@ public final class DockContentLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        MutableState2 content = this.content;
+        MutableState content = this.content;
         TextStyleHolder dockState = this.dockState;
         switch (this.kind) {
             case 0:

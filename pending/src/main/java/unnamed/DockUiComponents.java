@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Holds the stateless composables for the Dock settings screens. Each method follows the same
  * frame: open a restart group, skip if nothing changed, otherwise emit nodes, then register a
@@ -40,13 +41,13 @@ public abstract class DockUiComponents {
     /**
      * These are corner shapes, with radii of 16 and 12.
      */
-    public static final CornerShape Padding16 = CornerShapes.rounded(16.0F);
-    public static final CornerShape Padding12 = CornerShapes.rounded(12.0F);
+    public static final RoundedCornerShape Padding16 = CornerShapes.rounded(16.0F);
+    public static final RoundedCornerShape Padding12 = CornerShapes.rounded(12.0F);
     /**
      * A radius far above the heights it is applied to here, such as the dp labels and the stats
      * bar, so their ends come out fully round.
      */
-    public static final CornerShape RoundedFull = CornerShapes.rounded(999.0F);
+    public static final RoundedCornerShape RoundedFull = CornerShapes.rounded(999.0F);
     public static final float BorderWidth;
 
     static {
@@ -123,7 +124,7 @@ public abstract class DockUiComponents {
             // The card is at least 80dp tall and fills the width. The border and click area follow
             // the same 12dp corner shape.
             Modifier sized = SizeKt.heightIn(80.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
-            CornerShape shape = Padding12;
+            RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             long background = ColorValue.withAlpha(0.45F, DayNightTheme.currentColors.surfaceVariant);
             PlainShape rectangle = ComposeMisc.RECTANGLE;
@@ -368,7 +369,7 @@ public abstract class DockUiComponents {
             // card color.
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier sized = SizeKt.heightIn(64.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
-            CornerShape shape = Padding12;
+            RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
@@ -647,7 +648,7 @@ public abstract class DockUiComponents {
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
-            CornerShape shape = Padding16;
+            RoundedCornerShape shape = Padding16;
             Modifier clipped = Clipping.clip(resolvedModifier, shape);
             Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             Modifier padded = PaddingKt.padding(Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground,
@@ -970,7 +971,7 @@ public abstract class DockUiComponents {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier sized = SizeKt.heightIn(96.0F, 1,
                     ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
-            CornerShape shape = Padding12;
+            RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             PlainShape rectangle = ComposeMisc.RECTANGLE;
             Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
@@ -1288,7 +1289,7 @@ public abstract class DockUiComponents {
             // disabled.
             long statusColor = selected ? white : DayNightTheme.currentColors.textSecondary;
             Modifier.Companion base = IdentityModifier.INSTANCE;
-            CornerShape shape = Padding12;
+            RoundedCornerShape shape = Padding12;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(base, shape),
                     selected ? DayNightTheme.currentColors.primary
                             : enabled ? DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
@@ -1581,7 +1582,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, headerModifier);
             // The back button is a 64dp bordered circle that calls onBack when clicked.
             Modifier backSize = SizeKt.size(base, 64.0F);
-            CornerShape circle = CornerShapes.Default;
+            RoundedCornerShape circle = CornerShapes.Default;
             Modifier backClip = Clipping.clip(backSize, circle);
             Modifier backBackground = BackgroundKt.background(backClip, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.currentColors.divider,
@@ -1705,7 +1706,7 @@ public abstract class DockUiComponents {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier sized = SizeKt.heightIn(64.0F, 1,
                     ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
-            CornerShape shape = Padding12;
+            RoundedCornerShape shape = Padding12;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(sized, shape),
                     highlighted ? ColorValue.withAlpha(0.42F, DayNightTheme.isDarkTheme()
                             ? IconsAndColors.color(4292404991L) : DayNightTheme.currentColors.primary)
@@ -1793,7 +1794,7 @@ public abstract class DockUiComponents {
             $composer.skipToGroupEnd();
         } else {
             Modifier fullWidth = SizeKt.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
-            CornerShape shape = Padding12;
+            RoundedCornerShape shape = Padding12;
             Modifier withBackground = BackgroundKt.background(Clipping.clip(fullWidth, shape),
                     DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ComposeMisc.RECTANGLE);
@@ -1895,7 +1896,7 @@ public abstract class DockUiComponents {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            CornerShape shape = Padding12;
+            RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(modifier, shape);
             long background;
             // The selected state drives the background (18% tint), the border and the title color

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 public abstract class DraggableKt {
     public static final SuspendLambdaSwitch defaultFlingConfig;
     public static final SuspendLambdaSwitch defaultDragConfig;
@@ -17,7 +18,7 @@ public abstract class DraggableKt {
     }
 
     public static final DragState rememberDraggableState(Function1 onDelta, Composer composer) {
-        MutableState2 state = StateFactory.rememberUpdatedState(onDelta, composer);
+        MutableState state = StateFactory.rememberUpdatedState(onDelta, composer);
         Object obj = composer.rememberedValue();
 
         // EMPTY means nothing is remembered yet, so the state is built once and reused on

@@ -18,14 +18,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable-style functions for the driving trip page. Each one opens a restart group, may skip
  * when nothing changed, and registers a block that re-runs it with the same arguments.
  */
 public abstract class DrivingTripPage {
-    public static final CornerShape Padding16 = DpFactory.cornerShape(16.0F);
-    public static final CornerShape Padding24 = DpFactory.cornerShape(24.0F);
-    public static final CornerShape Padding12 = DpFactory.cornerShape(12.0F);
+    public static final RoundedCornerShape Padding16 = DpFactory.cornerShape(16.0F);
+    public static final RoundedCornerShape Padding24 = DpFactory.cornerShape(24.0F);
+    public static final RoundedCornerShape Padding12 = DpFactory.cornerShape(12.0F);
     /**
      * Used as the border width of the centre card. It is set once in the static block and read
      * only by the card border.
@@ -139,7 +140,7 @@ public abstract class DrivingTripPage {
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
             // Light theme uses a fixed ARGB background. Dark theme uses the theme card background.
             long background2 = DayNightTheme.isLight() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
-            CornerShape cardShape = Padding16;
+            RoundedCornerShape cardShape = Padding16;
             Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
             Modifier modifier4 = androidx.compose.foundation.layout.a.k(
                     BorderModifiers.border(DividerThickness, DayNightTheme.currentColors.divider, modifier3, cardShape), 32.0F);

@@ -18,13 +18,14 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composables for the energy-per-100-km screen, plus the path and number-formatting helpers they
  * use.
  */
 public abstract class EnergyRangeUi {
-    public static final CornerShape largePadding = DpFactory.rounded(16.0F);
-    public static final CornerShape smallPadding;
+    public static final RoundedCornerShape largePadding = DpFactory.rounded(16.0F);
+    public static final RoundedCornerShape smallPadding;
     public static final float strokeWidth;
 
     static {
@@ -78,7 +79,7 @@ public abstract class EnergyRangeUi {
                     androidx.compose.foundation.layout.d.s(base, 307.2F));
             // Dark theme uses a fixed ARGB color, light theme uses the theme surface.
             long background = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
-            CornerShape shape = smallPadding;
+            RoundedCornerShape shape = smallPadding;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             float border = strokeWidth;
             Modifier padded = androidx.compose.foundation.layout.a.l(
@@ -415,7 +416,7 @@ public abstract class EnergyRangeUi {
             // An infinite end y stretches the vertical gradient over whatever height the box gets.
             long gradientEnd = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
             ChartPoint gradient = new ChartPoint(gradientList, null, gradientStart, gradientEnd);
-            CornerShape shape = largePadding;
+            RoundedCornerShape shape = largePadding;
             Modifier withBackground = androidx.compose.foundation.a.a(chartArea, gradient, shape, 4);
             Modifier boxArea = androidx.compose.foundation.layout.a.l(
                     BorderModifiers.border(strokeWidth, DayNightTheme.currentColors.divider, withBackground, shape), 16.0F, 16.0F);

@@ -22,6 +22,8 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable cards and panels for the dock and floating-map settings. Every function follows the
  * same order. It builds dirty flags from the caller's changed value and its own comparisons, and
@@ -29,10 +31,10 @@ import androidx.compose.ui.Modifier;
  * registers a restart block that reruns it with the original arguments.
  */
 public abstract class FloatingDockUiKt {
-    public static final CornerShape SpacingLarge = DpFactory.dp(16.0F);
-    public static final CornerShape SpacingMedium = DpFactory.dp(12.0F);
+    public static final RoundedCornerShape SpacingLarge = DpFactory.dp(16.0F);
+    public static final RoundedCornerShape SpacingMedium = DpFactory.dp(12.0F);
     public static final float StrokeWidth;
-    public static final CornerShape SpacingXLarge;
+    public static final RoundedCornerShape SpacingXLarge;
 
     static {
         StrokeWidth = 2.0F;
@@ -58,7 +60,7 @@ public abstract class FloatingDockUiKt {
         } else {
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            CornerShape cardShape = SpacingMedium;
+            RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(fillWidth, cardShape);
             // In dark theme a fixed color literal replaces surfaceColor. The same literal is used
             // by CurrentAppCard, FloatingEntryCard and FloatingCircleCard, so change them
@@ -185,7 +187,7 @@ public abstract class FloatingDockUiKt {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
-            CacheMode checkIcon = CheckIcons.defaultCacheMode();
+            ImageVector checkIcon = CheckIcons.defaultCacheMode();
             long iconTint = DefaultSizes.defaultTimeout;
             IconsKt.VectorIcon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(ModifierCompanion.INSTANCE, 32.0F), iconTint, composer, 48, 0);
             composer.endNode();
@@ -235,7 +237,7 @@ public abstract class FloatingDockUiKt {
             }
             AppIconHolder appIcon = (AppIconHolder) remembered;
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-            CornerShape cardShape = SpacingMedium;
+            RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(modifier, cardShape);
             long backgroundColor = isSelected ? ComposableCache.selectedColor() : ComposableCache.unselectedColor();
             BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
@@ -322,7 +324,7 @@ public abstract class FloatingDockUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1691123661);
-                CacheMode placeholderIcon = ComposableCache.placeholderCacheMode();
+                ImageVector placeholderIcon = ComposableCache.placeholderCacheMode();
                 int themeMode = DefaultSizes.defaultMode;
                 long iconTint = Colors.activeColors.subtitleColor;
                 IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
@@ -515,7 +517,7 @@ public abstract class FloatingDockUiKt {
             AppIconHolder appIcon = (AppIconHolder) remembered;
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            CornerShape cardShape = SpacingMedium;
+            RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(fillWidth, cardShape);
             long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor;
             BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
@@ -585,7 +587,7 @@ public abstract class FloatingDockUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462133047);
-                CacheMode placeholderIcon = ComposableCache.placeholderCacheMode();
+                ImageVector placeholderIcon = ComposableCache.placeholderCacheMode();
                 // The placeholder tint is accent when configured and available, error when
                 // configured but unavailable, and hint when no package is configured.
                 long iconTint = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? Colors.activeColors.accentColor : Colors.activeColors.errorColor : Colors.activeColors.hintColor;
@@ -634,7 +636,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void FloatingEntryCard(String title, CacheMode iconCache, ChangeHandler actions, Composer composer, int changed) {
+    public static final void FloatingEntryCard(String title, ImageVector iconCache, androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
         Function2 alignTop = v1.m;
         composer.startRestartGroup(-1546897951);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(iconCache) ? 256 : 128);
@@ -646,7 +648,7 @@ public abstract class FloatingDockUiKt {
         } else {
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            CornerShape cardShape = SpacingLarge;
+            RoundedCornerShape cardShape = SpacingLarge;
             Modifier clipped = inset.inset(fillWidth, cardShape);
             int themeMode = DefaultSizes.defaultMode;
             long cardColor = Colors.activeColors.onSurfaceColor;
@@ -765,7 +767,7 @@ public abstract class FloatingDockUiKt {
         } else {
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            CornerShape cardShape = SpacingMedium;
+            RoundedCornerShape cardShape = SpacingMedium;
             Modifier withBackground = androidx.compose.foundation.a.b(inset.inset(fillWidth, cardShape), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, ObjectsUtil.defaultShape);
             float strokeWidth = StrokeWidth;
             int themeMode = DefaultSizes.defaultMode;

@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds flow-layout helpers. The entry point composes a layout node whose measure policy comes
  * from remembered state.
@@ -31,7 +32,7 @@ public abstract class FlowLayout {
             int maxLines,
             int maxItemsInEachRow,
             SubtypeChecker overflow,
-            ChangeHandler content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer,
             int i) {
         composer.startRestartGroup(437853230);
@@ -76,13 +77,13 @@ public abstract class FlowLayout {
                 List list = new ArrayList();
                 rememberedContent = list;
                 FlowItemContent itemContent = new FlowItemContent(content);
-                list.add(new ChangeHandler(-139531073, itemContent, true));
+                list.add(ComposableLambdaKt.composableLambdaInstance(-139531073, true, itemContent));
                 ComposeUtils.checkedDecrement(2);
                 composer.updateRememberedValue(rememberedContent);
             }
             List contents = (List) rememberedContent;
             ListContentLambda wrapper = new ListContentLambda(contents, 12);
-            ChangeHandler h = new ChangeHandler(-1953651383, wrapper, true);
+            androidx.compose.runtime.internal.ComposableLambda h = ComposableLambdaKt.composableLambdaInstance(-1953651383, true, wrapper);
 
             boolean policyChanged = composer.changed(flowMeasurePolicy2);
             Object rememberedAdapter = composer.rememberedValue();

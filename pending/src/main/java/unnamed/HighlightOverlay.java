@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 /**
  * Draws clickable, hover-aware highlights over the annotated ranges of a text layout. mergedLayout
  * is the source text with each annotation's first style already applied.
@@ -145,20 +146,20 @@ public final class HighlightOverlay {
                     rememberedFirst = StateFactory.createState(Boolean.FALSE, policy);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                MutableState2 firstInteractionState = (MutableState2) rememberedFirst;
+                MutableState firstInteractionState = (MutableState) rememberedFirst;
                 Object firstCollector = composer.rememberedValue();
                 if (firstCollector == empty) {
                     firstCollector = new CollectAllCoroutine(interactions, firstInteractionState, null, 2);
                     composer.updateRememberedValue(firstCollector);
                 }
                 DpMath.rememberCoroutineEffect(composer, (Callback2) firstCollector, interactions);
-                MutableState2 hoverState = TrafficWidgetUtils.rememberMutableState(interactions, composer, 6);
+                MutableState hoverState = TrafficWidgetUtils.rememberMutableState(interactions, composer, 6);
                 Object rememberedSecond = composer.rememberedValue();
                 if (rememberedSecond == empty) {
                     rememberedSecond = StateFactory.createState(Boolean.FALSE, policy);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                MutableState2 secondInteractionState = (MutableState2) rememberedSecond;
+                MutableState secondInteractionState = (MutableState) rememberedSecond;
                 Object secondCollector = composer.rememberedValue();
                 if (secondCollector == empty) {
                     secondCollector = new CollectAllCoroutine(interactions, secondInteractionState, null, 3);

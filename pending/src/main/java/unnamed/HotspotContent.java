@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -35,7 +37,7 @@ public final class HotspotContent implements Function2 {
     * Fixed to kind 14: shape goes to first, qrCode to third, address to fourth and onCancel to
     * second, matching the casts in that case.
     */
-   public HotspotContent(je5 shape, Bitmap qrCode, String address, Function0 onCancel) {
+   public HotspotContent(RoundedCornerShape shape, Bitmap qrCode, String address, Function0 onCancel) {
       this.kind = 14;
       this.first = shape;
       this.third = qrCode;
@@ -92,8 +94,8 @@ public final class HotspotContent implements Function2 {
          return Unit.INSTANCE;
       }
       case 4: {
-         je5 dialogShape = (je5)this.first;
-         je5 buttonShape = (je5)this.fourth;
+         RoundedCornerShape dialogShape = (RoundedCornerShape)this.first;
+         RoundedCornerShape buttonShape = (RoundedCornerShape)this.fourth;
          Function0 onDismiss = (Function0)this.second;
          Function0 onOpen = (Function0)this.third;
          Composer composer = (Composer)arg0;
@@ -259,8 +261,8 @@ public final class HotspotContent implements Function2 {
       case 6: {
          String title = (String)this.first;
          String value = (String)this.second;
-         CacheMode mode = (CacheMode)this.third;
-         ChangeHandler handler = (ChangeHandler)this.fourth;
+         ImageVector mode = (ImageVector)this.third;
+         androidx.compose.runtime.internal.ComposableLambda handler = (androidx.compose.runtime.internal.ComposableLambda)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          DiagnosticsScreens.DiagnosticsCard(title, value, mode, handler, composer, pw2.j0(3127));
@@ -268,9 +270,9 @@ public final class HotspotContent implements Function2 {
       }
       case 7: {
          Modifier modifier = (Modifier)this.first;
-         ChangeHandler firstHandler = (ChangeHandler)this.second;
-         ChangeHandler secondHandler = (ChangeHandler)this.third;
-         ChangeHandler thirdHandler = (ChangeHandler)this.fourth;
+         androidx.compose.runtime.internal.ComposableLambda firstHandler = (androidx.compose.runtime.internal.ComposableLambda)this.second;
+         androidx.compose.runtime.internal.ComposableLambda secondHandler = (androidx.compose.runtime.internal.ComposableLambda)this.third;
+         androidx.compose.runtime.internal.ComposableLambda thirdHandler = (androidx.compose.runtime.internal.ComposableLambda)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
          MapSourceUtils.RowOfThree(modifier, firstHandler, secondHandler, thirdHandler, composer, pw2.j0(3505));
@@ -519,7 +521,7 @@ public final class HotspotContent implements Function2 {
          return Unit.INSTANCE;
       }
       case 14: {
-         je5 dialogShape = (je5)this.first;
+         RoundedCornerShape dialogShape = (RoundedCornerShape)this.first;
          Bitmap qrCode = (Bitmap)this.third;
          String address = (String)this.fourth;
          Function0 onCancel = (Function0)this.second;
@@ -667,7 +669,7 @@ public final class HotspotContent implements Function2 {
     * Fixed to kind 4: buttonShape is stored in fourth and onOpen in third, the slots that case
     * reads.
     */
-   public HotspotContent(je5 dialogShape, je5 buttonShape, Function0 onDismiss, Function0 onOpen) {
+   public HotspotContent(RoundedCornerShape dialogShape, RoundedCornerShape buttonShape, Function0 onDismiss, Function0 onOpen) {
       this.kind = 4;
       this.first = dialogShape;
       this.fourth = buttonShape;

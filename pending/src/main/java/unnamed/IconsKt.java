@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconsKt {
     // Default 24dp size, used when the painter has no usable intrinsic size.
@@ -12,7 +13,7 @@ public abstract class IconsKt {
      * Remembers a vector painter for cacheMode and draws it via PainterIcon. Defaults bit 2 means
      * modifier was omitted, and it then becomes the empty Modifier.
      */
-    public static final void VectorIcon(final CacheMode cacheMode, final String contentDescription, Modifier modifier, final long tint, Composer composer, final int changed, final int defaults) {
+    public static final void VectorIcon(final ImageVector cacheMode, final String contentDescription, Modifier modifier, final long tint, Composer composer, final int changed, final int defaults) {
         int dirty;
         composer.startRestartGroup(-126890956);
         // Each argument owns a 3-bit slot in changed, with state masks 6, 48, 384 and 3072. If the

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Callable with two arguments whose behaviour is fixed at construction by kind; each kind casts
  * both arguments to the types that branch expects, so a mismatched argument fails with
@@ -52,7 +53,7 @@ public final class IntArgLambda implements Function2 {
                     Composer composer2 = (Composer) first;
                     int changedFlags2 = ((Integer) second).intValue();
                     if ((changedFlags2 & 3) != 2 || !composer2.getSkipping()) {
-                        CacheMode searchIcon = LyricsUiUtils.iconCache;
+                        ImageVector searchIcon = LyricsUiUtils.iconCache;
                         // The icon is built on first use and stored in a static field, so later
                         // calls reuse the same object and skip rebuilding the path.
                         if (searchIcon == null) {
@@ -193,7 +194,7 @@ public final class IntArgLambda implements Function2 {
                     if ((((Integer) second).intValue() & 3) != 2 || !composer8.getSkipping()) {
                         // Kinds 7 to 11 draw the same default icon at size 48 and differ only in
                         // description and tint.
-                        CacheMode defaultIcon = ConstraintsUtils.defaultIcon();
+                        ImageVector defaultIcon = ConstraintsUtils.defaultIcon();
                         int defaultMode4 = DefaultSetting.defaultMode;
                         IconsKt.VectorIcon(defaultIcon, "阿里云百炼自定义 Key", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.background, composer8, 432, 0);
                     } else {
@@ -203,7 +204,7 @@ public final class IntArgLambda implements Function2 {
                 case 8:
                     Composer composer9 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                        CacheMode defaultIcon2 = ConstraintsUtils.defaultIcon();
+                        ImageVector defaultIcon2 = ConstraintsUtils.defaultIcon();
                         int defaultMode5 = DefaultSetting.defaultMode;
                         IconsKt.VectorIcon(defaultIcon2, "自定义用户提示词", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.background, composer9, 432, 0);
                     } else {
@@ -213,7 +214,7 @@ public final class IntArgLambda implements Function2 {
                 case 9:
                     Composer composer10 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                        CacheMode defaultIcon3 = ConstraintsUtils.defaultIcon();
+                        ImageVector defaultIcon3 = ConstraintsUtils.defaultIcon();
                         int defaultMode6 = DefaultSetting.defaultMode;
                         IconsKt.VectorIcon(defaultIcon3, "常用地点", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.background, composer10, 432, 0);
                     } else {
@@ -223,7 +224,7 @@ public final class IntArgLambda implements Function2 {
                 case 10:
                     Composer composer11 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                        CacheMode defaultIcon4 = ConstraintsUtils.defaultIcon();
+                        ImageVector defaultIcon4 = ConstraintsUtils.defaultIcon();
                         int defaultMode7 = DefaultSetting.defaultMode;
                         IconsKt.VectorIcon(defaultIcon4, "自定义大模型", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.textPrimary, composer11, 432, 0);
                     } else {
@@ -233,7 +234,7 @@ public final class IntArgLambda implements Function2 {
                 case 11:
                     Composer composer12 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                        CacheMode defaultIcon5 = ConstraintsUtils.defaultIcon();
+                        ImageVector defaultIcon5 = ConstraintsUtils.defaultIcon();
                         int defaultMode8 = DefaultSetting.defaultMode;
                         IconsKt.VectorIcon(defaultIcon5, "自定义 TTS", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), DayNightTheme.currentColors.primary, composer12, 432, 0);
                     } else {
@@ -361,7 +362,7 @@ public final class IntArgLambda implements Function2 {
                 case 24:
                     Composer composer19 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer19.getSkipping()) {
-                        CacheMode skipPreviousIcon2 = AppUiUtils.getSkipPreviousIcon2();
+                        ImageVector skipPreviousIcon2 = AppUiUtils.getSkipPreviousIcon2();
                         CarColorPalette haloThemeValues3 = DayNightTheme.currentColors;
                         IconsKt.VectorIcon(skipPreviousIcon2, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), haloThemeValues3.textSecondary, composer19, 432, 0);
                     } else {
@@ -371,7 +372,7 @@ public final class IntArgLambda implements Function2 {
                 case 25:
                     Composer composer20 = (Composer) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                        CacheMode skipNextIcon = HashUtils.getSkipNextIcon();
+                        ImageVector skipNextIcon = HashUtils.getSkipNextIcon();
                         CarColorPalette haloThemeValues4 = DayNightTheme.currentColors;
                         IconsKt.VectorIcon(skipNextIcon, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 48.0f), haloThemeValues4.textSecondary, composer20, 432, 0);
                     } else {

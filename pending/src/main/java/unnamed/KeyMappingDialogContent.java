@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type with two layouts, chosen by variant. The shared fields mean different things
@@ -46,7 +47,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
         this.statusOrHost = host;
     }
 
-    public KeyMappingDialogContent(FocusTarget focusTarget, MutableState2 mappingState, NoArgCallback onLabelAction, NoArgCallback onFirstEdit, NoArgCallback onSecondEdit, boolean enabled, UnaryCallback onConfirm, MutableState2 statusState, MutableState2 firstEditState, MutableState2 secondEditState) {
+    public KeyMappingDialogContent(FocusTarget focusTarget, MutableState mappingState, NoArgCallback onLabelAction, NoArgCallback onFirstEdit, NoArgCallback onSecondEdit, boolean enabled, UnaryCallback onConfirm, MutableState statusState, MutableState firstEditState, MutableState secondEditState) {
         // Variant 0 builds the mapping panel. Its state fields must hold MutableState2 or
         // ReadableState values, or the casts fail.
         this.variant = 0;
@@ -71,15 +72,15 @@ public final class KeyMappingDialogContent implements BinaryCallback {
             case 0: {
                 PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
                 FocusTarget focusTarget = (FocusTarget) this.focusOrViewModel;
-                MutableState2 mappingState = (MutableState2) this.mappingStateOrModifier;
+                MutableState mappingState = (MutableState) this.mappingStateOrModifier;
                 NoArgCallback onLabelAction = this.onLabelAction;
                 NoArgCallback onFirstEdit = this.onFirstEdit;
                 NoArgCallback onSecondEdit = this.onSecondEdit;
                 boolean enabled = this.enabled;
                 UnaryCallback onConfirm = this.onConfirm;
                 ReadableState statusState = (ReadableState) this.statusOrHost;
-                MutableState2 firstEditState = (MutableState2) this.firstEditStateOrOptions;
-                MutableState2 secondEditState = (MutableState2) this.secondEditStateOrCallback;
+                MutableState firstEditState = (MutableState) this.firstEditStateOrOptions;
+                MutableState secondEditState = (MutableState) this.secondEditStateOrCallback;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 Alignment2D buttonAlignment = AlignmentDefaults.buttonAlignment;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 public final class KeyTypeBinding implements TypedKey {
     public final KeyFunction key;
     public final TypeFunction type;
-    public final ChangeHandler spec;
+    public final androidx.compose.runtime.internal.ComposableLambda spec;
     /**
      * Holds the key and type functions returned by the TypedKey getters, plus a change handler.
      */
-    public KeyTypeBinding(KeyFunction keyF, TypeFunction typeF, ChangeHandler specF) {
+    public KeyTypeBinding(KeyFunction keyF, TypeFunction typeF, androidx.compose.runtime.internal.ComposableLambda specF) {
         key = keyF;
         type = typeF;
         spec = specF;

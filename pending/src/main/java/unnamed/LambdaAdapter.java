@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One Function2 class serves three composable calls, and the constructor fixes kind. The first and
  * second fields hold different types for each kind.
@@ -27,7 +28,7 @@ public final class LambdaAdapter implements Function2 {
         this.second = zeroArgFunction2;
     }
 
-    public LambdaAdapter(CacheMode cacheMode, boolean z, boolean z2, Function0 zeroArgFunction, int i) {
+    public LambdaAdapter(ImageVector cacheMode, boolean z, boolean z2, Function0 zeroArgFunction, int i) {
         this.kind = 1;
         this.second = cacheMode;
         this.firstFlag = z;
@@ -61,7 +62,7 @@ public final class LambdaAdapter implements Function2 {
                 UpdateSettingsKt.CameraToggleSection(this.firstFlag, firstAction, this.secondFlag, secondAction, composer, changed);
                 return unit;
             case 1:
-                CacheMode cacheMode = (CacheMode) obj3;
+                ImageVector cacheMode = (ImageVector) obj3;
                 Function0 action = (Function0) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

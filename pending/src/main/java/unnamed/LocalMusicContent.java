@@ -27,6 +27,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Compose UI for the local-music screen: top bar, search field, category tabs, a folder or track
  * list, and the player bar. Every function follows the same protocol. It opens a restart group,
@@ -35,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class LocalMusicContent {
     // Rounded 12dp shape shared by cards, tabs and buttons.
-    public static final CornerShape cornerRadius = DpFactory.of(12.0F);
+    public static final RoundedCornerShape cornerRadius = DpFactory.of(12.0F);
 
     /**
      * Navigation button, either a 64 square with an icon only or a labelled pill. Each parameter
@@ -44,7 +47,7 @@ public abstract class LocalMusicContent {
      * comparison is not made. In `defaults`, bit 8 means `selected` was omitted and bit 16 means
      * `showLabel` was omitted.
      */
-    public static final void NavItem(int changed, int defaults, Composer composer, Function0 onClick, CacheMode icon, String label, boolean selected, boolean showLabel) {
+    public static final void NavItem(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, String label, boolean selected, boolean showLabel) {
         Modifier.Companion base = ModifierCompanion.INSTANCE;
         composer.startRestartGroup(880859055);
         int dirty;
@@ -99,7 +102,7 @@ public abstract class LocalMusicContent {
                     : androidx.compose.foundation.layout.d.p(base, 64.0F);
             int marker = BaseColors.marker;
             long background = selected ? ThemeUtils.colors.surfaceVariant : ThemeUtils.colors.surface;
-            CornerShape shape = LocalMusicContent.cornerRadius;
+            RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The flag arguments move this function's slots into the slots the clickable helper
             // expects. `selected` moves from bits 10-11 to bits 4-5 (>> 6), and `onClick` moves
@@ -162,7 +165,7 @@ public abstract class LocalMusicContent {
             // follow.
             if (showLabel) {
                 composer.startReplaceGroup(1891387459);
-                TextAppearance caption = TextStyles2.captionStyle;
+                TextStyle caption = TextStyles2.captionStyle;
                 // `dirty >> 3 & 0xe` moves the label slot from bits 4-5 to the text's first slot
                 // at bits 1-2. Text is limited to one line.
                 ComposeText.text(label, null, selected ? ThemeUtils.colors.onSurface : ThemeUtils.colors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
@@ -223,7 +226,7 @@ public abstract class LocalMusicContent {
                     NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
-                TextAppearance body = TextStyles2.bodyStyle;
+                TextStyle body = TextStyles2.bodyStyle;
                 int marker = BaseColors.marker;
                 // The flag value 6 marks the literal text as known, so the text is never compared.
                 ComposeText.text("暂无文件夹音乐", null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -281,7 +284,7 @@ public abstract class LocalMusicContent {
                     0.0F, 2);
             int marker = BaseColors.marker;
             long background = ThemeUtils.colors.surface;
-            CornerShape shape = LocalMusicContent.cornerRadius;
+            RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The onClick slot moves from bits 4-5 to bits 19-20 (<< 15, e.g. 32 << 15 =
             // 0x100000).
@@ -312,7 +315,7 @@ public abstract class LocalMusicContent {
             // Folders whose volume key is exactly "primary" get the storage icon and secondary
             // tint. Every other volume gets the folder icon and tertiary tint, including a null
             // key.
-            CacheMode folderIcon = Common.areEqual(folder.getVolumeKey(), "primary") ? ClimateConfigCopy.storageIcon() : ChipHelper.folderIcon();
+            ImageVector folderIcon = Common.areEqual(folder.getVolumeKey(), "primary") ? ClimateConfigCopy.storageIcon() : ChipHelper.folderIcon();
             long tint = Common.areEqual(folder.getVolumeKey(), "primary") ? ThemeUtils.colors.secondary : ThemeUtils.colors.tertiary;
             // 432 = 0x30|0x180 marks the literal description and the fixed 32 modifier as known.
             IconRenderer.VectorIcon(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
@@ -336,11 +339,11 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String name = folder.getDisplayName();
-            TextAppearance body = TextStyles2.bodyStyle;
+            TextStyle body = TextStyles2.bodyStyle;
             ComposeText.text(name, null, ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             // For example, the path "/Music" with 12 tracks gives "/Music · 12 首".
             String details = folder.getFullPath() + " · " + folder.getTrackCount() + " 首";
-            TextAppearance caption = TextStyles2.captionStyle;
+            TextStyle caption = TextStyles2.captionStyle;
             ComposeText.text(details, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             // Closes the text column, then the outer row.
             composer.endNode();
@@ -390,7 +393,7 @@ public abstract class LocalMusicContent {
             // the onBack slot (bits 4-5) into NavItem's onClick slot (bits 7-8), and 0x30 marks
             // the literal label as known.
             NavItem(dirty << 3 & 0x380 | 0x30, 24, composer, onBack, BackIconProvider.backIcon(), "返回上一页", false, false);
-            TextAppearance titleStyle = TextStyles2.titleStyle;
+            TextStyle titleStyle = TextStyles2.titleStyle;
             int marker = BaseColors.marker;
             long textColor = ThemeUtils.colors.onSurface;
             // The title slot sits at bits 1-2 in both functions, so it is forwarded unshifted.
@@ -507,10 +510,10 @@ public abstract class LocalMusicContent {
             KotlinMemberFunction onQueryChange = (KotlinMemberFunction) searchAction;
             Modifier fieldModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
-            CornerShape shape = LocalMusicContent.cornerRadius;
-            TextAppearance body = TextStyles2.bodyStyle;
+            RoundedCornerShape shape = LocalMusicContent.cornerRadius;
+            TextStyle body = TextStyles2.bodyStyle;
             // The body style is merged with the on-surface colour for the typed text.
-            TextAppearance fieldStyle = TextAppearance.merge(body, ThemeUtils.colors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle fieldStyle = TextAppearance.merge(body, ThemeUtils.colors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
             long focusedTextColor = ThemeUtils.colors.onSurface;
             long unfocusedTextColor = ThemeUtils.colors.onSurface;
             long cursorColor = ThemeUtils.colors.accent;
@@ -542,7 +545,7 @@ public abstract class LocalMusicContent {
                         ? HashMixer.formatProgress(((LocalMusicUiState) state.getValue()).scannedVolumes, ((LocalMusicUiState) state.getValue()).totalVolumes,
                         "正在扫描存储：", "/")
                         : "正在扫描车机存储和外部存储...";
-                TextAppearance caption = TextStyles2.captionStyle;
+                TextStyle caption = TextStyles2.captionStyle;
                 ComposeText.text(progress, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
@@ -554,7 +557,7 @@ public abstract class LocalMusicContent {
                     String message = ((LocalMusicUiState) state.getValue()).scanMessage;
                     // The message is re-read from state, so null is mapped to "" here as well.
                     String shownMessage = message == null ? "" : message;
-                    TextAppearance caption = TextStyles2.captionStyle;
+                    TextStyle caption = TextStyles2.captionStyle;
                     ComposeText.text(shownMessage, null, ThemeUtils.colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                     composer.endReplaceGroup();
                 } else {
@@ -725,7 +728,7 @@ public abstract class LocalMusicContent {
             Modifier width = androidx.compose.foundation.layout.d.g(base, 1.0F);
             int marker = BaseColors.marker;
             long background = ThemeUtils.colors.surfaceVariant;
-            CornerShape shape = LocalMusicContent.cornerRadius;
+            RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(width, background, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.centerVertically, composer, 54);
@@ -768,14 +771,14 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
-            TextAppearance caption = TextStyles2.captionStyle;
+            TextStyle caption = TextStyles2.captionStyle;
             ComposeText.text("正在播放", null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6,
                     1572864, 65530);
-            TextAppearance body = TextStyles2.bodyStyle;
+            TextStyle body = TextStyles2.bodyStyle;
             // The title slot stays at bits 1-2 and is limited to one line.
             ComposeText.text(title, null, ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
-            CacheMode previousIcon = SectionHeader.getSkipPreviousIcon();
+            ImageVector previousIcon = SectionHeader.getSkipPreviousIcon();
             int shifted = dirty >> 3;
             // `dirty & 0x380` moves hasPrevious (bits 7-8) straight into ControlButton's enabled
             // slot. `dirty >> 3 & 0x1c00` moves onPrevious from bits 13-14 to bits 10-11. 0x30
@@ -810,7 +813,7 @@ public abstract class LocalMusicContent {
                     androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 64.0F, 0.0F, 2));
             int marker = BaseColors.marker;
             long background = selected ? ThemeUtils.colors.accent : ThemeUtils.colors.surface;
-            CornerShape shape = LocalMusicContent.cornerRadius;
+            RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The onClick slot moves from bits 7-8 to bits 19-20 (<< 12).
             Modifier padded = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F, selected ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
@@ -834,7 +837,7 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
-            TextAppearance caption = TextStyles2.captionStyle;
+            TextStyle caption = TextStyles2.captionStyle;
             ComposeText.text(label, null, selected ? BaseColors.onAccent : ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
@@ -848,7 +851,7 @@ public abstract class LocalMusicContent {
     /**
      * 64 square icon button. `enabled` switches both the colours and the clickable state.
      */
-    public static final void ControlButton(CacheMode icon, String description, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void ControlButton(ImageVector icon, String description, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1327582664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -873,7 +876,7 @@ public abstract class LocalMusicContent {
             Modifier sized = androidx.compose.foundation.layout.d.p(base, 64.0F);
             int marker = BaseColors.marker;
             long background = enabled ? ThemeUtils.colors.accent : ThemeUtils.colors.surface;
-            CornerShape shape = LocalMusicContent.cornerRadius;
+            RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The enabled slot moves from bits 7-8 to bits 4-5 (>> 3). The onClick slot moves from
             // bits 10-11 to bits 19-20 (<< 9).
@@ -960,7 +963,7 @@ public abstract class LocalMusicContent {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
-            CornerShape shape = LocalMusicContent.cornerRadius;
+            RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             Modifier padded = androidx.compose.foundation.layout.a.l(ThemeUtils.clickable(Borders.border(2.0F, playing ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 16.0F, 8.0F);
@@ -987,7 +990,7 @@ public abstract class LocalMusicContent {
             Function2 setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
             // Icons are built once and cached in static fields.
-            CacheMode trackIcon = IconCache.audioTrackIcon;
+            ImageVector trackIcon = IconCache.audioTrackIcon;
             // null means the icon has not been built yet. The first row to render builds it, and
             // later rows reuse the same vector.
             if (trackIcon == null) {
@@ -1032,10 +1035,10 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String title = track.getTitle();
-            TextAppearance body = TextStyles2.bodyStyle;
+            TextStyle body = TextStyles2.bodyStyle;
             ComposeText.text(title, null, ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             String subtitle = track.buildSubtitle();
-            TextAppearance caption = TextStyles2.captionStyle;
+            TextStyle caption = TextStyles2.captionStyle;
             ComposeText.text(subtitle, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
             // Zero or negative durations are treated as unknown and shown as "--:--".
@@ -1077,7 +1080,7 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, boxModifier);
-            CacheMode favoriteIcon;
+            ImageVector favoriteIcon;
             // Filled and outline hearts are cached separately. Each is built the first time a row
             // needs it.
             if (track.isFavorite()) {

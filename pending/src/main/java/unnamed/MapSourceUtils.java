@@ -58,6 +58,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -2290,8 +2291,8 @@ public final class MapSourceUtils {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            je5 dialogShape = ke5.a(24.0F);
-            je5 buttonShape = ke5.a(12.0F);
+            RoundedCornerShape dialogShape = ke5.a(24.0F);
+            RoundedCornerShape buttonShape = ke5.a(12.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
             int colorMarker = hu0.b;
@@ -2487,7 +2488,7 @@ public final class MapSourceUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            je5 dialogShape = ke5.a(24.0F);
+            RoundedCornerShape dialogShape = ke5.a(24.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
                     base, 0.58F), 0.68F), dialogShape);

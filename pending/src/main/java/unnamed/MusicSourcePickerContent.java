@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * One class serves two composable bodies, chosen by tag. The shared fields hold different types
  * per tag, and invoke casts them to match.
@@ -137,7 +138,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     Function2 defaultAction2 = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedModifier);
-                    CornerShape gap = DpFactory.rounded(24.0f);
+                    RoundedCornerShape gap = DpFactory.rounded(24.0f);
                     Modifier selectableIslandModifier = androidx.compose.foundation.a.b(FilePathHolder.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(companion, 0.5f), 0.6f), gap), Colors.palette.surface, scrimmedModifierShape);
                     Modifier articulatedSelectableIslandModifier = CoroutineDelay.border(1.0f, Colors.palette.outline, selectableIslandModifier, gap);
                     // The no-op handler is created on first composition and then reused from the

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Two-argument function whose body is chosen by kind, which is fixed at construction. Kinds 0, 1
  * and 3 compute a value from their arguments. Kind 2, kinds 4 to 28 and the default draw content
@@ -109,7 +110,7 @@ public final class MusicUiLambda implements Function2 {
                         Formatter.writeFrame(rememberForever, rows, rememberForever, snapshotFlow);
                     }
                     LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane);
-                    CacheMode searchIcon = UiHelpers.buildSearchIcon();
+                    ImageVector searchIcon = UiHelpers.buildSearchIcon();
                     int themeFlags3 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon, "搜索歌曲", null, DayNightTheme.currentColors.textSecondary, rows, 48, 4);
                     // This call pairs with the b0() above. Keep the two balanced when editing the
@@ -153,7 +154,7 @@ public final class MusicUiLambda implements Function2 {
                         Formatter.writeFrame(rememberForever2, rows2, rememberForever2, snapshotFlow2);
                     }
                     LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane2);
-                    CacheMode searchIcon2 = UiHelpers.buildSearchIcon();
+                    ImageVector searchIcon2 = UiHelpers.buildSearchIcon();
                     int themeFlags5 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon2, "搜索视频", null, DayNightTheme.currentColors.textSecondary, rows2, 48, 4);
                     rows2.endNode();
@@ -195,7 +196,7 @@ public final class MusicUiLambda implements Function2 {
                         Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
                     }
                     LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
-                    CacheMode searchIcon3 = UiHelpers.buildSearchIcon();
+                    ImageVector searchIcon3 = UiHelpers.buildSearchIcon();
                     int themeFlags7 = ThemeFlags.value;
                     IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.currentColors.textSecondary, go4, 48, 4);
                     go4.endNode();
@@ -227,7 +228,7 @@ public final class MusicUiLambda implements Function2 {
                         Formatter.writeFrame(rememberForever4, rows4, rememberForever4, snapshotFlow4);
                     }
                     LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane4);
-                    CacheMode searchIcon4 = UiHelpers.buildSearchIcon();
+                    ImageVector searchIcon4 = UiHelpers.buildSearchIcon();
                     int themeFlags8 = ThemeFlags.value;
                     // Unlike cases 6, 8 and 10, this icon carries the plain search description.
                     IconsKt.VectorIcon(searchIcon4, "搜索", null, DayNightTheme.currentColors.textSecondary, rows4, 48, 4);
@@ -473,7 +474,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow2.getSkipping()) {
                     bottomControlRow2.skipToGroupEnd();
                 } else {
-                    CacheMode previous = ComposeError.getSkipPreviousIcon();
+                    ImageVector previous = ComposeError.getSkipPreviousIcon();
                     int themeFlags16 = ThemeFlags.value;
                     IconsKt.VectorIcon(previous, "上一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow2, 432, 0);
                 }
@@ -483,7 +484,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow3.getSkipping()) {
                     bottomControlRow3.skipToGroupEnd();
                 } else {
-                    CacheMode next = HashUtils.getSkipNextIcon();
+                    ImageVector next = HashUtils.getSkipNextIcon();
                     int themeFlags17 = ThemeFlags.value;
                     IconsKt.VectorIcon(next, "下一首", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 52.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow3, 432, 0);
                 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Compose UI for the voice assistant overlay, plus helpers that convert between a percent and an
  * 11-step level and that set the status bar appearance. Every composable follows the same pattern:
@@ -46,7 +47,7 @@ public abstract class NavigationComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = DpFactory.rounded(26.0F);
+            RoundedCornerShape shape = DpFactory.rounded(26.0F);
             Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
                     1.0F), 96.0F, 0.0F, 2), 10.0F, shape, 24), shape), ColorUtils.withAlpha(1.0F, ColorConstants2.assistantBubble), ObjectsUtil.RECTANGLE_SHAPE);
             Modifier bubble = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.035F, ColorConstants2.outline), background, shape), 24.0F, 22.0F);
@@ -330,7 +331,7 @@ public abstract class NavigationComposables {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = DpFactory.rounded(16.0F);
+            RoundedCornerShape shape = DpFactory.rounded(16.0F);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, Alignments.rowTop, composer, 6);
@@ -528,7 +529,7 @@ public abstract class NavigationComposables {
         if ((dirtyWithDefault & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = DpFactory.rounded(16.0F);
+            RoundedCornerShape shape = DpFactory.rounded(16.0F);
             Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
                     1.0F), 64.0F, 0.0F, 2), shape), ColorUtils.withAlpha(0.03F, ColorConstants2.cardBackground), ObjectsUtil.RECTANGLE_SHAPE);
             Modifier modifier = BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.06F, ColorConstants2.outline), background, shape);
@@ -616,7 +617,7 @@ public abstract class NavigationComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = DpFactory.rounded(16.0F);
+            RoundedCornerShape shape = DpFactory.rounded(16.0F);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base,
                     1.0F), 104.0F, 0.0F, 2), shape), ColorUtils.withAlpha(0.03F, ColorConstants2.cardBackground), ObjectsUtil.RECTANGLE_SHAPE);
@@ -963,7 +964,7 @@ public abstract class NavigationComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = DpFactory.rounded(30.0F);
+            RoundedCornerShape shape = DpFactory.rounded(30.0F);
             Modifier panel = ClipModifiers.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), 18.0F, shape, 24), shape);
             ColorStop[] stops = new ColorStop[3];
             Float startOffset = 0.0F;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single Function3 that draws one status row per switchId: 0 music, 1 overlay, 2 storage, 3
@@ -38,7 +39,7 @@ public final class PermissionRationaleLambda implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         String title = "音乐监听";
                         String description = "用于获取正在播放的歌曲信息";
-                        CacheMode imageVector = AppUtils.getMusicNoteIcon();
+                        ImageVector imageVector = AppUtils.getMusicNoteIcon();
                         // A granted permission keeps ActionDefaults.DEFAULT; a missing one shows
                         // the "去授权" label action instead.
                         TimeoutUtils grantedAction = permissions.musicAccessGranted ? ActionDefaults.DEFAULT : null;
@@ -59,7 +60,7 @@ public final class PermissionRationaleLambda implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         String title = "悬浮地图";
                         String description = "用于显示画中画地图";
-                        CacheMode imageVector = TimeoutUtils.getMapIcon();
+                        ImageVector imageVector = TimeoutUtils.getMapIcon();
                         TimeoutUtils grantedAction = permissions.overlayGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
@@ -77,7 +78,7 @@ public final class PermissionRationaleLambda implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         String title = "存储权限";
                         String description = "用于读取和写入 Download 目录中的文件";
-                        CacheMode imageVector = WallpaperCardHelpers.getStorageIcon();
+                        ImageVector imageVector = WallpaperCardHelpers.getStorageIcon();
                         TimeoutUtils grantedAction = permissions.storageGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
@@ -95,7 +96,7 @@ public final class PermissionRationaleLambda implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         String title = "设备位置";
                         String description = "需要授权始终允许，才可以用于轨迹定位功能";
-                        CacheMode imageVector = SectionHeader.getLocationIcon();
+                        ImageVector imageVector = SectionHeader.getLocationIcon();
                         TimeoutUtils grantedAction = permissions.locationGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
@@ -113,7 +114,7 @@ public final class PermissionRationaleLambda implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         String title = "设置为桌面";
                         String description = "用于开机后默认进入胖3桌面";
-                        CacheMode imageVector = CoroutineLauncher.getHomeIcon();
+                        ImageVector imageVector = CoroutineLauncher.getHomeIcon();
                         TimeoutUtils grantedAction = permissions.defaultLauncherSet ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
@@ -131,7 +132,7 @@ public final class PermissionRationaleLambda implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         String title = "车辆 VIN";
                         String description = permissions.vinText;
-                        CacheMode imageVector = VehicleIcons.getVinIcon();
+                        ImageVector imageVector = VehicleIcons.getVinIcon();
                         // An available VIN keeps the default action. While detecting, the row
                         // shows CompletedAction, and otherwise the "重新检测" label.
                         if (!permissions.vinSaved) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Composable body whose layout is chosen by FlightRecorder. Values 0, 1 and 2 build the whole
  * dialog inline: header row, search field, then either a loading message or a lazy list. Value 3
@@ -178,7 +179,7 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
-                    CacheMode closeIcon = DelayKt.closeIcon();
+                    ImageVector closeIcon = DelayKt.closeIcon();
                     long iconTint = DayNightTheme.currentColors.textPrimary;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These two calls close the close-button box and then the header row. The
@@ -379,7 +380,7 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
-                    CacheMode closeIcon = DelayKt.closeIcon();
+                    ImageVector closeIcon = DelayKt.closeIcon();
                     long iconTint = DayNightTheme.currentColors.textPrimary;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These close the close-button box and then the header row, as in variant 0.
@@ -548,7 +549,7 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
-                    CacheMode closeIcon = DelayKt.closeIcon();
+                    ImageVector closeIcon = DelayKt.closeIcon();
                     long iconTint = DayNightTheme.currentColors.textPrimary;
                     IconsKt.VectorIcon(closeIcon, "关闭", androidx.compose.foundation.layout.d.p(base, 32.0f), iconTint, composer, 432, 0);
                     // These close the close-button box and then the header row.

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 /**
  * Composables for the desktop player screen, plus the text formatters its rows use. Every
  * composable follows the runtime's restart-group protocol. Each one opens a restart group and may
@@ -655,7 +656,7 @@ public abstract class PlayerUi {
      * layer and its click handling both depend on enabled.
      */
     public static final void ActionButton(Modifier modifier, boolean selected, boolean enabled, long selectedColor,
-            Function0 onClick, ChangeHandler content, Composer composer, int changed, int defaults) {
+            Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-471386444);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -752,7 +753,7 @@ public abstract class PlayerUi {
      * inactiveColor otherwise. The playlist, lyrics and cover-focus toggles use it.
      */
     public static final void ToggleButton(boolean enabled, boolean active, long activeColor, long inactiveColor,
-            Function0 onClick, ChangeHandler content, Composer composer, int changed) {
+            Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1465545332);
         // inactiveColor's slot is forced to 0x400 ("same") because it is always defaulted.
         // enabled's bits are computed only when the caller did not supply them.
@@ -1078,7 +1079,7 @@ public abstract class PlayerUi {
      * the section pager, plus a small handle above its top edge.
      */
     public static final void VehicleSheet(Modifier modifier, float fraction, PagerStateBase pagerState,
-            LyricsVehicleInfoState state, ChangeHandler pageContent, Function0 onHandleClick, Composer composer,
+            LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, Function0 onHandleClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1645135131);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16)
@@ -1192,7 +1193,7 @@ public abstract class PlayerUi {
      * pageContent together with the vehicle state.
      */
     public static final void VehicleSection(Modifier modifier, PagerStateBase pagerState,
-            LyricsVehicleInfoState state, ChangeHandler pageContent, float topPadding, Composer composer,
+            LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, float topPadding, Composer composer,
             int changed) {
         composer.startRestartGroup(-1899109013);
         int dirty;
@@ -1397,10 +1398,10 @@ public abstract class PlayerUi {
             LyricsSettingsViewModel lyricsSettings = (LyricsSettingsViewModel) settingsViewModel;
             // Five flows are collected as state; reading them below subscribes this composition to
             // their updates.
-            MutableState2 nowPlayingState = MapUtils.collectAsState(monitor.nowPlaying, composer, 0);
-            MutableState2 playlistState = MapUtils.collectAsState(localPlayer.playlist, composer, 0);
-            MutableState2 lyricsState = MapUtils.collectAsState(lyricsController.lyrics, composer, 0);
-            MutableState2 settingsState = MapUtils.collectAsState(lyricsSettings.settings, composer, 0);
+            MutableState nowPlayingState = MapUtils.collectAsState(monitor.nowPlaying, composer, 0);
+            MutableState playlistState = MapUtils.collectAsState(localPlayer.playlist, composer, 0);
+            MutableState lyricsState = MapUtils.collectAsState(lyricsController.lyrics, composer, 0);
+            MutableState settingsState = MapUtils.collectAsState(lyricsSettings.settings, composer, 0);
             State2 vehicleInfoState = MapUtils.collectAsState(vehicleModel.vehicleInfo, composer, 0);
             boolean localSource = getNowPlaying(nowPlayingState).isLocalSource;
             String sourcePackage = getNowPlaying(nowPlayingState).sourcePackage;
@@ -1543,13 +1544,13 @@ public abstract class PlayerUi {
                 lyricsLineValue = StateFactory.mutableStateOf("暂无歌词");
                 composer.updateRememberedValue(lyricsLineValue);
             }
-            MutableState2 lyricsLineState = (MutableState2) lyricsLineValue;
+            MutableState lyricsLineState = (MutableState) lyricsLineValue;
             Object documentValue = composer.rememberedValue();
             if (documentValue == empty) {
                 documentValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(documentValue);
             }
-            MutableState2 lyricsDocumentState = (MutableState2) documentValue;
+            MutableState lyricsDocumentState = (MutableState) documentValue;
             Object[] playlistInputs = new Object[0];
             Object playlistInit = composer.rememberedValue();
             if (playlistInit == empty) {
@@ -1558,7 +1559,7 @@ public abstract class PlayerUi {
             }
             // rememberSaveable keeps the playlist, cover-focus and playlist-requested flags across
             // activity recreation. With no inputs they are never reset by input changes.
-            MutableState2 showPlaylist = (MutableState2) SavedStates.rememberSaveable(playlistInputs, null,
+            MutableState showPlaylist = (MutableState) SavedStates.rememberSaveable(playlistInputs, null,
                     (Function0) playlistInit, composer, 0, 6);
             Object[] focusInputs = new Object[0];
             Object focusInit = composer.rememberedValue();
@@ -1566,7 +1567,7 @@ public abstract class PlayerUi {
                 focusInit = new SavedStateInit(6);
                 composer.updateRememberedValue(focusInit);
             }
-            MutableState2 coverFocused = (MutableState2) SavedStates.rememberSaveable(focusInputs, null,
+            MutableState coverFocused = (MutableState) SavedStates.rememberSaveable(focusInputs, null,
                     (Function0) focusInit, composer, 0, 6);
             Object[] requestInputs = new Object[0];
             Object requestInit = composer.rememberedValue();
@@ -1574,7 +1575,7 @@ public abstract class PlayerUi {
                 requestInit = new SavedStateInit(7);
                 composer.updateRememberedValue(requestInit);
             }
-            MutableState2 playlistRequested = (MutableState2) SavedStates.rememberSaveable(requestInputs, null,
+            MutableState playlistRequested = (MutableState) SavedStates.rememberSaveable(requestInputs, null,
                     (Function0) requestInit, composer, 0, 6);
             Boolean hasSongs = !getPlaylist(playlistState).songs.isEmpty();
             boolean syncKeys = composer.changed(isLocal) | composer.changed(playlistState)
@@ -1603,13 +1604,13 @@ public abstract class PlayerUi {
                 cacheValue = StateFactory.mutableStateOf(new LyricsCache());
                 composer.updateRememberedValue(cacheValue);
             }
-            MutableState2 lyricsCacheState = (MutableState2) cacheValue;
+            MutableState lyricsCacheState = (MutableState) cacheValue;
             Object matchValue = composer.rememberedValue();
             if (matchValue == empty) {
                 matchValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(matchValue);
             }
-            MutableState2 lyricsMatchState = (MutableState2) matchValue;
+            MutableState lyricsMatchState = (MutableState) matchValue;
             boolean controllerChanged = composer.changedInstance(lyricsController);
             Object retryValue = composer.rememberedValue();
             if (controllerChanged || retryValue == empty) {
@@ -1828,7 +1829,7 @@ public abstract class PlayerUi {
                 headerWidthValue = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(headerWidthValue);
             }
-            MutableState2 headerWidthState = (MutableState2) headerWidthValue;
+            MutableState headerWidthState = (MutableState) headerWidthValue;
             Object containerSizeValue = composer.rememberedValue();
             if (containerSizeValue == empty) {
                 // Both sizes start at 0 by 0 until their layout callbacks report. A zero content
@@ -1836,13 +1837,13 @@ public abstract class PlayerUi {
                 containerSizeValue = StateFactory.mutableStateOf(new IntSize2(0L));
                 composer.updateRememberedValue(containerSizeValue);
             }
-            MutableState2 containerSizeState = (MutableState2) containerSizeValue;
+            MutableState containerSizeState = (MutableState) containerSizeValue;
             Object contentSizeValue = composer.rememberedValue();
             if (contentSizeValue == empty) {
                 contentSizeValue = StateFactory.mutableStateOf(new IntSize2(0L));
                 composer.updateRememberedValue(contentSizeValue);
             }
-            MutableState2 contentSizeState = (MutableState2) contentSizeValue;
+            MutableState contentSizeState = (MutableState) contentSizeValue;
             float focusTarget = ((Boolean) coverFocused.getValue()).booleanValue() ? 1.0F : 0.0F;
             Easing2 easing = Easings.fastOutSlowIn;
             // 320 ms fast-out-slow-in animation, from 0 (cover in the header) to 1 (cover centered
@@ -1864,14 +1865,14 @@ public abstract class PlayerUi {
                 fractionInit = new SheetFractionInit(vehicleSheetEnabled);
                 composer.updateRememberedValue(fractionInit);
             }
-            MutableState2 sheetFractionState = (MutableState2) SavedStates.rememberSaveable(fractionInputs, null,
+            MutableState sheetFractionState = (MutableState) SavedStates.rememberSaveable(fractionInputs, null,
                     (Function0) fractionInit, composer, 0, 6);
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
                 draggingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingValue);
             }
-            MutableState2 sheetDraggingState = (MutableState2) draggingValue;
+            MutableState sheetDraggingState = (MutableState) draggingValue;
             State2 animatedFraction = Animations.animateFloatAsState(
                     ((Number) sheetFractionState.getValue()).floatValue(), ObjectsUtil.tween(240, 0, easing, 2),
                     "desktop_vehicle_sheet_fraction", null, composer, 3072, 20);
@@ -1884,7 +1885,7 @@ public abstract class PlayerUi {
             }
             // Pages are clamped to 0..3, so -2 opens page 0 and 7 opens page 3.
             int page = RangeUtils.coerceInInt(initialPage, 0, 3);
-            MutableState2 pageCallback = StateFactory.rememberUpdatedState(onPageChanged, composer);
+            MutableState pageCallback = StateFactory.rememberUpdatedState(onPageChanged, composer);
             int startPage = getInitialPage(page);
             Object pageCountValue = composer.rememberedValue();
             if (pageCountValue == empty) {
@@ -2320,7 +2321,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(lyricsAction);
             }
             Function0 onLyricsToggle = (Function0) lyricsAction;
-            ChangeHandler lyricsIcon = ComposableLambdas.rememberComposableLambda(1956852006,
+            androidx.compose.runtime.internal.ComposableLambda lyricsIcon = ComposableLambdas.rememberComposableLambda(1956852006,
                     new LyricsIconContent(lyricsEnabled), composer);
             // The lyrics toggle is enabled only when lyric lines exist, and shows active when they
             // are also enabled in settings.
@@ -2536,7 +2537,7 @@ public abstract class PlayerUi {
                 Modifier sheetModifier = Draggables.draggable(sheetAnchor, dragState, vertical, false, null, false,
                         onDragStarted, (Function3) dragStop, false, 156);
                 LyricsVehicleInfoState sheetVehicleInfo = (LyricsVehicleInfoState) vehicleInfoState.getValue();
-                ChangeHandler sheetContent = ComposableLambdas.rememberComposableLambda(407807242,
+                androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdas.rememberComposableLambda(407807242,
                         new CoverCardLambda(lyricsEnabled, retryLyrics, infoAlpha, contentScale, contentOffsetPx,
                         lyricsLineState, lyricsDocumentState, nowPlayingState, 0), composer);
                 boolean toggleKeys = composer.changed(sheetFractionState);
@@ -2563,26 +2564,26 @@ public abstract class PlayerUi {
         }
     }
 
-    public static final NowPlayingInfo getNowPlaying(MutableState2 state) {
+    public static final NowPlayingInfo getNowPlaying(MutableState state) {
         return (NowPlayingInfo) state.getValue();
     }
 
-    public static final PlaylistState getPlaylist(MutableState2 state) {
+    public static final PlaylistState getPlaylist(MutableState state) {
         return (PlaylistState) state.getValue();
     }
 
-    public static final int getHeaderWidth(MutableState2 state) {
+    public static final int getHeaderWidth(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final LyricsState getLyrics(MutableState2 state) {
+    public static final LyricsState getLyrics(MutableState state) {
         return (LyricsState) state.getValue();
     }
 
     /**
      * Unpacks the IntSize: width in the high 32 bits, height in the low 32 bits.
      */
-    public static final long getContainerSize(MutableState2 state) {
+    public static final long getContainerSize(MutableState state) {
         return ((IntSize2) state.getValue()).packedValue;
     }
 
@@ -2590,11 +2591,11 @@ public abstract class PlayerUi {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final LyricsSettings getLyricsSettings(MutableState2 state) {
+    public static final LyricsSettings getLyricsSettings(MutableState state) {
         return (LyricsSettings) state.getValue();
     }
 
-    public static final boolean isSheetDragging(MutableState2 state) {
+    public static final boolean isSheetDragging(MutableState state) {
         return (Boolean) state.getValue();
     }
 

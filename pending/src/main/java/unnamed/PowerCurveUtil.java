@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable power-curve chart: a summary section with header and chart box, the canvas renderer,
  * and path and label helpers.
@@ -27,7 +29,7 @@ public abstract class PowerCurveUtil {
     /**
      * Shape shared by the chart background and its border.
      */
-    public static final CornerShape CHART_PADDING = DpFactory.of(12f);
+    public static final RoundedCornerShape CHART_PADDING = DpFactory.of(12f);
 
     public static final float CHART_STROKE_WIDTH;
 
@@ -235,12 +237,12 @@ public abstract class PowerCurveUtil {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
-            TextAppearance titleStyle = TextStyles2.title;
+            TextStyle titleStyle = TextStyles2.title;
             int stable = PaletteState.stable;
             ComposeHelpers.showLabeledText("实时功率曲线", null, AppTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             String label = MiscHelpers.concat2(windowLabel, " · kW");
-            TextAppearance captionStyle = TextStyles2.caption;
+            TextStyle captionStyle = TextStyles2.caption;
             ComposeHelpers.showLabeledText(label, null, AppTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the header row.
             composer.endNode();
@@ -256,7 +258,7 @@ public abstract class PowerCurveUtil {
             // An infinite end y stretches the vertical gradient over the full height.
             long brushEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
             ChartBgColorArray chartBgColorArray = new ChartBgColorArray(gradientList, null, brushStart, brushEnd);
-            CornerShape chartShape = PowerCurveUtil.CHART_PADDING;
+            RoundedCornerShape chartShape = PowerCurveUtil.CHART_PADDING;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartSize, chartBgColorArray, chartShape, 4);
             // Shifting i2 by 15 moves onOpenMileage's 3-bit change field (0x70) into mask 0x380000
             // for the clickable call.

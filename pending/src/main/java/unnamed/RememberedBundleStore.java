@@ -28,7 +28,7 @@ public final class RememberedBundleStore implements KeyedStateHolder {
     }
 
     @Override
-    public final void provideState(final Object key, final ChangeHandler changeHandler, Composer composer, int n) {
+    public final void provideState(final Object key, final androidx.compose.runtime.internal.ComposableLambda changeHandler, Composer composer, int n) {
         composer.startRestartGroup(-1198538093);
         int dirty;
         // In n, bits 0x6, 0x30 and 0x180 describe key, changeHandler and this. Unset pairs are

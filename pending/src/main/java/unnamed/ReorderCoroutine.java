@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 public final class ReorderCoroutine extends c26 implements vh2 {
     public Object first;
     public Object second;
@@ -54,7 +55,7 @@ public final class ReorderCoroutine extends c26 implements vh2 {
                 ItemIndex to = (ItemIndex) this.second;
                 zv2.c0(input);
                 MutableState pinnedItemsState = (MutableState) this.state;
-                je5 padding = ContentPanel.defaultPadding;
+                RoundedCornerShape padding = ContentPanel.defaultPadding;
                 Collection src = (List) pinnedItemsState.getValue();
                 int fromIdx = from.index;
                 int toIdx = to.index;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Branch picks one of two click actions that share the same fields.
@@ -11,12 +12,12 @@ public final class ResetVehicleStateAction implements Function0 {
     public final String key;
     public final CompositeEditGuard controller;
     public final Function1 fallback;
-    public final MutableState2 selectedMode;
-    public final MutableState2 pendingState;
+    public final MutableState selectedMode;
+    public final MutableState pendingState;
 
     // ResetVehicleStateAction(key, controller, fallback, selectedMode, pendingState, branch)
     public ResetVehicleStateAction(final String key, final CompositeEditGuard controller, final Function1 fallback,
-            final MutableState2 selectedMode, final MutableState2 pendingState, final int branch) {
+            final MutableState selectedMode, final MutableState pendingState, final int branch) {
         this.branch = branch;
         this.key = key;
         this.controller = controller;

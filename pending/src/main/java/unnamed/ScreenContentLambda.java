@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One composable body whose screen is picked by caseIndex. The six Object fields are reused by
  * every screen, and their names do not describe what they hold. Each branch of invoke casts them
@@ -98,10 +100,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
             Function2 s4 = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(comp, s4, stamped);
 
-            TextAppearance ttlStyle = TextStyles2.title;
+            TextStyle ttlStyle = TextStyles2.title;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle, comp, 0, 1572864, 65530);
 
-            TextAppearance bodyStyle1 = TextStyles2.caption;
+            TextStyle bodyStyle1 = TextStyles2.caption;
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, bodyStyle1, comp, 0, 1572864, 65018);
 
             // The two branches open replace groups with different keys, and the null case opens an
@@ -166,7 +168,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ComposeUtils.writeFrame(btnState, comp, btnState, s3);
             }
             LauncherComposables.setComposerValue(comp, s4, btnMod);
-            TextAppearance btnTxtStyle = TextStyles2.body;
+            TextStyle btnTxtStyle = TextStyles2.body;
             long cancelTint = DayNightTheme.currentColors.textSecondary;
             Modifier cancelMod = DayNightTheme.themedSurface(fill, false, null, null, null, onClose, comp, 6, 31);
             ComposeHelpers.showLabeledText("取消", cancelMod, cancelTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, btnTxtStyle, comp, 6, 1572864, 65528);
@@ -301,7 +303,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
             LauncherComposables.setComposerValue(composer2, ComposeUiNode.Companion.getSetModifier(), compModifier1);
 
-            TextAppearance sectionTitleStyle1 = TextStyles2.caption;
+            TextStyle sectionTitleStyle1 = TextStyles2.caption;
             int themeStable = ThemeState.stable;
             ComposeHelpers.showLabeledText("第一行（vehiclesetting通道）", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
 
@@ -429,7 +431,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, rowMod2);
 
-                    TextAppearance ttlStyle1 = TextStyles2.title;
+                    TextStyle ttlStyle1 = TextStyles2.title;
                     ComposeHelpers.showLabeledText("自定义环境光", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle1, composer2, 6, 0, 65530);
 
                     // The message embeds the current value and that value plus 10. Example: with
@@ -437,7 +439,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // for 2 s switches to light, and values in between keep the current
                     // appearance.
                     String displayText = StringUtils.buildMixed(((Number) rawMinutes.getValue()).intValue(), "低于 ", " 持续至少 1 秒后切换深色，", " 及以上持续 2 秒后切换浅色，中间区间保持当前外观。", ((Number) rawMinutes.getValue()).intValue() + 10);
-                    TextAppearance descStyle11 = TextStyles2.body;
+                    TextStyle descStyle11 = TextStyles2.body;
                     ComposeHelpers.showLabeledText(displayText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle11, composer2, 0, 0, 65530);
                     int delayMinutes = ((Number) rawMinutes.getValue()).intValue();
                     // The selector's callback is rebuilt only when rawMinutes changes, so the
@@ -675,9 +677,9 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, titleNodeMod);
 
-                    TextAppearance intStyle = TextStyles2.heading;
+                    TextStyle intStyle = TextStyles2.heading;
                     ComposeHelpers.showLabeledText("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 1572864, 65530);
-                    TextAppearance allStyle = TextStyles2.caption;
+                    TextStyle allStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("先显示用户安装应用，再显示系统应用。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 6, 1572864, 65530);
                     // Closes the title column; the header row stays open for the close button.
                     composer2.endNode();
@@ -702,7 +704,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, addMod);
 
-                    CacheMode plusImg = BorderUtils.closeIcon();
+                    ImageVector plusImg = BorderUtils.closeIcon();
                     long btTint = DayNightTheme.currentColors.textSecondary;
                     Modifier applyClosureCmp = androidx.compose.foundation.layout.d.p(viewport, 32.0f);
                     IconsKt.VectorIcon(plusImg, "关闭弹窗", applyClosureCmp, btTint, composer2, 432, 0);
@@ -882,7 +884,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, effMod1);
 
-                    TextAppearance intStyle = TextStyles2.title;
+                    TextStyle intStyle = TextStyles2.title;
                     ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
 
                     Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
@@ -922,18 +924,18 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, chipNodeMod);
 
                     String title = presentation.title;
-                    TextAppearance captionStyle = TextStyles2.caption;
+                    TextStyle captionStyle = TextStyles2.caption;
                     FontThickness strong = FontThickness.STRONG;
                     // The trailing number is a bitmask telling copyWith which arguments to apply.
                     // It is kept as given so only the weight changes.
-                    TextAppearance chipStyle = TextAppearance.copyWith(captionStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
+                    TextStyle chipStyle = TextAppearance.copyWith(captionStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
                     ComposeHelpers.showLabeledText(title, null, presentation.chipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer2, 0, 0, 65530);
                     // Closes the chip box; the status card column stays open for the message and
                     // hint.
                     composer2.endNode();
 
                     String message = presentation.message;
-                    TextAppearance pStyle1 = TextStyles2.body;
+                    TextStyle pStyle1 = TextStyles2.body;
                     ComposeHelpers.showLabeledText(message, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 0, 0, 65530);
 
                     boolean refreshing = insightText.isRefreshing;
@@ -980,7 +982,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         vin = null;
                     }
                     String vinLabel = vin == null ? "未获取到真实 VIN" : vin;
-                    TextAppearance vinStyle = TextAppearance.copyWith(pStyle1, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
+                    TextStyle vinStyle = TextAppearance.copyWith(pStyle1, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
                     ComposeHelpers.showLabeledText(vinLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, vinStyle, composer2, 0, 0, 65530);
 
                     // The update-time line is shown only for a non-null, non-blank timestamp.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Immutable value for one selectable category. Equality and hash cover all four fields, so two
  * instances with the same key but a different title or colour are not equal.
@@ -7,10 +9,10 @@ package unnamed;
 public final class SelectorCategory {
     public final String key;
     public final String title;
-    public final CacheMode icon;
+    public final ImageVector icon;
     public final long accentColor;
 
-    public SelectorCategory(String key, String title, CacheMode icon, long accentColor) {
+    public SelectorCategory(String key, String title, ImageVector icon, long accentColor) {
         this.key = key;
         this.title = title;
         this.icon = icon;

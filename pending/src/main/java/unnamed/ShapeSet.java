@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class ShapeSet {
-    public final je5 extraSmall;
-    public final je5 small;
-    public final je5 medium;
-    public final je5 large;
-    public final je5 extraLarge;
+    public final RoundedCornerShape extraSmall;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape extraLarge;
 
     /**
      * Every instance takes the same five yo5 values, so any two ShapeSets built here are equal.

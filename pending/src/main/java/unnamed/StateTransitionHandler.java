@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a voice command to an action. Listed ordinals run a callback and then raise a matching
@@ -14,16 +15,16 @@ public final class StateTransitionHandler implements Function1 {
     public final Function0 onReset;
     public final Function0 onRefresh;
     public final Function0 onDismiss;
-    public final MutableState2 isStarted;
-    public final MutableState2 isOpened;
-    public final MutableState2 isStopped;
-    public final MutableState2 isSwitched;
-    public final MutableState2 isReset;
-    public final MutableState2 isRefreshed;
-    public final MutableState2 isDismissed;
-    public final MutableState2 dialogState;
+    public final MutableState isStarted;
+    public final MutableState isOpened;
+    public final MutableState isStopped;
+    public final MutableState isSwitched;
+    public final MutableState isReset;
+    public final MutableState isRefreshed;
+    public final MutableState isDismissed;
+    public final MutableState dialogState;
 
-    public StateTransitionHandler(Function0 onStart, Function0 onStop, Function0 onSwitch, Function0 onReset, Function0 onRefresh, Function0 onDismiss, MutableState2 isStarted, MutableState2 isOpened, MutableState2 isStopped, MutableState2 isSwitched, MutableState2 isReset, MutableState2 isRefreshed, MutableState2 isDismissed, MutableState2 dialogState) {
+    public StateTransitionHandler(Function0 onStart, Function0 onStop, Function0 onSwitch, Function0 onReset, Function0 onRefresh, Function0 onDismiss, MutableState isStarted, MutableState isOpened, MutableState isStopped, MutableState isSwitched, MutableState isReset, MutableState isRefreshed, MutableState isDismissed, MutableState dialogState) {
         this.onStart = onStart;
         this.onStop = onStop;
         this.onSwitch = onSwitch;

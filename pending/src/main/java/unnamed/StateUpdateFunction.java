@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Kind 0 stores the rule id and sets secondState to TRUE; any other kind stores the option id in
@@ -32,14 +33,14 @@ public final class StateUpdateFunction implements Function0 {
         switch (i) {
             case 0: {
                 String ruleId = ((AutomationRuleUiItem) obj).ruleId;
-                je5 colorScheme = emptyConnectedInfo.defaultPadding;
+                RoundedCornerShape colorScheme = emptyConnectedInfo.defaultPadding;
                 mutableValue2.setValue(ruleId);
                 mutableValue.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
                 String str = ((OptionItem) obj).id;
-                je5 colorScheme2 = emptyConnectedInfo.defaultPadding;
+                RoundedCornerShape colorScheme2 = emptyConnectedInfo.defaultPadding;
                 mutableValue2.setValue(str);
                 mutableValue.setValue(str);
                 return unit;

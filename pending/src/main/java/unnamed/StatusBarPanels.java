@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable building blocks for the status-bar settings screens. Every function here follows one
  * change-tracking protocol. Parameter i owns the three bits starting at bit 3*i+1 of `changed` and
@@ -24,8 +26,8 @@ import kotlin.jvm.functions.Function0;
  * the composer is skipping.
  */
 public abstract class StatusBarPanels {
-   public static final CornerShape paddingLarge = DpFactory.rounded(16.0F);
-   public static final CornerShape paddingSmall = DpFactory.rounded(12.0F);
+   public static final RoundedCornerShape paddingLarge = DpFactory.rounded(16.0F);
+   public static final RoundedCornerShape paddingSmall = DpFactory.rounded(12.0F);
    /**
     * Border width shared by every bordered card below; it is assigned in the static block.
     */
@@ -57,7 +59,7 @@ public abstract class StatusBarPanels {
                androidx.compose.foundation.layout.d.g(empty, 1.0F));
          // The clip, the background and the border all use the same shape so the border follows
          // the clipped outline.
-         CornerShape shape = paddingSmall;
+         RoundedCornerShape shape = paddingSmall;
          Modifier filled = androidx.compose.foundation.a.b(ContextPermissions.clip(sized, shape),
                selected ? ComposableCache.highlightColor() : ComposableCache.plainColor(),
                WallpaperCardHelpers.rectangleShape);
@@ -172,7 +174,7 @@ public abstract class StatusBarPanels {
          composer.skipToGroupEnd();
       } else {
          Modifier sized = androidx.compose.foundation.layout.d.b(72.0F, 1, modifier);
-         CornerShape shape = paddingSmall;
+         RoundedCornerShape shape = paddingSmall;
          Modifier filled = androidx.compose.foundation.a.b(ContextPermissions.clip(sized, shape),
                selected ? ComposableCache.highlightColor() : ComposableCache.plainColor(),
                WallpaperCardHelpers.rectangleShape);
@@ -476,7 +478,7 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
-         CacheMode icon = CoroutineLauncher.defaultCacheMode();
+         ImageVector icon = CoroutineLauncher.defaultCacheMode();
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d",
                androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), tint, composer, 432, 0);
@@ -677,7 +679,7 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
-         CacheMode icon = CoroutineLauncher.defaultCacheMode();
+         ImageVector icon = CoroutineLauncher.defaultCacheMode();
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint,
                composer, 432, 0);
@@ -694,7 +696,7 @@ public abstract class StatusBarPanels {
     * `content` is drawn below the header in the same column. Bit 3 of `defaults` (value 8) means
     * `modifier` was omitted.
     */
-   public static final void settingsSection(String title, String subtitle, CacheMode icon, Modifier modifier,
+   public static final void settingsSection(String title, String subtitle, ImageVector icon, Modifier modifier,
          ComposableContent content, Composer composer, int changed, int defaults) {
       Modifier.Companion empty = EmptyModifier.INSTANCE;
       Function2 defaultAlignment = v1.m;
@@ -730,7 +732,7 @@ public abstract class StatusBarPanels {
             resolvedModifier = empty;
          }
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(resolvedModifier, 1.0F);
-         CornerShape shape = paddingLarge;
+         RoundedCornerShape shape = paddingLarge;
          Modifier clipped = ContextPermissions.clip(fullWidth, shape);
          int mode = SettingsDefaults.defaultMode;
          Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface,
@@ -951,7 +953,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier sized = androidx.compose.foundation.layout.d.b(96.0F, 1,
                LauncherComposables.applyModifierWrap(itemScope, androidx.compose.foundation.layout.d.g(empty, 1.0F)));
-         CornerShape shape = paddingSmall;
+         RoundedCornerShape shape = paddingSmall;
          Modifier clipped = ContextPermissions.clip(sized, shape);
          PathFactoryUtil rectangle = WallpaperCardHelpers.rectangleShape;
          Modifier filled = androidx.compose.foundation.a.b(clipped, background, rectangle);

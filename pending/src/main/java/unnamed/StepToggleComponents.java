@@ -15,17 +15,19 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Compose UI for a step selector: a scrollable column of toggle chips beside the content of the
  * chosen step.
  */
 public abstract class StepToggleComponents {
 
-    public static final CornerShape CardShape = CornerShapes.of(12.0F);
+    public static final RoundedCornerShape CardShape = CornerShapes.of(12.0F);
     public static final float IconBorderWidth;
     public static final float ChipHeight;
     public static final float IndicatorWidth;
-    public static final CornerShape IndicatorShape;
+    public static final RoundedCornerShape IndicatorShape;
     public static final float IconCircleSize;
     public static final float SmallSpacing;
 
@@ -412,7 +414,7 @@ public abstract class StepToggleComponents {
             }
             // The current step lives in this state. It starts from the remembered initializer, not
             // from initialStep.
-            final MutableState2 currentStep = (MutableState2) SaveableHelpers.rememberSaveable(inputs, null, (NoArgFunction) init, composer, 0, 6);
+            final MutableState currentStep = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, (NoArgFunction) init, composer, 0, 6);
             final Integer key = refreshKey;
             final boolean invalid = (dirty & 0x70) == 32 | composer.changed(currentStep);
             Object effect = composer.rememberedValue();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many call sites: classId picks which composable renders the captured text, and
@@ -45,7 +46,7 @@ public final class StringContentLambda implements TwoArgFunction {
                 // Skips only when the low two bits of the flags equal 2 and the composer reports
                 // it may skip; any other combination renders.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextAppearance titleStyle = TextStyles2.titleStyle;
+                    TextStyle titleStyle = TextStyles2.titleStyle;
                     int tokenVersion = ThemeTokens.tokenVersion;
                     // The last three ints are the composer's changed and default masks for this
                     // argument list, so they must change together with the positional arguments.
@@ -99,7 +100,7 @@ public final class StringContentLambda implements TwoArgFunction {
                 String str3 = this.text;
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    TextAppearance titleStyle3 = TextStyles2.titleStyle;
+                    TextStyle titleStyle3 = TextStyles2.titleStyle;
                     int tokenVersion3 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
                     ComposerKtKt4.showLabeledText(str3, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
@@ -111,7 +112,7 @@ public final class StringContentLambda implements TwoArgFunction {
                 String str4 = this.text;
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    TextAppearance titleStyle4 = TextStyles2.titleStyle;
+                    TextStyle titleStyle4 = TextStyles2.titleStyle;
                     int tokenVersion4 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
                     ComposerKtKt4.showLabeledText(str4, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
@@ -165,7 +166,7 @@ public final class StringContentLambda implements TwoArgFunction {
                 String str7 = this.text;
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    TextAppearance bodyStyle = TextStyles2.bodyStyle;
+                    TextStyle bodyStyle = TextStyles2.bodyStyle;
                     // Unlike cases 2, 4 and 5, this uses the body style and the error tint and
                     // sets one numeric argument to 1, so its masks differ from theirs.
                     ComposerKtKt4.showLabeledText(str7, null, ErrorPresets.errorTint, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 384, 1575936, 57338);

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 /**
  * Builds a modifier that caches a coroutine scope, two states, an effect lambda and a
  * pointer-input block. It attaches them through SuspendPointerInputElement.
@@ -55,7 +56,7 @@ public final class SuspendPointerInputModifier implements Function3 {
             rememberedState = StateFactory.createState(null, localList);
             pressedState.h0(rememberedState);
         }
-        MutableState2 tryParseOuter1 = (MutableState2) rememberedState;
+        MutableState tryParseOuter1 = (MutableState) rememberedState;
 
         pressedState.q(false);
         pressedState.X(764387240);
@@ -65,7 +66,7 @@ public final class SuspendPointerInputModifier implements Function3 {
             rememberedFlag = StateFactory.createState(Boolean.FALSE, localList);
             pressedState.h0(rememberedFlag);
         }
-        MutableState2 isLoadingF = (MutableState2) rememberedFlag;
+        MutableState isLoadingF = (MutableState) rememberedFlag;
         pressedState.q(false);
         pressedState.X(764389636);
 

@@ -61,7 +61,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) firstArg;
-                ChangeHandler onAction = (ChangeHandler) secondArg;
+                androidx.compose.runtime.internal.ComposableLambda onAction = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
                 Composer composer4 = (Composer) composer;
                 int mixBits2 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();
@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             case 3:
                 Function0 onDone = (Function0) secondArg;
-                ChangeHandler onAction2 = (ChangeHandler) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda onAction2 = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer2 = (Composer) composer;
                 int mixBits4 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();

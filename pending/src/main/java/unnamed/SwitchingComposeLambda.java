@@ -36,7 +36,7 @@ public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
                 if ((intValue & 131) == 130 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ((ChangeHandler) obj5).invoke(installedAppsScope, composer, Integer.valueOf(intValue & 14));
+                    ((androidx.compose.runtime.internal.ComposableLambda) obj5).invoke(installedAppsScope, composer, Integer.valueOf(intValue & 14));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -50,7 +50,7 @@ public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
                 if ((intValue2 & 131) == 130 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ((ChangeHandler) obj5).invoke(composeScope2, composer2, Integer.valueOf(intValue2 & 14));
+                    ((androidx.compose.runtime.internal.ComposableLambda) obj5).invoke(composeScope2, composer2, Integer.valueOf(intValue2 & 14));
                 }
                 return Unit.INSTANCE;
             default:

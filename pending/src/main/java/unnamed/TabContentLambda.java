@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Content of one tab page. It takes a scope, a page index, the composer and change flags.
  */
@@ -70,7 +71,7 @@ public final class TabContentLambda extends LambdaBase implements vh2 {
             boolean isLast = (page < WallpaperCardHelpers.K(this.labels));
             Modifier modifier = IdentityModifier.INSTANCE;
             if (isLast) {
-                je5 infiniteDp = AppLibraryComposablesKt.InfiniteDp;
+                RoundedCornerShape infiniteDp = AppLibraryComposablesKt.InfiniteDp;
                 modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             }
             AppLibraryComposablesKt.AppGrid(apps, this.isScrollable, this.isFullWidth, this.indicator, this.tabKeys, this.colors, this.offset, modifier, composer, 0);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * The kind chosen at construction fixes the type of target and of the three arguments, so a
  * mismatched kind fails with ClassCastException.
@@ -79,7 +80,7 @@ public final class TaggedFunction3 implements Function3 {
             int intValue2 = (Integer) third;
             modifierBox.getClass();
             if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-               CacheMode defaults = CursorColumns.defaults();
+               ImageVector defaults = CursorColumns.defaults();
                boolean flag = composer2.changedInstance(context);
                Object remembered = composer2.rememberedValue();
                // A new A_SettingsIntentAction is built only when h(context) returns true or N()
@@ -134,7 +135,7 @@ public final class TaggedFunction3 implements Function3 {
 
             return Unit.INSTANCE;
          case 5:
-            ChangeHandler changeHandler = (ChangeHandler) target;
+            androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda) target;
             NoOpObserver noOpObserver = (NoOpObserver) first;
             Composer composer4 = (Composer) second;
             int intValue4 = (Integer) third;

@@ -13,10 +13,10 @@ public final class ToggleButtonLambda implements Function2 {
     public final long activeColor;
     public final long inactiveColor;
     public final Function0 onClick;
-    public final ChangeHandler onChange;
+    public final androidx.compose.runtime.internal.ComposableLambda onChange;
     public final int changed;
 
-    public ToggleButtonLambda(boolean checked, boolean enabled, long activeColor, long inactiveColor, Function0 onClick, ChangeHandler onChange, int changed) {
+    public ToggleButtonLambda(boolean checked, boolean enabled, long activeColor, long inactiveColor, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda onChange, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.activeColor = activeColor;

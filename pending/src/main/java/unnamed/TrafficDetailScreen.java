@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable body for the traffic detail screen, run with a ModifierBox, a Composer and an int of
  * change flags.
@@ -171,7 +172,7 @@ public final class TrafficDetailScreen implements Function3 {
             // The caller's modifier is applied to a full-width base. The clip, background and
             // border that follow all use the same cardShape.
             final Modifier cardBase = ModifierBox.applyTo(modifierBox, androidx.compose.foundation.layout.d.g(modifier2, 1.0f));
-            final CornerShape cardShape = DataUsageScreenKt.PADDING_MEDIUM;
+            final RoundedCornerShape cardShape = DataUsageScreenKt.PADDING_MEDIUM;
             final Modifier cardModifier = androidx.compose.foundation.a.b(FilePathHolder.clipTo(cardBase, cardShape), DayNightTheme.currentColors.surface, WallpaperCardHelpers.BACKGROUND_SHAPE);
             final Modifier borderedCard = DelayKt.withBorder(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.divider, cardModifier, cardShape);
             final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);

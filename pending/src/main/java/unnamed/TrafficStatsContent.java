@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 public final class TrafficStatsContent implements Function3 {
     public final CurveState model;
     public final Function0 onPeriodChange;
@@ -66,7 +67,7 @@ public final class TrafficStatsContent implements Function3 {
             }
             composer.q(false);
             Modifier fillModifier = h11.a(columnScope, androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F));
-            je5 shape = sg1.a_3;
+            RoundedCornerShape shape = sg1.a_3;
             Modifier clipped = yd5.i(fillModifier, shape);
             int themeFlag = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.c, ky2.M);

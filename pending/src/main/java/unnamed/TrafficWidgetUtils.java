@@ -35,11 +35,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class TrafficWidgetUtils {
     public static final DisposableHandle resumeToken = new DisposableHandle("RESUME_TOKEN", 2);
-    public static final ChangeHandler lambdaOne = new ChangeHandler(1725059419, new MusicUiLambda(23, (byte) 0), false);
-    public static final ChangeHandler lambdaTwo = new ChangeHandler(1276790550, new MusicUiLambda(24, (byte) 0), false);
-    public static final ChangeHandler lambdaThree = new ChangeHandler(-1889772287, new MusicUiLambda(25, (byte) 0), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaOne = ComposableLambdaKt.composableLambdaInstance(1725059419, false, new MusicUiLambda(23, (byte) 0));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaTwo = ComposableLambdaKt.composableLambdaInstance(1276790550, false, new MusicUiLambda(24, (byte) 0));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaThree = ComposableLambdaKt.composableLambdaInstance(-1889772287, false, new MusicUiLambda(25, (byte) 0));
     public static final GenericDispatcher dispatcher = new GenericDispatcher(19);
     /**
      * CIE chromaticity coordinates (x, y) of the standard illuminants D50, C, D60 and D65.
@@ -60,9 +63,9 @@ public abstract class TrafficWidgetUtils {
     /**
      * Each icon is built lazily on its first request and kept for the life of the process.
      */
-    public static CacheMode roundedCloudQueueIcon = null;
-    public static CacheMode brightnessHighIcon = null;
-    public static CacheMode cloudIcon = null;
+    public static ImageVector roundedCloudQueueIcon = null;
+    public static ImageVector brightnessHighIcon = null;
+    public static ImageVector cloudIcon = null;
 
     public static InvokeFunctionDescriptor buildConstructorDescriptor(FunctionClassDescriptor functionClassDescriptor, boolean isSuspend) {
         functionClassDescriptor.getClass();
@@ -220,10 +223,10 @@ public abstract class TrafficWidgetUtils {
         sparseArray.size = target;
     }
 
-    public static final CacheMode getBrightnessHighIcon() {
+    public static final ImageVector getBrightnessHighIcon() {
         // The icon is built on first request and cached in a static field. Without locking, two
         // first callers may each build one, and the later assignment wins.
-        CacheMode cached = brightnessHighIcon;
+        ImageVector cached = brightnessHighIcon;
         if (cached != null) {
             return cached;
         }
@@ -262,13 +265,13 @@ public abstract class TrafficWidgetUtils {
         path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
         path.close();
         VectorBuilder.addPath(builder, path.nodes, 0, fill);
-        CacheMode icon = builder.build();
+        ImageVector icon = builder.build();
         brightnessHighIcon = icon;
         return icon;
     }
 
-    public static final CacheMode getRoundedCloudQueueIcon() {
-        CacheMode cached = roundedCloudQueueIcon;
+    public static final ImageVector getRoundedCloudQueueIcon() {
+        ImageVector cached = roundedCloudQueueIcon;
         if (cached != null) {
             return cached;
         }
@@ -297,7 +300,7 @@ public abstract class TrafficWidgetUtils {
         path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
         path.close();
         VectorBuilder.addPath(builder, path.nodes, 0, fill);
-        CacheMode icon = builder.build();
+        ImageVector icon = builder.build();
         roundedCloudQueueIcon = icon;
         return icon;
     }
@@ -929,7 +932,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void handlePopup(final HandleOffsetProvider offsetProvider, final HandleAnchor anchor, final ChangeHandler changeHandler, Composer composer, final int changed) {
+    public static final void handlePopup(final HandleOffsetProvider offsetProvider, final HandleAnchor anchor, final androidx.compose.runtime.internal.ComposableLambda changeHandler, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(476043083);
         if ((changed & 6) == 0) {
@@ -1766,7 +1769,7 @@ public abstract class TrafficWidgetUtils {
         ActionDispatcher.outOfRange(StringJoin.intBetween(radix, "radix ", " was not in valid range "), new IntRange2(2, 36, 1));
     }
 
-    public static final MutableState2 collectPressedState(InteractionFlowSource source, Composer composer, int changed) {
+    public static final MutableState collectPressedState(InteractionFlowSource source, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
@@ -1775,7 +1778,7 @@ public abstract class TrafficWidgetUtils {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.structuralEquality);
             composer.updateRememberedValue(remembered);
         }
-        MutableState2 pressedState = (MutableState2) remembered;
+        MutableState pressedState = (MutableState) remembered;
         // This reads source's slot in bits 1-3: an unknown slot asks the composer, and 4 means
         // changed. A new source gives a new collector, and launchedEffect is keyed on source, so
         // collection restarts.

@@ -9,9 +9,9 @@ public final class TypedKeyEntry implements TypedKey {
     public final Function1 key;
     public final TwoArgFunction valueSource;
     public final Function1 type;
-    public final ChangeHandler extras;
+    public final androidx.compose.runtime.internal.ComposableLambda extras;
 
-    public TypedKeyEntry(Function1 key, TwoArgFunction valueSource, Function1 type, ChangeHandler extras) {
+    public TypedKeyEntry(Function1 key, TwoArgFunction valueSource, Function1 type, androidx.compose.runtime.internal.ComposableLambda extras) {
         this.key = key;
         this.valueSource = valueSource;
         this.type = type;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 // Composable content lambdas shared by several screens; caseIndex selects which one runs.
 public final class UiContentLambda implements Function3 {
     /**
@@ -71,7 +72,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 int textDefault = TextDefaults.value;
                 ComposeHelpers.showLabeledText("转向影像参数", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer, 6, 0, 65530);
-                CacheMode iconLeft = SettingIcons.gearIcon();
+                ImageVector iconLeft = SettingIcons.gearIcon();
                 String description;
                 // The description follows turnSignalCameraDGearOnly. One text applies when the
                 // D-gear restriction is on; the other explains that any turn signal shows the
@@ -175,7 +176,7 @@ public final class UiContentLambda implements Function3 {
                 int textDefault2 = TextDefaults.value;
                 ComposeHelpers.showLabeledText("屏幕录屏", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer2, 6, 0, 65530);
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0f));
-                CacheMode recordIcon = RecordIcons.screenRecordIcon();
+                ImageVector recordIcon = RecordIcons.screenRecordIcon();
                 boolean recording = audioSettingsState2.screenRecording;
                 // Label and colour both follow screenRecording: the stop label with the danger
                 // colour while recording, and the start label with the primary colour otherwise.
@@ -279,7 +280,7 @@ public final class UiContentLambda implements Function3 {
                 // q(false).
                 if (!hasAccessFineLocation) {
                     composer10.startReplaceGroup(-2087147017);
-                    CacheMode settingsIcon = ClimateConfigCopy.openSettingsIcon();
+                    ImageVector settingsIcon = ClimateConfigCopy.openSettingsIcon();
                     boolean contextChanged = composer10.changedInstance(context2);
                     Object openSettings = composer10.rememberedValue();
                     // The settings action captures context2 and is rebuilt when the check on that

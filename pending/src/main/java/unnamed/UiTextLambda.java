@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Each instance renders one fixed piece of UI text or layout, picked by variant. Cases 0 to 28 are
@@ -37,7 +38,7 @@ public final class UiTextLambda implements Function3 {
                 // always runs, and 0 always runs.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    je5 spacing = us.a_3;
+                    RoundedCornerShape spacing = us.a_3;
                     // Both case 0 and case 1 draw the same spacer with 48.0F, so changing one
                     // leaves the other as it was.
                     AppLibraryComposablesKt.ItemSpacer($composer, androidx.compose.foundation.layout.d.i(modifier, 48.0F));
@@ -50,7 +51,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed2 = ((Integer) obj3).intValue();
                 if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    je5 spacing2 = us.a_3;
+                    RoundedCornerShape spacing2 = us.a_3;
                     AppLibraryComposablesKt.ItemSpacer($composer2, androidx.compose.foundation.layout.d.i(modifier2, 48.0F));
                 } else {
                     $composer2.skipToGroupEnd();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 /**
  * Function object whose body is picked by kind, which is fixed at construction. Each case casts
  * its argument to one expected type, so any other type throws ClassCastException. Any kind outside
@@ -186,11 +187,11 @@ public final class VehicleDataDispatcher implements Function1 {
                 // decimal separator may be a comma.
                 return String.format("%.2f", Arrays.copyOf(formatArgs, 1));
             case 22:
-                fm4 pair = (fm4) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
                 // Both halves are cast to String, and a non-String throws ClassCastException. With
                 // "Range" and "412 km" the result is "- Range | 412 km".
-                return TextConcat.concat("- ", (String) pair.a, " | ", (String) pair.b);
+                return TextConcat.concat("- ", (String) pair.getFirst(), " | ", (String) pair.getSecond());
             case 23:
                 ay1 drawScope = (ay1) obj;
                 drawScope.getClass();

@@ -5,15 +5,16 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class VehicleIcons {
-    public static CacheMode wifiIcon;
+    public static ImageVector wifiIcon;
 
     /**
      * Built on the first call and stored in wifiIcon; later calls return that same instance.
      */
-    public static final CacheMode getWifiIcon() {
-        CacheMode cached = wifiIcon;
+    public static final ImageVector getWifiIcon() {
+        ImageVector cached = wifiIcon;
         if (cached != null) {
             return cached;
         }
@@ -47,7 +48,7 @@ public abstract class VehicleIcons {
         typePathBuilder.curveToRelative(-0.69f, 0.5f, -0.73f, 1.51f, -0.12f, 2.12f);
         typePathBuilder.close();
         IconVectorBuilder.addPath(builder, typePathBuilder.nodes, 0, solidColorBrush);
-        CacheMode built = builder.build();
+        ImageVector built = builder.build();
         wifiIcon = built;
         return built;
     }

@@ -21,14 +21,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composables for the vehicle management screen, plus shared shapes and sizes. Each composable
  * wraps its body in a restart group and closes every opened node with end(true), in reverse order.
  */
 public abstract class VehicleLightControlKt {
-    public static final CornerShape cardShape = CornerShapes.rounded(16.0F);
+    public static final RoundedCornerShape cardShape = CornerShapes.rounded(16.0F);
     public static final float borderWidth;
-    public static final CornerShape pillShape;
+    public static final RoundedCornerShape pillShape;
     public static final float fullAngle;
     public static final float optionWidth;
     public static final float panelWidth;
@@ -68,7 +69,7 @@ public abstract class VehicleLightControlKt {
             composer.skipToGroupEnd();
         } else {
             Modifier sizedMod = androidx.compose.foundation.layout.d.a(modifier, 140.8F, 72.0F);
-            CornerShape shape = pillShape;
+            RoundedCornerShape shape = pillShape;
             Modifier clippedMod = ModifierClip.clip(sizedMod, shape);
             long bgColor;
             // A selected toggle tints the accent at 0.18 alpha when enabled and 0.12 when
@@ -233,7 +234,7 @@ public abstract class VehicleLightControlKt {
      * 24dp-spaced column. Bit 4 of defaults means the modifier was not supplied.
      */
     public static final void SectionWithTitle(String title, String subtitle, Modifier modifier,
-            ChangeHandler content, Composer composer, int flags, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int flags, int defaults) {
         Modifier.Companion base = IdentityModifier.INSTANCE;
         Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(832704370);
@@ -271,7 +272,7 @@ public abstract class VehicleLightControlKt {
             Modifier sectionMod = androidx.compose.foundation.layout.d.g(effectiveModifier, 1.0F);
             long bgColor = DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4294441726L)
                     : DayNightTheme.currentColors.surface;
-            CornerShape shape = cardShape;
+            RoundedCornerShape shape = cardShape;
             Modifier bgMod = androidx.compose.foundation.a.b(sectionMod, bgColor, shape);
             float width = borderWidth;
             int token = ThemeInit.token;
@@ -409,7 +410,7 @@ public abstract class VehicleLightControlKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = pillShape;
+            RoundedCornerShape shape = pillShape;
             Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(modifier, shape),
                     enabled
                             ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
@@ -459,7 +460,7 @@ public abstract class VehicleLightControlKt {
             composer.skipToGroupEnd();
         } else {
             Modifier sizedMod = androidx.compose.foundation.layout.d.b(72.0F, 1, modifier);
-            CornerShape shape = pillShape;
+            RoundedCornerShape shape = pillShape;
             Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
                     selectBackgroundColor(enabled, selected), WallpaperCardHelpers.fillShape);
             // This remaps this function's slots into themedSurface's. Enabled moves from bits 7-9
@@ -683,7 +684,7 @@ public abstract class VehicleLightControlKt {
             composer.skipToGroupEnd();
         } else {
             Modifier sizedMod = androidx.compose.foundation.layout.d.a(modifier, optionWidth, 72.0F);
-            CornerShape shape = pillShape;
+            RoundedCornerShape shape = pillShape;
             Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(sizedMod, shape),
                     selectBackgroundColor(enabled, selected), WallpaperCardHelpers.fillShape);
             Modifier borderedMod = BorderModifiers.border(borderWidth, selectContentColor(enabled, selected), bgMod,

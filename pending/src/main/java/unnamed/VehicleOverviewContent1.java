@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -25,7 +26,7 @@ public final class VehicleOverviewContent1 implements Function3 {
     public final Integer $bottomRightTint;
     public final Integer $bottomRightValue;
     public final long $cardBackgroundColor;
-    public final je5 $colorScheme;
+    public final RoundedCornerShape $colorScheme;
     public final ArrayList<CarInfoItem> $infoItems;
     public final Function0 $onLockClick;
     public final kw5 $onCarClick;
@@ -38,7 +39,7 @@ public final class VehicleOverviewContent1 implements Function3 {
     public final eq4 $tripEnergySnapshot;
     public final VehicleParkedBottomMetricSnapshot $vehicleData;
 
-    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, Function2 onInfoSelected, je5 colorScheme, long cardBackgroundColor, Function0 onLockClick, boolean phoneKeyLocked, eq4 tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
+    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, Function2 onInfoSelected, RoundedCornerShape colorScheme, long cardBackgroundColor, Function0 onLockClick, boolean phoneKeyLocked, eq4 tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
         int stableMarker = ju0.o;
         this.$topLeftTint = topLeftTint;
         this.$topRightTint = topRightTint;

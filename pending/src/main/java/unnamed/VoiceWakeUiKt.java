@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Composable UI for the voice assistant settings. Every function takes the composer and the
  * caller's changed flags, which hold 3 bits per parameter.
@@ -37,7 +38,7 @@ public abstract class VoiceWakeUiKt {
      * trailing are compared as instances.
      */
     public static final void VoiceSettingsHeader(VoiceAssistantSection section, Function0 onBack,
-            ChangeHandler trailing, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
         Function2 alignment = v1.m;
         composer.startRestartGroup(1798236275);
         // bit flags recording which parameters changed since the last composition
@@ -111,7 +112,7 @@ public abstract class VoiceWakeUiKt {
                 ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
-            CacheMode backIcon = NavigationIcons.back();
+            ImageVector backIcon = NavigationIcons.back();
             int mode = SettingsDefaults.defaultMode;
             long iconColor = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(backIcon, "\u8fd4\u56de\u8bed\u97f3\u52a9\u624b\u8bbe\u7f6e",
@@ -187,7 +188,7 @@ public abstract class VoiceWakeUiKt {
      * trailing arrow. The click goes through a remembered lambda built from onNavigate and
      * section.
      */
-    public static final void VoiceSettingsActionRow(VoiceAssistantSection section, CacheMode icon, String summary,
+    public static final void VoiceSettingsActionRow(VoiceAssistantSection section, ImageVector icon, String summary,
             Function1 onNavigate, Modifier modifier, Composer composer, int changed) {
         Function2 alignment = v1.m;
         composer.startRestartGroup(-1038014392);
@@ -290,7 +291,7 @@ public abstract class VoiceWakeUiKt {
             // Closes the text node; the row node stays open for the arrow icon.
             composer.endNode();
             // the arrow icon is built once and cached
-            CacheMode arrowIcon = SectionHeader.arrowIcon;
+            ImageVector arrowIcon = SectionHeader.arrowIcon;
             // SectionHeader.arrowIcon stays null until the first row is composed. After that,
             // every row reuses the same vector on every composition.
             if (arrowIcon == null) {
@@ -541,7 +542,7 @@ public abstract class VoiceWakeUiKt {
                             .imageVector;
                     composer.updateRememberedValue(cachedWakeIcon);
                 }
-                CacheMode wakeIcon = (CacheMode) cachedWakeIcon;
+                ImageVector wakeIcon = (ImageVector) cachedWakeIcon;
                 // Only whether customWakeWord is blank decides the summary; the word itself is not
                 // displayed.
                 String wakeWordSummary = TextChecks.isBlank(uiState.customWakeWord)
@@ -586,7 +587,7 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setModifier, secondRowModifier);
                 VoiceAssistantSection personalitySection = VoiceAssistantSection.PERSONALITY;
                 // each icon is built once and cached
-                CacheMode personIcon = PersonIcon.cached;
+                ImageVector personIcon = PersonIcon.cached;
                 if (personIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
@@ -619,7 +620,7 @@ public abstract class VoiceWakeUiKt {
                         + " \u00b7 AI \u6027\u683c\u4e0e\u63d0\u793a\u8bcd", onSectionToggle,
                         WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 VoiceAssistantSection placesSection = VoiceAssistantSection.COMMON_PLACES;
-                CacheMode placeIcon = SectionHeader.placeIcon;
+                ImageVector placeIcon = SectionHeader.placeIcon;
                 if (placeIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
@@ -668,7 +669,7 @@ public abstract class VoiceWakeUiKt {
                 }
                 NodeUpdater.set(composer, setModifier, thirdRowModifier);
                 VoiceAssistantSection servicesSection = VoiceAssistantSection.SERVICES;
-                CacheMode settingsIcon = SettingsIcon.cached;
+                ImageVector settingsIcon = SettingsIcon.cached;
                 if (settingsIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
@@ -728,7 +729,7 @@ public abstract class VoiceWakeUiKt {
                         "\u5927\u6a21\u578b \u00b7 Key \u00b7 \u81ea\u5b9a\u4e49 TTS", onSectionToggle,
                         WeightModifiers.weight(base, 1.0F), composer, onNavigateFlags | 0x186);
                 VoiceAssistantSection statusSection = VoiceAssistantSection.STATUS;
-                CacheMode statusIcon = JsonParser2.statusIcon;
+                ImageVector statusIcon = JsonParser2.statusIcon;
                 if (statusIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);

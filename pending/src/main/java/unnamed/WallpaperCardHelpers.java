@@ -42,15 +42,18 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class WallpaperCardHelpers {
     /**
      * Caches for the icon getters, null until each getter's first call.
      */
-    public static CacheMode autoAwesomeIcon;
-    public static CacheMode additionalIcon;
-    public static CacheMode extraIcon;
-    public static CacheMode folderIcon;
-    public static CacheMode gradientIcon;
+    public static ImageVector autoAwesomeIcon;
+    public static ImageVector additionalIcon;
+    public static ImageVector extraIcon;
+    public static ImageVector folderIcon;
+    public static ImageVector gradientIcon;
     /**
      * A TypedArray obtained with one of these arrays is indexed by position in it, so entries must
      * not be reordered without changing every index that reads them.
@@ -67,38 +70,38 @@ public abstract class WallpaperCardHelpers {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static final KeyedComposableLambda composableLambda1;
-    public static final KeyedComposableLambda composableLambda2;
-    public static final KeyedComposableLambda composableLambda3;
-    public static final KeyedComposableLambda composableLambda4;
-    public static final KeyedComposableLambda composableLambda5;
-    public static final KeyedComposableLambda composableLambda6;
-    public static final KeyedComposableLambda composableLambda7;
-    public static final KeyedComposableLambda composableLambda8;
-    public static final KeyedComposableLambda composableLambda9;
-    public static final KeyedComposableLambda composableLambda10;
-    public static final KeyedComposableLambda composableLambda11;
-    public static final KeyedComposableLambda composableLambda12;
-    public static final KeyedComposableLambda composableLambda13;
-    public static final KeyedComposableLambda composableLambda14;
-    public static final KeyedComposableLambda composableLambda15;
-    public static final KeyedComposableLambda composableLambda16;
-    public static final KeyedComposableLambda composableLambda17;
-    public static final KeyedComposableLambda composableLambda18;
-    public static final KeyedComposableLambda composableLambda19;
-    public static final KeyedComposableLambda composableLambda20;
-    public static final KeyedComposableLambda composableLambda21;
-    public static final KeyedComposableLambda composableLambda22;
-    public static final KeyedComposableLambda composableLambda23;
-    public static final KeyedComposableLambda composableLambda24;
-    public static final KeyedComposableLambda composableLambda25;
-    public static final KeyedComposableLambda composableLambda26;
-    public static final KeyedComposableLambda composableLambda27;
-    public static final KeyedComposableLambda composableLambda28;
-    public static final KeyedComposableLambda composableLambda29;
-    public static final KeyedComposableLambda composableLambda30;
-    public static final KeyedComposableLambda composableLambda31;
-    public static final KeyedComposableLambda composableLambda32;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda10;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda11;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda13;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda14;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda17;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda18;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda19;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda20;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda21;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda22;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda23;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda24;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda25;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda26;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda27;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda28;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda29;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda30;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda31;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda32;
     public static final Class[] parcelableTypes;
     public static final ElementRef[] EMPTY_ELEMENTS;
     public static final BasicShape DEFAULT_SHAPE;
@@ -109,69 +112,69 @@ public abstract class WallpaperCardHelpers {
         // MoreComposableBodies. Indexes do not follow field order, so match bodies by index, not
         // by position.
         ComposableBodies body1 = new ComposableBodies(0);
-        composableLambda1 = new KeyedComposableLambda(790317671, body1, false);
+        composableLambda1 = ComposableLambdaKt.composableLambdaInstance(790317671, false, body1);
         ComposableBodies body2 = new ComposableBodies(1);
-        composableLambda2 = new KeyedComposableLambda(-1827626298, body2, false);
+        composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-1827626298, false, body2);
         ComposableBodies body3 = new ComposableBodies(2);
-        composableLambda3 = new KeyedComposableLambda(1429552120, body3, false);
+        composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1429552120, false, body3);
         ComposableBodies body4 = new ComposableBodies(12);
-        composableLambda4 = new KeyedComposableLambda(-1567687625, body4, false);
+        composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-1567687625, false, body4);
         ComposableBodies body5 = new ComposableBodies(14);
-        composableLambda5 = new KeyedComposableLambda(458400106, body5, false);
+        composableLambda5 = ComposableLambdaKt.composableLambdaInstance(458400106, false, body5);
         ComposableBodies body6 = new ComposableBodies(25);
-        composableLambda6 = new KeyedComposableLambda(-1760060383, body6, false);
+        composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1760060383, false, body6);
         ComposableBodies body7 = new ComposableBodies(26);
-        composableLambda7 = new KeyedComposableLambda(2023894754, body7, false);
+        composableLambda7 = ComposableLambdaKt.composableLambdaInstance(2023894754, false, body7);
         ComposableBodies body8 = new ComposableBodies(27);
-        composableLambda8 = new KeyedComposableLambda(1512882595, body8, false);
+        composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1512882595, false, body8);
         ComposableBodies body9 = new ComposableBodies(28);
-        composableLambda9 = new KeyedComposableLambda(1001870436, body9, false);
+        composableLambda9 = ComposableLambdaKt.composableLambdaInstance(1001870436, false, body9);
         ComposableBodies body10 = new ComposableBodies(29);
-        composableLambda10 = new KeyedComposableLambda(490858277, body10, false);
+        composableLambda10 = ComposableLambdaKt.composableLambdaInstance(490858277, false, body10);
         MoreComposableBodies moreBody1 = new MoreComposableBodies(0);
-        composableLambda11 = new KeyedComposableLambda(-20153882, moreBody1, false);
+        composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-20153882, false, moreBody1);
         MoreComposableBodies moreBody2 = new MoreComposableBodies(1);
-        composableLambda12 = new KeyedComposableLambda(-531166041, moreBody2, false);
+        composableLambda12 = ComposableLambdaKt.composableLambdaInstance(-531166041, false, moreBody2);
         MoreComposableBodies moreBody3 = new MoreComposableBodies(2);
-        composableLambda13 = new KeyedComposableLambda(-1042178200, moreBody3, false);
+        composableLambda13 = ComposableLambdaKt.composableLambdaInstance(-1042178200, false, moreBody3);
         ComposableBodies body12 = new ComposableBodies(23);
-        composableLambda14 = new KeyedComposableLambda(1167783398, body12, false);
+        composableLambda14 = ComposableLambdaKt.composableLambdaInstance(1167783398, false, body12);
         MoreComposableBodies moreBody4 = new MoreComposableBodies(3);
-        composableLambda15 = new KeyedComposableLambda(656771239, moreBody4, false);
+        composableLambda15 = ComposableLambdaKt.composableLambdaInstance(656771239, false, moreBody4);
         MoreComposableBodies moreBody5 = new MoreComposableBodies(4);
-        composableLambda16 = new KeyedComposableLambda(145759080, moreBody5, false);
+        composableLambda16 = ComposableLambdaKt.composableLambdaInstance(145759080, false, moreBody5);
         MoreComposableBodies moreBody6 = new MoreComposableBodies(5);
-        composableLambda17 = new KeyedComposableLambda(-365253079, moreBody6, false);
+        composableLambda17 = ComposableLambdaKt.composableLambdaInstance(-365253079, false, moreBody6);
         MoreComposableBodies moreBody7 = new MoreComposableBodies(6);
-        composableLambda18 = new KeyedComposableLambda(-67732383, moreBody7, false);
+        composableLambda18 = ComposableLambdaKt.composableLambdaInstance(-67732383, false, moreBody7);
         MoreComposableBodies moreBody8 = new MoreComposableBodies(7);
-        composableLambda19 = new KeyedComposableLambda(-1704483496, moreBody8, false);
+        composableLambda19 = ComposableLambdaKt.composableLambdaInstance(-1704483496, false, moreBody8);
         MoreComposableBodies moreBody9 = new MoreComposableBodies(8);
-        composableLambda20 = new KeyedComposableLambda(1134070745, moreBody9, false);
+        composableLambda20 = ComposableLambdaKt.composableLambdaInstance(1134070745, false, moreBody9);
         MoreComposableBodies moreBody10 = new MoreComposableBodies(9);
-        composableLambda21 = new KeyedComposableLambda(-322342310, moreBody10, false);
+        composableLambda21 = ComposableLambdaKt.composableLambdaInstance(-322342310, false, moreBody10);
         MoreComposableBodies moreBody11 = new MoreComposableBodies(10);
-        composableLambda22 = new KeyedComposableLambda(-64823491, moreBody11, false);
+        composableLambda22 = ComposableLambdaKt.composableLambdaInstance(-64823491, false, moreBody11);
         ComposableBodies body13 = new ComposableBodies(13);
-        composableLambda23 = new KeyedComposableLambda(-1832473740, body13, false);
+        composableLambda23 = ComposableLambdaKt.composableLambdaInstance(-1832473740, false, body13);
         ComposableBodies body14 = new ComposableBodies(15);
-        composableLambda24 = new KeyedComposableLambda(551966901, body14, false);
+        composableLambda24 = ComposableLambdaKt.composableLambdaInstance(551966901, false, body14);
         ComposableBodies body15 = new ComposableBodies(16);
-        composableLambda25 = new KeyedComposableLambda(-1358559754, body15, false);
+        composableLambda25 = ComposableLambdaKt.composableLambdaInstance(-1358559754, false, body15);
         ComposableBodies body16 = new ComposableBodies(17);
-        composableLambda26 = new KeyedComposableLambda(1025880887, body16, false);
+        composableLambda26 = ComposableLambdaKt.composableLambdaInstance(1025880887, false, body16);
         ComposableBodies body17 = new ComposableBodies(18);
-        composableLambda27 = new KeyedComposableLambda(-404662924, body17, false);
+        composableLambda27 = ComposableLambdaKt.composableLambdaInstance(-404662924, false, body17);
         ComposableBodies body18 = new ComposableBodies(19);
-        composableLambda28 = new KeyedComposableLambda(1690497003, body18, false);
+        composableLambda28 = ComposableLambdaKt.composableLambdaInstance(1690497003, false, body18);
         ComposableBodies body19 = new ComposableBodies(20);
-        composableLambda29 = new KeyedComposableLambda(-374583060, body19, false);
+        composableLambda29 = ComposableLambdaKt.composableLambdaInstance(-374583060, false, body19);
         ComposableBodies body20 = new ComposableBodies(21);
-        composableLambda30 = new KeyedComposableLambda(1855304173, body20, false);
+        composableLambda30 = ComposableLambdaKt.composableLambdaInstance(1855304173, false, body20);
         ComposableBodies body21 = new ComposableBodies(22);
-        composableLambda31 = new KeyedComposableLambda(-209775890, body21, false);
+        composableLambda31 = ComposableLambdaKt.composableLambdaInstance(-209775890, false, body21);
         ComposableBodies body22 = new ComposableBodies(24);
-        composableLambda32 = new KeyedComposableLambda(-707860828, body22, false);
+        composableLambda32 = ComposableLambdaKt.composableLambdaInstance(-707860828, false, body22);
         // Order in this array does not change the result of isSerializableValue. Only its length
         // matters, and that method hard-codes it as 7.
         parcelableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class,
@@ -264,8 +267,8 @@ public abstract class WallpaperCardHelpers {
      * 24 viewport given to the builder. The shape is three closed subpaths filled with a solid
      * black brush.
      */
-    public static final CacheMode getAutoAwesomeIcon() {
-        CacheMode cached = autoAwesomeIcon;
+    public static final ImageVector getAutoAwesomeIcon() {
+        ImageVector cached = autoAwesomeIcon;
         if (cached != null) {
             return cached;
         }
@@ -324,8 +327,8 @@ public abstract class WallpaperCardHelpers {
      * Built on the first call and cached like the other icon getters. The single closed path is
      * drawn in the 24 x 24 viewport.
      */
-    public static final CacheMode getFolderIcon() {
-        CacheMode cached = folderIcon;
+    public static final ImageVector getFolderIcon() {
+        ImageVector cached = folderIcon;
         if (cached != null) {
             return cached;
         }
@@ -354,8 +357,8 @@ public abstract class WallpaperCardHelpers {
      * Built on the first call and cached. Small 2 x 2 squares and the rounded frame are closed
      * subpaths of one path in the 24 x 24 viewport.
      */
-    public static final CacheMode getGradientIcon() {
-        CacheMode cached = gradientIcon;
+    public static final ImageVector getGradientIcon() {
+        ImageVector cached = gradientIcon;
         if (cached != null) {
             return cached;
         }
@@ -822,8 +825,8 @@ public abstract class WallpaperCardHelpers {
         if ((((composer.changedInstance(onCancel) ? 32 : 16) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape sideLength = DpFactory.roundedCorner(24.0F);
-            CornerShape borderWidth = DpFactory.roundedCorner(12.0F);
+            RoundedCornerShape sideLength = DpFactory.roundedCorner(24.0F);
+            RoundedCornerShape borderWidth = DpFactory.roundedCorner(12.0F);
             ComposeHelpers2.showDialog(onConfirm, new ContentWindowOptions(3, false, false),
                     ComposableCache.rememberLambda(960517004, new HotspotContent(sideLength, borderWidth, onConfirm, onCancel),
                             composer),

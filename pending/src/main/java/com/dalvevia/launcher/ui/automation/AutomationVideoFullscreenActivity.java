@@ -10,7 +10,7 @@ import java.io.File;
 
 import unnamed.ActivityContent;
 import unnamed.BaseComponentActivity;
-import unnamed.ChangeHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FullscreenVideoContent;
 import unnamed.MediaUtils;
 import unnamed.NavigationComposables;
@@ -52,7 +52,7 @@ public final class AutomationVideoFullscreenActivity extends BaseComponentActivi
             finish();
             return;
         }
-        ActivityContent.setContent(this, new ChangeHandler(-1709960326, new FullscreenVideoContent(extraPath, this, videoFile, 0), true));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1709960326, true, new FullscreenVideoContent(extraPath, this, videoFile, 0)));
     }
 
     @Override

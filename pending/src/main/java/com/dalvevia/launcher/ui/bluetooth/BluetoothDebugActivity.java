@@ -10,7 +10,7 @@ import unnamed.BaseComponentActivity;
 import unnamed.BleDebugViewModel;
 import unnamed.BluetoothDebugContent;
 import unnamed.BluetoothDebugViewModelProducer;
-import unnamed.ChangeHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.LifecycleObserverContainer;
 import unnamed.LifecycleStage;
 import unnamed.LifecycleTracker;
@@ -28,7 +28,7 @@ public final class BluetoothDebugActivity extends BaseComponentActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityContent.setContent(this, new ChangeHandler(489603467, new BluetoothDebugContent(this, 0), true));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(489603467, true, new BluetoothDebugContent(this, 0)));
     }
 
     @Override

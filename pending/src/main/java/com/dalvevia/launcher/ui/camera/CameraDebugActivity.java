@@ -12,7 +12,7 @@ import unnamed.CameraDebugContent;
 import unnamed.CameraDebugUiState;
 import unnamed.CameraDebugViewModel;
 import unnamed.CameraDebugViewModelProducer;
-import unnamed.ChangeHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MediaUtils;
 import unnamed.ModuleResolver;
 import unnamed.NavigationComposables;
@@ -25,7 +25,7 @@ public final class CameraDebugActivity extends BaseComponentActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hideSystemUi();
-        ActivityContent.setContent(this, new ChangeHandler(-1485835096, new CameraDebugContent(this, 0), true));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1485835096, true, new CameraDebugContent(this, 0)));
     }
 
     @Override

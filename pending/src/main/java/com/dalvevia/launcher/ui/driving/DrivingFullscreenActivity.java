@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import unnamed.ActivityContent;
 import unnamed.BaseComponentActivity;
 import unnamed.CallbackLambda2;
-import unnamed.ChangeHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DrivingFullscreenAction;
 import unnamed.DrivingFullscreenViewModel;
 import unnamed.MediaUtils;
@@ -112,7 +112,7 @@ public final class DrivingFullscreenActivity extends BaseComponentActivity {
                     "\u5168\u5c4f\u884c\u9a76\u542f\u52a8\u6d41\u7a0b\u5f00\u59cb\uff0cpreviousMusicWasPaused="
                     + previousMusicWasPaused);
         }
-        ActivityContent.setContent(this, new ChangeHandler(1103722164, new CallbackLambda2(this, 10), true));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(1103722164, true, new CallbackLambda2(this, 10)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import unnamed.ActivityContent;
 import unnamed.BaseComponentActivity;
-import unnamed.ChangeHandler;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MediaUtils;
 import unnamed.NavigationComposables;
 import unnamed.VehicleTestContent;
@@ -36,7 +36,7 @@ public final class VehicleTestActivity extends BaseComponentActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hideSystemUi();
-        ActivityContent.setContent(this, new ChangeHandler(1161663573, new VehicleTestContent(this, 0), true));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(1161663573, true, new VehicleTestContent(this, 0)));
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ImageVectorEntry {
-    public final CacheMode imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
     /**
@@ -31,7 +33,7 @@ public final class ImageVectorEntry {
         return "ImageVectorEntry(imageVector=" + this.imageVector + ", configFlags=" + this.configFlags + ')';
     }
 
-    public ImageVectorEntry(CacheMode cacheMode, int i) {
+    public ImageVectorEntry(ImageVector cacheMode, int i) {
         this.imageVector = cacheMode;
         this.configFlags = i;
     }

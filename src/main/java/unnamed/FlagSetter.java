@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs an action and updates a state flag, in an order chosen by stateIndex.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class FlagSetter implements Function0 {
     public final int stateIndex;
     public final Function0 action;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public FlagSetter(Function0 function0, MutableState2 mutableState2, int i) {
+    public FlagSetter(Function0 function0, MutableState mutableState2, int i) {
         this.stateIndex = i;
         this.action = function0;
         this.flag = mutableState2;
@@ -21,7 +22,7 @@ public final class FlagSetter implements Function0 {
         int i = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.action;
-        MutableState2 mutableState2 = this.flag;
+        MutableState mutableState2 = this.flag;
         // Cases 0, 4 and any other value clear the flag before the action. Cases 1 and 2 set it
         // after the action. Case 3 stores 30 first.
         switch (i) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleStateLambda implements Function0 {
     public final int variant;
-    public final MutableState2 $isOpen$delegate;
-    public final MutableState2 $isHovered$delegate;
-    public final MutableState2 $isFocused$delegate;
+    public final MutableState $isOpen$delegate;
+    public final MutableState $isHovered$delegate;
+    public final MutableState $isFocused$delegate;
 
-    public ToggleStateLambda(MutableState2 isOpen, MutableState2 isHovered, MutableState2 isFocused, int variant) {
+    public ToggleStateLambda(MutableState isOpen, MutableState isHovered, MutableState isFocused, int variant) {
         this.variant = variant;
         this.$isOpen$delegate = isOpen;
         this.$isHovered$delegate = isHovered;
@@ -21,9 +22,9 @@ public final class ToggleStateLambda implements Function0 {
         // their previous values.
         if (variant != 0) {
             Unit unit = Unit.INSTANCE;
-            MutableState2 isFocused = this.$isFocused$delegate;
-            MutableState2 isHovered = this.$isHovered$delegate;
-            MutableState2 isOpen = this.$isOpen$delegate;
+            MutableState isFocused = this.$isFocused$delegate;
+            MutableState isHovered = this.$isHovered$delegate;
+            MutableState isOpen = this.$isOpen$delegate;
             Boolean off = Boolean.FALSE;
             isOpen.setValue(off);
             isHovered.setValue(off);
@@ -31,9 +32,9 @@ public final class ToggleStateLambda implements Function0 {
             return unit;
         }
         Unit unit2 = Unit.INSTANCE;
-        MutableState2 isFocused2 = this.$isFocused$delegate;
-        MutableState2 isHovered2 = this.$isHovered$delegate;
-        MutableState2 isOpen2 = this.$isOpen$delegate;
+        MutableState isFocused2 = this.$isFocused$delegate;
+        MutableState isHovered2 = this.$isHovered$delegate;
+        MutableState isOpen2 = this.$isOpen$delegate;
         // Variant 0 flips isOpen. When isOpen is currently false, hover and focus are cleared
         // before it becomes true.
         if (!(Boolean) isOpen2.getValue()) {
