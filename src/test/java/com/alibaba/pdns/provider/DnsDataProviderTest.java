@@ -26,23 +26,23 @@ public class DnsDataProviderTest {
     @Test
     public void aCachedRecordIsServedAndEveryHitCounted() {
         PDnsCache cache = new PDnsCache();
-        PDnsRecord cached = record("api.example.com", "10.0.0.8", new RecordStats());
+        PDnsRecord cached = record("api.example.com", "127.0.0.8", new RecordStats());
         cache.put(cached);
         DnsDataSource source = new DnsDataProvider(cache);
 
-        assertSame(cached, source.queryPDnsData("api.example.com", "10.0.0.8", "ipv4", true, true));
-        assertSame(cached, source.queryPDnsData("api.example.com", "10.0.0.8", "ipv4", true, false));
+        assertSame(cached, source.queryPDnsData("api.example.com", "127.0.0.8", "ipv4", true, true));
+        assertSame(cached, source.queryPDnsData("api.example.com", "127.0.0.8", "ipv4", true, false));
         assertEquals(2, cached.recordStats.hitCount.get());
     }
 
     @Test
     public void aRecordWithoutStatsIsNotServed() {
         PDnsCache cache = new PDnsCache();
-        PDnsRecord cached = record("api.example.com", "10.0.0.8", null);
+        PDnsRecord cached = record("api.example.com", "127.0.0.8", null);
         cache.put(cached);
 
-        assertNull(new DnsDataProvider(cache).queryPDnsData("api.example.com", "10.0.0.8", "ipv4", true, true));
-        assertSame(cached, cache.lookup("api.example.com", "10.0.0.8", "ipv4", true));
+        assertNull(new DnsDataProvider(cache).queryPDnsData("api.example.com", "127.0.0.8", "ipv4", true, true));
+        assertSame(cached, cache.lookup("api.example.com", "127.0.0.8", "ipv4", true));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class DnsDataProviderTest {
         cache.put(record("api.example.com", null, new RecordStats()));
         DnsDataProvider provider = new DnsDataProvider(cache);
 
-        assertNull(provider.queryPDnsData("api.example.com", "10.0.0.8", "ipv4", true, false));
+        assertNull(provider.queryPDnsData("api.example.com", "127.0.0.8", "ipv4", true, false));
         assertNull(provider.queryPDnsData("other.example.com", "10.0.0.9", "ipv4", false, false));
     }
 
@@ -59,7 +59,7 @@ public class DnsDataProviderTest {
     public void withoutACacheNothingIsCachedOrServed() {
         DnsDataProvider provider = new DnsDataProvider(null);
 
-        assertNull(provider.queryCachedData("api.example.com", "10.0.0.8", "ipv4", true));
-        assertNull(provider.queryPDnsData("api.example.com", "10.0.0.8", "ipv4", true, true));
+        assertNull(provider.queryCachedData("api.example.com", "127.0.0.8", "ipv4", true));
+        assertNull(provider.queryPDnsData("api.example.com", "127.0.0.8", "ipv4", true, true));
     }
 }
