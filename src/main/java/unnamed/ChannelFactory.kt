@@ -27,4 +27,8 @@ object ChannelFactory {
     @JvmStatic
     fun <E> createChannel(capacity: Int, mask: Int, marker: Any?): Channel<E> =
         Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity)
+
+    /** kotlin.comparisons.compareValues: nulls first, else compareTo. */
+    @JvmStatic
+    fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 }

@@ -11,4 +11,11 @@ public final class StringHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends value and suffix, then returns the built string. */
+    public static String m(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionBinding {
     public final Function1 handler;
-    public final mt0 source;
+    public final kotlinx.coroutines.CancellableContinuationImpl source;
 
-    public ActionBinding(mt0 source, Function1 handler) {
+    public ActionBinding(kotlinx.coroutines.CancellableContinuationImpl source, Function1 handler) {
         this.handler = handler;
         this.source = source;
     }

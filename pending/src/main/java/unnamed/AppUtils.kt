@@ -9,7 +9,7 @@ import android.os.SystemClock
 import android.util.Log
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -18,6 +18,12 @@ import java.util.Collections
 import java.util.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppUtils {
 
@@ -26,13 +32,13 @@ object AppUtils {
      * and the last write is kept.
      */
     @JvmField
-    var insertDriveFileIconCache: wt2? = null
+    var insertDriveFileIconCache: ImageVector? = null
 
     @JvmField
     var sharedState: jw2? = null
 
     @JvmField
-    var musicNoteIconCache: wt2? = null
+    var musicNoteIconCache: ImageVector? = null
 
     /**
      * 缓存的本机 IPv4（活跃 LAN 网卡），5 秒 TTL。
@@ -50,13 +56,13 @@ object AppUtils {
     var cachedLocalIpv4Time: Long = 0L
 
     @JvmField
-    var pauseIconCache: wt2? = null
+    var pauseIconCache: ImageVector? = null
 
     @JvmField
-    var secondaryIconCache: wt2? = null
+    var secondaryIconCache: ImageVector? = null
 
     @JvmField
-    var tertiaryIconCache: wt2? = null
+    var tertiaryIconCache: ImageVector? = null
 
     /**
      * Window in which cachedLocalIpv4 may be returned when a lookup finds nothing or throws.
@@ -125,7 +131,7 @@ object AppUtils {
      * viewport. Unlike the two Rounded icons, this builder passes true for its boolean argument.
      */
     @JvmStatic
-    fun getInsertDriveFileIcon(): wt2 {
+    fun getInsertDriveFileIcon(): ImageVector {
         val cached = insertDriveFileIconCache
         if (cached != null) return cached
         val builder = vt2("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
@@ -216,7 +222,7 @@ object AppUtils {
      * Same lazy caching, into musicNoteIconCache.
      */
     @JvmStatic
-    fun getMusicNoteIcon(): wt2 {
+    fun getMusicNoteIcon(): ImageVector {
         val cached = musicNoteIconCache
         if (cached != null) return cached
         val builder = vt2("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -245,7 +251,7 @@ object AppUtils {
      * Same lazy caching, into pauseIconCache. The path has two subpaths, each closed with i().
      */
     @JvmStatic
-    fun getPauseIcon(): wt2 {
+    fun getPauseIcon(): ImageVector {
         val cached = pauseIconCache
         if (cached != null) return cached
         val builder = vt2("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -576,7 +582,7 @@ object AppUtils {
      * spacing. Bit 2 of defaults makes gridLayout false.
      */
     @JvmStatic
-    fun LabeledToggleRow(label: String, gridLayout: Boolean, content: b31, composer: Composer, changed: Int, defaults: Int) {
+    fun LabeledToggleRow(label: String, gridLayout: Boolean, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         var useGrid = gridLayout
         val spacedAlignment = v1.m
         composer.startRestartGroup(-1314017641)
@@ -798,7 +804,7 @@ object AppUtils {
      * is used as is, so no parameter is compared here.
      */
     @JvmStatic
-    fun SectionHeader(title: String, content: b31, composer: Composer, changed: Int) {
+    fun SectionHeader(title: String, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(261490534)
         if ((changed and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -862,8 +868,8 @@ object AppUtils {
      */
     @JvmStatic
     fun LazyColumnPanel(
-        modifier: o14, state: uc3, slots: bl2, contentPadding: zk4, flingBehavior: ia2, userScrollEnabled: Boolean,
-        verticalArrangement: k40, horizontalArrangement: i40, content: fh2, composer: Composer, changed: Int, changed1: Int
+        modifier: Modifier, state: uc3, slots: bl2, contentPadding: zk4, flingBehavior: ia2, userScrollEnabled: Boolean,
+        verticalArrangement: k40, horizontalArrangement: i40, content: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int
     ) {
         composer.startRestartGroup(-649686062)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -918,7 +924,7 @@ object AppUtils {
                 val policy = gv4.d
                 val derivedContent = mn1(gj0(latestContent, 2), policy)
                 val derivedIntervals = mn1(ff(derivedContent, state, 25), policy)
-                itemProvider = dc3(0, 0, kw5::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
+                itemProvider = dc3(0, 0, State::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
                 composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63
@@ -961,7 +967,7 @@ object AppUtils {
                 measurePolicy = ic3(state, contentPadding, itemProviderRef, slots, verticalArrangement, horizontalArrangement, coroutineScope, graphicsContext)
                 composer.updateRememberedValue(measurePolicy)
             }
-            val measure = measurePolicy as th2
+            val measure = measurePolicy as Function2<Any?, Any?, Any?>
             // modifier is extended by state.i and state.j_2 before the lazy layout modifier is
             // applied.
             val baseModifier = modifier.i(state.i).i(state.j_2)
@@ -1013,9 +1019,9 @@ object AppUtils {
      */
     @JvmStatic
     fun LazyRowPanel(
-        modifier: o14, state: wf3, contentPadding: zk4, isVertical: Boolean, flingBehavior: ia2, userScrollEnabled: Boolean,
-        horizontalAlignment: pk0?, verticalArrangement: k40?, verticalAlignment: qk0?, horizontalArrangement: i40?,
-        content: fh2, composer: Composer, changed: Int, changed1: Int, defaults: Int
+        modifier: Modifier, state: wf3, contentPadding: zk4, isVertical: Boolean, flingBehavior: ia2, userScrollEnabled: Boolean,
+        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: k40?, verticalAlignment: Alignment.Vertical?, horizontalArrangement: i40?,
+        content: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         composer.startRestartGroup(620764179)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -1071,8 +1077,8 @@ object AppUtils {
             dirty1 = dirty1 or (if (composer.changed(horizontalArrangement)) 32 else 16)
         }
         val dirtyContent = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.changedInstance(content)) 256 else 128) else dirty1
-        val alignment: pk0?
-        val currentVerticalAlignment: qk0?
+        val alignment: Alignment.Horizontal?
+        val currentVerticalAlignment: Alignment.Vertical?
         val currentHorizontalArrangement: i40?
         if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -1082,7 +1088,7 @@ object AppUtils {
             currentVerticalAlignment = verticalAlignment
             currentHorizontalArrangement = horizontalArrangement
         } else {
-            val currentAlignment: pk0? = if (alignmentDefaulted != 0) null else horizontalAlignment
+            val currentAlignment: Alignment.Horizontal? = if (alignmentDefaulted != 0) null else horizontalAlignment
             if (arrangementDefaulted != 0) {
                 arrangement = null
             }
@@ -1102,7 +1108,7 @@ object AppUtils {
                 val policy = gv4.d
                 val derivedContent = mn1(gj0(latestContent, 4), policy)
                 val derivedIntervals = mn1(mh0(derivedContent, state, keyIndexMap, 8), policy)
-                itemProvider = dc3(0, 2, kw5::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
+                itemProvider = dc3(0, 2, State::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
                 composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63
@@ -1154,7 +1160,7 @@ object AppUtils {
                 )
                 composer.updateRememberedValue(measurePolicy)
             }
-            val measure = measurePolicy as th2
+            val measure = measurePolicy as Function2<Any?, Any?, Any?>
             val orientation = if (isVertical) oj4.Vertical else oj4.Horizontal
             val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
                 modifier.i(state.l).i(state.m), itemProviderRef, semantics, orientation, userScrollEnabled
@@ -1223,37 +1229,37 @@ object AppUtils {
             remembered = tv2.V(null, policy)
             composer.updateRememberedValue(remembered)
         }
-        val resultState = remembered as y84
+        val resultState = remembered as State<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(null, policy)
             composer.updateRememberedValue(remembered)
         }
-        val loadedKeyState = remembered as y84
+        val loadedKeyState = remembered as State<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(null, policy)
             composer.updateRememberedValue(remembered)
         }
-        val requestState = remembered as y84
+        val requestState = remembered as State<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(false, policy)
             composer.updateRememberedValue(remembered)
         }
-        val loadingState = remembered as y84
+        val loadingState = remembered as State<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(qx3(null), policy)
             composer.updateRememberedValue(remembered)
         }
-        val paletteState = remembered as y84
+        val paletteState = remembered as State<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(kx3(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
             composer.updateRememberedValue(remembered)
         }
-        val songInfoState = remembered as y84
+        val songInfoState = remembered as State<Any?>
         // The stored kx3 is used only when its c equals songKey; otherwise a fresh one is built
         // from the parameters and playback's f.
         var songInfo = kx3(durationMs, title, artist, songKey, currentPlayback?.f, album, lyricsSource)
@@ -1277,7 +1283,7 @@ object AppUtils {
             infoEffect = r85(currentPlayback, title, artist, songKey, album, durationMs, lyricsSource, hasSong, paletteState, songInfoState, null)
             composer.updateRememberedValue(infoEffect)
         }
-        vw3.t(infoKeys, infoEffect as th2, composer)
+        vw3.t(infoKeys, infoEffect as Function2<Any?, Any?, Any?>, composer)
         val loadKeys = arrayOf<Any?>(bitmap, songInfo, songKey, hasSongBoxed)
         val loadChanged = composer.changed(songInfo) or composer.changed(cacheState) or
             ((keyDiff > 2048 && composer.changed(songKey)) || (changed and 0xc00) == 2048) or composer.changedInstance(bitmap) or
@@ -1288,7 +1294,7 @@ object AppUtils {
             loadEffect = s85(songInfo, songKey, bitmap, lyricsSource, hasSong, viewModel, cacheState, loadedKeyState, resultState, loadingState, requestState, null)
             composer.updateRememberedValue(loadEffect)
         }
-        vw3.t(loadKeys, loadEffect as th2, composer)
+        vw3.t(loadKeys, loadEffect as Function2<Any?, Any?, Any?>, composer)
         val cacheKeys = arrayOf<Any?>(cacheState.value as Map<*, *>?, songInfo, songKey, bitmap)
         val cacheChanged = composer.changed(cacheState) or ((keyDiff > 2048 && composer.changed(songKey)) || (changed and 0xc00) == 2048) or
             composer.changedInstance(bitmap)
@@ -1297,7 +1303,7 @@ object AppUtils {
             cacheEffect = t85(songKey, bitmap, cacheState, loadingState, resultState, loadedKeyState, requestState, null)
             composer.updateRememberedValue(cacheEffect)
         }
-        vw3.t(cacheKeys, cacheEffect as th2, composer)
+        vw3.t(cacheKeys, cacheEffect as Function2<Any?, Any?, Any?>, composer)
         val value = resultState.value
         // A result left over from a previous songKey is not returned.
         if (loadedKeyState.value as String? == songKey) {
@@ -1321,7 +1327,7 @@ object AppUtils {
         } else {
             val navigators = arrayOf<ya4>()
             composer.startReplaceableGroup(-312215566)
-            val localContext = AndroidCompositionLocals_androidKt.b
+            val localContext = LocalContext
             val context = composer.consume(localContext) as Context
             val saverInputs = Arrays.copyOf(navigators, 0)
             val navSaver = vx3(26, cg3.d, l23(context, 12), false)
@@ -1338,8 +1344,8 @@ object AppUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val playerExtras = if (playerOwner is xl2) playerOwner.c() else id1.b
-            val playerModel = l27.d(reflection.b(tn2::class.java), playerOwner, null, playerExtras, composer)
+            val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) playerOwner.defaultViewModelCreationExtras else id1.b
+            val playerModel = l27.d(reflection.getOrCreateKotlinClass(tn2::class.java), playerOwner, null, playerExtras, composer)
             composer.endReplaceGroup()
             val playerViewModel = playerModel as tn2
 
@@ -1349,8 +1355,8 @@ object AppUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val mediaExtras = if (mediaOwner is xl2) mediaOwner.c() else id1.b
-            val mediaModel = l27.d(reflection.b(a74::class.java), mediaOwner, null, mediaExtras, composer)
+            val mediaExtras = if (mediaOwner is HasDefaultViewModelProviderFactory) mediaOwner.defaultViewModelCreationExtras else id1.b
+            val mediaModel = l27.d(reflection.getOrCreateKotlinClass(a74::class.java), mediaOwner, null, mediaExtras, composer)
             composer.endReplaceGroup()
             val mediaViewModel = mediaModel as a74
 
@@ -1360,8 +1366,8 @@ object AppUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val overlayExtras = if (overlayOwner is xl2) overlayOwner.c() else id1.b
-            val overlayModel = l27.d(reflection.b(ab1::class.java), overlayOwner, null, overlayExtras, composer)
+            val overlayExtras = if (overlayOwner is HasDefaultViewModelProviderFactory) overlayOwner.defaultViewModelCreationExtras else id1.b
+            val overlayModel = l27.d(reflection.getOrCreateKotlinClass(ab1::class.java), overlayOwner, null, overlayExtras, composer)
             composer.endReplaceGroup()
             val overlayViewModel = overlayModel as ab1
 
@@ -1371,8 +1377,8 @@ object AppUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val sidebarExtras = if (sidebarOwner is xl2) sidebarOwner.c() else id1.b
-            val sidebarModel = l27.d(reflection.b(wu1::class.java), sidebarOwner, null, sidebarExtras, composer)
+            val sidebarExtras = if (sidebarOwner is HasDefaultViewModelProviderFactory) sidebarOwner.defaultViewModelCreationExtras else id1.b
+            val sidebarModel = l27.d(reflection.getOrCreateKotlinClass(wu1::class.java), sidebarOwner, null, sidebarExtras, composer)
             composer.endReplaceGroup()
             val sidebarViewModel = sidebarModel as wu1
 
@@ -1382,8 +1388,8 @@ object AppUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val settingsExtras = if (settingsOwner is xl2) settingsOwner.c() else id1.b
-            val settingsModel = l27.d(reflection.b(kz5::class.java), settingsOwner, null, settingsExtras, composer)
+            val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else id1.b
+            val settingsModel = l27.d(reflection.getOrCreateKotlinClass(kz5::class.java), settingsOwner, null, settingsExtras, composer)
             composer.endReplaceGroup()
             val settingsViewModel = settingsModel as kz5
 
@@ -1393,10 +1399,10 @@ object AppUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val wallpaperExtras = if (wallpaperOwner is xl2) wallpaperOwner.c() else id1.b
-            val wallpaperModel = l27.d(reflection.b(rb7::class.java), wallpaperOwner, null, wallpaperExtras, composer)
+            val wallpaperExtras = if (wallpaperOwner is HasDefaultViewModelProviderFactory) wallpaperOwner.defaultViewModelCreationExtras else id1.b
+            val wallpaperModel = l27.d(reflection.getOrCreateKotlinClass(WallpaperViewModel::class.java), wallpaperOwner, null, wallpaperExtras, composer)
             composer.endReplaceGroup()
-            val wallpaperViewModel = wallpaperModel as rb7
+            val wallpaperViewModel = wallpaperModel as WallpaperViewModel
 
             composer.startReplaceableGroup(1729797275)
             val updateOwner = sp3.a(composer)
@@ -1404,10 +1410,10 @@ object AppUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val updateExtras = if (updateOwner is xl2) updateOwner.c() else id1.b
-            val updateModel = l27.d(reflection.b(ba3::class.java), updateOwner, null, updateExtras, composer)
+            val updateExtras = if (updateOwner is HasDefaultViewModelProviderFactory) updateOwner.defaultViewModelCreationExtras else id1.b
+            val updateModel = l27.d(reflection.getOrCreateKotlinClass(LauncherUpdateViewModel::class.java), updateOwner, null, updateExtras, composer)
             composer.endReplaceGroup()
-            val updateViewModel = updateModel as ba3
+            val updateViewModel = updateModel as LauncherUpdateViewModel
 
             val contextChanged = composer.changed(currentContext)
             var sessionRemembered = composer.rememberedValue()
@@ -1423,9 +1429,9 @@ object AppUtils {
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as y41).a
-            val wallpaperState = gk1.A(wallpaperViewModel.e, composer)
+            val wallpaperState = gk1.A(wallpaperViewModel.uiStateFlow, composer)
             val overlayState = gk1.A(overlayViewModel.f, composer)
-            val updateState = gk1.A(updateViewModel.g, composer)
+            val updateState = gk1.A(updateViewModel.uiState, composer)
             val selectedDeviceState = gk1.A(settingsViewModel.q, composer)
             val deviceConnectedState = gk1.A(settingsViewModel.K, composer)
             val volumeEnabledState = gk1.A(settingsViewModel.U, composer)
@@ -1444,99 +1450,99 @@ object AppUtils {
             val route = entry?.b?.g ?: "home"
             // Wallpaper mode needs both the "wallpaper" route and a non-null h in the wallpaper
             // state.
-            val showWallpaper = route == "wallpaper" && (wallpaperState.value as ib7).h != null
-            val pendingUpdate = (updateState.value as x93).c
-            val updateId = (updateState.value as x93).d
+            val showWallpaper = route == "wallpaper" && (wallpaperState.value as WallpaperUiState).previewOption != null
+            val pendingUpdate = (updateState.value as LauncherUpdateUiState).versionCheckDialog
+            val updateId = (updateState.value as LauncherUpdateUiState).dialogOpenRequestRevision
             var historyInit = composer.rememberedValue()
             if (historyInit === empty) {
                 historyInit = lo(29)
                 composer.updateRememberedValue(historyInit)
             }
-            val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as dh2, composer, 0, 6) as y84
+            val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as Function0<Any?>, composer, 0, 6) as State<Any?>
             var stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(true)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val startupState = stateRemembered as y84
+            val startupState = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val drawerOpen = stateRemembered as y84
+            val drawerOpen = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val searchOpen = stateRemembered as y84
+            val searchOpen = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val permissionDialogOpen = stateRemembered as y84
+            val permissionDialogOpen = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val permissionRequested = stateRemembered as y84
+            val permissionRequested = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val updateDialogVisible: kw5 = stateRemembered as y84
+            val updateDialogVisible: State<Any?> = stateRemembered as State<Any?>
             var panelInit = composer.rememberedValue()
             if (panelInit === empty) {
                 panelInit = lo(28)
                 composer.updateRememberedValue(panelInit)
             }
-            val panelState = rw2.H(arrayOf<Any>(), null, panelInit as dh2, composer, 0, 6) as y84
+            val panelState = rw2.H(arrayOf<Any>(), null, panelInit as Function0<Any?>, composer, 0, 6) as State<Any?>
             var panelVisibleInit = composer.rememberedValue()
             if (panelVisibleInit === empty) {
                 panelVisibleInit = hv3(1)
                 composer.updateRememberedValue(panelVisibleInit)
             }
-            val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as dh2, composer, 0, 6) as y84
+            val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as Function0<Any?>, composer, 0, 6) as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingItem = stateRemembered as y84
+            val pendingItem = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(zero)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingIndex = stateRemembered as y84
+            val pendingIndex = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingQueue = stateRemembered as y84
+            val pendingQueue = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(zero)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val queueIndex = stateRemembered as y84
+            val queueIndex = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingExtra = stateRemembered as y84
+            val pendingExtra = stateRemembered as State<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(darkThemeBoxed)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val darkThemeState = stateRemembered as y84
+            val darkThemeState = stateRemembered as State<Any?>
 
             // navigateTo is rebuilt when navController or the context changes. The callbacks built
             // from it below are keyed on navigateTo and follow it.
@@ -1546,63 +1552,63 @@ object AppUtils {
                 navigateRemembered = u(currentContext, navController, 21)
                 composer.updateRememberedValue(navigateRemembered)
             }
-            val navigateTo = navigateRemembered as fh2
+            val navigateTo = navigateRemembered as Function1<Any?, Any?>
             val permissionChanged = composer.changedInstance(currentContext) or composer.changedInstance(coroutineScope)
             var permissionRemembered = composer.rememberedValue()
             if (permissionChanged || permissionRemembered === empty) {
                 permissionRemembered = hs(currentContext, coroutineScope, permissionRequested, permissionDialogOpen, 10)
                 composer.updateRememberedValue(permissionRemembered)
             }
-            val requestPermission = permissionRemembered as th2
+            val requestPermission = permissionRemembered as Function2<Any?, Any?, Any?>
             val openChanged = composer.changed(requestPermission) or composer.changedInstance(currentContext) or composer.changedInstance(playerViewModel)
             var openRemembered = composer.rememberedValue()
             if (openChanged || openRemembered === empty) {
                 openRemembered = kd0(requestPermission, currentContext, playerViewModel, 11)
                 composer.updateRememberedValue(openRemembered)
             }
-            val openWithPermission = openRemembered as fh2
+            val openWithPermission = openRemembered as Function1<Any?, Any?>
             val routeActionChanged = composer.changed(requestPermission) or composer.changed(route) or composer.changedInstance(navController) or composer.changedInstance(playerViewModel)
             var routeActionRemembered = composer.rememberedValue()
             if (routeActionChanged || routeActionRemembered === empty) {
                 routeActionRemembered = bd0(requestPermission, route, navController, playerViewModel, 7)
                 composer.updateRememberedValue(routeActionRemembered)
             }
-            val navigateWithPermission = routeActionRemembered as fh2
+            val navigateWithPermission = routeActionRemembered as Function1<Any?, Any?>
             val playerActionChanged = composer.changedInstance(playerViewModel) or composer.changed(requestPermission)
             var playerActionRemembered = composer.rememberedValue()
             if (playerActionChanged || playerActionRemembered === empty) {
                 playerActionRemembered = u(playerViewModel, requestPermission, 22)
                 composer.updateRememberedValue(playerActionRemembered)
             }
-            val playerAction = playerActionRemembered as fh2
+            val playerAction = playerActionRemembered as Function1<Any?, Any?>
             val homeChanged = composer.changed(navigateTo)
             var homeRemembered = composer.rememberedValue()
             if (homeChanged || homeRemembered === empty) {
                 homeRemembered = yt1(4, navigateTo)
                 composer.updateRememberedValue(homeRemembered)
             }
-            val navigateHome = homeRemembered as dh2
+            val navigateHome = homeRemembered as Function0<Any?>
             val itemChanged = composer.changed(navigateTo)
             var itemRemembered = composer.rememberedValue()
             if (itemChanged || itemRemembered === empty) {
                 itemRemembered = bd0(navigateTo as Any, pendingItem, pendingIndex, pendingExtra as Any, 8)
                 composer.updateRememberedValue(itemRemembered)
             }
-            val openItem = itemRemembered as fh2
+            val openItem = itemRemembered as Function1<Any?, Any?>
             val queueChanged = composer.changed(navigateTo)
             var queueRemembered = composer.rememberedValue()
             if (queueChanged || queueRemembered === empty) {
                 queueRemembered = kd0(navigateTo, pendingQueue, queueIndex, 10)
                 composer.updateRememberedValue(queueRemembered)
             }
-            val openQueue = queueRemembered as fh2
+            val openQueue = queueRemembered as Function1<Any?, Any?>
             val intentChanged = composer.changedInstance(navController) or composer.changed(navigateTo) or composer.changed(openQueue) or composer.changed(openItem) or composer.changed(navigateHome)
             var intentRemembered = composer.rememberedValue()
             if (intentChanged || intentRemembered === empty) {
                 intentRemembered = yd0(navController, navigateTo, openQueue, openItem, navigateHome, 3)
                 composer.updateRememberedValue(intentRemembered)
             }
-            val handleIntent = intentRemembered as fh2
+            val handleIntent = intentRemembered as Function1<Any?, Any?>
             val routeIntentChanged = composer.changed(route) or composer.changedInstance(navController) or composer.changedInstance(playerViewModel) or
                 composer.changed(navigateWithPermission) or composer.changed(playerAction)
             var routeIntentRemembered = composer.rememberedValue()
@@ -1610,28 +1616,28 @@ object AppUtils {
                 routeIntentRemembered = yd0(route, navController, playerViewModel, navigateWithPermission, playerAction, 4)
                 composer.updateRememberedValue(routeIntentRemembered)
             }
-            val handleRouteIntent = routeIntentRemembered as fh2
+            val handleRouteIntent = routeIntentRemembered as Function1<Any?, Any?>
             val dismissChanged = composer.changedInstance(updateViewModel)
             var dismissRemembered = composer.rememberedValue()
             if (dismissChanged || dismissRemembered === empty) {
                 dismissRemembered = b0(updateViewModel, updateDialogVisible, 24)
                 composer.updateRememberedValue(dismissRemembered)
             }
-            val dismissUpdate = dismissRemembered as dh2
+            val dismissUpdate = dismissRemembered as Function0<Any?>
             val installChanged = composer.changedInstance(updateViewModel)
             var installRemembered = composer.rememberedValue()
             if (installChanged || installRemembered === empty) {
                 installRemembered = mo(updateViewModel, 19)
                 composer.updateRememberedValue(installRemembered)
             }
-            val installUpdate = installRemembered as dh2
+            val installUpdate = installRemembered as Function0<Any?>
             val checkChanged = composer.changed(updateState) or composer.changedInstance(currentContext) or composer.changed(dismissUpdate) or composer.changed(installUpdate)
             var checkRemembered = composer.rememberedValue()
             if (checkChanged || checkRemembered === empty) {
                 checkRemembered = qv3(currentContext, dismissUpdate, installUpdate, updateState, updateDialogVisible, 0)
                 composer.updateRememberedValue(checkRemembered)
             }
-            val checkUpdate = checkRemembered as dh2
+            val checkUpdate = checkRemembered as Function0<Any?>
             val dialogShown = updateDialogVisible.value as Boolean
             val pendingUpdateChanged = composer.changed(pendingUpdate)
             var updateEffect = composer.rememberedValue()
@@ -1639,7 +1645,7 @@ object AppUtils {
                 updateEffect = zs(pendingUpdate, updateDialogVisible, null, 22)
                 composer.updateRememberedValue(updateEffect)
             }
-            vw3.r(pendingUpdate, dialogShown, updateEffect as th2, composer)
+            vw3.r(pendingUpdate, dialogShown, updateEffect as Function2<Any?, Any?, Any?>, composer)
             val updateIdBoxed: Long = updateId
             val updateIdChanged = composer.changed(updateId) or composer.changed(checkUpdate)
             var updateIdEffect = composer.rememberedValue()
@@ -1647,21 +1653,21 @@ object AppUtils {
                 updateIdEffect = kn3(updateId, checkUpdate, null, 1)
                 composer.updateRememberedValue(updateIdEffect)
             }
-            vw3.q(composer, updateIdEffect as th2, updateIdBoxed)
+            vw3.q(composer, updateIdEffect as Function2<Any?, Any?, Any?>, updateIdBoxed)
             val historyChanged = composer.changed(route) or composer.changedInstance(coroutineScope) or composer.changedInstance(session) or composer.changed(routeHistory) or composer.changedInstance(updateViewModel)
             var historyEffect = composer.rememberedValue()
             if (historyChanged || historyEffect === empty) {
                 historyEffect = mn0(route, coroutineScope, updateViewModel, session, routeHistory, null, 1)
                 composer.updateRememberedValue(historyEffect)
             }
-            vw3.q(composer, historyEffect as th2, route)
+            vw3.q(composer, historyEffect as Function2<Any?, Any?, Any?>, route)
             val backChanged = composer.changed(route) or composer.changedInstance(navController)
             var backRemembered = composer.rememberedValue()
             if (backChanged || backRemembered === empty) {
                 backRemembered = b0(route, navController, 25)
                 composer.updateRememberedValue(backRemembered)
             }
-            gk1.b(true, backRemembered as dh2, composer, 6, 0)
+            gk1.b(true, backRemembered as Function0<Any?>, composer, 6, 0)
             // True only on the home route with drawer, search, permission dialog, expanded player
             // and overlay all closed.
             val showHomeContent = route == "home" && !(drawerOpen.value as Boolean) && !(searchOpen.value as Boolean) &&
@@ -1679,14 +1685,14 @@ object AppUtils {
                 homeEffect = ju3(route, currentContext, showHomeContent, drawerOpen, searchOpen, permissionDialogOpen, null)
                 composer.updateRememberedValue(homeEffect)
             }
-            vw3.t(homeKeys, homeEffect as th2, composer)
+            vw3.t(homeKeys, homeEffect as Function2<Any?, Any?, Any?>, composer)
             val disposeChanged = composer.changedInstance(currentContext)
             var disposeRemembered = composer.rememberedValue()
             if (disposeChanged || disposeRemembered === empty) {
                 disposeRemembered = nc(currentContext, 1)
                 composer.updateRememberedValue(disposeRemembered)
             }
-            vw3.i(currentContext, disposeRemembered as fh2, composer)
+            vw3.i(currentContext, disposeRemembered as Function1<Any?, Any?>, composer)
             val statusBarShown = statusBarState.value as Boolean
             val themeChanged = composer.changed(darkTheme) or composer.changed(statusBarState)
             var themeEffect = composer.rememberedValue()
@@ -1694,7 +1700,7 @@ object AppUtils {
                 themeEffect = fu3(darkTheme, darkThemeState, statusBarState, null, 1)
                 composer.updateRememberedValue(themeEffect)
             }
-            vw3.r(darkThemeBoxed, statusBarShown, themeEffect as th2, composer)
+            vw3.r(darkThemeBoxed, statusBarShown, themeEffect as Function2<Any?, Any?, Any?>, composer)
             val volumeEnabled = volumeEnabledState.value as Boolean
             val volumeEnabledChanged = composer.changedInstance(playerViewModel) or composer.changed(volumeEnabledState)
             var volumeEnabledEffect = composer.rememberedValue()
@@ -1702,7 +1708,7 @@ object AppUtils {
                 volumeEnabledEffect = rv3(playerViewModel, volumeEnabledState, null, 1)
                 composer.updateRememberedValue(volumeEnabledEffect)
             }
-            vw3.q(composer, volumeEnabledEffect as th2, volumeEnabled)
+            vw3.q(composer, volumeEnabledEffect as Function2<Any?, Any?, Any?>, volumeEnabled)
             val selectedDevice = selectedDeviceState.value as String?
             val deviceChanged = composer.changedInstance(playerViewModel) or composer.changed(selectedDeviceState)
             var deviceEffect = composer.rememberedValue()
@@ -1710,7 +1716,7 @@ object AppUtils {
                 deviceEffect = rv3(playerViewModel, selectedDeviceState, null, 2)
                 composer.updateRememberedValue(deviceEffect)
             }
-            vw3.q(composer, deviceEffect as th2, selectedDevice)
+            vw3.q(composer, deviceEffect as Function2<Any?, Any?, Any?>, selectedDevice)
             val deviceConnected = deviceConnectedState.value as Boolean
             val connectedChanged = composer.changedInstance(playerViewModel) or composer.changed(deviceConnectedState)
             var connectedEffect = composer.rememberedValue()
@@ -1718,7 +1724,7 @@ object AppUtils {
                 connectedEffect = rv3(playerViewModel, deviceConnectedState, null, 0)
                 composer.updateRememberedValue(connectedEffect)
             }
-            vw3.q(composer, connectedEffect as th2, deviceConnected)
+            vw3.q(composer, connectedEffect as Function2<Any?, Any?, Any?>, deviceConnected)
             val volumeEnabledKey = volumeEnabledState.value as Boolean
             val volumeLevel: Float = (volumeLevelState.value as Number).toFloat()
             val volumeChanged = composer.changed(volumeEnabledState) or composer.changedInstance(playerViewModel) or composer.changed(volumeLevelState)
@@ -1727,7 +1733,7 @@ object AppUtils {
                 volumeEffect = j8(playerViewModel, volumeEnabledState, volumeLevelState, null, 7)
                 composer.updateRememberedValue(volumeEffect)
             }
-            vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as th2, composer)
+            vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as Function2<Any?, Any?, Any?>, composer)
             val unit = dj6.a
             val startIntentChanged = composer.changedInstance(currentContext) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var startIntentEffect = composer.rememberedValue()
@@ -1735,19 +1741,19 @@ object AppUtils {
                 startIntentEffect = pd(currentContext, handleIntent, handleRouteIntent, navigateWithPermission, null, 4)
                 composer.updateRememberedValue(startIntentEffect)
             }
-            vw3.q(composer, startIntentEffect as th2, unit)
+            vw3.q(composer, startIntentEffect as Function2<Any?, Any?, Any?>, unit)
             val newIntentChanged = composer.changed(navigateTo) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var newIntentEffect = composer.rememberedValue()
             if (newIntentChanged || newIntentEffect === empty) {
                 newIntentEffect = ai(navigateTo, handleIntent, handleRouteIntent, navigateWithPermission, null)
                 composer.updateRememberedValue(newIntentEffect)
             }
-            vw3.r(navController, currentContext, newIntentEffect as th2, composer)
+            vw3.r(navController, currentContext, newIntentEffect as Function2<Any?, Any?, Any?>, composer)
 
             val modifierCompanion = l14.a
             val fillMax = androidx.compose.foundation.layout.d.f(modifierCompanion)
             // Only non-home routes get the hu0.c() background.
-            val background: o14 = if (route != "home") {
+            val background: Modifier = if (route != "home") {
                 androidx.compose.foundation.a.c(modifierCompanion, hu0.c())
             } else {
                 modifierCompanion
@@ -1811,21 +1817,21 @@ object AppUtils {
                     searchToggle = wm2(searchOpen, 3)
                     composer.updateRememberedValue(searchToggle)
                 }
-                val toggleSearch = searchToggle as fh2
+                val toggleSearch = searchToggle as Function1<Any?, Any?>
                 val openItemChanged = composer.changed(openItem)
                 var openFirst = composer.rememberedValue()
                 if (openItemChanged || openFirst === empty) {
                     openFirst = yt1(2, openItem)
                     composer.updateRememberedValue(openFirst)
                 }
-                val openFirstItem = openFirst as dh2
+                val openFirstItem = openFirst as Function0<Any?>
                 val openItemChanged2 = composer.changed(openItem)
                 var openSecond = composer.rememberedValue()
                 if (openItemChanged2 || openSecond === empty) {
                     openSecond = yt1(3, openItem)
                     composer.updateRememberedValue(openSecond)
                 }
-                mw3.r(sidebarViewModel, sidebarModifier, isHome, toggleSearch, openFirstItem, openSecond as dh2, navigateHome, pendingUpdate, checkUpdate, settingsViewModel, composer, 3120)
+                mw3.r(sidebarViewModel, sidebarModifier, isHome, toggleSearch, openFirstItem, openSecond as Function0<Any?>, navigateHome, pendingUpdate, checkUpdate, settingsViewModel, composer, 3120)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1695424605)
@@ -1854,19 +1860,19 @@ object AppUtils {
                 enterRemembered = lk3(12)
                 composer.updateRememberedValue(enterRemembered)
             }
-            val enterTransitionFactory = enterRemembered as fh2
+            val enterTransitionFactory = enterRemembered as Function1<Any?, Any?>
             var exitRemembered = composer.rememberedValue()
             if (exitRemembered === empty) {
                 exitRemembered = lk3(13)
                 composer.updateRememberedValue(exitRemembered)
             }
-            val exitTransitionFactory = exitRemembered as fh2
+            val exitTransitionFactory = exitRemembered as Function1<Any?, Any?>
             var popRemembered = composer.rememberedValue()
             if (popRemembered === empty) {
                 popRemembered = lk3(14)
                 composer.updateRememberedValue(popRemembered)
             }
-            val popTransitionFactory = popRemembered as fh2
+            val popTransitionFactory = popRemembered as Function1<Any?, Any?>
             val graphChanged = composer.changedInstance(playerViewModel) or composer.changedInstance(settingsViewModel) or composer.changedInstance(mediaViewModel) or
                 composer.changed(openItem) or composer.changed(navigateTo) or composer.changed(navigateHome) or composer.changed(openWithPermission) or
                 composer.changedInstance(navController) or composer.changedInstance(updateViewModel) or composer.changed(panelState) or composer.changed(panelVisible) or
@@ -1880,7 +1886,7 @@ object AppUtils {
                 )
                 composer.updateRememberedValue(graphRemembered)
             }
-            yv2.a(navController, navHostModifier, enterTransitionFactory, exitTransitionFactory, popTransitionFactory, graphRemembered as fh2, composer, 102433200)
+            yv2.a(navController, navHostModifier, enterTransitionFactory, exitTransitionFactory, popTransitionFactory, graphRemembered as Function1<Any?, Any?>, composer, 102433200)
             composer.endNode()
             if (!showWallpaper) {
                 composer.startReplaceGroup(1709542935)
@@ -1917,7 +1923,7 @@ object AppUtils {
                     overlayClick = ta1(overlayViewModel, 5)
                     composer.updateRememberedValue(overlayClick)
                 }
-                cn0.a(bv0.e(scrimModifier, null, overlayClick as dh2, composer, 6, 7), composer, 0)
+                cn0.a(bv0.e(scrimModifier, null, overlayClick as Function0<Any?>, composer, 6, 7), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(247688487)
@@ -1936,7 +1942,7 @@ object AppUtils {
                     dimClick = hv3(0)
                     composer.updateRememberedValue(dimClick)
                 }
-                cn0.a(bv0.e(dimModifier, null, dimClick as dh2, composer, 24576, 7), composer, 0)
+                cn0.a(bv0.e(dimModifier, null, dimClick as Function0<Any?>, composer, 24576, 7), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(248132903)
@@ -1952,7 +1958,7 @@ object AppUtils {
                 slideInOffset = lk3(15)
                 composer.updateRememberedValue(slideInOffset)
             }
-            val enterTransition = fadeIn.a(j32.g(slideInSpec, slideInOffset as fh2))
+            val enterTransition = fadeIn.a(j32.g(slideInSpec, slideInOffset as Function1<Any?, Any?>))
             val fadeOut = j32.c(ky2.n0(180, 0, null, 6), 2)
             val slideOutSpec = ky2.n0(180, 0, null, 6)
             var slideOutOffset = composer.rememberedValue()
@@ -1960,7 +1966,7 @@ object AppUtils {
                 slideOutOffset = lk3(16)
                 composer.updateRememberedValue(slideOutOffset)
             }
-            val slideOutTarget = slideOutOffset as fh2
+            val slideOutTarget = slideOutOffset as Function1<Any?, Any?>
             val slideOut = rq0(4, slideOutTarget)
             androidx.compose.animation.a.d(
                 panelShown, null, enterTransition,
@@ -1984,14 +1990,14 @@ object AppUtils {
                     dismissRemembered2 = ht1(permissionDialogOpen, 11)
                     composer.updateRememberedValue(dismissRemembered2)
                 }
-                val dismissPermission = dismissRemembered2 as dh2
+                val dismissPermission = dismissRemembered2 as Function0<Any?>
                 val settingsChanged = composer.changedInstance(currentContext)
                 var settingsRemembered = composer.rememberedValue()
                 if (settingsChanged || settingsRemembered === empty) {
                     settingsRemembered = rs1(currentContext, permissionDialogOpen, 2)
                     composer.updateRememberedValue(settingsRemembered)
                 }
-                ky2.b(dismissPermission, settingsRemembered as dh2, composer, 6)
+                ky2.b(dismissPermission, settingsRemembered as Function0<Any?>, composer, 6)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-536019071)
@@ -2021,7 +2027,7 @@ object AppUtils {
      * r73.f's colour when bv0.f() is true, else bv0.c.c, behind bv0.c.j text.
      */
     @JvmStatic
-    fun SelectableChip(text: String, selected: Boolean, onClick: dh2, composer: Composer, changed: Int) {
+    fun SelectableChip(text: String, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1506229808)
         // All three parameters are compared on every call. The incoming changed bits are ORed in,
         // not used to skip comparisons.
@@ -2094,173 +2100,173 @@ object AppUtils {
      * the composition.
      */
     @JvmStatic
-    fun VehicleTestScreen(onBack: dh2, viewModel: ku6?, composer: j41, changed: Int) {
+    fun VehicleTestScreen(onBack: Function0<Any?>, viewModel: ku6?, composer: Composer, changed: Int) {
         val policy = gv4.t
         val spacedAlignment = v1.m
-        composer.Z(1660515849)
-        val dirty = changed or (if (composer.h(onBack)) 4 else 2) or 0x10
+        composer.startRestartGroup(1660515849)
+        val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or 0x10
         val screenModel: ku6?
-        if ((dirty and 0x13) == 18 && composer.E()) {
-            composer.R()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             screenModel = viewModel
         } else {
-            composer.T()
+            composer.startDefaults()
             val modelDirty: Int
-            if ((changed and 1) != 0 && !composer.C()) {
-                composer.R()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 modelDirty = dirty and 0x70.inv()
                 screenModel = viewModel
             } else {
-                composer.Y(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val owner = sp3.a(composer)
                 if (owner == null) {
                     t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = if (owner is xl2) owner.c() else id1.b
-                val model = l27.d(p75.a.b(ku6::class.java), owner, null, extras, composer)
-                composer.q(false)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else id1.b
+                val model = l27.d(p75.a.getOrCreateKotlinClass(ku6::class.java), owner, null, extras, composer)
+                composer.endReplaceableGroup()
                 screenModel = model as ku6
                 modelDirty = dirty and 0x70.inv()
             }
-            composer.r()
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            composer.endDefaults()
+            val context = composer.consume(LocalContext) as Context
             val empty = e41.a
-            var logRemembered = composer.N()
+            var logRemembered = composer.rememberedValue()
             if (logRemembered === empty) {
                 logRemembered = vt5()
-                composer.h0(logRemembered)
+                composer.updateRememberedValue(logRemembered)
             }
             val log = logRemembered as vt5
-            var seenRemembered = composer.N()
+            var seenRemembered = composer.rememberedValue()
             if (seenRemembered === empty) {
                 seenRemembered = LinkedHashSet<Any?>()
-                composer.h0(seenRemembered)
+                composer.updateRememberedValue(seenRemembered)
             }
             val seenEvents = seenRemembered as LinkedHashSet<*>
             val listState = xf3.a(composer)
-            var remembered = composer.N()
+            var remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(dv0(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val drivingState = remembered as y84
-            remembered = composer.N()
+            val drivingState = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(gk0(0.0f, 0, 0, 0.0f, 0.0f, 0), policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val batteryState = remembered as y84
-            remembered = composer.N()
+            val batteryState = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(w9(), policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val climateState = remembered as y84
-            remembered = composer.N()
+            val climateState = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val driveHandle = remembered as y84
-            remembered = composer.N()
+            val driveHandle = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val climateHandle = remembered as y84
-            remembered = composer.N()
+            val climateHandle = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val batteryHandle = remembered as y84
-            remembered = composer.N()
+            val batteryHandle = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val batteryService = remembered as y84
-            remembered = composer.N()
+            val batteryService = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val cameraHandle = remembered as y84
-            remembered = composer.N()
+            val cameraHandle = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val bodyHandle = remembered as y84
-            remembered = composer.N()
+            val bodyHandle = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 val batteryInfo = rs6()
                 batteryInfo.v = 0
                 remembered = tv2.V(batteryInfo, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val batteryInfoState = remembered as y84
-            remembered = composer.N()
+            val batteryInfoState = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val doorStatus = remembered as y84
-            remembered = composer.N()
+            val doorStatus = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(ms6(), policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val tireStatus = remembered as y84
-            remembered = composer.N()
+            val tireStatus = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 val lockHolder = tv2.V(null, policy)
-                composer.h0(lockHolder)
+                composer.updateRememberedValue(lockHolder)
                 remembered = lockHolder
             }
-            val lockStatus = remembered as y84
-            remembered = composer.N()
+            val lockStatus = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(xu6(), policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val sensorStatus = remembered as y84
-            remembered = composer.N()
+            val sensorStatus = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 val lightHolder = tv2.V(null, policy)
-                composer.h0(lightHolder)
+                composer.updateRememberedValue(lightHolder)
                 remembered = lightHolder
             }
-            val lightHandle = remembered as y84
-            remembered = composer.N()
+            val lightHandle = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(fi3(), policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val lightStatus = remembered as y84
-            remembered = composer.N()
+            val lightStatus = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val batteryCallback = remembered as y84
-            remembered = composer.N()
+            val batteryCallback = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val chargeCallback = remembered as y84
-            remembered = composer.N()
+            val chargeCallback = remembered as State<Any?>
+            remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val sensorCallback = remembered as y84
-            var cameraEventsRemembered = composer.N()
+            val sensorCallback = remembered as State<Any?>
+            var cameraEventsRemembered = composer.rememberedValue()
             if (cameraEventsRemembered === empty) {
                 cameraEventsRemembered = ke6()
-                composer.h0(cameraEventsRemembered)
+                composer.updateRememberedValue(cameraEventsRemembered)
             }
             val cameraEvents = cameraEventsRemembered as ke6
             val uiState = mw3.C(screenModel!!.d, composer, 0)
@@ -2280,136 +2286,136 @@ object AppUtils {
             }
             val chargeMode = (chargeState.value as hs6).w()
             val chargeStatus = (chargeState.value as hs6).D()
-            val contextChanged = composer.f(context)
-            var cameraRemembered = composer.N()
+            val contextChanged = composer.changed(context)
+            var cameraRemembered = composer.rememberedValue()
             if (contextChanged || cameraRemembered === empty) {
                 cameraRemembered = bh0(context, uq6(20))
-                composer.h0(cameraRemembered)
+                composer.updateRememberedValue(cameraRemembered)
             }
             val camera = cameraRemembered as bh0
-            val cameraChanged = composer.h(camera)
-            var cameraDispose = composer.N()
+            val cameraChanged = composer.changedInstance(camera)
+            var cameraDispose = composer.rememberedValue()
             if (cameraChanged || cameraDispose === empty) {
                 cameraDispose = yg0(camera, 1)
-                composer.h0(cameraDispose)
+                composer.updateRememberedValue(cameraDispose)
             }
-            vw3.i(camera, cameraDispose as fh2, composer)
+            vw3.i(camera, cameraDispose as Function1<Any?, Any?>, composer)
             val unit = dj6.a
-            val contextChanged2 = composer.h(context)
-            var connectEffect = composer.N()
+            val contextChanged2 = composer.changedInstance(context)
+            var connectEffect = composer.rememberedValue()
             if (contextChanged2 || connectEffect === empty) {
                 connectEffect = ys1(context, null, 2)
-                composer.h0(connectEffect)
+                composer.updateRememberedValue(connectEffect)
             }
-            vw3.q(composer, connectEffect as th2, unit)
+            vw3.q(composer, connectEffect as Function2<Any?, Any?, Any?>, unit)
             val events = (vehicleState.value as ad0).k()
-            val eventsChanged = composer.f(vehicleState) or composer.h(seenEvents)
-            var eventsEffect = composer.N()
+            val eventsChanged = composer.changed(vehicleState) or composer.changedInstance(seenEvents)
+            var eventsEffect = composer.rememberedValue()
             if (eventsChanged || eventsEffect === empty) {
                 eventsEffect = j8(log, vehicleState, seenEvents, null, 11)
-                composer.h0(eventsEffect)
+                composer.updateRememberedValue(eventsEffect)
             }
-            vw3.q(composer, eventsEffect as th2, events)
+            vw3.q(composer, eventsEffect as Function2<Any?, Any?, Any?>, events)
             val lastUpdate = (uiState.value as ju6).i
-            val uiChanged = composer.f(uiState)
-            var uiEffect = composer.N()
+            val uiChanged = composer.changed(uiState)
+            var uiEffect = composer.rememberedValue()
             if (uiChanged || uiEffect === empty) {
                 uiEffect = et6(uiState, log, null, 2)
-                composer.h0(uiEffect)
+                composer.updateRememberedValue(uiEffect)
             }
-            vw3.q(composer, uiEffect as th2, lastUpdate)
+            vw3.q(composer, uiEffect as Function2<Any?, Any?, Any?>, lastUpdate)
             val logSize: Int = log.size
             val lastLog = f01.U0(log)
-            val listChanged = composer.f(listState)
-            var scrollEffect = composer.N()
+            val listChanged = composer.changed(listState)
+            var scrollEffect = composer.rememberedValue()
             if (listChanged || scrollEffect === empty) {
                 scrollEffect = b44(log, listState, null, 26)
-                composer.h0(scrollEffect)
+                composer.updateRememberedValue(scrollEffect)
             }
-            vw3.r(logSize, lastLog, scrollEffect as th2, composer)
-            var listenerRemembered = composer.N()
+            vw3.r(logSize, lastLog, scrollEffect as Function2<Any?, Any?, Any?>, composer)
+            var listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = aw6(drivingState, log)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val drivingListener = listenerRemembered as aw6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = tv6(batteryCallback, batteryState, log)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val batteryListener = listenerRemembered as tv6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = sv6(climateState, log)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val climateListener = listenerRemembered as sv6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = wv6(chargeCallback, batteryInfoState, log)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val chargeListener = listenerRemembered as wv6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = vv6(tireStatus, log)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val tireListener = listenerRemembered as vv6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = dw6(sensorStatus, sensorCallback, log)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val sensorListener = listenerRemembered as dw6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = zv6(lightStatus, log)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val lightListener = listenerRemembered as zv6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = cw6(log, drivingListener, driveHandle)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val driveConnector = listenerRemembered as cw6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = rv6(log, climateListener, climateHandle)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val climateConnector = listenerRemembered as rv6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 val batteryConnectorHolder = uv6(log, batteryListener, batteryHandle, batteryCallback, batteryState)
-                composer.h0(batteryConnectorHolder)
+                composer.updateRememberedValue(batteryConnectorHolder)
                 listenerRemembered = batteryConnectorHolder
             }
             val batteryConnector = listenerRemembered as uv6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = ew6(cameraEvents, log, cameraHandle)
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val cameraConnector = listenerRemembered as ew6
-            listenerRemembered = composer.N()
+            listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = xv6(
                     log, chargeListener, tireListener, sensorListener, lightListener, bodyHandle, batteryService,
                     chargeCallback, batteryInfoState, doorStatus, tireStatus, lockStatus, sensorStatus, sensorCallback,
                     lightHandle, lightStatus
                 )
-                composer.h0(listenerRemembered)
+                composer.updateRememberedValue(listenerRemembered)
             }
             val bodyConnector = listenerRemembered as xv6
             // The connectors effect is rebuilt when the context or any listener changes; the
             // handles and state holders it receives are always the same remembered instances.
-            val connectorsChanged = composer.h(context) or composer.h(drivingListener) or composer.h(climateListener) or
-                composer.h(chargeListener) or composer.h(batteryListener) or composer.h(cameraEvents) or
-                composer.h(tireListener) or composer.h(sensorListener) or composer.h(lightListener)
-            var connectorsEffect = composer.N()
+            val connectorsChanged = composer.changedInstance(context) or composer.changedInstance(drivingListener) or composer.changedInstance(climateListener) or
+                composer.changedInstance(chargeListener) or composer.changedInstance(batteryListener) or composer.changedInstance(cameraEvents) or
+                composer.changedInstance(tireListener) or composer.changedInstance(sensorListener) or composer.changedInstance(lightListener)
+            var connectorsEffect = composer.rememberedValue()
             if (connectorsChanged || connectorsEffect === empty) {
                 val connectors = qv6(
                     context, driveConnector, log, climateConnector, batteryConnector, cameraConnector, bodyConnector,
@@ -2417,10 +2423,10 @@ object AppUtils {
                     sensorListener, lightListener, driveHandle, climateHandle, batteryService, batteryHandle, cameraHandle,
                     doorStatus, lockStatus, lightHandle, bodyHandle
                 )
-                composer.h0(connectors)
+                composer.updateRememberedValue(connectors)
                 connectorsEffect = connectors
             }
-            vw3.i(unit, connectorsEffect as fh2, composer)
+            vw3.i(unit, connectorsEffect as Function1<Any?, Any?>, composer)
 
             val modifierCompanion = l14.a
             val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
@@ -2428,22 +2434,22 @@ object AppUtils {
             val start = cq4.a
             val centerVertically = ov0.m
             val rootPolicy = se5.b(start, centerVertically, composer, 0)
-            val rootHash = composer.P
-            val rootLocals = composer.m()
+            val rootHash = composer.compoundKeyHash
+            val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = wm0.D(composer, rootModifier)
             val nodeFactory = a41.b
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             val setMeasurePolicy = a41.f
             mw3.n0(composer, setMeasurePolicy, rootPolicy)
             val setLocals = a41.e
             mw3.n0(composer, setLocals, rootLocals)
             val setCompositeKey = a41.g
-            if (composer.O || composer.N() != rootHash) {
+            if (composer.inserting || composer.rememberedValue() != rootHash) {
                 yl.p(rootHash, composer, rootHash, setCompositeKey)
             }
             val setModifier = a41.d
@@ -2453,39 +2459,39 @@ object AppUtils {
             )
             val top = ov0.p
             val panelPolicy = e11.a(j40(16.0f, true, spacedAlignment), top, composer, 6)
-            val panelHash = composer.P
-            val panelLocals = composer.m()
+            val panelHash = composer.compoundKeyHash
+            val panelLocals = composer.currentCompositionLocalMap
             val panelMaterialized = wm0.D(composer, panelModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, panelPolicy)
             mw3.n0(composer, setLocals, panelLocals)
-            if (composer.O || composer.N() != panelHash) {
+            if (composer.inserting || composer.rememberedValue() != panelHash) {
                 yl.p(panelHash, composer, panelHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, panelMaterialized)
             val headerPolicy = se5.b(j40(16.0f, true, spacedAlignment), centerVertically, composer, 6)
-            val headerHash = composer.P
-            val headerLocals = composer.m()
+            val headerHash = composer.compoundKeyHash
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = wm0.D(composer, modifierCompanion)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, headerPolicy)
             mw3.n0(composer, setLocals, headerLocals)
-            if (composer.O || composer.N() != headerHash) {
+            if (composer.inserting || composer.rememberedValue() != headerHash) {
                 yl.p(headerHash, composer, headerHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, headerMaterialized)
             r73.c(onBack, null, false, null, null, null, null, ky2.h, composer, 0x30000000 or (modelDirty and 0xe))
-            composer.q(true)
+            composer.endNode()
             // Only this section lays out its content as a grid. The others pass false with
             // defaults bit 2, which keeps the flag false.
             LabeledToggleRow("\u7a7a\u8c03\u63a7\u5236", true, jy2.Y(-2093041286, y(log, climateHandle, climateState, 22), composer), composer, 438, 0)
@@ -2501,35 +2507,35 @@ object AppUtils {
             ie7.h(null, 0.0f, 0L, composer, 0, 7)
             val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val detailsRowPolicy = se5.b(j40(16.0f, true, spacedAlignment), centerVertically, composer, 6)
-            val detailsRowHash = composer.P
-            val detailsRowLocals = composer.m()
+            val detailsRowHash = composer.compoundKeyHash
+            val detailsRowLocals = composer.currentCompositionLocalMap
             val detailsRowMaterialized = wm0.D(composer, detailsRowModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, detailsRowPolicy)
             mw3.n0(composer, setLocals, detailsRowLocals)
-            if (composer.O || composer.N() != detailsRowHash) {
+            if (composer.inserting || composer.rememberedValue() != detailsRowHash) {
                 yl.p(detailsRowHash, composer, detailsRowHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, detailsRowMaterialized)
             val drivingColumnModifier = ue5.a(modifierCompanion, 1.0f)
             val drivingColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
-            val drivingColumnHash = composer.P
-            val drivingColumnLocals = composer.m()
+            val drivingColumnHash = composer.compoundKeyHash
+            val drivingColumnLocals = composer.currentCompositionLocalMap
             val drivingColumnMaterialized = wm0.D(composer, drivingColumnModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, drivingColumnPolicy)
             mw3.n0(composer, setLocals, drivingColumnLocals)
-            if (composer.O || composer.N() != drivingColumnHash) {
+            if (composer.inserting || composer.rememberedValue() != drivingColumnHash) {
                 yl.p(drivingColumnHash, composer, drivingColumnHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, drivingColumnMaterialized)
@@ -2539,21 +2545,21 @@ object AppUtils {
                 composer, 54
             )
             SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, y(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
-            composer.q(true)
+            composer.endNode()
             val batteryColumnModifier = ue5.a(modifierCompanion, 1.0f)
             val batteryColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
-            val batteryColumnHash = composer.P
-            val batteryColumnLocals = composer.m()
+            val batteryColumnHash = composer.compoundKeyHash
+            val batteryColumnLocals = composer.currentCompositionLocalMap
             val batteryColumnMaterialized = wm0.D(composer, batteryColumnModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, batteryColumnPolicy)
             mw3.n0(composer, setLocals, batteryColumnLocals)
-            if (composer.O || composer.N() != batteryColumnHash) {
+            if (composer.inserting || composer.rememberedValue() != batteryColumnHash) {
                 yl.p(batteryColumnHash, composer, batteryColumnHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, batteryColumnMaterialized)
@@ -2562,21 +2568,21 @@ object AppUtils {
                 jy2.Y(2053303798, qd0(range, chargeMode, chargeStatus, batteryService, batteryInfoState, batteryState), composer),
                 composer, 54
             )
-            composer.q(true)
+            composer.endNode()
             val climateColumnModifier = ue5.a(modifierCompanion, 1.0f)
             val climateColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
-            val climateColumnHash = composer.P
-            val climateColumnLocals = composer.m()
+            val climateColumnHash = composer.compoundKeyHash
+            val climateColumnLocals = composer.currentCompositionLocalMap
             val climateColumnMaterialized = wm0.D(composer, climateColumnModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, climateColumnPolicy)
             mw3.n0(composer, setLocals, climateColumnLocals)
-            if (composer.O || composer.N() != climateColumnHash) {
+            if (composer.inserting || composer.rememberedValue() != climateColumnHash) {
                 yl.p(climateColumnHash, composer, climateColumnHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, climateColumnMaterialized)
@@ -2591,34 +2597,34 @@ object AppUtils {
                 8.0f
             )
             val logPanelPolicy = e11.a(cq4.c, top, composer, 0)
-            val logPanelHash = composer.P
-            val logPanelLocals = composer.m()
+            val logPanelHash = composer.compoundKeyHash
+            val logPanelLocals = composer.currentCompositionLocalMap
             val logPanelMaterialized = wm0.D(composer, logPanelModifier)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             mw3.n0(composer, setMeasurePolicy, logPanelPolicy)
             mw3.n0(composer, setLocals, logPanelLocals)
-            if (composer.O || composer.N() != logPanelHash) {
+            if (composer.inserting || composer.rememberedValue() != logPanelHash) {
                 yl.p(logPanelHash, composer, logPanelHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, logPanelMaterialized)
             val logTitleStyle = su0.g
             e66.b("\u5b9e\u65f6\u65e5\u5fd7", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
             val logListModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
-            var logItems = composer.N()
+            var logItems = composer.rememberedValue()
             if (logItems === empty) {
                 logItems = wx5(log, 8)
-                composer.h0(logItems)
+                composer.updateRememberedValue(logItems)
             }
-            dw2.a(logListModifier, listState, null, null, null, null, false, logItems as fh2, composer, 100663302, 252)
-            composer.q(true)
-            composer.q(true)
+            dw2.a(logListModifier, listState, null, null, null, null, false, logItems as Function1<Any?, Any?>, composer, 100663302, 252)
+            composer.endNode()
+            composer.endNode()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = gk6(onBack, screenModel, changed)
         }
@@ -2775,7 +2781,7 @@ object AppUtils {
      * (raw=4) and 55% (raw=7).
      */
     @JvmStatic
-    fun applyPercentSetting(log: vt5, hubState: y84, label: String, fieldName: String, targetPercent: Int, readRaw: dh2, sendRaw: fh2) {
+    fun applyPercentSetting(log: vt5, hubState: State<Any?>, label: String, fieldName: String, targetPercent: Int, readRaw: Function0<Any?>, sendRaw: Function1<Any?, Any?>) {
         if ((hubState.value as fr2?) == null) {
             log.add("$label \u5931\u8d25: \u8bf7\u786e\u8ba4\u8f66\u8f86Hub\u670d\u52a1\u5df2\u8fde\u63a5")
             return
@@ -2814,7 +2820,7 @@ object AppUtils {
      * consumed.a and the state as tv2.h left it.
      */
     @JvmStatic
-    suspend fun flingDecay(scope: mk5, targetOffset: Float, state: em, decaySpec: ni1, onRemaining: fh2): am {
+    suspend fun flingDecay(scope: mk5, targetOffset: Float, state: em, decaySpec: ni1, onRemaining: Function1<Any?, Any?>): am {
         val consumed = d65()
         val sequential = (state.c() as Number).toFloat() != 0.0f
         tv2.h(state, decaySpec, sequential, dt5(targetOffset, consumed, scope, onRemaining, 0))
@@ -2822,7 +2828,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun simpleTypeWithRefiner(attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean, memberScope: my3, refinedTypeFactory: fh2): dr5 {
+    fun simpleTypeWithRefiner(attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean, memberScope: my3, refinedTypeFactory: Function1<Any?, Any?>): dr5 {
         val type = er5(constructor, arguments, nullable, memberScope, refinedTypeFactory)
         if (attributes.isEmpty()) {
             return type
@@ -2837,7 +2843,7 @@ object AppUtils {
      * the starting value in that direction, and it is 0 when the starting value was 0.
      */
     @JvmStatic
-    suspend fun flingToTarget(scope: mk5, targetOffset: Float, cancelOffset: Float, state: em, animationSpec: ev5, onRemaining: fh2): am {
+    suspend fun flingToTarget(scope: mk5, targetOffset: Float, cancelOffset: Float, state: em, animationSpec: ev5, onRemaining: Function1<Any?, Any?>): am {
         val consumed = d65()
         val initialVelocity = (state.c() as Number).toFloat()
         // sequential reflects only whether state.c() is nonzero before the run starts.
@@ -3292,11 +3298,11 @@ object AppUtils {
     fun isUnspecified(packed: Long): Boolean = (packed and 0xFF00000000L) == 0L
 
     @JvmStatic
-    fun logSettingChange(log: vt5, hubState: y84, label: String, fieldName: String, targetPercent: Int, readRaw: dh2, sendRaw: fh2) =
+    fun logSettingChange(log: vt5, hubState: State<Any?>, label: String, fieldName: String, targetPercent: Int, readRaw: Function0<Any?>, sendRaw: Function1<Any?, Any?>) =
         applyPercentSetting(log, hubState, label, fieldName, targetPercent, readRaw, sendRaw)
 
     @JvmStatic
-    fun mediaIcon(): wt2 = getInsertDriveFileIcon()
+    fun mediaIcon(): ImageVector = getInsertDriveFileIcon()
 
     @JvmStatic
     fun packTextUnit(value: Float, bits: Long): Long = packFloatBits(value, bits)

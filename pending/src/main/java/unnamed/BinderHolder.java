@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderHolder implements nr2 {
+public final class BinderHolder implements android.os.IInterface {
 
     public IBinder binder;
 

@@ -177,7 +177,7 @@ public final class BtPlaybackSwitch {
         Object runCatching3;
         try {
             // A failed pause is only logged, and the switch carries on.
-            runCatching3 = this.dispatcher.pauseIfPlaying("com.iflytek.autofly.mediagroup");
+            runCatching3 = this.dispatcher.pauseActivePlayback("com.iflytek.autofly.mediagroup");
         } catch (Throwable th3) {
             runCatching3 = kotlin.ResultKt.createFailure(th3);
         }

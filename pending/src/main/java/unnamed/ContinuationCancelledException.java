@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ContinuationCancelledException extends k21 {
+public final class ContinuationCancelledException extends kotlinx.coroutines.CompletedExceptionally {
     public static final long RESUMED_OFFSET;
     private volatile int _resumed$volatile = 0;
 
@@ -15,7 +15,7 @@ public final class ContinuationCancelledException extends k21 {
         }
     }
 
-    public ContinuationCancelledException(mt0 continuation, Throwable th, boolean z) {
+    public ContinuationCancelledException(kotlinx.coroutines.CancellableContinuationImpl continuation, Throwable th, boolean z) {
         // A null cause becomes a CancellationException naming the continuation.
         super(th == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : th, z);
     }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the light and dark palettes, and the palette most recently picked by themedContent.
  */
@@ -330,7 +331,7 @@ public abstract class DayNightTheme {
    }
 
    public static final boolean isDarkTheme() {
-      return WallpaperCardHelpers.equalsNullSafe(currentColors, darkColors);
+      return Intrinsics.areEqual(currentColors, darkColors);
    }
 
    /**
@@ -339,7 +340,7 @@ public abstract class DayNightTheme {
     */
    public static final void applyCarDayNight(Context context, boolean useLight) {
       FloatingMapManager floatingMapManager = FloatingMapManager.INSTANCE;
-      if ((Boolean) FloatingMapManager.showingState.getValue() && WallpaperCardHelpers.equalsNullSafe(FloatingMapManager.currentPkg, "io.dushu.car")) {
+      if ((Boolean) FloatingMapManager.showingState.getValue() && Intrinsics.areEqual(FloatingMapManager.currentPkg, "io.dushu.car")) {
          FloatingMapManager.enterCarPlayGuard();
          Log.d("CarSettingDayNight", "CarPlay \u60ac\u6d6e\u663e\u793a\u4e2d\uff0c\u4f7f\u7528\u8f7b\u91cf\u65e5\u591c\u72b6\u6001\u540c\u6b65\uff0c\u907f\u514d AirPlay \u6574\u4f53\u91cd\u914d\u5bfc\u81f4\u684c\u9762\u77ed\u6682\u9ed1\u5c4f");
          Context appContext = context.getApplicationContext();
@@ -358,7 +359,7 @@ public abstract class DayNightTheme {
          if (binder != null) {
             boolean alreadyApplied;
             synchronized (syncLock) {
-               alreadyApplied = WallpaperCardHelpers.equalsNullSafe(SettingUtils.pendingFallback, useLight);
+               alreadyApplied = Intrinsics.areEqual(SettingUtils.pendingFallback, useLight);
             }
             // Skips sending when this value was already delivered.
             if (alreadyApplied) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import io.ktor.client.request.forms.FormBuilder
 import io.ktor.http.Headers
 import io.ktor.http.HeadersBuilder

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobCancellationException extends CancellationException implements cb1 {
-   public final transient x03 job;
+public final class JobCancellationException extends CancellationException implements kotlinx.coroutines.CopyableThrowable {
+   public final transient kotlinx.coroutines.Job job;
 
-   public JobCancellationException(String message, Throwable cause, x03 job) {
+   public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.Job job) {
        super(message);
        // The cause is attached only when it is non-null, so getCause stays null otherwise.
        if (cause != null) {

@@ -6,7 +6,7 @@ package unnamed;
 public interface LayoutContext {
     long constraints();
 
-    UiDensity density();
+    androidx.compose.ui.unit.Density density();
 
-    UiLayoutDirection getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 }

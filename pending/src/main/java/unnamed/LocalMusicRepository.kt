@@ -33,8 +33,58 @@ class LocalMusicRepository private constructor(private val database: LocalMusicD
         database.withTransaction { saveVolumeState(volumeKey, state, now) }
     }
 
+    /**
+     * The library tracks of these ids as playback entries, in the order given; ids the library
+     * does not hold are left out (StartupRestoreReconciler, LocalMusicService play requests).
+     */
+    suspend fun getTracksByIds(trackIds: List<String>): List<LocalMusicPlaybackEntry> =
+        trackIds.mapNotNull { dao.getUserStatesByVolume(it) }.map { toTrack(it).toQueueItem() }
+
     companion object {
         private const val DATABASE_NAME = "local_music.db"
+
+        /**
+         * One joined row as a library track: the resolved title, artist and album where the
+         * metadata row has them, else the scanned ones; a row without metadata counts as
+         * "unknown" sources, confidence 0 and "needs_review", as the schema migration seeds them.
+         */
+        @JvmStatic
+        fun toTrack(record: LocalMusicTrackRecord): LocalMusicTrack {
+            val track = record.track
+            return LocalMusicTrack(
+                track.trackId,
+                track.volumeKey,
+                record.volumeDisplayName ?: track.volumeKey,
+                SourceType.entries.firstOrNull { it.name == record.volumeType } ?: SourceType.SECONDARY_SHARED,
+                track.locatorKey,
+                track.absolutePath,
+                track.contentUri,
+                track.relativeDirectory,
+                track.fileName,
+                record.resolvedTitle ?: track.title,
+                record.resolvedArtist ?: track.artist,
+                record.resolvedAlbum ?: track.album,
+                track.durationMs,
+                track.sizeBytes,
+                track.lastModifiedMs,
+                track.mimeType,
+                track.isAvailable,
+                record.isFavorite,
+                record.lastPlayedAtMs,
+                record.playCount,
+                track.sourceIdentity,
+                record.collectionName ?: "",
+                record.trackNumber,
+                record.titleSource ?: "unknown",
+                record.artistSource ?: "unknown",
+                record.albumSource ?: "unknown",
+                record.titleConfidence ?: 0.0,
+                record.artistConfidence ?: 0.0,
+                record.albumConfidence ?: 0.0,
+                record.resolutionStatus ?: "needs_review",
+                record.manualLocked ?: false,
+            )
+        }
 
         @Volatile
         private var instance: LocalMusicRepository? = null

@@ -167,7 +167,7 @@ public final class MainActivityContent implements Function2 {
                             }
                         } else {
                             composer.startReplaceGroup(-1907934);
-                            ComposeHelpers.backdrop(0, composer);
+                            MapSourceUtils.RequestPermissionsOnStart(0, composer);
                             SetupOverlays.show(0, composer);
                             composer.endReplaceGroup();
                         }

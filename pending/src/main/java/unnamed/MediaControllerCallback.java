@@ -32,7 +32,7 @@ public final class MediaControllerCallback extends
                 , activeController != null ? activeController.getSessionToken() : null)) {
             return;
         }
-        this.owner.refreshSessions(true);
+        this.owner.refreshSessionsSnapshot(true);
     }
 
     @Override
@@ -41,23 +41,23 @@ public final class MediaControllerCallback extends
         boolean z = false;
         // State 3 is PlaybackState.STATE_PLAYING.
         if (playbackState != null && playbackState.getState() == 3) {
-            Integer previousState = (Integer) jobHolder.value;
+            Integer previousState = (Integer) jobHolder.element;
             // Only a change into the playing state counts.
             z = previousState == null || previousState.intValue() != 3;
         }
         // Stored after the check so the next callback compares against this state. Null when no
         // state is given.
-        jobHolder.value = playbackState != null ? Integer.valueOf(playbackState.getState()) : null;
+        jobHolder.element = playbackState != null ? Integer.valueOf(playbackState.getState()) : null;
         if (z) {
             // Other sources are paused once per move into playing, not on every repeated playing
             // report.
             this.owner.pauseCompetingSources(this.mediaController);
         }
-        this.owner.refreshSessions(true);
+        this.owner.refreshSessionsSnapshot(true);
     }
 
     @Override
     public final void onSessionDestroyed() {
-        this.owner.refreshSessions(true);
+        this.owner.refreshSessionsSnapshot(true);
     }
 }

@@ -28,7 +28,7 @@ public final class MediaKeyCaptureView extends View {
         if (isMediaKey) {
 // 只处理按下事件
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                final SystemMusicManager it = SystemMusicManager.lock.forContext(context);
+                final SystemMusicManager it = SystemMusicManager.Companion.getInstance(context);
                 final boolean handled = it.handleMediaKey(event.getKeyCode());
                 Log.d("CarPlayKeyCapture",
                         "收到方向盘媒体键: key=" + KeyEvent.keyCodeToString(

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface MutableValue extends CacheMapFlow {
+public interface MutableValue extends androidx.compose.runtime.State {
     void setValue(Object obj);
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Shared instance that discards every emitted value and returns dj6.a at once.
  */
-public final class NoOpCollector implements zb2 {
+public final class NoOpCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override

@@ -34,7 +34,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             case 1:
-                PlayerControlView.c((PlayerControlView) this.target, view);
+                PlayerControlViews.onFullscreenButtonClicked((PlayerControlView) this.target, view);
                 break;
             // Every action other than 0 and 1 lands here, so an unknown code treats target as a
             // SettingsIntentAction.

@@ -7,10 +7,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 public final class PermissionCheckAction implements Function1 {
     public final int kind;
-    public final PermissionGateViewModel controller;
+    public final PermissionViewModel controller;
     public final Context context;
 
-    public PermissionCheckAction(PermissionGateViewModel controller, Context context, int kind) {
+    public PermissionCheckAction(PermissionViewModel controller, Context context, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.context = context;

@@ -30,13 +30,13 @@ class PermissionGateCoroutine(
             }
 
             1 -> {
-                viewModel.settings.markPermissionGatePassed()
+                viewModel.settings.writePermissionGateVersionCode()
                 viewModel.state.update {
                     it.copy(gateChecking = false, gatePassed = true, vin = null, requestInFlight = false)
                 }
             }
 
-            2 -> return viewModel.settings.readPermissionGatePassedVersionCodeFlow()
+            2 -> return viewModel.settings.readPermissionGatePassedVersionCode()
 
             3 -> {
                 val state = viewModel.state
@@ -71,7 +71,7 @@ class PermissionGateCoroutine(
 
             4 -> return viewModel.settings.readPersistedVehicleVin()
 
-            5 -> return viewModel.settings.readStartupDisclaimerAccepted()
+            5 -> return viewModel.settings.isStartupDisclaimerAccepted()
 
             6 -> {
                 val state = viewModel.state
@@ -85,7 +85,7 @@ class PermissionGateCoroutine(
                         if (value) {
                             // Only true is persisted, so a false read is repeated the next time
                             // this state runs.
-                            settings.markStartupDisclaimerAccepted()
+                            settings.acceptStartupDisclaimer()
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionRequestAction
 implements Function0 {
     public final int discriminator;
-    public final PermissionLauncher launcherWrapper;
+    public final ManagedActivityResultLauncher launcherWrapper;
 
-    public PermissionRequestAction(PermissionLauncher launcherWrapper, int discriminator) {
+    public PermissionRequestAction(ManagedActivityResultLauncher launcherWrapper, int discriminator) {
         this.discriminator = discriminator;
         this.launcherWrapper = launcherWrapper;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -56,7 +57,7 @@ public final class PermissionViewModel extends AndroidViewModel {
     }
 
     public final void applyOverlay(boolean enable) {
-        CoroutineLauncher.launch(NodeUtils.scopeOf(this), null, null, new AdbConnectionCoroutine(this, enable, null), 3);
+        CoroutineLauncher.launch(NodeUtils.scopeOf(this), null, null, new VinDetectionCoroutine(this, enable, null), 3);
     }
 
     public final void refreshPermissions() {
@@ -92,7 +93,7 @@ public final class PermissionViewModel extends AndroidViewModel {
                 // package resolves as the default home activity. Any exception counts as false.
                 ResolveInfo res = context.getPackageManager().resolveActivity(intent, 0x10000);
                 ActivityInfo activityInfo = res != null ? res.activityInfo : null;
-                launcher = WallpaperCardHelpers.equalsNullSafe(activityInfo != null ? activityInfo.packageName : null, context.getPackageName());
+                launcher = Intrinsics.areEqual(activityInfo != null ? activityInfo.packageName : null, context.getPackageName());
             } catch (Exception unused) {
                 launcher = false;
             }

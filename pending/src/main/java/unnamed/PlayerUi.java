@@ -577,7 +577,7 @@ public abstract class PlayerUi {
      * another, fills its parent, and hands everything inside to lyricsView in desktop mode.
      */
     public static final void CoverCard(String lyricsLine, String nextLyricsLine, boolean lyricsAvailable,
-            NowPlayingInfo nowPlaying, Function0 onClick, float scale, float alpha, float translationY,
+            NowPlayingState nowPlaying, Function0 onClick, float scale, float alpha, float translationY,
             Composer composer, int changed) {
         composer.startRestartGroup(-979302768);
         int dirty = changed | (composer.changed(lyricsLine) ? 4 : 2) | (composer.changed(nextLyricsLine) ? 32 : 16)
@@ -1422,7 +1422,7 @@ public abstract class PlayerUi {
             if (localKeys || localValue == empty) {
                 boolean local;
                 if (!getNowPlaying(nowPlayingState).isLocalSource) {
-                    NowPlayingInfo info = getNowPlaying(nowPlayingState);
+                    NowPlayingState info = getNowPlaying(nowPlayingState);
                     String ownPackage = context.getPackageName();
                     if (!isLocalPlayback(info, ownPackage, getPlaylist(playlistState).currentPath,
                             getPlaylist(playlistState).songs)) {
@@ -2564,8 +2564,8 @@ public abstract class PlayerUi {
         }
     }
 
-    public static final NowPlayingInfo getNowPlaying(MutableState state) {
-        return (NowPlayingInfo) state.getValue();
+    public static final NowPlayingState getNowPlaying(MutableState state) {
+        return (NowPlayingState) state.getValue();
     }
 
     public static final PlaylistState getPlaylist(MutableState state) {
@@ -2655,7 +2655,7 @@ public abstract class PlayerUi {
      * comes from ownPackage, when the trimmed mediaId equals currentPath or a song's path, or when
      * the trimmed title, and the artist if known, equals a song's.
      */
-    public static final boolean isLocalPlayback(NowPlayingInfo nowPlaying, String ownPackage, String currentPath,
+    public static final boolean isLocalPlayback(NowPlayingState nowPlaying, String ownPackage, String currentPath,
             List songs) {
         if (!ObjectsUtil.areEqual(nowPlaying.sourcePackage, ownPackage)) {
             String mediaId = nowPlaying.mediaId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrivateVisibility extends ActionMode2 {
+public final class PrivateVisibility extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
     /**
      * Shared instance with display name "private" that is not publicly visible.
      */

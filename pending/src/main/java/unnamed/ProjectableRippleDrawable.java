@@ -7,7 +7,7 @@ import android.graphics.drawable.RippleDrawable;
 
 public final class ProjectableRippleDrawable extends RippleDrawable {
     public final boolean bounded;
-    public ColorValue rippleColor;
+    public androidx.compose.ui.graphics.Color rippleColor;
     public Integer rippleRadius;
     public boolean projected;
 

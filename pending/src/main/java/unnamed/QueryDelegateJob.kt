@@ -7,7 +7,7 @@ class QueryDelegateJob(
     /**
      * The lyrics result is returned untyped, exactly as fetched.
      */
-    suspend fun run(): Any {
+    suspend fun run(): Any? {
         return owner.fetchLyrics(query)
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Lock contract with an acquire that takes a continuation handle.
  */
 public interface ResourceLock {
-    Object acquire(ContinuationHandle continuation);
+    Object acquire(kotlin.coroutines.Continuation continuation);
 
     void release(Object obj);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 
-public final class RgbTransferFunction implements wv1 {
+public final class RgbTransferFunction implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
    public final int mode;
    public final ColorSpace colorSpace;
 
@@ -12,7 +12,7 @@ public final class RgbTransferFunction implements wv1 {
    }
 
    @Override
-   public final double c(final double value) {
+   public final double invoke(final double value) {
       // Mode 0 applies the OETF (linear to encoded). Any other mode applies the EOTF (encoded to
       // linear). colorSpace must be a ColorSpace.Rgb.
       if (this.mode != 0) {

@@ -24,7 +24,7 @@ public final class SessionCallback extends MediaController.Callback {
     if (!WallpaperCardHelpers.equalsNullSafe(packageName, "io.dushu.car")) {
       return;
     }
-    SubtypeChecker.logBundleContents(packageName, "controller.extras", extras, "onExtrasChanged", 0);
+    SubtypeChecker.logBundle(packageName, "controller.extras", extras, "onExtrasChanged", 0);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class SessionCallback extends MediaController.Callback {
     PlaybackState playbackState = controller.getPlaybackState();
     // Position is null, not zero, when the controller has no playback state yet.
     Long position = playbackState != null ? Long.valueOf(playbackState.getPosition()) : null;
-    this.host.updateMetadataState(metadata, packageName, position, "onMetadataChanged");
+    this.host.updateMetadata(metadata, packageName, position, "onMetadataChanged");
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class SessionCallback extends MediaController.Callback {
       return;
     }
     // Any state other than playing, including a null state, makes the host rescan sessions.
-    host.refreshSessions(true);
+    host.refreshSessionsSnapshot(true);
   }
 
   @Override
@@ -69,8 +69,8 @@ public final class SessionCallback extends MediaController.Callback {
     // controller.
     host.activeCallback = null;
     host.positionTracker.reset();
-    host.playbackHoldUntilMs = 0L;
+    host.playbackHoldUntilMsField = 0L;
     host.activeController = null;
-    host.refreshSessions(true);
+    host.refreshSessionsSnapshot(true);
   }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Yields exactly one element and then reports exhaustion. Removal is never supported.
  */
-public final class SingleElementIterator implements Iterator, MarkerInterface {
+public final class SingleElementIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public boolean hasMore;
     public final int kind;
     public final Object value;

@@ -30,7 +30,7 @@ public final class SingleResumeContinuation implements Continuation, CallerFrame
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

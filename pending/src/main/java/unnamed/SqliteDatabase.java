@@ -23,13 +23,13 @@ public interface SqliteDatabase extends Closeable {
 
     void flush();
 
-    Cursor query(SqlQuery query);
+    Cursor query(androidx.sqlite.db.SupportSQLiteQuery query);
 
     void clearCache();
 
     void execSql(String sql);
 
-    SqlStatement compileStatement(String sql);
+    androidx.sqlite.db.SupportSQLiteStatement compileStatement(String sql);
 
     void vacuum();
 

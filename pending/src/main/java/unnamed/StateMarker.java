@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface; it declares no members beyond Key.
  */
-public interface StateMarker extends Key {
+public interface StateMarker extends kotlin.Function {
 }

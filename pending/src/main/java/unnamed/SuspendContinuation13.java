@@ -12,7 +12,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
         return obj;
     }
 
-    public SuspendContinuation13(ResumeTarget continuation, ContextElementSet contextElementSet) {
+    public SuspendContinuation13(Continuation continuation, ContextElementSet contextElementSet) {
         super(continuation, contextElementSet);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
  * One UnaryFunction that dispatches on kind. The types of first and second depend on kind, and obj
  * is the call argument. Most kinds return UnitValue.
  */
-public final class SwitchFunction implements UnaryFunction {
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class SystemMusicManager(val context: Context) {
+class SystemMusicManager(@JvmField val context: Context) {
 	companion object {
 		private const val TAG = "SystemMusicManager"
 		private const val CARPLAY_FLOATING_MEDIA_BUTTON_PROXY_EXTRA = "com.dalvevia.launcher.extra.CARPLAY_FLOATING_MEDIA_BUTTON_PROXY"
@@ -76,16 +76,20 @@ class SystemMusicManager(val context: Context) {
 	val _nowPlaying = MutableStateFlow(NowPlayingState())
 	val nowPlaying: StateFlow<NowPlayingState> = _nowPlaying.asStateFlow()
 
-	val controllerCallbacks = LinkedHashMap<MediaSession.Token, Pair<MediaController, ControllerStateCallback>>()
+	val controllerCallbacks = LinkedHashMap<MediaSession.Token, Pair<MediaController, MediaControllerCallback>>()
+	@JvmField
 	var activeController: MediaController? = null
-	var activeCallback: ActiveControllerCallback? = null
+	@JvmField
+	var activeCallback: SessionCallback? = null
 	var activeToken: MediaSession.Token? = null
 	@Volatile
 	var listenerRegistered = false
 	var refreshJob: Job? = null
 	var pendingKeyJob: Job? = null
 	var lastPositionMsField = 0L
+	@JvmField
 	var playbackHoldUntilMsField = 0L
+	@JvmField
 	val positionTracker = PlaybackPositionTracker()
 	var keepMetadataUntilMsField = 0L
 	var lastMerlinSignature: String? = null
@@ -165,7 +169,7 @@ class SystemMusicManager(val context: Context) {
 			if (controllerCallbacks.containsKey(controller.sessionToken)) return@forEach
 			val lastStateRef = Ref.ObjectRef<Int?>()
 			lastStateRef.element = controller.playbackState?.state
-			val callback = ControllerStateCallback(lastStateRef, this, controller)
+			val callback = MediaControllerCallback(lastStateRef, this, controller)
 			controllerCallbacks[controller.sessionToken] = Pair(controller, callback)
 			controller.registerCallback(callback)
 		}
@@ -196,7 +200,7 @@ class SystemMusicManager(val context: Context) {
 				positionTracker.reset()
 				playbackHoldUntilMsField = 0L
 				activeController = selected
-				val callback = ActiveControllerCallback(this, selected)
+				val callback = SessionCallback(this, selected)
 				activeCallback = callback
 				selected.registerCallback(callback)
 			}
@@ -234,7 +238,7 @@ class SystemMusicManager(val context: Context) {
 			_nowPlaying.update {
 				it.copy(
 					sourcePackage = selected.packageName,
-					isLocalSession = isLocalMusicSession
+					isLocalSource = isLocalMusicSession
 				)
 			}
 		} else if (updateActive) {

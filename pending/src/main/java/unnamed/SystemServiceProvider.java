@@ -26,22 +26,22 @@ public final class SystemServiceProvider implements Function0 {
         // Kinds 6-8 build or look up a dependency. Any other kind builds a BtPlaybackSwitch.
         switch (i) {
             case 0:
-                systemMusicManager.skipToPrevious2();
+                systemMusicManager.skipToPrevious();
                 return unit;
             case 1:
                 systemMusicManager.togglePlayPause();
                 return unit;
             case 2:
-                systemMusicManager.skipToNext2();
+                systemMusicManager.skipToNext();
                 return unit;
             case 3:
-                systemMusicManager.skipToPrevious2();
+                systemMusicManager.skipToPrevious();
                 return unit;
             case 4:
                 systemMusicManager.togglePlayPause();
                 return unit;
             case 5:
-                systemMusicManager.skipToNext2();
+                systemMusicManager.skipToNext();
                 return unit;
             case 6:
                 return new AppSettingsStore(systemMusicManager.context);

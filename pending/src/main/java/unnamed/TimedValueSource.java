@@ -7,5 +7,5 @@ public interface TimedValueSource {
 
     long getDurationMillis();
     float getAlpha();
-    Shader2 getShader();
+    android.graphics.Shader getShader();
 }

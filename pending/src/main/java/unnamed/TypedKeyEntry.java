@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TypedKeyEntry implements TypedKey {
     public final Function1 key;
-    public final TwoArgFunction valueSource;
+    public final kotlin.jvm.functions.Function2 valueSource;
     public final Function1 type;
     public final androidx.compose.runtime.internal.ComposableLambda extras;
 
-    public TypedKeyEntry(Function1 key, TwoArgFunction valueSource, Function1 type, androidx.compose.runtime.internal.ComposableLambda extras) {
+    public TypedKeyEntry(Function1 key, kotlin.jvm.functions.Function2 valueSource, Function1 type, androidx.compose.runtime.internal.ComposableLambda extras) {
         this.key = key;
         this.valueSource = valueSource;
         this.type = type;

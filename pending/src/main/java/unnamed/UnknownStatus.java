@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownStatus extends ActionMode2 {
+public final class UnknownStatus extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
     /**
      * Shared instance named "unknown", with its flag passed as false.
      */

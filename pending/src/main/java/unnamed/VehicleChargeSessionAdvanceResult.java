@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class VehicleChargeSessionAdvanceResult {
     public static final int $stable = 0;
-    private final dp6 snapshot;
+    private final EnergyPair snapshot;
     private final boolean isSessionEnding;
     private final boolean completedWithEffectiveEnergy;
 
-    public VehicleChargeSessionAdvanceResult(dp6 snapshot, boolean isSessionEnding, boolean completedWithEffectiveEnergy) {
+    public VehicleChargeSessionAdvanceResult(EnergyPair snapshot, boolean isSessionEnding, boolean completedWithEffectiveEnergy) {
         this.snapshot = snapshot;
         this.isSessionEnding = isSessionEnding;
         this.completedWithEffectiveEnergy = completedWithEffectiveEnergy;
@@ -20,7 +20,7 @@ public final class VehicleChargeSessionAdvanceResult {
         return completedWithEffectiveEnergy;
     }
 
-    public final dp6 getSnapshot() {
+    public final EnergyPair getSnapshot() {
         return snapshot;
     }
 
@@ -51,7 +51,7 @@ public final class VehicleChargeSessionAdvanceResult {
 
     @Override
     public final String toString() {
-        dp6 snapshot = this.snapshot;
+        EnergyPair snapshot = this.snapshot;
         boolean isSessionEnding = this.isSessionEnding;
         boolean completedWithEffectiveEnergy = this.completedWithEffectiveEnergy;
         StringBuilder builder = new StringBuilder("VehicleChargeSessionAdvanceResult(snapshot=");

@@ -24,6 +24,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.VehicleVin.parseVin
+import androidx.datastore.preferences.core.edit
+import unnamed.FallbackMode as VinBindingSource
+import unnamed.EnergySampleFingerprint as EnergyIngressFingerprint
+import unnamed.BatteryStateHelper as ChargePhaseResolver
+import unnamed.BatteryCapacityCalibrationPoint as BatteryCapacitySample
+import unnamed.EnergyChartPoint as VehicleEnergyChartPoint
 
 /**
  * Process-wide holder of derived vehicle metrics. Mutable fields are plain vars, and observers
@@ -931,7 +937,7 @@ object VehicleDerivedMetricsCenter {
         averageEnergyKwhPer100km: Float,
     ): RangeEstimate? {
         // Null when no capacity is known for the identified total range.
-        val totalCapacity = BatteryCapacityEstimator.capacityForRange(totalRangeKm) ?: return null
+        val totalCapacity = BatteryCapacityEstimator.batteryCapacityFor(totalRangeKm) ?: return null
         val safeRemaining = remainingSocPercent.coerceIn(0, 100)
         if (safeRemaining <= 0) return null
         // Averages outside 5–40 kWh/100 km, including the -1 unknown marker, give no estimate.
@@ -2588,7 +2594,7 @@ object VehicleDerivedMetricsCenter {
             chargeState = isChargingState,
             isCharging = false
         )
-        if (ChargeStateClassifier.isChargingActive(isChargingState)) {
+        if (ChargingStatusHelper.isChargingActive(isChargingState)) {
             distanceSinceChargeKm = 0f
             energyConsumedSinceChargeKwh = 0f
             parkedEnergySinceChargeKwh = 0f
@@ -2611,7 +2617,7 @@ object VehicleDerivedMetricsCenter {
         distanceStateLoaded = true
         stateDirty = shouldResetBootState ||
             shouldResetCurrentTrip ||
-            ChargeStateClassifier.isChargingActive(isChargingState) ||
+            ChargingStatusHelper.isChargingActive(isChargingState) ||
             batteryCapacityCalibrationState.hasCalibrationData
         updateAverageEnergyConsumption()
         publishState()
@@ -3042,5 +3048,121 @@ object VehicleDerivedMetricsCenter {
         }
         // This runs on both the snapshot path and the loadState path.
         migrateLegacyVehicleApiLogs()
+    }
+
+    suspend fun updateBatteryCapacityCalibration(progressPercent: Int) {
+        mutex.withLock {
+            // The clamped progress fills both progress slots, and chart points start empty.
+            val safeProgressPercent = progressPercent.coerceIn(0, 100)
+            // A negative clock reading is stored as 0.
+            val nowMs = System.currentTimeMillis().coerceAtLeast(0L)
+            batteryCapacityCalibrationState = BatteryCapacityCalibration(
+                0f,
+                -1f,
+                safeProgressPercent,
+                safeProgressPercent,
+                nowMs,
+                emptyList(),
+                true,
+                false
+            )
+            stateDirty = true
+            publishState()
+            persistState(true)
+        }
+    }
+
+    suspend fun updateChargeStartLocation(
+        requestChargeId: String,
+        latDeg: Double,
+        lonDeg: Double
+    ): Boolean {
+        // Checked first because coerceIn passes NaN through unchanged.
+        if (!latDeg.isFinite() || !lonDeg.isFinite()) return false
+        return mutex.withLock {
+            // Requests for any charge other than the current one are ignored.
+            if (currentChargeClientChargeId != requestChargeId) return@withLock false
+            val nextLat = latDeg.coerceIn(-90.0, 90.0)
+            val nextLon = lonDeg.coerceIn(-180.0, 180.0)
+            // Returns false when nothing changed, so unchanged coordinates skip the publish and
+            // persist.
+            if (currentChargeStartLat == nextLat && currentChargeStartLon == nextLon) return@withLock false
+
+            currentChargeStartLat = nextLat
+            currentChargeStartLon = nextLon
+            stateDirty = true
+            publishState()
+            persistState(true)
+            true
+        }
+    }
+
+    suspend fun setTripStatus() {
+        // The status is always 0 here, so the clamp never alters it and the pre-ended time is
+        // cleared.
+        val status = 0
+        mutex.withLock {
+            val sanitizedStatus = status.coerceIn(0, 2)
+            // Until distance state is loaded, the status is kept in memory only, with no publish
+            // or persist.
+            if (!distanceStateLoaded) {
+                currentTripStatus = sanitizedStatus
+                if (sanitizedStatus == 0) {
+                    currentTripPreEndedAtMs = 0L
+                }
+                return
+            }
+            if (currentTripStatus == sanitizedStatus) return
+            currentTripStatus = sanitizedStatus
+            if (sanitizedStatus == 0) {
+                currentTripPreEndedAtMs = 0L
+            }
+            stateDirty = true
+            publishState()
+            persistState(true)
+        }
+    }
+
+    suspend fun updatePreferredVehicleVin(vin: String?) {
+        // A null or unparseable VIN returns before the lock is taken.
+        val normalizedVin = VehicleVin.parseVin(vin) ?: return
+        mutex.withLock {
+            setPreferredVehicleVin(normalizedVin, FallbackMode.DEVICE)
+        }
+    }
+
+    suspend fun resetBatteryCapacityCalibration() {
+        mutex.withLock {
+            batteryCapacityCalibrationState = BatteryCapacityCalibration()
+            stateDirty = true
+            publishState()
+            persistState(true)
+        }
+    }
+
+    suspend fun clearLegacyVehicleDerivedMetrics() {
+        // Runs outside the mutex; failures are logged, not rethrown.
+        try {
+            appContext.getVehicleDerivedMetricsDataStore().edit {
+                it.clear()
+            }
+        } catch (e: Exception) {
+            Log.w(TAG, "clear legacy vehicle derived metrics state failed", e)
+        }
+    }
+
+    suspend fun clearStaleBatteryCapacityCalibration() {
+        mutex.withLock {
+            // Reset only when there is some calibration state left to clear.
+            if (batteryCapacityCalibrationState.isActive ||
+                batteryCapacityCalibrationState.chartPoints.isNotEmpty() ||
+                batteryCapacityCalibrationState.canApplyResult
+            ) {
+                batteryCapacityCalibrationState = BatteryCapacityCalibration()
+                stateDirty = true
+                publishState()
+                persistState(true)
+            }
+        }
     }
 }

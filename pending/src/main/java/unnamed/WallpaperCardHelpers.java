@@ -111,25 +111,25 @@ public abstract class WallpaperCardHelpers {
         // Each lambda pairs a fixed key with the body selected by index in ComposableBodies or
         // MoreComposableBodies. Indexes do not follow field order, so match bodies by index, not
         // by position.
-        ComposableBodies body1 = new ComposableBodies(0);
+        UiTextLambda body1 = new UiTextLambda(0);
         composableLambda1 = ComposableLambdaKt.composableLambdaInstance(790317671, false, body1);
-        ComposableBodies body2 = new ComposableBodies(1);
+        UiTextLambda body2 = new UiTextLambda(1);
         composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-1827626298, false, body2);
-        ComposableBodies body3 = new ComposableBodies(2);
+        UiTextLambda body3 = new UiTextLambda(2);
         composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1429552120, false, body3);
-        ComposableBodies body4 = new ComposableBodies(12);
+        UiTextLambda body4 = new UiTextLambda(12);
         composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-1567687625, false, body4);
-        ComposableBodies body5 = new ComposableBodies(14);
+        UiTextLambda body5 = new UiTextLambda(14);
         composableLambda5 = ComposableLambdaKt.composableLambdaInstance(458400106, false, body5);
-        ComposableBodies body6 = new ComposableBodies(25);
+        UiTextLambda body6 = new UiTextLambda(25);
         composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1760060383, false, body6);
-        ComposableBodies body7 = new ComposableBodies(26);
+        UiTextLambda body7 = new UiTextLambda(26);
         composableLambda7 = ComposableLambdaKt.composableLambdaInstance(2023894754, false, body7);
-        ComposableBodies body8 = new ComposableBodies(27);
+        UiTextLambda body8 = new UiTextLambda(27);
         composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1512882595, false, body8);
-        ComposableBodies body9 = new ComposableBodies(28);
+        UiTextLambda body9 = new UiTextLambda(28);
         composableLambda9 = ComposableLambdaKt.composableLambdaInstance(1001870436, false, body9);
-        ComposableBodies body10 = new ComposableBodies(29);
+        UiTextLambda body10 = new UiTextLambda(29);
         composableLambda10 = ComposableLambdaKt.composableLambdaInstance(490858277, false, body10);
         MoreComposableBodies moreBody1 = new MoreComposableBodies(0);
         composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-20153882, false, moreBody1);
@@ -137,7 +137,7 @@ public abstract class WallpaperCardHelpers {
         composableLambda12 = ComposableLambdaKt.composableLambdaInstance(-531166041, false, moreBody2);
         MoreComposableBodies moreBody3 = new MoreComposableBodies(2);
         composableLambda13 = ComposableLambdaKt.composableLambdaInstance(-1042178200, false, moreBody3);
-        ComposableBodies body12 = new ComposableBodies(23);
+        UiTextLambda body12 = new UiTextLambda(23);
         composableLambda14 = ComposableLambdaKt.composableLambdaInstance(1167783398, false, body12);
         MoreComposableBodies moreBody4 = new MoreComposableBodies(3);
         composableLambda15 = ComposableLambdaKt.composableLambdaInstance(656771239, false, moreBody4);
@@ -155,25 +155,25 @@ public abstract class WallpaperCardHelpers {
         composableLambda21 = ComposableLambdaKt.composableLambdaInstance(-322342310, false, moreBody10);
         MoreComposableBodies moreBody11 = new MoreComposableBodies(10);
         composableLambda22 = ComposableLambdaKt.composableLambdaInstance(-64823491, false, moreBody11);
-        ComposableBodies body13 = new ComposableBodies(13);
+        UiTextLambda body13 = new UiTextLambda(13);
         composableLambda23 = ComposableLambdaKt.composableLambdaInstance(-1832473740, false, body13);
-        ComposableBodies body14 = new ComposableBodies(15);
+        UiTextLambda body14 = new UiTextLambda(15);
         composableLambda24 = ComposableLambdaKt.composableLambdaInstance(551966901, false, body14);
-        ComposableBodies body15 = new ComposableBodies(16);
+        UiTextLambda body15 = new UiTextLambda(16);
         composableLambda25 = ComposableLambdaKt.composableLambdaInstance(-1358559754, false, body15);
-        ComposableBodies body16 = new ComposableBodies(17);
+        UiTextLambda body16 = new UiTextLambda(17);
         composableLambda26 = ComposableLambdaKt.composableLambdaInstance(1025880887, false, body16);
-        ComposableBodies body17 = new ComposableBodies(18);
+        UiTextLambda body17 = new UiTextLambda(18);
         composableLambda27 = ComposableLambdaKt.composableLambdaInstance(-404662924, false, body17);
-        ComposableBodies body18 = new ComposableBodies(19);
+        UiTextLambda body18 = new UiTextLambda(19);
         composableLambda28 = ComposableLambdaKt.composableLambdaInstance(1690497003, false, body18);
-        ComposableBodies body19 = new ComposableBodies(20);
+        UiTextLambda body19 = new UiTextLambda(20);
         composableLambda29 = ComposableLambdaKt.composableLambdaInstance(-374583060, false, body19);
-        ComposableBodies body20 = new ComposableBodies(21);
+        UiTextLambda body20 = new UiTextLambda(21);
         composableLambda30 = ComposableLambdaKt.composableLambdaInstance(1855304173, false, body20);
-        ComposableBodies body21 = new ComposableBodies(22);
+        UiTextLambda body21 = new UiTextLambda(22);
         composableLambda31 = ComposableLambdaKt.composableLambdaInstance(-209775890, false, body21);
-        ComposableBodies body22 = new ComposableBodies(24);
+        UiTextLambda body22 = new UiTextLambda(24);
         composableLambda32 = ComposableLambdaKt.composableLambdaInstance(-707860828, false, body22);
         // Order in this array does not change the result of isSerializableValue. Only its length
         // matters, and that method hard-codes it as 7.
@@ -272,11 +272,11 @@ public abstract class WallpaperCardHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder baseBuilder = new ImageVectorBuilder("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+        ImageVector.Builder baseBuilder = ImageVectorBuilder.builder("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
         int code = ExitManager.safeNativeExit;
         SolidColorBrush solidColor = new SolidColorBrush(Color2.black);
-        VectorPathBuilder borderPath = new VectorPathBuilder(4);
+        androidx.compose.ui.graphics.vector.PathBuilder borderPath = new androidx.compose.ui.graphics.vector.PathBuilder();
         borderPath.moveTo(19.46F, 8.0F);
         borderPath.lineToRelative(0.79F, -1.75F);
         borderPath.lineTo(22.0F, 5.46F);
@@ -319,7 +319,7 @@ public abstract class WallpaperCardHelpers {
         borderPath.lineTo(19.46F, 16.0F);
         borderPath.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
         borderPath.close();
-        ImageVectorBuilder.addPath(baseBuilder, borderPath.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(baseBuilder, borderPath.getNodes(), 0, solidColor);
         return autoAwesomeIcon = baseBuilder.build();
     }
 
@@ -332,11 +332,11 @@ public abstract class WallpaperCardHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder baseBuilder = new ImageVectorBuilder("Rounded.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+        ImageVector.Builder baseBuilder = ImageVectorBuilder.builder("Rounded.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int code = ExitManager.safeNativeExit;
         SolidColorBrush solidColor = new SolidColorBrush(Color2.black);
-        VectorPathBuilder folderPath = StringFormatter.startPath(10.59F, 4.59F);
+        androidx.compose.ui.graphics.vector.PathBuilder folderPath = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(10.59F, 4.59F);
         folderPath.curveTo(10.21F, 4.21F, 9.7F, 4.0F, 9.17F, 4.0F);
         folderPath.horizontalLineTo(4.0F);
         folderPath.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -349,7 +349,7 @@ public abstract class WallpaperCardHelpers {
         folderPath.horizontalLineToRelative(-8.0F);
         folderPath.lineToRelative(-1.41F, -1.41F);
         folderPath.close();
-        ImageVectorBuilder.addPath(baseBuilder, folderPath.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(baseBuilder, folderPath.getNodes(), 0, solidColor);
         return folderIcon = baseBuilder.build();
     }
 
@@ -362,11 +362,11 @@ public abstract class WallpaperCardHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder baseBuilder = new ImageVectorBuilder("Rounded.Gradient", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+        ImageVector.Builder baseBuilder = ImageVectorBuilder.builder("Rounded.Gradient", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int code = ExitManager.safeNativeExit;
         SolidColorBrush solidColor = new SolidColorBrush(Color2.black);
-        VectorPathBuilder borderPath = new VectorPathBuilder(4);
+        androidx.compose.ui.graphics.vector.PathBuilder borderPath = new androidx.compose.ui.graphics.vector.PathBuilder();
         borderPath.moveTo(11.0F, 9.0F);
         borderPath.horizontalLineToRelative(2.0F);
         borderPath.verticalLineToRelative(2.0F);
@@ -453,7 +453,7 @@ public abstract class WallpaperCardHelpers {
         borderPath.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
         borderPath.verticalLineToRelative(5.0F);
         borderPath.close();
-        ImageVectorBuilder.addPath(baseBuilder, borderPath.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(baseBuilder, borderPath.getNodes(), 0, solidColor);
         return gradientIcon = baseBuilder.build();
     }
 
@@ -1030,7 +1030,7 @@ public abstract class WallpaperCardHelpers {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, composedRootModifier);
-            androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if ((Boolean) menuOpenState.getValue()) {
                 // The two branches use different replace-group keys, so the overlay's remembered
                 // state is discarded when the menu closes. The empty group in the other branch
@@ -1152,7 +1152,7 @@ public abstract class WallpaperCardHelpers {
             Object noExit = CacheTransition.NONE;
             SlideSpec exitSlide = new SlideSpec(exitSlideSpec, exitTransform);
             TransitionData exitData = new TransitionData(null, exitSlide, null, null, null, 61);
-            androidx.compose.animation.a.d(menuVisible, null, menuEnter, menuExit.plus(new CacheTransition(exitData)), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(menuVisible, null, menuEnter, menuExit.plus(new CacheTransition(exitData)), null,
                     ComposableCache.rememberLambda(-2089117561, new SelectionLambda(shadowRadius, menuItems, menuOpenState),
                             composer),
                     composer, 196608, 18);
@@ -1219,21 +1219,21 @@ public abstract class WallpaperCardHelpers {
      * placed by labelAlignment.
      */
     public static final void renderTextPair(DesktopClockLine textPair, float maxLinesLand, float maxLinesPort,
-            float lineSpacingMultiplier, TextStyleSpec normalStyle, TextStyleSpec boldStyle, TextStyleSpec fontFamily,
+            float lineSpacingMultiplier, androidx.compose.ui.text.TextStyle normalStyle, androidx.compose.ui.text.TextStyle boldStyle, androidx.compose.ui.text.TextStyle fontFamily,
             long textColor, Composer composer, int changed) {
         composer.startRestartGroup(206100562);
         int dirty = changed | (composer.changed(textPair) ? 4 : 2) | (composer.changed(maxLinesLand) ? 32 : 16)
                 | (composer.changed(lineSpacingMultiplier) ? 2048 : 1024);
-        TextStyleSpec regularStyle = normalStyle;
+        androidx.compose.ui.text.TextStyle regularStyle = normalStyle;
         int dirtyWithStyles = dirty | (composer.changed(normalStyle) ? 16384 : 8192)
                 | (composer.changed(boldStyle) ? 131072 : 65536);
-        TextStyleSpec emphasizedStyle = fontFamily;
+        androidx.compose.ui.text.TextStyle emphasizedStyle = fontFamily;
         int changedDispatchIndex = dirtyWithStyles | (composer.changed(fontFamily) ? 1048576 : 524288);
         if ((0x492413 & changedDispatchIndex) == 4793362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean isEmphasized = textPair.emphasized;
-            TextStyleSpec activeStyle = isEmphasized ? emphasizedStyle : regularStyle;
+            androidx.compose.ui.text.TextStyle activeStyle = isEmphasized ? emphasizedStyle : regularStyle;
             float lineHeight = isEmphasized ? lineSpacingMultiplier : maxLinesLand;
             Modifier.Companion companion = IdentityModifier.INSTANCE;
             Modifier outerModifier = androidx.compose.foundation.layout.d.i(companion, lineHeight);
@@ -1308,7 +1308,7 @@ public abstract class WallpaperCardHelpers {
      * copy of primaryStyle. The second uses secondaryColor with primaryStyle and must stay second
      * so it sits on top.
      */
-    public static final void renderText(String text, TextStyleSpec primaryStyle, long secondaryColor,
+    public static final void renderText(String text, androidx.compose.ui.text.TextStyle primaryStyle, long secondaryColor,
             Modifier modifier, Composer composer, int changed, int textAlign) {
         composer.startRestartGroup(1251502472);
         int changedDispatchIndex;
@@ -1363,7 +1363,7 @@ public abstract class WallpaperCardHelpers {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
             // outline copy drawn under the main text
-            TextStyleSpec shadowStyle = TextStyleSpec.copy(primaryStyle, 0L, 0L, null, null, 0L,
+            androidx.compose.ui.text.TextStyle shadowStyle = androidx.compose.ui.text.TextStyle.copy(primaryStyle, 0L, 0L, null, null, 0L,
                     new TextShadow(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             TextComposables.text(text, null, TextColors.outline, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     shadowStyle, composer, changedDispatchIndex & 0xe | 0x180, 3072, 57338);
@@ -1649,15 +1649,15 @@ public abstract class WallpaperCardHelpers {
                 }
                 return;
             }
-            TextStyleSpec headlineStyle = TextStyles2.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles2.headline;
             FontWeights clockWeight = FontWeights.clockWeight;
-            TextStyleSpec timeTextStyle = TextStyleSpec.copy(headlineStyle, 0L, 0L, clockWeight, null, 0L, null,
+            androidx.compose.ui.text.TextStyle timeTextStyle = TextStyleJvmNames.copy(headlineStyle, 0L, 0L, clockWeight, null, 0L, null,
                     headlineStyle.spanStyle.letterSpacing, null, 16646139);
-            TextStyleSpec titleStyle = TextStyles2.title;
-            TextStyleSpec dateTextStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, clockWeight, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
+            androidx.compose.ui.text.TextStyle dateTextStyle = TextStyleJvmNames.copy(titleStyle, 0L, 0L, clockWeight, null, 0L, null,
                     titleStyle.spanStyle.letterSpacing, null, 16646139);
-            TextStyleSpec bodyStyle = TextStyles2.body;
-            TextStyleSpec lunarTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, clockWeight, null, 0L, null,
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles2.body;
+            androidx.compose.ui.text.TextStyle lunarTextStyle = TextStyleJvmNames.copy(bodyStyle, 0L, 0L, clockWeight, null, 0L, null,
                     bodyStyle.spanStyle.letterSpacing, null, 16646139);
             DensityScope density = (DensityScope) composer.consume(CompositionLocalsHolder.density);
             float timeHeight = density.toPx(timeTextStyle.paragraphStyle.lineHeight);
@@ -2207,7 +2207,7 @@ public abstract class WallpaperCardHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State lyricsEnabledState = LauncherComposables.collectState(locationViewModel.lyricsEnabled, composer, 0);
             State vehicleEnabledState = LauncherComposables.collectState(locationViewModel.vehicleEnabled, composer, 0);
             State timeWallpaperEnabledState = LauncherComposables.collectState(locationViewModel.timeWallpaperEnabled,
@@ -2286,7 +2286,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(cardsVisibleValue);
             }
             State cardsVisibleState = (State) cardsVisibleValue;
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float basePageWidthDp = configuration.screenWidthDp;
             float basePageWidthPx = ((DensityScope) composer.consume(CompositionLocalsHolder.density))
                     .dpToPx(configuration.screenWidthDp);
@@ -2644,7 +2644,7 @@ public abstract class WallpaperCardHelpers {
             LocalTime currentTime = (LocalTime) currentTimeState.getValue();
             ClockDisplayMode clockDisplayMode = (ClockDisplayMode) clockModeState.getValue();
             TimeFormat currentTimeFormat = ((StatusBarConfig2) timeFormatConfigState.getValue()).timeFormat();
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             renderTimeDisplay(currentTime, clockDisplayMode, currentTimeFormat, boxScope.a(companion, defaultAlignment),
                     composer, 0);
             // A card shows only after the entrance has made cards visible, and only while it has a
@@ -2679,8 +2679,8 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(lyricsScaleValue);
             }
             // zIndex 2 while dragged keeps the dragged card above the other cards.
-            androidx.compose.animation.a.d(lyricsVisible,
-                    padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(lyricsOffset,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(lyricsVisible,
+                    padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(lyricsOffset,
                             (Function1) lyricsScaleValue), isMusicAppType ? 2.0F : 0.0F), lyricsPosition),
                     lyricsEnter, lyricsExit, null,
                     ComposableCache.rememberLambda(-1610537316,
@@ -2717,9 +2717,9 @@ public abstract class WallpaperCardHelpers {
                 vehicleScaleValue = new CardScaleModifier(isVehicleAppType, vehicleScaleAnim, 1);
                 composer.updateRememberedValue(vehicleScaleValue);
             }
-            Modifier vehicleCardModifier = padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(
+            Modifier vehicleCardModifier = padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                     vehicleOffset, (Function1) vehicleScaleValue), isVehicleAppType ? 2.0F : 0.0F), vehiclePosition);
-            androidx.compose.animation.a.d(vehicleVisible, vehicleCardModifier, vehicleEnter, vehicleExit, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(vehicleVisible, vehicleCardModifier, vehicleEnter, vehicleExit, null,
                     ComposableCache.rememberLambda(-1313037819,
                             new VehicleCardContent(locationViewModel, vehicleCardWidth, vehicleAction,
                                     vehicleSecondaryAction, configuration, currentContext, dragEndHandler,
@@ -2764,8 +2764,8 @@ public abstract class WallpaperCardHelpers {
                 timeWallpaperScaleValue = new CardScaleModifier(isTimeWallpaperAppType, timeWallpaperScaleAnim, 2);
                 composer.updateRememberedValue(timeWallpaperScaleValue);
             }
-            androidx.compose.animation.a.d(timeWallpaperVisible,
-                    padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.a.a(timeWallpaperOffset,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(timeWallpaperVisible,
+                    padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(timeWallpaperOffset,
                             (Function1) timeWallpaperScaleValue), isTimeWallpaperAppType ? 2.0F : 0.0F),
                             timeWallpaperPosition),
                     timeWallpaperEnter, timeWallpaperExit, null,
@@ -2934,7 +2934,7 @@ public abstract class WallpaperCardHelpers {
         if ((((composer.changed(uriOrPath) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDarkTheme = (Boolean) composer.consume(ThemeModifiers.localDarkTheme);
             boolean contextChanged = composer.changed(currentContext) | composer.changed(isDarkTheme);
             Object themedContextValue = composer.rememberedValue();

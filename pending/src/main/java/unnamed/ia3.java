@@ -8,7 +8,7 @@ public interface ia3 {
 
     long J(long position);
 
-    b55 L(ia3 other, boolean clip);
+    androidx.compose.ui.geometry.Rect L(ia3 other, boolean clip);
 
     long N(long position);
 

@@ -6,5 +6,5 @@ public interface iw4 {
     /**
      * Maps bounds, location, layout direction and content size to one long.
      */
-    long a(fx2 lowerBound, long loc, LayoutDirection layoutDirection, long contentSize);
+    long a(androidx.compose.ui.unit.IntRect lowerBound, long loc, LayoutDirection layoutDirection, long contentSize);
 }

@@ -14,7 +14,7 @@ public final class MediaControlService extends NotificationListenerService {
         super.onListenerConnected();
         Log.d(TAG, "MediaControlService connected");
         // Refreshes on every connection, so music state is read again after the listener rebinds.
-        SystemMusicManager.Companion.getInstance(this).refresh();
+        SystemMusicManager.Companion.getInstance(this).refreshSessionsSnapshot(true);
     }
 
     @Override

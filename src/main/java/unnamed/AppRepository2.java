@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.Preferences;
+
+/**
+ * Holder: AppRepository2 stands for the preference keys of AppSettingsStore (its companion);
+ * each member hands on to the key declared there.
+ */
+public final class AppRepository2 {
+    private AppRepository2() {
+    }
+
+    public static final Preferences.Key<String> fileManagerDisplayModeKey = AppSettingsStore.getFileManagerDisplayModeKey();
+    public static final Preferences.Key<String> systemDesktopPackageName = AppSettingsStore.getSystemDesktopPackageName();
+    public static final Preferences.Key<Boolean> isFloatingMapVisibleKey = AppSettingsStore.isFloatingMapVisibleKey();
+    public static final Preferences.Key<String> persistedVehicleVinKey = AppSettingsStore.getPersistedVehicleVinKey();
+    public static final Preferences.Key<String> lyricsCardSideKey = AppSettingsStore.getLyricsCardSideKey();
+    public static final Preferences.Key<String> vehicleCardSideKey = AppSettingsStore.getVehicleCardSideKey();
+    public static final Preferences.Key<Integer> batteryHealthCalibrationPercentKey = AppSettingsStore.getBatteryHealthCalibrationPercentKey();
+
+    public static Preferences.Key<Integer> getVehicleCardPageIndexKey() {
+        return AppSettingsStore.getVehicleCardPageIndexKey();
+    }
+
+    public static Preferences.Key<String> getLyricsCardSideKey() {
+        return AppSettingsStore.getLyricsCardSideKey();
+    }
+
+    public static Preferences.Key<String> getTimeWallpaperDateFormatKey() {
+        return AppSettingsStore.getTimeWallpaperDateFormatKey();
+    }
+
+    public static final Preferences.Key<Boolean> lyricsArtworkTrafficEnabledKey = AppSettingsStore.getLyricsArtworkTrafficEnabledKey();
+
+    public static final Preferences.Key<Boolean> bootAutoLaunchEnabledKey = AppSettingsStore.getBootAutoLaunchEnabledKey();
+
+    public static Preferences.Key<Boolean> getVoiceAssistantEnabledKey() {
+        return AppSettingsStore.getVoiceAssistantEnabledKey();
+    }
+
+    public static Preferences.Key<Boolean> getVoiceAssistantContinuousConversationKey() {
+        return AppSettingsStore.getVoiceAssistantContinuousConversationKey();
+    }
+
+    public static Preferences.Key<Integer> getVoiceAssistantChatModelIndexKey() {
+        return AppSettingsStore.getVoiceAssistantChatModelIndexKey();
+    }
+
+    public static Preferences.Key<String> getVehicleApiLogsKey() {
+        return AppSettingsStore.getVehicleApiLogsKey();
+    }
+
+    public static Preferences.Key<String> getAmapNavigationTargetPackageKey() {
+        return AppSettingsStore.getAmapNavigationTargetPackageKey();
+    }
+
+    public static final Preferences.Key<String> voiceAssistantTtsVoiceIdKey = AppSettingsStore.getVoiceAssistantTtsVoiceIdKey();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences as m84
+
+/**
+ * 读取 bootAutoLaunchEnabledKey，null 时默认 true，直接透传。
+ */
+internal class BooleanFlowMapper2(
+    private val downstream: ValueEmitter2
+) : ValueEmitter2 {
+    override suspend fun emit(value: Any?) {
+        val prefs = value as m84
+        // Only a stored false disables it; an absent key counts as enabled.
+        val result = prefs.get(AppRepository2.bootAutoLaunchEnabledKey) ?: true
+        this.downstream.emit(result)
+    }
+}

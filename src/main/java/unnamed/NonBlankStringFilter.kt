@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.flow.FlowCollector
+
+private class NonBlankStringFilter(
+    private val delegate: FlowCollector<String>
+) : FlowCollector<MutablePreferences> {
+    override suspend fun emit(value: MutablePreferences) {
+        val collector = value[AppSettingsStore.voiceAssistantCustomWakeupBinPathKey]
+            ?.trim()
+            ?.takeIf { value -> !value.isBlank() }
+            .orEmpty()
+        delegate.emit(collector)
+    }
+}

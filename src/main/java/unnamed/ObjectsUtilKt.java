@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder: ObjectsUtilKt.equalsNullSafe stands for Kotlin's Intrinsics.areEqual (null-safe equals).
+ */
+public final class ObjectsUtilKt {
+    private ObjectsUtilKt() {
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

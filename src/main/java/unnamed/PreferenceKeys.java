@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.Preferences;
+
+/**
+ * Holder: PreferenceKeys stands for the preference keys of AppSettingsStore (its companion);
+ * each member hands on to the key declared there.
+ */
+public final class PreferenceKeys {
+    private PreferenceKeys() {
+    }
+
+    public static final Preferences.Key<String> vehicleTokenKey = AppSettingsStore.getVehicleTokenKey();
+    public static final Preferences.Key<String> vehicleTokenUpdatedAtKey = AppSettingsStore.getVehicleTokenUpdatedAtKey();
+    public static final Preferences.Key<Integer> permissionGatePassedVersionCodeKey = AppSettingsStore.getPermissionGatePassedVersionCodeKey();
+
+    public static final Preferences.Key<Long> firstDriveGearEngagedAtMsKey = AppSettingsStore.getFirstDriveGearEngagedAtMsKey();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Holder for the merged UI helpers the files call UiUtils.x. Written from the callers:
+ * openAppSettings is what PermissionCheckAction does when a permission request comes back denied.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /**
+     * Tells the user what to do (message) and opens this app's page in the system settings, as a
+     * new task since context need not be an activity.
+     */
+    public static void openAppSettings(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Holder: c50 stands for Kotlin's array functions (kotlin.collections.ArraysKt).
+ */
+public final class c50 {
+    private c50() {
+    }
+
+    /**
+     * ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) called through
+     * its default-argument form: mask bits 2, 4, 8 mark destinationOffset, startIndex and endIndex as
+     * left to their defaults (0, 0, source.length); endIndex is never passed here.
+     */
+    public static int[] q0(int destinationOffset, int startIndex, int mask, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset,
+                (mask & 4) != 0 ? 0 : startIndex, source.length);
+    }
+}
