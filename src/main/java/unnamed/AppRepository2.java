@@ -18,6 +18,12 @@ public final class AppRepository2 {
     public static final Preferences.Key<String> vehicleCardSideKey = AppSettingsStore.getVehicleCardSideKey();
     public static final Preferences.Key<Integer> batteryHealthCalibrationPercentKey = AppSettingsStore.getBatteryHealthCalibrationPercentKey();
 
+    public static final Preferences.Key<String> wallpaperPathKey = AppSettingsStore.getWallpaperPathKey();
+
+    public static Preferences.Key<String> getSelectedMusicSourcePackageKey() {
+        return AppSettingsStore.getSelectedMusicSourcePackageKey();
+    }
+
     public static Preferences.Key<Integer> getVehicleCardPageIndexKey() {
         return AppSettingsStore.getVehicleCardPageIndexKey();
     }

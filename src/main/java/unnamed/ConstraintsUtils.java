@@ -15,4 +15,9 @@ public final class ConstraintsUtils {
     public static Connector createTransform(ColorSpace source, ColorSpace destination) {
         return ColorJvmNames.createTransform(source, destination);
     }
+
+    /** Compose runtime's composeImmediateRuntimeError(message), which runtimeCheck calls: throws ComposeRuntimeError. */
+    public static void throwError(String message) {
+        androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError(message);
+    }
 }

@@ -19,4 +19,19 @@ public final class DataClassHelpers {
         builder.append(secondLabel);
         builder.append(second);
     }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, through MiscHelpers.hashBoolean. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return MiscHelpers.hashBoolean(hash, multiplier, value);
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, through MiscHelpers.hashBoolean. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return MiscHelpers.hashBoolean(hash, multiplier, value);
+    }
+
+    /** (hash + value.hashCode()) * multiplier, through MiscHelpers.hashString. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return MiscHelpers.hashString(hash, multiplier, value);
+    }
 }

@@ -8,4 +8,9 @@ public final class FloatHashing {
     public static int combineHash(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** The same step as combineHash: (hash + Float.hashCode(value)) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
 }

@@ -12,4 +12,14 @@ public final class MapUtils {
     public static void set(Composer composer, Function2 setter, Object value) {
         mw3.n0(composer, setter, value);
     }
+
+    /** Compose's packInts: first in the high 32 bits, second in the low 32 bits. */
+    public static long packIntPair(int first, int second) {
+        return ((long) first << 32) | ((long) second & 0xFFFFFFFFL);
+    }
+
+    /** {@code Updater(composer).set(value, setter)}, through {@link mw3#n0}; the name the files also call it by. */
+    public static void updateComposerValue(Composer composer, Function2 setter, Object value) {
+        mw3.n0(composer, setter, value);
+    }
 }

@@ -18,4 +18,34 @@ public final class StringHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Kotlin's String.substringBefore(delimiter): the whole string when the delimiter is absent. */
+    public static String substringBefore(String s, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    /** Kotlin's String.substringAfterLast(delimiter, missing). */
+    public static String substringAfterLast(char delimiter, String s, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(s, delimiter, missing);
+    }
+
+    /** Kotlin's String.substringBeforeLast(delimiter, missing). */
+    public static String substringBeforeLast(char delimiter, String s, String missing) {
+        return kotlin.text.StringsKt.substringBeforeLast(s, delimiter, missing);
+    }
+
+    /** Kotlin's String.removeSuffix(suffix). */
+    public static String removeSuffix(String s, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(s, (CharSequence) suffix);
+    }
+
+    /** Kotlin's CharSequence.trim(). */
+    public static CharSequence trim(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s);
+    }
+
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(String text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

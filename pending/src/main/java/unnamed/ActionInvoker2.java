@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;

@@ -37,8 +37,8 @@ public final class AdbSettingsContent implements Function2 {
             int changed = (Integer)changedArg;
             // The short path is taken only when the low two bits of changed equal 2 and
             // composer.E() is true. Any other flags value always runs the full body.
-            if ((changed & 3) == 2 && composer.E()) {
-               composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                String title = this.state.getTitle();
                String subtitle = this.state.getSubtitle();
@@ -64,12 +64,12 @@ public final class AdbSettingsContent implements Function2 {
                // otherwise. Each branch pairs composer.X with composer.q(false), so the calls stay
                // balanced whichever branch runs.
                if (this.state.isEnabled()) {
-                  composer.X(730075836);
+                  composer.startReplaceGroup(730075836);
                   trailing = jy2.Y(760077099, new TestToggleAction(this.expanded, this.onConfirmClick), composer);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.X(730525925);
-                  composer.q(false);
+                  composer.startReplaceGroup(730525925);
+                  composer.endReplaceGroup();
                   trailing = null;
                }
 
@@ -79,23 +79,23 @@ public final class AdbSettingsContent implements Function2 {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                MeasurePolicy measurePolicy = se5.b(cq4.b, ov0.n, composer, 54);
-               int compoundKeyHash = composer.P;
-               CompositionLocalMap localMap = composer.m();
+               int compoundKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = wm0.D(composer, rowModifier);
                Function0 factory = a41.b;
                // The b0 call here is balanced by composer.q(true) after the second button. Moving
                // either one unbalances the row.
-               composer.b0();
-               if (composer.O) {
-                  composer.l(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.k0();
+                  composer.useNode();
                }
 
                mw3.n0(composer, a41.f, measurePolicy);
                mw3.n0(composer, a41.e, localMap);
                Function2 setCompoundKeyHash = a41.g;
-               if (composer.O || !ky2.q(composer.N(), compoundKeyHash)) {
+               if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                   yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
 
@@ -104,7 +104,7 @@ public final class AdbSettingsContent implements Function2 {
                // The 16-unit element between the two buttons keeps them apart.
                no5.b(composer, androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F));
                VoiceSettingsUiKt.actionButton("手机配置", Colors.palette.accent, this.onManualConfigClick, composer, 6);
-               composer.q(true);
+               composer.endNode();
             }
 
             return Unit.INSTANCE;

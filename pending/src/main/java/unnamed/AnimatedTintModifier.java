@@ -86,7 +86,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
 
         composer.startReplaceGroup(331259447);
         ViewGroup rootGroup = ViewUtils.getRootView(
-            (View) composer.consume(AndroidCompositionLocals_androidKt.f)
+            (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())
         );
         
         // Non-short-circuit | makes each composer.f call run on every composition, whatever the

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.appcompat.view.menu.MenuBuilder
+import okhttp3.internal.platform.android.SocketAdapter
+
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,10 +34,10 @@ public final class AutomationLocalMusicConfig {
          AutomationLocalMusicConfig config = (AutomationLocalMusicConfig)other;
          // Equal only if both the path and the list match. List equality also depends on element
          // order.
-         if (!WallpaperCardHelpers.equalsNullSafe(this.selectedPath, config.selectedPath)) {
+         if (!Intrinsics.areEqual(this.selectedPath, config.selectedPath)) {
             return false;
          } else {
-            return WallpaperCardHelpers.equalsNullSafe(this.playlistPaths, config.playlistPaths);
+            return Intrinsics.areEqual(this.playlistPaths, config.playlistPaths);
          }
       }
    }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.EmptySet;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
+import kotlin.sequences.FilteringSequence;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
@@ -528,26 +532,26 @@ public final class AutomationViewModel extends AndroidViewModel {
         int defaultPercent = 0;
         switch (type) {
             case LAUNCH_APP: {
-                String packageName = action.getText();
+                String packageName = action.getTextValue();
                 return StringUtils.joinThree("\u542f\u52a8APP(", packageName != null ? packageName : placeholder, ")");
             }
             case LAUNCH_FLOATING_MAP: {
-                String packageName = action.getText();
+                String packageName = action.getTextValue();
                 return StringUtils.joinThree("\u542f\u52a8\u60ac\u6d6e\u684c\u9762(",
                         packageName != null ? packageName : placeholder, ")");
             }
             case SHOW_DESKTOP_CARD:
                 return StringUtils.joinThree("\u684c\u9762\u5361\u7247\u663e\u793a\uff08",
-                        DesktopCards.label(action.getText()), "\uff09");
+                        DesktopCards.label(action.getTextValue()), "\uff09");
             case HIDE_DESKTOP_CARD:
                 return StringUtils.joinThree("\u684c\u9762\u5361\u7247\u9690\u85cf\uff08",
-                        DesktopCards.label(action.getText()), "\uff09");
+                        DesktopCards.label(action.getTextValue()), "\uff09");
             case TTS_SPEAK:
                 return "TTS\u64ad\u62a5";
             case ADB_SHELL:
                 return "ADB Shell";
             case PLAY_LOCAL_MUSIC: {
-                String config = action.getText();
+                String config = action.getTextValue();
                 LocalMusicPlaybackConfig playback = LocalMusicConfigs.parse(config);
                 String path;
                 // Prefers the path from the parsed playback config and otherwise uses the raw
@@ -579,9 +583,9 @@ public final class AutomationViewModel extends AndroidViewModel {
                 return StringUtils.joinThree("\u64ad\u653e\u672c\u5730\u97f3\u4e50(", label, ")");
             }
             case PLAY_DOWNLOAD_VIDEO:
-                return StringUtils.joinThree("\u64ad\u653e\u89c6\u9891(", VideoLabels.displayName(action.getText()), ")");
+                return StringUtils.joinThree("\u64ad\u653e\u89c6\u9891(", VideoLabels.displayName(action.getTextValue()), ")");
             case REPLACE_WALLPAPER: {
-                String path = action.getText();
+                String path = action.getTextValue();
                 String trimmed;
                 if (path != null) {
                     trimmed = StringUtils2.trim(path).toString();
@@ -603,7 +607,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 return StringUtils.joinThree("\u66ff\u6362\u58c1\u7eb8(", label, ")");
             }
             case CONNECT_SAVED_WIFI: {
-                String rawSsid = action.getText();
+                String rawSsid = action.getTextValue();
                 String trimmed;
                 String ssid;
                 // SSID cleaning as in loadSavedWifiNetworks. A rejected or blank SSID shows the
@@ -621,14 +625,14 @@ public final class AutomationViewModel extends AndroidViewModel {
                         StringUtils2.isBlank(label) ? "\u672a\u9009\u62e9Wi-Fi" : label, ")");
             }
             case CONNECT_PAIRED_BLUETOOTH: {
-                String address = action.getText();
+                String address = action.getTextValue();
                 BluetoothHelper helper = BluetoothHelper.INSTANCE;
                 String deviceLabel = BluetoothHelper.deviceLabel(address);
                 return StringUtils.joinThree("\u8fde\u63a5\u84dd\u7259(",
                         StringUtils2.isBlank(deviceLabel) ? "\u672a\u9009\u62e9\u84dd\u7259\u8bbe\u5907" : deviceLabel, ")");
             }
             case WEBHOOK_PUSH: {
-                WebhookConfig config = WebhookConfigs.parse(action.getText());
+                WebhookConfig config = WebhookConfigs.parse(action.getTextValue());
                 if (config == null) {
                     return "Webhook\u63a8\u9001(\u914d\u7f6e\u65e0\u6548)";
                 }
@@ -641,7 +645,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 return "Webhook\u63a8\u9001(\u672a\u5b8c\u6210\u914d\u7f6e)";
             }
             case SET_BRIGHTNESS: {
-                Number number = action.getValue();
+                Number number = action.getIntValue();
                 // A missing value is shown as "?" instead of a percent.
                 if (number != null) {
                     String percent = String.valueOf(brightnessToPercent(number.intValue()));
@@ -652,62 +656,62 @@ public final class AutomationViewModel extends AndroidViewModel {
                 return StringUtils.joinThree("\u4eae\u5ea6=", placeholder, "%");
             }
             case WAIT: {
-                Integer seconds = action.getValue();
+                Integer seconds = action.getIntValue();
                 // Shown clamped to 1..30 seconds with a default of 1, the same range buildAction
                 // stores.
                 return StringUtils3.formatUnit(CoroutineDelay.coerceIn(seconds != null ? seconds.intValue() : 1, 1, 30),
                         "\u7b49\u5f85", "s");
             }
             case WINDOW_MAIN_DRIVE_OPEN_PERCENT: {
-                Integer percent = action.getValue();
+                Integer percent = action.getIntValue();
                 return StringUtils3.formatUnit(WindowPercent.clamp(percent != null ? percent.intValue() : defaultPercent),
                         "\u4e3b\u9a7e\u8f66\u7a97=", "%");
             }
             case WINDOW_PASSENGER_OPEN_PERCENT: {
-                Integer percent = action.getValue();
+                Integer percent = action.getIntValue();
                 return StringUtils3.formatUnit(WindowPercent.clamp(percent != null ? percent.intValue() : defaultPercent),
                         "\u526f\u9a7e\u8f66\u7a97=", "%");
             }
             case WINDOW_LEFT_REAR_OPEN_PERCENT: {
-                Integer percent = action.getValue();
+                Integer percent = action.getIntValue();
                 return StringUtils3.formatUnit(WindowPercent.clamp(percent != null ? percent.intValue() : defaultPercent),
                         "\u540e\u6392\u5de6\u4fa7\u8f66\u7a97=", "%");
             }
             case WINDOW_RIGHT_REAR_OPEN_PERCENT: {
-                Integer percent = action.getValue();
+                Integer percent = action.getIntValue();
                 return StringUtils3.formatUnit(WindowPercent.clamp(percent != null ? percent.intValue() : defaultPercent),
                         "\u540e\u6392\u53f3\u4fa7\u8f66\u7a97=", "%");
             }
             case LIGHT_MODE:
-                return "\u706f\u5149=".concat(lightModeText(action.getValue()));
+                return "\u706f\u5149=".concat(lightModeText(action.getIntValue()));
             case HEAD_LIGHT:
                 // Headlight text goes through resolveHeadlightMode, so a missing or unknown mode
                 // shows off or low beam depending on the switch.
                 return "\u5927\u706f=".concat(lightModeText(
-                        resolveHeadlightMode(action.getValue(), action.getSwitchValue())));
+                        resolveHeadlightMode(action.getIntValue(), action.getBoolValue())));
             case SEAT_HEATING_LEVEL: {
-                Integer level = action.getValue();
+                Integer level = action.getIntValue();
                 return StringUtils3.formatUnit(CoroutineDelay.coerceIn(level != null ? level.intValue() : 0, 0, 3),
                         "\u5ea7\u6905\u52a0\u70ed=", "\u6863");
             }
             case SEAT_VENTILATION_LEVEL: {
-                Integer level = action.getValue();
+                Integer level = action.getIntValue();
                 return StringUtils3.formatUnit(CoroutineDelay.coerceIn(level != null ? level.intValue() : 0, 0, 3),
                         "\u5ea7\u6905\u901a\u98ce=", "\u6863");
             }
             case AC_TEMP_SET: {
-                Integer temperature = action.getValue();
+                Integer temperature = action.getIntValue();
                 return StringUtils3.formatUnit(
                         CoroutineDelay.coerceIn(temperature != null ? temperature.intValue() : 24, 17, 32),
                         "\u7a7a\u8c03\u6e29\u5ea6=", "\u00b0C");
             }
             case AC_FAN_SET: {
-                Integer fanLevel = action.getValue();
+                Integer fanLevel = action.getIntValue();
                 return StringUtils3.formatUnit(CoroutineDelay.coerceIn(fanLevel != null ? fanLevel.intValue() : 4, 0, 8),
                         "\u7a7a\u8c03\u98ce\u901f=", "\u6863");
             }
             case AC_LOOP_MODE: {
-                Integer loopMode = action.getValue();
+                Integer loopMode = action.getIntValue();
                 // Only value 1 selects the inner-loop text. Every other value, clamped to 0..1,
                 // gets the other label.
                 return "\u5faa\u73af\u6a21\u5f0f="
@@ -715,13 +719,13 @@ public final class AutomationViewModel extends AndroidViewModel {
                         ? "\u5916\u5faa\u73af" : innerLoopText);
             }
             case AC_REAR_WIND_MODE: {
-                Integer windMode = action.getValue();
+                Integer windMode = action.getIntValue();
                 return "\u540e\u6392\u5439\u98ce="
                         .concat(CoroutineDelay.coerceIn(windMode != null ? windMode.intValue() : 0, 0, 1) != 0
                         ? "\u5439\u811a" : faceText);
             }
             case AC_FRONT_WIND_MODE: {
-                Integer windMode = action.getValue();
+                Integer windMode = action.getIntValue();
                 // 0 keeps faceText, 1 and 2 each select another label, and values outside 0..2 are
                 // clamped first.
                 int mode = CoroutineDelay.coerceIn(windMode != null ? windMode.intValue() : 0, 0, 2);
@@ -735,60 +739,60 @@ public final class AutomationViewModel extends AndroidViewModel {
                 return "\u524d\u6392\u5439\u98ce=".concat(faceText);
             }
             case DRIVE_MODE_SET:
-                return "\u9a7e\u9a76\u6a21\u5f0f=".concat(driveModeText(driveModeValue(action.getValue())));
+                return "\u9a7e\u9a76\u6a21\u5f0f=".concat(driveModeText(driveModeValue(action.getIntValue())));
             case ENERGY_RECOVERY_SET:
-                return "\u80fd\u91cf\u56de\u6536=".concat(energyRecoveryText(energyRecoveryValue(action.getValue())));
+                return "\u80fd\u91cf\u56de\u6536=".concat(energyRecoveryText(energyRecoveryValue(action.getIntValue())));
             case BLACK_SCREEN:
                 // For every toggle type, only an explicit FALSE gives the "off" text. A null
                 // switch reads as on.
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u9ed1\u5c4f\u5173\u95ed";
                 }
                 return "\u9ed1\u5c4f\u5f00\u542f";
             case WIFI_SWITCH:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "Wi-Fi\u5173\u95ed";
                 }
                 return "Wi-Fi\u5f00\u542f";
             case BT_SWITCH:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u84dd\u7259\u5173\u95ed";
                 }
                 return "\u84dd\u7259\u5f00\u542f";
             case AC_HVAC_POWER:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u7a7a\u8c03\u5173";
                 }
                 return "\u7a7a\u8c03\u5f00";
             case DOOR_LOCK:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u8f66\u95e8\u89e3\u9501";
                 }
                 return "\u8f66\u95e8\u9501\u5b9a";
             case WINDOW_LOCK_SWITCH:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u8f66\u7a97\u89e3\u9501";
                 }
                 return "\u8f66\u7a97\u9501\u5b9a";
             case AC_SWITCH:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "AC\u5173";
                 }
                 return "AC\u5f00";
             case FRONT_DEFROST:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u524d\u6321\u98ce\u9664\u971c\u5173";
                 }
                 return "\u524d\u6321\u98ce\u9664\u971c\u5f00";
             case REAR_MIRROR_HEAT:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     // The "off" case does not return here. It breaks out of the switch to the
                     // shared return at the end of the method, which REAR_DEFROST_OFF also uses.
                     break;
                 }
                 return "\u540e\u89c6\u955c\u9664\u971c\u5f00";
             case REAR_FOG_LAMP:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u540e\u96fe\u706f\u5173";
                 }
                 return "\u540e\u96fe\u706f\u5f00";
@@ -819,34 +823,34 @@ public final class AutomationViewModel extends AndroidViewModel {
             case WINDOW_ALL_CLOSE:
                 return "\u5168\u90e8\u8f66\u7a97\u5173\u95ed";
             case WINDOW_ALL_OPEN_PERCENT: {
-                Integer percent = action.getValue();
+                Integer percent = action.getIntValue();
                 return StringUtils3.formatUnit(WindowPercent.clamp(percent != null ? percent.intValue() : defaultPercent),
                         "\u5168\u90e8\u8f66\u7a97=", "%");
             }
             case AC_AUTO_MODE:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "AUTO\u6a21\u5f0f\u5173";
                 }
                 return "AUTO\u6a21\u5f0f\u5f00";
             case REARVIEW_MIRROR_FOLD:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u540e\u89c6\u955c\u5c55\u5f00";
                 }
                 return "\u540e\u89c6\u955c\u6298\u53e0";
             case REARVIEW_MIRROR_ADJUSTMENT:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u9000\u51fa\u540e\u89c6\u955c\u8c03\u8282";
                 }
                 return "\u8fdb\u5165\u540e\u89c6\u955c\u8c03\u8282";
             case STEEP_DESCENT:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u9661\u5761\u7f13\u964d\u5173";
                 }
                 return "\u9661\u5761\u7f13\u964d\u5f00";
             case AC_NATURAL_WIND:
                 return "\u81ea\u7136\u98ce";
             case AC_PET_MODE:
-                if (Intrinsics.areEqual(action.getSwitchValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(action.getBoolValue(), Boolean.FALSE)) {
                     return "\u7231\u5ba0\u6a21\u5f0f\u5173";
                 }
                 return "\u7231\u5ba0\u6a21\u5f0f\u5f00";

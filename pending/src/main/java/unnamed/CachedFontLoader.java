@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A font loader that keeps cacheable results keyed by FontRequest, with a weight adjustment

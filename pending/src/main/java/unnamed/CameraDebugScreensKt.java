@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
 

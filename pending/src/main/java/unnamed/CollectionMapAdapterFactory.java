@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import com.google.gson.reflect.TypeToken;
 

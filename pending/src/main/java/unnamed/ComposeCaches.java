@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,11 +54,11 @@ public abstract class ComposeCaches {
          composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On recomposition the restart handler calls this function again with the same modifier
          // and change flags.
-         scope.handler = new RestartContentLambda(modifier, changed);
+         scope.updateScope(new RestartContentLambda(modifier, changed));
       }
 
    }

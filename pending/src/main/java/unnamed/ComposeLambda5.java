@@ -389,7 +389,7 @@ public final class ComposeLambda5 implements Callback3 {
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedRow);
                 // The label shows the value rounded to an integer; for example, 85.6 becomes 86.
                 String calibrationText = StringFormatter.wrap(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
-                PageSpec labelStyle = FontDefaults.labelStyle;
+                androidx.compose.ui.text.TextStyle labelStyle = FontDefaults.labelStyle;
                 TextWidgets.text(calibrationText, null, AppTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
                 Modifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), AppTheme.colors.primary,
                         DpFactory.roundedCorner(12.0f));
@@ -419,7 +419,7 @@ public final class ComposeLambda5 implements Callback3 {
                     KeyHashUpdater.apply(buttonKeyHash, $composer6, buttonKeyHash, setKeyHash2);
                 }
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedButton);
-                PageSpec bodyStyle = FontDefaults.bodyStyle;
+                androidx.compose.ui.text.TextStyle bodyStyle = FontDefaults.bodyStyle;
                 TextWidgets.text("确定", null, AppTheme.colors.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
                         65530);
                 // The first call closes the button box, the second closes the row.
@@ -630,7 +630,7 @@ public final class ComposeLambda5 implements Callback3 {
                     $composer10.endReplaceGroup();
                 } else {
                     $composer10.startReplaceGroup(-411259626);
-                    PageSpec bodyStyle2 = FontDefaults.bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle2 = FontDefaults.bodyStyle;
                     int themeMarker = ThemeInit.marker;
                     long hintTextColor = AppTheme.colors.onSurfaceVariant;
                     // In dark theme the hint background is a fixed color. Otherwise it uses the

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.DisposableHandle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.node.LayoutModifierNode
+
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Context

@@ -97,15 +97,15 @@ public final class ContentRenderer implements Function2 {
         State state = (State) this.third;
         Composer composer = (Composer) function1;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
+        if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // ht1 is built only when N() yields the e41.a marker. A later change to state does not
             // rebuild it.
-            Object action = composer.N();
+            Object action = composer.rememberedValue();
             if (action == e41.a) {
                 action = new ht1(state, 21);
-                composer.h0(action);
+                composer.updateRememberedValue(action);
             }
             li1.h((Function0) action, null, info, controller, composer, 4102);
         }
@@ -186,19 +186,19 @@ public final class ContentRenderer implements Function2 {
         kw5 pressureState = (State) this.second;
         kw5 legacyState = (State) this.third;
         Composer composer = (Composer) function1;
-        if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
+        if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if ((vs2) serviceState.getValue() != null) {
-            composer.X(-182948840);
+            composer.startReplaceGroup(-182948840);
             // pressureState.getValue() is read anew for each of the four rows, not once for the
             // group.
             qw2.b("\u5de6\u524d", qw2.z(((xu6) pressureState.getValue()).c()), composer, 6);
             qw2.b("\u53f3\u524d", qw2.z(((xu6) pressureState.getValue()).h()), composer, 6);
             qw2.b("\u5de6\u540e", qw2.z(((xu6) pressureState.getValue()).e()), composer, 6);
             qw2.b("\u53f3\u540e", qw2.z(((xu6) pressureState.getValue()).j()), composer, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X(-182477020);
+            composer.startReplaceGroup(-182477020);
             // Legacy values: missing entries are shown as 0.
             float[] frontLeft = ((dv0) legacyState.getValue()).i;
             // Positions 0 to 3 are read in this order. For example, an array of length 2 shows its
@@ -211,7 +211,7 @@ public final class ContentRenderer implements Function2 {
             qw2.b("\u5de6\u540e (Legacy)", String.valueOf(qw2.A(2 < rearLeft.length ? rearLeft[2] : 0.0F)), composer, 6);
             float[] rearRight = ((dv0) legacyState.getValue()).i;
             qw2.b("\u53f3\u540e (Legacy)", String.valueOf(qw2.A(3 < rearRight.length ? rearRight[3] : 0.0F)), composer, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -225,109 +225,109 @@ public final class ContentRenderer implements Function2 {
         State expandedState = (State) this.second;
         State valueState = (State) this.third;
         Composer composer = (Composer) function1;
-        if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
+        if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each action in this method is created only when N() yields the e41.a marker. Unlike
             // the keyed actions in other variants, nothing rebuilds it when host, expandedState or
             // valueState change, so the first instances stay in use.
-            Object onFirstItem = composer.N();
+            Object onFirstItem = composer.rememberedValue();
             f07 empty = e41.a;
             if (onFirstItem == empty) {
                 // The nv6 index picks the action, not the block's position. On screen the order
                 // runs 4, 9 to 16, then ov6 1 and 0, then nv6 5 to 8.
                 onFirstItem = new nv6(host, expandedState, 4);
-                composer.h0(onFirstItem);
+                composer.updateRememberedValue(onFirstItem);
             }
             // The same trailing 805306374 goes to all fifteen r73.c calls. The items differ only
             // in their action and their content argument.
             r73.c((Function0) onFirstItem, null, false, null, null, null, null, ky2.i, composer, 805306374);
-            Object onSecondItem = composer.N();
+            Object onSecondItem = composer.rememberedValue();
             if (onSecondItem == empty) {
                 onSecondItem = new nv6(host, expandedState, 9);
-                composer.h0(onSecondItem);
+                composer.updateRememberedValue(onSecondItem);
             }
             r73.c((Function0) onSecondItem, null, false, null, null, null, null, ky2.j_2, composer, 805306374);
-            Object onThirdItem = composer.N();
+            Object onThirdItem = composer.rememberedValue();
             if (onThirdItem == empty) {
                 onThirdItem = new nv6(host, expandedState, 10);
-                composer.h0(onThirdItem);
+                composer.updateRememberedValue(onThirdItem);
             }
             r73.c((Function0) onThirdItem, null, false, null, null, null, null, ky2.k, composer, 805306374);
-            Object onFourthItem = composer.N();
+            Object onFourthItem = composer.rememberedValue();
             if (onFourthItem == empty) {
                 onFourthItem = new nv6(host, expandedState, 11);
-                composer.h0(onFourthItem);
+                composer.updateRememberedValue(onFourthItem);
             }
             r73.c((Function0) onFourthItem, null, false, null, null, null, null, ky2.l, composer, 805306374);
-            Object onFifthItem = composer.N();
+            Object onFifthItem = composer.rememberedValue();
             if (onFifthItem == empty) {
                 onFifthItem = new nv6(host, expandedState, 12);
-                composer.h0(onFifthItem);
+                composer.updateRememberedValue(onFifthItem);
             }
             r73.c((Function0) onFifthItem, null, false, null, null, null, null, ky2.m, composer, 805306374);
-            Object onSixthItem = composer.N();
+            Object onSixthItem = composer.rememberedValue();
             if (onSixthItem == empty) {
                 onSixthItem = new nv6(host, expandedState, 13);
-                composer.h0(onSixthItem);
+                composer.updateRememberedValue(onSixthItem);
             }
             r73.c((Function0) onSixthItem, null, false, null, null, null, null, ky2.n, composer, 805306374);
-            Object onSeventhItem = composer.N();
+            Object onSeventhItem = composer.rememberedValue();
             if (onSeventhItem == empty) {
                 onSeventhItem = new nv6(host, expandedState, 14);
-                composer.h0(onSeventhItem);
+                composer.updateRememberedValue(onSeventhItem);
             }
             r73.c((Function0) onSeventhItem, null, false, null, null, null, null, ky2.o, composer, 805306374);
-            Object onEighthItem = composer.N();
+            Object onEighthItem = composer.rememberedValue();
             if (onEighthItem == empty) {
                 onEighthItem = new nv6(host, expandedState, 15);
-                composer.h0(onEighthItem);
+                composer.updateRememberedValue(onEighthItem);
             }
             r73.c((Function0) onEighthItem, null, false, null, null, null, null, ky2.p, composer, 805306374);
-            Object onNinthItem = composer.N();
+            Object onNinthItem = composer.rememberedValue();
             if (onNinthItem == empty) {
                 onNinthItem = new nv6(host, expandedState, 16);
-                composer.h0(onNinthItem);
+                composer.updateRememberedValue(onNinthItem);
             }
             r73.c((Function0) onNinthItem, null, false, null, null, null, null, ky2.q, composer, 805306374);
-            Object onTenthItem = composer.N();
+            Object onTenthItem = composer.rememberedValue();
             if (onTenthItem == empty) {
                 // ov6 also captures valueState. Here it uses index 1 and the next item uses 0, the
                 // reverse of their on-screen order.
                 onTenthItem = new ov6(host, expandedState, valueState, 1);
-                composer.h0(onTenthItem);
+                composer.updateRememberedValue(onTenthItem);
             }
             // The tenth and eleventh items take a jy2.Y group built from nt1 over valueState, each
             // with its own constant key, instead of a fixed ky2 entry.
             r73.c((Function0) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new nt1(valueState, 1), composer), composer, 805306374);
-            Object onEleventhItem = composer.N();
+            Object onEleventhItem = composer.rememberedValue();
             if (onEleventhItem == empty) {
                 onEleventhItem = new ov6(host, expandedState, valueState, 0);
-                composer.h0(onEleventhItem);
+                composer.updateRememberedValue(onEleventhItem);
             }
             r73.c((Function0) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new nt1(valueState, 2), composer), composer, 805306374);
-            Object onTwelfthItem = composer.N();
+            Object onTwelfthItem = composer.rememberedValue();
             if (onTwelfthItem == empty) {
                 onTwelfthItem = new nv6(host, expandedState, 5);
-                composer.h0(onTwelfthItem);
+                composer.updateRememberedValue(onTwelfthItem);
             }
             r73.c((Function0) onTwelfthItem, null, false, null, null, null, null, ky2.r, composer, 805306374);
-            Object onThirteenthItem = composer.N();
+            Object onThirteenthItem = composer.rememberedValue();
             if (onThirteenthItem == empty) {
                 onThirteenthItem = new nv6(host, expandedState, 6);
-                composer.h0(onThirteenthItem);
+                composer.updateRememberedValue(onThirteenthItem);
             }
             r73.c((Function0) onThirteenthItem, null, false, null, null, null, null, ky2.s, composer, 805306374);
-            Object onFourteenthItem = composer.N();
+            Object onFourteenthItem = composer.rememberedValue();
             if (onFourteenthItem == empty) {
                 onFourteenthItem = new nv6(host, expandedState, 7);
-                composer.h0(onFourteenthItem);
+                composer.updateRememberedValue(onFourteenthItem);
             }
             r73.c((Function0) onFourteenthItem, null, false, null, null, null, null, ky2.t, composer, 805306374);
-            Object onFifteenthItem = composer.N();
+            Object onFifteenthItem = composer.rememberedValue();
             if (onFifteenthItem == empty) {
                 onFifteenthItem = new nv6(host, expandedState, 8);
-                composer.h0(onFifteenthItem);
+                composer.updateRememberedValue(onFifteenthItem);
             }
             r73.c((Function0) onFifteenthItem, null, false, null, null, null, null, ky2.u, composer, 805306374);
         }
@@ -344,8 +344,8 @@ public final class ContentRenderer implements Function2 {
         Function0 onDismiss = (Function0) this.third;
         Function0 onConfirm = (Function0) this.second;
         Composer composer = (Composer) function1;
-        if ((((Integer) function2).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
+        if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = yd5.i(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
@@ -353,17 +353,17 @@ public final class ContentRenderer implements Function2 {
             Modifier background = androidx.compose.foundation.a.b(sized, bv0.c.b, ky2.M);
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(f87.c, bv0.c.p, background, shape), 32.0F);
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, dialogModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             // Emit the layout node, then apply its policy, locals, key hash and modifier.
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Function2 setPolicy = a41.f;
             mw3.n0(composer, setPolicy, columnPolicy);
@@ -372,7 +372,7 @@ public final class ContentRenderer implements Function2 {
             Function2 setKeyHash = a41.g;
             // Keep composer.O first: on a fresh node the comparison with columnKey is never
             // reached, and yl.p always runs.
-            if (composer.O || !ky2.q(composer.N(), columnKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = a41.d;
@@ -385,18 +385,18 @@ public final class ContentRenderer implements Function2 {
                     null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
-            int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, rowWidth);
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setLocals, rowLocals);
-            if (composer.O || !ky2.q(composer.N(), rowKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             mw3.n0(composer, setModifier, rowModifier);
@@ -407,8 +407,8 @@ public final class ContentRenderer implements Function2 {
                     null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 6, 1572864, 65528);
             f87.e("\u8fd8\u539f", bv0.c.n, onConfirm, composer, 6);
             // Closes the button row, then the outer column, the two nodes opened in this method.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -473,31 +473,31 @@ public final class ContentRenderer implements Function2 {
                     // test runs.
                     int changed = (Integer) function2;
                     f07 empty = e41.a;
-                    if ((changed & 3) == 2 && composer.E()) {
-                        composer.R();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 16.0F);
                         f07 arrangement = cq4.f;
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy columnPolicy = e11.a(arrangement, start, composer, 6);
-                        int columnKey = composer.P;
-                        CompositionLocalMap columnLocals = composer.m();
+                        int columnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = wm0.D(composer, padded);
                         b41.L.getClass();
                         Function0 nodeFactory = a41.b;
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         Function2 setPolicy = a41.f;
                         mw3.n0(composer, setPolicy, columnPolicy);
                         Function2 setLocals = a41.e;
                         mw3.n0(composer, setLocals, columnLocals);
                         Function2 setKeyHash = a41.g;
-                        if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = a41.d;
@@ -505,29 +505,29 @@ public final class ContentRenderer implements Function2 {
                         Modifier artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), ke5.a(8.0F));
                         Alignment center = ov0.h;
                         MeasurePolicy artworkPolicy = cn0.d(center, false);
-                        int artworkKey = composer.P;
-                        CompositionLocalMap artworkLocals = composer.m();
+                        int artworkKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                         Modifier artworkModifier = wm0.D(composer, artworkBox);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, artworkPolicy);
                         mw3.n0(composer, setLocals, artworkLocals);
-                        if (composer.O || !ky2.q(composer.N(), artworkKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), artworkKey)) {
                             yl.p(artworkKey, composer, artworkKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, artworkModifier);
                         // A null artwork falls back to the vector icon. Both branches sit in
                         // X(...)/q(false) groups with distinct keys.
                         if (artwork != null) {
-                            composer.X(1656377613);
+                            composer.startReplaceGroup(1656377613);
                             kt2.n(artwork, "App Icon", androidx.compose.foundation.layout.d.e(base, 1.0F), f91.a, composer, 25008, 232);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1656691364);
+                            composer.startReplaceGroup(1656691364);
                             // Music note vector icon, built once and cached.
                             ImageVector musicIcon = rw2.d;
                             if (musicIcon == null) {
@@ -556,25 +556,25 @@ public final class ContentRenderer implements Function2 {
                             int palette = hu0.b;
                             long iconTint = bv0.c.i;
                             dt2.a(musicIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the artwork box after either icon branch. The spacer and the text
                         // column that follow go into the outer column.
-                        composer.q(true);
+                        composer.endNode();
                         no5.b(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
                         MeasurePolicy textPolicy = e11.a(cq4.c, start, composer, 0);
-                        int textKey = composer.P;
-                        CompositionLocalMap textLocals = composer.m();
+                        int textKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = wm0.D(composer, base);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, textPolicy);
                         mw3.n0(composer, setLocals, textLocals);
-                        if (composer.O || !ky2.q(composer.N(), textKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
                             yl.p(textKey, composer, textKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, textModifier);
@@ -589,31 +589,31 @@ public final class ContentRenderer implements Function2 {
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.
                         if (((k34) mediaState.getValue()).b.length() > 0
                                 && !ky2.q(((k34) mediaState.getValue()).b, "\u6682\u65e0\u6b4c\u624b")) {
-                            composer.X(1347725001);
+                            composer.startReplaceGroup(1347725001);
                             String artist = ((k34) mediaState.getValue()).b;
                             TextStyle artistStyle = su0.i;
                             e66.b(artist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                                     55290);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1348039806);
-                            composer.q(false);
+                            composer.startReplaceGroup(1348039806);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         Modifier controlsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         MeasurePolicy controlsPolicy = se5.b(arrangement, ov0.n, composer, 54);
-                        int controlsKey = composer.P;
-                        CompositionLocalMap controlsLocals = composer.m();
+                        int controlsKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier controlsModifier = wm0.D(composer, controlsWidth);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, controlsPolicy);
                         mw3.n0(composer, setLocals, controlsLocals);
-                        if (composer.O || !ky2.q(composer.N(), controlsKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), controlsKey)) {
                             yl.p(controlsKey, composer, controlsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, controlsModifier);
@@ -624,25 +624,25 @@ public final class ContentRenderer implements Function2 {
                         // e41.a marker. The oa1 indices 0, 1 and 2 go with the previous, play and
                         // next boxes in that order.
                         boolean previousChanged = composer.h(controller);
-                        Object onPrevious = composer.N();
+                        Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
                             onPrevious = new oa1(controller, 0);
-                            composer.h0(onPrevious);
+                            composer.updateRememberedValue(onPrevious);
                         }
                         Modifier previousClickable = bv0.d(previousClipped, false, null, null, null, (Function0) onPrevious, composer, 0, 31);
                         MeasurePolicy previousPolicy = cn0.d(center, false);
-                        int previousKey = composer.P;
-                        CompositionLocalMap previousLocals = composer.m();
+                        int previousKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
                         Modifier previousModifier = wm0.D(composer, previousClickable);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, previousPolicy);
                         mw3.n0(composer, setLocals, previousLocals);
-                        if (composer.O || !ky2.q(composer.N(), previousKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), previousKey)) {
                             yl.p(previousKey, composer, previousKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, previousModifier);
@@ -652,28 +652,28 @@ public final class ContentRenderer implements Function2 {
                                 0);
                         // Closes the previous-button box. The play and next boxes repeat the same
                         // open/close pattern.
-                        composer.q(true);
+                        composer.endNode();
                         Modifier playClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
                         boolean playChanged = composer.h(controller);
-                        Object onPlayPause = composer.N();
+                        Object onPlayPause = composer.rememberedValue();
                         if (playChanged || onPlayPause == empty) {
                             onPlayPause = new oa1(controller, 1);
-                            composer.h0(onPlayPause);
+                            composer.updateRememberedValue(onPlayPause);
                         }
                         Modifier playClickable = bv0.d(playClipped, false, null, null, null, (Function0) onPlayPause, composer, 0, 31);
                         MeasurePolicy playPolicy = cn0.d(center, false);
-                        int playKey = composer.P;
-                        CompositionLocalMap playLocals = composer.m();
+                        int playKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
                         Modifier playModifier = wm0.D(composer, playClickable);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, playPolicy);
                         mw3.n0(composer, setLocals, playLocals);
-                        if (composer.O || !ky2.q(composer.N(), playKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), playKey)) {
                             yl.p(playKey, composer, playKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, playModifier);
@@ -684,28 +684,28 @@ public final class ContentRenderer implements Function2 {
                         long playTint = bv0.c.h;
                         dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
                         // Closes the play box before the next box opens.
-                        composer.q(true);
+                        composer.endNode();
                         Modifier nextClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
                         boolean nextChanged = composer.h(controller);
-                        Object onNext = composer.N();
+                        Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
                             onNext = new oa1(controller, 2);
-                            composer.h0(onNext);
+                            composer.updateRememberedValue(onNext);
                         }
                         Modifier nextClickable = bv0.d(nextClipped, false, null, null, null, (Function0) onNext, composer, 0, 31);
                         MeasurePolicy nextPolicy = cn0.d(center, false);
-                        int nextKey = composer.P;
-                        CompositionLocalMap nextLocals = composer.m();
+                        int nextKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
                         Modifier nextModifier = wm0.D(composer, nextClickable);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, nextPolicy);
                         mw3.n0(composer, setLocals, nextLocals);
-                        if (composer.O || !ky2.q(composer.N(), nextKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), nextKey)) {
                             yl.p(nextKey, composer, nextKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, nextModifier);
@@ -730,31 +730,31 @@ public final class ContentRenderer implements Function2 {
                     int changed = (Integer) function2;
                     Function2 spacedAlignment = v1.m;
                     f07 empty = e41.a;
-                    if ((changed & 3) == 2 && composer.E()) {
-                        composer.R();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 20.0F);
                         j40 columnSpacing = new j40(20.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy columnPolicy = e11.a(columnSpacing, start, composer, 6);
-                        int columnKey = composer.P;
-                        CompositionLocalMap columnLocals = composer.m();
+                        int columnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = wm0.D(composer, padded);
                         b41.L.getClass();
                         Function0 nodeFactory = a41.b;
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         Function2 setPolicy = a41.f;
                         mw3.n0(composer, setPolicy, columnPolicy);
                         Function2 setLocals = a41.e;
                         mw3.n0(composer, setLocals, columnLocals);
                         Function2 setKeyHash = a41.g;
-                        if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = a41.d;
@@ -763,35 +763,35 @@ public final class ContentRenderer implements Function2 {
                         j40 topRowSpacing = new j40(20.0F, true, spacedAlignment);
                         Alignment.Vertical top = ov0.m;
                         MeasurePolicy topRowPolicy = se5.b(topRowSpacing, top, composer, 6);
-                        int topRowKey = composer.P;
-                        CompositionLocalMap topRowLocals = composer.m();
+                        int topRowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier topRowModifier = wm0.D(composer, topRowBase);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, topRowPolicy);
                         mw3.n0(composer, setLocals, topRowLocals);
-                        if (composer.O || !ky2.q(composer.N(), topRowKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), topRowKey)) {
                             yl.p(topRowKey, composer, topRowKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, topRowModifier);
                         Modifier togglesWeight = ue5.a(base, 1.0F);
                         MeasurePolicy togglesPolicy = e11.a(new j40(20.0F, true, spacedAlignment), start, composer, 6);
-                        int togglesKey = composer.P;
-                        CompositionLocalMap togglesLocals = composer.m();
+                        int togglesKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier togglesModifier = wm0.D(composer, togglesWeight);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, togglesPolicy);
                         mw3.n0(composer, setLocals, togglesLocals);
-                        if (composer.O || !ky2.q(composer.N(), togglesKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), togglesKey)) {
                             yl.p(togglesKey, composer, togglesKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, togglesModifier);
@@ -804,17 +804,17 @@ public final class ContentRenderer implements Function2 {
                         // h(controller) returned true, and the composer would see a different
                         // number of calls.
                         boolean wifiToggleChanged = composer.h(controller) | composer.h(host);
-                        Object wifiToggle = composer.N();
+                        Object wifiToggle = composer.rememberedValue();
                         if (wifiToggleChanged || wifiToggle == empty) {
                             wifiToggle = new sa1(controller, host, 0);
-                            composer.h0(wifiToggle);
+                            composer.updateRememberedValue(wifiToggle);
                         }
                         Function0 onWifiToggle = (Function0) wifiToggle;
                         boolean wifiSecondaryChanged = composer.h(controller);
-                        Object wifiSecondary = composer.N();
+                        Object wifiSecondary = composer.rememberedValue();
                         if (wifiSecondaryChanged || wifiSecondary == empty) {
                             wifiSecondary = new ta1(controller, 0);
-                            composer.h0(wifiSecondary);
+                            composer.updateRememberedValue(wifiSecondary);
                         }
                         li1.g(R.drawable.ic_wifi, "Wi-Fi", wifiStatus, wifiEnabled, onWifiToggle, (Function0) wifiSecondary, composer, 48);
                         // The Bluetooth status text and the switch state both come from c, so one
@@ -824,48 +824,48 @@ public final class ContentRenderer implements Function2 {
                         // Same non-short-circuit | as for the Wi-Fi toggle; both h(...) calls must
                         // run each time.
                         boolean bluetoothToggleChanged = composer.h(controller) | composer.h(host);
-                        Object bluetoothToggle = composer.N();
+                        Object bluetoothToggle = composer.rememberedValue();
                         if (bluetoothToggleChanged || bluetoothToggle == empty) {
                             bluetoothToggle = new sa1(controller, host, 1);
-                            composer.h0(bluetoothToggle);
+                            composer.updateRememberedValue(bluetoothToggle);
                         }
                         Function0 onBluetoothToggle = (Function0) bluetoothToggle;
                         boolean bluetoothSecondaryChanged = composer.h(controller);
-                        Object bluetoothSecondary = composer.N();
+                        Object bluetoothSecondary = composer.rememberedValue();
                         if (bluetoothSecondaryChanged || bluetoothSecondary == empty) {
                             bluetoothSecondary = new ta1(controller, 1);
-                            composer.h0(bluetoothSecondary);
+                            composer.updateRememberedValue(bluetoothSecondary);
                         }
                         li1.g(R.drawable.ic_bluetooth_symbol, "\u84dd\u7259", bluetoothStatus, bluetoothEnabled, onBluetoothToggle, (Function0) bluetoothSecondary, composer, 48);
                         // Closes the toggles column. The q(true) after li1.j then closes the top
                         // row.
-                        composer.q(true);
+                        composer.endNode();
                         li1.j(androidx.compose.foundation.layout.d.p(base, 250.0F), composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                         Modifier actionsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         MeasurePolicy actionsPolicy = se5.b(new j40(20.0F, true, spacedAlignment), top, composer, 6);
-                        int actionsKey = composer.P;
-                        CompositionLocalMap actionsLocals = composer.m();
+                        int actionsKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = wm0.D(composer, actionsWidth);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, actionsPolicy);
                         mw3.n0(composer, setLocals, actionsLocals);
-                        if (composer.O || !ky2.q(composer.N(), actionsKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), actionsKey)) {
                             yl.p(actionsKey, composer, actionsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, actionsModifier);
                         Modifier screenOffWeight = ue5.a(base, 1.0F);
                         // Same non-short-circuit | as above; keep both h(...) calls evaluated.
                         boolean screenOffChanged = composer.h(controller) | composer.h(host);
-                        Object onScreenOff = composer.N();
+                        Object onScreenOff = composer.rememberedValue();
                         if (screenOffChanged || onScreenOff == empty) {
                             onScreenOff = new sa1(controller, host, 2);
-                            composer.h0(onScreenOff);
+                            composer.updateRememberedValue(onScreenOff);
                         }
                         li1.a(R.drawable.ic_moon, "\u4e00\u952e\u9ed1\u5c4f", screenOffWeight, false, (Function0) onScreenOff, composer, 48, 8);
                         // Both the label and the enabled flag follow f. While f is true the button
@@ -874,18 +874,18 @@ public final class ContentRenderer implements Function2 {
                         Modifier cleanWeight = ue5.a(base, 1.0F);
                         boolean cleanEnabled = !((xa1) uiState.getValue()).f;
                         boolean cleanChanged = composer.h(controller);
-                        Object onClean = composer.N();
+                        Object onClean = composer.rememberedValue();
                         if (cleanChanged || onClean == empty) {
                             onClean = new ta1(controller, 2);
-                            composer.h0(onClean);
+                            composer.updateRememberedValue(onClean);
                         }
                         li1.a(R.drawable.ic_broom, cleanLabel, cleanWeight, cleanEnabled, (Function0) onClean, composer, 0, 0);
                         // Closes the actions row. The brightness control that follows sits
                         // directly in the outer column.
-                        composer.q(true);
+                        composer.endNode();
                         float brightness = ((xa1) uiState.getValue()).d;
                         boolean brightnessChanged = composer.h(controller);
-                        Object onBrightnessChange = composer.N();
+                        Object onBrightnessChange = composer.rememberedValue();
                         if (brightnessChanged || onBrightnessChange == empty) {
                             // Function reference to the controller's setBrightnessFraction(float).
                             z0 setBrightness = new z0(1, controller, ab1.class, "setBrightnessFraction", "setBrightnessFraction(F)V", 0, 28);
@@ -896,7 +896,7 @@ public final class ContentRenderer implements Function2 {
                         // this slot must be both.
                         li1.e(brightness, (Function1) (d53) onBrightnessChange, androidx.compose.foundation.layout.d.g(base, 1.0F), composer, 384);
                         // Closes the outer column opened at the start of this case.
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -938,8 +938,8 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
                     f07 empty = e41.a;
-                    if ((changed & 3) == 2 && composer.E()) {
-                        composer.R();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title = item.a;
                         boolean enabled = item.b;
@@ -948,17 +948,17 @@ public final class ContentRenderer implements Function2 {
                         // Both actions are rebuilt whenever h(viewModel) reports true. The r72
                         // indices 12 and 13 tell them apart.
                         boolean primaryChanged = composer.h(viewModel);
-                        Object primaryAction = composer.N();
+                        Object primaryAction = composer.rememberedValue();
                         if (primaryChanged || primaryAction == empty) {
                             primaryAction = new r72(viewModel, 12);
-                            composer.h0(primaryAction);
+                            composer.updateRememberedValue(primaryAction);
                         }
                         Function0 onPrimary = (Function0) primaryAction;
                         boolean secondaryChanged = composer.h(viewModel);
-                        Object secondaryAction = composer.N();
+                        Object secondaryAction = composer.rememberedValue();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new r72(viewModel, 13);
-                            composer.h0(secondaryAction);
+                            composer.updateRememberedValue(secondaryAction);
                         }
                         vw3.f(title, enabled, flag, onPrimary, (Function0) secondaryAction, composer, 0);
                     }
@@ -992,30 +992,30 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
                     Function2 spacedAlignment = v1.m;
-                    if ((changed & 3) == 2 && composer.E()) {
-                        composer.R();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         Alignment center = ov0.h;
                         MeasurePolicy overlayPolicy = cn0.d(center, false);
-                        int overlayKey = composer.P;
-                        CompositionLocalMap overlayLocals = composer.m();
+                        int overlayKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayModifier = wm0.D(composer, fullSize);
                         b41.L.getClass();
                         Function0 nodeFactory = a41.b;
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         Function2 setPolicy = a41.f;
                         mw3.n0(composer, setPolicy, overlayPolicy);
                         Function2 setLocals = a41.e;
                         mw3.n0(composer, setLocals, overlayLocals);
                         Function2 setKeyHash = a41.g;
-                        if (composer.O || !ky2.q(composer.N(), overlayKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), overlayKey)) {
                             yl.p(overlayKey, composer, overlayKey, setKeyHash);
                         }
                         Function2 setModifier = a41.d;
@@ -1029,18 +1029,18 @@ public final class ContentRenderer implements Function2 {
                         Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(w04.e, bv0.c.p, dialogBackground, dialogShape), 32.0F);
                         Alignment topStart = ov0.d;
                         MeasurePolicy dialogPolicy = cn0.d(topStart, false);
-                        int dialogKey = composer.P;
-                        CompositionLocalMap dialogLocals = composer.m();
+                        int dialogKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dialogModifier = wm0.D(composer, dialogPadded);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, dialogPolicy);
                         mw3.n0(composer, setLocals, dialogLocals);
-                        if (composer.O || !ky2.q(composer.N(), dialogKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), dialogKey)) {
                             yl.p(dialogKey, composer, dialogKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, dialogModifier);
@@ -1048,53 +1048,53 @@ public final class ContentRenderer implements Function2 {
                         j40 contentSpacing = new j40(24.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy contentPolicy = e11.a(contentSpacing, start, composer, 6);
-                        int contentKey = composer.P;
-                        CompositionLocalMap contentLocals = composer.m();
+                        int contentKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentModifier = wm0.D(composer, contentSize);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, contentPolicy);
                         mw3.n0(composer, setLocals, contentLocals);
-                        if (composer.O || !ky2.q(composer.N(), contentKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), contentKey)) {
                             yl.p(contentKey, composer, contentKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, contentModifier);
                         Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         Alignment.Vertical centerVertically = ov0.n;
                         MeasurePolicy headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
-                        int headerKey = composer.P;
-                        CompositionLocalMap headerLocals = composer.m();
+                        int headerKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = wm0.D(composer, headerWidth);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, headerPolicy);
                         mw3.n0(composer, setLocals, headerLocals);
-                        if (composer.O || !ky2.q(composer.N(), headerKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
                             yl.p(headerKey, composer, headerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, headerModifier);
                         Modifier titleWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         MeasurePolicy titlePolicy = e11.a(new j40(8.0F, true, spacedAlignment), start, composer, 6);
-                        int titleKey = composer.P;
-                        CompositionLocalMap titleLocals = composer.m();
+                        int titleKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = wm0.D(composer, titleWidth);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, titlePolicy);
                         mw3.n0(composer, setLocals, titleLocals);
-                        if (composer.O || !ky2.q(composer.N(), titleKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), titleKey)) {
                             yl.p(titleKey, composer, titleKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, titleModifier);
@@ -1108,8 +1108,8 @@ public final class ContentRenderer implements Function2 {
                         e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                         // The first closes the title column and the second the header row. The
                         // list box below then opens as a sibling inside the content column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         Modifier listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), w04.b);
                         // bv0.f() chooses between a fixed colour literal and bv0.c.c for the list
                         // background.
@@ -1117,98 +1117,98 @@ public final class ContentRenderer implements Function2 {
                         qg4 rectangle = ky2.M;
                         Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
                         MeasurePolicy listPolicy = cn0.d(topStart, false);
-                        int listKey = composer.P;
-                        CompositionLocalMap listLocals = composer.m();
+                        int listKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = wm0.D(composer, listBackground);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, listPolicy);
                         mw3.n0(composer, setLocals, listLocals);
-                        if (composer.O || !ky2.q(composer.N(), listKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), listKey)) {
                             yl.p(listKey, composer, listKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, listModifier);
                         // An empty list shows centred placeholder text instead of the lazy list.
                         // listState is not used in that case.
                         if (records.isEmpty()) {
-                            composer.X(-2119454928);
+                            composer.startReplaceGroup(-2119454928);
                             Modifier emptySize = androidx.compose.foundation.layout.d.e(base, 1.0F);
                             MeasurePolicy emptyPolicy = cn0.d(center, false);
-                            int emptyKey = composer.P;
-                            CompositionLocalMap emptyLocals = composer.m();
+                            int emptyKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                             Modifier emptyModifier = wm0.D(composer, emptySize);
-                            composer.b0();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             mw3.n0(composer, setPolicy, emptyPolicy);
                             mw3.n0(composer, setLocals, emptyLocals);
-                            if (composer.O || !ky2.q(composer.N(), emptyKey)) {
+                            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), emptyKey)) {
                                 yl.p(emptyKey, composer, emptyKey, setKeyHash);
                             }
                             mw3.n0(composer, setModifier, emptyModifier);
                             e66.b("\u6682\u65e0\u540c\u6b65\u8bb0\u5f55", null, bv0.c.j, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(-2118881087);
+                            composer.startReplaceGroup(-2118881087);
                             Modifier lazyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base,
                                     1.0F), 1.0F), 0.0F, 8.0F, 1);
                             j40 itemSpacing = new j40(16.0F, true, spacedAlignment);
                             // The items lambda is rebuilt when h(records) reports true, so a new
                             // list instance gets new item content.
-                            boolean recordsChanged = composer.h(records);
-                            Object itemsContent = composer.N();
+                            boolean recordsChanged = composer.changedInstance(records);
+                            Object itemsContent = composer.rememberedValue();
                             if (recordsChanged || itemsContent == e41.a) {
                                 itemsContent = new gg1(1, records);
-                                composer.h0(itemsContent);
+                                composer.updateRememberedValue(itemsContent);
                             }
                             dw2.a(lazyModifier, listState, null, itemSpacing, null, null, false, (Function1) itemsContent, composer, 24582, 236);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the list box after either branch. Each branch therefore has to
                         // leave its own nodes balanced, and each branch's X(...) is paired with
                         // its own q(false).
-                        composer.q(true);
+                        composer.endNode();
                         Modifier footerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         MeasurePolicy footerPolicy = se5.b(cq4.b, centerVertically, composer, 54);
-                        int footerKey = composer.P;
-                        CompositionLocalMap footerLocals = composer.m();
+                        int footerKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerModifier = wm0.D(composer, footerWidth);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, footerPolicy);
                         mw3.n0(composer, setLocals, footerLocals);
-                        if (composer.O || !ky2.q(composer.N(), footerKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), footerKey)) {
                             yl.p(footerKey, composer, footerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, footerModifier);
                         Modifier buttonClickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
                                 64.0F), 24.0F, 0.0F, 2), w04.d_3), bv0.c.f, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
                         MeasurePolicy buttonPolicy = cn0.d(center, false);
-                        int buttonKey = composer.P;
-                        CompositionLocalMap buttonLocals = composer.m();
+                        int buttonKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonModifier = wm0.D(composer, buttonClickable);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         mw3.n0(composer, setPolicy, buttonPolicy);
                         mw3.n0(composer, setLocals, buttonLocals);
-                        if (composer.O || !ky2.q(composer.N(), buttonKey)) {
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), buttonKey)) {
                             yl.p(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, buttonModifier);
@@ -1218,11 +1218,11 @@ public final class ContentRenderer implements Function2 {
                         // These five q(true) calls close, in order, the button box, footer row,
                         // content column, dialog box and full-size overlay opened above. Each b0()
                         // in this case has exactly one matching q(true).
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -20,14 +20,14 @@ public final class ContentSlotHost {
     }
 
     public final void Content(p91 scope, Composer composer, int someInt) {
-        composer.Z(1320309496);
+        composer.startRestartGroup(1320309496);
         // Bits 4 or 2 come from checking the scope and bits 32 or 16 from checking this host. Both
         // are ORed with the incoming flags.
-        int dirty = (composer.f(scope) ? 4 : 2) | someInt | (composer.f(this) ? 32 : 16);
+        int dirty = (composer.changed(scope) ? 4 : 2) | someInt | (composer.changed(this) ? 32 : 16);
         // When the bits under mask 0x13 equal 18 and E() holds, the entries are not invoked at
         // all.
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             vt5 entries = this.entries;
             int size = entries.size();
@@ -36,7 +36,7 @@ public final class ContentSlotHost {
             }
         }
         // The restart scope keeps the caller's original someInt, not the computed dirty value.
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ScopeUpdate(someInt, 5, this, scope);
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.TextLayoutResult;
 

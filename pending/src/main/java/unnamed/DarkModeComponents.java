@@ -310,7 +310,7 @@ public abstract class DarkModeComponents {
             }
             composer.endDefaults();
             DarkModeUiState uiState = (DarkModeUiState) gk1.A(currentViewModel.uiState, composer).getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
             Object[] noInputs = new Object[0];
             Object initialDialogState = composer.rememberedValue();

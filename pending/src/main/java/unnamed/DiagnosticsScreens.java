@@ -186,7 +186,7 @@ public abstract class DiagnosticsScreens {
                 viewModel = (PlayerViewModel) created;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlayerUiState uiState = (PlayerUiState) gk1.A(viewModel.uiStateFlow, composer).getValue();
             List items = uiState.items;
             // Count the items per result status

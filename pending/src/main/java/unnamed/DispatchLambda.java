@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.flow.StateFlow;

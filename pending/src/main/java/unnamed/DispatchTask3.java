@@ -151,7 +151,7 @@ public final class DispatchTask3 implements Runnable {
                         label.setIncludeFontPadding(false);
                         label.setGravity(16);
                         label.setTextColor(ChipHelper.resolveColor(DayNightTheme.current.text));
-                        TextStyleSpec titleStyle = TextStyles2.title;
+                        androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
                         label.setTextSize(2, TextSizeUtil.toSp(titleStyle.style.fontSize) * fontScale);
                         layout.addView(label);
                         if (displaySettingsConfig.getDesktopFloatingButtonShowRealtimePower()) {

@@ -278,7 +278,7 @@ public abstract class DockBarComposables {
          IconsKt.PainterIcon(SectionHeader.painter(item.icon, 0, composer), item.label, androidx.compose.foundation.layout.d.p(a, 48.0f), contentColor, composer, 384);
          composer.endNode();
          final String label = item.label;
-         final TextStyleSpec labelStyle = TextStyles2.labelStyle;
+         final androidx.compose.ui.text.TextStyle labelStyle = TextStyles2.labelStyle;
          ComposeHelpers.showLabeledText(label, androidx.compose.foundation.layout.a.o(a, 24.0f, 0.0f, 0.0f, 0.0f, 14), contentColor, 0L, null, 0L, null,
                0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65528);
          composer.endNode();

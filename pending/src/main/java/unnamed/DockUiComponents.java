@@ -204,10 +204,10 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             Texts.text("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, $composer, 6, 1572864, 65530);
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
@@ -229,7 +229,7 @@ public abstract class DockUiComponents {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             long textColor = DayNightTheme.currentColors.textSecondary;
             Texts.text(text, PaddingKt.padding(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
@@ -417,10 +417,10 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, captionStyle, $composer, 6, 1575984, 55290);
             $composer.endNode();
@@ -719,10 +719,10 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(textHash, $composer, textHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, textModifier);
-            TextStyleSpec headlineStyle = TextStyles.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles.headline;
             Texts.text(sectionTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text(sectionHint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, 6, 1572864, 65530);
             $composer.endNode();
@@ -801,7 +801,7 @@ public abstract class DockUiComponents {
                 $composer.endReplaceGroup();
             }
             String label = option.label;
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
@@ -1067,7 +1067,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
             String title = option.title;
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             long textPrimary = DayNightTheme.currentColors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Requirements.invalidArgument("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1083,7 +1083,7 @@ public abstract class DockUiComponents {
             showDpLabel(option.widthDp, 0L, 0L, $composer, 0, 6);
             $composer.endNode();
             String description = option.description;
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, captionStyle, $composer, 0, 1575984, 55290);
             // This closes the text column. The single end(true) at the bottom then closes the
@@ -1624,14 +1624,14 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
-            TextStyleSpec headlineStyle = TextStyles.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles.headline;
             Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             // Shows two figures: Dock width in use, and the width the climate capsule takes for
             // the current width spec.
             String usage = StringConcat.twoInts(uiState.capacity.used(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
                     uiState.config.spaceFor(uiState.widthSpec));
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
@@ -1760,10 +1760,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             String title = control.title();
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer, 0, 1575984, 55290);
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text("长按拖动调整顺序", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, captionStyle, $composer, 6, 1575936, 57338);
             $composer.endNode();
@@ -1821,10 +1821,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             ColumnContent columnScope = ColumnContent.INSTANCE;
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             // dirty >> 3 & 0xe forwards the description slot (bits 4–6) as text's first slot.
             Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, dirty >> 3 & 0xe, 1572864, 65530);
@@ -1937,11 +1937,11 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             String title = option.title;
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             Texts.text(title, null, option.selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 1572864, 65530);
             String summary = option.summary;
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
@@ -2089,7 +2089,7 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
-            TextStyleSpec captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             Texts.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     captionStyle, $composer, 6, 1575936, 57338);
             // dirtyWithColor >> 3 & 0x38e moves the value slot from bits 4–6 to 1–3 and the color

@@ -69,7 +69,7 @@ public abstract class FaqScreens {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            TextStyleSpec style = TextStyles.title;
+            androidx.compose.ui.text.TextStyle style = TextStyles.title;
             TextViews.text("返回", null, AppTheme.colors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             // Closes the node opened by startReusableNode; it must pair with it exactly.
@@ -115,10 +115,10 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             String question = item.question;
-            TextStyleSpec titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             TextViews.text(question, null, AppTheme.colors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
             String answer = item.answer;
-            TextStyleSpec bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
             // The answer uses the secondary text color and default weight to set it apart from the
             // question.
             TextViews.text(answer, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
@@ -192,7 +192,7 @@ public abstract class FaqScreens {
                 ComposeHelpers.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            TextStyleSpec headlineStyle = TextStyles.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles.headline;
             TextViews.text("常见问题", null, AppTheme.colors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     196614, 1572864, 65498);
             // The list is weighted so that the back button, composed after it, still gets laid out

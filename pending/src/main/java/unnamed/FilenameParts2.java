@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared field by field; title is required, while artist and trackNumber may be
@@ -45,9 +46,9 @@ public final class FilenameParts2 {
             return false;
         }
         FilenameParts2 filenameParts = (FilenameParts2) obj;
-        return WallpaperCardHelpers.equalsNullSafe(this.title, filenameParts.title)
-                && WallpaperCardHelpers.equalsNullSafe(this.artist, filenameParts.artist)
-                && WallpaperCardHelpers.equalsNullSafe(this.trackNumber, filenameParts.trackNumber)
+        return Intrinsics.areEqual(this.title, filenameParts.title)
+                && Intrinsics.areEqual(this.artist, filenameParts.artist)
+                && Intrinsics.areEqual(this.trackNumber, filenameParts.trackNumber)
                 && this.artistConfirmedByHint == filenameParts.artistConfirmedByHint;
     }
 

@@ -223,7 +223,7 @@ public abstract class FloatingDockUiKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on the package name, not on the whole app object. A new LaunchableAppOption
             // with the same package keeps the cached icon.
             boolean packageChanged = composer.changed(app.packageName);
@@ -501,7 +501,7 @@ public abstract class FloatingDockUiKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // True only when bits 4–6 read exactly 32: the composer saw a new packageName and the
             // caller did not also mark it unchanged. With changed = 0 and a new name, dirty & 0x70
             // = 32 and the icon reloads. If the caller passed 16, the bits read 48 and the cached

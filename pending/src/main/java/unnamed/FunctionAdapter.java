@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IndexingIterator;
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ public final class IntArgLambda implements Function2 {
                     // means the group can be skipped as it stands; any other combination emits the
                     // content again. The composable branches below use the same rule.
                     if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
-                        PageSpec pageSpec = TextStyles2.style;
+                        androidx.compose.ui.text.TextStyle pageSpec = TextStyles2.style;
                         int defaultMode = DefaultSetting.defaultMode;
                         ComposeHelpers.showLabeledText("搜索歌曲、歌手、专辑或文件夹", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
                     } else {
@@ -100,7 +100,7 @@ public final class IntArgLambda implements Function2 {
                     Composer composer3 = (Composer) first;
                     int changedFlags3 = ((Integer) second).intValue();
                     if ((changedFlags3 & 3) != 2 || !composer3.getSkipping()) {
-                        PageSpec pageSpec2 = TextStyles2.style;
+                        androidx.compose.ui.text.TextStyle pageSpec2 = TextStyles2.style;
                         int defaultMode3 = DefaultSetting.defaultMode;
                         ComposeHelpers.showLabeledText("部分服务未就绪时，页面会继续展示已连接模块的数据；可设置项会自动禁用。", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec2, composer3, 6, 1572864, 65530);
                     } else {

@@ -252,7 +252,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                             ComposeHelpers.applyCompositeKeyHash(rebindHash, composer, rebindHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rebindNodeModifier);
-                        TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
+                        androidx.compose.ui.text.TextStyle buttonStyle = FontDefaults.buttonStyle;
                         ExtractedAudio.text("重新绑定", null, AppColors.scheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, buttonStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
@@ -320,7 +320,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                             ComposeHelpers.applyCompositeKeyHash(addHash, composer, addHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, addNodeModifier);
-                        TextStyleSpec buttonStyle = FontDefaults.buttonStyle;
+                        androidx.compose.ui.text.TextStyle buttonStyle = FontDefaults.buttonStyle;
                         ExtractedAudio.text("添加", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);
                         composer.endNode();

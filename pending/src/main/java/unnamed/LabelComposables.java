@@ -20,7 +20,7 @@ public abstract class LabelComposables {
      * in the text color on top. Defaults bits 2, 8, 16 and 32 select the identity modifier, no
      * shape, Integer.MAX_VALUE max lines and one min line.
      */
-    public static final void StyledLabel(String text, Modifier modifier, PageSpec pageSpec, ShapeSpec shapeSpec,
+    public static final void StyledLabel(String text, Modifier modifier, androidx.compose.ui.text.TextStyle pageSpec, ShapeSpec shapeSpec,
             int maxLines, int minLines, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier currentModifier;
@@ -101,7 +101,7 @@ public abstract class LabelComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Outline pass drawn with a stroke, then the text itself on top
-            PageSpec outlineSpec = PageSpec.copyWith(pageSpec, 0L, 0L, null, null, 0L, new StrokeSpec(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
+            androidx.compose.ui.text.TextStyle outlineSpec = TextStyleJvmNames.copy(pageSpec, 0L, 0L, null, null, 0L, new StrokeSpec(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             long outline = dockLabelColors.outline;
             // Moves slots to the callee's layout. For example, shape bits 1024 and 2048 shifted
             // left by 18 land at 0x10000000 and 0x20000000.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields, trackCount included, so the same folder with a changed count is
@@ -63,16 +64,16 @@ public final class LocalMusicFolder {
 			return false;
 		}
 		LocalMusicFolder folder = (LocalMusicFolder) other;
-		if (!WallpaperCardHelpers.equalsNullSafe(this.key, folder.key)) {
+		if (!Intrinsics.areEqual(this.key, folder.key)) {
 			return false;
 		}
-		if (!WallpaperCardHelpers.equalsNullSafe(this.volumeKey, folder.volumeKey)) {
+		if (!Intrinsics.areEqual(this.volumeKey, folder.volumeKey)) {
 			return false;
 		}
-		if (!WallpaperCardHelpers.equalsNullSafe(this.volumeLabel, folder.volumeLabel)) {
+		if (!Intrinsics.areEqual(this.volumeLabel, folder.volumeLabel)) {
 			return false;
 		}
-		if (!WallpaperCardHelpers.equalsNullSafe(this.relativeDirectory, folder.relativeDirectory)) {
+		if (!Intrinsics.areEqual(this.relativeDirectory, folder.relativeDirectory)) {
 			return false;
 		}
 		return this.trackCount == folder.trackCount;

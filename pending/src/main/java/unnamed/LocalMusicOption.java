@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one local music choice, with equality over all five fields.
@@ -29,10 +30,10 @@ public final class LocalMusicOption {
             LocalMusicOption option = (LocalMusicOption)other;
             // Artist and actionValue are compared null-safely, while path, title and subtitle are
             // dereferenced directly.
-            if (this.path.equals(option.path) && this.title.equals(option.title) && WallpaperCardHelpers.equalsNullSafe(this.artist, option.artist)) {
+            if (this.path.equals(option.path) && this.title.equals(option.title) && Intrinsics.areEqual(this.artist, option.artist)) {
                String subtitle = this.subtitle;
                Object actionValue = this.actionValue;
-               if (subtitle.equals(option.subtitle) && WallpaperCardHelpers.equalsNullSafe(actionValue, option.actionValue)) {
+               if (subtitle.equals(option.subtitle) && Intrinsics.areEqual(actionValue, option.actionValue)) {
                   return true;
                }
             }

@@ -81,13 +81,13 @@ public final class LocalMusicPlaybackEntry {
         if (this == other) return true;
         if (!(other instanceof LocalMusicPlaybackEntry)) return false;
         LocalMusicPlaybackEntry that = (LocalMusicPlaybackEntry) other;
-        return WallpaperCardHelpers.equalsNullSafe(this.trackId, that.trackId)
-                && WallpaperCardHelpers.equalsNullSafe(this.volumeKey, that.volumeKey)
-                && WallpaperCardHelpers.equalsNullSafe(this.path, that.path)
-                && WallpaperCardHelpers.equalsNullSafe(this.contentUri, that.contentUri)
-                && WallpaperCardHelpers.equalsNullSafe(this.title, that.title)
-                && WallpaperCardHelpers.equalsNullSafe(this.artist, that.artist)
-                && WallpaperCardHelpers.equalsNullSafe(this.album, that.album)
+        return Intrinsics.areEqual(this.trackId, that.trackId)
+                && Intrinsics.areEqual(this.volumeKey, that.volumeKey)
+                && Intrinsics.areEqual(this.path, that.path)
+                && Intrinsics.areEqual(this.contentUri, that.contentUri)
+                && Intrinsics.areEqual(this.title, that.title)
+                && Intrinsics.areEqual(this.artist, that.artist)
+                && Intrinsics.areEqual(this.album, that.album)
                 && this.durationMs == that.durationMs;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,13 +42,13 @@ public final class LocalMusicQueueUiState {
 			return false;
 		}
 		LocalMusicQueueUiState state = (LocalMusicQueueUiState) other;
-		if (!WallpaperCardHelpers.equalsNullSafe(this.currentPath, state.currentPath)) {
+		if (!Intrinsics.areEqual(this.currentPath, state.currentPath)) {
 			return false;
 		}
 		if (this.currentIndex != state.currentIndex) {
 			return false;
 		}
-		if (!WallpaperCardHelpers.equalsNullSafe(this.playlist, state.playlist)) {
+		if (!Intrinsics.areEqual(this.playlist, state.playlist)) {
 			return false;
 		}
 		if (this.isPlaying != state.isPlaying) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalMusicReadMetadata {
     public static final int $stable = 0;
@@ -54,11 +55,11 @@ public final class LocalMusicReadMetadata {
             return false;
         }
         LocalMusicReadMetadata lhs = (LocalMusicReadMetadata) other;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.title, lhs.title)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.artist, lhs.artist)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.album, lhs.album)) return false;
+        if (!Intrinsics.areEqual(this.title, lhs.title)) return false;
+        if (!Intrinsics.areEqual(this.artist, lhs.artist)) return false;
+        if (!Intrinsics.areEqual(this.album, lhs.album)) return false;
         if (this.durationMs != lhs.durationMs) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.mimeType, lhs.mimeType)) return false;
+        if (!Intrinsics.areEqual(this.mimeType, lhs.mimeType)) return false;
         return true;
     }
 

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.room.Room
 import androidx.room.withTransaction
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import com.dalvevia.launcher.data.localmusic.LocalMusicDatabase
 
 /**
@@ -11,7 +14,7 @@ import com.dalvevia.launcher.data.localmusic.LocalMusicDatabase
  * it as a class or function of its own; bodies that write more than one table run in one
  * transaction.
  */
-class LocalMusicRepository private constructor(private val database: LocalMusicDatabase) {
+class LocalMusicRepository private constructor(private val database: LocalMusicDatabase, private val settings: AppSettingsStore) {
     val dao: TrackDao = database.getLocalMusicDao()
 
     /** The stored tracks of one volume (SELECT * FROM local_music_tracks WHERE volume_key = ?). */
@@ -39,6 +42,21 @@ class LocalMusicRepository private constructor(private val database: LocalMusicD
      */
     suspend fun getTracksByIds(trackIds: List<String>): List<LocalMusicPlaybackEntry> =
         trackIds.mapNotNull { dao.getUserStatesByVolume(it) }.map { toTrack(it).toQueueItem() }
+
+    /**
+     * The local music restore state is kept in the app settings (local_music_restore_state), as
+     * JSON of its upgraded form (SchemaJson).
+     */
+    suspend fun saveLocalMusicRestoreState(state: LocalMusicRestoreState) {
+        settings.dataStore.edit { it[AppSettingsStore.localMusicRestoreStateKey] = SchemaJson.toJson(state) }
+    }
+
+    /** The saved restore state, read as PlaylistSnapshotFlow parses it; null when none is saved or it does not parse. */
+    suspend fun loadLocalMusicRestoreState(): LocalMusicRestoreState? {
+        var restored: LocalMusicRestoreState? = null
+        PlaylistSnapshotFlow(FlowCollector { restored = it as LocalMusicRestoreState? }).emit(settings.dataStore.data.first())
+        return restored
+    }
 
     companion object {
         private const val DATABASE_NAME = "local_music.db"
@@ -92,7 +110,7 @@ class LocalMusicRepository private constructor(private val database: LocalMusicD
         /** Built from the application context, so the singleton keeps no caller alive. */
         fun getInstance(context: Context): LocalMusicRepository =
             instance ?: synchronized(this) {
-                instance ?: LocalMusicRepository(buildDatabase(context.applicationContext)).also { instance = it }
+                instance ?: LocalMusicRepository(buildDatabase(context.applicationContext), AppSettingsStore(context.applicationContext)).also { instance = it }
             }
 
         @JvmStatic

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for resolved track tags. equals, hashCode and toString cover all twelve fields,
@@ -149,6 +150,6 @@ public final class LocalMusicResolvedMetadata {
         LocalMusicResolvedMetadata localMusicResolvedMetadata = (LocalMusicResolvedMetadata) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 count as
         // unequal.
-        return WallpaperCardHelpers.equalsNullSafe(this.title, localMusicResolvedMetadata.title) && WallpaperCardHelpers.equalsNullSafe(this.artist, localMusicResolvedMetadata.artist) && WallpaperCardHelpers.equalsNullSafe(this.album, localMusicResolvedMetadata.album) && WallpaperCardHelpers.equalsNullSafe(this.collectionName, localMusicResolvedMetadata.collectionName) && WallpaperCardHelpers.equalsNullSafe(this.trackNumber, localMusicResolvedMetadata.trackNumber) && WallpaperCardHelpers.equalsNullSafe(this.titleSource, localMusicResolvedMetadata.titleSource) && WallpaperCardHelpers.equalsNullSafe(this.artistSource, localMusicResolvedMetadata.artistSource) && WallpaperCardHelpers.equalsNullSafe(this.albumSource, localMusicResolvedMetadata.albumSource) && Double.compare(this.titleConfidence, localMusicResolvedMetadata.titleConfidence) == 0 && Double.compare(this.artistConfidence, localMusicResolvedMetadata.artistConfidence) == 0 && Double.compare(this.albumConfidence, localMusicResolvedMetadata.albumConfidence) == 0 && WallpaperCardHelpers.equalsNullSafe(this.resolutionStatus, localMusicResolvedMetadata.resolutionStatus);
+        return Intrinsics.areEqual(this.title, localMusicResolvedMetadata.title) && Intrinsics.areEqual(this.artist, localMusicResolvedMetadata.artist) && Intrinsics.areEqual(this.album, localMusicResolvedMetadata.album) && Intrinsics.areEqual(this.collectionName, localMusicResolvedMetadata.collectionName) && Intrinsics.areEqual(this.trackNumber, localMusicResolvedMetadata.trackNumber) && Intrinsics.areEqual(this.titleSource, localMusicResolvedMetadata.titleSource) && Intrinsics.areEqual(this.artistSource, localMusicResolvedMetadata.artistSource) && Intrinsics.areEqual(this.albumSource, localMusicResolvedMetadata.albumSource) && Double.compare(this.titleConfidence, localMusicResolvedMetadata.titleConfidence) == 0 && Double.compare(this.artistConfidence, localMusicResolvedMetadata.artistConfidence) == 0 && Double.compare(this.albumConfidence, localMusicResolvedMetadata.albumConfidence) == 0 && Intrinsics.areEqual(this.resolutionStatus, localMusicResolvedMetadata.resolutionStatus);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -56,22 +57,22 @@ public final class LocalMusicRestoreState {
 			return false;
 		}
 		LocalMusicRestoreState state = (LocalMusicRestoreState) other;
-		if (!WallpaperCardHelpers.equalsNullSafe(this.playlist, state.playlist)) {
+		if (!Intrinsics.areEqual(this.playlist, state.playlist)) {
 			return false;
 		}
 		if (this.currentIndex != state.currentIndex) {
 			return false;
 		}
-		if (!WallpaperCardHelpers.equalsNullSafe(this.playMode, state.playMode)) {
+		if (!Intrinsics.areEqual(this.playMode, state.playMode)) {
 			return false;
 		}
 		if (this.positionMs != state.positionMs) {
 			return false;
 		}
-		if (!WallpaperCardHelpers.equalsNullSafe(this.queueTrackIds, state.queueTrackIds)) {
+		if (!Intrinsics.areEqual(this.queueTrackIds, state.queueTrackIds)) {
 			return false;
 		}
-		if (!WallpaperCardHelpers.equalsNullSafe(this.currentTrackId, state.currentTrackId)) {
+		if (!Intrinsics.areEqual(this.currentTrackId, state.currentTrackId)) {
 			return false;
 		}
 		return this.schemaVersion == state.schemaVersion;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalMusicScanState {
     public static final int $stable = 0;
@@ -50,7 +51,7 @@ public final class LocalMusicScanState {
             return false;
         }
         LocalMusicScanState localMusicScanState = (LocalMusicScanState) obj;
-        return this.scanning == localMusicScanState.scanning && this.completed == localMusicScanState.completed && WallpaperCardHelpers.equalsNullSafe(this.message, localMusicScanState.message) && this.scannedVolumes == localMusicScanState.scannedVolumes && this.totalVolumes == localMusicScanState.totalVolumes;
+        return this.scanning == localMusicScanState.scanning && this.completed == localMusicScanState.completed && Intrinsics.areEqual(this.message, localMusicScanState.message) && this.scannedVolumes == localMusicScanState.scannedVolumes && this.totalVolumes == localMusicScanState.totalVolumes;
     }
 
     public final boolean getCompleted() {

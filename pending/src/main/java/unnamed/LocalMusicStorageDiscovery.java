@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class LocalMusicStorageDiscovery {
             return false;
         }
         LocalMusicStorageDiscovery discovery = (LocalMusicStorageDiscovery) other;
-        if (!WallpaperCardHelpers.equalsNullSafe(volumes, discovery.volumes)) {
+        if (!Intrinsics.areEqual(volumes, discovery.volumes)) {
             return false;
         }
         return isComplete == discovery.isComplete;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one scanned audio file. Equality covers every field, including playCount,
@@ -126,40 +127,40 @@ public final class LocalMusicTrack {
             return false;
         }
         LocalMusicTrack track = (LocalMusicTrack) obj;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.trackId, track.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, track.trackId)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.volumeKey, track.volumeKey)) {
+        if (!Intrinsics.areEqual(this.volumeKey, track.volumeKey)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.volumeLabel, track.volumeLabel)) {
+        if (!Intrinsics.areEqual(this.volumeLabel, track.volumeLabel)) {
             return false;
         }
         if (this.volumeType != track.volumeType) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.locatorKey, track.locatorKey)) {
+        if (!Intrinsics.areEqual(this.locatorKey, track.locatorKey)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.absolutePath, track.absolutePath)) {
+        if (!Intrinsics.areEqual(this.absolutePath, track.absolutePath)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.contentUri, track.contentUri)) {
+        if (!Intrinsics.areEqual(this.contentUri, track.contentUri)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.relativeDirectory, track.relativeDirectory)) {
+        if (!Intrinsics.areEqual(this.relativeDirectory, track.relativeDirectory)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.fileName, track.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, track.fileName)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.title, track.title)) {
+        if (!Intrinsics.areEqual(this.title, track.title)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.artist, track.artist)) {
+        if (!Intrinsics.areEqual(this.artist, track.artist)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.album, track.album)) {
+        if (!Intrinsics.areEqual(this.album, track.album)) {
             return false;
         }
         // Primitive fields compare exactly. A file rescanned with a new size or modification time
@@ -173,7 +174,7 @@ public final class LocalMusicTrack {
         if (this.lastModifiedMs != track.lastModifiedMs) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.mimeType, track.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, track.mimeType)) {
             return false;
         }
         if (this.available != track.available) {
@@ -182,28 +183,28 @@ public final class LocalMusicTrack {
         if (this.isFavorite != track.isFavorite) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.lastPlayedAtMs, track.lastPlayedAtMs)) {
+        if (!Intrinsics.areEqual(this.lastPlayedAtMs, track.lastPlayedAtMs)) {
             return false;
         }
         if (this.playCount != track.playCount) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.sourceIdentity, track.sourceIdentity)) {
+        if (!Intrinsics.areEqual(this.sourceIdentity, track.sourceIdentity)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.collectionName, track.collectionName)) {
+        if (!Intrinsics.areEqual(this.collectionName, track.collectionName)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.trackNumber, track.trackNumber)) {
+        if (!Intrinsics.areEqual(this.trackNumber, track.trackNumber)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.titleSource, track.titleSource)) {
+        if (!Intrinsics.areEqual(this.titleSource, track.titleSource)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.artistSource, track.artistSource)) {
+        if (!Intrinsics.areEqual(this.artistSource, track.artistSource)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.albumSource, track.albumSource)) {
+        if (!Intrinsics.areEqual(this.albumSource, track.albumSource)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This
@@ -217,7 +218,7 @@ public final class LocalMusicTrack {
         if (Double.compare(this.albumConfidence, track.albumConfidence) != 0) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.metadataResolutionStatus, track.metadataResolutionStatus)) {
+        if (!Intrinsics.areEqual(this.metadataResolutionStatus, track.metadataResolutionStatus)) {
             return false;
         }
         return this.metadataManualLocked == track.metadataManualLocked;
@@ -313,7 +314,7 @@ public final class LocalMusicTrack {
         }
         // Only the exact status "needs_review" appends the marker; any other status appends
         // nothing.
-        if (WallpaperCardHelpers.equalsNullSafe(this.metadataResolutionStatus, "needs_review")) {
+        if (Intrinsics.areEqual(this.metadataResolutionStatus, "needs_review")) {
             stringBuilder.append(" \u00b7 \u5f85\u786e\u8ba4");
         }
         return stringBuilder.toString();

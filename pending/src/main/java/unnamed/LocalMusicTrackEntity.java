@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one local track. Equality covers every field, so two snapshots of the same
@@ -99,17 +100,17 @@ public final class LocalMusicTrackEntity {
 		LocalMusicTrackEntity other = (LocalMusicTrackEntity)obj;
 		// Compares all fields, nullable ones through equalsNullSafe. Adding a field means updating
 		// equals, hashCode and toString together.
-		if (WallpaperCardHelpers.equalsNullSafe(this.trackId, other.trackId) &&
-				WallpaperCardHelpers.equalsNullSafe(this.volumeKey, other.volumeKey) &&
-				WallpaperCardHelpers.equalsNullSafe(this.locatorType, other.locatorType) &&
-				WallpaperCardHelpers.equalsNullSafe(this.locatorKey, other.locatorKey) &&
-				WallpaperCardHelpers.equalsNullSafe(this.absolutePath, other.absolutePath) &&
-				WallpaperCardHelpers.equalsNullSafe(this.contentUri, other.contentUri) &&
-				WallpaperCardHelpers.equalsNullSafe(this.relativeDirectory, other.relativeDirectory) &&
-				WallpaperCardHelpers.equalsNullSafe(this.fileName, other.fileName) &&
-				WallpaperCardHelpers.equalsNullSafe(this.title, other.title) &&
-				WallpaperCardHelpers.equalsNullSafe(this.artist, other.artist) &&
-				WallpaperCardHelpers.equalsNullSafe(this.album, other.album)) {
+		if (Intrinsics.areEqual(this.trackId, other.trackId) &&
+				Intrinsics.areEqual(this.volumeKey, other.volumeKey) &&
+				Intrinsics.areEqual(this.locatorType, other.locatorType) &&
+				Intrinsics.areEqual(this.locatorKey, other.locatorKey) &&
+				Intrinsics.areEqual(this.absolutePath, other.absolutePath) &&
+				Intrinsics.areEqual(this.contentUri, other.contentUri) &&
+				Intrinsics.areEqual(this.relativeDirectory, other.relativeDirectory) &&
+				Intrinsics.areEqual(this.fileName, other.fileName) &&
+				Intrinsics.areEqual(this.title, other.title) &&
+				Intrinsics.areEqual(this.artist, other.artist) &&
+				Intrinsics.areEqual(this.album, other.album)) {
 			if (this.durationMs != other.durationMs) {
 				return false;
 			}
@@ -119,8 +120,8 @@ public final class LocalMusicTrackEntity {
 			if (this.lastModifiedMs != other.lastModifiedMs) {
 				return false;
 			}
-			if (WallpaperCardHelpers.equalsNullSafe(this.mimeType, other.mimeType) &&
-					WallpaperCardHelpers.equalsNullSafe(this.fingerprint, other.fingerprint)) {
+			if (Intrinsics.areEqual(this.mimeType, other.mimeType) &&
+					Intrinsics.areEqual(this.fingerprint, other.fingerprint)) {
 				if (this.lastSeenGeneration != other.lastSeenGeneration) {
 					return false;
 				}
@@ -133,7 +134,7 @@ public final class LocalMusicTrackEntity {
 				if (this.updatedAtMs != other.updatedAtMs) {
 					return false;
 				}
-				if (WallpaperCardHelpers.equalsNullSafe(this.sourceIdentity, other.sourceIdentity)) {
+				if (Intrinsics.areEqual(this.sourceIdentity, other.sourceIdentity)) {
 					return true;
 				}
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record pairing a track entity with favorite and play stats and its resolved title,
@@ -93,61 +94,61 @@ public final class LocalMusicTrackRecord {
             return false;
         }
         LocalMusicTrackRecord that = (LocalMusicTrackRecord) other;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.track, that.track)) {
+        if (!Intrinsics.areEqual(this.track, that.track)) {
             return false;
         }
         if (this.isFavorite != that.isFavorite) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.lastPlayedAtMs, that.lastPlayedAtMs)) {
+        if (!Intrinsics.areEqual(this.lastPlayedAtMs, that.lastPlayedAtMs)) {
             return false;
         }
         if (this.playCount != that.playCount) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.volumeDisplayName, that.volumeDisplayName)) {
+        if (!Intrinsics.areEqual(this.volumeDisplayName, that.volumeDisplayName)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.volumeType, that.volumeType)) {
+        if (!Intrinsics.areEqual(this.volumeType, that.volumeType)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.resolvedTitle, that.resolvedTitle)) {
+        if (!Intrinsics.areEqual(this.resolvedTitle, that.resolvedTitle)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.resolvedArtist, that.resolvedArtist)) {
+        if (!Intrinsics.areEqual(this.resolvedArtist, that.resolvedArtist)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.resolvedAlbum, that.resolvedAlbum)) {
+        if (!Intrinsics.areEqual(this.resolvedAlbum, that.resolvedAlbum)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.collectionName, that.collectionName)) {
+        if (!Intrinsics.areEqual(this.collectionName, that.collectionName)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.trackNumber, that.trackNumber)) {
+        if (!Intrinsics.areEqual(this.trackNumber, that.trackNumber)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.titleSource, that.titleSource)) {
+        if (!Intrinsics.areEqual(this.titleSource, that.titleSource)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.artistSource, that.artistSource)) {
+        if (!Intrinsics.areEqual(this.artistSource, that.artistSource)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.albumSource, that.albumSource)) {
+        if (!Intrinsics.areEqual(this.albumSource, that.albumSource)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.titleConfidence, that.titleConfidence)) {
+        if (!Intrinsics.areEqual(this.titleConfidence, that.titleConfidence)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.artistConfidence, that.artistConfidence)) {
+        if (!Intrinsics.areEqual(this.artistConfidence, that.artistConfidence)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.albumConfidence, that.albumConfidence)) {
+        if (!Intrinsics.areEqual(this.albumConfidence, that.albumConfidence)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.resolutionStatus, that.resolutionStatus)) {
+        if (!Intrinsics.areEqual(this.resolutionStatus, that.resolutionStatus)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.manualLocked, that.manualLocked)) {
+        if (!Intrinsics.areEqual(this.manualLocked, that.manualLocked)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalMusicTrackUserStateEntity {
     public LocalMusicTrackUserStateEntity(String trackId, boolean isFavorite, Long lastPlayedAtMs, int playCount) {
@@ -64,13 +65,13 @@ public final class LocalMusicTrackUserStateEntity {
             return false;
         }
         LocalMusicTrackUserStateEntity entity = (LocalMusicTrackUserStateEntity) other;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.trackId, entity.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, entity.trackId)) {
             return false;
         }
         if (this.isFavorite != entity.isFavorite) {
             return false;
         }
-        return (WallpaperCardHelpers.equalsNullSafe(this.lastPlayedAtMs, entity.lastPlayedAtMs) ? this.playCount == entity.playCount : false);
+        return (Intrinsics.areEqual(this.lastPlayedAtMs, entity.lastPlayedAtMs) ? this.playCount == entity.playCount : false);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. equals, hashCode and toString all cover the same four fields, so a new
@@ -46,7 +47,7 @@ public final class LocalMusicVoiceSearchRequest {
         }
         LocalMusicVoiceSearchRequest localMusicVoiceSearchRequest = (LocalMusicVoiceSearchRequest) other;
         // Must compare exactly the fields hashCode mixes, or equal requests could hash apart.
-        if (!WallpaperCardHelpers.equalsNullSafe(this.title, localMusicVoiceSearchRequest.title) || !WallpaperCardHelpers.equalsNullSafe(this.artist, localMusicVoiceSearchRequest.artist) || this.artistSpecified != localMusicVoiceSearchRequest.artistSpecified || this.maxQueueSize != localMusicVoiceSearchRequest.maxQueueSize) {
+        if (!Intrinsics.areEqual(this.title, localMusicVoiceSearchRequest.title) || !Intrinsics.areEqual(this.artist, localMusicVoiceSearchRequest.artist) || this.artistSpecified != localMusicVoiceSearchRequest.artistSpecified || this.maxQueueSize != localMusicVoiceSearchRequest.maxQueueSize) {
             return false;
         }
         return true;

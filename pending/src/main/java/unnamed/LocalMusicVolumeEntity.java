@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value row. equals, hashCode and toString cover all twelve fields, so a new field has
@@ -74,13 +75,13 @@ public final class LocalMusicVolumeEntity {
             return false;
         }
         LocalMusicVolumeEntity localMusicVolumeEntity = (LocalMusicVolumeEntity) obj;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.volumeKey, localMusicVolumeEntity.volumeKey)) {
+        if (!Intrinsics.areEqual(this.volumeKey, localMusicVolumeEntity.volumeKey)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.displayName, localMusicVolumeEntity.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, localMusicVolumeEntity.displayName)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.volumeType, localMusicVolumeEntity.volumeType)) {
+        if (!Intrinsics.areEqual(this.volumeType, localMusicVolumeEntity.volumeType)) {
             return false;
         }
         if (this.isPrimary != localMusicVolumeEntity.isPrimary) {
@@ -89,13 +90,13 @@ public final class LocalMusicVolumeEntity {
         if (this.isRemovable != localMusicVolumeEntity.isRemovable) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.mediaStoreVolumeName, localMusicVolumeEntity.mediaStoreVolumeName)) {
+        if (!Intrinsics.areEqual(this.mediaStoreVolumeName, localMusicVolumeEntity.mediaStoreVolumeName)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.rootPath, localMusicVolumeEntity.rootPath)) {
+        if (!Intrinsics.areEqual(this.rootPath, localMusicVolumeEntity.rootPath)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.state, localMusicVolumeEntity.state)) {
+        if (!Intrinsics.areEqual(this.state, localMusicVolumeEntity.state)) {
             return false;
         }
         if (this.isPresent != localMusicVolumeEntity.isPresent) {

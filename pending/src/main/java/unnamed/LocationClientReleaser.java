@@ -16,7 +16,7 @@ public final class LocationClientReleaser implements Function0 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      NoResult result = NoResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       AMapLocationClient client = this.client;
       switch(mode) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,10 +27,10 @@ public final class LyricLine {
          LyricLine that = (LyricLine)other;
          if (this.timestampMs != that.timestampMs) {
             return false;
-         } else if (!WallpaperCardHelpers.equalsNullSafe(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
-            return WallpaperCardHelpers.equalsNullSafe(this.words, that.words);
+            return Intrinsics.areEqual(this.words, that.words);
          }
       }
    }

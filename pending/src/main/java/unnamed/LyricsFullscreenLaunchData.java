@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsFullscreenLaunchData {
     public final String songKey;
@@ -27,7 +28,7 @@ public final class LyricsFullscreenLaunchData {
         LyricsFullscreenLaunchData lyricsFullscreenLaunchData = (LyricsFullscreenLaunchData) obj;
         // songKey is compared directly with equals, and the two lyric texts go through the
         // null-safe helper.
-        return this.songKey.equals(lyricsFullscreenLaunchData.songKey) && WallpaperCardHelpers.equalsNullSafe(this.lyricText, lyricsFullscreenLaunchData.lyricText) && WallpaperCardHelpers.equalsNullSafe(this.wordTimedLyricText, lyricsFullscreenLaunchData.wordTimedLyricText) && this.currentPositionMs == lyricsFullscreenLaunchData.currentPositionMs;
+        return this.songKey.equals(lyricsFullscreenLaunchData.songKey) && Intrinsics.areEqual(this.lyricText, lyricsFullscreenLaunchData.lyricText) && Intrinsics.areEqual(this.wordTimedLyricText, lyricsFullscreenLaunchData.wordTimedLyricText) && this.currentPositionMs == lyricsFullscreenLaunchData.currentPositionMs;
     }
 
     @Override

@@ -104,6 +104,21 @@ public final class MapSourceUtils {
 
     public MapSourceUtils(Class type) {}
 
+    /** Kotlin's MutableStateFlow(value), as the callers call it under this name. */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableValue(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Kotlin's MutableStateFlow(value), as the callers call it under this name. */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Kotlin's MutableStateFlow(value), as the callers call it under this name. */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
     /**
      * Builds composed state from flow, with flow.getValue() as its first value. The producer is
      * given the lifecycle, STARTED as the minimum state and j22.a as the coroutine context.

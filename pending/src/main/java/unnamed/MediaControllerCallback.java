@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.media.MediaMetadata;
@@ -28,7 +29,7 @@ public final class MediaControllerCallback extends
         MediaController activeController = this.owner.activeController;
         // Metadata changes on the active session are ignored. Changes on any other session trigger
         // a refresh.
-        if (WallpaperCardHelpers.equalsNullSafe(this.mediaController.getSessionToken()
+        if (Intrinsics.areEqual(this.mediaController.getSessionToken()
                 , activeController != null ? activeController.getSessionToken() : null)) {
             return;
         }

@@ -79,8 +79,8 @@ public abstract class MusicSourceClassifier {
    static {
       // Keywords must be lowercase and contain no spaces, because they are matched against
       // normalizeKey output.
-      localSourceWords = WallpaperCardHelpers.listOfAll(new String[]{"本地音乐", "本地歌曲", "本地", "本机音乐", "本机", "车机里的音乐", "车机上的音乐", "车机音乐", "车机里", "车机上", "我的音乐", "我的歌曲", "u盘", "优盘", "usb", "存储卡", "内置音乐"});
-      onlineSourceWords = WallpaperCardHelpers.listOfAll(new String[]{"联网", "网上", "网络", "在线", "线上", "lxmusic", "lx音乐", "酷狗音乐", "qq音乐", "网易云音乐"});
-      localOnlyWords = WallpaperCardHelpers.listOfAll(new String[]{"不要联网", "别联网", "不用联网", "不联网", "只在本地", "仅在本地", "只播放本地", "仅播放本地"});
+      localSourceWords = kotlin.collections.CollectionsKt.listOf(new String[]{"本地音乐", "本地歌曲", "本地", "本机音乐", "本机", "车机里的音乐", "车机上的音乐", "车机音乐", "车机里", "车机上", "我的音乐", "我的歌曲", "u盘", "优盘", "usb", "存储卡", "内置音乐"});
+      onlineSourceWords = kotlin.collections.CollectionsKt.listOf(new String[]{"联网", "网上", "网络", "在线", "线上", "lxmusic", "lx音乐", "酷狗音乐", "qq音乐", "网易云音乐"});
+      localOnlyWords = kotlin.collections.CollectionsKt.listOf(new String[]{"不要联网", "别联网", "不用联网", "不联网", "只在本地", "仅在本地", "只播放本地", "仅播放本地"});
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install state of one music source, compared by value across all three fields.
@@ -16,7 +17,7 @@ public final class MusicSourceInstallSnapshot {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof MusicSourceInstallSnapshot && this.packageInstalled == ((MusicSourceInstallSnapshot)o).packageInstalled && this.exactInstalled == ((MusicSourceInstallSnapshot)o).exactInstalled && WallpaperCardHelpers.equalsNullSafe(this.label, ((MusicSourceInstallSnapshot)o).label));
+        return this == o || (o instanceof MusicSourceInstallSnapshot && this.packageInstalled == ((MusicSourceInstallSnapshot)o).packageInstalled && this.exactInstalled == ((MusicSourceInstallSnapshot)o).exactInstalled && Intrinsics.areEqual(this.label, ((MusicSourceInstallSnapshot)o).label));
     }
 
     @Override

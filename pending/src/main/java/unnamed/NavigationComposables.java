@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.compose.animation.EnterTransitionImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.animation.TransitionData;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.ui.Alignment;
 

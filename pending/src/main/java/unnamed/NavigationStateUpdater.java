@@ -201,14 +201,14 @@ public final class NavigationStateUpdater {
    public static String extractExitNumber(String text) {
       if (!StringUtils.isBlank(text)) {
          String first = StringUtils.trim((String) ListUtils.first(EXIT_SEGMENT_SEPARATOR.split(text))).toString();
-         RegexMatch leading = RegexMatcher.find(EXIT_LEADING_NUMBER, first);
+         kotlin.text.MatchResult leading = RegexMatcher.find(EXIT_LEADING_NUMBER, first);
          if (leading != null) {
             String number = (String) ListUtils.getOrNull(1, leading.getGroupValues());
             if (number != null) {
                return number;
             }
          }
-         RegexMatch any = RegexMatcher.find(EXIT_ANY_NUMBER, first);
+         kotlin.text.MatchResult any = RegexMatcher.find(EXIT_ANY_NUMBER, first);
          String number = any != null ? (String) ListUtils.getOrNull(1, any.getGroupValues()) : null;
          if (number != null) {
             return number;

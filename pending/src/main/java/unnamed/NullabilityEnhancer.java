@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeEnhancement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;

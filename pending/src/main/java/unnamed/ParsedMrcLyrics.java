@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for two lyric strings; equality compares both null-safely.
@@ -29,7 +30,7 @@ public final class ParsedMrcLyrics {
             return false;
         }
         ParsedMrcLyrics parsedMrcLyrics = (ParsedMrcLyrics) obj;
-        return WallpaperCardHelpers.equalsNullSafe(this.original, parsedMrcLyrics.original) && WallpaperCardHelpers.equalsNullSafe(this.wordTimedOriginal, parsedMrcLyrics.wordTimedOriginal);
+        return Intrinsics.areEqual(this.original, parsedMrcLyrics.original) && Intrinsics.areEqual(this.wordTimedOriginal, parsedMrcLyrics.wordTimedOriginal);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class PermissionRationaleLambda implements Function3 {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         TimeoutUtils action = ActionDefaults.DEFAULT;
-        ComposeScope2 scope = (ComposeScope2) arg1;
+        LazyItemScope scope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         switch (switchId) {
             case 0:

@@ -154,7 +154,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择自定义壁纸（加载中）" : "选择自定义壁纸";
-                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
@@ -197,7 +197,7 @@ public final class PickerContent implements Function2 {
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
                     // Only the text colour is overridden on the input style; the remaining
                     // arguments are zero or null.
-                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
                     long primary = DayNightTheme.currentColors.primary;
@@ -245,7 +245,7 @@ public final class PickerContent implements Function2 {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
-                        PageSpec hintStyle = TextStyles2.hintStyle;
+                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("自定义壁纸加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         // end(true) closes the centred loading box node, and end(false) closes the
                         // replace group opened above. Both are needed to keep the group stack
@@ -357,7 +357,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择视频（加载中）" : "选择视频";
-                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
@@ -389,7 +389,7 @@ public final class PickerContent implements Function2 {
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
-                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
                     long primary = DayNightTheme.currentColors.primary;
@@ -429,7 +429,7 @@ public final class PickerContent implements Function2 {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
-                        PageSpec hintStyle = TextStyles2.hintStyle;
+                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("下载目录视频加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -526,7 +526,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择本地音乐（加载中）" : "选择本地音乐";
-                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     nativeValue itemShape = ActionCardComponents.ItemShape;
@@ -558,7 +558,7 @@ public final class PickerContent implements Function2 {
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     nativeValue fieldShape = ActionCardComponents.BodyStyle;
-                    PageSpec fieldStyle = PageSpec.copyWith(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
                     long primary = DayNightTheme.currentColors.primary;
@@ -596,7 +596,7 @@ public final class PickerContent implements Function2 {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
-                        PageSpec hintStyle = TextStyles2.hintStyle;
+                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles2.hintStyle;
                         ComposeHelpers.Text("本地音乐加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.NameUtils;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 

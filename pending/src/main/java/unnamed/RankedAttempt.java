@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable outcome of one ranked candidate attempt. Index, candidate, value, completion, timeout
@@ -64,10 +65,10 @@ public final class RankedAttempt {
         if (index != other.index) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(candidate, other.candidate)) {
+        if (!Intrinsics.areEqual(candidate, other.candidate)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         if (completed != other.completed) {
@@ -76,7 +77,7 @@ public final class RankedAttempt {
         if (timedOut != other.timedOut) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a candidate with its rank, source rank and original index. All four fields take
@@ -42,7 +43,7 @@ public final class RankedCandidate {
          return false;
       } else {
          RankedCandidate that = (RankedCandidate) other;
-         if (!WallpaperCardHelpers.equalsNullSafe(this.candidate, that.candidate)) {
+         if (!Intrinsics.areEqual(this.candidate, that.candidate)) {
             return false;
          } else if (this.rank != that.rank) {
             return false;

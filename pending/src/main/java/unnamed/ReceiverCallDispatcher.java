@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Rect;

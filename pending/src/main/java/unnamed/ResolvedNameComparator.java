@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -20,8 +21,8 @@ public final class ResolvedNameComparator implements Comparator {
             return result;
         }
         // Resolved tracks sort first: the second argument is compared against the first.
-        boolean secondResolved = WallpaperCardHelpers.equalsNullSafe(((LocalMusicTrack) ((TripleValue) b).first).getMetadataResolutionStatus(), "resolved");
-        boolean firstResolved = WallpaperCardHelpers.equalsNullSafe(((LocalMusicTrack) ((TripleValue) a).first).getMetadataResolutionStatus(), "resolved");
+        boolean secondResolved = Intrinsics.areEqual(((LocalMusicTrack) ((TripleValue) b).first).getMetadataResolutionStatus(), "resolved");
+        boolean firstResolved = Intrinsics.areEqual(((LocalMusicTrack) ((TripleValue) a).first).getMetadataResolutionStatus(), "resolved");
         return NodeUtils.compareValues(secondResolved, firstResolved);
     }
 }

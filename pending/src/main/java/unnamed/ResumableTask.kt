@@ -1,5 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.room.InvalidationTracker
+import kotlinx.coroutines.Job
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.internal.ThreadLocalElement
+import androidx.room.TransactionElement
+
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context

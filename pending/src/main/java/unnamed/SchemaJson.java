@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.List;
 public final class SchemaJson {
     private static final int CURRENT_SCHEMA_VERSION = 2;
     public static final SchemaJson INSTANCE = new SchemaJson();
-    private static final JsonCodec gson = new JsonCodec();
+    private static final Gson gson = new Gson();
     public static final int $stable = 8;
 
     /**
@@ -27,21 +32,21 @@ public final class SchemaJson {
      */
     public static List readStringList(JsonObject jsonObject, String str) {
         String trimmed;
-        JsonElement element = jsonObject.v(str);
+        JsonElement element = jsonObject.get(str);
         JsonArray jsonArray = element instanceof JsonArray ? (JsonArray) element : null;
         if (jsonArray == null) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
-        for (JsonElement jsonElement : (ArrayList<JsonElement>) jsonArray.a) {
+        for (JsonElement jsonElement : jsonArray) {
             jsonElement.getClass();
-            if (!(jsonElement instanceof JsonPrimitive) || !(jsonElement.n().a instanceof String)) {
+            if (!(jsonElement instanceof JsonPrimitive) || !jsonElement.getAsJsonPrimitive().isString()) {
                 jsonElement = null;
             }
             if (jsonElement == null) {
                 trimmed = null;
             } else {
-                String text = jsonElement.q();
+                String text = jsonElement.getAsString();
                 trimmed = text != null ? StringUtils2.trim(text).toString() : null;
             }
             if (trimmed != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -21,7 +22,7 @@ public final class SessionCallback extends MediaController.Callback {
   public void onExtrasChanged(Bundle extras) {
     String packageName = this.controller.getPackageName();
     // Extras are logged only for this one package; changes from every other session are ignored.
-    if (!WallpaperCardHelpers.equalsNullSafe(packageName, "io.dushu.car")) {
+    if (!Intrinsics.areEqual(packageName, "io.dushu.car")) {
       return;
     }
     SubtypeChecker.logBundle(packageName, "controller.extras", extras, "onExtrasChanged", 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;

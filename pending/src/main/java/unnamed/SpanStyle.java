@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Immutable text style. Equality is split into text attributes and foreground/decoration, and both
  * must match.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -120,7 +121,7 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
-         PageSpec titleStyle = TextStyles2.titleStyle;
+         androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
          long titleColor;
          if (selected) {
             titleColor = DayNightTheme.currentColors.textPrimary;
@@ -130,7 +131,7 @@ public abstract class StatusBarPanels {
          }
          ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                titleStyle, composer, dirty & 0xe, 1572864, 65530);
-         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
          int summaryMode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
@@ -233,7 +234,7 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
-         PageSpec titleStyle = TextStyles2.titleStyle;
+         androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
          long titleColor;
          if (selected) {
             titleColor = DayNightTheme.currentColors.textPrimary;
@@ -243,7 +244,7 @@ public abstract class StatusBarPanels {
          }
          ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                titleStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
-         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
          int summaryMode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1572864, 65530);
@@ -536,7 +537,7 @@ public abstract class StatusBarPanels {
             LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier titleModifier = boxScope.a(empty, centerStart);
-            PageSpec titleStyle = TextStyles2.titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", titleModifier,
                   DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                   6, 1575984, 55288);
@@ -591,7 +592,7 @@ public abstract class StatusBarPanels {
             }
             Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
-            PageSpec titleStyle = TextStyles2.titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", null, DayNightTheme.currentColors.textPrimary,
                   0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 6, 1575984, 55290);
             Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
@@ -633,7 +634,7 @@ public abstract class StatusBarPanels {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
          int mode = SettingsDefaults.defaultMode;
          long color = DayNightTheme.currentColors.textTertiary;
          ComposeHelpers.showLabeledText(text,
@@ -803,10 +804,10 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, textModifier);
-         PageSpec labelStyle = TextStyles2.labelStyle;
+         androidx.compose.ui.text.TextStyle labelStyle = TextStyles2.labelStyle;
          ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                0, 0, null, labelStyle, composer, dirty & 0xe, 1572864, 65530);
-         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
          // These two ends close the text column and then the header row, so that `content` lands
@@ -837,7 +838,7 @@ public abstract class StatusBarPanels {
       } else if (parts.segments.isEmpty()) {
          composer.startReplaceGroup(13729405);
          String mainText = parts.mainText;
-         PageSpec mainStyle = PageSpec.copyWith(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
+         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
@@ -887,7 +888,7 @@ public abstract class StatusBarPanels {
          composer.startReplaceGroup(1779272938);
          // Each segment is drawn as a separate text in list order.
          for (String segment : (List<String>) parts.segments) {
-            PageSpec titleStyle = TextStyles2.titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
             int segmentMode = SettingsDefaults.defaultMode;
             ComposeHelpers.showLabeledText(segment, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
                   false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
@@ -898,7 +899,7 @@ public abstract class StatusBarPanels {
          composer.endNode();
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 8.0F));
          String mainText = parts.mainText;
-         PageSpec mainStyle = PageSpec.copyWith(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
+         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
@@ -1011,7 +1012,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setModifier, avatarModifier);
          String initial = StringUtils2.leadingText(1, item.title);
-         PageSpec titleStyle = TextStyles2.titleStyle;
+         androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
          ComposeHelpers.showLabeledText(initial, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0,
                0, null, titleStyle, composer, 0, 1572864, 65530);
          // This call ends the avatar box and adds the 16dp gap. Without it the node starts and
@@ -1038,7 +1039,7 @@ public abstract class StatusBarPanels {
          ComposeHelpers.showLabeledText(item.title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
          String description = item.description;
-         PageSpec summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
          ComposeHelpers.showLabeledText(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, summaryStyle, composer, 0, 1575984, 55290);
          // This call ends the text column and adds the 16dp gap before the toggle.

@@ -45,7 +45,7 @@ public final class TestToggleAction implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 // The button is skipped only when the low two bits of changedArg equal 2 and
                 // composer.E() returns true. In that case composer.R() runs instead.
-                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.E()) {
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The label and the background colour both follow isTesting, so the button's
                     // text and colour switch together.
                     String label = isTesting ? "停止测试" : "测试播放";
@@ -55,7 +55,7 @@ public final class TestToggleAction implements SuspendFunction2 {
                             : AppPalette.current.idleColor;
                     VoiceSettingsUi.actionButton(label, bgColor, onToggle, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

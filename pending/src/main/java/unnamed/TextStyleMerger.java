@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Defaults are font size 14 and letter spacing 0 in packed form, a transparent color and a black
  * brush.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -162,7 +164,7 @@ public abstract class TimeWallpaperKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             NodeUtils.BoxWithConstraints(modifier, null, ComposableCache.composableLambda(1656113534, new WallpaperPreviewInvoker(density, path, context, 0), composer), composer, dirty >> 3 & 14 | 3072, 6);
         }
@@ -195,7 +197,7 @@ public abstract class TimeWallpaperKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // A 10 dp edge in pixels. The producer is keyed on it, so a density change restarts
             // production too.
@@ -399,7 +401,7 @@ public abstract class TimeWallpaperKt {
             // The date line is left out when the formatted text is blank.
             if (!StringUtils2.isBlank(dateText)) {
                 composer.startReplaceGroup(1158579042);
-                PageSpec dateStyle = PageSpec.copy(TextStyles2.dateStyle, 0L, 0L, FontWeight.SemiBold2, null, 0L, null, 0L, null, 16777211);
+                androidx.compose.ui.text.TextStyle dateStyle = TextStyleJvmNames.copy(TextStyles2.dateStyle, 0L, 0L, FontWeight.SemiBold2, null, 0L, null, 0L, null, 16777211);
                 ComposeHelpers.showLabeledText(dateText, null, Color2.withAlpha(0.86F, SettingsDefaults.defaultTimeout), 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 1, 0, null, dateStyle,
                         composer, 384, 3072, 56826);
                 composer.endReplaceGroup();
@@ -446,7 +448,7 @@ public abstract class TimeWallpaperKt {
             Locale locale = Locale.CHINA;
             String hour = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getHour())}, 1));
             String minute = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getMinute())}, 1));
-            PageSpec clockStyle = TextStyles2.clockStyle;
+            androidx.compose.ui.text.TextStyle clockStyle = TextStyles2.clockStyle;
             long fontSize = clockStyle.spanStyle.fontSize;
             // The clock style must have a specified font size, or scaling it below would throw.
             if (AppUtils.isUnspecified(fontSize)) {
@@ -457,11 +459,11 @@ public abstract class TimeWallpaperKt {
             // Scales the size by 1.2 and keeps the unit bits from the top of the packed value. An
             // 80 unit size becomes 96. The same value is used in two fields of the copy.
             long scaledSize = AppUtils.packTextUnit(TextSizeUtil.valueOf(fontSize) * 1.2F, 0xff00000000L & fontSize);
-            PageSpec baseStyle = PageSpec.copy(clockStyle, 0L, scaledSize, FontWeight.Black, null, 0L, null, scaledSize, null, 16646137);
-            PageSpec hourStyle = PageSpec.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087);
+            androidx.compose.ui.text.TextStyle baseStyle = TextStyleJvmNames.copy(clockStyle, 0L, scaledSize, FontWeight.Black, null, 0L, null, scaledSize, null, 16646137);
+            androidx.compose.ui.text.TextStyle hourStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087);
             // The minute style repeats the hour style and adds a shadow spec based on 4 dp in
             // pixels.
-            PageSpec minuteStyle = PageSpec.copy(PageSpec.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087), 0L, 0L,
+            androidx.compose.ui.text.TextStyle minuteStyle = TextStyleJvmNames.copy(TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087), 0L, 0L,
                     null, null, 0L, new TextShadowSpec(spacingPx, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             Modifier.Companion identity = IdentityModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(identity, 1.0F);
@@ -490,7 +492,7 @@ public abstract class TimeWallpaperKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // A new player is built and prepared only on first composition or when the resource id
             // changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
@@ -109,9 +110,9 @@ public abstract class TimeWallpaperScreens {
         }
         // The scope is null when nothing read here can invalidate it. Otherwise the restarter
         // re-runs this with the same arguments and the original changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestarter(changed, 7, onClick, label, icon, resolvedModifier);
+            scope.updateScope(new IconButtonRestarter(changed, 7, onClick, label, icon, resolvedModifier));
         }
     }
 
@@ -171,9 +172,9 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
-            TextStyleSpec body = Typography.BODY;
+            androidx.compose.ui.text.TextStyle body = Typography.BODY;
             TextViews.text(title, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
-            TextStyleSpec caption = Typography.CAPTION;
+            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
             LayoutHelpers.endWithSpacer(composer, true, empty, 16.0F, composer);
             // Shifting by 6 moves buttonLabel, icon and onClick from slots 3-5 down into slots 1-3
@@ -181,9 +182,9 @@ public abstract class TimeWallpaperScreens {
             IconTextButton(buttonLabel, icon, onClick, null, composer, dirty >> 6 & 0x3fe);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardLambda(title, subtitle, buttonLabel, icon, onClick, changed);
+            scope.updateScope(new CardLambda(title, subtitle, buttonLabel, icon, onClick, changed));
         }
     }
 
@@ -252,7 +253,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
-            TextStyleSpec body = Typography.BODY;
+            androidx.compose.ui.text.TextStyle body = Typography.BODY;
             long titleColor;
             if (selected) {
                 titleColor = AppTheme.colors.textPrimary;
@@ -261,7 +262,7 @@ public abstract class TimeWallpaperScreens {
                 titleColor = AppTheme.colors.textPrimary;
             }
             TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
-            TextStyleSpec caption = Typography.CAPTION;
+            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             int tone = Palette.TONE;
             TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
@@ -277,9 +278,9 @@ public abstract class TimeWallpaperScreens {
             }
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowRestarter(title, subtitle, selected, onClick, changed, 2);
+            scope.updateScope(new OptionRowRestarter(title, subtitle, selected, onClick, changed, 2));
         }
     }
 
@@ -318,9 +319,9 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), white, composer, dirty & 0xe | 0xdb0, 0);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestarter(changed, 29, icon, modifier);
+            scope.updateScope(new BadgeRestarter(changed, 29, icon, modifier));
         }
     }
 
@@ -371,9 +372,9 @@ public abstract class TimeWallpaperScreens {
             TextViews.text(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, flags & 0x38e, 1572864, 65530);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorButtonRestarter(label, background, textColor, onClick, changed, 1);
+            scope.updateScope(new ColorButtonRestarter(label, background, textColor, onClick, changed, 1));
         }
     }
 
@@ -385,16 +386,16 @@ public abstract class TimeWallpaperScreens {
         if ((((composer.changed(path) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ImageLoaderRef imageLoader = (ImageLoaderRef) composer.consume(AppLocals.IMAGE_LOADER);
             // Context and image loader are read from composition locals on every pass. The content
             // lambda is remembered under a fixed key and recreated with the current path and
             // loader.
             ConstraintBoxes.box(modifier, null, ComposeHelpers.rememberLambda(513171081, new ImagePreviewContent(imageLoader, path, context, 1), composer), composer, 3078, 6);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PathModifierRestarter(path, modifier, changed, 4);
+            scope.updateScope(new PathModifierRestarter(path, modifier, changed, 4));
         }
     }
 
@@ -426,7 +427,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
-            TextStyleSpec body = Typography.BODY;
+            androidx.compose.ui.text.TextStyle body = Typography.BODY;
             TextViews.text("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     body, composer, 6, 1572864, 65530);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
@@ -434,9 +435,9 @@ public abstract class TimeWallpaperScreens {
             TextViews.text(label, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestarter(label, changed, 15);
+            scope.updateScope(new TextRestarter(label, changed, 15));
         }
     }
 
@@ -476,9 +477,9 @@ public abstract class TimeWallpaperScreens {
             IconBadge(PlayIcons.play(), androidx.compose.foundation.layout.b.a.a(empty, center), composer, 0);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PathModifierRestarter(path, modifier, changed, 3);
+            scope.updateScope(new PathModifierRestarter(path, modifier, changed, 3));
         }
     }
 
@@ -495,7 +496,7 @@ public abstract class TimeWallpaperScreens {
             // separator therefore shows an empty name after the prefix.
             String label = path != null && !TextChecks.isBlank(path) ? StringJoins.join("\u5f53\u524d\u58c1\u7eb8\uff1a", new File(path).getName())
                     : "\u5f53\u524d\u672a\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u3002";
-            TextStyleSpec caption = Typography.CAPTION;
+            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             int tone = Palette.TONE;
             long textColor = AppTheme.colors.textSecondary;
             TextViews.text(label,
@@ -503,9 +504,9 @@ public abstract class TimeWallpaperScreens {
                     1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, caption, composer, 0, 1575984, 55288);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestarter(path, changed, 14);
+            scope.updateScope(new TextRestarter(path, changed, 14));
         }
     }
 
@@ -544,9 +545,9 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer, 432, 0);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestarter(changed, 12);
+            scope.updateScope(new IntRestarter(changed, 12));
         }
     }
 
@@ -651,9 +652,9 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textModifier);
-            TextStyleSpec titleStyle = Typography.TITLE;
+            androidx.compose.ui.text.TextStyle titleStyle = Typography.TITLE;
             TextViews.text(title, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            TextStyleSpec caption = Typography.CAPTION;
+            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -662,9 +663,9 @@ public abstract class TimeWallpaperScreens {
             content.invoke(columnScope, composer, Integer.valueOf(54));
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestarter(title, subtitle, icon, resolvedModifier, content, changed, defaults, 1);
+            scope.updateScope(new SectionRestarter(title, subtitle, icon, resolvedModifier, content, changed, defaults, 1));
         }
     }
 
@@ -748,10 +749,10 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textModifier);
-            TextStyleSpec titleStyle = Typography.TITLE;
+            androidx.compose.ui.text.TextStyle titleStyle = Typography.TITLE;
             TextViews.text("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
-            TextStyleSpec caption = Typography.CAPTION;
+            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             TextViews.text("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
                     null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
@@ -767,9 +768,9 @@ public abstract class TimeWallpaperScreens {
                     dirty & 0x3fe | shifted & 0x1c00);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BrowserRestarter(files, selectedPath, refreshing, onBack, onRefresh, onOpen, changed);
+            scope.updateScope(new BrowserRestarter(files, selectedPath, refreshing, onBack, onRefresh, onOpen, changed));
         }
     }
 
@@ -881,9 +882,9 @@ public abstract class TimeWallpaperScreens {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewScreenRestarter(item, onCancel, onConfirm, changed, 18);
+            scope.updateScope(new PreviewScreenRestarter(item, onCancel, onConfirm, changed, 18));
         }
     }
 
@@ -1085,9 +1086,9 @@ public abstract class TimeWallpaperScreens {
                 composer.endReplaceGroup();
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(resolvedViewModel, changed, 25);
+            scope.updateScope(new ScreenRestarter(resolvedViewModel, changed, 25));
         }
     }
 
@@ -1184,9 +1185,9 @@ public abstract class TimeWallpaperScreens {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(state, datePreview, onDateFormat, onSourceType, onUpload, onBrowse, changed, 5);
+            scope.updateScope(new ContentRestarter(state, datePreview, onDateFormat, onSourceType, onUpload, onBrowse, changed, 5));
         }
     }
 
@@ -1253,9 +1254,9 @@ public abstract class TimeWallpaperScreens {
             // marks the third argument as static.
             ComposeEffects.dialog(onDismiss, null, ComposeHelpers.rememberLambda(-473010105, new CardLambda(dialogShape, qrBitmap, qrShape, url, onDismiss, 6), composer), composer, dirty & 0xe | 0x180, 2);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestarter(onDismiss, changed, 9);
+            scope.updateScope(new DialogRestarter(onDismiss, changed, 9));
         }
     }
 
@@ -1334,9 +1335,9 @@ public abstract class TimeWallpaperScreens {
                 composer.endReplaceGroup();
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoFrameRestarter(frameWidth, changed, modifier, path, description);
+            scope.updateScope(new VideoFrameRestarter(frameWidth, changed, modifier, path, description));
         }
     }
 
@@ -1354,9 +1355,9 @@ public abstract class TimeWallpaperScreens {
             // (0xc00) are marked static.
             VideoFrameImage(path, description, 240, modifier, composer, dirty & 0x70 | (dirty & 0xe | 0x180) | 0xc00);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoThumbnailRestarter(changed, 1, modifier, path, description);
+            scope.updateScope(new VideoThumbnailRestarter(changed, 1, modifier, path, description));
         }
     }
 
@@ -1373,7 +1374,7 @@ public abstract class TimeWallpaperScreens {
         // Only onOpen honours a caller-supplied slot. files, selectedPath, refreshing and modifier
         // are always compared here.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onOpen) ? 2048 : 1024) : dirty) | (composer.changed(modifier) ? 16384 : 8192);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         GridRestarter restarter;
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1401,7 +1402,7 @@ public abstract class TimeWallpaperScreens {
                     LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-                TextStyleSpec body = Typography.BODY;
+                androidx.compose.ui.text.TextStyle body = Typography.BODY;
                 int tone = Palette.TONE;
                 TextViews.text("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, AppTheme.colors.textSecondary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
@@ -1410,7 +1411,7 @@ public abstract class TimeWallpaperScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -1442,7 +1443,7 @@ public abstract class TimeWallpaperScreens {
                     LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-                TextStyleSpec body = Typography.BODY;
+                androidx.compose.ui.text.TextStyle body = Typography.BODY;
                 int tone = Palette.TONE;
                 TextViews.text("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
                         null, AppTheme.colors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
@@ -1451,7 +1452,7 @@ public abstract class TimeWallpaperScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 1);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -1479,7 +1480,7 @@ public abstract class TimeWallpaperScreens {
             return;
         }
         restarter = new GridRestarter(files, selectedPath, refreshing, onOpen, modifier, changed, 2);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     /**
@@ -1534,7 +1535,7 @@ public abstract class TimeWallpaperScreens {
             } else {
                 composer.startReplaceGroup(2051992389);
                 EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String path = item.path;
                 float aspectRatio = item.aspectRatio;
                 // The height is re-derived only when the path or the ratio changes, and otherwise
@@ -1581,9 +1582,9 @@ public abstract class TimeWallpaperScreens {
             }
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailRestarter(item, selected, onClick, changed, 8);
+            scope.updateScope(new ThumbnailRestarter(item, selected, onClick, changed, 8));
         }
     }
 

@@ -13,10 +13,11 @@ internal suspend fun recordPlay(
     dao.getTrackIdsByVolume(trackId) ?: return
     val existing = dao.getTrackKeysByVolume(trackId)
     // The first play of a track starts from a fresh user-state row.
-    val base = existing ?: LocalMusicTrackUserStateEntity(trackId = trackId)
-    val updated = base.copy(
-        lastPlayedAtMs = playedAtMs,
-        playCount = (base.playCount + 1).coerceAtMost(Int.MAX_VALUE)
+    val base = existing ?: LocalMusicTrackUserStateEntity(trackId)
+    // Mask 2 keeps the favorite flag; the play time and count are the new ones.
+    val updated = LocalMusicTrackUserStateEntity.`copy$default`(base,
+        false, playedAtMs,
+        (base.playCount + 1).coerceAtMost(Int.MAX_VALUE), 2
     )
     dao.upsertUserStates(updated)
 }

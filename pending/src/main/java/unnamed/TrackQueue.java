@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class TrackQueue implements QueueSource {
             return false;
         }
         TrackQueue trackQueue = (TrackQueue) other;
-        return WallpaperCardHelpers.equalsNullSafe(this.tracks, trackQueue.tracks) && this.matchType == trackQueue.matchType;
+        return Intrinsics.areEqual(this.tracks, trackQueue.tracks) && this.matchType == trackQueue.matchType;
     }
 
     public int hashCode() {

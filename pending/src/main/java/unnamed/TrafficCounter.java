@@ -1,4 +1,5 @@
 package unnamed;
+import okio.ForwardingSource;
 
 import java.io.IOException;
 

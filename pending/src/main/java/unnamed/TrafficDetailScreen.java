@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -198,17 +199,17 @@ public final class TrafficDetailScreen implements Function3 {
                 composer.startReplaceGroup(441604992);
                 DataUsageScreenKt.LoadingState(defaultFlags, composer);
                 // defaultFlags is 0, so each of these branches passes false.
-                composer.q(defaultFlags != 0);
+                composer.endReplaceGroup();
             }
             else if (stats.errorMessage != null) {
                 composer.startReplaceGroup(441607006);
                 DataUsageScreenKt.StatItem("\u5185\u90e8\u7edf\u8ba1\u8bfb\u53d6\u5931\u8d25", stats.errorMessage, composer, 6);
-                composer.q(defaultFlags != 0);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(441609203);
                 DataUsageScreenKt.SourceList(stats.features, composer, defaultFlags);
-                composer.q(defaultFlags != 0);
+                composer.endReplaceGroup();
             }
             composer.endNode();
             DataUsageScreenKt.MetricValue("\u7cfb\u7edf\u5dee\u989d\u4e3a\u7cfb\u7edf UID \u603b\u91cf\u51cf\u53bb\u5185\u90e8\u8bb0\u5f55\u603b\u91cf\uff0c\u53ef\u80fd\u5305\u542b\u9ad8\u5fb7\u5b9a\u4f4d\u3001\u767e\u5ea6\u7edf\u8ba1\u3001\u963f\u91cc HTTPDNS\u3001\u7b2c\u4e09\u65b9 SDK\u3001\u534f\u8bae\u5f00\u9500\u548c\u672a\u63a5\u5165\u94fe\u8def\uff1b\u5386\u53f2\u672a\u6807\u8bb0\u8bb0\u5f55\u65e0\u6cd5\u56de\u6eaf\u5230\u5177\u4f53\u529f\u80fd\u3002", DayNightTheme.currentColors.textSecondary, composer, 6);

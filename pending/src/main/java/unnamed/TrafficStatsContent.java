@@ -37,20 +37,20 @@ public final class TrafficStatsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // If bits 1-2 of changed are clear, the columnScope state from composer.f is folded in (4
-        // when true, 2 when false). Masked with 0x13, a result of 18 with composer.E() true skips
+        // when true, 2 when false). Masked with 0x13, a result of 18 with composer.getSkipping() true skips
         // everything via R().
-        if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.E()) {
-            composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String headerText = model.c;
             boolean loading = model.h;
-            Object remembered = composer.N();
-            f07 empty = e41.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = e41.a;
             // The r wrapper around valueHolder is created once and stored in composition, and
             // later passes reuse it.
             if (remembered == empty) {
                 remembered = new r(valueHolder, 26);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             sg1.f("\u6d41\u91cf\u7edf\u8ba1", headerText, loading, onPeriodChange, (Function0) remembered, onFilterChange, composer, 24582);
             sg1.r(model.a, onRetry, composer, 0);
@@ -59,13 +59,13 @@ public final class TrafficStatsContent implements Function3 {
             // The two branches call X with different keys, and the single q(false) after them
             // closes whichever group was started.
             if (notice == null) {
-                composer.X(-1427173572);
+                composer.startReplaceGroup(-1427173572);
             } else {
-                composer.X(-1427173571);
+                composer.startReplaceGroup(-1427173571);
                 int themeFlag = hu0.b;
                 sg1.o(notice, bv0.c.o, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier fillModifier = h11.a(columnScope, androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F));
             RoundedCornerShape shape = sg1.a_3;
             Modifier clipped = yd5.i(fillModifier, shape);
@@ -73,67 +73,67 @@ public final class TrafficStatsContent implements Function3 {
             Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.c, ky2.M);
             Modifier bordered = eh6.j(sg1.d_3, bv0.c.p, background, shape);
             MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
-            int compositeKey = composer.P;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, bordered);
             b41.L.getClass();
             Function0 constructor = a41.b;
-            composer.b0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             mw3.n0(composer, a41.f, measurePolicy);
             mw3.n0(composer, a41.e, localMap);
             Function2 setKey = a41.g;
-            if (composer.O || !ky2.q(composer.N(), compositeKey)) {
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKey)) {
                 yl.p(compositeKey, composer, compositeKey, setKey);
             }
             mw3.n0(composer, a41.d, materialized);
             // Branch order sets precedence: loading with no items, then error text, then an empty
             // list, then the list. Loading with items falls through to the error or list branches.
             if (model.h && model.g.isEmpty()) {
-                composer.X(-579464699);
+                composer.startReplaceGroup(-579464699);
                 sg1.n(0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (model.j != null) {
-                composer.X(-579462571);
+                composer.startReplaceGroup(-579462571);
                 String errorText = model.j;
                 boolean errorFlag = model.i;
-                boolean contextChanged = composer.h(context);
-                Object firstAction = composer.N();
+                boolean contextChanged = composer.changedInstance(context);
+                Object firstAction = composer.rememberedValue();
                 // Each ki0 handler is rebuilt only when context changed or nothing is stored yet;
                 // otherwise the stored one is reused.
                 if (contextChanged || firstAction == empty) {
                     firstAction = new ki0(context, 1);
-                    composer.h0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 Function0 firstHandler = (Function0) firstAction;
-                boolean contextChanged2 = composer.h(context);
-                Object secondAction = composer.N();
+                boolean contextChanged2 = composer.changedInstance(context);
+                Object secondAction = composer.rememberedValue();
                 if (contextChanged2 || secondAction == empty) {
                     secondAction = new ki0(context, 2);
-                    composer.h0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 sg1.i(0, composer, firstHandler, (Function0) secondAction, errorText, errorFlag);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (model.g.isEmpty()) {
-                composer.X(-579455295);
+                composer.startReplaceGroup(-579455295);
                 // The empty message is shown only when not loading-with-no-items and no error text
                 // is set.
                 sg1.a("\u6682\u65e0\u6d41\u91cf\u8bb0\u5f55",
                         "\u5f53\u524d\u7edf\u8ba1\u8303\u56f4\u5185\u6ca1\u6709\u53ef\u5c55\u793a\u7684\u5e94\u7528\u6d41\u91cf",
                         composer, 54);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-579453158);
+                composer.startReplaceGroup(-579453158);
                 sg1.v(model.g, onItemClick, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the container begun with b0 above, so every branch's content sits inside the
             // bordered box.
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

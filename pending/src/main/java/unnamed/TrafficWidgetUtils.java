@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor;
+import kotlin.collections.IndexingIterator;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

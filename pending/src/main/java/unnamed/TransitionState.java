@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 

@@ -147,9 +147,9 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                // title.
                String heading = modified ? "\u672a\u4fdd\u5b58\u7684\u4fee\u6539"
                      : "\u672a\u4fdd\u5b58\u7684\u81ea\u52a8\u5316";
-               TextStyleSpec headingStyle = TextStyles2.headline;
+               androidx.compose.ui.text.TextStyle headingStyle = TextStyles2.headline;
                ComposeHelpers.showLabeledText(heading, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 1572864, 65530);
-               TextStyleSpec bodyStyle = TextStyles2.body;
+               androidx.compose.ui.text.TextStyle bodyStyle = TextStyles2.body;
                ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
 
                // Button row

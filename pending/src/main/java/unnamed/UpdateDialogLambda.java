@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -114,10 +116,10 @@ public final class UpdateDialogLambda implements TwoArgFunction {
                     // The title and message are built from the latest and recommended versions in
                     // the request plus the current version string.
                     String title = LyricsUiUtils.join3("发现", request.versionInfo.latestVersion(), "新版本");
-                    TextStyleSpec theme = TextStyles2.titleStyle;
+                    androidx.compose.ui.text.TextStyle theme = TextStyles2.titleStyle;
                     TextComposables.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
                     String message = LyricsUiUtils.join5("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
-                    TextStyleSpec surfaceTheme = TextStyles2.bodyStyle;
+                    androidx.compose.ui.text.TextStyle surfaceTheme = TextStyles2.bodyStyle;
                     TextComposables.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a

@@ -3,13 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 /**
  * Abstract with only static members, so it cannot be created directly. It pairs one static key per
  * derived metric with a single shared store accessor.
  */
 public abstract class VehicleDerivedMetricsKeys {
-    private static final x25 vehicleDerivedMetricsDataStore$delegate;
-    static final v63[] $$delegatedProperties;
+    private static final ReadOnlyProperty vehicleDerivedMetricsDataStore$delegate;
+    static final KProperty[] $$delegatedProperties;
     /**
      * Each key is built once from a fixed name string, and every string here is distinct. The
      * string, not the constant's name, is what tells keys apart: renaming a constant changes
@@ -81,15 +91,15 @@ public abstract class VehicleDerivedMetricsKeys {
     static {
         // The name and descriptor strings describe getVehicleDerivedMetricsDataStore below. Keep
         // them in step if that method's name, parameter or return type changes.
-        gz4 reference = new gz4(VehicleDerivedMetricsKeys.class, "vehicleDerivedMetricsDataStore", "getVehicleDerivedMetricsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        v63[] properties = new v63[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(VehicleDerivedMetricsKeys.class, "vehicleDerivedMetricsDataStore", "getVehicleDerivedMetricsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        KProperty[] properties = new KProperty[1];
         // The array is published before its only slot is filled. The getter always reads slot 0,
         // so this entry must stay first.
         $$delegatedProperties = properties;
-        properties[0] = p75.a.g(reference);
+        properties[0] = p75.a.property1(reference);
         // The store name string appears only here. The delegate is static, so every caller shares
         // this one instance.
-        vehicleDerivedMetricsDataStore$delegate = no5.N("vehicle_derived_metrics_state");
+        vehicleDerivedMetricsDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("vehicle_derived_metrics_state", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob((Job) null))));
     }
 
     public static final Preferences.Key getEnergyWindowPendingDistanceKmKey() {
@@ -290,9 +300,9 @@ public abstract class VehicleDerivedMetricsKeys {
 
     /**
      * Every call goes through the same static delegate with property slot 0 and casts the result
-     * to ue1.
+     * to DataStore.
      */
-    public static final ue1 getVehicleDerivedMetricsDataStore(Context context) {
-        return (ue1) vehicleDerivedMetricsDataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    public static final DataStore getVehicleDerivedMetricsDataStore(Context context) {
+        return (DataStore) vehicleDerivedMetricsDataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

@@ -119,7 +119,7 @@ public final class VoiceCatalog {
             "\u7cfb\u7edf\u5185\u7f6e\u97f3\u8272",
             "\u4f7f\u7528\u8f66\u673a\u5185\u7f6e TTS \u670d\u52a1\uff0c\u79bb\u7ebf\u53ef\u7528\u3002",
             null, null, null,
-            VoiceProvider.SYSTEM,
+            TtsProvider.SYSTEM,
             "\u514d\u8d39",
             true);
 
@@ -242,7 +242,7 @@ public final class VoiceCatalog {
         return new VoiceAssistantTtsVoice(
                 key, displayName, description, avatarUrl, str,
                 model,
-                VoiceProvider.BAILIAN,
+                TtsProvider.BAILIAN,
                 "\u6536\u8d39\uff1a1\u5143/\u4e07\u5b57\u7b26",
                 false);
     }

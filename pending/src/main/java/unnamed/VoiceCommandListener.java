@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import android.util.Log;
 

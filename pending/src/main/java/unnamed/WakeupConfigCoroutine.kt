@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollableNode
+
 import android.util.Log
 import com.dalvevia.launcher.Pan3LauncherApp
 import kotlinx.coroutines.CoroutineScope

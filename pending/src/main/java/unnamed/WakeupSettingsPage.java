@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

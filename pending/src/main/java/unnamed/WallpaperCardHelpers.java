@@ -70,8 +70,8 @@ public abstract class WallpaperCardHelpers {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda builtInUserSpacerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda userSystemSpacerContent;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda3;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda4;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda5;
@@ -112,9 +112,9 @@ public abstract class WallpaperCardHelpers {
         // MoreComposableBodies. Indexes do not follow field order, so match bodies by index, not
         // by position.
         UiTextLambda body1 = new UiTextLambda(0);
-        composableLambda1 = ComposableLambdaKt.composableLambdaInstance(790317671, false, body1);
+        builtInUserSpacerContent = ComposableLambdaKt.composableLambdaInstance(790317671, false, body1);
         UiTextLambda body2 = new UiTextLambda(1);
-        composableLambda2 = ComposableLambdaKt.composableLambdaInstance(-1827626298, false, body2);
+        userSystemSpacerContent = ComposableLambdaKt.composableLambdaInstance(-1827626298, false, body2);
         UiTextLambda body3 = new UiTextLambda(2);
         composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1429552120, false, body3);
         UiTextLambda body4 = new UiTextLambda(12);
@@ -572,7 +572,7 @@ public abstract class WallpaperCardHelpers {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAdapterList(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -599,7 +599,7 @@ public abstract class WallpaperCardHelpers {
             if (toIndex <= size) {
                 return;
             }
-            Failures.throwIndexOutOfBounds(StringUtils.formatRange(toIndex, "toIndex (", ") is greater than size (", ").", size));
+            Failures.throwIndexOutOfBounds(StringUtils.buildMixed(toIndex, "toIndex (", ") is greater than size (", ").", size));
             return;
         }
         // The search helpers in this class always start at index 0, which is why the message names
@@ -1003,8 +1003,8 @@ public abstract class WallpaperCardHelpers {
             Modifier dimensionsModifier = rootModifier.then(((Boolean) menuOpenState.getValue()).booleanValue()
                     ? androidx.compose.foundation.layout.d.e(companion, 1.0F)
                     : androidx.compose.foundation.layout.d.a(companion, 64.0F, 64.0F));
-            BoxAlignment boxAlignment = ClickHandlers.centerAlignment;
-            IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
+            androidx.compose.ui.Alignment boxAlignment = ClickHandlers.centerAlignment;
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, dimensionsModifier);
@@ -1042,14 +1042,14 @@ public abstract class WallpaperCardHelpers {
                     collapseMenuState = new FlagToggle(menuOpenState, 8);
                     composer.updateRememberedValue(collapseMenuState);
                 }
-                ComposeCaches.ProvideContent(ThemeModifiers.tapToDismiss(menuTapOverlayModifier, null,
+                androidx.compose.foundation.layout.BoxKt.Box(ThemeModifiers.tapToDismiss(menuTapOverlayModifier, null,
                         (Function0) collapseMenuState, composer, 24582, 7), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1773918461);
                 composer.endReplaceGroup();
             }
-            Modifier stripModifier = androidx.compose.foundation.layout.d.a(boxScopeInstance.a(companion, boxAlignment),
+            Modifier stripModifier = androidx.compose.foundation.layout.d.a(boxScopeInstance.align(companion, boxAlignment),
                     120.0F, 80.0F);
             Object stripSizeState = composer.rememberedValue();
             if (stripSizeState == empty) {
@@ -1083,7 +1083,7 @@ public abstract class WallpaperCardHelpers {
             }
             Modifier stripContentInitModifier = ThemeModifiers.clickableArea(dragLockedStripModifier, false, null, null,
                     null, (Function0) showModifierState, composer, 1572864, 31);
-            IntrinsicSizePolicy stripMeasurePolicy = ComposeCaches.lookupCache(boxAlignment, false);
+            MeasurePolicy stripMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int stripCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap stripCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedStripModifier = ComposeLayoutNode.materialize(composer, stripContentInitModifier);
@@ -1122,7 +1122,7 @@ public abstract class WallpaperCardHelpers {
             composer.startReplaceGroup(1817464604);
             // Three 8-unit circles in the dot colour.
             for (int dot = 0; dot < 3; dot++) {
-                ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.p(companion,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.p(companion,
                         8.0F), backgroundColor, DpFactory.circleShape), composer, 0);
             }
             // Closes the dot replace group, then the row node, then the strip node.
@@ -1237,7 +1237,7 @@ public abstract class WallpaperCardHelpers {
             float lineHeight = isEmphasized ? lineSpacingMultiplier : maxLinesLand;
             Modifier.Companion companion = IdentityModifier.INSTANCE;
             Modifier outerModifier = androidx.compose.foundation.layout.d.i(companion, lineHeight);
-            IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
@@ -1263,11 +1263,11 @@ public abstract class WallpaperCardHelpers {
             if (secondaryLine != null && !StringUtils2.isBlank(secondaryLine)) {
                 composer.startReplaceGroup(1451857435);
                 String extraInfo = textPair.suffix;
-                BoxAlignment labelAlignment = ClickHandlers.labelAlignment;
+                androidx.compose.ui.Alignment labelAlignment = ClickHandlers.labelAlignment;
                 // Moves boldStyle's changed bits (slot 5) into renderText's primaryStyle slot.
                 // 0x180 marks textColor as not needing comparison.
                 renderText(extraInfo, boldStyle, textColor,
-                        androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(companion,
+                        androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                                 labelAlignment), 48.0F, 16.0F),
                         composer, 0x180 | changedDispatchIndex >> 12 & 0x70, 0);
                 composer.endReplaceGroup();
@@ -1343,7 +1343,7 @@ public abstract class WallpaperCardHelpers {
             if (modifierDefault != 0) {
                 outerModifier = IdentityModifier.INSTANCE;
             }
-            IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedOuterModifier = ComposeLayoutNode.materialize(composer, outerModifier);
@@ -1809,7 +1809,7 @@ public abstract class WallpaperCardHelpers {
                 long to = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
                 brush = new GradientBrush(colorList, null, from, to);
             }
-            ComposeCaches.ProvideContent(androidx.compose.foundation.a.a(
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), brush, null, 6), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2310,7 +2310,7 @@ public abstract class WallpaperCardHelpers {
                         vehicleEnabledState, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeHelpers2.launchedEffect2(vehicleEnabledKey, selectedIndexKey, (Function2) syncEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(vehicleEnabledKey, selectedIndexKey, (Function2) syncEffect, composer, 0);
             // The slot bits 0x70000 reading 131072 mean playEntrance was reported changed, and the
             // startup effect is then recreated.
             int entranceChanged = (changedDispatchIndex & 0x70000) == 131072 ? 1 : 0;
@@ -2323,7 +2323,7 @@ public abstract class WallpaperCardHelpers {
                 visibleState = cardsVisibleState;
                 composer.updateRememberedValue(startupEffect);
             }
-            ComposeHelpers2.launchedEffect(composer, (Function2) startupEffect, Units.VALUE);
+            ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) startupEffect, kotlin.Unit.INSTANCE);
             Object draggingCardValue = composer.rememberedValue();
             if (draggingCardValue == empty) {
                 draggingCardValue = StateFactory.mutableState(null, structuralPolicy);
@@ -2615,11 +2615,11 @@ public abstract class WallpaperCardHelpers {
                 resetEffect = new ResetDraggingEffect(8, null, releasedCardState);
                 composer.updateRememberedValue(resetEffect);
             }
-            ComposeHelpers2.launchedEffect(composer, (Function2) resetEffect, releasedCard);
+            ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) resetEffect, releasedCard);
             Modifier.Companion companion = IdentityModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            BoxAlignment defaultAlignment = ClickHandlers.defaultAlignment;
-            IntrinsicSizePolicy rootPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
+            androidx.compose.ui.Alignment defaultAlignment = ClickHandlers.defaultAlignment;
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeLayoutNode.materialize(composer, rootModifier);
@@ -2645,7 +2645,7 @@ public abstract class WallpaperCardHelpers {
             ClockDisplayMode clockDisplayMode = (ClockDisplayMode) clockModeState.getValue();
             TimeFormat currentTimeFormat = ((StatusBarConfig2) timeFormatConfigState.getValue()).timeFormat();
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            renderTimeDisplay(currentTime, clockDisplayMode, currentTimeFormat, boxScope.a(companion, defaultAlignment),
+            renderTimeDisplay(currentTime, clockDisplayMode, currentTimeFormat, boxScope.align(companion, defaultAlignment),
                     composer, 0);
             // A card shows only after the entrance has made cards visible, and only while it has a
             // layout.
@@ -2659,9 +2659,9 @@ public abstract class WallpaperCardHelpers {
                 lyricsEnter = TransitionSpec.NONE;
             }
             androidx.compose.animation.ExitTransition lyricsExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
-            BoxAlignment cardAlignment = ClickHandlers.cardAlignment;
+            androidx.compose.ui.Alignment cardAlignment = ClickHandlers.cardAlignment;
             Modifier lyricsSized = androidx.compose.foundation.layout.d.g(
-                    androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
+                    androidx.compose.foundation.layout.d.d(boxScope.align(companion, cardAlignment)),
                     ((Number) lyricsWidthAnim.getValue()).floatValue());
             boolean lyricsOffsetChanged = composer.changed(basePageWidthPx) | composer.changed(lyricsOffsetAnim)
                     | composer.changed(isMusicAppType);
@@ -2700,7 +2700,7 @@ public abstract class WallpaperCardHelpers {
             }
             androidx.compose.animation.ExitTransition vehicleExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
             Modifier vehicleSized = androidx.compose.foundation.layout.d.g(
-                    androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
+                    androidx.compose.foundation.layout.d.d(boxScope.align(companion, cardAlignment)),
                     ((Number) vehicleWidthAnim.getValue()).floatValue());
             boolean vehicleOffsetChanged = composer.changed(basePageWidthPx) | composer.changed(vehicleOffsetAnim)
                     | composer.changed(isVehicleAppType);
@@ -2745,7 +2745,7 @@ public abstract class WallpaperCardHelpers {
             }
             androidx.compose.animation.ExitTransition timeWallpaperExit = FlowBuilders.fadeOutTransition(createTweenSpec(220, 0, null, 6), 2);
             Modifier timeWallpaperSized = androidx.compose.foundation.layout.d.g(
-                    androidx.compose.foundation.layout.d.d(boxScope.a(companion, cardAlignment)),
+                    androidx.compose.foundation.layout.d.d(boxScope.align(companion, cardAlignment)),
                     ((Number) timeWallpaperWidthAnim.getValue()).floatValue());
             boolean timeWallpaperOffsetChanged = composer.changed(basePageWidthPx)
                     | composer.changed(timeWallpaperOffsetAnim) | composer.changed(isTimeWallpaperAppType);
@@ -2781,10 +2781,10 @@ public abstract class WallpaperCardHelpers {
                 // mapOffsetAnim holds a fraction of the screen width. The value passed here is
                 // that fraction times screenWidthDp, so 0.25 on a 400 dp screen gives 100.
                 Modifier mapModifier = padForPosition(androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.d(boxScope.a(companion,
+                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.d(boxScope.align(companion,
                                 cardAlignment)), ((Number) mapWidthAnim.getValue()).floatValue()),
                         ((Number) mapOffsetAnim.getValue()).floatValue() * basePageWidthDp, 0.0F, 2), mapPosition);
-                IntrinsicSizePolicy mapPolicy = ComposeCaches.lookupCache(defaultAlignment, false);
+                MeasurePolicy mapPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                 int mapHash = ComposerHashes.currentHash(composer);
                 CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
                 Modifier mapMaterialized = ComposeLayoutNode.materialize(composer, mapModifier);
@@ -2831,7 +2831,7 @@ public abstract class WallpaperCardHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.setUpdateBlock(new WallpaperPageRestart(locationViewModel, locationState, timeState, vehicleAction,
+            scope.updateScope(new WallpaperPageRestart(locationViewModel, locationState, timeState, vehicleAction,
                     vehicleSecondaryAction, playEntrance, onStartup, changed));
         }
     }
@@ -2867,7 +2867,7 @@ public abstract class WallpaperCardHelpers {
             }
             Modifier rootBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), Color2.black, DEFAULT_SHAPE);
-            IntrinsicSizePolicy boxMeasurePolicy = ComposeCaches.lookupCache(ClickHandlers.defaultAlignment, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ClickHandlers.defaultAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedRootModifier = ComposeLayoutNode.materialize(composer, rootBackground);
@@ -3001,7 +3001,7 @@ public abstract class WallpaperCardHelpers {
         } else {
             long colorBoxColor = colorValue != null ? ColorFactory.fromArgb(colorValue.longValue())
                     : ColorFactory.fromArgb(4279900718L);
-            ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), colorBoxColor, DEFAULT_SHAPE),
                     composer, 0);
         }
@@ -3049,8 +3049,8 @@ public abstract class WallpaperCardHelpers {
     }
 
     public static void throwLateinitNotInitialized(String propertyName) {
-        String msg = StringUtils.concat3("lateinit property ", propertyName, " has not been initialized");
-        UninitializedException reportedException = new UninitializedException(msg);
+        String msg = StringUtils.concatThree("lateinit property ", propertyName, " has not been initialized");
+        kotlin.UninitializedPropertyAccessException reportedException = new kotlin.UninitializedPropertyAccessException(msg);
         // Frames of this class are trimmed, so the reported trace begins at the code that read the
         // property.
         trimStackTrace(reportedException, WallpaperCardHelpers.class.getName());
@@ -3110,7 +3110,7 @@ public abstract class WallpaperCardHelpers {
                     swipeHandler = new SwipeHandler(cardSwipeState, 7);
                     composer.updateRememberedValue(swipeHandler);
                 }
-                ComposeHelpers2.sideEffect((Function0) swipeHandler, composer);
+                ComposeHelpers2.checkPushArguments((Function0) swipeHandler, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-26502501);
@@ -3162,7 +3162,7 @@ public abstract class WallpaperCardHelpers {
                 updateValue = new ContentCall(url, 7);
                 composer.updateRememberedValue(updateValue);
             }
-            androidx.compose.ui.viewinterop.a.a(factory, modifier, (Function1) updateValue, composer, 48, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, (Function1) updateValue, composer, 48, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(83807047);
@@ -3272,7 +3272,7 @@ public abstract class WallpaperCardHelpers {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAdapterList(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -3374,10 +3374,10 @@ public abstract class WallpaperCardHelpers {
      * isInstance is false for null.
      */
     public static final boolean isSerializableValue(Object value) {
-        if (!(value instanceof SnapshotStateHolder)) {
+        if (!(value instanceof androidx.compose.runtime.snapshots.SnapshotMutableState)) {
             // This check runs before the type loop so these values are refused even though the
             // Serializable entry would match them.
-            if (value instanceof KeyMarker && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             // The bound 7 is the length of parcelableTypes and must stay equal to it when the
@@ -3389,7 +3389,7 @@ public abstract class WallpaperCardHelpers {
             }
             return false;
         }
-        SnapshotStateHolder holder = (SnapshotStateHolder) value;
+        androidx.compose.runtime.snapshots.SnapshotMutableState holder = (androidx.compose.runtime.snapshots.SnapshotMutableState) value;
         // Only the neverEqual, structural and referential policies are accepted. Any other policy
         // refuses the holder whatever its value.
         if (holder.getPolicy() != PolicyDefaults.neverEqual && holder.getPolicy() != SharedSingletons.structural
@@ -3833,7 +3833,7 @@ public abstract class WallpaperCardHelpers {
                 try {
                     throw e;
                 } finally {
-                    CloseUtils.closeFinally(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
             // The success and version-mismatch paths both close the stream here. The mismatch

@@ -40,8 +40,8 @@ public final class WallpaperPreviewInvoker implements Function3
                 }
                 // The body is skipped only when the bits show nothing changed and composer.E()
                 // allows skipping.
-                if ((intValue & 0x13) == 0x12 && composer.E()) {
-                    composer.R();
+                if ((intValue & 0x13) == 0x12 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final en1 density = this.density;
@@ -57,12 +57,12 @@ public final class WallpaperPreviewInvoker implements Function3
                     }
                     // All three checks run on every pass, before they are combined, so the
                     // composer's recorded values stay in the same order each time.
-                    final boolean pathChanged = composer.f(this.path);
-                    final boolean widthChanged = composer.d(width);
-                    final boolean heightChanged = composer.d(height);
+                    final boolean pathChanged = composer.changed(this.path);
+                    final boolean widthChanged = composer.changed(width);
+                    final boolean heightChanged = composer.changed(height);
                     // The stored request is reused unless the path or pixel size changed, or the
                     // slot still holds the e41.a marker.
-                    Object request = composer.N();
+                    Object request = composer.rememberedValue();
                     if (pathChanged | widthChanged | heightChanged || request == e41.a) {
                         // Load the wallpaper file at the measured pixel size, bypassing the cache
                         final pt2 requestBuilder = new pt2(this.context);
@@ -75,7 +75,7 @@ public final class WallpaperPreviewInvoker implements Function3
                         request = requestBuilder.a();
                         // The new request is stored so later passes with the same path and size
                         // skip rebuilding it.
-                        composer.h0(request);
+                        composer.updateRememberedValue(request);
                     }
                     ot2.a((qt2)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.b, composer, 1573296);
                 }
@@ -90,8 +90,8 @@ public final class WallpaperPreviewInvoker implements Function3
                 if ((intValue2 & 0x6) == 0x0) {
                     intValue2 |= (composer2.f(scope2) ? 4 : 2);
                 }
-                if ((intValue2 & 0x13) == 0x12 && composer2.E()) {
-                    composer2.R();
+                if ((intValue2 & 0x13) == 0x12 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
                     final en1 density2 = this.density;
@@ -103,10 +103,10 @@ public final class WallpaperPreviewInvoker implements Function3
                     if ((height2 = density2.h0(scope2.b())) < 1) {
                         height2 = 1;
                     }
-                    final boolean pathChanged2 = composer2.f(this.path);
-                    final boolean widthChanged2 = composer2.d(width2);
-                    final boolean heightChanged2 = composer2.d(height2);
-                    Object request2 = composer2.N();
+                    final boolean pathChanged2 = composer2.changed(this.path);
+                    final boolean widthChanged2 = composer2.changed(width2);
+                    final boolean heightChanged2 = composer2.changed(height2);
+                    Object request2 = composer2.rememberedValue();
                     if (pathChanged2 | widthChanged2 | heightChanged2 || request2 == e41.a) {
                         final pt2 requestBuilder2 = new pt2(this.context);
                         requestBuilder2.c = new File(this.path);
@@ -116,7 +116,7 @@ public final class WallpaperPreviewInvoker implements Function3
                         requestBuilder2.p = null;
                         requestBuilder2.j = tq0.DISABLED;
                         request2 = requestBuilder2.a();
-                        composer2.h0(request2);
+                        composer2.updateRememberedValue(request2);
                     }
                     ot2.a((qt2)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.a, composer2, 1573296);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -257,7 +260,7 @@ public abstract class WallpaperScreenKt {
         }
         // When a restart scope exists, its block re-invokes this function with the original
         // arguments and the caller's raw i, not dirty, so the flags are recomputed on restart.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRenderer(i, 24, wallpaperCategory, function1, modifier);
         }
@@ -297,7 +300,7 @@ public abstract class WallpaperScreenKt {
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DispatchFunction2(modifier, i, 8);
         }
@@ -373,7 +376,7 @@ public abstract class WallpaperScreenKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CardClickLambda(onClick, i, 13);
         }
@@ -455,7 +458,7 @@ public abstract class WallpaperScreenKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwitchLambda(function0, modifier, i, 8);
         }
@@ -517,7 +520,7 @@ public abstract class WallpaperScreenKt {
             Texts.text(text, null, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, Typography.bodyMedium, composer, changedFlags & 0x38e, 1575984, 55290);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's i, so all five slots are recomputed.
             scope.updateBlock = new ActionButtonLambda(text, containerColor, contentColor, enabled, onClick, i);
@@ -578,7 +581,7 @@ public abstract class WallpaperScreenKt {
             Texts.text(str, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, Typography.bodySmall, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OptionChipLambda(str, z, z2, function0, modifier, i);
         }
@@ -677,7 +680,7 @@ public abstract class WallpaperScreenKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StatusLambda(z, z2, function0, i, 1);
         }
@@ -764,7 +767,7 @@ public abstract class WallpaperScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SourceChipsLambda(z, selectedSource, applyingSource, function1, modifier, i);
         }
@@ -905,7 +908,7 @@ public abstract class WallpaperScreenKt {
             }
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CategoryLambda(wallpaperCategory, z, z2, z3, selectedSource, applyingSource, function1, function0, i);
         }
@@ -1012,7 +1015,7 @@ public abstract class WallpaperScreenKt {
             }
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemLambda(option, function0, i, 7);
         }
@@ -1070,7 +1073,7 @@ public abstract class WallpaperScreenKt {
             // static.
             LazyGrids.verticalGrid(columns, modifier, null, null, verticalSpacing, horizontalSpacing, null, false, (Function1) contentSlot, composer, dirty >> 9 & 0x70 | 0x1b0000, 412);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OptionGridLambda(wallpaperCategory, list, function0, function1, modifier, i);
         }
@@ -1297,7 +1300,7 @@ public abstract class WallpaperScreenKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PreviewLambda(option, z, z2, function0, function02, function1, i);
         }
@@ -1658,7 +1661,7 @@ public abstract class WallpaperScreenKt {
             }
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemLambda(viewModel, onPickLocalMedia, i, 6);
         }

@@ -1,4 +1,5 @@
 package com.dalvevia.launcher.service.camera;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 

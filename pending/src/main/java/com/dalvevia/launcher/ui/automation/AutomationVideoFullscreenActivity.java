@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import java.io.File;
 
 import unnamed.ActivityContent;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FullscreenVideoContent;
 import unnamed.MediaUtils;
@@ -17,7 +17,7 @@ import unnamed.NavigationComposables;
 import unnamed.StringUtils2;
 import unnamed.VideoFileUtils;
 
-public final class AutomationVideoFullscreenActivity extends BaseComponentActivity {
+public final class AutomationVideoFullscreenActivity extends ComponentActivity {
     /**
      * Keeps the screen on and hides the status and navigation bars. Calls from onResume and
      * onWindowFocusChanged hide the bars again whenever the window comes back to the front or

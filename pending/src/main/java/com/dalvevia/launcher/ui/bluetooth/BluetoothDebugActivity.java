@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.ActivityContent;
 import unnamed.ActivityResultLaunch;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BleDebugViewModel;
 import unnamed.BluetoothDebugContent;
 import unnamed.BluetoothDebugViewModelProducer;
@@ -21,7 +21,7 @@ import unnamed.ResultContract;
 import unnamed.ResultLifecycleObserver;
 import unnamed.ResultRegistry;
 
-public final class BluetoothDebugActivity extends BaseComponentActivity {
+public final class BluetoothDebugActivity extends ComponentActivity {
     public final ModuleResolver<BleDebugViewModel> viewModelLazy;
     public final ActivityResultLaunch resultLauncher;
 

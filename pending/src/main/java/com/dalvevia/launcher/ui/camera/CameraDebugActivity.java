@@ -7,7 +7,7 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 import unnamed.ActivityContent;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CameraDebugContent;
 import unnamed.CameraDebugUiState;
 import unnamed.CameraDebugViewModel;
@@ -18,7 +18,7 @@ import unnamed.ModuleResolver;
 import unnamed.NavigationComposables;
 import unnamed.ReflectionBridge;
 
-public final class CameraDebugActivity extends BaseComponentActivity {
+public final class CameraDebugActivity extends ComponentActivity {
     public final ModuleResolver<CameraDebugViewModel> viewModelLazy;
 
     @Override

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holder: stands for the enum switch tables (Kotlin's WhenMappings) that WallpaperCardHelpers'
+ * `when`s over enums read: each maps a constant's ordinal to its case number, 1 upwards, in the
+ * order the `when` lists the constants. The orders are read from the case bodies where they tell:
+ * Side LEFT is the left half (case 1); ClockDisplayMode's DATE_ONLY draws only the date (case 4)
+ * while TIME_ONLY and NONE add no date line (cases 5 and 6); BackgroundType's cases call the image,
+ * video, colour and gradient drawers in its declaration order. CardKind's table, whose body does
+ * not tell, follows its declaration order.
+ */
+public final class EnumSwitchMaps {
+    public static final int[] SIDE_MAP = map(Side.values().length, Side.LEFT.ordinal(), Side.RIGHT.ordinal());
+
+    public static final int[] ORIENTATION_MAP = map(CardKind.values().length, CardKind.MUSIC.ordinal(),
+            CardKind.VEHICLE.ordinal(), CardKind.TIME_WALLPAPER.ordinal());
+
+    public static final int[] CLOCK_MODE_MAP = map(ClockDisplayMode.values().length,
+            ClockDisplayMode.TIME_DATE.ordinal(), ClockDisplayMode.TIME_DATE_WEEKDAY.ordinal(),
+            ClockDisplayMode.TIME_DATE_LUNAR.ordinal(), ClockDisplayMode.DATE_ONLY.ordinal(),
+            ClockDisplayMode.TIME_ONLY.ordinal(), ClockDisplayMode.NONE.ordinal());
+
+    public static final int[] BACKGROUND_TYPE_MAP = map(BackgroundType.values().length,
+            BackgroundType.STATIC_IMAGE.ordinal(), BackgroundType.VIDEO.ordinal(),
+            BackgroundType.SOLID_COLOR.ordinal(), BackgroundType.GRADIENT.ordinal());
+
+    private EnumSwitchMaps() {
+    }
+
+    /** Case i + 1 for the i-th ordinal given; ordinals not given keep 0. */
+    private static int[] map(int size, int... ordinals) {
+        int[] table = new int[size];
+        for (int i = 0; i < ordinals.length; i++) {
+            table[ordinals[i]] = i + 1;
+        }
+        return table;
+    }
+}

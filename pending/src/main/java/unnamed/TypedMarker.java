@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; it only adds the dm type to implementers.
- */
-public interface TypedMarker extends dm {
-}

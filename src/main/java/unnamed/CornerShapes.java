@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/**
+ * Holder: stands for foundation's {@code RoundedCornerShape(radius.dp)} (via {@link ke5#a}) and
+ * {@code CircleShape}, as the files call them under `CornerShapes`.
+ */
+public final class CornerShapes {
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    public static RoundedCornerShape rounded(float radius) {
+        return ke5.a(radius);
+    }
+
+    public static RoundedCornerShape of(float radius) {
+        return ke5.a(radius);
+    }
+
+    private CornerShapes() {
+    }
+}

@@ -1,0 +1,20 @@
+// Holder: the merged static helper the files call CoroutineDelay. Each member hands on to the real
+// function: Kotlin's Int.coerceIn and Compose foundation's Modifier.border(width, color, shape).
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+object CoroutineDelay {
+    /** Kotlin's Int.coerceIn(min, max). */
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** Compose's Modifier.border(width, color, shape); width in dp, color as packed Color bits. */
+    @JvmStatic
+    fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class PreferenceFilterKt {
+    /**
+     * A null set is treated as empty. Only names StatusBarItem knows are kept, and always-visible
+     * names are dropped.
+     */
+    public static final Set keepAllowedNames(Set set) {
+        Iterable iterable = (Iterable) (set == null ? EmptySetValue.INSTANCE : set);
+        ArrayList arrayList = new ArrayList();
+        for (Object item : iterable) {
+            String itemName = (String) item;
+            if (StatusBarItem.getKnownKeys().contains(itemName)) {
+                if (!StatusBarItem.getNonHideableItems().contains(itemName)) {
+                    arrayList.add(item);
+                }
+            }
+        }
+        return CollectionUtils.toSet(arrayList);
+    }
+
+    /**
+     * Unknown and duplicate saved names are dropped. Null input falls back to m22.a before
+     * defaults are merged.
+     */
+    public static final List mergeAllowedNames(List names) {
+        List namesList;
+        if (names != null) {
+            ArrayList filtered = new ArrayList();
+            Iterator iterator = names.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                String itemName = (String) item;
+                if (StatusBarItem.getKnownKeys().contains(itemName)) {
+                    filtered.add(item);
+                }
+            }
+            namesList = CollectionUtils.toList(CollectionUtils.toSetDistinct(filtered));
+        } else {
+            namesList = null;
+        }
+        if (namesList == null) {
+            namesList = m22.a;
+        }
+        ArrayList arrayList = new ArrayList(namesList);
+        // Append every default item the saved order does not mention yet
+        for (String name : (List<String>) StatusBarItem.getDefaultOrder()) {
+            if (!arrayList.contains(name)) {
+                arrayList.add(name);
+            }
+        }
+        return CollectionUtils.toList(arrayList);
+    }
+}
