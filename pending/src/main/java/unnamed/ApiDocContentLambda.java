@@ -114,7 +114,7 @@ public final class ApiDocContentLambda implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(root, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
 
@@ -284,9 +285,9 @@ public final class AppLibraryComposablesKt {
         }
         // The restart block recomposes this tile alone, using the same arguments and the original
         // flags.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppItemRestart(appInfo, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, i);
+            scope.updateScope(new AppItemRestart(appInfo, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, i));
         }
     }
 
@@ -355,9 +356,9 @@ public final class AppLibraryComposablesKt {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppRowRestart(apps, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, i);
+            scope.updateScope(new AppRowRestart(apps, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, i));
         }
     }
 
@@ -383,7 +384,7 @@ public final class AppLibraryComposablesKt {
         if ((i & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         AppIconRestart restart;
         // Three slots: 0x93 keeps bit 0 and the "same" bit of each slot, and 146 is 0x92.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -473,7 +474,7 @@ public final class AppLibraryComposablesKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new AppIconRestart(appInfo, size, modifier, i, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -489,7 +490,7 @@ public final class AppLibraryComposablesKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new AppIconRestart(appInfo, size, modifier, i, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -579,7 +580,7 @@ public final class AppLibraryComposablesKt {
             return;
         }
         restart = new AppIconRestart(appInfo, size, modifier, i, 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     // endregion
@@ -602,9 +603,9 @@ public final class AppLibraryComposablesKt {
             DialogSupport.dialog(onDismiss, new DialogOptions(3, false, false), LambdaSupport.rememberComposableLambda(45360538, new RecommendedAppsLambda(groups, onInstall, isLoading, isInstalled, onDismiss), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecommendedAppsLambda(groups, isLoading, isInstalled, onDismiss, onInstall, i);
+            scope.updateScope(new RecommendedAppsLambda(groups, isLoading, isInstalled, onDismiss, onInstall, i));
         }
     }
 
@@ -972,9 +973,9 @@ public final class AppLibraryComposablesKt {
                 composer.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LibraryScreenRestart(model, onBackClick, onRefresh, onSearch, onDemoDetectionClick, onDismissMessage, onInstallRecommendedApps, onDismissError, onAppClick, i);
+            scope.updateScope(new LibraryScreenRestart(model, onBackClick, onRefresh, onSearch, onDemoDetectionClick, onDismissMessage, onInstallRecommendedApps, onDismissError, onAppClick, i));
         }
     }
 
@@ -1013,9 +1014,9 @@ public final class AppLibraryComposablesKt {
             DialogSupport.dialog((Function0) dismissValue, new DialogOptions(1, dismissible = !loading, dismissible, false),
                     LambdaSupport.rememberComposableLambda(-2093008658, new ConfirmDialogContent(dialogShape, title, message, loading, onDismiss, buttonShape, confirmColor, onConfirm, confirmText), composer), composer, 384, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmDialogRestart(title, message, confirmText, confirmColor, loading, onDismiss, onConfirm, i, 0);
+            scope.updateScope(new ConfirmDialogRestart(title, message, confirmText, confirmColor, loading, onDismiss, onConfirm, i, 0));
         }
     }
 
@@ -1036,9 +1037,9 @@ public final class AppLibraryComposablesKt {
             }
             DialogSupport.dialog((Function0) dismissValue, new DialogOptions(1, false, false, false), LambdaSupport.rememberComposableLambda(1135800157, new MessageDialogContent(transferProgress), composer), composer, 438, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageDialogContent(transferProgress, i);
+            scope.updateScope(new MessageDialogContent(transferProgress, i));
         }
     }
 
@@ -1093,9 +1094,9 @@ public final class AppLibraryComposablesKt {
                     0, 1572864, 65530);
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditToggleRestart(isEditMode, onEditToggle, i, 0);
+            scope.updateScope(new EditToggleRestart(isEditMode, onEditToggle, i, 0));
         }
     }
 
@@ -1149,9 +1150,9 @@ public final class AppLibraryComposablesKt {
             LazyLists.lazyRow(null, null, null, cardConfig2, null, null, false, (Function1) rowContent, composer, 24576);
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(i, 8, section, onClick);
+            scope.updateScope(new ComposableRestarter(i, 8, section, onClick));
         }
     }
 
@@ -1257,9 +1258,9 @@ public final class AppLibraryComposablesKt {
             IconsKt.VectorIcon(icon, description, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 0.6F), tint, composer, 384, 0);
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(i, 7, action, modifier);
+            scope.updateScope(new ComposableRestarter(i, 7, action, modifier));
         }
     }
 
@@ -1498,9 +1499,9 @@ public final class AppLibraryComposablesKt {
                     0, null, nameStyle, composer, 48, 1575984, 54776);
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(i, 6, displayItem, onClick);
+            scope.updateScope(new ComposableRestarter(i, 6, displayItem, onClick));
         }
     }
 
@@ -1530,9 +1531,9 @@ public final class AppLibraryComposablesKt {
             DialogSupport.dialog(onDismiss, new DialogOptions(3, false, false), LambdaSupport.rememberComposableLambda(-965162342, new UpdateDialogContent(dpA, recommendedApp, str, onDismiss, dpA2, onLaunch, onUpdate), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateDialogRestart((Object) recommendedApp, (Object) onDismiss, (Object) onLaunch, (Object) onUpdate, i, 0);
+            scope.updateScope(new UpdateDialogRestart((Object) recommendedApp, (Object) onDismiss, (Object) onLaunch, (Object) onUpdate, i, 0));
         }
     }
 

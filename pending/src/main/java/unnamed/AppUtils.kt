@@ -19,11 +19,24 @@ import java.util.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import androidx.compose.runtime.State
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 object AppUtils {
 
@@ -134,32 +147,32 @@ object AppUtils {
     fun getInsertDriveFileIcon(): ImageVector {
         val cached = insertDriveFileIconCache
         if (cached != null) return cached
-        val builder = vt2("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-        val fill = eu5(m01.b)
-        val path = xk2.d(6.0f, 2.0f)
-        path.k(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
-        path.n(4.0f, 20.0f)
-        path.k(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
-        path.n(18.0f, 22.0f)
-        path.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        path.n(20.0f, 8.0f)
-        path.o(-6.0f, -6.0f)
-        path.n(6.0f, 2.0f)
-        path.i()
-        path.p(13.0f, 9.0f)
-        path.n(13.0f, 3.5f)
-        path.n(18.5f, 9.0f)
-        path.n(13.0f, 9.0f)
-        path.i()
-        vt2.a(builder, path.b, 0, fill)
-        val icon = builder.b()
+        val builder = ImageVectorBuilder.builder("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val fill = SolidColor(Color(m01.b.toULong()))
+        val path = PathBuilder().moveTo(6.0f, 2.0f)
+        path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+        path.lineTo(4.0f, 20.0f)
+        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+        path.lineTo(18.0f, 22.0f)
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.lineTo(20.0f, 8.0f)
+        path.lineToRelative(-6.0f, -6.0f)
+        path.lineTo(6.0f, 2.0f)
+        path.close()
+        path.moveTo(13.0f, 9.0f)
+        path.lineTo(13.0f, 3.5f)
+        path.lineTo(18.5f, 9.0f)
+        path.lineTo(13.0f, 9.0f)
+        path.close()
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+        val icon = builder.build()
         insertDriveFileIconCache = icon
         return icon
     }
 
     /**
      * Returns a site-local IPv4 address (10/8, 172.16/12, 192.168/16) of an up, non-loopback
-     * interface, taking the first after the k82(29) sort. When none is found, or enumeration
+     * interface, taking the first after ranking by resolveStatus. When none is found, or enumeration
      * throws, it returns the last address found within the previous 5000 ms, or else null.
      */
     @JvmStatic
@@ -186,7 +199,7 @@ object AppUtils {
                 candidates.addAll(pairs)
             }
             // Interfaces are ranked by the comparator before the first candidate is picked
-            val best = candidates.sortedWith(k82(29)).firstOrNull()
+            val best = candidates.sortedWith(compareBy { resolveStatus(it.first) }).firstOrNull()
             // Null when no interface produced a candidate.
             hostAddress = best?.second?.hostAddress
             // Only a fresh find refreshes the cache time; fallback reads never extend it.
@@ -225,24 +238,24 @@ object AppUtils {
     fun getMusicNoteIcon(): ImageVector {
         val cached = musicNoteIconCache
         if (cached != null) return cached
-        val builder = vt2("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = eu5(m01.b)
-        val path = sk(4)
-        path.p(12.0f, 5.0f)
-        path.v(8.55f)
-        path.k(-0.94f, -0.54f, -2.1f, -0.75f, -3.33f, -0.32f)
-        path.k(-1.34f, 0.48f, -2.37f, 1.67f, -2.61f, 3.07f)
-        path.k(-0.46f, 2.74f, 1.86f, 5.08f, 4.59f, 4.65f)
-        path.k(1.96f, -0.31f, 3.35f, -2.11f, 3.35f, -4.1f)
-        path.u(7.0f)
-        path.m(2.0f)
-        path.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
-        path.m(-2.0f)
-        path.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        path.i()
-        vt2.a(builder, path.b, 0, fill)
-        val icon = builder.b()
+        val builder = ImageVectorBuilder.builder("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = SolidColor(Color(m01.b.toULong()))
+        val path = PathBuilder()
+        path.moveTo(12.0f, 5.0f)
+        path.verticalLineToRelative(8.55f)
+        path.curveToRelative(-0.94f, -0.54f, -2.1f, -0.75f, -3.33f, -0.32f)
+        path.curveToRelative(-1.34f, 0.48f, -2.37f, 1.67f, -2.61f, 3.07f)
+        path.curveToRelative(-0.46f, 2.74f, 1.86f, 5.08f, 4.59f, 4.65f)
+        path.curveToRelative(1.96f, -0.31f, 3.35f, -2.11f, 3.35f, -4.1f)
+        path.verticalLineTo(7.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.horizontalLineToRelative(-2.0f)
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.close()
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+        val icon = builder.build()
         musicNoteIconCache = icon
         return icon
     }
@@ -254,26 +267,26 @@ object AppUtils {
     fun getPauseIcon(): ImageVector {
         val cached = pauseIconCache
         if (cached != null) return cached
-        val builder = vt2("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = eu5(m01.b)
-        val path = xk2.d(8.0f, 19.0f)
-        path.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        path.n(10.0f, 7.0f)
-        path.k(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        path.r(-2.0f, 0.9f, -2.0f, 2.0f)
-        path.v(10.0f)
-        path.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        path.i()
-        path.p(14.0f, 7.0f)
-        path.v(10.0f)
-        path.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        path.r(2.0f, -0.9f, 2.0f, -2.0f)
-        path.n(18.0f, 7.0f)
-        path.k(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        path.r(-2.0f, 0.9f, -2.0f, 2.0f)
-        path.i()
-        vt2.a(builder, path.b, 0, fill)
-        val icon = builder.b()
+        val builder = ImageVectorBuilder.builder("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = SolidColor(Color(m01.b.toULong()))
+        val path = PathBuilder().moveTo(8.0f, 19.0f)
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.lineTo(10.0f, 7.0f)
+        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
+        path.verticalLineToRelative(10.0f)
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.close()
+        path.moveTo(14.0f, 7.0f)
+        path.verticalLineToRelative(10.0f)
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+        path.lineTo(18.0f, 7.0f)
+        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
+        path.close()
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+        val icon = builder.build()
         pauseIconCache = icon
         return icon
     }
@@ -402,26 +415,26 @@ object AppUtils {
      * accessible.
      */
     @JvmStatic
-    fun isPropertyAccessible(property: c73): Boolean {
-        if (property is u53) {
-            val field = tv2.L(property)
+    fun isPropertyAccessible(property: KProperty<*>): Boolean {
+        if (property is KMutableProperty<*>) {
+            val field = property.javaField
             if (field != null && !field.isAccessible) {
                 return false
             }
-            val getter = tv2.M(property.getter)
+            val getter = property.getter.javaMethod
             if (getter != null && !getter.isAccessible) {
                 return false
             }
-            val setter = tv2.M(property.setter)
+            val setter = property.setter.javaMethod
             if (setter != null && !setter.isAccessible) {
                 return false
             }
         } else {
-            val field = tv2.L(property)
+            val field = property.javaField
             if (field != null && !field.isAccessible) {
                 return false
             }
-            val getter = tv2.M(property.getter)
+            val getter = property.getter.javaMethod
             if (getter != null && !getter.isAccessible) {
                 return false
             }
@@ -443,21 +456,21 @@ object AppUtils {
      * coordinate is out.
      */
     @JvmStatic
-    fun isOutsideBounds(change: kv4, size: Long): Boolean {
-        val position = change.c
-        val x = pg4.d(position)
-        val y = pg4.e(position)
+    fun isOutsideBounds(change: PointerInputChange, size: Long): Boolean {
+        val position = change.position
+        val x = position.x
+        val y = position.y
         return x < 0f || x > (size shr 32).toInt() || y < 0f || y > (size and 0xffffffffL).toInt()
     }
 
     @JvmStatic
-    fun isOutsideBoundsWithPadding(change: kv4, size: Long, padding: Long): Boolean {
+    fun isOutsideBoundsWithPadding(change: PointerInputChange, size: Long, padding: Long): Boolean {
         // Padding applies only when change.i is 1; any other value uses the unpadded check. The
         // area grows on both sides by pr5.e(padding) along x and pr5.b(padding) along y.
-        if (change.i == 1) {
-            val position = change.c
-            val x = pg4.d(position)
-            val y = pg4.e(position)
+        if (change.type == PointerType.Touch) {
+            val position = change.position
+            val x = position.x
+            val y = position.y
             val minX = -pr5.e(padding)
             val maxX = pr5.e(padding) + (size shr 32).toInt()
             val minY = -pr5.b(padding)
@@ -567,10 +580,10 @@ object AppUtils {
      * true.
      */
     @JvmStatic
-    fun getEffectiveOffset(change: kv4, ignoreConsumed: Boolean): Long {
-        val previousPosition = change.g
+    fun getEffectiveOffset(change: PointerInputChange, ignoreConsumed: Boolean): Long {
+        val previousPosition = change.previousPosition
         val offset = pg4.g(change.c, previousPosition)
-        if (!ignoreConsumed && change.b()) {
+        if (!ignoreConsumed && change.isConsumed) {
             return 0L
         }
         return offset
@@ -673,7 +686,7 @@ object AppUtils {
         if (scope != null) {
             // The restart lambda captures the resolved useGrid together with the caller's changed
             // and defaults, so a defaulted flag goes back to false on restart.
-            scope.d = mm1(label, useGrid, content, changed, defaults)
+            scope.updateScope { c, _ -> LabeledToggleRow(label, useGrid, content, c, pw2.j0(changed or 1), defaults) }
         }
     }
 
@@ -782,7 +795,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = kh1(changed, 2, label, value)
+            scope.updateScope { c, _ -> LabeledTextBlock(label, value, c, pw2.j0(changed or 1)) }
         }
     }
 
@@ -841,7 +854,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = gk6(title, content, changed, 3)
+            scope.updateScope { c, _ -> SectionHeader(title, content, c, pw2.j0(changed or 1)) }
         }
     }
 
@@ -971,7 +984,7 @@ object AppUtils {
             // modifier is extended by state.i and state.j_2 before the lazy layout modifier is
             // applied.
             val baseModifier = modifier.i(state.i).i(state.j_2)
-            val orientation = oj4.Vertical
+            val orientation = Orientation.Vertical
             val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(baseModifier, itemProviderRef, semantics, orientation, userScrollEnabled)
             val beyondBoundsChanged = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
             var beyondBounds = composer.rememberedValue()
@@ -993,7 +1006,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = xb3(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content, changed, changed1)
+            scope.updateScope { c, _ -> LazyColumnPanel(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content, c, pw2.j0(changed or 1), pw2.j0(changed1)) }
         }
     }
 
@@ -1161,7 +1174,7 @@ object AppUtils {
                 composer.updateRememberedValue(measurePolicy)
             }
             val measure = measurePolicy as Function2<Any?, Any?, Any?>
-            val orientation = if (isVertical) oj4.Vertical else oj4.Horizontal
+            val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
             val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
                 modifier.i(state.l).i(state.m), itemProviderRef, semantics, orientation, userScrollEnabled
             )
@@ -1190,10 +1203,10 @@ object AppUtils {
         if (scope != null) {
             // The restart uses the resolved, possibly null, alignment and arrangements with the
             // original defaults.
-            scope.d = of3(
+            scope.updateScope { c, _ -> LazyRowPanel(
                 modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, alignment, arrangement,
-                currentVerticalAlignment, currentHorizontalArrangement, content, changed, changed1, defaults
-            )
+                currentVerticalAlignment, currentHorizontalArrangement, content, c, pw2.j0(changed or 1), pw2.j0(changed1), defaults
+            ) }
         }
     }
 
@@ -1734,7 +1747,7 @@ object AppUtils {
                 composer.updateRememberedValue(volumeEffect)
             }
             vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as Function2<Any?, Any?, Any?>, composer)
-            val unit = dj6.a
+            val unit = Unit.INSTANCE
             val startIntentChanged = composer.changedInstance(currentContext) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var startIntentEffect = composer.rememberedValue()
             if (startIntentChanged || startIntentEffect === empty) {
@@ -2006,7 +2019,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.e(m31(changed, 22))
+            scope.updateScope { c, _ -> MainScreen(pw2.j0(changed or 1), c) }
         }
     }
 
@@ -2077,7 +2090,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ft3(text, selected, onClick, changed, 2)
+            scope.updateScope { c, _ -> SelectableChip(text, selected, onClick, c, pw2.j0(changed or 1)) }
         }
     }
 
@@ -2300,7 +2313,7 @@ object AppUtils {
                 composer.updateRememberedValue(cameraDispose)
             }
             vw3.i(camera, cameraDispose as Function1<Any?, Any?>, composer)
-            val unit = dj6.a
+            val unit = Unit.INSTANCE
             val contextChanged2 = composer.changedInstance(context)
             var connectEffect = composer.rememberedValue()
             if (contextChanged2 || connectEffect === empty) {
@@ -2626,7 +2639,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = gk6(onBack, screenModel, changed)
+            scope.updateScope { c, _ -> VehicleTestScreen(onBack, screenModel, c, pw2.j0(changed or 1)) }
         }
     }
 
@@ -3070,16 +3083,16 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun isPressStart(change: kv4): Boolean = !change.h && change.d
+    fun isPressStart(change: PointerInputChange): Boolean = !change.previousPressed && change.pressed
 
     /**
      * Same as isRelease, but also requires change.b() to be false.
      */
     @JvmStatic
-    fun isReleaseUnconsumed(change: kv4): Boolean = !change.b() && change.h && !change.d
+    fun isReleaseUnconsumed(change: PointerInputChange): Boolean = !change.isConsumed && change.previousPressed && !change.pressed
 
     @JvmStatic
-    fun isRelease(change: kv4): Boolean = change.h && !change.d
+    fun isRelease(change: PointerInputChange): Boolean = change.previousPressed && !change.pressed
 
     /**
      * Caps value at target in target's direction. Examples: (5, 3) → 3, (-5, -3) → -3, (2, 3) → 2,
@@ -3102,20 +3115,20 @@ object AppUtils {
      * have equal size; anything else is reported and yields null.
      */
     @JvmStatic
-    fun createSavedStateHandle(restoredState: Bundle?, defaultState: Bundle?): pi5? {
+    fun createSavedStateHandle(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle? {
         if (restoredState == null) {
             if (defaultState == null) {
-                return pi5()
+                return SavedStateHandle()
             }
             val state = HashMap<String, Any?>()
             for (key in defaultState.keySet()) {
                 state[key] = defaultState.get(key)
             }
-            return pi5(state)
+            return SavedStateHandle(state)
         }
         // The class loader is set before reading so that parcelable values of app classes can be
         // unmarshalled.
-        val classLoader = pi5::class.java.classLoader
+        val classLoader = SavedStateHandle::class.java.classLoader
         restoredState.classLoader = classLoader!!
         val keys = restoredState.getParcelableArrayList<android.os.Parcelable>("keys")
         val values = restoredState.getParcelableArrayList<android.os.Parcelable>("values")
@@ -3128,7 +3141,7 @@ object AppUtils {
                 val key: Any = keys[i]
                 state[key as String] = values[i]
             }
-            return pi5(state)
+            return SavedStateHandle(state)
         }
         t66.p("Invalid bundle passed as restored state")
         return null
@@ -3139,10 +3152,10 @@ object AppUtils {
      * t66.r and returning null.
      */
     @JvmStatic
-    fun roomDatabaseBuilder(context: Context, klass: Class<*>, name: String): td5? {
+    fun roomDatabaseBuilder(context: Context, klass: Class<*>, name: String): RoomDatabase.Builder<*>? {
         if (!rz5.N0(name)) {
             if (name != ":memory:") {
-                return td5(context, klass, name)
+                return Room.databaseBuilder(context, klass as Class<RoomDatabase>, name)
             }
             t66.r("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             return null
@@ -3273,7 +3286,7 @@ object AppUtils {
     fun createTypeScope(attributes: ig6, descriptor: s14, arguments: List<*>): dr5? = simpleTypeForClass(attributes, descriptor, arguments)
 
     @JvmStatic
-    fun databaseBuilder(context: Context, klass: Class<*>, name: String): td5? = roomDatabaseBuilder(context, klass, name)
+    fun databaseBuilder(context: Context, klass: Class<*>, name: String): RoomDatabase.Builder<*>? = roomDatabaseBuilder(context, klass, name)
 
     @JvmStatic
     fun enhancementOf(type: t83): t83? = unwrapAbbreviatedType(type)
@@ -3282,16 +3295,16 @@ object AppUtils {
     fun formatConsumption(value: Float): String = formatOneDecimal(value)
 
     @JvmStatic
-    fun isNewPress(change: kv4): Boolean = isPressStart(change)
+    fun isNewPress(change: PointerInputChange): Boolean = isPressStart(change)
 
     @JvmStatic
-    fun isPressed(change: kv4): Boolean = isPressStart(change)
+    fun isPressed(change: PointerInputChange): Boolean = isPressStart(change)
 
     @JvmStatic
-    fun isReleased(change: kv4): Boolean = isRelease(change)
+    fun isReleased(change: PointerInputChange): Boolean = isRelease(change)
 
     @JvmStatic
-    fun isOutOfBounds(change: kv4, size: Long, padding: Long): Boolean = isOutsideBoundsWithPadding(change, size, padding)
+    fun isOutOfBounds(change: PointerInputChange, size: Long, padding: Long): Boolean = isOutsideBoundsWithPadding(change, size, padding)
 
     /** Compose's `TextUnit.isUnspecified` on the packed value: the unit-type bits are 0. */
     @JvmStatic

@@ -7,6 +7,6 @@ import java.util.HashMap;
  */
 public final class CacheHolder {
     public boolean isDirty = false;
-    public final y40 mutex = new y40(0);
+    public final androidx.collection.ArraySet mutex = new androidx.collection.ArraySet(0);
     public final HashMap entries = new HashMap<>();
 }

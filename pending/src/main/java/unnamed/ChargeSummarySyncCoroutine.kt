@@ -1,6 +1,6 @@
 package unnamed
 
-import com.dalvevia.launcher.network.ApiClient
+import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import com.dalvevia.launcher.network.Pan3Api
 
 class ChargeSummarySyncCoroutine(

@@ -12,10 +12,10 @@ internal suspend fun ChargeSyncCoroutine(
     // With no summary for this id, the outbox entry is left untouched as well.
     val current = repository.chargeSummaryDao.queryByKey(clientChargeId) ?: return
     repository.chargeSummaryDao.upsertSummary(
-        current.copy(
-            syncState = 3,
-            lastSyncAttemptAt = attemptedAt,
-            updatedAt = maxOf(current.updatedAt, attemptedAt),
+        ChargeSummary.`copy$default`(
+            current, null, 0, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
+            3, 0, 0, attemptedAt,
+            maxOf(current.updatedAt, attemptedAt), 458751,
         ),
     )
     repository.markOutboxEntryWithCounts(syncKey, attemptedAt, httpCode, apiCode, message)

@@ -47,7 +47,7 @@ public abstract class ComposeIconKt {
         }
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new IconSurfaceRestartLambda(icon, modifier, size, changed);
+            scope.updateScope(new IconSurfaceRestartLambda(icon, modifier, size, changed));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class ComposeIconKt {
         if (scope != null) {
             // The restart handler gets the modifier after any replacement by IdentityModifier,
             // together with the original defaultMask.
-            scope.handler = new IconSpacerRestartLambda(modifier, changed, defaultMask);
+            scope.updateScope(new IconSpacerRestartLambda(modifier, changed, defaultMask));
         }
     }
 }

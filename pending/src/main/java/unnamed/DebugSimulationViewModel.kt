@@ -15,7 +15,7 @@ import com.amap.api.location.AMapLocation
 import com.dalvevia.launcher.Pan3LauncherApp
 import com.dalvevia.launcher.data.vehicle.db.Pan3VehicleDatabase
 import com.dalvevia.launcher.network.Pan3Api
-import com.dalvevia.launcher.network.Pan3ApiClient
+import com.dalvevia.launcher.network.Pan3Api as Pan3ApiClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

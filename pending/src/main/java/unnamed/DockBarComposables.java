@@ -118,7 +118,7 @@ public abstract class DockBarComposables {
       if (scope != null) {
          // Registers the original changed value, not dirty, so a restart works out every flag
          // again.
-         scope.handler = new ContentRenderer(changed, 19, selectedItem, viewModel, modifier);
+         scope.updateScope(new ContentRenderer(changed, 19, selectedItem, viewModel, modifier));
       }
    }
 
@@ -287,7 +287,7 @@ public abstract class DockBarComposables {
       final ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
          // Uses the original changed value, so a restart works out all three slots again.
-         scope.handler = new RestartCallback(item, selected, onClick, changed, 9);
+         scope.updateScope(new RestartCallback(item, selected, onClick, changed, 9));
       }
    }
 
@@ -348,7 +348,7 @@ public abstract class DockBarComposables {
 
       final ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new ContentRenderer(changed, 20, selectedItem, onItemSelected, modifier);
+         scope.updateScope(new ContentRenderer(changed, 20, selectedItem, onItemSelected, modifier));
       }
    }
 
@@ -484,7 +484,7 @@ public abstract class DockBarComposables {
       if (scope != null) {
          // The restart gets the identity modifier after a full run, but the caller's modifier
          // after a skip.
-         scope.handler = new DockBarRestart(restartModifier, selectedItem, resetKey, onItemSelected, changed);
+         scope.updateScope(new DockBarRestart(restartModifier, selectedItem, resetKey, onItemSelected, changed));
       }
    }
 }

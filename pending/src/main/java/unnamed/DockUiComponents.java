@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
@@ -97,12 +98,12 @@ public abstract class DockUiComponents {
                             $composer),
                     $composer, 438, 0);
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the same arguments when only this scope
             // needs recomposing. Every new parameter must also be captured here, along with the
             // original $changed.
-            scope.updateBlock = new DockRestartLambda(dockItems, availableSpace, onDismiss, onAddApp, $changed);
+            scope.updateScope(new DockRestartLambda(dockItems, availableSpace, onDismiss, onAddApp, $changed));
         }
     }
 
@@ -132,7 +133,7 @@ public abstract class DockUiComponents {
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
                     Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onAddApp, $composer, 1572864, 31), 16.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -162,7 +163,7 @@ public abstract class DockUiComponents {
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             // The 64dp icon circle uses a 14% accent background behind the accent-tinted add icon.
-            Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
+            Modifier iconBox = BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
                     ColorValue.withAlpha(0.14F, DayNightTheme.currentColors.primary), rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -182,12 +183,12 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             VectorIcon addIcon = AddIcons.addIcon();
             long accent = DayNightTheme.currentColors.primary;
-            IconViews.vectorIcon(addIcon, "添加 APP", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
+            IconViews.vectorIcon(addIcon, "添加 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
             // Closes the icon box before the text column opens, so the column becomes a sibling of
             // the box inside the row.
             $composer.endNode();
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -215,9 +216,9 @@ public abstract class DockUiComponents {
             // match the two open nodes.
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AddAppHintRestart(availableSpace, availableAppCount, onAddApp, $changed);
+            scope.updateScope(new AddAppHintRestart(availableSpace, availableAppCount, onAddApp, $changed));
         }
     }
 
@@ -234,9 +235,9 @@ public abstract class DockUiComponents {
             Texts.text(text, PaddingKt.padding(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringContentLambda(text, $changed, 7);
+            scope.updateScope(new StringContentLambda(text, $changed, 7));
         }
     }
 
@@ -255,9 +256,9 @@ public abstract class DockUiComponents {
                             new ConfirmDialogContent(message, onDismiss, onConfirm, 2), $composer),
                     $composer, 438, 0);
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmDialogContent(message, onDismiss, onConfirm, $changed, 3);
+            scope.updateScope(new ConfirmDialogContent(message, onDismiss, onConfirm, $changed, 3));
         }
     }
 
@@ -274,7 +275,7 @@ public abstract class DockUiComponents {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = IdentityModifier.INSTANCE;
-            Modifier circle = Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default);
+            Modifier circle = Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default);
             // dirty << 18 & 0x380000 moves onDelete's slot from bits 1–3 to bits 19–21, the slot
             // of the click handler in clickable.
             Modifier button = DayNightTheme.clickable(BackgroundKt.background(circle,
@@ -349,12 +350,12 @@ public abstract class DockUiComponents {
                 UiCaches.deleteOutlineIcon = icon;
             }
             long danger = DayNightTheme.currentColors.error;
-            IconViews.vectorIcon(icon, "删除自定义 APP", SizeKt.size(base, 32.0F), danger, $composer, 432, 0);
+            IconViews.vectorIcon(icon, "删除自定义 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), danger, $composer, 432, 0);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda(onDelete, $changed, 1);
+            scope.updateScope(new SwitchingLambda(onDelete, $changed, 1));
         }
     }
 
@@ -375,7 +376,7 @@ public abstract class DockUiComponents {
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
                     Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onClick, $composer, 1572864, 31), 16.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -399,8 +400,8 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             VectorIcon styleIcon = IconsAndColors.customStyleIcon();
             long accent = DayNightTheme.currentColors.primary;
-            IconViews.vectorIcon(styleIcon, "自定义空调样式", SizeKt.size(base, 32.0F), accent, $composer, 432, 0);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            IconViews.vectorIcon(styleIcon, "自定义空调样式", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -426,9 +427,9 @@ public abstract class DockUiComponents {
             $composer.endNode();
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CustomStyleCardRestart(onClick, $changed, 1);
+            scope.updateScope(new CustomStyleCardRestart(onClick, $changed, 1));
         }
     }
 
@@ -596,9 +597,9 @@ public abstract class DockUiComponents {
                             $composer),
                     $composer, 1597824, 42);
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda2(resolvedViewModel, $changed, 9);
+            scope.updateScope(new CallbackLambda2(resolvedViewModel, $changed, 9));
         }
     }
 
@@ -614,9 +615,9 @@ public abstract class DockUiComponents {
                     UiToolkit.rememberComposableLambda(669388961, new UiContentLambda(currentMode, onSelect, 4), $composer),
                     $composer, 438);
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart($changed, 18, currentMode, onSelect);
+            scope.updateScope(new IndexedRestart($changed, 18, currentMode, onSelect));
         }
     }
 
@@ -655,7 +656,7 @@ public abstract class DockUiComponents {
                     shape), 24.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignments.Start;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
@@ -679,7 +680,7 @@ public abstract class DockUiComponents {
             ColumnContent columnScope = ColumnContent.INSTANCE;
             Modifier headerRow = SizeKt.fillMaxWidth(base, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, headerRow);
@@ -698,11 +699,11 @@ public abstract class DockUiComponents {
             long accent = DayNightTheme.currentColors.primary;
             // dirtyWithModifier >> 6 & 0xe moves the icon slot from bits 7–9 to bits 1–3. 0x1b0
             // supplies fixed flags for the title and size slots.
-            IconViews.vectorIcon(icon, sectionTitle, SizeKt.size(base, 48.0F), accent, $composer,
+            IconViews.vectorIcon(icon, sectionTitle, androidx.compose.foundation.layout.d.p(base, 48.0F), accent, $composer,
                     dirtyWithModifier >> 6 & 0xe | 0x1b0, 0);
-            ComposeBasics.spacer($composer, SizeKt.width(base, 16.0F));
+            ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 16.0F));
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start,
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start,
                     $composer, 6);
             int textHash = $composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
@@ -732,10 +733,10 @@ public abstract class DockUiComponents {
             content.invoke(columnScope, $composer, Integer.valueOf(54));
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestart(sectionTitle, sectionHint, icon, resolvedModifier, content,
-                    $changed, $default);
+            scope.updateScope(new SectionHeaderRestart(sectionTitle, sectionHint, icon, resolvedModifier, content,
+                    $changed, $default));
         }
     }
 
@@ -767,7 +768,7 @@ public abstract class DockUiComponents {
                     DayNightTheme.currentColors.surfaceVariant, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
                     dirty << 15 & 0x380000, 31), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(8.0F), centerHorizontally, $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -790,14 +791,14 @@ public abstract class DockUiComponents {
             // color.
             if (icon != null) {
                 $composer.startReplaceGroup(-1481334518);
-                ImageHelpers.image(icon, option.label.concat(" 图标"), SizeKt.size(base, 48.0F), null, $composer, 384,
+                ImageHelpers.image(icon, option.label.concat(" 图标"), androidx.compose.foundation.layout.d.p(base, 48.0F), null, $composer, 384,
                         248);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1481099259);
                 VectorIcon fallbackIcon = UiToolkit.defaultAppIcon();
                 long tint = DayNightTheme.currentColors.textSecondary;
-                IconViews.vectorIcon(fallbackIcon, "默认应用图标", SizeKt.size(base, 48.0F), tint, $composer, 432, 0);
+                IconViews.vectorIcon(fallbackIcon, "默认应用图标", androidx.compose.foundation.layout.d.p(base, 48.0F), tint, $composer, 432, 0);
                 $composer.endReplaceGroup();
             }
             String label = option.label;
@@ -806,9 +807,9 @@ public abstract class DockUiComponents {
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart($changed, 17, option, onClick);
+            scope.updateScope(new IndexedRestart($changed, 17, option, onClick));
         }
     }
 
@@ -867,30 +868,30 @@ public abstract class DockUiComponents {
             // Android view, then a painter from the action type, then the generic settings icon.
             if (icon != null) {
                 $composer.startReplaceGroup(1161299887);
-                ImageHelpers.image(icon, option.title.concat(" 图标"), SizeKt.size(base, 32.0F), null, $composer, 384,
+                ImageHelpers.image(icon, option.title.concat(" 图标"), androidx.compose.foundation.layout.d.p(base, 32.0F), null, $composer, 384,
                         248);
                 $composer.endReplaceGroup();
             } else if (iconRes != null) {
                 $composer.startReplaceGroup(1161549189);
                 // Resource icons go through showIconView, which hosts a platform view. The fixed
                 // 48 supplies flags for the size modifier slot.
-                showIconView(iconRes, 48, $composer, SizeKt.size(base, 32.0F));
+                showIconView(iconRes, 48, $composer, androidx.compose.foundation.layout.d.p(base, 32.0F));
                 $composer.endReplaceGroup();
             } else if (actionType != null) {
                 $composer.startReplaceGroup(1161789439);
                 IconViews.painterIcon(ComposeBasics.painterResource(ActionIcons.resolveIcon(actionType), 0, $composer),
-                        option.title, SizeKt.size(base, 32.0F), tint, $composer, 384);
+                        option.title, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, $composer, 384);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1162087752);
                 IconViews.painterIcon(ComposeBasics.painterResource(R.drawable.ic_app_settings, 0, $composer),
-                        option.title, SizeKt.size(base, 32.0F), tint, $composer, 384);
+                        option.title, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, $composer, 384);
                 $composer.endReplaceGroup();
             }
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppIconRestart(option, selected, $changed);
+            scope.updateScope(new AppIconRestart(option, selected, $changed));
         }
     }
 
@@ -924,9 +925,9 @@ public abstract class DockUiComponents {
             // existing view through the update function.
             AndroidView_androidKt.AndroidView(factory, modifier, (Function1) rememberedUpdate, $composer, 48, 0);
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconViewRestart(iconRes, modifier, $changed, 0);
+            scope.updateScope(new IconViewRestart(iconRes, modifier, $changed, 0));
         }
     }
 
@@ -986,7 +987,7 @@ public abstract class DockUiComponents {
                     16.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowArrangement rowStart = Arrangements.Start;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
@@ -1007,7 +1008,7 @@ public abstract class DockUiComponents {
             }
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
-            Modifier iconBox = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
+            Modifier iconBox = BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
                     DayNightTheme.currentColors.surface, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -1032,7 +1033,7 @@ public abstract class DockUiComponents {
             // column (931) and the outer row (950) remain to close.
             NodeHelpers.endNodeAndSpace($composer, true, base, 16.0F, $composer);
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1050,7 +1051,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             Modifier titleRow = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
+            MeasurePolicy titlePolicy = RowLayouts.rowPolicy(rowStart, centerVertically, $composer, 48);
             int titleHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifiers.materialize($composer, titleRow);
@@ -1077,7 +1078,7 @@ public abstract class DockUiComponents {
             // label. Long titles wrap to at most two lines instead of pushing the label out.
             Texts.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                     textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 1575984, 55288);
-            ComposeBasics.spacer($composer, SizeKt.width(base, 16.0F));
+            ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 16.0F));
             // $default 6 means the two 0L colors are ignored and the label takes its accent-based
             // defaults.
             showDpLabel(option.widthDp, 0L, 0L, $composer, 0, 6);
@@ -1104,7 +1105,7 @@ public abstract class DockUiComponents {
             // else-group keeps the group count the same in both cases.
             if (option.deletable) {
                 $composer.startReplaceGroup(-885775161);
-                ComposeBasics.spacer($composer, SizeKt.width(base, 8.0F));
+                ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 8.0F));
                 // dirty >> 12 & 0xe moves the onDelete slot from bits 13–15 to bits 1–3, which is
                 // the only slot showDeleteButton reads.
                 showDeleteButton(dirty >> 12 & 0xe, $composer, onDelete);
@@ -1115,9 +1116,9 @@ public abstract class DockUiComponents {
             }
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ControlCardRestart(itemScope, option, selected, onToggleVisible, onDelete, $changed, 2);
+            scope.updateScope(new ControlCardRestart(itemScope, option, selected, onToggleVisible, onDelete, $changed, 2));
         }
     }
 
@@ -1190,7 +1191,7 @@ public abstract class DockUiComponents {
             // The three stat columns share a row with 16dp padding and equal weights, so each
             // takes a third of the width.
             Modifier statsRow = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.CenterVertically,
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
@@ -1218,10 +1219,10 @@ public abstract class DockUiComponents {
             $composer.endNode();
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpaceStatsRestart(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete,
-                    fillFraction, modifier, $changed);
+            scope.updateScope(new SpaceStatsRestart(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete,
+                    fillFraction, modifier, $changed));
         }
     }
 
@@ -1238,7 +1239,7 @@ public abstract class DockUiComponents {
         } else {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.CenterVertically,
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
@@ -1262,10 +1263,10 @@ public abstract class DockUiComponents {
                     Weights.weight(base, 1.0F), $composer, dirty & 0xfffe);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpaceStatsPanelRestart(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete,
-                    $changed, fillFraction);
+            scope.updateScope(new SpaceStatsPanelRestart(maxWidth, usedWidth, remainingWidth, remainingSpaceAfterDelete,
+                    $changed, fillFraction));
         }
     }
 
@@ -1312,7 +1313,7 @@ public abstract class DockUiComponents {
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), enabled, null, null, null, onClick, $composer,
                     dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1334,7 +1335,7 @@ public abstract class DockUiComponents {
             }
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1368,9 +1369,9 @@ public abstract class DockUiComponents {
                     false, 1, 0, null, TextStyles.caption, $composer, 0, 1575936, 57338);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ControlButtonRestart(control, widthDp, selected, enabled, onClick, $changed);
+            scope.updateScope(new ControlButtonRestart(control, widthDp, selected, enabled, onClick, $changed));
         }
     }
 
@@ -1435,7 +1436,7 @@ public abstract class DockUiComponents {
             }
             $composer.endDefaults();
             Modifier.Companion base = IdentityModifier.INSTANCE;
-            Modifier bubble = BackgroundKt.background(Clipping.clip(SizeKt.size(base, 64.0F), CornerShapes.Default),
+            Modifier bubble = BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
                     backgroundColor, ComposeMisc.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -1505,12 +1506,12 @@ public abstract class DockUiComponents {
             // dirty << 3 & 0x1c00 moves the tint slot from bits 7–9 to bits 10–12, the color
             // argument of painterIcon.
             IconViews.painterIcon(ComposeBasics.painterResource(iconRes, 0, $composer), control.title(),
-                    SizeKt.size(base, 32.0F), tintColor, $composer, dirty << 3 & 0x1c00 | 0x180);
+                    androidx.compose.foundation.layout.d.p(base, 32.0F), tintColor, $composer, dirty << 3 & 0x1c00 | 0x180);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ControlIconRestart(control, backgroundColor, tintColor, $changed, $default);
+            scope.updateScope(new ControlIconRestart(control, backgroundColor, tintColor, $changed, $default));
         }
     }
 
@@ -1541,7 +1542,7 @@ public abstract class DockUiComponents {
             Modifier page = SizeKt.fillMaxSize(base, 1.0F);
             Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignments.Start;
-            MeasurePolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(pageSpacing, start, $composer, 6);
+            MeasurePolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, $composer, 6);
             int pageHash = $composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = $composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = ComposedModifiers.materialize($composer, page);
@@ -1563,7 +1564,7 @@ public abstract class DockUiComponents {
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, pageModifier);
             Modifier header = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int headerHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -1581,7 +1582,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, headerModifier);
             // The back button is a 64dp bordered circle that calls onBack when clicked.
-            Modifier backSize = SizeKt.size(base, 64.0F);
+            Modifier backSize = androidx.compose.foundation.layout.d.p(base, 64.0F);
             RoundedCornerShape circle = CornerShapes.Default;
             Modifier backClip = Clipping.clip(backSize, circle);
             Modifier backBackground = BackgroundKt.background(backClip, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
@@ -1605,9 +1606,9 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             VectorIcon backIcon = BackIcons.arrowBack();
             long textPrimary = DayNightTheme.currentColors.textPrimary;
-            IconViews.vectorIcon(backIcon, "返回上一级", SizeKt.size(base, 32.0F), textPrimary, $composer, 432, 0);
+            IconViews.vectorIcon(backIcon, "返回上一级", androidx.compose.foundation.layout.d.p(base, 32.0F), textPrimary, $composer, 432, 0);
             $composer.endNode();
-            MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
                     start, $composer, 6);
             int titleHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -1639,7 +1640,7 @@ public abstract class DockUiComponents {
             // Both panels get weight 1 and full height, so they split the row evenly whatever
             // their contents.
             Modifier panels = SizeKt.fillMaxSize(base, 1.0F);
-            MeasurePolicy panelsPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F),
+            MeasurePolicy panelsPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0F),
                     Alignments.Top, $composer, 6);
             int panelsHash = $composer.getCompoundKeyHash();
             CompositionLocalMap panelsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1671,9 +1672,9 @@ public abstract class DockUiComponents {
             $composer.endNode();
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditPageRestart($changed, 8, uiState, viewModel, onBack);
+            scope.updateScope(new EditPageRestart($changed, 8, uiState, viewModel, onBack));
         }
     }
 
@@ -1716,7 +1717,7 @@ public abstract class DockUiComponents {
             float borderWidth = BorderWidth;
             Modifier padded = PaddingKt.padding(Borders.border(borderWidth,
                     highlighted ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.divider, withBackground, shape), 16.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1742,7 +1743,7 @@ public abstract class DockUiComponents {
             // so both 0L colors are ignored and the theme's card and accent are used.
             showControlIcon(control, 0L, 0L, $composer, dirty >> 3 & 0xe, 6);
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1774,9 +1775,9 @@ public abstract class DockUiComponents {
             showDeleteButton(dirty >> 12 & 0xe, $composer, onDelete);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DragItemRestart(itemScope, control, controlWidthDp, highlighted, onDelete, $changed);
+            scope.updateScope(new DragItemRestart(itemScope, control, controlWidthDp, highlighted, onDelete, $changed));
         }
     }
 
@@ -1801,7 +1802,7 @@ public abstract class DockUiComponents {
             float borderWidth = BorderWidth;
             Modifier padded = PaddingKt.padding(Borders.border(borderWidth, DayNightTheme.currentColors.divider, withBackground,
                     shape), 24.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1834,9 +1835,9 @@ public abstract class DockUiComponents {
             content.invoke(columnScope, $composer, Integer.valueOf(54));
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DockRestartLambda($changed, 4, title, description, content);
+            scope.updateScope(new DockRestartLambda($changed, 4, title, description, content));
         }
     }
 
@@ -1850,7 +1851,7 @@ public abstract class DockUiComponents {
         } else {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.Top, $composer, 6);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1881,9 +1882,9 @@ public abstract class DockUiComponents {
             $composer.endReplaceGroup();
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppListRestart(options, $changed, 1);
+            scope.updateScope(new AppListRestart(options, $changed, 1));
         }
     }
 
@@ -1917,7 +1918,7 @@ public abstract class DockUiComponents {
             }
             Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1946,9 +1947,9 @@ public abstract class DockUiComponents {
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart($changed, 19, option, modifier);
+            scope.updateScope(new IndexedRestart($changed, 19, option, modifier));
         }
     }
 
@@ -2033,9 +2034,9 @@ public abstract class DockUiComponents {
                     TextStyles.caption, $composer, dirty & 0x380, 1572864, 65530);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DpLabelRestart(widthDp, containerColor, contentColor, $changed, $default);
+            scope.updateScope(new DpLabelRestart(widthDp, containerColor, contentColor, $changed, $default));
         }
     }
 
@@ -2069,7 +2070,7 @@ public abstract class DockUiComponents {
                 dirtyWithColor &= ~0x1c00;
             }
             $composer.endDefaults();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(4.0F), Alignments.CenterHorizontally,
                     $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
@@ -2098,9 +2099,9 @@ public abstract class DockUiComponents {
                     dirtyWithColor >> 3 & 0x38e, 1575936, 57338);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatRowRestart($changed, $default, valueColor, modifier, label, value);
+            scope.updateScope(new StatRowRestart($changed, $default, valueColor, modifier, label, value));
         }
     }
 
@@ -2116,7 +2117,7 @@ public abstract class DockUiComponents {
             // dirty & 0x70 keeps enabled in the second slot, and 6 fills the first slot for the
             // fixed-size modifier. dirty << 12 & 0x380000 moves onClick from bits 7–9 to bits
             // 19–21.
-            Modifier touchTarget = DayNightTheme.clickable(SizeKt.size(IdentityModifier.INSTANCE, 64.0F), enabled, null,
+            Modifier touchTarget = DayNightTheme.clickable(androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64.0F), enabled, null,
                     null, null, onClick, $composer, dirty & 0x70 | 6 | dirty << 12 & 0x380000, 30);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -2153,9 +2154,9 @@ public abstract class DockUiComponents {
                     $composer, dirty & 0xe | 0x1b0 | dirty << 9 & 0xe000, 72);
             $composer.endNode();
         }
-        RecomposeScopeHandle scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchButtonRestart(checked, enabled, onClick, $changed);
+            scope.updateScope(new SwitchButtonRestart(checked, enabled, onClick, $changed));
         }
     }
 }

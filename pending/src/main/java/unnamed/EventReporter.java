@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * fresh timestamp.
  */
 public final class EventReporter {
-    public static final MutableFlowState state;
+    public static final MutableStateFlow state;
     public static final ReadOnlyFlowState readOnlyState;
 
     static {
@@ -86,7 +87,7 @@ public final class EventReporter {
     public static void reportDisabled(WakeupConfig config) {
         // 56 is 0x38, so both bits are set and the event has a null code and an empty message.
         VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(EventType.DISABLED, config, null, null, 56);
-        MutableFlowState flow = EventReporter.state;
+        MutableStateFlow flow = EventReporter.state;
         flow.updateState(null, reportEvent);
     }
 
@@ -96,7 +97,7 @@ public final class EventReporter {
         // 8 sets neither bit, so the given code and message are kept. A null message was already
         // turned into "".
         VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(EventType.FAILED, config, code, message, 8);
-        MutableFlowState flow = EventReporter.state;
+        MutableStateFlow flow = EventReporter.state;
         flow.updateState(null, reportEvent);
     }
 
@@ -104,7 +105,7 @@ public final class EventReporter {
         // Unlike the other reports, this one takes the running flag and sdkVersion from the
         // caller.
         VoiceAssistantRegistrationDetails reportEvent = createEvent(EventType.REGISTERED, config, isVoiceAssistantRunning, sdkVersion, lastCode, lastMessage);
-        MutableFlowState flow = EventReporter.state;
+        MutableStateFlow flow = EventReporter.state;
         flow.updateState(null, reportEvent);
     }
 }

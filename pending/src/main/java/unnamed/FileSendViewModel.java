@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
@@ -22,47 +23,47 @@ public final class FileSendViewModel extends AndroidViewModel {
     public final AppSettingsStore storage;
 
     // ── 文件浏览状态 ──
-    public final WritableStateFlow currentPathState = MapSourceUtils.wrapNullableValue("/sdcard/Download");
+    public final MutableStateFlow currentPathState = MapSourceUtils.wrapNullableValue("/sdcard/Download");
     public final StateFlow currentPathFlow = ContextPermissions.asReadOnly(currentPathState);
 
-    public final WritableStateFlow rootPathState = MapSourceUtils.wrapNullableValue(EmptyItems.INSTANCE);
+    public final MutableStateFlow rootPathState = MapSourceUtils.wrapNullableValue(EmptyItems.INSTANCE);
     public final StateFlow rootPathFlow = ContextPermissions.asReadOnly(rootPathState);
 
-    public final WritableStateFlow showHiddenState = MapSourceUtils.wrapNullableValue(false);
+    public final MutableStateFlow showHiddenState = MapSourceUtils.wrapNullableValue(false);
     public final StateFlow showHiddenFlow = ContextPermissions.asReadOnly(showHiddenState);
 
-    public final WritableStateFlow selectionState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow selectionState = MapSourceUtils.wrapNullableValue(null);
     public final StateFlow selectionFlow = ContextPermissions.asReadOnly(selectionState);
 
     public final PathStack backStack = new PathStack();
 
-    public final WritableStateFlow entriesState;
+    public final MutableStateFlow entriesState;
     public final StateFlow entriesFlow;
 
-    public final WritableStateFlow sortState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
+    public final MutableStateFlow sortState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
     public final StateFlow sortFlow = ContextPermissions.asReadOnly(sortState);
 
-    public final WritableStateFlow searchState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
+    public final MutableStateFlow searchState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
     public final StateFlow searchFlow = ContextPermissions.asReadOnly(searchState);
 
     // ── 传输状态 ──
-    public final WritableStateFlow transferState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow transferState = MapSourceUtils.wrapNullableValue(null);
     public final StateFlow transferFlow = ContextPermissions.asReadOnly(transferState);
 
-    public final WritableStateFlow progressState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow progressState = MapSourceUtils.wrapNullableValue(null);
     public final StateFlow progressFlow = ContextPermissions.asReadOnly(progressState);
 
     // ── 服务器状态 ──
-    public final WritableStateFlow errorState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow errorState = MapSourceUtils.wrapNullableValue(null);
     public final StateFlow errorFlow = ContextPermissions.asReadOnly(errorState);
 
-    public final WritableStateFlow messageState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow messageState = MapSourceUtils.wrapNullableValue(null);
     public final StateFlow messageFlow = ContextPermissions.asReadOnly(messageState);
 
-    public final WritableStateFlow busyState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow busyState = MapSourceUtils.wrapNullableValue(null);
     public final StateFlow busyFlow = ContextPermissions.asReadOnly(busyState);
 
-    public final WritableStateFlow serverRunningState = MapSourceUtils.wrapNullableValue(false);
+    public final MutableStateFlow serverRunningState = MapSourceUtils.wrapNullableValue(false);
     public final StateFlow serverRunningFlow = ContextPermissions.asReadOnly(serverRunningState);
 
     public final ChangeObserver serverJob;
@@ -86,7 +87,7 @@ public final class FileSendViewModel extends AndroidViewModel {
     }
 
     public final void navigateInto(String name) {
-        WritableStateFlow pathState = this.currentPathState;
+        MutableStateFlow pathState = this.currentPathState;
         String current = (String) pathState.getValue();
         // Avoids a doubled slash: "/sdcard/" and "a" give "/sdcard/a", while "/sdcard/Download"
         // and "a" give "/sdcard/Download/a".
@@ -112,7 +113,7 @@ public final class FileSendViewModel extends AndroidViewModel {
 
     public final void setTransferState(FileItem item, String message) {
         Pair entry = new Pair(item, message);
-        WritableStateFlow state = this.transferState;
+        MutableStateFlow state = this.transferState;
         state.updateState(null, entry);
     }
 

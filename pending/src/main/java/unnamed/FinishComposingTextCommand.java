@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FinishComposingTextCommand implements a12 {
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
+public final class FinishComposingTextCommand implements EditCommand {
     @Override
-    public final void a(b12 buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         // Both buffer fields are set to -1 with nothing else touched.
-        buffer.d = -1;
-        buffer.e = -1;
+        buffer.commitComposition$ui_text_release();
     }
 
     @Override
@@ -16,7 +18,7 @@ public final class FinishComposingTextCommand implements a12 {
 
     @Override
     public final int hashCode() {
-        return p75.a.b(FinishComposingTextCommand.class).hashCode();
+        return p75.a.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref;
@@ -24,11 +25,11 @@ public abstract class FloatingMapCoordinator {
     public static final AtomicLong requestCounter = new AtomicLong(0);
     public static LoadJob launchJob;
     public static Job pendingJob;
-    public static final MutableFlowState stateFlow = AnchorSizeKt.createStateFlow(new FloatingMapCoordinatorState(false, null, null, 0L, 31));
+    public static final MutableStateFlow stateFlow = AnchorSizeKt.createStateFlow(new FloatingMapCoordinatorState(false, null, null, 0L, 31));
     public static final StateFlow state = FlowUtils.readOnly(stateFlow);
-    public static final MutableFlowState visibleFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow visibleFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
     public static final StateFlow visible = FlowUtils.readOnly(visibleFlow);
-    public static final MutableFlowState launcherForegroundFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow launcherForegroundFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
 
     static {
         sessionState = new FloatingMapLaunchState(3);

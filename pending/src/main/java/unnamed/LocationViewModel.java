@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
@@ -26,63 +28,63 @@ public final class LocationViewModel extends AndroidViewModel {
     public String appliedWallpaperPath;
     public final AppSettingsStore repository;
     public final LocationCache preferences;
-    public final MutableValueFlow wallpaperTypeState;
-    public final MutableValueFlow wallpaperPathState;
-    public final MutableValueFlow wallpaperIdState;
-    public final MutableValueFlow wallpaperSourceState;
-    public final MutableValueFlow musicEnabledState;
-    public final ReadOnlyValueFlow musicCardEnabledFlow;
-    public final MutableValueFlow lockScreenState;
-    public final ReadOnlyValueFlow lockScreenFlow;
-    public final MutableValueFlow shortcutState;
-    public final MutableValueFlow musicActiveState;
-    public final ReadOnlyValueFlow musicActiveFlow;
-    public final ReadOnlyValueFlow floatingMapVisibleFlow;
-    public final MutableValueFlow dockState;
-    public final ReadOnlyValueFlow dockFlow;
-    public final MutableValueFlow vehicleEnabledState;
-    public final ReadOnlyValueFlow vehicleEnabledFlow;
-    public final MutableValueFlow timeWallpaperEnabledState;
-    public final ReadOnlyValueFlow timeWallpaperEnabledFlow;
-    public final MutableValueFlow musicSlotState;
-    public final ReadOnlyValueFlow musicSlotFlow;
-    public final MutableValueFlow vehicleSlotState;
-    public final ReadOnlyValueFlow vehicleSlotFlow;
-    public final MutableValueFlow leftSlotState;
-    public final ReadOnlyValueFlow leftSlotFlow;
-    public final MutableValueFlow rightSlotState;
-    public final ReadOnlyValueFlow rightSlotFlow;
-    public final MutableValueFlow slotGroupState;
-    public final ReadOnlyValueFlow slotGroupFlow;
-    public final MutableValueFlow pageIndexState;
-    public final ReadOnlyValueFlow pageIndexFlow;
-    public final MutableValueFlow widgetState;
-    public final ReadOnlyValueFlow widgetFlow;
-    public final MutableValueFlow gridState;
-    public final ReadOnlyValueFlow gridFlow;
-    public final MutableValueFlow scrollState;
-    public final ReadOnlyValueFlow desktopPagerFlow;
-    public final MutableValueFlow vehicleCardShownState;
-    public final ReadOnlyValueFlow vehicleCardShownFlow;
-    public final MutableValueFlow iconState;
-    public final ReadOnlyValueFlow iconColorFlow;
-    public final MutableValueFlow layoutState;
-    public final ReadOnlyValueFlow iconLayoutFlow;
-    public final MutableValueFlow colorState;
-    public final ReadOnlyValueFlow themeColorFlow;
-    public final MutableValueFlow lastModeState;
-    public final ReadOnlyValueFlow lastModeFlow;
-    public final MutableValueFlow brightnessState;
-    public final ReadOnlyValueFlow brightnessFlow;
+    public final MutableStateFlow wallpaperTypeState;
+    public final MutableStateFlow wallpaperPathState;
+    public final MutableStateFlow wallpaperIdState;
+    public final MutableStateFlow wallpaperSourceState;
+    public final MutableStateFlow musicEnabledState;
+    public final StateFlow musicCardEnabledFlow;
+    public final MutableStateFlow lockScreenState;
+    public final StateFlow lockScreenFlow;
+    public final MutableStateFlow shortcutState;
+    public final MutableStateFlow musicActiveState;
+    public final StateFlow musicActiveFlow;
+    public final StateFlow floatingMapVisibleFlow;
+    public final MutableStateFlow dockState;
+    public final StateFlow dockFlow;
+    public final MutableStateFlow vehicleEnabledState;
+    public final StateFlow vehicleEnabledFlow;
+    public final MutableStateFlow timeWallpaperEnabledState;
+    public final StateFlow timeWallpaperEnabledFlow;
+    public final MutableStateFlow musicSlotState;
+    public final StateFlow musicSlotFlow;
+    public final MutableStateFlow vehicleSlotState;
+    public final StateFlow vehicleSlotFlow;
+    public final MutableStateFlow leftSlotState;
+    public final StateFlow leftSlotFlow;
+    public final MutableStateFlow rightSlotState;
+    public final StateFlow rightSlotFlow;
+    public final MutableStateFlow slotGroupState;
+    public final StateFlow slotGroupFlow;
+    public final MutableStateFlow pageIndexState;
+    public final StateFlow pageIndexFlow;
+    public final MutableStateFlow widgetState;
+    public final StateFlow widgetFlow;
+    public final MutableStateFlow gridState;
+    public final StateFlow gridFlow;
+    public final MutableStateFlow scrollState;
+    public final StateFlow desktopPagerFlow;
+    public final MutableStateFlow vehicleCardShownState;
+    public final StateFlow vehicleCardShownFlow;
+    public final MutableStateFlow iconState;
+    public final StateFlow iconColorFlow;
+    public final MutableStateFlow layoutState;
+    public final StateFlow iconLayoutFlow;
+    public final MutableStateFlow colorState;
+    public final StateFlow themeColorFlow;
+    public final MutableStateFlow lastModeState;
+    public final StateFlow lastModeFlow;
+    public final MutableStateFlow brightnessState;
+    public final StateFlow brightnessFlow;
     public final ValueFlow uiSettings;
-    public final MutableValueFlow driveModeActiveState;
-    public final MutableValueFlow firstRunState;
-    public final ReadOnlyValueFlow firstRunFlow;
-    public final MutableValueFlow cardFlowState;
-    public final MutableValueFlow dockVisibleState;
-    public final ReadOnlyValueFlow dockVisibleFlow;
-    public final MutableValueFlow cardTimeState;
-    public final ReadOnlyValueFlow cardTimeFlow;
+    public final MutableStateFlow driveModeActiveState;
+    public final MutableStateFlow firstRunState;
+    public final StateFlow firstRunFlow;
+    public final MutableStateFlow cardFlowState;
+    public final MutableStateFlow dockVisibleState;
+    public final StateFlow dockVisibleFlow;
+    public final MutableStateFlow cardTimeState;
+    public final StateFlow cardTimeFlow;
 
     /**
      * Each persisted setting becomes a state seeded by its own cache query. Each ...Flow field is
@@ -247,7 +249,7 @@ public final class LocationViewModel extends AndroidViewModel {
             showNoMorePositionWarning();
             return;
         }
-        MutableValueFlow state = this.timeWallpaperEnabledState;
+        MutableStateFlow state = this.timeWallpaperEnabledState;
         // With persist, the value is written even when it is unchanged. Without persist, only a
         // real change touches the state.
         if (((Boolean) state.getValue()).booleanValue() == enabled) {
@@ -272,7 +274,7 @@ public final class LocationViewModel extends AndroidViewModel {
             showNoMorePositionWarning();
             return;
         }
-        MutableValueFlow state = this.vehicleEnabledState;
+        MutableStateFlow state = this.vehicleEnabledState;
         if (((Boolean) state.getValue()).booleanValue() == enabled) {
             if (persist) {
                 CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new LocationTrackingLoop(this, enabled, null, 2), 3);
@@ -317,7 +319,7 @@ public final class LocationViewModel extends AndroidViewModel {
     public final void hideCard(CardKind type) {
         switch (type) {
             case MUSIC: {
-                MutableValueFlow state = this.musicActiveState;
+                MutableStateFlow state = this.musicActiveState;
                 // Already hidden: returns without launching the persisting job.
                 if (!(Boolean) state.getValue()) {
                     return;
@@ -458,7 +460,7 @@ public final class LocationViewModel extends AndroidViewModel {
     public final void navigateToDesktopPage(int page, boolean persist) {
         // Example: 5 becomes 3, and -2 becomes 0.
         int coerced = RangeUtils.coerceIn(page, 0, 3);
-        MutableValueFlow state = this.pageIndexState;
+        MutableStateFlow state = this.pageIndexState;
         // Persists only on a change. The same page with persist set does nothing, unlike the card
         // setters.
         if (((Number) state.getValue()).intValue() != coerced) {
@@ -477,7 +479,7 @@ public final class LocationViewModel extends AndroidViewModel {
     public final void showCard(CardKind type) {
         switch (type) {
             case MUSIC: {
-                MutableValueFlow state = this.musicActiveState;
+                MutableStateFlow state = this.musicActiveState;
                 if ((Boolean) state.getValue()) {
                     return;
                 }
@@ -540,7 +542,7 @@ public final class LocationViewModel extends AndroidViewModel {
      * persisted.
      */
     public final void toggleMusic() {
-        MutableValueFlow state = this.musicActiveState;
+        MutableStateFlow state = this.musicActiveState;
         boolean active = (Boolean) state.getValue();
         boolean enable = !active;
         if (!active && !hasRequiredPermissions(this, null, null, null, null, 0, 510)) {

@@ -153,7 +153,7 @@ public abstract class StatusBarPanels {
       // not with `dirty`.
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new ThemedLabelPairContent(title, subtitle, selected, onClick, changed, 1);
+         scope.updateScope(new ThemedLabelPairContent(title, subtitle, selected, onClick, changed, 1));
       }
    }
 
@@ -263,7 +263,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new SelectableItemCardContent(modifier, title, subtitle, selected, onClick, changed);
+         scope.updateScope(new SelectableItemCardContent(modifier, title, subtitle, selected, onClick, changed));
       }
    }
 
@@ -328,7 +328,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new HotspotContent(entries, selectedValue, onSelect, subtitleOf, changed, 12);
+         scope.updateScope(new HotspotContent(entries, selectedValue, onSelect, subtitleOf, changed, 12));
       }
    }
 
@@ -358,7 +358,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new ContentRenderer(changed, 16, entries, selected, onSelect);
+         scope.updateScope(new ContentRenderer(changed, 16, entries, selected, onSelect));
       }
    }
 
@@ -442,7 +442,7 @@ public abstract class StatusBarPanels {
       if (scope != null) {
          // The handler keeps the resolved subtitle function together with the original `defaults`.
          // A defaulted subtitle is therefore re-resolved from the remembered slot on the next run.
-         scope.handler = new OptionListContent(entries, selectedValue, onSelect, subtitleFunction, changed, defaults);
+         scope.updateScope(new OptionListContent(entries, selectedValue, onSelect, subtitleFunction, changed, defaults));
       }
    }
 
@@ -487,7 +487,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new NodeLambda(modifier, changed, 6);
+         scope.updateScope(new NodeLambda(modifier, changed, 6));
       }
    }
 
@@ -622,7 +622,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new SettingsPreviewContent(parts, centered, changed);
+         scope.updateScope(new SettingsPreviewContent(parts, centered, changed));
       }
    }
 
@@ -643,7 +643,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new StringContentLambda(text, changed, 13);
+         scope.updateScope(new StringContentLambda(text, changed, 13));
       }
    }
 
@@ -688,7 +688,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new IntegerContentLambda(changed, 11);
+         scope.updateScope(new IntegerContentLambda(changed, 11));
       }
    }
 
@@ -821,7 +821,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new SettingsSectionContent(title, subtitle, icon, resolvedModifier, content, changed, defaults, 0);
+         scope.updateScope(new SettingsSectionContent(title, subtitle, icon, resolvedModifier, content, changed, defaults, 0));
       }
    }
 
@@ -909,7 +909,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new PanelContentLambda(parts, changed, 22);
+         scope.updateScope(new PanelContentLambda(parts, changed, 22));
       }
    }
 
@@ -1052,7 +1052,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new ItemCardContent(itemScope, item, dragging, onToggle, changed, 1);
+         scope.updateScope(new ItemCardContent(itemScope, item, dragging, onToggle, changed, 1));
       }
    }
 
@@ -1239,7 +1239,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new PanelContentLambda(resolvedViewModel, changed, 23);
+         scope.updateScope(new PanelContentLambda(resolvedViewModel, changed, 23));
       }
    }
 
@@ -1310,7 +1310,7 @@ public abstract class StatusBarPanels {
       }
       ParseNode scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new CheckableToggleContent(checked, enabled, onToggle, changed, 0);
+         scope.updateScope(new CheckableToggleContent(checked, enabled, onToggle, changed, 0));
       }
    }
 }

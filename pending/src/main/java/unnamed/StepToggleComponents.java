@@ -274,7 +274,7 @@ public abstract class StepToggleComponents {
             final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
                     16.0F, 16.0F, 24.0F, 16.0F);
             final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, centerVertically, composer, 48);
+            final RowMeasure rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, centerVertically, composer, 48);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposeLayoutNode.materialize(composer, rowModifier);
@@ -342,7 +342,7 @@ public abstract class StepToggleComponents {
             composer.skipToGroupEnd();
         } else {
             final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
-            final ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 6);
+            final ColumnMeasure columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 6);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
@@ -432,7 +432,7 @@ public abstract class StepToggleComponents {
             final ColorPalette palette = BitmapState.colors;
             final int shifted = dirty >> 3;
             final Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
-            final RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
+            final RowMeasure rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, rowModifier);

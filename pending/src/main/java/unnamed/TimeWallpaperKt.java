@@ -138,7 +138,7 @@ public abstract class TimeWallpaperKt {
         if (scope != null) {
             // The restart lambda gets the caller's original flags, not dirty. The trailing 2
             // matches this function; the image and video versions pass 0 and 1.
-            scope.handler = new WallpaperRestartLambda(path, modifier, changed, 2);
+            scope.updateScope(new WallpaperRestartLambda(path, modifier, changed, 2));
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class TimeWallpaperKt {
 
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new WallpaperRestartLambda(path, modifier, changed, 0);
+            scope.updateScope(new WallpaperRestartLambda(path, modifier, changed, 0));
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class TimeWallpaperKt {
 
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new WallpaperRestartLambda(path, modifier, changed, 1);
+            scope.updateScope(new WallpaperRestartLambda(path, modifier, changed, 1));
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class TimeWallpaperKt {
 
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new TimeWallpaperRestartLambda(time, date, clockIndex, onClockIndexChange, dateType, wallpaperSource, customPath, plainBackground, modifier, changed);
+            scope.updateScope(new TimeWallpaperRestartLambda(time, date, clockIndex, onClockIndexChange, dateType, wallpaperSource, customPath, plainBackground, modifier, changed));
         }
     }
 
@@ -475,7 +475,7 @@ public abstract class TimeWallpaperKt {
 
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new SwitchLambda(changed, 5, time, appliedModifier);
+            scope.updateScope(new SwitchLambda(changed, 5, time, appliedModifier));
         }
     }
 
@@ -521,7 +521,7 @@ public abstract class TimeWallpaperKt {
 
         ParseNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ClockVideoRestartLambda(changed, 28, wallpaper, modifier);
+            scope.updateScope(new ClockVideoRestartLambda(changed, 28, wallpaper, modifier));
         }
     }
 

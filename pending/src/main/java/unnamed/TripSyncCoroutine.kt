@@ -14,7 +14,7 @@ class TripSyncCoroutine(
         // With no local summary for this trip, the outbox entry is left unmarked too.
         val summary = dao.findByClientTripId(clientTripId) ?: return
         val refreshedDao = repo.tripSummaryDao
-        val updated = summary.copy(null, 0, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        val updated = TripSummary.copy(summary, null, 0, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, 3, 0, 0, attemptedAt, Math.max(summary.updatedAt, attemptedAt), 7340031)
         refreshedDao.update(updated)
         repo.markOutboxEntryWithCounts(syncKey, attemptedAt, httpCode, apiCode, message)

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class PreferenceValueCollector(private val other: zb2) : zb2 {
+internal class UnsafeFlowCollector4(private val other: kotlinx.coroutines.flow.FlowCollector<Any?>) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not m84 throws ClassCastException before anything is emitted.
         val data = (value as m84).c(

@@ -30,6 +30,9 @@ import unnamed.EnergySampleFingerprint as EnergyIngressFingerprint
 import unnamed.BatteryStateHelper as ChargePhaseResolver
 import unnamed.BatteryCapacityCalibrationPoint as BatteryCapacitySample
 import unnamed.EnergyChartPoint as VehicleEnergyChartPoint
+import unnamed.BatteryInfo as BatteryCapacityCalibration
+import unnamed.BatteryInfo as BatterySessionSnapshot
+import unnamed.BatteryCapacityCalibrationPoint as SocCalibrationPoint
 
 /**
  * Process-wide holder of derived vehicle metrics. Mutable fields are plain vars, and observers
@@ -1772,10 +1775,10 @@ object VehicleDerivedMetricsCenter {
 
         if (hasTripProgress &&
             VehicleTripTimeout.isTripTimedOut(
-                lastDrivingElapsedRealtimeMs = currentTripLastDrivingElapsedRealtimeMs,
-                nowElapsedRealtimeMs = now,
-                lastDrivingWallClockMs = currentTripLastDrivingWallClockMs,
-                nowWallClockMs = connectedMs,
+                currentTripLastDrivingElapsedRealtimeMs,
+                now,
+                currentTripLastDrivingWallClockMs,
+                connectedMs,
             )
         ) {
             // Finalize runs before the reset so it still sees the trip's accumulated values.
@@ -2591,8 +2594,8 @@ object VehicleDerivedMetricsCenter {
             persistedChargeState
         }
         currentChargePhase = ChargePhaseResolver.resolveState(
-            chargeState = isChargingState,
-            isCharging = false
+            isChargingState,
+            false
         )
         if (ChargingStatusHelper.isChargingActive(isChargingState)) {
             distanceSinceChargeKm = 0f
@@ -2667,10 +2670,10 @@ object VehicleDerivedMetricsCenter {
                 restoredTripDistanceKm > 0f ||
                 restoredTripDurationMs > 0L
             val restoredTripTimedOut = hasActiveTripState && VehicleTripTimeout.isTripTimedOut(
-                lastDrivingElapsedMs = restoredTripDrivingElapsedMs,
-                nowElapsedMs = nowElapsedMs,
-                lastDrivingWallClockMs = restoredTripDrivingWallClockMs,
-                nowWallClockMs = System.currentTimeMillis(),
+                restoredTripDrivingElapsedMs,
+                nowElapsedMs,
+                restoredTripDrivingWallClockMs,
+                System.currentTimeMillis(),
             )
             // preferredVehicleVin prefers the trip VIN, then the charge VIN, then the stored one,
             // and the comparison ignores case.
@@ -2995,7 +2998,7 @@ object VehicleDerivedMetricsCenter {
                 energyConsumedSinceChargeKwh = 0f
                 parkedEnergySinceChargeKwh = 0f
                 currentChargePhase = ChargePhase.IDLE
-            } else if (ChargeStateUtils.isCharging(lastChargeState)) {
+            } else if (ChargingStatusHelper.isCharging(lastChargeState)) {
                 // 充电中的累计项起点即充电开始，不能把充电开始前车辆累计上来的
                 // 距离 / 能量带入充电 summary。
                 distanceSinceChargeKm = 0f
@@ -3023,7 +3026,7 @@ object VehicleDerivedMetricsCenter {
             // and the car is still charging; otherwise it restarts at 0.
             val shouldAdoptCharge = activeCharge
                 ?.takeIf { currentChargeClientChargeId != null && it.id == currentChargeClientChargeId }
-                ?.takeIf { ChargeStateUtils.isCharging(lastChargeState) }
+                ?.takeIf { ChargingStatusHelper.isCharging(lastChargeState) }
             currentChargingPowerKw = shouldAdoptCharge
                 ?.powerKw
                 ?.toFloat()
@@ -3127,7 +3130,7 @@ object VehicleDerivedMetricsCenter {
         // A null or unparseable VIN returns before the lock is taken.
         val normalizedVin = VehicleVin.parseVin(vin) ?: return
         mutex.withLock {
-            setPreferredVehicleVin(normalizedVin, FallbackMode.DEVICE)
+            setPreferredVehicleVin(normalizedVin, VinBindingSource.DEVICE)
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import com.dalvevia.launcher.Pan3LauncherApp
 import com.dalvevia.launcher.network.Pan3Api
-import com.dalvevia.launcher.network.VehicleApiClient
+import com.dalvevia.launcher.network.Pan3Api as VehicleApiClient
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

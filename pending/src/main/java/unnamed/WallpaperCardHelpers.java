@@ -1760,9 +1760,9 @@ public abstract class WallpaperCardHelpers {
         } else {
             GradientBrush brush;
             if (gradientSpec != null) {
-                long startColor = ColorFactory.fromArgb(gradientSpec.startColor());
-                long endColor = ColorFactory.fromArgb(gradientSpec.endColor());
-                GradientDirection kind = gradientSpec.kind();
+                long startColor = ColorFactory.fromArgb(gradientSpec.getStart());
+                long endColor = ColorFactory.fromArgb(gradientSpec.getEnd());
+                GradientType kind = gradientSpec.getType();
                 switch (EnumSwitchMaps.DISPLAY_MODE_MAP[kind.ordinal()]) {
                     case 1:
                         {

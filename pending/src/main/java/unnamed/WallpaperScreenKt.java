@@ -262,7 +262,7 @@ public abstract class WallpaperScreenKt {
         // arguments and the caller's raw i, not dirty, so the flags are recomputed on restart.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRenderer(i, 24, wallpaperCategory, function1, modifier);
+            scope.updateScope(new ContentRenderer(i, 24, wallpaperCategory, function1, modifier));
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchFunction2(modifier, i, 8);
+            scope.updateScope(new DispatchFunction2(modifier, i, 8));
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardClickLambda(onClick, i, 13);
+            scope.updateScope(new CardClickLambda(onClick, i, 13));
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchLambda(function0, modifier, i, 8);
+            scope.updateScope(new SwitchLambda(function0, modifier, i, 8));
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class WallpaperScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's i, so all five slots are recomputed.
-            scope.updateBlock = new ActionButtonLambda(text, containerColor, contentColor, enabled, onClick, i);
+            scope.updateScope(new ActionButtonLambda(text, containerColor, contentColor, enabled, onClick, i));
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionChipLambda(str, z, z2, function0, modifier, i);
+            scope.updateScope(new OptionChipLambda(str, z, z2, function0, modifier, i));
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusLambda(z, z2, function0, i, 1);
+            scope.updateScope(new StatusLambda(z, z2, function0, i, 1));
         }
     }
 
@@ -769,7 +769,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourceChipsLambda(z, selectedSource, applyingSource, function1, modifier, i);
+            scope.updateScope(new SourceChipsLambda(z, selectedSource, applyingSource, function1, modifier, i));
         }
     }
 
@@ -910,7 +910,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryLambda(wallpaperCategory, z, z2, z3, selectedSource, applyingSource, function1, function0, i);
+            scope.updateScope(new CategoryLambda(wallpaperCategory, z, z2, z3, selectedSource, applyingSource, function1, function0, i));
         }
     }
 
@@ -1017,7 +1017,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemLambda(option, function0, i, 7);
+            scope.updateScope(new ItemLambda(option, function0, i, 7));
         }
     }
 
@@ -1075,7 +1075,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionGridLambda(wallpaperCategory, list, function0, function1, modifier, i);
+            scope.updateScope(new OptionGridLambda(wallpaperCategory, list, function0, function1, modifier, i));
         }
     }
 
@@ -1302,7 +1302,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewLambda(option, z, z2, function0, function02, function1, i);
+            scope.updateScope(new PreviewLambda(option, z, z2, function0, function02, function1, i));
         }
     }
 
@@ -1663,7 +1663,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemLambda(viewModel, onPickLocalMedia, i, 6);
+            scope.updateScope(new ItemLambda(viewModel, onPickLocalMedia, i, 6));
         }
     }
 
@@ -1685,9 +1685,9 @@ public abstract class WallpaperScreenKt {
             long end = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
             return new GradientBrush(list, null, start, end);
         }
-        long startColor = ColorUtils.fromArgb(gradientSpec.startColor());
-        long endColor = ColorUtils.fromArgb(gradientSpec.endColor());
-        GradientDirection direction = gradientSpec.direction();
+        long startColor = ColorUtils.fromArgb(gradientSpec.getStart());
+        long endColor = ColorUtils.fromArgb(gradientSpec.getEnd());
+        GradientType direction = gradientSpec.getType();
         // Case labels are the values GradientWhenMappings stores per GradientDirection ordinal,
         // not the ordinals themselves. Adding or reordering directions needs that table to follow.
         switch (GradientWhenMappings.$SwitchMap$unnamed$GradientDirection[direction.ordinal()]) {

@@ -56,6 +56,7 @@ import unnamed.ToastType
 import unnamed.LocalMusicPlaybackEntry
 import unnamed.displayNameFromFileName
 import unnamed.displayNameFromPath
+import unnamed.resolveTrack
 
 class LocalMusicService : Service() {
 
@@ -508,7 +509,7 @@ class LocalMusicService : Service() {
         loadJob?.cancel()
         loadingTrackId = trackId
         loadJob = serviceScope.launch(Dispatchers.IO) {
-            val cacheInfo = repository.resolveTrack(track)
+            val cacheInfo = resolveTrack(this@LocalMusicService, track)
             withContext(Dispatchers.Main) {
                 // The queue was replaced while metadata was being resolved. The result belongs to
                 // an old queue and is dropped rather than cached.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class StateHolder2 {
     public Object key;
     public Function2 content;
-    public ScopeHolder state;
+    public androidx.compose.runtime.ReusableComposition state;
     public boolean isLoading;
     public boolean isVisible;
     public MutableState mutableState;

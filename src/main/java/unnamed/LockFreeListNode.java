@@ -28,7 +28,7 @@ public abstract class LockFreeListNode {
       }
    }
 
-   public LockFreeListNode(ListIndexFunction prev) {
+   public LockFreeListNode(LockFreeListNode prev) {
       this._prev$volatile = prev;
    }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * getValue always returns null, and isInitialized always returns true.
  */
-public final class NullValue implements Serializable, pb3 {
+public final class NullValue implements Serializable, kotlin.Lazy {
     public static final NullValue NULL = new NullValue(0);
     public final int kind;
 

@@ -6,15 +6,15 @@ public abstract class ServiceTypeSwitchMap {
    static {
       // Enum ordinals map to 1-based case indexes. A constant missing at runtime is skipped and
       // leaves 0.
-      int[] mapping = new int[ServiceType.values().length];
+      int[] mapping = new int[CardKind.values().length];
 
       try {
-         mapping[ServiceType.MUSIC.ordinal()] = 1;
+         mapping[CardKind.MUSIC.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[ServiceType.VEHICLE.ordinal()] = 2;
+         mapping[CardKind.VEHICLE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 

@@ -71,7 +71,7 @@ public final class MusicState {
         sb.append(", songTitle=");
         sb.append(songTitle);
         sb.append(", artistName=");
-        StringUtils.appendAll(sb, artistName, ", albumName=", albumName, ", durationMs=");
+        sb.append(artistName).append(", albumName=").append(albumName).append(", durationMs=");
         TextAppender.appendLong(durationMs, ", metadataRequestKey=", metadataRequestKey, sb);
         sb.append(", albumCover=");
         sb.append(albumCover);

@@ -44,7 +44,7 @@ public final class LocalMusicRestoreState {
 		return this.playMode;
 	}
 
-	public final List getPlaylist() {
+	public final List<String> getPlaylist() {
 		return this.playlist;
 	}
 
@@ -82,7 +82,7 @@ public final class LocalMusicRestoreState {
 		return this.positionMs;
 	}
 
-	public final List getQueueTrackIds() {
+	public final List<String> getQueueTrackIds() {
 		return this.queueTrackIds;
 	}
 

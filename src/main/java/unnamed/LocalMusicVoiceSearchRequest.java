@@ -67,6 +67,6 @@ public final class LocalMusicVoiceSearchRequest {
         String str2 = this.artist;
         boolean z = this.artistSpecified;
         int i = this.maxQueueSize;
-        return MiscHelpers.concatFourStrings("LocalMusicVoiceSearchRequest(title=", str, ", artist=", str2, ", artistSpecified=") + z + ", maxQueueSize=" + i + ")";
+        return MiscHelpers.concatFourStrings("LocalMusicVoiceSearchRequest(title=", str, ", artist=", str2, ", artistSpecified=").toString() + z + ", maxQueueSize=" + i + ")";
     }
 }

@@ -6,8 +6,9 @@ package unnamed;
  * order the `when` lists the constants. The orders are read from the case bodies where they tell:
  * Side LEFT is the left half (case 1); ClockDisplayMode's DATE_ONLY draws only the date (case 4)
  * while TIME_ONLY and NONE add no date line (cases 5 and 6); BackgroundType's cases call the image,
- * video, colour and gradient drawers in its declaration order. CardKind's table, whose body does
- * not tell, follows its declaration order.
+ * video, colour and gradient drawers in its declaration order; GradientType's cases draw top to
+ * bottom, left to right, and the two diagonals in its declaration order. CardKind's table, whose
+ * body does not tell, follows its declaration order.
  */
 public final class EnumSwitchMaps {
     public static final int[] SIDE_MAP = map(Side.values().length, Side.LEFT.ordinal(), Side.RIGHT.ordinal());
@@ -23,6 +24,10 @@ public final class EnumSwitchMaps {
     public static final int[] BACKGROUND_TYPE_MAP = map(BackgroundType.values().length,
             BackgroundType.STATIC_IMAGE.ordinal(), BackgroundType.VIDEO.ordinal(),
             BackgroundType.SOLID_COLOR.ordinal(), BackgroundType.GRADIENT.ordinal());
+
+    public static final int[] DISPLAY_MODE_MAP = map(GradientType.values().length, GradientType.TOP_TO_BOTTOM.ordinal(),
+            GradientType.LEFT_TO_RIGHT.ordinal(), GradientType.TOP_LEFT_TO_BOTTOM_RIGHT.ordinal(),
+            GradientType.TOP_RIGHT_TO_BOTTOM_LEFT.ordinal());
 
     private EnumSwitchMaps() {
     }

@@ -43,7 +43,7 @@ public final class ClampedValueUpdater extends SuspendLambda implements Function
       // While pinned, alphaState keeps its last value.
       if (!(Boolean)this.isPinned$delegate.getValue()) {
          // Keeps alpha within 0..1. For example, 1.3 becomes 1.0 and -0.2 becomes 0.0.
-         Float clamped = ResultKt.coerceIn(this.$visibleFraction, 0.0F, 1.0F);
+         Float clamped = kotlin.ranges.RangesKt.coerceIn(this.$visibleFraction, 0.0F, 1.0F);
          this.alphaState$delegate.setValue(clamped);
       }
 

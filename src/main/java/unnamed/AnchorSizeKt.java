@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Holder: the merged static helper the files call AnchorSizeKt; hands on to Kotlin's MutableStateFlow(value). */
+public final class AnchorSizeKt {
+    private AnchorSizeKt() {
+    }
+
+    /** {@code MutableStateFlow(value)}. */
+    public static MutableStateFlow createStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

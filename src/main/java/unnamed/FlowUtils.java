@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Holder: the merged static helper the files call FlowUtils; hands on to Kotlin's MutableStateFlow.asStateFlow(). */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** {@code flow.asStateFlow()}: a read-only view of the flow. */
+    public static StateFlow readOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    /** {@code flow.asStateFlow()}: a read-only view of the flow. */
+    public static StateFlow asStateFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+}
