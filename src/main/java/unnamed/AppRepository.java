@@ -32,4 +32,6 @@ public final class AppRepository {
     public static final Preferences.Key<Integer> voiceAssistantChatModelIndexKey = AppSettingsStore.getVoiceAssistantChatModelIndexKey();
 
     public static final Preferences.Key<String> voiceAssistantChatModelKey = AppSettingsStore.getVoiceAssistantChatModelKey();
+
+    public static final Preferences.Key<String> LOCAL_MUSIC_RESTORE_STATE_KEY = AppSettingsStore.getLocalMusicRestoreStateKey();
 }

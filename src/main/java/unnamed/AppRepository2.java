@@ -61,4 +61,8 @@ public final class AppRepository2 {
     }
 
     public static final Preferences.Key<String> voiceAssistantTtsVoiceIdKey = AppSettingsStore.getVoiceAssistantTtsVoiceIdKey();
+
+    public static final Preferences.Key<String> voiceAssistantUserAddressKey = AppSettingsStore.getVoiceAssistantUserAddressKey();
+
+    public static final Preferences.Key<String> turnSignalCameraCloseDelayKey = AppSettingsStore.getTurnSignalCameraCloseDelayKey();
 }

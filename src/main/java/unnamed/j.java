@@ -12,4 +12,9 @@ public final class j {
     public static void d() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The throw of a failed require(...): IllegalArgumentException(message). */
+    public static void s(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.animation.core.AnimationState;
+
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.graphics.TransformOrigin;
 import kotlin.collections.MapsKt;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 

@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.runtime.snapshots.StateObject;
+
+import androidx.compose.runtime.collection.MutableVector;
+
+import androidx.collection.ObjectIntMap;
+
+import androidx.lifecycle.Observer;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 import java.util.Objects;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
 import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
@@ -94,18 +97,18 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         DefaultAction setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
          LauncherComposables.setComposerValue($composer, setMeasurePolicy, columnPolicy);
-         DefaultAction setLocals = ComposeNodeCompanion.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeCompanion.setCompositionLocalMap;
          LauncherComposables.setComposerValue($composer, setLocals, columnLocals);
-         DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The composite key hash is written only on first insertion or when the remembered value
          // differs, which spares a node update on every recomposition.
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
-         DefaultAction setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeNodeCompanion.setModifier;
          LauncherComposables.setComposerValue($composer, setModifier, columnModifier);
          TextStyle headline = TextStyles2.headline;
          ComposeHelpers.text("360摄像头调试", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headline, $composer, 6, 1572864, 65530);
@@ -330,7 +333,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
-         DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
@@ -375,7 +378,7 @@ public abstract class CameraDebugScreensKt {
             permissionCallback = reference;
          }
 
-         LauncherHandle permissionLauncher = ComposeHelpers2.rememberLauncher(permissionContract, (Function1)(ReferenceFunction)permissionCallback, $composer, 0);
+         LauncherHandle permissionLauncher = ComposeHelpers2.rememberLauncher(permissionContract, (Function1)(KFunction)permissionCallback, $composer, 0);
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier filled = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
          int initToken = SettingsDefaults.initToken;
@@ -394,7 +397,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
-         DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
@@ -419,7 +422,7 @@ public abstract class CameraDebugScreensKt {
             refreshReference = dispatcher;
          }
 
-         Function0 onRefresh = (Function0)(ReferenceFunction)refreshReference;
+         Function0 onRefresh = (Function0)(KFunction)refreshReference;
          boolean readChanged = $composer.changedInstance(viewModel);
          Object readReference = $composer.rememberedValue();
          if (readChanged || readReference == empty) {
@@ -428,7 +431,7 @@ public abstract class CameraDebugScreensKt {
             readReference = dispatcher;
          }
 
-         Function0 onReadHardware = (Function0)(ReferenceFunction)readReference;
+         Function0 onReadHardware = (Function0)(KFunction)readReference;
          boolean stopChanged = $composer.changedInstance(viewModel);
          Object stopReference = $composer.rememberedValue();
          if (stopChanged || stopReference == empty) {
@@ -437,7 +440,7 @@ public abstract class CameraDebugScreensKt {
             stopReference = dispatcher;
          }
 
-         Function0 onStopPreview = (Function0)(ReferenceFunction)stopReference;
+         Function0 onStopPreview = (Function0)(KFunction)stopReference;
          boolean selectChanged = $composer.changedInstance(viewModel);
          Object selectReference = $composer.rememberedValue();
          if (selectChanged || selectReference == empty) {
@@ -449,7 +452,7 @@ public abstract class CameraDebugScreensKt {
          // Shifting left by 3 moves onBackClick's slot from bits 1-3 to bits 4-6, its position in
          // DebugControlPanel. The row weights of 3 and 7 give the control panel 30% of the width
          // and the preview 70%.
-         DebugControlPanel(panelState, onBackClick, onGrantPermission, onRefresh, onReadHardware, onStopPreview, (Function1)(ReferenceFunction)selectReference, WindowActionState.rowWeight(emptyModifier, 3.0F), $composer, dirty << 3 & 0x70);
+         DebugControlPanel(panelState, onBackClick, onGrantPermission, onRefresh, onReadHardware, onStopPreview, (Function1)(KFunction)selectReference, WindowActionState.rowWeight(emptyModifier, 3.0F), $composer, dirty << 3 & 0x70);
          // The state holder is read again here, so the preview gets the same current value the
          // panel read above.
          CameraDebugUiState previewState = (CameraDebugUiState)uiStateHolder.getValue();
@@ -461,7 +464,7 @@ public abstract class CameraDebugScreensKt {
             attachReference = reference;
          }
 
-         FourArgFunction onSurfaceAvailable = (FourArgFunction)(ReferenceFunction)attachReference;
+         Function4 onSurfaceAvailable = (Function4)(KFunction)attachReference;
          boolean resizeChanged = $composer.changedInstance(viewModel);
          Object resizeReference = $composer.rememberedValue();
          if (resizeChanged || resizeReference == empty) {
@@ -470,7 +473,7 @@ public abstract class CameraDebugScreensKt {
             resizeReference = handler;
          }
 
-         ThreeArgFunction onSurfaceSizeChanged = (ThreeArgFunction)(ReferenceFunction)resizeReference;
+         Function3 onSurfaceSizeChanged = (Function3)(KFunction)resizeReference;
          boolean detachChanged = $composer.changedInstance(viewModel);
          Object detachReference = $composer.rememberedValue();
          if (detachChanged || detachReference == empty) {
@@ -479,7 +482,7 @@ public abstract class CameraDebugScreensKt {
             detachReference = reference;
          }
 
-         CameraPreviewPanel(previewState, onSurfaceAvailable, onSurfaceSizeChanged, (Function1)(ReferenceFunction)detachReference, WindowActionState.rowWeight(emptyModifier, 7.0F), $composer, 0);
+         CameraPreviewPanel(previewState, onSurfaceAvailable, onSurfaceSizeChanged, (Function1)(KFunction)detachReference, WindowActionState.rowWeight(emptyModifier, 7.0F), $composer, 0);
          $composer.endNode();
       }
 
@@ -489,7 +492,7 @@ public abstract class CameraDebugScreensKt {
       }
    }
 
-   public static final void CameraPreviewPanel(CameraDebugUiState uiState, FourArgFunction onSurfaceAvailable, ThreeArgFunction onSurfaceSizeChanged, Function1 onSurfaceDestroyed, Modifier modifier, Composer $composer, int $changed) {
+   public static final void CameraPreviewPanel(CameraDebugUiState uiState, Function4 onSurfaceAvailable, Function3 onSurfaceSizeChanged, Function1 onSurfaceDestroyed, Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(-157223831);
       // Every parameter is compared unconditionally and ORed into $changed. The layout is uiState
       // in bits 1-3, then the three surface callbacks, then modifier in bits 13-15.
@@ -510,16 +513,16 @@ public abstract class CameraDebugScreensKt {
             $composer.useNode();
          }
 
-         DefaultAction setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
          LauncherComposables.setComposerValue($composer, setMeasurePolicy, columnPolicy);
-         DefaultAction setLocals = ComposeNodeCompanion.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeCompanion.setCompositionLocalMap;
          LauncherComposables.setComposerValue($composer, setLocals, columnLocals);
-         DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
-         DefaultAction setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeNodeCompanion.setModifier;
          LauncherComposables.setComposerValue($composer, setModifier, columnModifier);
          String selectedCameraId = uiState.selectedCameraId;
          // With no camera selected, a generic title is shown instead of the camera ID.
@@ -624,7 +627,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
-         DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
@@ -711,7 +714,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
-         DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
@@ -917,7 +920,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
-         DefaultAction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }

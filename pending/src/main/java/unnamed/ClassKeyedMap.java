@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.KClass;
 import kotlin.collections.EmptyList;
 
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClimatePickerOption {
     public final String label;
     public final int value;
@@ -19,7 +21,7 @@ public final class ClimatePickerOption {
         if (o instanceof ClimatePickerOption) {
             final ClimatePickerOption climatePickerOption = (ClimatePickerOption)o;
             // Equality covers all three fields, matching the fields mixed into hashCode.
-            return WallpaperCardHelpers.equalsNullSafe(this.label, climatePickerOption.label) && this.value == climatePickerOption.value && this.showsTemperatureSymbol == climatePickerOption.showsTemperatureSymbol;
+            return Intrinsics.areEqual(this.label, climatePickerOption.label) && this.value == climatePickerOption.value && this.showsTemperatureSymbol == climatePickerOption.showsTemperatureSymbol;
         }
         return false;
     }

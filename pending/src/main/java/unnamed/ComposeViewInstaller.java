@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.Composition;
+
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.WrappedComposition;
 import androidx.compose.runtime.internal.ComposableLambda;
 

@@ -36,7 +36,7 @@ public final class ConscryptSocketAdapter implements TlsSocketAdapter {
       // untouched.
       if (this.isSocketSupported(sslSocket)) {
          Conscrypt.setUseSessionTickets(sslSocket, true);
-         TlsPlatform platform = TlsPlatform.INSTANCE;
+         okhttp3.internal.platform.Platform.Companion platform = okhttp3.internal.platform.Platform.Companion;
          Conscrypt.setApplicationProtocols(sslSocket, (String[]) ProtocolLists.alpnProtocolNames(protocols).toArray(new String[0]));
       }
    }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+
+import androidx.compose.animation.ExitTransition;
+
+import androidx.compose.animation.core.Spring;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;

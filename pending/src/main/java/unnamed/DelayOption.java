@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesList;
+
+import kotlin.enums.EnumEntries;
+
 public enum DelayOption {
     IMMEDIATE(0),
     ONE_SECOND(1),

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
+import androidx.compose.ui.node.LayoutModifierNode;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.graphics.ColorProducer;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 
 /**

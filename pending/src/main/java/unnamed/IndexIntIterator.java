@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 public final class IndexIntIterator extends IntIterator {
     public int index;
     public final IntObjectSparseArray source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 public final class IsCtrlPressedRef extends PropertyReference {
     public static final int ID;
 

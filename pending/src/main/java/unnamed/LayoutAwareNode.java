@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutInfo;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.input.key.KeyInputNode;
+
+import androidx.compose.runtime.DerivedState;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextLayoutResult;

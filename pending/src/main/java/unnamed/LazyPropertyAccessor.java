@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public class LazyPropertyAccessor extends PropertyDescriptorBase implements GetterProvider {
    /**
     * The getter is built on first use. In PUBLICATION mode racing threads may each build one, but

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 

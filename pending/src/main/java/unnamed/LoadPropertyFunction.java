@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Function reference to MetadataDeserializer.loadProperty. The first argument is the receiver and
  * the second is the property proto.

@@ -5,13 +5,15 @@ import android.os.Looper;
 import java.util.Iterator;
 import java.util.ServiceLoader;
 
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * The Main dispatcher is resolved once, during class initialization.
  */
 public abstract class MainDispatcherLoader2 {
-   public static final CoroutineContextType mainDispatcher;
+   public static final HandlerContext mainDispatcher;
 
    static {
       int processorCount = CpuInfo.PROCESSOR_COUNT;
@@ -40,13 +42,13 @@ public abstract class MainDispatcherLoader2 {
          }
       }
 
-      CoroutineContextType dispatcher = null;
+      HandlerContext dispatcher = null;
       // If fail returns instead of throwing, mainDispatcher stays null.
       if (factory != null) {
          Looper mainLooper = Looper.getMainLooper();
          if (mainLooper != null) {
             // The handler is bound to the main looper, so dispatched work runs on the main thread.
-            dispatcher = new CoroutineContextType(BuildConfig.createHandler(mainLooper));
+            dispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
          } else {
             Failures.fail("The main looper is not available");
          }

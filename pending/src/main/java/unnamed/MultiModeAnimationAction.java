@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SliderState;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Equality and hashing delegate entirely to the wrapped map, so wrappers around equal maps are
  * equal.
  */
 public final class MutableScatterMultiMapWrapper {
-    public final r84 map;
+    public final MutableScatterMap map;
 
-    public MutableScatterMultiMapWrapper(r84 map) {
+    public MutableScatterMultiMapWrapper(MutableScatterMap map) {
         this.map = map;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.animation.core.SnapSpec;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -9,9 +9,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PlatformTextStyle {
    @Nullable
-   public final mu4 paragraphSyle;
+   public final androidx.compose.ui.text.PlatformParagraphStyle paragraphSyle;
 
-   public PlatformTextStyle(@Nullable CursorColumns spanStyle, @Nullable mu4 paragraphStyle) {
+   public PlatformTextStyle(@Nullable CursorColumns spanStyle, @Nullable androidx.compose.ui.text.PlatformParagraphStyle paragraphStyle) {
       this.paragraphSyle = paragraphStyle;
    }
 
@@ -35,7 +35,7 @@ public final class PlatformTextStyle {
       // Always 0, so the hash equals the paragraph style hash. For example, a paragraph hash of 17
       // gives 17, and a null paragraph style gives 0.
       int spanHash = (0 * 31 + 0) * 31;
-      mu4 paragraphStyle = this.paragraphSyle;
+      androidx.compose.ui.text.PlatformParagraphStyle paragraphStyle = this.paragraphSyle;
       if (paragraphStyle != null) {
          paragraphHash = paragraphStyle.hashCode();
       }
@@ -45,7 +45,7 @@ public final class PlatformTextStyle {
 
    @NotNull
    public final String toString() {
-      mu4 paragraphStyle = this.paragraphSyle;
+      androidx.compose.ui.text.PlatformParagraphStyle paragraphStyle = this.paragraphSyle;
       StringBuilder builder = new StringBuilder();
       builder.append("PlatformTextStyle(spanStyle=");
       // Always prints spanStyle=null, because the span style is never stored.

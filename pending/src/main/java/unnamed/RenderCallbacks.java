@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.ui.text.TextLayoutResult;
 
 /**

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.geometry.MutableRect;
 import androidx.compose.ui.platform.OutlineResolver;
 import androidx.compose.ui.graphics.TransformOrigin;
 

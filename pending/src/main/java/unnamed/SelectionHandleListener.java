@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 /**
  * Drag callbacks for one selection handle; isStart picks the start or the end handle.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.tooling.CompositionObserver;
 import androidx.compose.ui.node.DelegatingNode;
 
 public final class SpacedItemWrapper extends DelegatingNode implements LayoutAwareNode, CompositionObserver {

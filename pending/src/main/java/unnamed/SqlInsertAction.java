@@ -39,14 +39,14 @@ public final class SqlInsertAction implements Function1 {
         // Mode 0 and every other mode bind and execute identically.
         switch (this.mode) {
             case 0:
-                df5 $this$query = (df5) obj;
+                androidx.sqlite.SQLiteConnection $this$query = (androidx.sqlite.SQLiteConnection) obj;
                 String str = this.table;
                 String str2 = str;
-                ff5 stmt = $this$query.V(str2);
+                androidx.sqlite.SQLiteStatement stmt = $this$query.prepare(str2);
                 try {
-                    stmt.a(1, this.rowId);
-                    stmt.a(2, this.lowerBound);
-                    stmt.a(3, this.upperBound);
+                    stmt.bindLong(1, this.rowId);
+                    stmt.bindLong(2, this.lowerBound);
+                    stmt.bindLong(3, this.upperBound);
                     // Binding indices are 1-based, and the list values start after the three fixed
                     // ones. Two values bind to 4 and 5.
                     int i = 4;
@@ -54,30 +54,30 @@ public final class SqlInsertAction implements Function1 {
                     while (it.hasNext()) {
                         // Each element must be a Number. A null or a non-Number throws, and
                         // finally still closes the statement.
-                        stmt.a(i, ((Number) it.next()).longValue());
+                        stmt.bindLong(i, ((Number) it.next()).longValue());
                         i++;
                     }
-                    stmt.S();
+                    stmt.step();
                     return Unit.INSTANCE;
                 } finally {
                     stmt.close();
                 }
             default:
-                df5 $this$query2 = (df5) obj;
+                androidx.sqlite.SQLiteConnection $this$query2 = (androidx.sqlite.SQLiteConnection) obj;
                 String str3 = this.table;
                 String str4 = str3;
-                ff5 stmt2 = $this$query2.V(str4);
+                androidx.sqlite.SQLiteStatement stmt2 = $this$query2.prepare(str4);
                 try {
-                    stmt2.a(1, this.rowId);
-                    stmt2.a(2, this.lowerBound);
-                    stmt2.a(3, this.upperBound);
+                    stmt2.bindLong(1, this.rowId);
+                    stmt2.bindLong(2, this.lowerBound);
+                    stmt2.bindLong(3, this.upperBound);
                     int i2 = 4;
                     Iterator it2 = this.rows.iterator();
                     while (it2.hasNext()) {
-                        stmt2.a(i2, ((Number) it2.next()).longValue());
+                        stmt2.bindLong(i2, ((Number) it2.next()).longValue());
                         i2++;
                     }
-                    stmt2.S();
+                    stmt2.step();
                     return Unit.INSTANCE;
                 } finally {
                     stmt2.close();

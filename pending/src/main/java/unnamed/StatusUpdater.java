@@ -37,7 +37,7 @@ public final class StatusUpdater implements Function2 {
                     // ok flag itself is always written.
                     CameraState cameraState2 = (Intrinsics.areEqual(cameraDebugUiState.selectedCameraId, "1") && !zBooleanValue) ? cameraState : cameraDebugUiState.previewPhase;
                     String str = (Intrinsics.areEqual(cameraDebugUiState.selectedCameraId, "1") && !zBooleanValue) ? text : cameraDebugUiState.previewMessage;
-                    if (mutableStateFlow.compareAndSet(value, CameraDebugUiState.copy$default(cameraDebugUiState, false, null, null, 0L, cameraState2, str, zBooleanValue, null, null, null, false, null, null, 8079))) {
+                    if (mutableStateFlow.compareAndSet(value, CameraDebugUiState.copy(cameraDebugUiState, false, null, null, 0L, cameraState2, str, zBooleanValue, null, null, null, false, null, null, 8079))) {
                         return unit;
                     }
                 }
@@ -52,7 +52,7 @@ public final class StatusUpdater implements Function2 {
                     Object value2;
                     do {
                         value2 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.compareAndSet(value2, CameraDebugUiState.copy$default((CameraDebugUiState) value2, false, null, null, 0L, zBooleanValue2 ? CameraState.PREVIEWING : NumberParser.contains(text2, "等待", false) ? CameraState.OPENING : CameraState.ERROR, text2, false, null, null, null, false, null, null, 8143)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, CameraDebugUiState.copy((CameraDebugUiState) value2, false, null, null, 0L, zBooleanValue2 ? CameraState.PREVIEWING : NumberParser.contains(text2, "等待", false) ? CameraState.OPENING : CameraState.ERROR, text2, false, null, null, null, false, null, null, 8143)));
                 }
                 return unit;
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TransformedText {
-    public final AnnotatedText text;
-    public final sg4 offsetMapping;
+    public final androidx.compose.ui.text.AnnotatedString text;
+    public final androidx.compose.ui.text.input.OffsetMapping offsetMapping;
 
-    public TransformedText(AnnotatedText annotatedText, sg4 offsetMapping) {
+    public TransformedText(androidx.compose.ui.text.AnnotatedString annotatedText, androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
         this.text = annotatedText;
         this.offsetMapping = offsetMapping;
     }
@@ -17,7 +17,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText other = (TransformedText) obj;
-        AnnotatedText annotatedText = other.text;
+        androidx.compose.ui.text.AnnotatedString annotatedText = other.text;
         // offsetMapping must be non-null, since equals and hashCode call methods on it. text goes
         // through ky2.q.
         return ky2.q(this.text, annotatedText) && this.offsetMapping.equals(other.offsetMapping);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 public final class UrlLinkAnnotation extends LinkAnnotation {
     public final LinkStyles style;
     public final String url;

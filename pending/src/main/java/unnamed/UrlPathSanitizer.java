@@ -125,7 +125,7 @@ public abstract class UrlPathSanitizer {
             sanitized.add(result);
         }
         // Host api.example.com with path /v1/weather/12345 gives com/v1/weather/:id.
-        return StringUtils.joinThree(normalizedHost, "/", ListUtils.joinToString(ListUtils.toImmutableList(sanitized), "/", null, null, null, 62));
+        return StringUtils.joinThree(normalizedHost, "/", ListUtils.joinToString(ListUtils.toList(sanitized), "/", null, null, null, 62));
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.compose.ui.ZIndexElement;
 
 import androidx.compose.runtime.Composer;

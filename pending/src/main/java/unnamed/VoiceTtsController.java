@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 
 import android.os.Parcel;
@@ -20,7 +21,7 @@ public final class VoiceTtsController {
    public volatile VoiceAssistantCustomTtsConfig pendingRequests;
    public Function0 onStart;
    public Function0 onStop;
-   public ThreeArgFunction listener;
+   public Function3 listener;
 
    /**
     * binding.session must be an ActiveSession, because it is cast here and the controller's

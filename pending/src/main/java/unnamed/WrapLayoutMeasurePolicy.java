@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

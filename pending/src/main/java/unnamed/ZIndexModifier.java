@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.node.LayoutModifierNode;
 import kotlin.collections.MapsKt;
 

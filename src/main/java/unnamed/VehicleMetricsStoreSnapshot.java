@@ -13,15 +13,15 @@ public final class VehicleMetricsStoreSnapshot {
    @Nullable
    private final VehicleMetricSnapshot metricSnapshot;
    @NotNull
-   private final List<EnergySegment2> averageEnergySegments;
+   private final List<VehicleEnergyWindowSegmentEntity> averageEnergySegments;
    @NotNull
-   private final List<EnergySegment2> chartEnergySegments;
+   private final List<VehicleEnergyWindowSegmentEntity> chartEnergySegments;
    @NotNull
-   private final List<PowerSegment> powerSegments;
+   private final List<VehiclePowerWindowSegment> powerSegments;
    @Nullable
-   private final CalibrationSession calibrationSession;
+   private final VehicleBatteryCalibrationSessionEntity calibrationSession;
    @NotNull
-   private final List<BatteryCalibrationPoint> calibrationPoints;
+   private final List<VehicleBatteryCalibrationPointEntity> calibrationPoints;
    @Nullable
    private final TripSummary activeTripSummary;
    @Nullable
@@ -31,13 +31,13 @@ public final class VehicleMetricsStoreSnapshot {
     * The four lists must not be null, because hasData calls isEmpty on them and hashCode hashes
     * them. They are stored as passed, with unchecked casts, so element types are not checked here.
     */
-   public VehicleMetricsStoreSnapshot(@Nullable VehicleMetricSnapshot metricSnapshot, @NotNull List averageEnergySegments, @NotNull List chartEnergySegments, @NotNull List powerSegments, @Nullable CalibrationSession calibrationSession, @NotNull List calibrationPoints, @Nullable TripSummary activeTripSummary, @Nullable ChargeSummary activeChargeSummary) {
+   public VehicleMetricsStoreSnapshot(@Nullable VehicleMetricSnapshot metricSnapshot, @NotNull List averageEnergySegments, @NotNull List chartEnergySegments, @NotNull List powerSegments, @Nullable VehicleBatteryCalibrationSessionEntity calibrationSession, @NotNull List calibrationPoints, @Nullable TripSummary activeTripSummary, @Nullable ChargeSummary activeChargeSummary) {
       this.metricSnapshot = metricSnapshot;
-      this.averageEnergySegments = (List<EnergySegment2>)averageEnergySegments;
-      this.chartEnergySegments = (List<EnergySegment2>)chartEnergySegments;
-      this.powerSegments = (List<PowerSegment>)powerSegments;
+      this.averageEnergySegments = (List<VehicleEnergyWindowSegmentEntity>)averageEnergySegments;
+      this.chartEnergySegments = (List<VehicleEnergyWindowSegmentEntity>)chartEnergySegments;
+      this.powerSegments = (List<VehiclePowerWindowSegment>)powerSegments;
       this.calibrationSession = calibrationSession;
-      this.calibrationPoints = (List<BatteryCalibrationPoint>)calibrationPoints;
+      this.calibrationPoints = (List<VehicleBatteryCalibrationPointEntity>)calibrationPoints;
       this.activeTripSummary = activeTripSummary;
       this.activeChargeSummary = activeChargeSummary;
    }
@@ -53,17 +53,17 @@ public final class VehicleMetricsStoreSnapshot {
    }
 
    @NotNull
-   public final List<EnergySegment2> getAverageEnergySegments() {
+   public final List<VehicleEnergyWindowSegmentEntity> getAverageEnergySegments() {
       return this.averageEnergySegments;
    }
 
    @NotNull
-   public final List<BatteryCalibrationPoint> getCalibrationPoints() {
+   public final List<VehicleBatteryCalibrationPointEntity> getCalibrationPoints() {
       return this.calibrationPoints;
    }
 
    @Nullable
-   public final CalibrationSession getCalibrationSession() {
+   public final VehicleBatteryCalibrationSessionEntity getCalibrationSession() {
       return this.calibrationSession;
    }
 
@@ -99,7 +99,7 @@ public final class VehicleMetricsStoreSnapshot {
    }
 
    @NotNull
-   public final List<EnergySegment2> getChartEnergySegments() {
+   public final List<VehicleEnergyWindowSegmentEntity> getChartEnergySegments() {
       return this.chartEnergySegments;
    }
 
@@ -109,7 +109,7 @@ public final class VehicleMetricsStoreSnapshot {
    }
 
    @NotNull
-   public final List<PowerSegment> getPowerSegments() {
+   public final List<VehiclePowerWindowSegment> getPowerSegments() {
       return this.powerSegments;
    }
 
@@ -130,7 +130,7 @@ public final class VehicleMetricsStoreSnapshot {
       int result = HashUtils.hashList(this.averageEnergySegments, partHash * 31, 31);
       result = HashUtils.hashList(this.chartEnergySegments, result, 31);
       result = HashUtils.hashList(this.powerSegments, result, 31);
-      CalibrationSession calibrationSession = this.calibrationSession;
+      VehicleBatteryCalibrationSessionEntity calibrationSession = this.calibrationSession;
       // Starts at 0, so a null charge summary adds nothing to the final sum.
       int chargeHash = 0;
       if (calibrationSession == null) {
@@ -186,7 +186,7 @@ public final class VehicleMetricsStoreSnapshot {
       List averageEnergySegments = this.averageEnergySegments;
       List chartEnergySegments = this.chartEnergySegments;
       List powerSegments = this.powerSegments;
-      CalibrationSession calibrationSession = this.calibrationSession;
+      VehicleBatteryCalibrationSessionEntity calibrationSession = this.calibrationSession;
       List calibrationPoints = this.calibrationPoints;
       TripSummary activeTripSummary = this.activeTripSummary;
       ChargeSummary activeChargeSummary = this.activeChargeSummary;

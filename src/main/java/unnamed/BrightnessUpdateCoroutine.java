@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,9 +14,9 @@ public final class BrightnessUpdateCoroutine extends SuspendLambda implements Fu
    public final boolean $isTransitionAnimating;
    public final float $oldInnerRadius;
    public final float $targetValue;
-   public final RandomSource $this_animateFloatAsState;
+   public final MutableFloatState $this_animateFloatAsState;
 
-   public BrightnessUpdateCoroutine(boolean isTransitionAnimating, float oldInnerRadius, float targetValue, RandomSource animatedState, Continuation completion) {
+   public BrightnessUpdateCoroutine(boolean isTransitionAnimating, float oldInnerRadius, float targetValue, MutableFloatState animatedState, Continuation completion) {
       super(2, completion);
       this.$isTransitionAnimating = isTransitionAnimating;
       this.$oldInnerRadius = oldInnerRadius;
@@ -30,7 +32,7 @@ public final class BrightnessUpdateCoroutine extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The body never suspends, so invoke runs it right away and returns Unit.
-      BrightnessUpdateCoroutine coroutine = (BrightnessUpdateCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion);
+      BrightnessUpdateCoroutine coroutine = (BrightnessUpdateCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
       coroutine.invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }

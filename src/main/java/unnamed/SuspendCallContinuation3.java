@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation3 extends ContinuationImpl {
-    public JobHolder store;
-    public ValueEmitter source;
+    public kotlin.jvm.internal.Ref.ObjectRef store;
+    public kotlinx.coroutines.flow.FlowCollector source;
     public int label;
     public Object result;
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Holder: stands for Compose runtime's {@code RecomposeScopeImplKt.updateChangedFlags(flags)},
+ * which the files' content and restart lambdas call as `BlockMath.mixBits`.
+ */
+public final class BlockMath {
+    private BlockMath() {
+    }
+
+    public static int mixBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holder: stands for foundation's {@code Spacer(modifier)} (via {@link no5#b}) and
+ * {@code rememberScrollState()} (initial 0, the compiled form's default mask 1) as the files call
+ * them under `LayoutExtras`.
+ */
+public final class LayoutExtras {
+    private LayoutExtras() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        no5.b(composer, modifier);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Holder: stands for Compose UI's {@code ComposedModifierKt.materializeModifier}, called as `ModifierSupport.materialize`. */
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

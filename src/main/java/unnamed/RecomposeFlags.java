@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Holder: stands for Compose runtime's {@code RecomposeScopeImplKt.updateChangedFlags(flags)} under `RecomposeFlags`. */
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

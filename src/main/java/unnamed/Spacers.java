@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Holder: stands for foundation-layout's {@code Spacer(modifier)} under `Spacers`; hands on to {@link no5#b}. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        no5.b(composer, modifier);
+    }
+
+    public static void space(Composer composer, Modifier modifier) {
+        no5.b(composer, modifier);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Holder: the merged static helper the files call TextConcat; Kotlin's compiled string templates. */
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    /** The string template "$a$b$c$d$e". */
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holder: stands for Compose runtime's Updater.set as the files call it under `ViewModelHost.updateNode`
+ * (composer, setter, value); it hands on to mw3's Java-callable form.
+ */
+public final class ViewModelHost {
+    private ViewModelHost() {
+    }
+
+    public static void updateNode(Composer composer, Function2 setter, Object value) {
+        mw3.n0Raw(composer, setter, value);
+    }
+}
