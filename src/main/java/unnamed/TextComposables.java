@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder: stands for material3's {@code Text(String, ...)} as the files call it under `TextComposables.text`,
+ * Holder: stands for material3's {@code Text(String, ...)} as the files call it under `TextComposables.text` and `showLabeledText`,
  * with the same compiled-form arguments as {@link e66#b}, to which it hands on.
  */
 public final class TextComposables {
@@ -16,6 +16,14 @@ public final class TextComposables {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        e66.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void showLabeledText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
             int defaults) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
@@ -33,7 +34,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
         CameraDebugViewModel cameraDebugViewModel = this.owner;
         boolean z;
         synchronized (cameraDebugViewModel.lock) {
-            z = WallpaperCardHelpers.equalsNullSafe(cameraDebugViewModel.cameraId, this.cameraId) && cameraDebugViewModel.requestId == this.sessionId;
+            z = Intrinsics.areEqual(cameraDebugViewModel.cameraId, this.cameraId) && cameraDebugViewModel.requestId == this.sessionId;
         }
         if (z) {
             this.owner.onCameraError(this.sessionId, this.cameraId, "摄像头已断开");
@@ -49,7 +50,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
         CameraDebugViewModel cameraDebugViewModel = this.owner;
         boolean z;
         synchronized (cameraDebugViewModel.lock) {
-            z = WallpaperCardHelpers.equalsNullSafe(cameraDebugViewModel.cameraId, this.cameraId) && cameraDebugViewModel.requestId == this.sessionId;
+            z = Intrinsics.areEqual(cameraDebugViewModel.cameraId, this.cameraId) && cameraDebugViewModel.requestId == this.sessionId;
         }
         if (z) {
             this.owner.onCameraError(this.sessionId, this.cameraId, MiscHelpers.concatWithInt(error, "打开失败，Camera2 error="));
@@ -63,7 +64,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
         boolean z;
         synchronized (cameraDebugViewModel.lock) {
             // The pending marker is cleared only when it names this camera and this attempt.
-            if (WallpaperCardHelpers.equalsNullSafe(cameraDebugViewModel.pendingCameraId, this.cameraId)) {
+            if (Intrinsics.areEqual(cameraDebugViewModel.pendingCameraId, this.cameraId)) {
                 Long pendingTimestamp = cameraDebugViewModel.pendingTimestamp;
                 if (pendingTimestamp != null && pendingTimestamp.longValue() == this.sessionId) {
                     cameraDebugViewModel.pendingCameraId = null;
@@ -72,7 +73,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             }
             // A device is also accepted only for the same preview Surface object and only when
             // none is stored yet, so a second opened device is never kept.
-            z = WallpaperCardHelpers.equalsNullSafe(cameraDebugViewModel.cameraId, this.cameraId) && cameraDebugViewModel.requestId == this.sessionId && cameraDebugViewModel.previewSurface == this.surface && cameraDebugViewModel.cameraDevice == null;
+            z = Intrinsics.areEqual(cameraDebugViewModel.cameraId, this.cameraId) && cameraDebugViewModel.requestId == this.sessionId && cameraDebugViewModel.previewSurface == this.surface && cameraDebugViewModel.cameraDevice == null;
             if (z) {
                 cameraDebugViewModel.cameraDevice = camera;
             }
@@ -93,7 +94,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             createCaptureRequest.set(CaptureRequest.CONTROL_MODE, 1);
             CaptureRequest build = createCaptureRequest.build();
             build.getClass();
-            camera.createCaptureSession(new SessionConfiguration(0, WallpaperCardHelpers.singletonList(new OutputConfiguration(surface)), cameraDebugViewModel2.mainPoster, new PreviewSessionCallback(cameraDebugViewModel2, str, j, surface, camera, build)));
+            camera.createCaptureSession(new SessionConfiguration(0, kotlin.collections.CollectionsKt.listOf(new OutputConfiguration(surface)), cameraDebugViewModel2.mainPoster, new PreviewSessionCallback(cameraDebugViewModel2, str, j, surface, camera, build)));
         } catch (Exception e) {
             // A null exception message falls back to the exception's simple class name, so the
             // error text is never empty of a cause.

@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesList;
-
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum DelayOption {
@@ -11,7 +10,7 @@ public enum DelayOption {
     THREE_SECONDS(3);
 
     private final int seconds;
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DelayOptionCompanion Companion = new DelayOptionCompanion();
 
     DelayOption(int seconds) {

@@ -2203,8 +2203,8 @@ public abstract class LauncherComposables {
             Object cachedSpacers = composer.rememberedValue();
             if (cachedSpacers == empty) {
                 String[] spacerIds = new String[2];
-                spacerIds[0] = StatusBarItem.ADAPTIVE_SPACER_1.g();
-                spacerIds[1] = StatusBarItem.ADAPTIVE_SPACER_2.g();
+                spacerIds[0] = StatusBarItem.ADAPTIVE_SPACER_1.getKey();
+                spacerIds[1] = StatusBarItem.ADAPTIVE_SPACER_2.getKey();
                 cachedSpacers = c50.V0(spacerIds);
                 composer.updateRememberedValue(cachedSpacers);
             }
@@ -2333,9 +2333,9 @@ public abstract class LauncherComposables {
             // order and TIME lies strictly between the spacers, in either spacer order. Otherwise
             // every item goes into one row and spacers are rendered where they stand.
             ArrayList itemOrder = ((DashboardConfig) layoutState.getValue()).q();
-            int firstSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.g());
-            int secondSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.g());
-            int timeIndex = itemOrder.indexOf(StatusBarItem.TIME.g());
+            int firstSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.getKey());
+            int secondSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.getKey());
+            int timeIndex = itemOrder.indexOf(StatusBarItem.TIME.getKey());
             boolean hasSpacers = firstSpacerIndex >= 0 && secondSpacerIndex >= 0 && timeIndex >= 0;
             int spacerEnd = -1;
             int spacerStart;
@@ -2722,7 +2722,7 @@ public abstract class LauncherComposables {
             State carStatusDialogVisible, State batteryBounds, State doorLockedState, State powerState, State timeState,
             State layoutState, State weatherGrantedState, State weatherState, State controlCenterBounds, State usedTrafficState,
             State remainingTrafficState, State bindingState, String itemId, Composer composer) {
-        boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.g());
+        boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.getKey());
         Object empty = e41.a;
         if (isAvatar) {
             composer.startReplaceGroup(1874721243);
@@ -2737,13 +2737,13 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.GEAR.g())) {
+        if (ky2.q(itemId, StatusBarItem.GEAR.getKey())) {
             composer.startReplaceGroup(1874984712);
             GearSelectorCard((String) gearState.getValue(), colors, composer, 0);
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.BATTERY_RANGE.g())) {
+        if (ky2.q(itemId, StatusBarItem.BATTERY_RANGE.getKey())) {
             composer.startReplaceGroup(1875193528);
             int rangeKm = ((Number) rangeState.getValue()).intValue();
             float batteryLevel = ((Number) batteryLevelState.getValue()).floatValue();
@@ -2764,7 +2764,7 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.DOOR_LOCK.g())) {
+        if (ky2.q(itemId, StatusBarItem.DOOR_LOCK.getKey())) {
             composer.startReplaceGroup(1875712840);
             boolean locked = (Boolean) doorLockedState.getValue();
             boolean settingsInstance = composer.changedInstance(settings);
@@ -2777,20 +2777,20 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.POWER_CONSUMPTION.g())) {
+        if (ky2.q(itemId, StatusBarItem.POWER_CONSUMPTION.getKey())) {
             composer.startReplaceGroup(1875978758);
             PowerConsumptionCard(((Number) powerState.getValue()).floatValue(), colors, onOpenPower, composer, 0);
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.TIME.g())) {
+        if (ky2.q(itemId, StatusBarItem.TIME.getKey())) {
             composer.startReplaceGroup(1876235128);
             TimeCard((LocalTime) timeState.getValue(), ((DashboardConfig) layoutState.getValue()).m(),
                     ((DashboardConfig) layoutState.getValue()).n(), colors, composer, 0);
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.WEATHER.g())) {
+        if (ky2.q(itemId, StatusBarItem.WEATHER.getKey())) {
             composer.startReplaceGroup(1876563790);
             // Without the weather permission a clickable hint is shown instead, and tapping it
             // goes to permissionLauncher through gs0.
@@ -2825,7 +2825,7 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.CONTROL_CENTER.g())) {
+        if (ky2.q(itemId, StatusBarItem.CONTROL_CENTER.getKey())) {
             composer.startReplaceGroup(1877655579);
             Object cachedClick = composer.rememberedValue();
             if (cachedClick == empty) {
@@ -2842,7 +2842,7 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.DATA_TRAFFIC.g())) {
+        if (ky2.q(itemId, StatusBarItem.DATA_TRAFFIC.getKey())) {
             composer.startReplaceGroup(1878065740);
             Long usedBytes = (Long) usedTrafficState.getValue();
             Long remainingBytes = (Long) remainingTrafficState.getValue();
@@ -2862,7 +2862,7 @@ public abstract class LauncherComposables {
             return;
         }
         // Unknown ids and spacer ids both render nothing; they differ only in the group key.
-        if (!ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_1.g()) && !ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_2.g())) {
+        if (!ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_1.getKey()) && !ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_2.getKey())) {
             composer.startReplaceGroup(1878818203);
             composer.endReplaceGroup();
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.util.Log;
@@ -67,7 +69,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
         if (player != null) {
             localMusicService.loadTrackAt(player.getCurrentMediaItemIndex(), localMusicService.playlistVersion);
         } else {
-            WallpaperCardHelpers.throwUninitializedProperty("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
     }
@@ -86,7 +88,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
         if (localMusicService.getPlayMode() == PlayMode.SEQUENTIAL) {
             Player player = localMusicService.player;
             if (player == null) {
-                WallpaperCardHelpers.throwUninitializedProperty("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             // With an empty player queue there is nothing to wrap to, so control falls through to
@@ -96,13 +98,13 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                 localMusicService.applyPlayMode(mode);
                 Player player2 = localMusicService.player;
                 if (player2 == null) {
-                    WallpaperCardHelpers.throwUninitializedProperty("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 player2.seekToDefaultPosition(0);
                 Player player3 = localMusicService.player;
                 if (player3 == null) {
-                    WallpaperCardHelpers.throwUninitializedProperty("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 player3.play();
@@ -123,16 +125,16 @@ public final class LocalMusicPlayerListener implements Player.Listener {
         // Throws NullPointerException at once if the exception is null.
         playbackException.getClass();
         LocalMusicService localMusicService = this.service;
-        StateHolder stateFlow = localMusicService.uiState;
+        MutableStateFlow stateFlow = localMusicService.uiState;
         Player player = localMusicService.player;
         if (player == null) {
-            WallpaperCardHelpers.throwUninitializedProperty("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         // The item may be null. The log then shows null fields, and the bounds check below sends
         // control to the plain stop at the end.
         int currentMediaItemIndex = player.getCurrentMediaItemIndex();
-        LocalMusicQueueItem queueItem = (LocalMusicQueueItem) ListUtils.getOrNull(currentMediaItemIndex, localMusicService.playQueue);
+        LocalMusicPlaybackEntry queueItem = (LocalMusicPlaybackEntry) ListUtils.getOrNull(currentMediaItemIndex, localMusicService.playQueue);
         String trackId = queueItem != null ? queueItem.getTrackId() : null;
         String path = queueItem != null ? queueItem.getPath() : null;
         String contentUri = queueItem != null ? queueItem.getContentUri() : null;
@@ -170,16 +172,16 @@ public final class LocalMusicPlayerListener implements Player.Listener {
             // UI state before stop(), so the last position is the one persisted.
             if (!queueRemoval.removed) {
                 localMusicService.refreshPlaybackState(true);
-                LocalMusicRestoreState buildSavedState = localMusicService.buildSavedState((LocalMusicUiState) stateFlow.getValue());
+                LocalMusicRestoreState buildSavedState = localMusicService.buildRestoreState((PlaybackUiState) stateFlow.getValue());
                 try {
                     Player player2 = localMusicService.player;
                     if (player2 == null) {
-                        WallpaperCardHelpers.throwUninitializedProperty("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player2.stop();
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable stopError = ResultUtils.exceptionOrNull(result);
                 if (stopError != null) {
@@ -193,11 +195,11 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                 }
                 // Publishes the updated UI state, clears the shared playing flag, and leaves the
                 // foreground.
-                stateFlow.updateState(null, LocalMusicUiState.copy((LocalMusicUiState) stateFlow.getValue(), 0L, 31871));
-                StateHolder playingState = LocalMusicService.playingState;
+                stateFlow.setValue(PlaybackUiStateCopies.copy((PlaybackUiState) stateFlow.getValue(), 0L, 31871));
+                MutableStateFlow playingState = LocalMusicService.playingState;
                 Boolean bool = Boolean.FALSE;
                 playingState.getClass();
-                playingState.updateState(null, bool);
+                playingState.setValue(bool);
                 localMusicService.stopForegroundService();
                 return;
             }
@@ -205,7 +207,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
             try {
                 Player player3 = localMusicService.player;
                 if (player3 == null) {
-                    WallpaperCardHelpers.throwUninitializedProperty("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // The player is changed first, and playQueue is replaced only after that succeeds.
@@ -213,7 +215,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                 player3.removeMediaItem(currentMediaItemIndex);
                 removeResult = result;
             } catch (Throwable th2) {
-                removeResult = new Failure(th2);
+                removeResult = kotlin.ResultKt.createFailure(th2);
             }
             Throwable removeError = ResultUtils.exceptionOrNull(removeResult);
             if (removeError != null) {
@@ -221,12 +223,12 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                 try {
                     Player player4 = localMusicService.player;
                     if (player4 == null) {
-                        WallpaperCardHelpers.throwUninitializedProperty("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player4.stop();
                 } catch (Throwable th3) {
-                    result = new Failure(th3);
+                    result = kotlin.ResultKt.createFailure(th3);
                 }
                 Throwable stopError = ResultUtils.exceptionOrNull(result);
                 if (stopError != null) {
@@ -240,7 +242,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
             ArrayList arrayList = new ArrayList();
             Iterator pathIterator = list.iterator();
             while (pathIterator.hasNext()) {
-                String path2 = ((LocalMusicQueueItem) pathIterator.next()).getPath();
+                String path2 = ((LocalMusicPlaybackEntry) pathIterator.next()).getPath();
                 if (path2 != null) {
                     arrayList.add(path2);
                 }
@@ -249,9 +251,9 @@ public final class LocalMusicPlayerListener implements Player.Listener {
             List snapshotSource = localMusicService.playQueue;
             ArrayList snapshot = new ArrayList(CollectionSizes.collectionSizeOrDefault(snapshotSource));
             for (Object item : snapshotSource) {
-                LocalMusicQueueItem track = (LocalMusicQueueItem) item;
+                LocalMusicPlaybackEntry track = (LocalMusicPlaybackEntry) item;
                 String trackPath = track.getPath();
-                snapshot.add(new QueueSnapshotItem(trackPath == null ? "" : trackPath, track.getTitle(), track.getArtist(), track.getAlbum(), track.getTrackId(), track.getContentUri()));
+                snapshot.add(new QueueEntry(trackPath == null ? "" : trackPath, track.getTitle(), track.getArtist(), track.getDurationMs(), track.getTrackId(), track.getContentUri()));
             }
             localMusicService.queueSnapshot = snapshot;
             // Bumping playlistVersion distinguishes loads tagged with the old version. The running
@@ -266,7 +268,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
             ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2));
             Iterator it = list2.iterator();
             while (it.hasNext()) {
-                arrayList2.add(((LocalMusicQueueItem) it.next()).getTrackId());
+                arrayList2.add(((LocalMusicPlaybackEntry) it.next()).getTrackId());
             }
             // Passes the ids of the remaining tracks, so the cache follows the shortened queue.
             localMusicService.pruneCache(ListUtils.toSet(arrayList2));
@@ -279,25 +281,25 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                     localMusicService.applyPlayMode(playMode);
                     Player player5 = localMusicService.player;
                     if (player5 == null) {
-                        WallpaperCardHelpers.throwUninitializedProperty("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player5.seekToDefaultPosition(num.intValue());
                     Player player6 = localMusicService.player;
                     if (player6 == null) {
-                        WallpaperCardHelpers.throwUninitializedProperty("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player6.prepare();
                     Player player7 = localMusicService.player;
                     if (player7 == null) {
-                        WallpaperCardHelpers.throwUninitializedProperty("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player7.play();
                     resumeResult = result;
                 } catch (Throwable th4) {
-                    resumeResult = new Failure(th4);
+                    resumeResult = kotlin.ResultKt.createFailure(th4);
                 }
                 Throwable resumeError = ResultUtils.exceptionOrNull(resumeResult);
                 if (resumeError != null) {
@@ -305,12 +307,12 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                     try {
                         Player player8 = localMusicService.player;
                         if (player8 == null) {
-                            WallpaperCardHelpers.throwUninitializedProperty("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         player8.stop();
                     } catch (Throwable th5) {
-                        result = new Failure(th5);
+                        result = kotlin.ResultKt.createFailure(th5);
                     }
                     Throwable stopError = ResultUtils.exceptionOrNull(result);
                     if (stopError != null) {
@@ -325,7 +327,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                 localMusicService.loadTrackAt(num.intValue(), localMusicService.playlistVersion);
             }
             Handler handler = FloatingToast.mainHandler;
-            FloatingToast.show2(localMusicService, "当前歌曲无法打开，已跳过", MessageLevel.Warning, false);
+            ToastHelper.show2(localMusicService, "当前歌曲无法打开，已跳过", MessageLevel.Warning, false);
             return;
         }
         // No queue item matches the failing index, so nothing can be skipped. The player is only
@@ -333,12 +335,12 @@ public final class LocalMusicPlayerListener implements Player.Listener {
         try {
             Player player9 = localMusicService.player;
             if (player9 == null) {
-                WallpaperCardHelpers.throwUninitializedProperty("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player9.stop();
         } catch (Throwable th6) {
-            result = new Failure(th6);
+            result = kotlin.ResultKt.createFailure(th6);
         }
         Throwable stopError = ResultUtils.exceptionOrNull(result);
         if (stopError != null) {

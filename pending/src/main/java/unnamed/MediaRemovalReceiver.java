@@ -11,6 +11,10 @@ import androidx.media3.common.Player;
 import com.dalvevia.launcher.service.LocalMusicService;
 
 import java.io.File;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -69,14 +73,14 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
                 } else {
                     path = null;
                 }
-                MutableStateHolder status = service.statusState;
+                MutableStateFlow status = service.uiState;
                 if (service.playQueue.isEmpty()) {
                     return;
                 }
-                IndexRange indices = WallpaperCardHelpers.getIndices(service.playQueue);
+                IntRange indices = CollectionsKt.getIndices(service.playQueue);
                 ArrayList removed = new ArrayList<>();
-                IndexIterator indexIterator = indices.iterator();
-                while (indexIterator.hasMore) {
+                IntIterator indexIterator = indices.iterator();
+                while (indexIterator.hasNext()) {
                     Object boxedIndex = indexIterator.next();
                     int index = ((Number) boxedIndex).intValue();
                     LocalMusicPlaybackEntry entry = (LocalMusicPlaybackEntry) service.playQueue.get(index);
@@ -112,7 +116,7 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
                 // player is stopped and cleared. Failures are logged, not rethrown.
                 if (removed.contains(player.getCurrentMediaItemIndex())) {
                     service.refreshPlaybackState(true);
-                    LocalMusicRestoreState restoreState = service.buildSavedState((MusicPlayerStatus) status.getValue());
+                    LocalMusicRestoreState restoreState = service.buildRestoreState((PlaybackUiState) status.getValue());
                     try {
                         Player stopPlayer = service.player;
                         stopPlayer.stop();
@@ -129,13 +133,13 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
                         service.lastSavedPosition = restoreState.getPositionMs();
                         service.persistState(restoreState);
                     }
-                    status.updateState(null, MusicPlayerStatus.copy((MusicPlayerStatus) status.getValue(), ((MusicPlayerStatus) status.getValue()).items, 15487));
-                    MutableStateHolder playingState = LocalMusicService.playingState;
-                    playingState.updateState(null, Boolean.FALSE);
+                    status.setValue(PlaybackUiStateCopies.copy((PlaybackUiState) status.getValue(), ((PlaybackUiState) status.getValue()).getTracks(), 15487));
+                    MutableStateFlow playingState = LocalMusicService.playingState;
+                    playingState.setValue(Boolean.FALSE);
                     service.stopForegroundService();
                     // The toast appears only when the intent carried a volume path.
                     if (path != null) {
-                        FloatingToast.show2(service,
+                        ToastHelper.show2(service,
                                 "\u5b58\u50a8\u8bbe\u5907\u5df2\u79fb\u9664\uff0c\u5df2\u6682\u505c\u5f53\u524d\u672c\u5730\u97f3\u4e50",
                                 MessageLevel.Warning, false);
                     }
@@ -164,7 +168,7 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
                     int next = position + 1;
                     // Guards against the position counter overflowing past Integer.MAX_VALUE.
                     if (position < 0) {
-                        WallpaperCardHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (!removed.contains(position)) {
@@ -188,7 +192,7 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
                 for (Object item : snapshot) {
                     int next = snapshotPosition + 1;
                     if (snapshotPosition < 0) {
-                        WallpaperCardHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (!removed.contains(snapshotPosition)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class LauncherTrafficDetailState {
         if (this.uid != launcherTrafficDetailState.uid) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.packageNames, launcherTrafficDetailState.packageNames)) {
+        if (!Intrinsics.areEqual(this.packageNames, launcherTrafficDetailState.packageNames)) {
             return false;
         }
         if (this.systemUidBytes != launcherTrafficDetailState.systemUidBytes) {
@@ -73,16 +74,16 @@ public final class LauncherTrafficDetailState {
         if (this.isSystemStatsPending != launcherTrafficDetailState.isSystemStatsPending) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.startedAtMillis, launcherTrafficDetailState.startedAtMillis)) {
+        if (!Intrinsics.areEqual(this.startedAtMillis, launcherTrafficDetailState.startedAtMillis)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.features, launcherTrafficDetailState.features)) {
+        if (!Intrinsics.areEqual(this.features, launcherTrafficDetailState.features)) {
             return false;
         }
         if (this.isLoading != launcherTrafficDetailState.isLoading) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.errorMessage, launcherTrafficDetailState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, launcherTrafficDetailState.errorMessage)) {
             return false;
         }
         return true;

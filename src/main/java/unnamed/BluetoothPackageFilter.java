@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -34,7 +35,7 @@ public abstract class BluetoothPackageFilter {
                   }
 
                   for (String part : (List<String>)parts) {
-                     if (!WallpaperCardHelpers.equalsNullSafe(part, "bt") && !NumberParser.startsWith(part, "bt", false) && !StringUtils2.contains(part, "bluetooth", false)) {
+                     if (!Intrinsics.areEqual(part, "bt") && !NumberParser.startsWith(part, "bt", false) && !StringUtils2.contains(part, "bluetooth", false)) {
                         continue;
                      }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four wheel pressures in kPa and four temperatures in Celsius. Any may be null, and every method
  * below accepts that.
@@ -38,7 +40,7 @@ public final class HomeTirePressureState {
         }
         HomeTirePressureState homeTirePressureState = (HomeTirePressureState) obj;
         // Null-safe, so two null readings for the same wheel compare equal.
-        return WallpaperCardHelpers.equalsNullSafe(this.leftFrontKpa, homeTirePressureState.leftFrontKpa) && WallpaperCardHelpers.equalsNullSafe(this.rightFrontKpa, homeTirePressureState.rightFrontKpa) && WallpaperCardHelpers.equalsNullSafe(this.leftRearKpa, homeTirePressureState.leftRearKpa) && WallpaperCardHelpers.equalsNullSafe(this.rightRearKpa, homeTirePressureState.rightRearKpa) && WallpaperCardHelpers.equalsNullSafe(this.leftFrontCelsius, homeTirePressureState.leftFrontCelsius) && WallpaperCardHelpers.equalsNullSafe(this.rightFrontCelsius, homeTirePressureState.rightFrontCelsius) && WallpaperCardHelpers.equalsNullSafe(this.leftRearCelsius, homeTirePressureState.leftRearCelsius) && WallpaperCardHelpers.equalsNullSafe(this.rightRearCelsius, homeTirePressureState.rightRearCelsius);
+        return Intrinsics.areEqual(this.leftFrontKpa, homeTirePressureState.leftFrontKpa) && Intrinsics.areEqual(this.rightFrontKpa, homeTirePressureState.rightFrontKpa) && Intrinsics.areEqual(this.leftRearKpa, homeTirePressureState.leftRearKpa) && Intrinsics.areEqual(this.rightRearKpa, homeTirePressureState.rightRearKpa) && Intrinsics.areEqual(this.leftFrontCelsius, homeTirePressureState.leftFrontCelsius) && Intrinsics.areEqual(this.rightFrontCelsius, homeTirePressureState.rightFrontCelsius) && Intrinsics.areEqual(this.leftRearCelsius, homeTirePressureState.leftRearCelsius) && Intrinsics.areEqual(this.rightRearCelsius, homeTirePressureState.rightRearCelsius);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantSavedPlace {
     public static final int $stable = 0;
@@ -52,7 +53,7 @@ public final class VoiceAssistantSavedPlace {
         }
         VoiceAssistantSavedPlace voiceAssistantSavedPlace = (VoiceAssistantSavedPlace) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        if (!WallpaperCardHelpers.equalsNullSafe(this.name, voiceAssistantSavedPlace.name) || !WallpaperCardHelpers.equalsNullSafe(this.address, voiceAssistantSavedPlace.address) || Double.compare(this.longitude, voiceAssistantSavedPlace.longitude) != 0 || Double.compare(this.latitude, voiceAssistantSavedPlace.latitude) != 0) {
+        if (!Intrinsics.areEqual(this.name, voiceAssistantSavedPlace.name) || !Intrinsics.areEqual(this.address, voiceAssistantSavedPlace.address) || Double.compare(this.longitude, voiceAssistantSavedPlace.longitude) != 0 || Double.compare(this.latitude, voiceAssistantSavedPlace.latitude) != 0) {
             return false;
         }
         return true;

@@ -128,7 +128,7 @@ public final class VoiceCatalog {
      * avatar file name, not from the display name or auditionId, so two avatars reducing to the
      * same name would let the earlier entry shadow the later one in findVoice.
      */
-    private static final List<VoiceAssistantTtsVoice> bailianVoices = WallpaperCardHelpers.listOfAll(new VoiceAssistantTtsVoice[]{
+    private static final List<VoiceAssistantTtsVoice> bailianVoices = kotlin.collections.CollectionsKt.listOf(new VoiceAssistantTtsVoice[]{
             newBailianVoice("\u9f99\u5b89\u6b22", "\u6b22\u8131\u5143\u6c14\u5973", "cosyvoice-v2/avatar/longanhuan.png", "longanhuan"),
             newBailianVoice("\u9f99\u9edb\u7389", "\u5a07\u7387\u624d\u5973\u97f3", "cosyvoice-v2/avatar/longdaiyu.png", "longdaiyu"),
             newBailianVoice("\u9f99\u547c\u547c", "\u5929\u771f\u70c2\u6f2b\u5973\u7ae5", "cosyvoice-v2/avatar/longhuhu.png", "longhuhu"),
@@ -197,7 +197,7 @@ public final class VoiceCatalog {
      * Built once at class load; the system voice is always at index 0.
      */
     private static final List<VoiceAssistantTtsVoice> allVoices = ListUtils.plus(
-            WallpaperCardHelpers.listOf(systemVoice),
+            kotlin.collections.CollectionsKt.listOf(systemVoice),
             bailianVoices);
 
     public static VoiceAssistantTtsVoice newBailianVoice(
@@ -281,7 +281,7 @@ public final class VoiceCatalog {
                 break;
             }
             obj = iterator.next();
-            if (WallpaperCardHelpers.equalsNullSafe(((VoiceAssistantTtsVoice) obj).getId(), id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((VoiceAssistantTtsVoice) obj).getId(), id)) {
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -132,7 +133,7 @@ public final class TrafficUsage {
         final TrafficUsage other = (TrafficUsage) o;
         // Every field takes part, so equal totals with different breakdowns or sources are
         // unequal; feature is compared by reference. Keep hashCode on the same fields.
-        return this.feature == other.feature && this.rxBytes == other.rxBytes && this.txBytes == other.txBytes && this.operationCount == other.operationCount && this.mobileBytes == other.mobileBytes && this.wifiBytes == other.wifiBytes && this.otherNetworkBytes == other.otherNetworkBytes && this.mobileRxBytes == other.mobileRxBytes && this.mobileTxBytes == other.mobileTxBytes && this.wifiRxBytes == other.wifiRxBytes && this.wifiTxBytes == other.wifiTxBytes && this.otherNetworkRxBytes == other.otherNetworkRxBytes && this.otherNetworkTxBytes == other.otherNetworkTxBytes && this.mobileOperationCount == other.mobileOperationCount && this.wifiOperationCount == other.wifiOperationCount && this.otherNetworkOperationCount == other.otherNetworkOperationCount && WallpaperCardHelpers.equalsNullSafe(this.sources, other.sources) && WallpaperCardHelpers.equalsNullSafe(this.totalBytesOverride, other.totalBytesOverride);
+        return this.feature == other.feature && this.rxBytes == other.rxBytes && this.txBytes == other.txBytes && this.operationCount == other.operationCount && this.mobileBytes == other.mobileBytes && this.wifiBytes == other.wifiBytes && this.otherNetworkBytes == other.otherNetworkBytes && this.mobileRxBytes == other.mobileRxBytes && this.mobileTxBytes == other.mobileTxBytes && this.wifiRxBytes == other.wifiRxBytes && this.wifiTxBytes == other.wifiTxBytes && this.otherNetworkRxBytes == other.otherNetworkRxBytes && this.otherNetworkTxBytes == other.otherNetworkTxBytes && this.mobileOperationCount == other.mobileOperationCount && this.wifiOperationCount == other.wifiOperationCount && this.otherNetworkOperationCount == other.otherNetworkOperationCount && Intrinsics.areEqual(this.sources, other.sources) && Intrinsics.areEqual(this.totalBytesOverride, other.totalBytesOverride);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BailianBillingContext {
     public final String vin;
@@ -23,7 +24,7 @@ public final class BailianBillingContext {
             return false;
         }
         BailianBillingContext bailianBillingContext = (BailianBillingContext) obj;
-        return WallpaperCardHelpers.equalsNullSafe(this.vin, bailianBillingContext.vin) && this.billingSessionId.equals(bailianBillingContext.billingSessionId);
+        return Intrinsics.areEqual(this.vin, bailianBillingContext.vin) && this.billingSessionId.equals(bailianBillingContext.billingSessionId);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Automation step: a command type plus optional int, boolean or text parameters, and an enabled
@@ -75,7 +76,7 @@ public final class AutomationAction {
         AutomationAction automationAction = (AutomationAction) obj;
         // All six fields take part. type compares by identity, and the nullable values compare
         // null-safely.
-        return WallpaperCardHelpers.equalsNullSafe(this.id, automationAction.id) && this.type == automationAction.type && this.enabled == automationAction.enabled && WallpaperCardHelpers.equalsNullSafe(this.intValue, automationAction.intValue) && WallpaperCardHelpers.equalsNullSafe(this.boolValue, automationAction.boolValue) && WallpaperCardHelpers.equalsNullSafe(this.textValue, automationAction.textValue);
+        return Intrinsics.areEqual(this.id, automationAction.id) && this.type == automationAction.type && this.enabled == automationAction.enabled && Intrinsics.areEqual(this.intValue, automationAction.intValue) && Intrinsics.areEqual(this.boolValue, automationAction.boolValue) && Intrinsics.areEqual(this.textValue, automationAction.textValue);
     }
 
     public final String getTextValue() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of drive and battery metrics; every field is final and set once. Units follow
  * the field names: kilometres, km/h, kW, kWh, kWh per 100 km, and milliseconds for trip duration.
@@ -126,7 +128,7 @@ public final class VehicleParkedBottomMetricSnapshot {
             final VehicleParkedBottomMetricSnapshot vehicleParkedBottomMetricSnapshot = (VehicleParkedBottomMetricSnapshot) o;
             // Floats use Float.compare, so NaN equals NaN and 0.0f differs from -0.0f, which
             // matches Float.hashCode.
-            if (!WallpaperCardHelpers.equalsNullSafe((Object) this.gear, (Object) vehicleParkedBottomMetricSnapshot.gear) ||
+            if (!Intrinsics.areEqual((Object) this.gear, (Object) vehicleParkedBottomMetricSnapshot.gear) ||
                     Float.compare(this.speedKmh, vehicleParkedBottomMetricSnapshot.speedKmh) != 0 ||
                     Float.compare(this.batteryPercent, vehicleParkedBottomMetricSnapshot.batteryPercent) != 0 ||
                     this.batteryRangeKm != vehicleParkedBottomMetricSnapshot.batteryRangeKm ||

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingMapSourceAppUiState {
     public final boolean isSyntheticInstallCard;
@@ -35,7 +36,7 @@ public final class FloatingMapSourceAppUiState {
         FloatingMapSourceAppUiState state = (FloatingMapSourceAppUiState) obj;
         // Compares all five fields, so two cards that differ only in isSyntheticInstallCard are
         // not equal.
-        if (!WallpaperCardHelpers.equalsNullSafe(this.key, state.key) || !WallpaperCardHelpers.equalsNullSafe(this.packageName, state.packageName) || !WallpaperCardHelpers.equalsNullSafe(this.label, state.label) || !WallpaperCardHelpers.equalsNullSafe(this.iconUrl, state.iconUrl)) {
+        if (!Intrinsics.areEqual(this.key, state.key) || !Intrinsics.areEqual(this.packageName, state.packageName) || !Intrinsics.areEqual(this.label, state.label) || !Intrinsics.areEqual(this.iconUrl, state.iconUrl)) {
             return false;
         }
         return this.isSyntheticInstallCard == state.isSyntheticInstallCard;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NuiWakeupResult {
     public final int code;
@@ -21,7 +22,7 @@ public final class NuiWakeupResult {
     @Override
     public final boolean equals(Object obj) {
         // Compares success, code and message. The message may be null on either side.
-        return this == obj || ((obj instanceof NuiWakeupResult) && this.success == ((NuiWakeupResult) obj).success && this.code == ((NuiWakeupResult) obj).code && WallpaperCardHelpers.areEqual(this.message, ((NuiWakeupResult) obj).message));
+        return this == obj || ((obj instanceof NuiWakeupResult) && this.success == ((NuiWakeupResult) obj).success && this.code == ((NuiWakeupResult) obj).code && Intrinsics.areEqual(this.message, ((NuiWakeupResult) obj).message));
     }
 
     @Override

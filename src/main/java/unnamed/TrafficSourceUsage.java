@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-source traffic totals. Equality, hashing and toString cover all eleven fields.
@@ -43,7 +44,7 @@ public final class TrafficSourceUsage {
             return false;
         }
         TrafficSourceUsage trafficSourceUsage = (TrafficSourceUsage) obj;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.sourceKey, trafficSourceUsage.sourceKey) || this.rxBytes != trafficSourceUsage.rxBytes || this.txBytes != trafficSourceUsage.txBytes || this.operationCount != trafficSourceUsage.operationCount || this.mobileBytes != trafficSourceUsage.mobileBytes || this.wifiBytes != trafficSourceUsage.wifiBytes || this.otherNetworkBytes != trafficSourceUsage.otherNetworkBytes || this.mobileOperationCount != trafficSourceUsage.mobileOperationCount || this.wifiOperationCount != trafficSourceUsage.wifiOperationCount || this.otherNetworkOperationCount != trafficSourceUsage.otherNetworkOperationCount || !WallpaperCardHelpers.equalsNullSafe(this.totalBytesOverride, trafficSourceUsage.totalBytesOverride)) {
+        if (!Intrinsics.areEqual(this.sourceKey, trafficSourceUsage.sourceKey) || this.rxBytes != trafficSourceUsage.rxBytes || this.txBytes != trafficSourceUsage.txBytes || this.operationCount != trafficSourceUsage.operationCount || this.mobileBytes != trafficSourceUsage.mobileBytes || this.wifiBytes != trafficSourceUsage.wifiBytes || this.otherNetworkBytes != trafficSourceUsage.otherNetworkBytes || this.mobileOperationCount != trafficSourceUsage.mobileOperationCount || this.wifiOperationCount != trafficSourceUsage.wifiOperationCount || this.otherNetworkOperationCount != trafficSourceUsage.otherNetworkOperationCount || !Intrinsics.areEqual(this.totalBytesOverride, trafficSourceUsage.totalBytesOverride)) {
             return false;
         }
         return true;

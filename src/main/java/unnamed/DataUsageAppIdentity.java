@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,16 +32,16 @@ public final class DataUsageAppIdentity {
       } else {
          DataUsageAppIdentity identity = (DataUsageAppIdentity)other;
          // Every field except isSystemGroup is compared null-safely.
-         if (!WallpaperCardHelpers.equalsNullSafe(this.label, identity.label)) {
+         if (!Intrinsics.areEqual(this.label, identity.label)) {
             return false;
-         } else if (!WallpaperCardHelpers.equalsNullSafe(this.packageNames, identity.packageNames)) {
+         } else if (!Intrinsics.areEqual(this.packageNames, identity.packageNames)) {
             return false;
-         } else if (!WallpaperCardHelpers.equalsNullSafe(this.primaryPackageName, identity.primaryPackageName)) {
+         } else if (!Intrinsics.areEqual(this.primaryPackageName, identity.primaryPackageName)) {
             return false;
          } else if (this.isSystemGroup != identity.isSystemGroup) {
             return false;
          } else {
-            return WallpaperCardHelpers.equalsNullSafe(this.packageDetails, identity.packageDetails);
+            return Intrinsics.areEqual(this.packageDetails, identity.packageDetails);
          }
       }
    }

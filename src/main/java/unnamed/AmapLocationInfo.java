@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable location snapshot. Latitude and longitude are boxed and may be null; the four int
@@ -64,7 +65,7 @@ public final class AmapLocationInfo {
         AmapLocationInfo amapLocationInfo = (AmapLocationInfo) obj;
         // The ints compare with ==. Every other field, including both coordinates, goes through
         // equalsNullSafe, so two null coordinates are equal.
-        return WallpaperCardHelpers.equalsNullSafe(this.latitude, amapLocationInfo.latitude) && WallpaperCardHelpers.equalsNullSafe(this.longitude, amapLocationInfo.longitude) && WallpaperCardHelpers.equalsNullSafe(this.provider, amapLocationInfo.provider) && this.speedKmh == amapLocationInfo.speedKmh && this.bearingDegrees == amapLocationInfo.bearingDegrees && WallpaperCardHelpers.equalsNullSafe(this.bearingLabel, amapLocationInfo.bearingLabel) && this.accuracyMeters == amapLocationInfo.accuracyMeters && WallpaperCardHelpers.equalsNullSafe(this.province, amapLocationInfo.province) && WallpaperCardHelpers.equalsNullSafe(this.city, amapLocationInfo.city) && WallpaperCardHelpers.equalsNullSafe(this.district, amapLocationInfo.district) && WallpaperCardHelpers.equalsNullSafe(this.areaCode, amapLocationInfo.areaCode) && WallpaperCardHelpers.equalsNullSafe(this.trafficDescription, amapLocationInfo.trafficDescription);
+        return Intrinsics.areEqual(this.latitude, amapLocationInfo.latitude) && Intrinsics.areEqual(this.longitude, amapLocationInfo.longitude) && Intrinsics.areEqual(this.provider, amapLocationInfo.provider) && this.speedKmh == amapLocationInfo.speedKmh && this.bearingDegrees == amapLocationInfo.bearingDegrees && Intrinsics.areEqual(this.bearingLabel, amapLocationInfo.bearingLabel) && this.accuracyMeters == amapLocationInfo.accuracyMeters && Intrinsics.areEqual(this.province, amapLocationInfo.province) && Intrinsics.areEqual(this.city, amapLocationInfo.city) && Intrinsics.areEqual(this.district, amapLocationInfo.district) && Intrinsics.areEqual(this.areaCode, amapLocationInfo.areaCode) && Intrinsics.areEqual(this.trafficDescription, amapLocationInfo.trafficDescription);
     }
 
     public final String getDistrict() {

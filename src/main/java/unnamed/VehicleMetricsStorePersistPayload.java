@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +17,9 @@ public final class VehicleMetricsStorePersistPayload {
 	private final List powerSegments;
 	private final VehicleBatteryCalibrationSessionEntity calibrationSession;
 	private final List calibrationPoints;
-	private final TripSummaryEntity activeTripSummary;
-	private final TripSummaryEntity tripFlushSummary;
-	private final TripSummaryEntity finishedTripSummary;
+	private final TripSummary activeTripSummary;
+	private final TripSummary tripFlushSummary;
+	private final TripSummary finishedTripSummary;
 	private final ChargeSummary activeChargeSummary;
 	private final List finishedChargeSummaries;
 
@@ -28,9 +30,9 @@ public final class VehicleMetricsStorePersistPayload {
 			ArrayList powerSegments,
 			VehicleBatteryCalibrationSessionEntity calibrationSession,
 			ArrayList calibrationPoints,
-			TripSummaryEntity activeTripSummary,
-			TripSummaryEntity tripFlushSummary,
-			TripSummaryEntity finishedTripSummary,
+			TripSummary activeTripSummary,
+			TripSummary tripFlushSummary,
+			TripSummary finishedTripSummary,
 			ChargeSummary activeChargeSummary,
 			List finishedChargeSummaries) {
 
@@ -53,7 +55,7 @@ public final class VehicleMetricsStorePersistPayload {
 		return this.activeChargeSummary;
 	}
 
-	public final TripSummaryEntity getActiveTripSummary() {
+	public final TripSummary getActiveTripSummary() {
 		return this.activeTripSummary;
 	}
 
@@ -80,28 +82,28 @@ public final class VehicleMetricsStorePersistPayload {
 			return false;
 		} else {
 			VehicleMetricsStorePersistPayload that = (VehicleMetricsStorePersistPayload) other;
-			if (!WallpaperCardHelpers.equalsNullSafe(this.metricSnapshot, that.metricSnapshot)) {
+			if (!Intrinsics.areEqual(this.metricSnapshot, that.metricSnapshot)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.averageEnergySegments, that.averageEnergySegments)) {
+			} else if (!Intrinsics.areEqual(this.averageEnergySegments, that.averageEnergySegments)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.chartEnergySegments, that.chartEnergySegments)) {
+			} else if (!Intrinsics.areEqual(this.chartEnergySegments, that.chartEnergySegments)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.powerSegments, that.powerSegments)) {
+			} else if (!Intrinsics.areEqual(this.powerSegments, that.powerSegments)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.calibrationSession, that.calibrationSession)) {
+			} else if (!Intrinsics.areEqual(this.calibrationSession, that.calibrationSession)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.calibrationPoints, that.calibrationPoints)) {
+			} else if (!Intrinsics.areEqual(this.calibrationPoints, that.calibrationPoints)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.activeTripSummary, that.activeTripSummary)) {
+			} else if (!Intrinsics.areEqual(this.activeTripSummary, that.activeTripSummary)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.tripFlushSummary, that.tripFlushSummary)) {
+			} else if (!Intrinsics.areEqual(this.tripFlushSummary, that.tripFlushSummary)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.finishedTripSummary, that.finishedTripSummary)) {
+			} else if (!Intrinsics.areEqual(this.finishedTripSummary, that.finishedTripSummary)) {
 				return false;
-			} else if (!WallpaperCardHelpers.equalsNullSafe(this.activeChargeSummary, that.activeChargeSummary)) {
+			} else if (!Intrinsics.areEqual(this.activeChargeSummary, that.activeChargeSummary)) {
 				return false;
 			} else {
-				return WallpaperCardHelpers.equalsNullSafe(this.finishedChargeSummaries, that.finishedChargeSummaries);
+				return Intrinsics.areEqual(this.finishedChargeSummaries, that.finishedChargeSummaries);
 			}
 		}
 	}
@@ -114,7 +116,7 @@ public final class VehicleMetricsStorePersistPayload {
 		return this.finishedChargeSummaries;
 	}
 
-	public final TripSummaryEntity getFinishedTripSummary() {
+	public final TripSummary getFinishedTripSummary() {
 		return this.finishedTripSummary;
 	}
 
@@ -133,11 +135,11 @@ public final class VehicleMetricsStorePersistPayload {
 		result = HashMixer.mix(this.powerSegments, result, 31);
 		result = (this.calibrationSession.hashCode() + result) * 31;
 		result = HashMixer.mix(this.calibrationPoints, result, 31);
-		TripSummaryEntity activeTrip = this.activeTripSummary;
+		TripSummary activeTrip = this.activeTripSummary;
 		result = (result + (activeTrip == null ? 0 : activeTrip.hashCode())) * 31;
-		TripSummaryEntity flushTrip = this.tripFlushSummary;
+		TripSummary flushTrip = this.tripFlushSummary;
 		result = (result + (flushTrip == null ? 0 : flushTrip.hashCode())) * 31;
-		TripSummaryEntity finishedTrip = this.finishedTripSummary;
+		TripSummary finishedTrip = this.finishedTripSummary;
 		result = (result + (finishedTrip == null ? 0 : finishedTrip.hashCode())) * 31;
 		ChargeSummary activeCharge = this.activeChargeSummary;
 		result = (result + (activeCharge != null ? activeCharge.hashCode() : 0)) * 31;
@@ -152,7 +154,7 @@ public final class VehicleMetricsStorePersistPayload {
 		return this.powerSegments;
 	}
 
-	public final TripSummaryEntity getTripFlushSummary() {
+	public final TripSummary getTripFlushSummary() {
 		return this.tripFlushSummary;
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amap.api.location.AMapLocation;
 
@@ -24,7 +25,7 @@ public final class LocationCacheSnapshot {
             return false;
         }
         LocationCacheSnapshot locationCacheSnapshot = (LocationCacheSnapshot) other;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.location, locationCacheSnapshot.location)) {
+        if (!Intrinsics.areEqual(this.location, locationCacheSnapshot.location)) {
             return false;
         }
         return this.receivedAtMs == locationCacheSnapshot.receivedAtMs;

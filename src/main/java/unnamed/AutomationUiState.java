@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,8 +31,8 @@ public final class AutomationUiState {
                 // null-safely.
                 if (this.initialized == state.initialized
                         && this.statusSummary.equals(state.statusSummary)
-                        && WallpaperCardHelpers.equalsNullSafe(this.ruleItems, state.ruleItems)
-                        && WallpaperCardHelpers.equalsNullSafe(this.recentLogs, state.recentLogs)) {
+                        && Intrinsics.areEqual(this.ruleItems, state.ruleItems)
+                        && Intrinsics.areEqual(this.recentLogs, state.recentLogs)) {
                     return true;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class WakeupConfig {
                 WakeupConfig wakeupConfig = (WakeupConfig) obj;
                 // Only deviceId and wakeupWords go through equalsNullSafe. The other references
                 // use equals directly.
-                if (this.credentials.equals(wakeupConfig.credentials) && WallpaperCardHelpers.equalsNullSafe(this.deviceId, wakeupConfig.deviceId) && this.gatewayUrl.equals(wakeupConfig.gatewayUrl) && this.sampleRate == wakeupConfig.sampleRate && this.audioSource == wakeupConfig.audioSource && this.preferVendorProcessedPcm == wakeupConfig.preferVendorProcessedPcm && this.loopWakeup == wakeupConfig.loopWakeup && this.saveDebugAudio == wakeupConfig.saveDebugAudio && WallpaperCardHelpers.equalsNullSafe(this.wakeupWords, wakeupConfig.wakeupWords)) {
+                if (this.credentials.equals(wakeupConfig.credentials) && Intrinsics.areEqual(this.deviceId, wakeupConfig.deviceId) && this.gatewayUrl.equals(wakeupConfig.gatewayUrl) && this.sampleRate == wakeupConfig.sampleRate && this.audioSource == wakeupConfig.audioSource && this.preferVendorProcessedPcm == wakeupConfig.preferVendorProcessedPcm && this.loopWakeup == wakeupConfig.loopWakeup && this.saveDebugAudio == wakeupConfig.saveDebugAudio && Intrinsics.areEqual(this.wakeupWords, wakeupConfig.wakeupWords)) {
                     return true;
                 }
             }

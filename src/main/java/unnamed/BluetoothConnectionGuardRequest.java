@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one guard request by activation id, action id and target address; all three decide
@@ -44,10 +45,10 @@ public final class BluetoothConnectionGuardRequest {
         if (activationId != other.activationId) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(actionId, other.actionId)) {
+        if (!Intrinsics.areEqual(actionId, other.actionId)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(targetAddress, other.targetAddress)) {
+        if (!Intrinsics.areEqual(targetAddress, other.targetAddress)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,7 @@ public final class AutomationRuleUiItem
                 final AutomationRuleUiItem automationRuleUiItem = (AutomationRuleUiItem)o;
                 // The three checked fields go through equalsNullSafe, and the rest through their
                 // own equals.
-                if (!WallpaperCardHelpers.equalsNullSafe(this.ruleId, automationRuleUiItem.ruleId) || !WallpaperCardHelpers.equalsNullSafe(this.ruleName, automationRuleUiItem.ruleName) || !WallpaperCardHelpers.equalsNullSafe(this.ruleDescription, automationRuleUiItem.ruleDescription) || this.enabled != automationRuleUiItem.enabled || this.silent != automationRuleUiItem.silent || !this.cooldownText.equals(automationRuleUiItem.cooldownText) || !this.conditionSummary.equals(automationRuleUiItem.conditionSummary) || !this.actionSummary.equals(automationRuleUiItem.actionSummary) || !this.lastExecutedText.equals(automationRuleUiItem.lastExecutedText) || !this.editConditionDrafts.equals(automationRuleUiItem.editConditionDrafts) || !this.editActionDrafts.equals(automationRuleUiItem.editActionDrafts)) {
+                if (!Intrinsics.areEqual(this.ruleId, automationRuleUiItem.ruleId) || !Intrinsics.areEqual(this.ruleName, automationRuleUiItem.ruleName) || !Intrinsics.areEqual(this.ruleDescription, automationRuleUiItem.ruleDescription) || this.enabled != automationRuleUiItem.enabled || this.silent != automationRuleUiItem.silent || !this.cooldownText.equals(automationRuleUiItem.cooldownText) || !this.conditionSummary.equals(automationRuleUiItem.conditionSummary) || !this.actionSummary.equals(automationRuleUiItem.actionSummary) || !this.lastExecutedText.equals(automationRuleUiItem.lastExecutedText) || !this.editConditionDrafts.equals(automationRuleUiItem.editConditionDrafts) || !this.editActionDrafts.equals(automationRuleUiItem.editActionDrafts)) {
                     return false;
                 }
             }

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.dalvevia.launcher.service.LocalMusicService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/**
+ * Written from its caller (LocalMusicPlayerListener.onIsPlayingChanged, kind 1): the job that runs
+ * while local music plays and refreshes the playback state (position, notification, saved state)
+ * once a second, until LocalMusicService.pendingJob is cancelled.
+ */
+class LocalMusicServiceCoroutine(
+    private val service: LocalMusicService,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : (CoroutineScope, Continuation<kotlin.Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? {
+        val block: suspend CoroutineScope.() -> kotlin.Unit = {
+            while (isActive) {
+                delay(1000L)
+                service.refreshPlaybackState(false)
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+}
