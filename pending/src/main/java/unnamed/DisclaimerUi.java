@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -96,9 +99,9 @@ public abstract class DisclaimerUi {
         }
         // The restart scope keeps a handler built from the same arguments, so this card can
         // recompose on its own.
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new DisclaimerCardContent(text, containerColor, textColor, enabled, onClick, modifier, changedFlags, defaultFlags);
+            scope.updateScope(new DisclaimerCardContent(text, containerColor, textColor, enabled, onClick, modifier, changedFlags, defaultFlags));
         }
     }
 
@@ -116,11 +119,11 @@ public abstract class DisclaimerUi {
         } else {
             Modifier padded = ContextPermissions.padding(modifier, DpFactory.dp(24.0f));
             long surfaceColor = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.currentColors.surface;
-            PathFactoryUtil shape = WallpaperCardHelpers.roundedCornerShape;
+            Shape shape = WallpaperCardHelpers.roundedCornerShape;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(padded, surfaceColor, shape), 32.0f);
             Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(24.0f);
-            NegNegOffset columnAlignment = SubtypeChecker.NEG_SCALE_ALT;
-            PainterHolder columnPolicy = RememberHelper.rememberPainter(cardConfig, columnAlignment, composer, 6);
+            Alignment.Horizontal columnAlignment = SubtypeChecker.NEG_SCALE_ALT;
+            MeasurePolicy columnPolicy = RememberHelper.rememberPainter(cardConfig, columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, columnModifier);
@@ -146,7 +149,7 @@ public abstract class DisclaimerUi {
             // compositions.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ArrangementMode.sharedConfig) {
-                rememberedValue = new DelayRequest(18);
+                rememberedValue = new HttpClientConfigurator(18);
                 composer.updateRememberedValue(rememberedValue);
             }
             UiHelpers.RenderFieldRow(weightModifier, null, null, listConfig, null, null, false, (Function1) rememberedValue, composer, 100687872, 238);
@@ -162,9 +165,9 @@ public abstract class DisclaimerUi {
             }
             composer.endNode();
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new DisclaimerHeaderContent(changedFlags, 25, modifier, content);
+            scope.updateScope(new DisclaimerHeaderContent(changedFlags, 25, modifier, content));
         }
     }
 
@@ -208,9 +211,9 @@ public abstract class DisclaimerUi {
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(489897076, new DisclaimerScreenContent(6, onAccept), composer), composer, 54);
             composer.endNode();
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new DisclaimerScreenContent(onAccept, changedFlags, 7);
+            scope.updateScope(new DisclaimerScreenContent(onAccept, changedFlags, 7));
         }
     }
 
@@ -270,9 +273,9 @@ public abstract class DisclaimerUi {
             DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(60984170, new ComposeContent2(countdownFinished, onDecline, onAccept, progressCounter), composer), composer, 54);
             composer.endNode();
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ActionButtonsContent(onAccept, onDecline, changedFlags, 2);
+            scope.updateScope(new ActionButtonsContent(onAccept, onDecline, changedFlags, 2));
         }
     }
 }

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInstaller
+import java.io.File
+import kotlin.Unit
+
+/**
+ * Installs downloaded APKs through the system PackageInstaller and tells [onDismiss] when a
+ * package was added or replaced, so the app library can close its install hint. Written from
+ * its callers (AppLibraryViewModel).
+ */
+class ApkInstaller(context: Context) {
+    private val context: Context = context.applicationContext ?: context
+    private var receiver: BroadcastReceiver? = null
+
+    var onDismiss: (() -> Unit)? = null
+
+    fun start() {
+        if (receiver != null) return
+        val packageReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                onDismiss?.invoke()
+            }
+        }
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_PACKAGE_ADDED)
+            addAction(Intent.ACTION_PACKAGE_REPLACED)
+            addDataScheme("package")
+        }
+        context.registerReceiver(packageReceiver, filter, Context.RECEIVER_EXPORTED)
+        receiver = packageReceiver
+    }
+
+    fun stop() {
+        val packageReceiver = receiver ?: return
+        receiver = null
+        context.unregisterReceiver(packageReceiver)
+    }
+
+    /** Writes [apk] into an install session and commits it; 0 once the request was handed over. */
+    fun install(apk: File): Int {
+        val installer = context.packageManager.packageInstaller
+        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        params.setSize(apk.length())
+        val sessionId = installer.createSession(params)
+        installer.openSession(sessionId).use { session ->
+            apk.inputStream().use { input ->
+                session.openWrite("base.apk", 0, apk.length()).use { output ->
+                    input.copyTo(output)
+                    session.fsync(output)
+                }
+            }
+            val intent = Intent(ACTION_INSTALL_RESULT).setPackage(context.packageName)
+            val pending = PendingIntent.getBroadcast(
+                context,
+                sessionId,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+            session.commit(pending.intentSender)
+        }
+        return 0
+    }
+
+    private companion object {
+        const val ACTION_INSTALL_RESULT = "com.dalvevia.launcher.action.APK_INSTALL_RESULT"
+    }
+}

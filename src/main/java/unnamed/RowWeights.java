@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Holder: stands for RowScope's {@code Modifier.weight(weight)} (fill at its default, true), called as `RowWeights.rowWeight(modifier, weight)`. */
+public final class RowWeights {
+    private RowWeights() {
+    }
+
+    public static Modifier rowWeight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+}
