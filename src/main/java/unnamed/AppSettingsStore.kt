@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -12,7 +13,9 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /** One DataStore per process for the app's settings, in the file "app_settings.preferences_pb". */
@@ -21,11 +24,21 @@ private val Context.appSettingsDataStore: DataStore<Preferences> by preferencesD
 /**
  * The app's settings, kept in one Preferences DataStore. The files also name it AppRepository2,
  * AppRepository and AppSettingsStoreImpl. Its keys are the companion's; a flow maps its key with
- * the default the readers use, a setter writes it in one edit. Members the callers need whose value
- * types are not in the build yet are in AppSettingsStoreVoice.kt (pending).
+ * the default the readers use, a setter writes it in one edit. Where the app's own collector or
+ * edit body for a key exists (ImageTypeCollector, SendVinCoroutine...), the member hands on to it.
+ * Members the callers need whose value types are not in the build yet are in
+ * AppSettingsStoreVoice.kt (pending).
  */
 class AppSettingsStore(context: Context) {
     internal val dataStore: DataStore<Preferences> = context.applicationContext.appSettingsDataStore
+
+    /**
+     * The store's snapshots as the collectors that read them as MutablePreferences take them:
+     * DataStore hands out MutablePreferences (frozen) as its Preferences.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val mutableData: Flow<MutablePreferences>
+        get() = dataStore.data as Flow<MutablePreferences>
 
     /** Reads and writes the settings that are kept as JSON (upload, forwarding, places, logs...). */
     val gson: Gson = Gson()
@@ -44,13 +57,7 @@ class AppSettingsStore(context: Context) {
      */
     suspend fun saveSanitizedVoiceText(vin: String) {
         val normalizedVin = VehicleVin.parseVin(vin)
-        dataStore.edit { prefs ->
-            if (normalizedVin == null) {
-                prefs.remove(persistedVehicleVinKey)
-            } else {
-                prefs[persistedVehicleVinKey] = normalizedVin
-            }
-        }
+        dataStore.edit { SendVinCoroutine(normalizedVin)(it) }
     }
 
     // Vehicle account token
@@ -60,14 +67,7 @@ class AppSettingsStore(context: Context) {
      * stored one, so an older time never stays paired with the new token.
      */
     suspend fun saveSanitizedVoiceText(token: String, tokenUpdatedAt: String?) {
-        dataStore.edit { prefs ->
-            prefs[vehicleTokenKey] = token
-            if (tokenUpdatedAt != null && tokenUpdatedAt.isNotBlank()) {
-                prefs[vehicleTokenUpdatedAtKey] = tokenUpdatedAt
-            } else {
-                prefs.remove(vehicleTokenUpdatedAtKey)
-            }
-        }
+        dataStore.edit { it.saveToken(token, tokenUpdatedAt) }
     }
 
     /** Removes the stored token and its update time. */
@@ -108,7 +108,7 @@ class AppSettingsStore(context: Context) {
 
     /** Removes the logs kept by earlier versions, once they are migrated. */
     suspend fun resetWallpaperConfig() {
-        dataStore.edit { prefs -> prefs.remove(vehicleApiLogsKey) }
+        dataStore.edit { it.emitDefault() }
     }
 
     // Startup disclaimer and permission gate
@@ -122,93 +122,82 @@ class AppSettingsStore(context: Context) {
     suspend fun isStartupDisclaimerAccepted(): Boolean =
         dataStore.data.first()[startupDisclaimerAcceptedKey] ?: false
 
-    /** The version code for which the permission gate was last passed, null if never. */
-    suspend fun readPermissionGatePassedVersionCode(): Int? =
-        dataStore.data.first()[permissionGatePassedVersionCodeKey]
+    /** The version code for which the permission gate was last passed, 0 if never. */
+    suspend fun readPermissionGatePassedVersionCode(): Int? = readPermissionGatePassedVersionCodeFlow().first()
 
-    /** The version code for which the permission gate was last passed, as it changes. */
+    /** The version code for which the permission gate was last passed, as it changes; 0 if never. */
+    @Suppress("UNCHECKED_CAST")
     fun readPermissionGatePassedVersionCodeFlow(): Flow<Int?> =
-        dataStore.data.map { it[permissionGatePassedVersionCodeKey] }
+        flow { dataStore.data.collect(IntegerKeyMapFlow(this as FlowCollector<Any?>)) }
 
     /** Records that the permission gate was passed for this version of the app. */
     suspend fun writePermissionGateVersionCode() {
-        dataStore.edit { prefs -> prefs[permissionGatePassedVersionCodeKey] = PERMISSION_GATE_VERSION_CODE }
+        dataStore.edit { it.saveVersionCode(PERMISSION_GATE_VERSION_CODE) }
     }
 
     // First drive-gear engagement since boot
 
     /** When the drive gear was first engaged (ms), null if not stored. */
-    fun dynamicBackgroundFlow(): Flow<Long?> = dataStore.data.map { it[firstDriveGearEngagedAtMsKey] }
+    @Suppress("UNCHECKED_CAST")
+    fun dynamicBackgroundFlow(): Flow<Long?> =
+        flow { dataStore.data.collect(KeyValueMapFlow(this as FlowCollector<Any?>)) }
 
     /** The boot count stored with that time, null if not stored. */
-    fun dynamicActiveFlow(): Flow<Int?> = dataStore.data.map { it[firstDriveGearEngagedBootCountKey] }
+    @Suppress("UNCHECKED_CAST")
+    fun dynamicActiveFlow(): Flow<Int?> =
+        flow { mutableData.collect(RawValueMapper(this as FlowCollector<Any?>)) }
 
-    /** Stores the time and boot count together; null clears both, as they are only valid as a pair. */
+    /**
+     * Stores the time with its boot count: a missing or non-positive time clears both; a missing
+     * or negative count is removed while the time is kept.
+     */
     suspend fun saveTimeWallpaperCardSlotValue(startedAtMs: Long?, bootCount: Int?) {
-        dataStore.edit { prefs ->
-            if (startedAtMs == null || bootCount == null) {
-                prefs.remove(firstDriveGearEngagedAtMsKey)
-                prefs.remove(firstDriveGearEngagedBootCountKey)
-            } else {
-                prefs[firstDriveGearEngagedAtMsKey] = startedAtMs
-                prefs[firstDriveGearEngagedBootCountKey] = bootCount
-            }
-        }
+        dataStore.edit(TimestampBootWriter(startedAtMs, bootCount))
     }
 
     // Wallpaper
 
     /** The wallpaper type; a missing or unknown name reads as STATIC_IMAGE. */
-    fun getWallpaperTypeSetting(): Flow<BackgroundType> = dataStore.data.map { prefs ->
-        val typeName = prefs[wallpaperTypeKey]
-        if (typeName != null) {
-            try {
-                BackgroundType.valueOf(typeName)
-            } catch (e: Exception) {
-                BackgroundType.STATIC_IMAGE
-            }
-        } else {
-            BackgroundType.STATIC_IMAGE
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun getWallpaperTypeSetting(): Flow<BackgroundType> =
+        flow { dataStore.data.collect(ImageTypeCollector(this as FlowCollector<Any?>)) }
 
     /** The wallpaper file path; null while none is stored. */
-    fun settingFlowForMode11(): Flow<String?> = dataStore.data.map { it[wallpaperPathKey] }
+    fun settingFlowForMode11(): Flow<String?> = flow {
+        val downstream = this
+        val collector = UnsafeFlowCollector(object : ValueEmitter2 {
+            override suspend fun emit(value: Any?) = downstream.emit(value as String?)
+        })
+        dataStore.data.collect { collector.emit(it) }
+    }
 
     // Voice assistant
 
     /** Whether the voice assistant is on; off until turned on. */
+    @Suppress("UNCHECKED_CAST")
     val voiceAssistantEnabledSetting: Flow<Boolean>
-        get() = dataStore.data.map { it[voiceAssistantEnabledKey] ?: false }
+        get() = CollectorAdapter(dataStore.data) as Flow<Boolean>
 
     /** Whether a conversation goes on after each answer; off until turned on. */
+    @Suppress("UNCHECKED_CAST")
     val voiceAssistantContinuousConversationSetting: Flow<Boolean>
-        get() = dataStore.data.map { it[voiceAssistantContinuousConversationKey] ?: false }
+        get() = FlowDelegate(dataStore.data) as Flow<Boolean>
 
     /** The chosen chat model's index, 0 when unset; stored values are clamped to 0..3. */
     val voiceAssistantChatModelIndexSetting: Flow<Int>
-        get() = dataStore.data.map { (it[voiceAssistantChatModelIndexKey] ?: 0).coerceIn(0, 3) }
+        get() = flow { dataStore.data.collect(IntFlowCollector(this)) }
 
     /** The user's own prompt, empty when unset. */
     val voiceAssistantCustomUserPromptSetting: Flow<String>
-        get() = dataStore.data.map { it[voiceAssistantCustomUserPromptKey] ?: "" }
+        get() = flow { dataStore.data.collect(NonNullStringMapper(this)) }
 
     /** The custom wake-word bin path, trimmed; empty when unset or blank. */
     val voiceAssistantCustomWakeupBinPathSetting: Flow<String>
-        get() = dataStore.data.map { prefs ->
-            prefs[voiceAssistantCustomWakeupBinPathKey]?.trim()?.takeIf { !it.isBlank() }.orEmpty()
-        }
+        get() = flow { mutableData.collect(NonBlankStringFilter(this)) }
 
     /** Stores the custom wake-word bin path trimmed; a blank path removes it. */
     suspend fun saveStringSettingValue2(path: String) {
-        val normalized = path.trim()
-        dataStore.edit { prefs ->
-            if (normalized.isBlank()) {
-                prefs.remove(voiceAssistantCustomWakeupBinPathKey)
-            } else {
-                prefs[voiceAssistantCustomWakeupBinPathKey] = normalized
-            }
-        }
+        dataStore.edit { PathCheckCoroutine(it, path) }
     }
 
     /** Stores the user's own prompt with surrounding blanks trimmed; null stores it empty. */

@@ -25,4 +25,9 @@ public final class ComposableCache {
     public static void provideValues(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** {@code rememberComposableLambda(key, tracked = true, block)}, under the name the files also call it by. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -20,4 +20,12 @@ public final class ConstraintsUtils {
     public static void throwError(String message) {
         androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError(message);
     }
+
+    /**
+     * Compose's Constraints$default(minWidth, maxWidth, minHeight, maxHeight, mask) as called with
+     * mask 5: minWidth and minHeight left at 0, maxWidth and maxHeight given.
+     */
+    public static long pack(int maxWidth, int maxHeight, int mask) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, maxHeight);
+    }
 }

@@ -49,4 +49,9 @@ public final class CoroutineLauncher {
     public static Deferred launchAsync(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.async(scope, context(context, mask), start(start, mask), block);
     }
+
+    /** Compose's BlendMode.toAndroidBlendMode() (AndroidBlendMode.android.kt), through MangledComposeCalls. */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        return MangledComposeCalls.toBlendMode(blendMode);
+    }
 }

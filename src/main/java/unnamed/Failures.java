@@ -23,4 +23,9 @@ public final class Failures {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Kotlin's throw of KotlinNothingValueException where a Nothing-typed call returned. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

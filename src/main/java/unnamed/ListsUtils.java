@@ -20,4 +20,14 @@ public final class ListsUtils {
     public static List toImmutable(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    /** Iterator.asSequence(). */
+    public static Sequence filterNotNull(Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
+    }
+
+    /** Sequence.toList(). */
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
 }

@@ -35,4 +35,9 @@ public final class Logger2 {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Gson's clone failure: throw new AssertionError(e). */
+    public static void e(Throwable e) {
+        throw new AssertionError(e);
+    }
 }

@@ -50,4 +50,28 @@ public final class NodeUtils {
     public static int matchIndex(String a, String b) {
         return a.compareTo(b);
     }
+
+    /** The empty iterator of Kotlin's collections (kotlin.collections.EmptyIterator). */
+    public static final java.util.Iterator EMPTY_ITERATOR = kotlin.collections.EmptyIterator.INSTANCE;
+
+    /**
+     * Kotlin's typeToString (kotlin.reflect TypesJVM, private there): a class prints its name,
+     * an array class its element class name followed by one "[]" per dimension, any other type
+     * its toString.
+     */
+    public static String typeName(Type type) {
+        if (type instanceof Class) {
+            Class clazz = (Class) type;
+            if (clazz.isArray()) {
+                StringBuilder dims = new StringBuilder();
+                while (clazz.isArray()) {
+                    clazz = clazz.getComponentType();
+                    dims.append("[]");
+                }
+                return clazz.getName() + dims;
+            }
+            return clazz.getName();
+        }
+        return type.toString();
+    }
 }

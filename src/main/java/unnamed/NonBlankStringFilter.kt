@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NonBlankStringFilter(
+internal class NonBlankStringFilter(
     private val delegate: FlowCollector<String>
 ) : FlowCollector<MutablePreferences> {
     override suspend fun emit(value: MutablePreferences) {

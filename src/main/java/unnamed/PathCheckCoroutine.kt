@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.MutablePreferences
  *  path - 自定义唤醒词 bin 路径，为空时移除对应 key
  *
  */
-private suspend fun PathCheckCoroutine(m: MutablePreferences, path: String) {
+internal suspend fun PathCheckCoroutine(m: MutablePreferences, path: String) {
     val normalized = path.trim()
     if (normalized.isBlank()) {
         m.remove(AppRepository.VOICE_ASSISTANT_CUSTOM_WAKEUP_BIN_PATH_KEY)

@@ -25,4 +25,11 @@ public final class StringBuilderUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Appends value, then suffix, and returns the text. */
+    public static String appendIntAndClose(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

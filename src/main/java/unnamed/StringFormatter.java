@@ -106,4 +106,9 @@ public final class StringFormatter {
     public static String normalize(String s, String s2) {
         return StringsKt.trim((CharSequence) s).toString();
     }
+
+    /** {@code PathBuilder().moveTo(x, y)}: a vector icon path's first pen position, as the icon getters start their paths. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

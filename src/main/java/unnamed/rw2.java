@@ -34,4 +34,9 @@ public final class rw2 {
     public static void I(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
     }
+
+    /** Compose's packFloats(a, b) (androidx.compose.ui.util): a in the high 32 bits, b in the low ones. */
+    public static long b(float a, float b) {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
+    }
 }

@@ -67,10 +67,39 @@ class AppSettingsStoreTest {
     }
 
     @Test
-    fun permissionGateRecordsTheCurrentVersionCode() = runBlocking {
+    fun permissionGateReadsZeroUntilPassedThenRecordsTheCurrentVersionCode() = runBlocking {
         val store = store()
+        store.dataStore.edit { it.remove(AppSettingsStore.permissionGatePassedVersionCodeKey) }
+        assertEquals(0, store.readPermissionGatePassedVersionCode())
+
         store.writePermissionGateVersionCode()
         assertEquals(26100616, store.readPermissionGatePassedVersionCode())
         assertEquals(26100616, store.readPermissionGatePassedVersionCodeFlow().first())
+    }
+
+    @Test
+    fun firstDriveTimeKeepsItsBootCountOnlyWhileBothAreValid() = runBlocking {
+        val store = store()
+        store.saveTimeWallpaperCardSlotValue(1_000L, 2)
+        assertEquals(2, store.dynamicActiveFlow().first())
+
+        store.saveTimeWallpaperCardSlotValue(2_000L, -1)
+        assertEquals(2_000L, store.dynamicBackgroundFlow().first())
+        assertNull(store.dynamicActiveFlow().first())
+
+        store.saveTimeWallpaperCardSlotValue(0L, 3)
+        assertNull(store.dynamicBackgroundFlow().first())
+        assertNull(store.dynamicActiveFlow().first())
+    }
+
+    @Test
+    fun wakeupBinPathIsStoredTrimmedAndABlankOneRemovesIt() = runBlocking {
+        val store = store()
+        store.saveStringSettingValue2("  /sdcard/wake.bin ")
+        assertEquals("/sdcard/wake.bin", store.voiceAssistantCustomWakeupBinPathSetting.first())
+
+        store.saveStringSettingValue2("   ")
+        assertNull(store.dataStore.data.first()[AppSettingsStore.voiceAssistantCustomWakeupBinPathKey])
+        assertEquals("", store.voiceAssistantCustomWakeupBinPathSetting.first())
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class AppCleanupResult {
-    public final CleanupResultStatus status;
+    public final CleanupResult status;
     public final int cleanedCount;
     public final String detail;
 
     // Bits 2 and 4 of the mask select the defaults for cleanedCount and detail.
-    public AppCleanupResult(CleanupResultStatus status, int cleanedCount, String detail, int defaults) {
+    public AppCleanupResult(CleanupResult status, int cleanedCount, String detail, int defaults) {
         if ((defaults & 2) != 0) {
             cleanedCount = 0;
         }
@@ -43,7 +43,7 @@ public final class AppCleanupResult {
 
     @Override
     public final String toString() {
-        CleanupResultStatus cleanupResultStatus = this.status;
+        CleanupResult cleanupResultStatus = this.status;
         int i = this.cleanedCount;
         String str = this.detail;
         StringBuilder sb = new StringBuilder("AppCleanupResult(status=");

@@ -17,6 +17,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.dalvevia.launcher.service.cockpit.HashUtils.sha256Hex as hexDigest
+import unnamed.AppInfo2 as AppInfo
+import unnamed.AppLibraryDownloadTarget as AppDownloadRequest
+import unnamed.AppLibraryRepository as AppRepository
+import unnamed.DownloadStatus2 as VersionState
+import unnamed.RecommendedAppDisplayItem as RecommendedAppEntry
+import unnamed.TransferProgress2 as TransferProgress
 
 class AppLibraryViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -89,10 +96,11 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     // An install flow is busy while it is downloading, installing or still preparing.
     fun isBusy(): Boolean =
         when (val status = appsState.value.status) {
-            is AppStatus.Ready -> status.busy
+            is UninstallConfirm3 -> status.isProcessing
             is AppStatus.InstallPrompt -> status.preparing
             is TransferProgress -> true
             null -> false
+            else -> false
         }
 
     fun isValidApkFile(file: File): Boolean =
@@ -226,13 +234,13 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         val target = buildDownloadTarget(app)
         appsState.value = appsState.value.copy(
             status = TransferProgress(
-                app = app,
-                phase = VersionState.DOWNLOADING,
-                text = "正在下载${app.name}...",
-                downloadedBytes = 0L,
-                totalBytes = null,
-                progress = null,
-                apkPath = null
+                app,
+                VersionState.DOWNLOADING,
+                "正在下载${app.name}...",
+                0L,
+                null,
+                null,
+                null
             )
         )
         val downloadResult = runCatching {
@@ -255,13 +263,13 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         val totalBytes = apkFile.length().takeIf { it > 0L }
         appsState.value = appsState.value.copy(
             status = TransferProgress(
-                app = app,
-                phase = VersionState.INSTALLING,
-                text = "下载完成，正在安装${app.name}...",
-                downloadedBytes = downloadedBytes,
-                totalBytes = totalBytes,
-                progress = 1.0f,
-                apkPath = apkFile.absolutePath
+                app,
+                VersionState.INSTALLING,
+                "下载完成，正在安装${app.name}...",
+                downloadedBytes,
+                totalBytes,
+                1.0f,
+                apkFile.absolutePath
             )
         )
         val installResult = runCatching {
@@ -354,10 +362,10 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
                 }
             }
             return AppDownloadRequest(
-                app = app,
-                name = name,
-                downloadUrl = rawUrl,
-                apkFileName = "pan3_recommended_${packageKey}_$urlKey.apk"
+                app,
+                name,
+                rawUrl,
+                "pan3_recommended_${packageKey}_$urlKey.apk"
             )
         }
 

@@ -6,14 +6,14 @@ package unnamed;
 public final class CardVisibilityRequest {
     public static final int $stable = 0;
     private final PanelType target;
-    private final OptionKind action;
+    private final CardVisibilityAction action;
 
-    public CardVisibilityRequest(PanelType target, OptionKind action) {
+    public CardVisibilityRequest(PanelType target, CardVisibilityAction action) {
         this.target = target;
         this.action = action;
     }
 
-    public final OptionKind getAction() {
+    public final CardVisibilityAction getAction() {
         return this.action;
     }
 
@@ -24,7 +24,7 @@ public final class CardVisibilityRequest {
     @Override
     public final String toString() {
         PanelType target = this.target;
-        OptionKind action = this.action;
+        CardVisibilityAction action = this.action;
         // The printed label differs from the class name.
         return "AutomationDesktopCardVisibilityRequest(target=" + target + ", action=" + action + ")";
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class FilteringIterable implements ElementSource {
-    public final ElementSource source;
+public final class FilteringIterable implements Sequence {
+    public final Sequence source;
     public final boolean reversed;
     public final UnaryFunction filter;
 
-    public FilteringIterable(ElementSource source, boolean reversed, UnaryFunction filter) {
+    public FilteringIterable(Sequence source, boolean reversed, UnaryFunction filter) {
         // A null filter is rejected here, at construction, rather than at the first iteration.
         // Source is not checked.
         if (filter == null) {

@@ -16,7 +16,7 @@ public final class FontCacheKey {
         if (this != other) {
             if (other instanceof FontCacheKey) {
                 FontCacheKey otherKey = (FontCacheKey) other;
-                if (WallpaperCardHelpers.equalsNullSafe(font, otherKey.font)) {
+                if (ObjectsUtil.equalsNullSafe(font, otherKey.font)) {
                     return true;
                 }
             }

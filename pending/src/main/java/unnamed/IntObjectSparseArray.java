@@ -52,7 +52,7 @@ public final class IntObjectSparseArray implements Cloneable {
     }
 
     public void put(int key, Object value) {
-        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.count, key);
+        int index = ComposeUiHelpers.binarySearchInts(this.count, key, this.keys);
 
         // An existing key is overwritten in place.
         if (index >= 0) {
@@ -68,7 +68,7 @@ public final class IntObjectSparseArray implements Cloneable {
                 // insertion index must then be searched again because positions have moved.
                 if (this.garbageCollecting && this.count >= this.keys.length) {
                     TrafficWidgetUtils.compactSparseArray(this);
-                    insertIdx = ~androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.count, key);
+                    insertIdx = ~ComposeUiHelpers.binarySearchInts(this.count, key, this.keys);
                 }
                 
                 int minCapacity = this.count;

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.activity.ComponentActivity;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 import android.app.Activity;
 import android.content.Context;
@@ -80,7 +83,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     final RealBufferedSource bufferedSource = new RealBufferedSource(errorCapturingSource);
                     // First pass reads only the bounds, from a peeked copy so the source stays unconsumed.
                     options.inJustDecodeBounds = true;
-                    RealBufferedSource peek = bufferedSource.peek();
+                    BufferedSource peek = bufferedSource.peek();
                     final SourceInputStream sourceInputStream = new SourceInputStream(peek, 1);
                     BitmapFactory.decodeStream(sourceInputStream, null, options);
                     // Stop before the real decode if reading the header already failed.
@@ -585,8 +588,8 @@ public final class LambdaDispatcher2 implements Function0 {
                             acceptedCallback = new Pair(DpMath.getMinOrMaxSize(size.width, Scale), DpMath.getMinOrMaxSize(size.height, Scale));
                         }
 
-                        final float floatValue2 = ((Number) acceptedCallback.width).floatValue();
-                        final float floatValue = ((Number) acceptedCallback.height).floatValue();
+                        final float floatValue2 = ((Number) acceptedCallback.getFirst()).floatValue();
+                        final float floatValue = ((Number) acceptedCallback.getSecond()).floatValue();
                         int roundFloatToInt2;
                         int roundFloatToInt3;
                         // Scale the intrinsic size uniformly toward the target. For a 100x50 SVG

@@ -14,4 +14,9 @@ public final class LauncherScreens {
     public static void mainContent(int changed, Composer composer) {
         AppUtils.MainScreen(changed, composer);
     }
+
+    /** The first-run setup screen (permissions, overlay, vehicle VIN): SetupScreen's content. */
+    public static void setupContent(kotlin.jvm.functions.Function0 onContinue, PermissionViewModel viewModel, Composer composer, int changed) {
+        SetupScreen.Content(onContinue, viewModel, composer, changed);
+    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class LimitedSequence implements ElementSource, SplittableSource {
-    public final ElementSource source;
+public final class LimitedSequence implements Sequence, SplittableSource {
+    public final Sequence source;
 
-    public LimitedSequence(ElementSource source) {
+    public LimitedSequence(Sequence source) {
         this.source = source;
     }
 
     @Override
-    public final ElementSource take() {
+    public final Sequence take() {
         return this;
     }
 
@@ -24,7 +25,7 @@ public final class LimitedSequence implements ElementSource, SplittableSource {
      * source with bound 3.
      */
     @Override
-    public final ElementSource partition(int i) {
+    public final Sequence partition(int i) {
         return i >= 3 ? EmptySequence.INSTANCE : new SubSequence(this.source, i, 3);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +99,7 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -241,7 +245,7 @@ public abstract class PlayerUi {
             // returns early.
             if (songs.isEmpty()) {
                 composer.startReplaceGroup(-1540028719);
-                MeasurePolicy emptyPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
+                MeasurePolicy emptyPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int emptyKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -259,8 +263,8 @@ public abstract class PlayerUi {
                     Formatter.applyCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
                 MapUtils.set(composer, NodeSetters.setModifier, emptyMaterialized);
-                TextStyle2 titleStyle = PlayerTypography.title;
-                ErrorReporter2.text("暂无本地播放列表", null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0,
+                TextStyle titleStyle = PlayerTypography.title;
+                ErrorReporter2.text("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                 // The early return still closes the box node, the replace group and the restart
                 // group, and it registers the restart block. Leaving any of them open would break
@@ -299,7 +303,7 @@ public abstract class PlayerUi {
             }
             // Scrolls the list to the current song whenever the index or the list size changes.
             DpMath.launchedEffect2(indexKey, sizeKey, (Function2) scrollEffect, composer);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -325,7 +329,7 @@ public abstract class PlayerUi {
             // Full-width header row with 16 dp between its children.
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
-                    UiDefaults.alignCenterVertically, composer, 54);
+                    Alignments.centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
@@ -341,19 +345,19 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, headerMaterialized);
-            TextStyle2 bodyStyle = PlayerTypography.body;
-            ErrorReporter2.text("本地播放列表", null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle bodyStyle = PlayerTypography.body;
+            ErrorReporter2.text("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 6, 1572864, 65530);
             // Badge: 12 dp rounded corners, a 42 % surface fill, a 2 dp outline, 16 by 8 dp
             // padding, and clicks routed to onModeClick.
             Modifier badgeBackground = androidx.compose.foundation.a.b(ClipUtils.clip(companion, Shapes.rounded(12.0F)),
-                    ColorUtils.withAlpha(0.42F, Colors.palette.surface), ObjectsUtil.rectangleShape);
+                    ColorUtils.withAlpha(0.42F, DayNightTheme.currentColors.surface), ObjectsUtil.rectangleShape);
             // The shift moves onModeClick's change bits into the slot that clickable reads for its
             // click callback.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(Colors.clickable(BorderUtils.border(2.0F,
-                    Colors.palette.outline, badgeBackground, Shapes.rounded(12.0F)), false, null, null, null,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderUtils.border(2.0F,
+                    DayNightTheme.currentColors.divider, badgeBackground, Shapes.rounded(12.0F)), false, null, null, null,
                     onModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F, 8.0F);
-            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
@@ -385,7 +389,7 @@ public abstract class PlayerUi {
             } else {
                 modeLabel = "顺序播放";
             }
-            ErrorReporter2.text(modeLabel, null, Colors.palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ErrorReporter2.text(modeLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 1572864, 65530);
             // Closes the badge box, then the header row.
             composer.endNode();
@@ -434,10 +438,10 @@ public abstract class PlayerUi {
         } else {
             // The current row uses a 12 % primary-text fill and a 22 % primary-text border. Other
             // rows use a 34 % surface fill and the palette outline.
-            long background = isCurrent ? ColorUtils.withAlpha(0.12F, Colors.palette.primaryText)
-                    : ColorUtils.withAlpha(0.34F, Colors.palette.surface);
-            long borderColor = isCurrent ? ColorUtils.withAlpha(0.22F, Colors.palette.primaryText)
-                    : Colors.palette.outline;
+            long background = isCurrent ? ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.textPrimary)
+                    : ColorUtils.withAlpha(0.34F, DayNightTheme.currentColors.surface);
+            long borderColor = isCurrent ? ColorUtils.withAlpha(0.22F, DayNightTheme.currentColors.textPrimary)
+                    : DayNightTheme.currentColors.divider;
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Clipped to 12 dp corners before the background is applied, so the fill follows the
             // rounding.
@@ -446,11 +450,11 @@ public abstract class PlayerUi {
             Shape2 rectangle = ObjectsUtil.rectangleShape;
             // dirty << 9 moves onClick's bits (1024 or 2048) into the 0x380000 slot that clickable
             // reads for its callback: 1024 << 9 = 524288 and 2048 << 9 = 1048576.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(Colors.clickable(BorderUtils.border(2.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderUtils.border(2.0F,
                     borderColor, androidx.compose.foundation.a.b(clipped, background, rectangle),
                     Shapes.rounded(12.0F)), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
-            VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -474,8 +478,8 @@ public abstract class PlayerUi {
             MapUtils.set(composer, setModifier, materialized);
             Modifier iconBackground = androidx.compose.foundation.a.b(ClipUtils.clip(
                     androidx.compose.foundation.layout.d.p(companion, 64.0F), Shapes.circle),
-                    ColorUtils.withAlpha(0.48F, Colors.palette.surface), rectangle);
-            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
+                    ColorUtils.withAlpha(0.48F, DayNightTheme.currentColors.surface), rectangle);
+            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposeUtils.materializeModifier(composer, iconBackground);
@@ -495,13 +499,13 @@ public abstract class PlayerUi {
             // shows the paused icon otherwise, and every other row shows a note.
             IconAsset icon = isCurrent && isPlaying ? QueueUtils.playingIcon()
                     : isCurrent ? CardCoverIcons.pausedIcon() : QueueUtils.musicNoteIcon();
-            long tint = Colors.palette.primaryText;
+            long tint = DayNightTheme.currentColors.textPrimary;
             IconsKt.icon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             // Ends the icon box and adds a 16 dp spacer after it.
             Formatter.endNodeWithSpacer(composer, true, companion, 16.0F, composer);
             // The text column takes the remaining width between the icon and the duration.
             Modifier textModifier = RowWeights.rowWeight(companion, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -519,8 +523,8 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setModifier, textMaterialized);
             String title = song.title;
-            TextStyle2 titleStyle = PlayerTypography.title;
-            ErrorReporter2.text(title, null, Colors.palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextStyle titleStyle = PlayerTypography.title;
+            ErrorReporter2.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 1575984, 55290);
             // The artist line and its 4 dp gap are emitted only for a non-blank artist. The empty
             // group in the other branch keeps the slot structure stable.
@@ -528,8 +532,8 @@ public abstract class PlayerUi {
                 composer.startReplaceGroup(-1015763956);
                 DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
                 String artist = song.artist;
-                TextStyle2 bodyStyle = PlayerTypography.body;
-                ErrorReporter2.text(artist, null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                TextStyle bodyStyle = PlayerTypography.body;
+                ErrorReporter2.text(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         null, bodyStyle, composer, 0, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
@@ -556,8 +560,8 @@ public abstract class PlayerUi {
                     args[1] = seconds;
                     durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
                 }
-                TextStyle2 bodyStyle = PlayerTypography.body;
-                ErrorReporter2.text(durationText, null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false,
+                TextStyle bodyStyle = PlayerTypography.body;
+                ErrorReporter2.text(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
@@ -612,7 +616,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layered = androidx.compose.ui.graphics.a.a(scaled, (Function1) layerBlock);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, layered);
@@ -699,12 +703,12 @@ public abstract class PlayerUi {
                     enabled = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    selectedColor = ColorUtils.withAlpha(0.16F, Colors.palette.accent);
+                    selectedColor = ColorUtils.withAlpha(0.16F, DayNightTheme.currentColors.primary);
                     dirtyAll &= ~0xe000;
                 }
             }
             composer.endDefaults();
-            BoxAlignment center = UiDefaults.alignCenter;
+            Alignment center = Alignments.center;
             // Clipped to a circle before the fill, so a selected button gets a round tint and an
             // unselected one stays transparent.
             Modifier background = androidx.compose.foundation.a.b(ClipUtils.clip(
@@ -718,7 +722,7 @@ public abstract class PlayerUi {
                 alphaBlock = new EnabledAlphaBlock(enabled, 6);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(background, (Function1) alphaBlock),
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.ui.graphics.a.a(background, (Function1) alphaBlock),
                     enabled, null, null, null, onClick, composer, dirtyAll << 3 & 0x380000 | dirtyAll >> 3 & 0x70, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -773,7 +777,7 @@ public abstract class PlayerUi {
             } else {
                 // A fresh composition always replaces inactiveColor with 16 % of the palette
                 // accent. The 0L every caller here passes is therefore not what gets drawn.
-                inactiveColor = ColorUtils.withAlpha(0.16F, Colors.palette.accent);
+                inactiveColor = ColorUtils.withAlpha(0.16F, DayNightTheme.currentColors.primary);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -786,10 +790,10 @@ public abstract class PlayerUi {
                 alphaBlock = new EnabledAlphaBlock(enabled, 5);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier clickable = Colors.clickable(androidx.compose.ui.graphics.a.a(size, (Function1) alphaBlock),
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.ui.graphics.a.a(size, (Function1) alphaBlock),
                     enabled, null, null, null, onClick, composer,
                     dirtyAfterDefaults << 6 & 0x380000 | dirtyAfterDefaults << 3 & 0x70, 30);
-            BoxAlignment center = UiDefaults.alignCenter;
+            Alignment center = Alignments.center;
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -858,7 +862,7 @@ public abstract class PlayerUi {
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 4.0F, 1);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
-                    UiDefaults.alignCenterHorizontally, composer, 54);
+                    Alignments.centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -876,8 +880,8 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
-            TextStyle2 captionStyle = InfoTypography.caption;
-            ErrorReporter2.text(label, null, Colors.palette.secondaryText, 0L, null, 0L, new TextAlign2(3), 0L, 0, false,
+            TextStyle captionStyle = InfoTypography.caption;
+            ErrorReporter2.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new TextAlign2(3), 0L, 0, false,
                     0, 0, null, captionStyle, composer, 6, 1572864, 65018);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
@@ -885,14 +889,14 @@ public abstract class PlayerUi {
             // non-finite pressure reads "--kPa".
             String pressureText = TextJoin.concat(Math.abs(pressureKpa) <= Float.MAX_VALUE && !(pressureKpa <= 0.0F)
                     ? String.valueOf(DpMath.roundToInt(pressureKpa)) : "--", "kPa");
-            TextStyle2 emphasisStyle = InfoTypography.emphasis;
-            ErrorReporter2.text(pressureText, null, Colors.palette.primaryText, 0L, null, 0L, new TextAlign2(3), 0L, 0,
+            TextStyle emphasisStyle = InfoTypography.emphasis;
+            ErrorReporter2.text(pressureText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, new TextAlign2(3), 0L, 0,
                     false, 0, 0, null, emphasisStyle, composer, 0, 1572864, 65018);
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
             // A null temperature reads "--°C"; 28 reads "28°C".
             ErrorReporter2.text(temperatureCelsius != null
                     ? StringUtils.concatIntAndString(temperatureCelsius.intValue(), "°C") : "--°C", null,
-                    Colors.palette.secondaryText, 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, null,
+                    DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     emphasisStyle, composer, 0, 1572864, 65018);
             composer.endNode();
         }
@@ -915,7 +919,7 @@ public abstract class PlayerUi {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -940,7 +944,7 @@ public abstract class PlayerUi {
             Modifier frontModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(12.0F);
-            VerticalAlignment top = UiDefaults.alignTop;
+            Alignment.Vertical top = Alignments.top;
             MeasurePolicy frontPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 6);
             int frontKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap frontLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1007,7 +1011,7 @@ public abstract class PlayerUi {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                     13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1090,7 +1094,7 @@ public abstract class PlayerUi {
         } else {
             // The sheet slides down by up to 240dp as the fraction goes from 1 to 0.
             int offsetPx = DpMath.roundToInt((1.0F - fraction)
-                    * ((Density) composer.consume(CompositionLocals2.localDensity)).toPx(240.0F));
+                    * MangledComposeCalls.toPx((Density) composer.consume(CompositionLocals2.localDensity), 240.0F));
             Modifier sized = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), 260.0F);
             // Example: fraction 0.25 at density 2 gives round(0.75 × 480) = 360 px. The offset
@@ -1103,7 +1107,7 @@ public abstract class PlayerUi {
             }
             Modifier sheetModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.a.g(sized, (Function1) offsetBlock), 18.0F, 0.0F, 18.0F, 8.0F);
-            MeasurePolicy sheetPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignTopStart, false);
+            MeasurePolicy sheetPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, sheetModifier);
@@ -1127,7 +1131,7 @@ public abstract class PlayerUi {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1154,11 +1158,11 @@ public abstract class PlayerUi {
             composer.endNode();
             // The handle is anchored top-center in the sheet box and offset -25 dp vertically. Its
             // clicks go to onHandleClick.
-            Modifier handleModifier = Colors.clickable(androidx.compose.foundation.layout.d.p(
-                    androidx.compose.foundation.layout.a.i(boxScope.a(companion, UiDefaults.alignTopCenter),
+            Modifier handleModifier = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(
+                    androidx.compose.foundation.layout.a.i(boxScope.a(companion, Alignments.TOP_CENTER),
                     0.0F, -25.0F, 1), 64.0F), false, null, null, null, onHandleClick, composer,
                     0x380000 & dirty << 3, 31);
-            MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.alignCenter, false);
+            MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int handleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleModifier);
@@ -1177,7 +1181,7 @@ public abstract class PlayerUi {
             // The visible handle: a 52 by 6 dp pill at 76 % primary text.
             BoxLayout.box(androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.s(companion, 52.0F), 6.0F), Shapes.circle),
-                    ColorUtils.withAlpha(0.76F, Colors.palette.primaryText), ObjectsUtil.rectangleShape), composer, 0);
+                    ColorUtils.withAlpha(0.76F, DayNightTheme.currentColors.textPrimary), ObjectsUtil.rectangleShape), composer, 0);
             composer.endNode();
             composer.endNode();
         }
@@ -1222,7 +1226,7 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiDefaults.alignStart,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1269,7 +1273,7 @@ public abstract class PlayerUi {
         } else {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1289,12 +1293,12 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
             Modifier labelModifier = RowWeights.rowWeight(companion, 1.0F);
-            TextStyle2 labelStyle = InfoTypography.label;
-            ErrorReporter2.text(label, labelModifier, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1,
+            TextStyle labelStyle = InfoTypography.label;
+            ErrorReporter2.text(label, labelModifier, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1,
                     0, null, labelStyle, composer, dirty & 0xe, 1575984, 55288);
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
-            TextStyle2 valueStyle = InfoTypography.value;
-            ErrorReporter2.text(value, null, Colors.palette.primaryText, 0L, null, 0L, new TextAlign2(6), 0L, 2, false,
+            TextStyle valueStyle = InfoTypography.value;
+            ErrorReporter2.text(value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, new TextAlign2(6), 0L, 2, false,
                     1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 1575984, 54778);
             composer.endNode();
         }
@@ -1402,7 +1406,7 @@ public abstract class PlayerUi {
             MutableState playlistState = MapUtils.collectAsState(localPlayer.playlist, composer, 0);
             MutableState lyricsState = MapUtils.collectAsState(lyricsController.lyrics, composer, 0);
             MutableState settingsState = MapUtils.collectAsState(lyricsSettings.settings, composer, 0);
-            State2 vehicleInfoState = MapUtils.collectAsState(vehicleModel.vehicleInfo, composer, 0);
+            State vehicleInfoState = MapUtils.collectAsState(vehicleModel.vehicleInfo, composer, 0);
             boolean localSource = getNowPlaying(nowPlayingState).isLocalSource;
             String sourcePackage = getNowPlaying(nowPlayingState).sourcePackage;
             String mediaId = getNowPlaying(nowPlayingState).mediaId;
@@ -1848,14 +1852,14 @@ public abstract class PlayerUi {
             Easing2 easing = Easings.fastOutSlowIn;
             // 320 ms fast-out-slow-in animation, from 0 (cover in the header) to 1 (cover centered
             // and enlarged).
-            State2 focusProgress = Animations.animateFloatAsState(focusTarget, ObjectsUtil.tween(320, 0, easing, 2),
+            State focusProgress = Animations.animateFloatAsState(focusTarget, ObjectsUtil.tween(320, 0, easing, 2),
                     "desktop_cover_focus_progress", null, composer, 3072, 20);
             // The info column fades out over the first 55 % of focus progress. Progress 0.275
             // gives alpha 0.5, and 0.55 or more gives 0. It also slides up by as much as 154 dp as
             // progress reaches 1.
             float infoAlpha = RangeUtils.coerceInFloat(1.0F - getCoverFocusProgress(focusProgress) / 0.55F, 0.0F,
                     1.0F);
-            float maxShift = -density.toPx(154.0F);
+            float maxShift = -MangledComposeCalls.toPx(density, 154.0F);
             float infoShift = getCoverFocusProgress(focusProgress) * maxShift;
             Object[] fractionInputs = new Object[0];
             Object fractionInit = composer.rememberedValue();
@@ -1873,7 +1877,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(draggingValue);
             }
             MutableState sheetDraggingState = (MutableState) draggingValue;
-            State2 animatedFraction = Animations.animateFloatAsState(
+            State animatedFraction = Animations.animateFloatAsState(
                     ((Number) sheetFractionState.getValue()).floatValue(), ObjectsUtil.tween(240, 0, easing, 2),
                     "desktop_vehicle_sheet_fraction", null, composer, 3072, 20);
             // While dragging, follow the finger directly instead of the animated value.
@@ -1913,7 +1917,7 @@ public abstract class PlayerUi {
             DpMath.launchedEffect2(pageKey, pagerState, (Function2) pageEffect, composer);
             // Drag deltas are measured against 240 dp in pixels, the same distance the sheet
             // slides.
-            float sheetHeightPx = density.toPx(240.0F);
+            float sheetHeightPx = MangledComposeCalls.toPx(density, 240.0F);
             boolean dragKeys = composer.changed(sheetHeightPx) | composer.changed(sheetFractionState);
             Object dragHandler = composer.rememberedValue();
             if (dragKeys || dragHandler == empty) {
@@ -1927,9 +1931,9 @@ public abstract class PlayerUi {
             // Content shrinks by up to 4 %, so fraction 1 gives scale 0.96. It also moves 8 dp
             // times the fraction.
             float contentScale = RangeUtils.coerceInFloat(sheetFraction, 0.0F, 1.0F) * -0.04000002F + 1.0F;
-            float contentOffsetPx = density.toPx(8.0F * sheetFraction);
-            float coverSizePx = density.toPx(130.0F);
-            float horizontalPaddingPx = density.toPx(24.0F);
+            float contentOffsetPx = MangledComposeCalls.toPx(density, 8.0F * sheetFraction);
+            float coverSizePx = MangledComposeCalls.toPx(density, 130.0F);
+            float horizontalPaddingPx = MangledComposeCalls.toPx(density, 24.0F);
             // The focused size grows from the 130 dp header cover toward the header width minus 24
             // dp on each side, and never falls below 130 dp. Example at density 2 with an 800 px
             // header: (800 − 96) px = 352 dp, so half-way the size is 130 + 0.5 × 222 = 241 dp.
@@ -1941,12 +1945,12 @@ public abstract class PlayerUi {
             // The unfocused cover sits 24 dp in and 34 dp down: 24 dp of padding plus 10 dp of
             // extra top padding. contentTop is the header bottom plus the 16 dp spacer: 34 + 130 +
             // 16 = 180 dp.
-            float startX = density.toPx(24.0F);
-            float startY = density.toPx(34.0F);
-            float headerBottom = density.toPx(130.0F) + startY;
-            float spacedBottom = density.toPx(16.0F) + headerBottom;
-            float contentTop = density.toPx(0.0F) + spacedBottom;
-            float focusedSizePx = density.toPx(focusedSize);
+            float startX = MangledComposeCalls.toPx(density, 24.0F);
+            float startY = MangledComposeCalls.toPx(density, 34.0F);
+            float headerBottom = MangledComposeCalls.toPx(density, 130.0F) + startY;
+            float spacedBottom = MangledComposeCalls.toPx(density, 16.0F) + headerBottom;
+            float contentTop = MangledComposeCalls.toPx(density, 0.0F) + spacedBottom;
+            float focusedSizePx = MangledComposeCalls.toPx(density, focusedSize);
             // The focused cover moves from its header slot to the center of the content area.
             float targetX = RangeUtils.coerceAtLeast(
                     ((int) (getContainerSize(containerSizeState) >> 32) - focusedSizePx) / 2.0F, startX);
@@ -1977,7 +1981,7 @@ public abstract class PlayerUi {
                     Shapes.rounded(24.0F)), UiDefaults.panelColor());
             Modifier outerModifier = BorderUtils.border(2.0F, UiDefaults.panelBorderColor(), outerBackground,
                     Shapes.rounded(24.0F));
-            BoxAlignment topStart = UiDefaults.alignTopStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int outerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2018,7 +2022,7 @@ public abstract class PlayerUi {
                 composer.endReplaceGroup();
             }
             BoxLayout.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
-                    ColorUtils.withAlpha(0.6F, Colors.palette.surface)), composer, 0);
+                    ColorUtils.withAlpha(0.6F, DayNightTheme.currentColors.surface)), composer, 0);
             Modifier gradientArea = androidx.compose.foundation.layout.d.f(companion);
             Pair2[] gradientStops = new Pair2[4];
             Float firstStop = 0.0F;
@@ -2028,9 +2032,9 @@ public abstract class PlayerUi {
             // The gradient deepens as the sheet opens. At stop 0.82, alpha goes from 0.10 to 0.18;
             // at the bottom, from 0.22 to 0.32.
             gradientStops[2] = Pairs.pairOf(0.82F, ColorUtils.boxed(ColorUtils.withAlpha(0.08F * sheetFraction + 0.1F,
-                    Colors.palette.surface)));
+                    DayNightTheme.currentColors.surface)));
             gradientStops[3] = Pairs.pairOf(1.0F, ColorUtils.boxed(ColorUtils.withAlpha(0.1F * sheetFraction + 0.22F,
-                    Colors.palette.surface)));
+                    DayNightTheme.currentColors.surface)));
             BoxLayout.box(androidx.compose.foundation.a.a(gradientArea,
                     ComposeObject.verticalGradient(gradientStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // 24 dp on every side, 10 dp more at the top, and the sheet-dependent bottom padding.
@@ -2038,7 +2042,7 @@ public abstract class PlayerUi {
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.f(companion), 24.0F),
                     0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment alignStart = UiDefaults.alignStart;
+            Alignment.Horizontal alignStart = Alignments.start;
             MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
             int contentKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2062,7 +2066,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(headerWidthCallback);
             }
             Modifier headerModifier = androidx.compose.ui.layout.a.e(headerFill, (Function1) headerWidthCallback);
-            VerticalAlignment alignTop = UiDefaults.alignTop;
+            Alignment.Vertical alignTop = Alignments.top;
             HorizontalArrangement start = Arrangements.start;
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, alignTop, composer, 48);
             int headerKeyHash = CompositeKeys.currentHash(composer);
@@ -2091,7 +2095,7 @@ public abstract class PlayerUi {
             }
             Modifier coverBackground = androidx.compose.foundation.a.c(ClipUtils.clip(
                     androidx.compose.ui.graphics.a.a(coverSlot, (Function1) coverLayer), Shapes.rounded(12.0F)),
-                    Colors.palette.surface);
+                    DayNightTheme.currentColors.surface);
             // The cover click action captures isLocal, context and the now-playing state, and is
             // rebuilt when any of them changes.
             boolean coverClickKeys = composer.changed(isLocal) | composer.changedInstance(context)
@@ -2101,9 +2105,9 @@ public abstract class PlayerUi {
                 coverClick = new CoverClickAction(isLocal, context, nowPlayingState);
                 composer.updateRememberedValue(coverClick);
             }
-            Modifier coverModifier = Colors.clickable(coverBackground, false, null, null, null, (Function0) coverClick,
+            Modifier coverModifier = DayNightTheme.themedSurface(coverBackground, false, null, null, null, (Function0) coverClick,
                     composer, 0, 31);
-            BoxAlignment center = UiDefaults.alignCenter;
+            Alignment center = Alignments.center;
             MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int coverKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2129,7 +2133,7 @@ public abstract class PlayerUi {
             } else {
                 composer.startReplaceGroup(-42609646);
                 IconAsset placeholderIcon = QueueUtils.musicNoteIcon();
-                long placeholderTint = Colors.palette.accent;
+                long placeholderTint = DayNightTheme.currentColors.primary;
                 IconsKt.icon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 64.0F),
                         placeholderTint, composer, 432, 0);
                 composer.endReplaceGroup();
@@ -2181,16 +2185,16 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setModifier, titleMaterialized);
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 5.0F));
-            TextStyle2 headlineStyle = PlayerTypography.headline;
-            ErrorReporter2.text(displayTitle, null, Colors.palette.primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            TextStyle headlineStyle = PlayerTypography.headline;
+            ErrorReporter2.text(displayTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, headlineStyle, composer, 0, 1575984, 55290);
-            ErrorReporter2.text(getNowPlaying(nowPlayingState).artist, null, Colors.palette.primaryText, 0L, null, 0L,
+            ErrorReporter2.text(getNowPlaying(nowPlayingState).artist, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
                     null, 0L, 2, false, 1, 0, null, headlineStyle, composer, 0, 1575984, 55290);
             composer.endNode();
             // The weighted spacer pushes the source label to the bottom of the info column.
             DatabaseUtils.spacer(composer, new LayoutWeightElement(1.0F, true));
-            TextStyle2 bodyStyle = PlayerTypography.body;
-            ErrorReporter2.text(sourceLabel, null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            TextStyle bodyStyle = PlayerTypography.body;
+            ErrorReporter2.text(sourceLabel, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, bodyStyle, composer, 0, 1575984, 55290);
             composer.endNode();
             composer.endNode();
@@ -2262,7 +2266,7 @@ public abstract class PlayerUi {
             }
             composer.endNode();
             Modifier controlsModifier = androidx.compose.foundation.layout.d.h(companion);
-            VerticalAlignment centerVertically = UiDefaults.alignCenterVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy controlsPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int controlsKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2373,9 +2377,9 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(timesKeyHash, composer, timesKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, timesMaterialized);
-            ErrorReporter2.text(positionText, null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
+            ErrorReporter2.text(positionText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 1572864, 65530);
-            ErrorReporter2.text(durationText, null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
+            ErrorReporter2.text(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
@@ -2474,7 +2478,7 @@ public abstract class PlayerUi {
                 Modifier focusedModifier = androidx.compose.foundation.a.c(ClipUtils.clip(ComposeExtras.zIndex(
                         androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.g(companion,
                         (Function1) offsetValue), focusedSize), 3.0F), Shapes.rounded(focusedCorner)),
-                        Colors.palette.surface);
+                        DayNightTheme.currentColors.surface);
                 MeasurePolicy focusedPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int focusedKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap focusedLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2505,7 +2509,7 @@ public abstract class PlayerUi {
                 } else {
                     composer.startReplaceGroup(-542706211);
                     IconAsset placeholderIcon = QueueUtils.musicNoteIcon();
-                    long placeholderTint = Colors.palette.accent;
+                    long placeholderTint = DayNightTheme.currentColors.primary;
                     IconsKt.icon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 96.0F),
                             placeholderTint, composer, 432, 0);
                     composer.endReplaceGroup();
@@ -2520,7 +2524,7 @@ public abstract class PlayerUi {
             // handlers set the dragging flag and update the saved fraction.
             if (vehicleSheetEnabled) {
                 composer.startReplaceGroup(-1868839658);
-                Modifier sheetAnchor = boxScope.a(companion, UiDefaults.alignBottomCenter);
+                Modifier sheetAnchor = boxScope.a(companion, Alignments.bottomCenter);
                 Orientation2 vertical = Orientation2.Vertical;
                 Object dragStart = composer.rememberedValue();
                 if (dragStart == empty) {
@@ -2587,7 +2591,7 @@ public abstract class PlayerUi {
         return ((IntSize2) state.getValue()).packedValue;
     }
 
-    public static final float getCoverFocusProgress(State2 state) {
+    public static final float getCoverFocusProgress(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -2599,7 +2603,7 @@ public abstract class PlayerUi {
         return (Boolean) state.getValue();
     }
 
-    public static final float getSheetFraction(State2 state) {
+    public static final float getSheetFraction(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 

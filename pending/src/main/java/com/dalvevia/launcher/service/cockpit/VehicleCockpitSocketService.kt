@@ -43,6 +43,7 @@ import java.net.DatagramSocket
 import java.net.Inet4Address
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import unnamed.DownloadKind as TrafficChannel
 
 /**
  * Takes the first IPv4 gateway of a default route. IPv6 and absent gateways are skipped, and the

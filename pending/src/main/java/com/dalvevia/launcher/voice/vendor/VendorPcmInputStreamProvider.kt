@@ -37,9 +37,9 @@ object VendorPcmInputStreamProvider {
         // The registration is read once, so the null check and the factory call use the same one.
         val registered = provider.get()
         if (registered == null) {
-            Logger2.fail("厂商 PCM 输入源尚未注册")
+            Logger2.error("厂商 PCM 输入源尚未注册")
             return null
         }
-        return registered.factory()
+        return registered.factory() as InputStream?
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Holder: stands for material3's {@code Icon(imageVector, contentDescription, modifier, tint)} as the
+ * files call it under `IconRenderer.VectorIcon`, with the compiled-form arguments of {@link dt2#a},
+ * to which it hands on.
+ */
+public final class IconRenderer {
+    private IconRenderer() {
+    }
+
+    public static void VectorIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        dt2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventHolder {
+    public final KeyEvent keyEvent;
+
+    public KeyEventHolder(KeyEvent keyEvent) {
+        this.keyEvent = keyEvent;
+    }
+
+    /**
+     * Equality follows KeyEvent.equals and tolerates a null event.
+     */
+    public final boolean equals(Object obj) {
+        return (obj instanceof KeyEventHolder) && ObjectsUtil.equalsNullSafe(this.keyEvent, ((KeyEventHolder) obj).keyEvent);
+    }
+
+    /**
+     * Hashing requires a non-null keyEvent.
+     */
+    public final int hashCode() {
+        return this.keyEvent.hashCode();
+    }
+
+    public final String toString() {
+        return "KeyEvent(nativeKeyEvent=" + this.keyEvent + ")";
+    }
+}

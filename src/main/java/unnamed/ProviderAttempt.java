@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Outcome of one provider call. equals and hashCode both cover value, completed, timedOut and
+ * error, so they stay consistent.
+ */
+public final class ProviderAttempt {
+    private final Throwable error;
+    private final Object value;
+    private final boolean timedOut;
+    private final boolean completed;
+
+    /**
+     * Bit 1 drops value and bit 8 drops error, both to null. timedOut comes only from bit 4: true
+     * when clear, false when set. Mask 0 keeps both and gives timedOut true; mask 13 nulls both
+     * and gives false.
+     */
+    public ProviderAttempt(Object value, boolean completed, Throwable error, int mask) {
+        Object o1 = (mask & 1) != 0 ? null : value;
+        boolean timeoutFlag = (mask & 4) == 0;
+        Throwable e1 = (mask & 8) != 0 ? null : error;
+        this.value = o1;
+        this.completed = completed;
+        this.timedOut = timeoutFlag;
+        this.error = e1;
+    }
+
+    public final boolean isCompleted() {
+        return this.completed;
+    }
+
+    public final Throwable getError() {
+        return this.error;
+    }
+
+    public final boolean isTimedOut() {
+        return this.timedOut;
+    }
+
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof ProviderAttempt)) {
+            return false;
+        } else {
+            ProviderAttempt u = (ProviderAttempt) o;
+            if (!ObjectsUtil.equalsNullSafe(this.value, u.value)) {
+                return false;
+            } else if (this.completed != u.completed) {
+                return false;
+            } else if (this.timedOut != u.timedOut) {
+                return false;
+            } else {
+                return ObjectsUtil.equalsNullSafe(this.error, u.error);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        Object value = this.value;
+        int hash = MiscHelpers.hashBoolean(MiscHelpers.hashBoolean((value == null ? 0 : value.hashCode()) * 31, 31, this.completed), 31, this.timedOut);
+        Throwable error = this.error;
+        return hash + (error != null ? error.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        Object value = this.value;
+        boolean completed = this.completed;
+        boolean timedOut = this.timedOut;
+        Throwable error = this.error;
+        return "ProviderAttempt(value=" + value + ", completed=" + completed + ", timedOut=" + timedOut + ", error=" + error + ")";
+    }
+}
