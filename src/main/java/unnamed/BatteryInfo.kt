@@ -15,4 +15,7 @@ data class BatteryInfo(
     val chartPoints: List<BatteryCapacityCalibrationPoint> = emptyList(),
     val isActive: Boolean = false,
     val canApplyResult: Boolean = false,
-)
+) {
+    /** Whether any calibration state is held: an active session, chart points or a result to apply. */
+    val hasCalibrationData: Boolean get() = isActive || chartPoints.isNotEmpty() || canApplyResult
+}

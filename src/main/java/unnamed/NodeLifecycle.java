@@ -22,4 +22,8 @@ public final class NodeLifecycle {
     public static void fail() {
         throw new ClassCastException();
     }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

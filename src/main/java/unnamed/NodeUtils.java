@@ -74,4 +74,9 @@ public final class NodeUtils {
         }
         return type.toString();
     }
+
+    /** {@code type.javaType} (kotlin.reflect.TypesJVMKt). */
+    public static Type javaTypeOf(kotlin.reflect.KType type) {
+        return kotlin.reflect.TypesJVMKt.getJavaType(type);
+    }
 }

@@ -864,4 +864,15 @@ public final class VehicleMetricSnapshot {
         this.powerChartPendingWeightedPowerKwKm = powerChartPendingWeightedPowerKwKm;
         this.updatedAt = updatedAt;
     }
+
+    /**
+     * A snapshot with every field at its default (the mask constructor with all bits set) and
+     * updatedAt 0; VehicleDerivedMetricsCenter.restoreState falls back to it when no snapshot row is
+     * stored.
+     */
+    public VehicleMetricSnapshot() {
+        this(0, 0L, null, null, 0.0F, 0L, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0L, 0L, 0, 0, 0.0F, 0, 0L, 0.0F, 0.0F, 0.0F, 0.0F,
+                0.0F, 0.0F, 0.0F, 0L, -1, 0x3F);
+    }
 }

@@ -11,4 +11,9 @@ public final class p75 {
 
     /** The factory that {@code Reflection.getOrCreateKotlinClass} uses when kotlin-reflect is absent. */
     public static final ReflectionFactory a = new ReflectionFactory();
+
+    /** {@code Reflection.typeOf(klass)}: the KType of a class without type arguments. */
+    public static kotlin.reflect.KType b(Class klass) {
+        return kotlin.jvm.internal.Reflection.typeOf(klass);
+    }
 }

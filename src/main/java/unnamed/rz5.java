@@ -38,4 +38,14 @@ public final class rz5 {
     public static String t1(String text, char ch) {
         return StringsKt.trim(text, new char[]{ch});
     }
+
+    /** {@code text.trimStart(ch)}. */
+    public static String x1(String text, char ch) {
+        return StringsKt.trimStart(text, new char[]{ch});
+    }
+
+    /** {@code text.trimEnd(ch)}. */
+    public static String v1(String text, char ch) {
+        return StringsKt.trimEnd(text, new char[]{ch});
+    }
 }

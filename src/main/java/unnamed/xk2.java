@@ -12,4 +12,9 @@ public final class xk2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Outlined step of a data class hashCode: (hash + value) * multiplier. */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AppendDiagnosticCoroutine(
     private val event: String,
-    private val clientChargeId: String,
+    private val clientChargeId: String?,
     private val reason: String,
     private val details: Map<String, Any?>
 ) {
@@ -13,12 +13,13 @@ class AppendDiagnosticCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val repository = VehicleDerivedMetricsCenter.vehicleRepository
-            repository.writeDiagnosticLog(
+            repository?.writeDiagnosticLog(
                 "database",
                 "INFO",
                 event,
                 2,
                 clientChargeId,
+                null,
                 reason,
                 details,
                 0L

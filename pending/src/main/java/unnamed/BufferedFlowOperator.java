@@ -50,7 +50,7 @@ public abstract class BufferedFlowOperator implements FlowOperator {
             }
             bufferOverflow2 = bufferOverflow3;
         }
-        if (WallpaperCardHelpers.equalsNullSafe(plus, coroutineContext22) && i == i2 && bufferOverflow2 == bufferOverflow3) {
+        if (ObjectsUtil.equalsNullSafe(plus, coroutineContext22) && i == i2 && bufferOverflow2 == bufferOverflow3) {
             return this;
         }
         return create(plus, i, bufferOverflow2);

@@ -18,7 +18,7 @@ public final class CacheEntryKey {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof CacheEntryKey) && WallpaperCardHelpers.equalsNullSafe(this.key, ((CacheEntryKey) obj).key);
+        return (obj instanceof CacheEntryKey) && ObjectsUtil.equalsNullSafe(this.key, ((CacheEntryKey) obj).key);
     }
 
     @Override

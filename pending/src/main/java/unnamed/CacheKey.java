@@ -17,7 +17,7 @@ public final class CacheKey {
     public final boolean equals(Object obj) {
         if (obj instanceof CacheKey) {
             CacheKey ck = (CacheKey) obj;
-            return WallpaperCardHelpers.equalsNullSafe(fqName, ck.fqName);
+            return ObjectsUtil.equalsNullSafe(fqName, ck.fqName);
         }
         return false;
     }

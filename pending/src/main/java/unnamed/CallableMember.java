@@ -25,7 +25,7 @@ public abstract class CallableMember implements ReflectiveMember {
             spread.add(receiverClass);
             spread.addSpread(array);
             final ArrayList entries = spread.entries;
-            parameterTypes = WallpaperCardHelpers.listOfAll(entries.toArray(new Type[entries.size()]));
+            parameterTypes = ObjectsUtil.listOfAll(entries.toArray(new Type[entries.size()]));
         }
         else {
             parameterTypes = ArrayUtils.toList(array);

@@ -29,7 +29,7 @@ public final class CapturedTypeConstructor implements ActionSource {
       // An OUT projection exposes its own type as the single supertype. Any other variance falls
       // back to the built-ins' default supertype.
       KotlinType type = projection.getVariance() == Context2.OUT_VARIANCE ? projection.getType() : this.getBuiltIns().getDefaultSupertype();
-      return WallpaperCardHelpers.singletonList(type);
+      return ObjectsUtil.singletonList(type);
    }
 
    @Override

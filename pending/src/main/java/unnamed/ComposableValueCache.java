@@ -20,7 +20,7 @@ public final class ComposableValueCache {
       LinkedEntry entry = (LinkedEntry)entries.get(key);
       // An entry is reused only if valueType and value both match as well as key. Otherwise a new
       // entry replaces it under the same key.
-      if (entry != null && entry.valueType == valueType && WallpaperCardHelpers.equalsNullSafe(entry.value, value)) {
+      if (entry != null && entry.valueType == valueType && ObjectsUtil.equalsNullSafe(entry.value, value)) {
          ComposableLambda job = entry.job;
          if (job == null) {
             EntryContentLambda content = new EntryContentLambda(entry.owner, entry, 12);

@@ -57,7 +57,7 @@ public abstract class ComposeViewInstaller {
         }
         wrappedComposition.setContent(changeHandler);
         // The context is replaced only when it differs from the owner's.
-        if (!WallpaperCardHelpers.equalsNullSafe(dragTouchView.getCoroutineContext(), composeOwner.getCoroutineContext())) {
+        if (!ObjectsUtil.equalsNullSafe(dragTouchView.getCoroutineContext(), composeOwner.getCoroutineContext())) {
             dragTouchView.setCoroutineContext(composeOwner.getCoroutineContext());
         }
         return wrappedComposition;

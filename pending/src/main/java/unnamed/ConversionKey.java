@@ -30,7 +30,7 @@ public final class ConversionKey {
         ConversionKey conversionKey = (ConversionKey) obj;
         // category, mode and flags are compared by identity; source and value are compared with
         // equals.
-        if (!WallpaperCardHelpers.equalsNullSafe(this.source, conversionKey.source) || this.category != conversionKey.category || !WallpaperCardHelpers.equalsNullSafe(this.value, conversionKey.value) || this.mode != conversionKey.mode || this.flags != conversionKey.flags) {
+        if (!ObjectsUtil.equalsNullSafe(this.source, conversionKey.source) || this.category != conversionKey.category || !ObjectsUtil.equalsNullSafe(this.value, conversionKey.value) || this.mode != conversionKey.mode || this.flags != conversionKey.flags) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ public final class DataToEraseUpperBound {
     public final boolean equals(Object object) {
         if (object instanceof DataToEraseUpperBound) {
             DataToEraseUpperBound dataToEraseUpperBound = (DataToEraseUpperBound) object;
-            if (WallpaperCardHelpers.equalsNullSafe(dataToEraseUpperBound.typeParameter, this.typeParameter) && WallpaperCardHelpers.equalsNullSafe(dataToEraseUpperBound.typeAttr, this.typeAttr)) {
+            if (ObjectsUtil.equalsNullSafe(dataToEraseUpperBound.typeParameter, this.typeParameter) && ObjectsUtil.equalsNullSafe(dataToEraseUpperBound.typeAttr, this.typeAttr)) {
                 return true;
             }
         }

@@ -42,7 +42,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
             for (Object element : list) {
                   // Keeps only FunctionMember entries whose name matches. Duplicate entries in the
                   // list are all returned.
-                  if ((element instanceof FunctionMember) && WallpaperCardHelpers.equalsNullSafe(((FunctionMember) element).getName(), name)) {
+                  if ((element instanceof FunctionMember) && ObjectsUtil.equalsNullSafe(((FunctionMember) element).getName(), name)) {
                         result.add(element);
                   }
             }
@@ -67,7 +67,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
             }
             ModCountList result = new ModCountList();
             for (Object element : list) {
-                  if ((element instanceof ValueAccessor) && WallpaperCardHelpers.equalsNullSafe(((ValueAccessor) element).getName(), name)) {
+                  if ((element instanceof ValueAccessor) && ObjectsUtil.equalsNullSafe(((ValueAccessor) element).getName(), name)) {
                         result.add(element);
                   }
             }

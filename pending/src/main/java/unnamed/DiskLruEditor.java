@@ -29,7 +29,7 @@ public final class DiskLruEditor {
             if (!this.closed) {
                 // Only the entry's current editor hands its result to completeEdit; an editor that
                 // has been replaced is just marked closed.
-                if (WallpaperCardHelpers.equalsNullSafe(((DiskLruEntry) this.entry).currentEditor, this)) {
+                if (ObjectsUtil.equalsNullSafe(((DiskLruEntry) this.entry).currentEditor, this)) {
                     cacheManager.completeEdit(this, success);
                 }
                 this.closed = true;

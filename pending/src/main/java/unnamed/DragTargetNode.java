@@ -72,7 +72,7 @@ public final class DragTargetNode extends LayoutModifierNode implements ResultPr
             dragTargetNode.dragUpdated(sessionStore);
         } else if (dragTargetNode == null && previousTarget != null) {
             previousTarget.dragExited(sessionStore);
-        } else if (!WallpaperCardHelpers.equalsNullSafe(dragTargetNode, previousTarget)) {
+        } else if (!ObjectsUtil.equalsNullSafe(dragTargetNode, previousTarget)) {
             if (dragTargetNode != null) {
                 dragTargetNode.dragEntered(sessionStore);
                 dragTargetNode.dragUpdated(sessionStore);

@@ -24,9 +24,9 @@ public final class DrawParams {
         DrawParams that = (DrawParams) other;
         // Layout direction is compared by identity; density and canvas are compared by equals,
         // allowing nulls.
-        return WallpaperCardHelpers.equalsNullSafe(this.density, that.density)
+        return ObjectsUtil.equalsNullSafe(this.density, that.density)
             && this.layoutDirection == that.layoutDirection
-            && WallpaperCardHelpers.equalsNullSafe(this.canvas, that.canvas)
+            && ObjectsUtil.equalsNullSafe(this.canvas, that.canvas)
             && FloatUtils.sizeEquals(this.size, that.size);
     }
 

@@ -31,7 +31,7 @@ public abstract class EntryDiffer {
         boolean keyChanged = previous == null || !key.equals(previous.key);
         boolean titleChangedEarly;
         if (previous != null && key.equals(previous.key)
-                && !WallpaperCardHelpers.equalsNullSafe(StringUtils2.trim(entrySnapshot.title).toString(), StringUtils2.trim(previous.title).toString())) {
+                && !ObjectsUtil.equalsNullSafe(StringUtils2.trim(entrySnapshot.title).toString(), StringUtils2.trim(previous.title).toString())) {
             long elapsed = entrySnapshot.elapsedMs;
             // a title change only counts near the start of the entry
             titleChangedEarly = (elapsed < 0L ? 0L : elapsed) <= 1000L;

@@ -17,7 +17,7 @@ public final class FloatKey {
         }
         if (obj instanceof FloatKey) {
             FloatKey floatKey = (FloatKey) obj;
-            if (floatKey.attributeValue.equals(this.attributeValue) && WallpaperCardHelpers.equalsNullSafe(floatKey.key, this.key)) {
+            if (floatKey.attributeValue.equals(this.attributeValue) && ObjectsUtil.equalsNullSafe(floatKey.key, this.key)) {
                 return true;
             }
         }

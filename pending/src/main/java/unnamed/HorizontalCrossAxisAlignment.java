@@ -20,7 +20,7 @@ public final class HorizontalCrossAxisAlignment extends ComposeUiHelpers {
             return false;
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) obj;
-        return WallpaperCardHelpers.equalsNullSafe(this.options, horizontalCrossAxisAlignment.options);
+        return ObjectsUtil.equalsNullSafe(this.options, horizontalCrossAxisAlignment.options);
     }
 
     @Override

@@ -6,7 +6,7 @@ public abstract class HttpResponseUtil {
      * bodiless unless a content length other than -1 or a chunked Transfer-Encoding is present.
      */
     public static final boolean hasBody(yb5 response) {
-        if (!WallpaperCardHelpers.equalsNullSafe((String) response.a.c, "HEAD")) {
+        if (!ObjectsUtil.equalsNullSafe((String) response.a.c, "HEAD")) {
             int i = response.d;
             if (((i < 100 || i >= 200) && i != 204 && i != 304) || ResponseLengths.contentLength(response) != -1L || "chunked".equalsIgnoreCase(yb5.d(response, "Transfer-Encoding"))) {
                 return true;

@@ -38,10 +38,10 @@ public final class IncompatibleVersionErrorData {
         if (!this.actualVersion.equals(otherData.actualVersion)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.compilerVersion, otherData.compilerVersion)) {
+        if (!ObjectsUtil.equalsNullSafe(this.compilerVersion, otherData.compilerVersion)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.languageVersion, otherData.languageVersion)) {
+        if (!ObjectsUtil.equalsNullSafe(this.languageVersion, otherData.languageVersion)) {
             return false;
         }
         if (!this.expectedVersion.equals(otherData.expectedVersion)) {

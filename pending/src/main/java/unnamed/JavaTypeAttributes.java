@@ -54,7 +54,7 @@ public final class JavaTypeAttributes {
         JavaTypeAttributes javaTypeAttributes = (JavaTypeAttributes) obj;
         // visitedTypeParameters is left out of equality, as in hashCode, so attributes differing
         // only in that set compare equal.
-        return WallpaperCardHelpers.equalsNullSafe(javaTypeAttributes.defaultType, this.defaultType) && javaTypeAttributes.howThisTypeIsUsed == this.howThisTypeIsUsed && javaTypeAttributes.flexibility == this.flexibility && javaTypeAttributes.isRaw == this.isRaw && javaTypeAttributes.isForAnnotationParameter == this.isForAnnotationParameter;
+        return ObjectsUtil.equalsNullSafe(javaTypeAttributes.defaultType, this.defaultType) && javaTypeAttributes.howThisTypeIsUsed == this.howThisTypeIsUsed && javaTypeAttributes.flexibility == this.flexibility && javaTypeAttributes.isRaw == this.isRaw && javaTypeAttributes.isForAnnotationParameter == this.isForAnnotationParameter;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
@@ -1202,20 +1203,20 @@ public abstract class LocalMusicContent {
             // The replace group wraps the loop. The list has a fixed length of five, so each tab
             // keeps the same remembered slot on every pass.
             composer.startReplaceGroup(-1834605099);
-            AppEntry[] entries = new AppEntry[5];
+            Pair[] entries = new Pair[5];
             LocalMusicViewMode all = LocalMusicViewMode.ALL;
-            entries[0] = new AppEntry(all, "全部");
+            entries[0] = new Pair(all, "全部");
             LocalMusicViewMode folders = LocalMusicViewMode.FOLDERS;
-            entries[1] = new AppEntry(folders, "文件夹");
+            entries[1] = new Pair(folders, "文件夹");
             LocalMusicViewMode favorites = LocalMusicViewMode.FAVORITES;
-            entries[2] = new AppEntry(favorites, "收藏");
+            entries[2] = new Pair(favorites, "收藏");
             LocalMusicViewMode recent = LocalMusicViewMode.RECENT;
-            entries[3] = new AppEntry(recent, "最近");
+            entries[3] = new Pair(recent, "最近");
             LocalMusicViewMode needsReview = LocalMusicViewMode.NEEDS_REVIEW;
-            entries[4] = new AppEntry(needsReview, "待确认");
-            for (AppEntry entry : (List<AppEntry>) Common.listOf(entries)) {
-                LocalMusicViewMode mode = (LocalMusicViewMode) entry.first;
-                String label = (String) entry.second;
+            entries[4] = new Pair(needsReview, "待确认");
+            for (Pair entry : (List<Pair>) Common.listOf(entries)) {
+                LocalMusicViewMode mode = (LocalMusicViewMode) entry.getFirst();
+                String label = (String) entry.getSecond();
                 boolean selected = current == mode;
                 // A tab's click handler is rebuilt when onSelect is flagged changed (32) or when
                 // the mode at this position differs from the last pass.

@@ -61,7 +61,7 @@ public final class MutableLayerProperties implements Density {
 
     public final void setRenderEffect(SpecFactory specFactory) {
         // Compared with equals, so a null effect is allowed and two equal effects flag nothing.
-        if (!WallpaperCardHelpers.equalsNullSafe(this.renderEffect, specFactory)) {
+        if (!ObjectsUtil.equalsNullSafe(this.renderEffect, specFactory)) {
             this.changeFlags |= 8192;
             this.renderEffect = specFactory;
         }

@@ -87,7 +87,7 @@ public final class MutablePreferenceMap {
                     if (!(obj2 instanceof byte[]) || !Arrays.equals((byte[]) value, (byte[]) obj2)) {
                         return false;
                     }
-                } else if (!WallpaperCardHelpers.equalsNullSafe(value, obj2)) {
+                } else if (!ObjectsUtil.equalsNullSafe(value, obj2)) {
                     return false;
                 }
             } else {

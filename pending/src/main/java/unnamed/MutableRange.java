@@ -41,14 +41,14 @@ public final class MutableRange {
          return false;
       } else {
          MutableRange range = (MutableRange) other;
-         if (!WallpaperCardHelpers.equalsNullSafe(this.item, range.item)) {
+         if (!ObjectsUtil.equalsNullSafe(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
          } else {
-            return WallpaperCardHelpers.equalsNullSafe(this.tag, range.tag);
+            return ObjectsUtil.equalsNullSafe(this.tag, range.tag);
          }
       }
    }

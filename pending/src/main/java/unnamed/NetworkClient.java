@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
@@ -21,8 +23,10 @@ import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KType;
 /**
  * Shared HTTP entry point for one backend. Both senders pass the network guard and resolve the URL
  * through buildUrl. They add the version headers and an optional Host header, then run on the
@@ -30,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NetworkClient {
 
-    public static final hl2 jsonMapper = new hl2();
+    public static final Gson jsonMapper = new Gson();
 
     public static final HttpClient httpClient = HttpClientKt.HttpClient(CIO.INSTANCE, new MusicTaskLambda(26));
 
@@ -51,7 +55,7 @@ public final class NetworkClient {
      * Returns whatever HttpStatement.execute returns; the continuation receives the response. Any
      * throwable, checked ones included, propagates unwrapped through rethrowUnchecked.
      */
-    public static Object sendPost(String path, Object payload, String token, ContinuationImpl continuation, int defaultsMask) {
+    public static Object sendPost(String path, Object payload, String token, Continuation continuation, int defaultsMask) {
         try {
             // Bit 16 drops the token, bit 32 sends the body without gzip.
             if ((defaultsMask & 16) != 0) {
@@ -68,7 +72,7 @@ public final class NetworkClient {
             // Only this path serializes through jsonMapper. The whole JSON is encoded and
             // compressed in memory, so body size is bounded by the heap.
             if (gzipBody) {
-                String json = jsonMapper.i(payload);
+                String json = jsonMapper.toJson(payload);
 
                 Charset charset = kx0.a;
                 byte[] bytes = json.getBytes(charset);
@@ -118,10 +122,10 @@ public final class NetworkClient {
                 // OutgoingContent is sent as given, and anything else is typed as Object.
                 if (payload == null) {
                     params.setBody(NullBody.INSTANCE);
-                    d73 k = p75.b(Object.class);
+                    KType k = p75.b(Object.class);
                     params.setBodyType(TypeInfoJvmKt.typeInfoImpl(
                             NodeUtils.javaTypeOf(k),
-                            p75.a.b(Object.class),
+                            p75.a.getOrCreateKotlinClass(Object.class),
                             k
                     ));
                 } else {
@@ -130,10 +134,10 @@ public final class NetworkClient {
                         params.setBodyType(null);
                     } else {
                         params.setBody(payload);
-                        d73 k = p75.b(Object.class);
+                        KType k = p75.b(Object.class);
                         params.setBodyType(TypeInfoJvmKt.typeInfoImpl(
                                 NodeUtils.javaTypeOf(k),
-                                p75.a.b(Object.class),
+                                p75.a.getOrCreateKotlinClass(Object.class),
                                 k
                         ));
                     }
@@ -154,7 +158,7 @@ public final class NetworkClient {
      * Bit 16 of defaultsMask swaps headerBlock for the default block. GET sends no token and has
      * no catch, so exceptions propagate directly.
      */
-    public static Object sendGet(String path, Function1 headerBlock, ContinuationImpl continuation, int defaultsMask) {
+    public static Object sendGet(String path, Function1 headerBlock, Continuation continuation, int defaultsMask) {
         if ((defaultsMask & 16) != 0) {
             headerBlock = new MusicTaskLambda(27);
         }

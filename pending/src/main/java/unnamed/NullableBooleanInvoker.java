@@ -35,7 +35,7 @@ public final class NullableBooleanInvoker extends Lambda implements Function0 {
                 if (layoutResult != null && (layoutInput = layoutResult.layoutInput) != null) {
                     layoutText = layoutInput.annotatedText;
                 }
-                return Boolean.valueOf(WallpaperCardHelpers.equalsNullSafe(mergedText, layoutText));
+                return Boolean.valueOf(ObjectsUtil.equalsNullSafe(mergedText, layoutText));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ObjectArrayList2 {
             int index = range.first;
             int lastIndex = range.last;
             if (index <= lastIndex) {
-               for (; WallpaperCardHelpers.equalsNullSafe(elements[index], otherElements[index]); index++) {
+               for (; ObjectsUtil.equalsNullSafe(elements[index], otherElements[index]); index++) {
                   if (index == lastIndex) {
                      return true;
                   }

@@ -90,7 +90,7 @@ public final class ObjectLongHashMap {
             long matches = hash2 * 72340172838076673L ^ group;
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L) {
                 int slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
-                if (WallpaperCardHelpers.equalsNullSafe(keys[slot], key)) {
+                if (ObjectsUtil.equalsNullSafe(keys[slot], key)) {
                     return slot;
                 }
             }
@@ -165,7 +165,7 @@ public final class ObjectLongHashMap {
                 if (candidates != 0L) {
                     slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
                     // A tag match is only a candidate. The key itself must also be equal.
-                    if (!WallpaperCardHelpers.equalsNullSafe(this.keys[slot], key)) {
+                    if (!ObjectsUtil.equalsNullSafe(this.keys[slot], key)) {
                         candidates &= candidates - 1L;
                         continue;
                     }

@@ -23,7 +23,7 @@ public abstract class Painter {
             applyAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.colorFilter, colorFilter)) {
+        if (!ObjectsUtil.equalsNullSafe(this.colorFilter, colorFilter)) {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

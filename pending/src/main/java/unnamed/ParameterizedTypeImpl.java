@@ -26,7 +26,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ParameterizedType && this.rawType.equals(((ParameterizedType)other).getRawType()) && WallpaperCardHelpers.equalsNullSafe(this.ownerType, ((ParameterizedType)other).getOwnerType()) && Arrays.equals(this.typeArguments, ((ParameterizedType)other).getActualTypeArguments());
+        return other instanceof ParameterizedType && this.rawType.equals(((ParameterizedType)other).getRawType()) && ObjectsUtil.equalsNullSafe(this.ownerType, ((ParameterizedType)other).getOwnerType()) && Arrays.equals(this.typeArguments, ((ParameterizedType)other).getActualTypeArguments());
     }
 
     @Override

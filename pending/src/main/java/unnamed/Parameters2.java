@@ -28,7 +28,7 @@ public final class Parameters2 implements Iterable, MarkerInterface {
             return false;
         }
         Parameters2 otherParameters = (Parameters2)other;
-        return WallpaperCardHelpers.equalsNullSafe(this.entries, otherParameters.entries);
+        return ObjectsUtil.equalsNullSafe(this.entries, otherParameters.entries);
     }
 
     public int hashCode() {

@@ -26,7 +26,7 @@ public final class PermissionRationaleLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
-        TimeoutUtils action = ActionDefaults.DEFAULT;
+        Action action = ActionDefaults.DEFAULT;
         LazyItemScope scope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         switch (switchId) {
@@ -43,7 +43,7 @@ public final class PermissionRationaleLambda implements Function3 {
                         ImageVector imageVector = AppUtils.getMusicNoteIcon();
                         // A granted permission keeps ActionDefaults.DEFAULT; a missing one shows
                         // the "去授权" label action instead.
-                        TimeoutUtils grantedAction = permissions.musicAccessGranted ? ActionDefaults.DEFAULT : null;
+                        Action grantedAction = permissions.musicAccessGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
                         }
@@ -62,7 +62,7 @@ public final class PermissionRationaleLambda implements Function3 {
                         String title = "悬浮地图";
                         String description = "用于显示画中画地图";
                         ImageVector imageVector = TimeoutUtils.getMapIcon();
-                        TimeoutUtils grantedAction = permissions.overlayGranted ? ActionDefaults.DEFAULT : null;
+                        Action grantedAction = permissions.overlayGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
                         }
@@ -80,7 +80,7 @@ public final class PermissionRationaleLambda implements Function3 {
                         String title = "存储权限";
                         String description = "用于读取和写入 Download 目录中的文件";
                         ImageVector imageVector = WallpaperCardHelpers.getStorageIcon();
-                        TimeoutUtils grantedAction = permissions.storageGranted ? ActionDefaults.DEFAULT : null;
+                        Action grantedAction = permissions.storageGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
                         }
@@ -98,7 +98,7 @@ public final class PermissionRationaleLambda implements Function3 {
                         String title = "设备位置";
                         String description = "需要授权始终允许，才可以用于轨迹定位功能";
                         ImageVector imageVector = SectionHeader.getLocationIcon();
-                        TimeoutUtils grantedAction = permissions.locationGranted ? ActionDefaults.DEFAULT : null;
+                        Action grantedAction = permissions.locationGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
                         }
@@ -116,7 +116,7 @@ public final class PermissionRationaleLambda implements Function3 {
                         String title = "设置为桌面";
                         String description = "用于开机后默认进入胖3桌面";
                         ImageVector imageVector = CoroutineLauncher.getHomeIcon();
-                        TimeoutUtils grantedAction = permissions.defaultLauncherSet ? ActionDefaults.DEFAULT : null;
+                        Action grantedAction = permissions.defaultLauncherSet ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -350,7 +354,7 @@ public abstract class PlayerUi {
                     null, bodyStyle, composer, 6, 1572864, 65530);
             // Badge: 12 dp rounded corners, a 42 % surface fill, a 2 dp outline, 16 by 8 dp
             // padding, and clicks routed to onModeClick.
-            Modifier badgeBackground = androidx.compose.foundation.a.b(ClipUtils.clip(companion, Shapes.rounded(12.0F)),
+            Modifier badgeBackground = androidx.compose.foundation.a.b(Clips.clip(companion, Shapes.rounded(12.0F)),
                     ColorUtils.withAlpha(0.42F, DayNightTheme.currentColors.surface), ObjectsUtil.rectangleShape);
             // The shift moves onModeClick's change bits into the slot that clickable reads for its
             // click callback.
@@ -394,7 +398,7 @@ public abstract class PlayerUi {
             // Closes the badge box, then the header row.
             composer.endNode();
             composer.endNode();
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Arrangement.HorizontalOrVertical itemSpacing = ComposeJvmNames.spacedBy(8.0F);
             // The item content is rebuilt when songs changes, or when currentIndex (0x380 == 256),
@@ -445,7 +449,7 @@ public abstract class PlayerUi {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Clipped to 12 dp corners before the background is applied, so the fill follows the
             // rounding.
-            Modifier clipped = ClipUtils.clip(androidx.compose.foundation.layout.d.k(
+            Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 64.0F, 0.0F, 2), Shapes.rounded(12.0F));
             Shape2 rectangle = ObjectsUtil.rectangleShape;
             // dirty << 9 moves onClick's bits (1024 or 2048) into the 0x380000 slot that clickable
@@ -476,7 +480,7 @@ public abstract class PlayerUi {
             }
             Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
-            Modifier iconBackground = androidx.compose.foundation.a.b(ClipUtils.clip(
+            Modifier iconBackground = androidx.compose.foundation.a.b(Clips.clip(
                     androidx.compose.foundation.layout.d.p(companion, 64.0F), Shapes.circle),
                     ColorUtils.withAlpha(0.48F, DayNightTheme.currentColors.surface), rectangle);
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
@@ -530,7 +534,7 @@ public abstract class PlayerUi {
             // group in the other branch keeps the slot structure stable.
             if (!StringUtils2.isBlank(song.artist)) {
                 composer.startReplaceGroup(-1015763956);
-                DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
                 String artist = song.artist;
                 TextStyle bodyStyle = PlayerTypography.body;
                 ErrorReporter2.text(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -545,7 +549,7 @@ public abstract class PlayerUi {
             // 245000 ms reads "04:05" and 3725000 ms reads "62:05".
             if (song.durationMs > 0L) {
                 composer.startReplaceGroup(1840499806);
-                DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
                 long duration = song.durationMs;
                 String durationText;
                 if (duration <= 0L) {
@@ -711,7 +715,7 @@ public abstract class PlayerUi {
             Alignment center = Alignments.center;
             // Clipped to a circle before the fill, so a selected button gets a round tint and an
             // unselected one stays transparent.
-            Modifier background = androidx.compose.foundation.a.b(ClipUtils.clip(
+            Modifier background = androidx.compose.foundation.a.b(Clips.clip(
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.k(modifier,
                     64.0F, 0.0F, 2), 1.0F), Shapes.circle), selected ? selectedColor : ColorUtils.transparent,
                     ObjectsUtil.rectangleShape);
@@ -816,7 +820,7 @@ public abstract class PlayerUi {
             Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
             // Inner square with 12 dp rounded corners, colored by the active flag.
-            Modifier inner = androidx.compose.foundation.a.b(ClipUtils.clip(
+            Modifier inner = androidx.compose.foundation.a.b(Clips.clip(
                     androidx.compose.foundation.layout.d.p(companion, 48.0F), Shapes.rounded(12.0F)),
                     active ? activeColor : inactiveColor, ObjectsUtil.rectangleShape);
             MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -884,7 +888,7 @@ public abstract class PlayerUi {
             ErrorReporter2.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new TextAlign2(3), 0L, 0, false,
                     0, 0, null, captionStyle, composer, 6, 1572864, 65018);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
             // Pressure is rounded to an integer, so 235.6 reads "236kPa". Zero, negative or
             // non-finite pressure reads "--kPa".
             String pressureText = TextJoin.concat(Math.abs(pressureKpa) <= Float.MAX_VALUE && !(pressureKpa <= 0.0F)
@@ -892,7 +896,7 @@ public abstract class PlayerUi {
             TextStyle emphasisStyle = InfoTypography.emphasis;
             ErrorReporter2.text(pressureText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, new TextAlign2(3), 0L, 0,
                     false, 0, 0, null, emphasisStyle, composer, 0, 1572864, 65018);
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
             // A null temperature reads "--°C"; 28 reads "28°C".
             ErrorReporter2.text(temperatureCelsius != null
                     ? StringUtils.concatIntAndString(temperatureCelsius.intValue(), "°C") : "--°C", null,
@@ -1179,7 +1183,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setModifier, handleMaterialized);
             // The visible handle: a 52 by 6 dp pill at 76 % primary text.
-            BoxLayout.box(androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.d.i(
+            BoxLayout.box(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.s(companion, 52.0F), 6.0F), Shapes.circle),
                     ColorUtils.withAlpha(0.76F, DayNightTheme.currentColors.textPrimary), ObjectsUtil.rectangleShape), composer, 0);
             composer.endNode();
@@ -1296,7 +1300,7 @@ public abstract class PlayerUi {
             TextStyle labelStyle = InfoTypography.label;
             ErrorReporter2.text(label, labelModifier, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1,
                     0, null, labelStyle, composer, dirty & 0xe, 1575984, 55288);
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             TextStyle valueStyle = InfoTypography.value;
             ErrorReporter2.text(value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, new TextAlign2(6), 0L, 2, false,
                     1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 1575984, 54778);
@@ -1343,7 +1347,7 @@ public abstract class PlayerUi {
                 vehicleModel = vehicleViewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner2 owner = LocalOwners.current(composer);
+                ViewModelStoreOwner owner = LocalOwners.current(composer);
                 if (owner == null) {
                     // With no ViewModelStoreOwner in composition, this fails through illegalState
                     // instead of composing. The same holds for the player and settings models
@@ -1351,9 +1355,9 @@ public abstract class PlayerUi {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras2 extras = owner instanceof HasDefaultExtras
-                        ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                ViewModel2 viewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(VehicleInfoViewModel.class),
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(VehicleInfoViewModel.class),
                         owner, null, extras, composer);
                 composer.endReplaceableGroup();
                 vehicleModel = (VehicleInfoViewModel) viewModel;
@@ -1376,26 +1380,26 @@ public abstract class PlayerUi {
             MediaSessionMonitor monitor = (MediaSessionMonitor) monitorValue;
             ViewModelFactory playerFactory = new ViewModelFactory(application, 2);
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner2 playerOwner = LocalOwners.current(composer);
+            ViewModelStoreOwner playerOwner = LocalOwners.current(composer);
             if (playerOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras2 playerExtras = playerOwner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) playerOwner).defaultExtras() : EmptyExtras.INSTANCE;
-            ViewModel2 playerViewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(LocalPlayerViewModel.class),
+            CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            ViewModel playerViewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(LocalPlayerViewModel.class),
                     playerOwner, playerFactory, playerExtras, composer);
             composer.endReplaceableGroup();
             LocalPlayerViewModel localPlayer = (LocalPlayerViewModel) playerViewModel;
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner2 settingsOwner = LocalOwners.current(composer);
+            ViewModelStoreOwner settingsOwner = LocalOwners.current(composer);
             if (settingsOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras2 settingsExtras = settingsOwner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) settingsOwner).defaultExtras() : EmptyExtras.INSTANCE;
-            ViewModel2 settingsViewModel = ComposeExtras.viewModel(
+            CreationExtras settingsExtras = settingsOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) settingsOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            ViewModel settingsViewModel = ComposeExtras.viewModel(
                     Reflection2.kotlinClass(LyricsSettingsViewModel.class), settingsOwner, null, settingsExtras,
                     composer);
             composer.endReplaceableGroup();
@@ -1976,7 +1980,7 @@ public abstract class PlayerUi {
             }
             // Rounded 24 dp panel with a 2 dp border. The size it reports drives the focused
             // cover's horizontal centering.
-            Modifier outerBackground = androidx.compose.foundation.a.c(ClipUtils.clip(
+            Modifier outerBackground = androidx.compose.foundation.a.c(Clips.clip(
                     androidx.compose.ui.layout.a.e(modifier, (Function1) containerSizeCallback),
                     Shapes.rounded(24.0F)), UiDefaults.panelColor());
             Modifier outerModifier = BorderUtils.border(2.0F, UiDefaults.panelBorderColor(), outerBackground,
@@ -2093,7 +2097,7 @@ public abstract class PlayerUi {
                 coverLayer = new CoverFocusLayer(focusProgress, 2);
                 composer.updateRememberedValue(coverLayer);
             }
-            Modifier coverBackground = androidx.compose.foundation.a.c(ClipUtils.clip(
+            Modifier coverBackground = androidx.compose.foundation.a.c(Clips.clip(
                     androidx.compose.ui.graphics.a.a(coverSlot, (Function1) coverLayer), Shapes.rounded(12.0F)),
                     DayNightTheme.currentColors.surface);
             // The cover click action captures isLocal, context and the now-playing state, and is
@@ -2139,7 +2143,7 @@ public abstract class PlayerUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 24.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 24.0F));
             Modifier infoWeight = RowWeights.rowWeight(companion, 1.0F);
             boolean shiftChanged = composer.changed(infoShift);
             Object shiftBlock = composer.rememberedValue();
@@ -2184,7 +2188,7 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, titleMaterialized);
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 5.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 5.0F));
             TextStyle headlineStyle = PlayerTypography.headline;
             ErrorReporter2.text(displayTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, headlineStyle, composer, 0, 1575984, 55290);
@@ -2192,13 +2196,13 @@ public abstract class PlayerUi {
                     null, 0L, 2, false, 1, 0, null, headlineStyle, composer, 0, 1575984, 55290);
             composer.endNode();
             // The weighted spacer pushes the source label to the bottom of the info column.
-            DatabaseUtils.spacer(composer, new LayoutWeightElement(1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             TextStyle bodyStyle = PlayerTypography.body;
             ErrorReporter2.text(sourceLabel, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, bodyStyle, composer, 0, 1575984, 55290);
             composer.endNode();
             composer.endNode();
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier pageArea = androidx.compose.foundation.layout.a.o(Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.d.h(companion)), 0.0F, 0.0F, 0.0F, 0.0F, 13);
             // The content size captured here is what the focused cover centers on vertically.
@@ -2298,7 +2302,7 @@ public abstract class PlayerUi {
             ToggleButton(isLocal, playlistVisible, playlistColor, 0L, (Function0) playlistAction,
                     ComposableLambdas.rememberComposableLambda(615072586, new StateIconContent(showPlaylist, 3),
                     composer), composer, 196608);
-            DatabaseUtils.spacer(composer, RowWeights.rowWeight(companion, 1.0F));
+            Spacers.spacer(composer, RowWeights.rowWeight(companion, 1.0F));
             MeasurePolicy togglesPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int togglesKeyHash = CompositeKeys.currentHash(composer);
@@ -2346,8 +2350,8 @@ public abstract class PlayerUi {
                     composer), composer, 196614);
             composer.endNode();
             composer.endNode();
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
-            Modifier progressModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.i(
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            Modifier progressModifier = Clips.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.h(companion), 4.0F), Shapes.rounded(8.0F));
             boolean progressChanged = composer.changed(progress);
             Object progressValue = composer.rememberedValue();
@@ -2358,7 +2362,7 @@ public abstract class PlayerUi {
             // Progress is passed as a remembered block that is rebuilt only when the value
             // changes.
             ProgressBars.progressBar(progressModifier, (Function1) progressValue, composer, 0);
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
             Modifier timesModifier = androidx.compose.foundation.layout.d.h(companion);
             MeasurePolicy timesPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer,
                     54);
@@ -2382,7 +2386,7 @@ public abstract class PlayerUi {
             ErrorReporter2.text(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
-            DatabaseUtils.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
             Modifier transportModifier = androidx.compose.foundation.layout.d.h(companion);
             MeasurePolicy transportPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F),
                     centerVertically, composer, 54);
@@ -2475,7 +2479,7 @@ public abstract class PlayerUi {
                     offsetValue = new CoverOffsetBlock(coverOffset, 1);
                     composer.updateRememberedValue(offsetValue);
                 }
-                Modifier focusedModifier = androidx.compose.foundation.a.c(ClipUtils.clip(ComposeExtras.zIndex(
+                Modifier focusedModifier = androidx.compose.foundation.a.c(Clips.clip(ComposeExtras.zIndex(
                         androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.g(companion,
                         (Function1) offsetValue), focusedSize), 3.0F), Shapes.rounded(focusedCorner)),
                         DayNightTheme.currentColors.surface);

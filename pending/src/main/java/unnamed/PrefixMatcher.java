@@ -10,7 +10,7 @@ import java.util.List;
  * were given.
  */
 public final class PrefixMatcher {
-    public static final PrefixMatcher DEFAULT = new PrefixMatcher(WallpaperCardHelpers.listOfAll(new PrefixRule[]{FirstPrefixRule.INSTANCE, SecondPrefixRule.INSTANCE, ThirdPrefixRule.INSTANCE, FourthPrefixRule.INSTANCE}));
+    public static final PrefixMatcher DEFAULT = new PrefixMatcher(ObjectsUtil.listOfAll(new PrefixRule[]{FirstPrefixRule.INSTANCE, SecondPrefixRule.INSTANCE, ThirdPrefixRule.INSTANCE, FourthPrefixRule.INSTANCE}));
     public final LinkedHashMap byKey;
 
     /**

@@ -4,7 +4,7 @@ package unnamed
  * Returns true only when a summary was queued for sync or the active trip had pending batches.
  * Segment and calibration writes alone leave it false.
  */
-private suspend fun VehicleSyncRepository.refreshCoroutine(
+suspend fun VehicleSyncRepository.refreshCoroutine(
     payload: VehicleMetricsStorePersistPayload,
 ): Boolean {
     var changed = false

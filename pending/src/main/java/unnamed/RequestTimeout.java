@@ -25,7 +25,7 @@ public final class RequestTimeout implements RequestOutcome {
             return false;
         }
         RequestTimeout requestTimeout = (RequestTimeout) obj;
-        return WallpaperCardHelpers.equalsNullSafe(this.requestKey, requestTimeout.requestKey);
+        return ObjectsUtil.equalsNullSafe(this.requestKey, requestTimeout.requestKey);
     }
 
     public final int hashCode() {

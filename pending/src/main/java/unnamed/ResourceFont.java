@@ -24,7 +24,7 @@ public final class ResourceFont {
         }
         if (obj instanceof ResourceFont) {
             ResourceFont resourceFont = (ResourceFont) obj;
-            if (WallpaperCardHelpers.equalsNullSafe(this.weight, resourceFont.weight) && this.style.equals(resourceFont.style)) {
+            if (ObjectsUtil.equalsNullSafe(this.weight, resourceFont.weight) && this.style.equals(resourceFont.style)) {
                 return true;
             }
         }

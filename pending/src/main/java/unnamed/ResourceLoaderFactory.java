@@ -35,7 +35,7 @@ public final class ResourceLoaderFactory implements ResourceFactory {
             case 2:
                 return new MemoryFetcher((ByteBuffer) obj, loadOptions, 1);
             case 3:
-                if (!WallpaperCardHelpers.equalsNullSafe(((Uri) obj).getScheme(), "content")) {
+                if (!ObjectsUtil.equalsNullSafe(((Uri) obj).getScheme(), "content")) {
                     return null;
                 }
                 return new UriFetcher((Uri) obj, loadOptions, 1);
@@ -44,7 +44,7 @@ public final class ResourceLoaderFactory implements ResourceFactory {
             case 5:
                 return new FileImageFetcher((File) obj);
             default:
-                if (!WallpaperCardHelpers.equalsNullSafe(((Uri) obj).getScheme(), "android.resource")) {
+                if (!ObjectsUtil.equalsNullSafe(((Uri) obj).getScheme(), "android.resource")) {
                     return null;
                 }
                 return new UriFetcher((Uri) obj, loadOptions, 2);

@@ -22,7 +22,7 @@ public final class RowColumnParentData {
         } else {
             RowColumnParentData that = (RowColumnParentData) other;
             // Float.compare treats NaN weights as equal and tells 0.0 from -0.0, unlike ==.
-            return Float.compare(this.weight, that.weight) != 0 ? false : (this.fill != that.fill ? false : WallpaperCardHelpers.equalsNullSafe(this.crossAxisAlignment, that.crossAxisAlignment));
+            return Float.compare(this.weight, that.weight) != 0 ? false : (this.fill != that.fill ? false : ObjectsUtil.equalsNullSafe(this.crossAxisAlignment, that.crossAxisAlignment));
         }
     }
 

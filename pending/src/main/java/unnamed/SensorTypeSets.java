@@ -12,7 +12,7 @@ public abstract class SensorTypeSets {
 
     static {
         AnnotationKey[] annotationKeyArr = {d23.a, d23.h, d23.i, d23.c, d23.d, d23.f};
-        Iterable elements = WallpaperCardHelpers.listOfAll(annotationKeyArr);
+        Iterable elements = ObjectsUtil.listOfAll(annotationKeyArr);
         LinkedHashSet destination = new LinkedHashSet();
         for (AnnotationKey classId : (Iterable<AnnotationKey>) elements) {
             destination.add(ClassId.j(classId));

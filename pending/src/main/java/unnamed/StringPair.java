@@ -27,10 +27,10 @@ public final class StringPair extends TextValue {
             return false;
         }
         StringPair that = (StringPair) other;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.left, that.left)) {
+        if (!ObjectsUtil.equalsNullSafe(this.left, that.left)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.right, that.right)) {
+        if (!ObjectsUtil.equalsNullSafe(this.right, that.right)) {
             return false;
         }
         return true;

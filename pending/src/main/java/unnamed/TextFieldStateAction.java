@@ -41,7 +41,7 @@ public final class TextFieldStateAction extends Lambda implements Function1 {
 
                 if (sub != null) {
                     // Replace the text
-                    if (!WallpaperCardHelpers.equalsNullSafe(it, sub.substitution)) {
+                    if (!ObjectsUtil.equalsNullSafe(it, sub.substitution)) {
                         sub.substitution = it;
 
                         // Update the TextLayoutCache inline

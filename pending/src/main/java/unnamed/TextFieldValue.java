@@ -58,7 +58,7 @@ public final class TextFieldValue {
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         long otherSelection = textFieldValue.selection;
         // Selections are compared by packed value.
-        return SelectionRange.equalsPacked(this.selection, otherSelection) && WallpaperCardHelpers.equalsNullSafe(this.composition, textFieldValue.composition) && WallpaperCardHelpers.equalsNullSafe(this.text, textFieldValue.text);
+        return SelectionRange.equalsPacked(this.selection, otherSelection) && ObjectsUtil.equalsNullSafe(this.composition, textFieldValue.composition) && ObjectsUtil.equalsNullSafe(this.text, textFieldValue.text);
     }
 
     @Override

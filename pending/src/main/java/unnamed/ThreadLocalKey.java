@@ -18,7 +18,7 @@ public final class ThreadLocalKey implements ContextKey {
         if (!(obj instanceof ThreadLocalKey)) {
             return false;
         }
-        return WallpaperCardHelpers.equalsNullSafe(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
+        return ObjectsUtil.equalsNullSafe(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
     }
 
     public final int hashCode() {

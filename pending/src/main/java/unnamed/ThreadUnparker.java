@@ -18,7 +18,7 @@ public final class ThreadUnparker extends s2 {
     Thread thread = this.waiter;
     // Unpark only when completion runs on another thread; on the waiter itself nothing is parked
     // yet.
-    if (!WallpaperCardHelpers.equalsNullSafe(currentThread, thread)) {
+    if (!ObjectsUtil.equalsNullSafe(currentThread, thread)) {
       LockSupport.unpark(thread);
     }
   }

@@ -53,7 +53,7 @@ public final class TimeOffsetSequence implements InterpolationStrategy {
         if (j != other3) {
             return false;
         }
-        return WallpaperCardHelpers.equalsNullSafe(other2.delegate, this.delegate);
+        return ObjectsUtil.equalsNullSafe(other2.delegate, this.delegate);
     }
 
     @Override

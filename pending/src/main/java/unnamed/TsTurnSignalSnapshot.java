@@ -57,7 +57,7 @@ public final class TsTurnSignalSnapshot {
         }
         // Only sourceMessage needs the null-safe comparison, because the other fields are enums or
         // primitives.
-        if (!WallpaperCardHelpers.equalsNullSafe(this.sourceMessage, other.sourceMessage)) {
+        if (!ObjectsUtil.equalsNullSafe(this.sourceMessage, other.sourceMessage)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public abstract class TypeKey implements AnnotatedDescriptor {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof TypeKey && WallpaperCardHelpers.equalsNullSafe(type(), ((TypeKey) obj).type());
+        return obj instanceof TypeKey && ObjectsUtil.equalsNullSafe(type(), ((TypeKey) obj).type());
     }
 
     @Override

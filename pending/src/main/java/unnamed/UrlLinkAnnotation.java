@@ -21,7 +21,7 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
         // style may be null and is compared null-safely. url is compared directly.
-        return this.url.equals(urlLinkAnnotation.url) && WallpaperCardHelpers.equalsNullSafe(this.style, urlLinkAnnotation.style);
+        return this.url.equals(urlLinkAnnotation.url) && ObjectsUtil.equalsNullSafe(this.style, urlLinkAnnotation.style);
     }
 
     @Override

@@ -75,6 +75,9 @@ object VehicleDerivedMetricsCenter {
 
     private val mutex = Mutex()
 
+    /** The metrics lock, for runMutexProtectedTask (MutexProtectedTask.kt), which restores state under it. */
+    val metricsLock: Mutex get() = mutex
+
     private val _state = MutableStateFlow(VehicleDerivedMetricsState())
 
     val state = _state.asStateFlow()
@@ -316,15 +319,15 @@ object VehicleDerivedMetricsCenter {
         if (summary != null) {
             // Jitter discards the summary, but the session fields below are still reset and the
             // phase still becomes COMPLETED.
-            if (isChargeCompletionJitter(summary.startedAtMs, endedAtMs, chargedEnergyKwh)) {
+            if (ChargeStateUtils.shouldRestartCharge(summary.startTime, endedAtMs, chargedEnergyKwh)) {
                 reportTelemetryEvent(
                     "charge_short_jitter_discarded",
                     summary.clientChargeId,
                     "检测到极短充电完成抖动，未写入 0 秒充电完成摘要。",
                     mapOf(
-                        "start_time" to summary.startedAtMs,
+                        "start_time" to summary.startTime,
                         "end_time" to endedAtMs,
-                        "duration_ms" to endedAtMs - summary.startedAtMs,
+                        "duration_ms" to endedAtMs - summary.startTime,
                         "charged_energy_kwh" to chargedEnergyKwh,
                         "pending_finished_charge_ids" to
                             pendingFinishedChargeSummaries.keys.toList()
@@ -358,7 +361,7 @@ object VehicleDerivedMetricsCenter {
         val summary = buildTripSummary(2, endedAtMs)
         // Negligible trips get no finished summary. If a summary was built, its stored row is
         // deleted on the IO dispatcher.
-        if (isNegligibleTrip(
+        if (TripConstants.isEmptyTrip(
                 currentTripDistanceKm,
                 currentTripEnergyConsumedKwh,
                 currentTripParkedEnergyKwh,
@@ -426,7 +429,7 @@ object VehicleDerivedMetricsCenter {
     ): Boolean {
         // A null reading returns early and leaves the pending match and its hit count as they
         // were.
-        val reading = BatteryCapacityEstimator.identifyRange(
+        val reading = BatteryCapacityEstimator.estimateTotalRange(
             totalBatteryKwh,
             displayRangeKm
         ) ?: return false
@@ -673,56 +676,58 @@ object VehicleDerivedMetricsCenter {
         // Built on the calling thread; mapIndexed makes new lists, and segmentIndex keeps the
         // deque order.
         val payload = VehicleMetricsStorePersistPayload(
-            state = state,
-            customEnergyWindowSegments = customEnergyWindowSegments.mapIndexed { index, segment ->
+            state,
+            customEnergyWindowSegments.mapIndexedTo(ArrayList()) { index, segment ->
                 VehicleEnergyWindowSegmentEntity(
-                    segmentIndex = index,
-                    windowType = "AVG_WINDOW",
-                    distanceKm = segment.distanceKm,
-                    energyKwh = segment.energyKwh,
-                    updatedAt = updatedAt,
+                    0L,
+                    "AVG_WINDOW",
+                    index,
+                    segment.distanceKm,
+                    segment.energyKwh,
+                    updatedAt,
                 )
             },
-            chartEnergyWindowSegments = chartEnergyWindowSegments.mapIndexed { index, segment ->
+            chartEnergyWindowSegments.mapIndexedTo(ArrayList()) { index, segment ->
                 VehicleEnergyWindowSegmentEntity(
-                    segmentIndex = index,
-                    windowType = "CHART_WINDOW",
-                    distanceKm = segment.distanceKm,
-                    energyKwh = segment.energyKwh,
-                    updatedAt = updatedAt,
+                    0L,
+                    "CHART_WINDOW",
+                    index,
+                    segment.distanceKm,
+                    segment.energyKwh,
+                    updatedAt,
                 )
             },
-            recentDrivingPowerSegments = recentDrivingPowerSegments.mapIndexed { index, segment ->
+            recentDrivingPowerSegments.mapIndexedTo(ArrayList()) { index, segment ->
                 VehiclePowerWindowSegment(
-                    distanceKm = segment.distanceKm,
-                    powerKw = segment.powerKw,
-                    segmentIndex = index,
-                    updatedAt = updatedAt,
+                    segment.distanceKm,
+                    segment.powerKw,
+                    index,
+                    updatedAt,
                 )
             },
-            calibrationSession = CalibrationSession(
-                id = "default",
-                isActive = batteryCapacityCalibrationState.isActive,
-                startedAtMs = batteryCapacityCalibrationState.startedAtMs.coerceAtLeast(0L),
-                sessionCount = batteryCapacityCalibrationState.sessionCount,
-                sampleCount = batteryCapacityCalibrationState.sampleCount,
-                latestSocPercent = batteryCapacityCalibrationState.latestSocPercent.coerceAtLeast(0f),
-                estimatedUsableCapacityKwh = batteryCapacityCalibrationState.estimatedUsableCapacityKwh,
-                calibrated = batteryCapacityCalibrationState.calibrated,
-                updatedAt = updatedAt,
+            VehicleBatteryCalibrationSessionEntity(
+                "default",
+                batteryCapacityCalibrationState.isActive,
+                batteryCapacityCalibrationState.startedAtMs.coerceAtLeast(0L),
+                batteryCapacityCalibrationState.startSocPercent,
+                batteryCapacityCalibrationState.latestSocPercent.coerceAtLeast(0),
+                batteryCapacityCalibrationState.chargedEnergyKwh,
+                batteryCapacityCalibrationState.estimatedUsableCapacityKwh,
+                batteryCapacityCalibrationState.canApplyResult,
+                updatedAt,
             ),
-            calibrationPoints = batteryCapacityCalibrationState.calibrationPoints.mapIndexed { index, point ->
+            batteryCapacityCalibrationState.chartPoints.mapIndexedTo(ArrayList()) { index, point ->
                 VehicleBatteryCalibrationPointEntity(
-                    pointIndex = index,
-                    socPercent = point.socPercent,
-                    estimatedUsableCapacityKwh = point.estimatedUsableCapacityKwh,
+                    index,
+                    point.socPercent,
+                    point.estimatedUsableCapacityKwh,
                 )
             },
-            currentTrip = buildTripSummary(currentTripStatus, null),
-            pendingTripFlush = pendingTripFlushSummary,
-            pendingFinishedTrip = pendingFinishedTripSummary,
-            pendingCurrentCharge = currentChargeSnapshot(),
-            pendingFinishedCharges = pendingFinishedChargeSummaries.values.toList(),
+            buildTripSummary(currentTripStatus, null),
+            pendingTripFlushSummary,
+            pendingFinishedTripSummary,
+            currentChargeSnapshot(),
+            pendingFinishedChargeSummaries.values.toList(),
         )
         // Cleared before the background write runs; a failed write does not mark the state dirty
         // again.
@@ -782,8 +787,8 @@ object VehicleDerivedMetricsCenter {
                         }
                         bucketPoints.add(
                             VehicleEnergyChartPoint(
-                                ChartUtils.roundTo(cumulativeDistanceKm, 1),
-                                ChartUtils.roundTo(bucketConsumption, 2),
+                                ChartUtils.roundToDecimals(cumulativeDistanceKm, 1),
+                                ChartUtils.roundToDecimals(bucketConsumption, 2),
                             )
                         )
                         bucketDistanceKm = 0f
@@ -798,15 +803,15 @@ object VehicleDerivedMetricsCenter {
             var pointPosition = 0f
             bucketPoints.takeLast(100).map { point ->
                 pointPosition += 1f
-                point.copy(distanceKm = ChartUtils.roundTo(pointPosition, 1))
+                VehicleEnergyChartPoint.copy(point, ChartUtils.roundToDecimals(pointPosition, 1))
             }
         }
         var cumulativePowerDistanceKm = 0f
         val drivingPowerCurvePoints = recentDrivingPowerSegments.map { segment ->
             cumulativePowerDistanceKm += segment.distanceKm
             VehiclePowerChartPoint(
-                distanceKm = cumulativePowerDistanceKm.coerceAtLeast(0f),
-                powerKw = segment.powerKw,
+                cumulativePowerDistanceKm.coerceAtLeast(0f),
+                segment.powerKw,
             )
         }
         // Parked energy is subtracted so the trip average covers driving only; the result is not
@@ -865,7 +870,7 @@ object VehicleDerivedMetricsCenter {
             averageConsumptionCurvePoints = averageConsumptionCurvePoints,
             drivingPowerCurvePoints = drivingPowerCurvePoints,
             batteryCapacityCalibration = batteryCapacityCalibrationState.copy(
-                calibrationPoints = batteryCapacityCalibrationState.calibrationPoints.toList(),
+                chartPoints = batteryCapacityCalibrationState.chartPoints.toList(),
             ),
         )
     }
@@ -1177,7 +1182,7 @@ object VehicleDerivedMetricsCenter {
                     (powerKw.takeIf { it.isFinite() }?.coerceIn(-500f, 500f) ?: 0f)
                 ) / 2f
         val energyKwh = elapsedHours * averagePowerKw
-        if (recordCurrentTripDriving(sampleElapsedRealtimeMs, System.currentTimeMillis())) {
+        if (startTripIfNeeded(sampleElapsedRealtimeMs, System.currentTimeMillis())) {
             stateDirty = true
         }
         // Any counted driving sample sets status 0 and clears the pre-end time, so
@@ -1302,7 +1307,7 @@ object VehicleDerivedMetricsCenter {
         startSocPercent: Int,
         endSocPercent: Int,
         durationMs: Long,
-        samples: List<*>,
+        samples: List<BatteryCapacitySample>,
         includeEnergy: Boolean,
         includeRange: Boolean,
     ): BatterySessionSnapshot {
@@ -1452,13 +1457,13 @@ object VehicleDerivedMetricsCenter {
         val calibrationChargeState = lastChargeState
         val calibrationPowerKw = currentChargingPowerKw
         val calibrationSocPercent = lastSocPercent
-        if (calibrationResult.isCalibrating) {
+        if (calibrationResult.isActive) {
             // An unknown SoC of -1 is treated as 0 here.
             val socPercent = calibrationSocPercent.coerceIn(0, 100)
             val hours = deltaHours.takeIf { abs(it) <= Float.MAX_VALUE && it > 0f } ?: 0f
             val powerKw = calibrationPowerKw.takeIf { abs(it) <= Float.MAX_VALUE && it > 0f } ?: 0f
             var accumulatedEnergyKwh =
-                calibrationResult.accumulatedEnergyKwh.takeIf { abs(it) <= Float.MAX_VALUE && it >= 0f } ?: 0f
+                calibrationResult.chargedEnergyKwh.takeIf { abs(it) <= Float.MAX_VALUE && it >= 0f } ?: 0f
             if (ChargingStatusHelper.isDeliveringPower(calibrationChargeState) && hours > 0f && powerKw > 0f) {
                 accumulatedEnergyKwh = powerKw * hours + accumulatedEnergyKwh
             }
@@ -1476,7 +1481,7 @@ object VehicleDerivedMetricsCenter {
                     }
                 }
             }
-            var samples = calibrationResult.capacitySamples
+            var samples = calibrationResult.chartPoints
             // This skips the -1 sentinel used when no estimate was made.
             if (abs(estimatedCapacityKwh) <= Float.MAX_VALUE && !(estimatedCapacityKwh <= 0f)) {
                 val targetSocPercent = socPercent.coerceIn(0, 100)
@@ -1503,11 +1508,11 @@ object VehicleDerivedMetricsCenter {
             }
             val calibrationChargingEnded = ChargingStatusHelper.isChargingEnded(calibrationChargeState, state)
             calibrationResult = calibrationResult.copy(
-                currentSocPercent = socPercent,
-                accumulatedEnergyKwh = if (accumulatedEnergyKwh < 0f) 0f else accumulatedEnergyKwh,
-                estimatedCapacityKwh = estimatedCapacityKwh,
-                capacitySamples = samples,
-                completed = calibrationResult.completed ||
+                latestSocPercent = socPercent,
+                chargedEnergyKwh = if (accumulatedEnergyKwh < 0f) 0f else accumulatedEnergyKwh,
+                estimatedUsableCapacityKwh = estimatedCapacityKwh,
+                chartPoints = samples,
+                canApplyResult = calibrationResult.canApplyResult ||
                     estimatedCapacityKwh > 0f && (socPercent >= 95 || calibrationChargingEnded),
             )
         }
@@ -1610,9 +1615,9 @@ object VehicleDerivedMetricsCenter {
         // The event is dropped when no repository is set. Otherwise it is appended asynchronously
         // on the object's scope.
         if (vehicleRepository == null) return
-        li1.M(scope, lr1.d, null, {
-            vehicleRepository?.appendDiagnosticEvent(eventName, stage, message, attributes)
-        }, 2)
+        scope.launch(Dispatchers.IO) {
+            AppendDiagnosticCoroutine(eventName, stage, message, attributes)(this)
+        }
     }
 
     fun buildChargeSession(
@@ -1626,26 +1631,27 @@ object VehicleDerivedMetricsCenter {
         val startRangeKm = currentChargeStartRangeKm.takeIf { it >= 0f }
         val endRangeKm = currentChargeEndRangeKm.takeIf { it >= 0f }
         return ChargeSummary(
-            clientChargeId = chargeId,
-            vehicleVin = preferredVehicleVin,
-            chargeStatus = chargeStatus,
-            startedAtMs = startedAtMs,
-            endedAtMs = endedAtMs,
-            startLatitude = currentChargeStartLat,
-            startLongitude = currentChargeStartLon,
-            startSocPercent = currentChargeStartSocPercent.takeIf { it in 0..100 },
-            endSocPercent = currentChargeEndSocPercent.takeIf { it in 0..100 },
-            startRangeKm = startRangeKm?.toDouble(),
-            endRangeKm = endRangeKm?.toDouble(),
-            rangeGainedKm = if (startRangeKm != null && endRangeKm != null) {
+            chargeId,
+            preferredVehicleVin,
+            chargeStatus,
+            startedAtMs,
+            endedAtMs,
+            currentChargeStartLat,
+            currentChargeStartLon,
+            currentChargeStartSocPercent.takeIf { it in 0..100 },
+            currentChargeEndSocPercent.takeIf { it in 0..100 },
+            startRangeKm?.toDouble(),
+            endRangeKm?.toDouble(),
+            if (startRangeKm != null && endRangeKm != null) {
                 (endRangeKm - startRangeKm).coerceAtLeast(0f).toDouble()
             } else {
                 null
             },
-            energyKwh = (energyKwh.takeIf { abs(it) <= Float.MAX_VALUE && it >= 0f } ?: 0f).toDouble(),
-            chargingPowerKw = currentChargingPowerKw.takeIf { abs(it) <= Float.MAX_VALUE && it >= 0f }?.toDouble(),
-            sourceBleSampleAtMs = currentChargingPowerMeasuredAtMs.takeIf { it > 0L },
-            updatedAtMs = System.currentTimeMillis(),
+            (energyKwh.takeIf { abs(it) <= Float.MAX_VALUE && it >= 0f } ?: 0f).toDouble(),
+            currentChargingPowerKw.takeIf { abs(it) <= Float.MAX_VALUE && it >= 0f }?.toDouble(),
+            currentChargingPowerMeasuredAtMs.takeIf { it > 0L },
+            System.currentTimeMillis(),
+            0,
         )
     }
 
@@ -1674,23 +1680,28 @@ object VehicleDerivedMetricsCenter {
             ?.let { trueEnergyConsumedKwh / it * 100f }
             ?.takeIf { abs(it) <= Float.MAX_VALUE && it >= 0f }
         return TripSummary(
-            clientTripId = tripId,
-            vehicleVin = preferredVehicleVin,
-            tripEndStatus = tripEndStatus,
-            startedAtMs = startedAtMs,
-            endedAtMs = endedAtMs
+            tripId,
+            preferredVehicleVin,
+            tripEndStatus,
+            startedAtMs,
+            endedAtMs
                 ?: currentTripPreEndedAtMs.takeIf { tripEndStatus == 1 && it > 0L },
-            distanceKm = currentTripDistanceKm.coerceAtLeast(0f).toDouble(),
-            drivingDurationMs = currentTripDrivingDurationMs.coerceAtLeast(0L),
-            energyConsumedKwh = currentTripEnergyConsumedKwh.coerceAtLeast(0f).toDouble(),
-            parkedEnergyConsumedKwh = currentTripParkedEnergyKwh.coerceAtLeast(0f).toDouble(),
-            averageConsumptionKwhPer100Km = averageConsumptionKwhPer100Km?.toDouble(),
-            maxSpeedKmh = currentTripMaxSpeedKmh.takeIf { it > 0 },
-            startSocPercent = currentTripStartSocPercent.takeIf { it in 1..100 },
-            endSocPercent = currentTripEndSocPercent.takeIf { it in 0..100 },
-            startRangeKm = currentTripStartRangeKm.takeIf { it >= 0f }?.toDouble(),
-            endRangeKm = currentTripEndRangeKm.takeIf { it >= 0f }?.toDouble(),
-            updatedAtMs = System.currentTimeMillis(),
+            null,
+            null,
+            null,
+            null,
+            currentTripDistanceKm.coerceAtLeast(0f).toDouble(),
+            currentTripDrivingDurationMs.coerceAtLeast(0L),
+            currentTripEnergyConsumedKwh.coerceAtLeast(0f).toDouble(),
+            currentTripParkedEnergyKwh.coerceAtLeast(0f).toDouble(),
+            averageConsumptionKwhPer100Km?.toDouble(),
+            currentTripMaxSpeedKmh.takeIf { it > 0 },
+            currentTripStartSocPercent.takeIf { it in 1..100 },
+            currentTripEndSocPercent.takeIf { it in 0..100 },
+            currentTripStartRangeKm.takeIf { it >= 0f }?.toDouble(),
+            currentTripEndRangeKm.takeIf { it >= 0f }?.toDouble(),
+            System.currentTimeMillis(),
+            0,
         )
     }
 
@@ -1782,7 +1793,7 @@ object VehicleDerivedMetricsCenter {
             )
         ) {
             // Finalize runs before the reset so it still sees the trip's accumulated values.
-            finalizeCurrentTripLocked(now = resolveEndTimeMillisLocked(connectedMs = connectedMs))
+            endTrip(resolveEndTimeMs(connectedMs))
             resetCurrentTripState()
             movingNow = true
         }
@@ -1907,9 +1918,9 @@ object VehicleDerivedMetricsCenter {
         }
 
         val identifiedTotalRangeChanged =
-            updateIdentifiedTotalRangeLocked(
-                socPercent = socPercent,
-                remainingRangeKm = remainingRangeKm,
+            updateIdentifiedTotalRange(
+                remainingRangeKm,
+                socPercent,
             )
 
         // Until distance state is loaded, only instantaneous values and sample baselines are
@@ -1954,14 +1965,14 @@ object VehicleDerivedMetricsCenter {
             updateTripDuration(now, resumingDrivingPhase)
 
         val drivingSampleChanged =
-            accumulateDrivingSampleLocked(
-                now = now,
+            accumulateDrivingSample(
+                now,
                 previousSpeedKmh = effectiveSpeedKmh,
-                lastSpeedKmh = effectiveSpeedKmh,
-                previousDrivingPowerKw = currentDrivingPowerSignedKw,
-                currentDrivingPowerSignedKw = instantaneousDrivingPowerKw,
-                previousChargeState = previousChargeState,
-                movingNow = resumingDrivingPhase,
+                effectiveSpeedKmh,
+                currentDrivingPowerSignedKw,
+                instantaneousDrivingPowerKw,
+                previousChargeState,
+                resumingDrivingPhase,
             )
 
         val energyChanged = updateEnergyEstimate(
@@ -2111,6 +2122,10 @@ object VehicleDerivedMetricsCenter {
         }
     }
 
+    /** Writes the migrated payload through VehicleMetricsStore, as persistState does. */
+    private suspend fun storeMigratedState(payload: VehicleMetricsStorePersistPayload) =
+        VehicleMetricsStore.persistSnapshot(payload)
+
     suspend fun migrateLegacyState() {
         val now = SystemClock.elapsedRealtime()
         // Windows are trimmed first so the snapshot and the segment rows cover the same segments.
@@ -2121,59 +2136,59 @@ object VehicleDerivedMetricsCenter {
         // orderIndex keeps each deque's order, and every row carries the snapshot's update time.
         // The calibration start time and end energy are clamped to 0 or above.
         val persistPayload = VehicleMetricsStorePersistPayload(
-            state = snapshot,
-            customEnergyWindowSegments = customEnergyWindowSegments.mapIndexed { index, segment ->
-                EnergySegment2(
-                    seq = 0L,
-                    kind = "AVG_WINDOW",
-                    orderIndex = index,
-                    energyKwh = segment.energyKwh,
-                    distanceKm = segment.distanceKm,
-                    updatedAtElapsedRealtimeMs = snapshot.updatedAtElapsedRealtimeMs
+            snapshot,
+            customEnergyWindowSegments.mapIndexedTo(ArrayList()) { index, segment ->
+                VehicleEnergyWindowSegmentEntity(
+                    0L,
+                    "AVG_WINDOW",
+                    index,
+                    segment.distanceKm,
+                    segment.energyKwh,
+                    snapshot.updatedAt
                 )
             },
-            chartEnergyWindowSegments = chartEnergyWindowSegments.mapIndexed { index, segment ->
-                EnergySegment2(
-                    seq = 0L,
-                    kind = "CHART_WINDOW",
-                    orderIndex = index,
-                    energyKwh = segment.energyKwh,
-                    distanceKm = segment.distanceKm,
-                    updatedAtElapsedRealtimeMs = snapshot.updatedAtElapsedRealtimeMs
+            chartEnergyWindowSegments.mapIndexedTo(ArrayList()) { index, segment ->
+                VehicleEnergyWindowSegmentEntity(
+                    0L,
+                    "CHART_WINDOW",
+                    index,
+                    segment.distanceKm,
+                    segment.energyKwh,
+                    snapshot.updatedAt
                 )
             },
-            recentDrivingPowerSegments = recentDrivingPowerSegments.mapIndexed { index, segment ->
-                PowerSegmentRecord(
-                    power10sW = segment.power10sW,
-                    speedKmh = segment.speedKmh,
-                    powerSampleIndex = index,
-                    updatedAtElapsedRealtimeMs = snapshot.updatedAtElapsedRealtimeMs
+            recentDrivingPowerSegments.mapIndexedTo(ArrayList()) { index, segment ->
+                VehiclePowerWindowSegment(
+                    segment.distanceKm,
+                    segment.powerKw,
+                    index,
+                    snapshot.updatedAt
                 )
             },
-            batteryCapacityCalibration = CalibrationSession(
-                sessionId = "default",
-                active = batteryCapacityCalibrationState.active,
-                startedAtElapsedRealtimeMs = batteryCapacityCalibrationState.startedAtElapsedRealtimeMs
+            VehicleBatteryCalibrationSessionEntity(
+                "default",
+                batteryCapacityCalibrationState.isActive,
+                batteryCapacityCalibrationState.startedAtMs
                     .coerceAtLeast(0L),
-                startedSoc = batteryCapacityCalibrationState.startSoc,
-                endedSoc = batteryCapacityCalibrationState.lastSoc,
-                endEnergyKwh = batteryCapacityCalibrationState.lastEnergyKwh.coerceAtLeast(0f),
-                endEnergyEstimated = batteryCapacityCalibrationState.lastEnergyEstimated,
-                temperatureMax = batteryCapacityCalibrationState.temperatureMax,
-                updatedAtElapsedRealtimeMs = snapshot.updatedAtElapsedRealtimeMs
+                batteryCapacityCalibrationState.startSocPercent,
+                batteryCapacityCalibrationState.latestSocPercent,
+                batteryCapacityCalibrationState.chargedEnergyKwh.coerceAtLeast(0f),
+                batteryCapacityCalibrationState.estimatedUsableCapacityKwh,
+                batteryCapacityCalibrationState.canApplyResult,
+                snapshot.updatedAt
             ),
-            batteryCalibrationPoints = batteryCapacityCalibrationState.points.mapIndexed { index, point ->
-                BatteryCalibrationPoint(
-                    pointIndex = index,
-                    socPercent = point.socPercent,
-                    chargeEnergyKwh = point.chargeEnergyKwh
+            batteryCapacityCalibrationState.chartPoints.mapIndexedTo(ArrayList()) { index, point ->
+                VehicleBatteryCalibrationPointEntity(
+                    index,
+                    point.socPercent,
+                    point.estimatedUsableCapacityKwh
                 )
             },
-            pendingTripSummary = buildTripSummary(currentTripStatus, null),
-            preEndedTripSummary = pendingTripFlushSummary,
-            pendingFinishedTripSummary = pendingFinishedTripSummary,
-            pendingChargeSummary = currentChargeSnapshot(),
-            pendingFinishedChargeSummaries = pendingFinishedChargeSummaries.values.toList()
+            buildTripSummary(currentTripStatus, null),
+            pendingTripFlushSummary,
+            pendingFinishedTripSummary,
+            currentChargeSnapshot(),
+            pendingFinishedChargeSummaries.values.toList()
         )
         // Legacy metrics are cleared only after storeMigratedState returns. On an exception they
         // stay in place, and the state is marked dirty and force-persisted through the normal
@@ -2189,6 +2204,9 @@ object VehicleDerivedMetricsCenter {
             persistState(force = true)
         }
     }
+
+    /** The value as a Float, or null when it is not finite as a Float. */
+    private fun finiteFloatOrNull(value: Double): Float? = value.toFloat().takeIf { it.isFinite() }
 
     suspend fun updateTripDistance(
         clientTripId: String,
@@ -2407,10 +2425,10 @@ object VehicleDerivedMetricsCenter {
                     val absoluteCapacityKwh = encodedPoint.substring(delimiterIndex + 1).trim().toFloatOrNull()
                         ?: return@mapNotNull null
                     SocCalibrationPoint(
-                        socPercent = socPercent,
-                        absoluteCapacityKwh = absoluteCapacityKwh
+                        socPercent,
+                        absoluteCapacityKwh
                     ).takeIf { point ->
-                        point.absoluteCapacityKwh.isFinite() && point.absoluteCapacityKwh > 0f
+                        point.estimatedUsableCapacityKwh.isFinite() && point.estimatedUsableCapacityKwh > 0f
                     }
                 }
             }
@@ -2501,7 +2519,7 @@ object VehicleDerivedMetricsCenter {
             ?.takeIf { energy -> energy > 0f }
             ?: -1f
         lastChargeCompletedAtMs = persistedLastChargeCompletedAtMs.coerceAtLeast(0L)
-        identifiedTotalRangeKm = persistedIdentifiedTotalRangeKm.takeIf(BatteryCapacityEstimator::isValidTotalRange) ?: -1
+        identifiedTotalRangeKm = persistedIdentifiedTotalRangeKm.takeIf(BatteryCapacityEstimator::isSupportedTotalRange) ?: -1
         predictedRemainingRangeKm = -1
         lastSocPercent = -1
         lastRemainingRangeKm = -1f
@@ -2576,15 +2594,15 @@ object VehicleDerivedMetricsCenter {
         }
         trimRecentDrivingPowerWindow()
 
-        batteryCapacityCalibrationState = buildSnapshot(
-            chargedEnergyKwh = persistedBatteryCapacityCalibrationChargedEnergyKwh,
-            estimatedCapacityKwh = persistedBatteryCapacityCalibrationEstimatedCapacityKwh,
-            startSocPercent = persistedBatteryCapacityCalibrationStartSocPercent,
-            latestSocPercent = persistedBatteryCapacityCalibrationLatestSocPercent,
-            startedAtMs = persistedBatteryCapacityCalibrationStartedAtMs,
-            points = persistedBatteryCapacityCalibrationChartPoints,
-            isActive = persistedBatteryCapacityCalibrationActive,
-            canApplyResult = persistedBatteryCapacityCalibrationCanApplyResult
+        batteryCapacityCalibrationState = buildBatterySessionSnapshot(
+            persistedBatteryCapacityCalibrationChargedEnergyKwh,
+            persistedBatteryCapacityCalibrationEstimatedCapacityKwh,
+            persistedBatteryCapacityCalibrationStartSocPercent,
+            persistedBatteryCapacityCalibrationLatestSocPercent,
+            persistedBatteryCapacityCalibrationStartedAtMs,
+            persistedBatteryCapacityCalibrationChartPoints,
+            persistedBatteryCapacityCalibrationActive,
+            persistedBatteryCapacityCalibrationCanApplyResult
         )
         batteryHealthCalibrationPercent = persistedBatteryHealthCalibrationPercent
 
@@ -2634,7 +2652,7 @@ object VehicleDerivedMetricsCenter {
         val currentVin = loadPreferredVehicleVin()
         // A failing repository call becomes null, so both an error and an empty database fall
         // through to loadState.
-        val restoredDatabase = runCatching { vehicleRepository.ensureCurrentMetricSnapshotInitialized() }.getOrNull()
+        val restoredDatabase = runCatching { vehicleRepository?.ensureCurrentMetricSnapshotInitialized() }.getOrNull()
         if (restoredDatabase?.hasData() == true) {
             val nowElapsedMs = SystemClock.elapsedRealtime()
             val nowBootCount = readBootCount()
@@ -2687,29 +2705,33 @@ object VehicleDerivedMetricsCenter {
                 // The trip end time keeps the stored endTime only when status is 1. Otherwise it
                 // uses the last driving wall-clock time when positive, then the stored endTime,
                 // then now.
-                val finishedTrip = activeTrip.copy(
-                    status = 2,
-                    endTime = activeTrip.endTime
+                val finishedTrip = TripSummary.copy(
+                    activeTrip, null,
+                    2, 0L,
+                    activeTrip.endTime
                         ?.takeIf { activeTrip.status == 1 }
                         ?: restoredTripDrivingWallClockMs
                             .takeIf { it > 0L }
                             ?: activeTrip.endTime
                             ?: System.currentTimeMillis(),
-                    updatedAt = System.currentTimeMillis(),
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null,
+                    System.currentTimeMillis(), 0xFFFFEA,
                 )
                 // The finished copy is only queued here; the next persist writes it, and a
                 // non-null value marks the state dirty.
                 pendingFinishedTripSummary = finishedTrip
             }
             if (restoredChargeVinMismatch && activeCharge != null) {
-                val invalidChargeSummary = activeCharge.copy(
-                    status = 1,
-                    updatedAtMs = System.currentTimeMillis(),
-                    endedAtMs = System.currentTimeMillis(),
+                val invalidChargeSummary = ChargeSummary.`copy$default`(
+                    activeCharge, null,
+                    1, 0L,
+                    System.currentTimeMillis(),
+                    null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null,
+                    System.currentTimeMillis(), 0xFFFEA,
                 )
                 // Keyed by charge id, so a second summary with the same id replaces the first
                 // while insertion order is kept.
-                pendingFinishedChargeSummaries[invalidChargeSummary.id] = invalidChargeSummary
+                pendingFinishedChargeSummaries[invalidChargeSummary.clientChargeId] = invalidChargeSummary
                 stateDirty = true
             }
 
@@ -2839,30 +2861,30 @@ object VehicleDerivedMetricsCenter {
             currentChargeClientChargeId = if (restoredChargeVinMismatch) {
                 null
             } else {
-                activeCharge?.id
+                activeCharge?.clientChargeId
             }
             currentChargeStartedAtMs = if (restoredChargeVinMismatch) {
                 0L
             } else {
-                activeCharge?.startedAtMs
+                activeCharge?.startTime
             } ?: 0L
             // Coordinates are kept only when finite and the charge VIN matches; otherwise they are
             // null.
-            currentChargeStartLat = activeCharge?.startLat?.takeIf {
+            currentChargeStartLat = activeCharge?.lat?.takeIf {
                 !restoredChargeVinMismatch && it.isFinite()
             }
-            currentChargeStartLon = activeCharge?.startLon?.takeIf {
+            currentChargeStartLon = activeCharge?.lon?.takeIf {
                 !restoredChargeVinMismatch && it.isFinite()
             }
             currentChargeStartSocPercent = if (restoredChargeVinMismatch) {
                 -1
             } else {
-                activeCharge?.startSocPercent
+                activeCharge?.startSoc
             } ?: -1
             currentChargeEndSocPercent = if (restoredChargeVinMismatch) {
                 -1
             } else {
-                activeCharge?.endSocPercent ?: currentChargeStartSocPercent
+                activeCharge?.endSoc ?: currentChargeStartSocPercent
             }
             currentChargeStartRangeKm = if (restoredChargeVinMismatch) {
                 -1f
@@ -2877,7 +2899,7 @@ object VehicleDerivedMetricsCenter {
             currentChargeSessionEnergyKwh = if (restoredChargeVinMismatch) {
                 0f
             } else {
-                activeCharge?.energyKwh?.toFloat()?.let { if (it < 0f) 0f else it }
+                activeCharge?.chargedEnergyKwh?.toFloat()?.let { if (it < 0f) 0f else it }
             } ?: 0f
             // Only a finite, positive energy is kept; anything else becomes the -1 sentinel.
             lastCompletedChargeEnergyKwh = snapshot.lastCompletedChargeEnergyKwh
@@ -2892,7 +2914,7 @@ object VehicleDerivedMetricsCenter {
             // An out-of-range total is stored as -1. The pending candidate and hit count below
             // restart, so identification starts over after each restore.
             identifiedTotalRangeKm = snapshot.identifiedTotalRangeKm
-                .takeIf { BatteryCapacityEstimator.isValidTotalRangeKm(it) } ?: -1
+                .takeIf { BatteryCapacityEstimator.isSupportedTotalRange(it) } ?: -1
             predictedRemainingRangeKm = snapshot.predictedRemainingRangeKm
             // Health calibration is held to 70..100 percent whatever was saved.
             batteryHealthCalibrationPercent =
@@ -2966,23 +2988,23 @@ object VehicleDerivedMetricsCenter {
             trimRecentDrivingPowerWindow()
 
             val restoredSession = restoredDatabase.calibrationSession
-            val restoredActive = restoredSession?.active == true
-            val restoredUpdatedAt = restoredSession?.lastUpdatedMs ?: 0L
+            val restoredActive = restoredSession?.isActive == true
+            val restoredUpdatedAt = restoredSession?.startedAtMs ?: 0L
             val restoredStartSoc = restoredSession?.startSocPercent ?: -1
             val restoredSessionId = restoredSession?.sessionId ?: -1
             val restoredEnergy = restoredSession?.chargedEnergyKwh ?: 0f
-            val restoredLatestSoc = restoredSession?.latestSocPercent ?: -1f
+            val restoredLatestSoc = restoredSession?.latestSocPercent ?: -1
             val restoredCanApply = restoredSession?.canApplyResult ?: false
             val restoredPoints = restoredDatabase.calibrationPoints.map { point ->
                 SocCalibrationPoint(point.socPercent, point.estimatedUsableCapacityKwh)
             }
             // With no stored session the snapshot is built inactive, with -1 SOC and id sentinels
             // and zero energy.
-            batteryCapacityCalibrationState = buildSnapshot(
+            batteryCapacityCalibrationState = buildBatterySessionSnapshot(
                 restoredEnergy,
-                restoredLatestSoc,
+                restoredSession?.estimatedUsableCapacityKwh ?: -1f,
                 restoredStartSoc,
-                restoredSessionId,
+                restoredLatestSoc,
                 restoredUpdatedAt,
                 restoredPoints,
                 restoredActive,
@@ -3025,7 +3047,7 @@ object VehicleDerivedMetricsCenter {
             // Charging power is adopted only if the restored charge is still the current session
             // and the car is still charging; otherwise it restarts at 0.
             val shouldAdoptCharge = activeCharge
-                ?.takeIf { currentChargeClientChargeId != null && it.id == currentChargeClientChargeId }
+                ?.takeIf { currentChargeClientChargeId != null && it.clientChargeId == currentChargeClientChargeId }
                 ?.takeIf { ChargingStatusHelper.isCharging(lastChargeState) }
             currentChargingPowerKw = shouldAdoptCharge
                 ?.powerKw

@@ -59,13 +59,13 @@ public abstract class ViewModelHelpers {
         String packageName2 = HashMixer.normalizeName(packageName, packageName);
         // Matches exactly "com.autonavi" or a name under "com.autonavi.". The trailing dot keeps a
         // name like "com.autonavix" from matching.
-        return WallpaperCardHelpers.equalsNullSafe(packageName2, "com.autonavi") || ReplaceUtils.startsWith(packageName2, "com.autonavi.", false);
+        return ObjectsUtil.equalsNullSafe(packageName2, "com.autonavi") || ReplaceUtils.startsWith(packageName2, "com.autonavi.", false);
     }
 
     public static final boolean isBaiduPackage(String packageName) {
         // Input is trimmed first, so surrounding whitespace does not stop a match.
         String packageName2 = StringUtils2.trim(packageName).toString();
-        return WallpaperCardHelpers.equalsNullSafe(packageName2, "com.baidu") || ReplaceUtils.startsWith(packageName2, "com.baidu.", false);
+        return ObjectsUtil.equalsNullSafe(packageName2, "com.baidu") || ReplaceUtils.startsWith(packageName2, "com.baidu.", false);
     }
 
     public static final ViewModelResult rememberViewModel(ClassReference clazz, ViewModelStoreOwnerHolder viewModelStoreOwnerHolder, CreationExtras creationExtras, LinkedRegistry linkedRegistry, Composer composer) {

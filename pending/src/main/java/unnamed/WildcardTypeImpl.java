@@ -41,7 +41,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
             return "? super " + NodeUtils.typeToString(lowerBound);
         }
         // An Object upper bound prints as a bare "?", the same as no bound at all.
-        if (upperBound == null || WallpaperCardHelpers.equalsNullSafe(upperBound, Object.class)) {
+        if (upperBound == null || ObjectsUtil.equalsNullSafe(upperBound, Object.class)) {
             return "?";
         }
         return "? extends " + NodeUtils.typeToString(upperBound);

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import unnamed.JsonParser2
 import com.google.gson.JsonPrimitive
 import unnamed.NetworkClient
+import unnamed.NetworkRequests
 
 /**
  * Every business call reads "code" (-1 when absent or not an integer) and "message", falling back
@@ -520,7 +521,7 @@ object Pan3Api {
     suspend fun probeLatestVersion(platform: String): ReadOnlyProbeResponse<LatestVersionData> {
         require(platform.isNotBlank()) { "platform 不能为空" }
         return try {
-            val response = NetworkClient.sendGet(
+            val response = NetworkRequests.sendGet(
                 path = "/api/version/latest",
                 queryParameters = {
                     parameter("platform", platform)
@@ -546,7 +547,7 @@ object Pan3Api {
      * recorded with its token value masked.
      */
     suspend fun getLatestVehicleToken(vin: String): ApiResponse<LatestTokenData> {
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = LATEST_VEHICLE_TOKEN_PATH,
             body = LatestTokenRequest(vin = vin),
             timaToken = null,
@@ -592,7 +593,7 @@ object Pan3Api {
         desiredTtlSeconds: Int,
     ): ApiResponse<BailianTemporaryKeyData> {
         require(vin.isNotBlank()) { "VIN 不能为空" }
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = BAILIAN_TEMP_KEY_PATH,
             body = BailianTemporaryKeyRequest(
                 vin = vin,
@@ -653,7 +654,7 @@ object Pan3Api {
         require(timaToken.isNotBlank()) { "timaToken 不能为空" }
         // Unlike the other calls, this one sends the caller's timaToken and never logs the body.
         // Parse errors propagate without an error log line.
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = VEHICLE_TRAFFIC_PATH,
             body = VehicleTrafficRequest(vin = vin),
             timaToken = timaToken,
@@ -694,7 +695,7 @@ object Pan3Api {
      * stay as the server's strings.
      */
     suspend fun getVoiceAssistantModels(): ApiResponse<List<VoiceAssistantModel>> {
-        val response = NetworkClient.sendGet(
+        val response = NetworkRequests.sendGet(
             path = VOICE_ASSISTANT_MODELS_PATH,
             queryParameters = null,
         )
@@ -740,7 +741,7 @@ object Pan3Api {
      * trimmed.
      */
     suspend fun getVolcengineTtsSpeakers(): ApiResponse<List<VoiceAssistantTtsSpeaker>> {
-        val response = NetworkClient.sendGet(
+        val response = NetworkRequests.sendGet(
             path = VOLCENGINE_TTS_SPEAKERS_PATH,
             queryParameters = null,
         )
@@ -788,7 +789,7 @@ object Pan3Api {
         require(request.vin.isNotBlank()) { "VIN 不能为空" }
         require(request.billing_session_id.isNotBlank()) { "计费会话不能为空" }
         require(request.turn_id.isNotBlank()) { "对话轮次不能为空" }
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = BAILIAN_USAGE_PATH,
             body = request,
             timaToken = null,
@@ -830,7 +831,7 @@ object Pan3Api {
         vin: String,
         tirePressure: TirePressure,
     ): ApiResponse<Unit> {
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = "/api/vehicle/tire-pressure/upload",
             body = UploadTirePressureRequest(vin, tirePressure).copy(
                 app_version_name = PROBE_VERSION,
@@ -870,7 +871,7 @@ object Pan3Api {
     suspend fun syncChargeSummary(
         request: V3ChargeSummarySyncRequest,
     ): VehicleTransportResponse<Unit> {
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = "/api/vehicle/v4/charge/sync",
             body = request.copy(
                 app_version_name = PROBE_VERSION,
@@ -914,7 +915,7 @@ object Pan3Api {
     suspend fun syncChargePoints(
         request: V3ChargePointsSyncRequest,
     ): VehicleTransportResponse<Unit> {
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = "/api/vehicle/v4/charge/points",
             body = request.copy(
                 app_version_name = PROBE_VERSION,
@@ -957,7 +958,7 @@ object Pan3Api {
     suspend fun syncTripSummary(
         request: V3TripSummarySyncRequest,
     ): VehicleTransportResponse<Unit> {
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = "/api/vehicle/v4/trip/sync",
             body = request.copy(
                 app_version_name = PROBE_VERSION,
@@ -1000,7 +1001,7 @@ object Pan3Api {
     suspend fun syncTripPoints(
         request: V3TripPointsSyncRequest,
     ): VehicleTransportResponse<Unit> {
-        val response = NetworkClient.sendPost(
+        val response = NetworkRequests.sendPost(
             path = "/api/vehicle/v4/trip/points",
             body = request.copy(
                 app_version_name = PROBE_VERSION,

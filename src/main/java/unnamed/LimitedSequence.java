@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SubSequence;
 
 public final class LimitedSequence implements Sequence, SplittableSource {
     public final Sequence source;

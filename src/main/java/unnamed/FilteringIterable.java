@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class FilteringIterable implements Sequence {
     public final Sequence source;
     public final boolean reversed;
-    public final UnaryFunction filter;
+    public final Function1 filter;
 
-    public FilteringIterable(Sequence source, boolean reversed, UnaryFunction filter) {
+    public FilteringIterable(Sequence source, boolean reversed, Function1 filter) {
         // A null filter is rejected here, at construction, rather than at the first iteration.
         // Source is not checked.
         if (filter == null) {

@@ -24,7 +24,7 @@ public final class DownloadConfirm implements DownloadStatus {
             return false;
         }
         DownloadConfirm downloadConfirm = (DownloadConfirm) obj;
-        return WallpaperCardHelpers.equalsNullSafe(this.target, downloadConfirm.target) && this.isProcessing == downloadConfirm.isProcessing && WallpaperCardHelpers.equalsNullSafe(this.apkSizeBytes, downloadConfirm.apkSizeBytes) && this.isLoadingApkSize == downloadConfirm.isLoadingApkSize;
+        return ObjectsUtil.equalsNullSafe(this.target, downloadConfirm.target) && this.isProcessing == downloadConfirm.isProcessing && ObjectsUtil.equalsNullSafe(this.apkSizeBytes, downloadConfirm.apkSizeBytes) && this.isLoadingApkSize == downloadConfirm.isLoadingApkSize;
     }
 
     public final int hashCode() {

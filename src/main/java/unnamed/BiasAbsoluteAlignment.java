@@ -19,7 +19,7 @@ public final class BiasAbsoluteAlignment implements ResolvedOffsetSource {
         // The vertical bias is fixed at -1, so the factor is 0 and y always rounds to 0.
         float y = (((int) (space & 4294967295L)) / 2.0f) * (-1.0f + 1.0f);
 
-        return LauncherComposables.packIntPair(Math.round(x), Math.round(y));
+        return MapUtils.packIntPair(Math.round(x), Math.round(y));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 public final class FilteringIterator2 implements Iterator, KMappedMarker {
     /**
@@ -10,7 +11,7 @@ public final class FilteringIterator2 implements Iterator, KMappedMarker {
      * inner iterator, has an element; 2 means done.
      */
     public final int mode; // 0 = filter, 1 = flatten, 2 = take while
-    public final ElementSequence owner; // FilteringIterable, FlatteningIterable or FilteredIterable
+    public final Sequence owner; // FilteringIterable, FlatteningIterable or FilteredIterable
     public final Iterator source;
     public int state = 0;
     public Object nextValue;

@@ -39,11 +39,11 @@ public final class FilenameParts {
         }
 
         FilenameParts FileNameKey = (FilenameParts) obj;
-        if (!WallpaperCardHelpers.equalsNullSafe(title, FileNameKey.title)) {
+        if (!ObjectsUtil.equalsNullSafe(title, FileNameKey.title)) {
             return false;
         }
 
-        if (!WallpaperCardHelpers.equalsNullSafe(artist, FileNameKey.artist)) {
+        if (!ObjectsUtil.equalsNullSafe(artist, FileNameKey.artist)) {
             return false;
         }
 

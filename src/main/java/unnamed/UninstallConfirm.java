@@ -25,7 +25,7 @@ public final class UninstallConfirm implements DownloadStatus {
         UninstallConfirm uninstallConfirm = (UninstallConfirm) obj;
         // target must not be null, as equals and hashCode call it directly; installedLabel may be
         // null.
-        if (!this.target.equals(uninstallConfirm.target) || !WallpaperCardHelpers.equalsNullSafe(this.installedLabel, uninstallConfirm.installedLabel) || this.isProcessing != uninstallConfirm.isProcessing) {
+        if (!this.target.equals(uninstallConfirm.target) || !ObjectsUtil.equalsNullSafe(this.installedLabel, uninstallConfirm.installedLabel) || this.isProcessing != uninstallConfirm.isProcessing) {
             return false;
         }
         return true;

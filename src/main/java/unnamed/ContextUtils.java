@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holder for ContextUtils.resolveDomainInfo, which NetworkClient.buildUrl calls to turn a request
+ * URL into the URL to connect to, an optional Host header and whether an HTTP DNS lookup supplied
+ * it (DomainInfo). No HTTP DNS service is part of the project, so the URL goes out as given, with
+ * no Host header.
+ */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static DomainInfo resolveDomainInfo(String url) {
+        return new DomainInfo(url, null, false);
+    }
+}

@@ -1,0 +1,13 @@
+// Holder: stands for the merged string-joining helpers the files call as TextJoin.x; each member
+// hands on to the project's declaration.
+package unnamed;
+
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    /** The five strings joined in order ({@link TextConcat#concatFive}). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return TextConcat.concatFive(a, b, c, d, e);
+    }
+}
