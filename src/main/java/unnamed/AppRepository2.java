@@ -65,4 +65,8 @@ public final class AppRepository2 {
     public static final Preferences.Key<String> voiceAssistantUserAddressKey = AppSettingsStore.getVoiceAssistantUserAddressKey();
 
     public static final Preferences.Key<String> turnSignalCameraCloseDelayKey = AppSettingsStore.getTurnSignalCameraCloseDelayKey();
+
+    public static Preferences.Key<Boolean> getDockConfigKey() {
+        return AppSettingsStore.getDockConfigKey();
+    }
 }

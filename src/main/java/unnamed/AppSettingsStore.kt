@@ -320,5 +320,8 @@ class AppSettingsStore(context: Context) {
         @JvmStatic val voiceAssistantCustomTtsApiKeyKey = stringPreferencesKey("voice_assistant_custom_tts_api_key")
         @JvmStatic val voiceAssistantCustomTtsModelKey = stringPreferencesKey("voice_assistant_custom_tts_model")
         @JvmStatic val voiceAssistantCustomTtsVoiceKey = stringPreferencesKey("voice_assistant_custom_tts_voice")
+        @JvmStatic val defaultVoiceEngineKey = stringPreferencesKey("default_voice_engine")
+        @JvmStatic val isTimeWallpaperCardVisibleKey = booleanPreferencesKey("is_time_wallpaper_card_visible")
+        @JvmStatic val dockConfigKey = booleanPreferencesKey("dock_config")
     }
 }

@@ -67,4 +67,17 @@ object ComposeJvmNames {
             Float.fromBits((packedSize ushr 32).toInt()), Float.fromBits((packedSize and 0xFFFFFFFFL).toInt()),
         )
     }
+
+    /** material3 `HorizontalDivider(modifier, thickness, color)`. */
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    @JvmName("HorizontalDivider")
+    fun HorizontalDivider(
+        modifier: Modifier = Modifier,
+        thickness: androidx.compose.ui.unit.Dp = androidx.compose.material3.DividerDefaults.Thickness,
+        color: Color = androidx.compose.material3.DividerDefaults.color,
+    ) {
+        androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+    }
 }

@@ -34,4 +34,9 @@ public final class DataClassHelpers {
     public static int hashString(int hash, int multiplier, String value) {
         return MiscHelpers.hashString(hash, multiplier, value);
     }
+
+    /** (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
 }

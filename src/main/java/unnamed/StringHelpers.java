@@ -48,4 +48,11 @@ public final class StringHelpers {
     public static boolean contains(String text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** Appends value and suffix, then returns the built string. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

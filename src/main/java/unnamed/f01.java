@@ -102,4 +102,9 @@ public final class f01 {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** {@code items.lastOrNull()}. */
+    public static Object U0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

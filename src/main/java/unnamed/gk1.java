@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.activity.compose.BackHandlerKt;
@@ -21,5 +25,26 @@ public final class gk1 {
     /** activity-compose's {@code BackHandler(enabled, onBack)}. */
     public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** {@code stateFlow.collectAsState()} (default coroutine context). */
+    public static <T> State<T> A(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** Whether the char at index is an ASCII capital ('A'..'Z'), as decapitalizeSmart(asciiOnly = true) tests it. */
+    public static boolean W(int index, String text) {
+        char c = text.charAt(index);
+        return 'A' <= c && c <= 'Z';
+    }
+
+    /** Lower-cases the ASCII capitals of text only (toLowerCase, asciiOnly = true). */
+    public static String h0(String text) {
+        StringBuilder builder = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            builder.append('A' <= c && c <= 'Z' ? (char) (c + ('a' - 'A')) : c);
+        }
+        return builder.toString();
     }
 }

@@ -16,4 +16,9 @@ public final class ie7 {
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** material3 {@code HorizontalDivider(modifier, thickness, color)} (thickness in dp, color as a packed Color). */
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComposeJvmNames.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -27,4 +27,9 @@ public final class jy2 {
     public static void e(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** {@code CompositionLocalProvider(value, content)} for one provided value. */
+    public static void d(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

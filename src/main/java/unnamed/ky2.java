@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationConstants;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -28,5 +33,19 @@ public final class ky2 {
     /** {@code listOf(*elements)}. */
     public static <T> List<T> S(T[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** {@code tween(durationMillis, delayMillis, easing)}; mask bits 1, 2, 4 take the defaults (300 ms, 0, FastOutSlowInEasing). */
+    public static <T> TweenSpec<T> n0(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        if ((defaults & 1) != 0) {
+            durationMillis = AnimationConstants.DefaultDurationMillis;
+        }
+        if ((defaults & 2) != 0) {
+            delayMillis = 0;
+        }
+        if ((defaults & 4) != 0) {
+            easing = EasingKt.getFastOutSlowInEasing();
+        }
+        return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
 }

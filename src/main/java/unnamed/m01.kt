@@ -21,4 +21,16 @@ object m01 {
     /** The boxed `Color` of a packed color (what the compiled form passes where a generic value is wanted). */
     @JvmStatic
     fun a(color: Long): Any = Color(color.toULong())
+
+    /** `Color.Unspecified`. */
+    @JvmField
+    val g: Long = Color.Unspecified.value.toLong()
+
+    /** The class-initialization read the compiled form does before using `Color` (carries no value). */
+    @JvmField
+    val h: Int = 0
+
+    /** `Color.toString()` of a packed color. */
+    @JvmStatic
+    fun i(color: Long): String = Color(color.toULong()).toString()
 }

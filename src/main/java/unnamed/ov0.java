@@ -31,4 +31,7 @@ public final class ov0 {
 
     private ov0() {
     }
+
+    /** The end-of-chain marker of the bundled persistent ordered map: a missing neighbour link. */
+    public static final Object J = new Object();
 }

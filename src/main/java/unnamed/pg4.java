@@ -23,4 +23,11 @@ public final class pg4 {
     public static float e(long packedOffset) {
         return Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
     }
+
+    /** {@code a - b} of two Offsets: each coordinate subtracted, packed again (x in the high 32 bits). */
+    public static long g(long a, long b) {
+        float x = d(a) - d(b);
+        float y = e(a) - e(b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

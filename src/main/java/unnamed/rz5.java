@@ -48,4 +48,9 @@ public final class rz5 {
     public static String v1(String text, char ch) {
         return StringsKt.trimEnd(text, new char[]{ch});
     }
+
+    /** {@code text.removePrefix(prefix)}. */
+    public static String Y0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -15,4 +16,10 @@ public final class x41 {
 
     /** {@code LocalLayoutDirection}. */
     public static final ProvidableCompositionLocal l = CompositionLocalsKt.getLocalLayoutDirection();
+
+    /** {@code LocalGraphicsContext}. */
+    public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalGraphicsContext();
+
+    /** {@code LocalScrollCaptureInProgress}. */
+    public static final CompositionLocal t = CompositionLocalsKt.getLocalScrollCaptureInProgress();
 }

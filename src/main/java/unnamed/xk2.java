@@ -17,4 +17,9 @@ public final class xk2 {
     public static int b(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** A string template {@code "$prefix$value$suffix"}. */
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -13,4 +13,7 @@ public final class yd5 {
     public static Modifier i(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** The CLOSED marker of the bundled lock-free segment list, the one {@code FilePathHolder.SENTINEL} holds. */
+    public static final Object d_3 = FilePathHolder.SENTINEL;
 }

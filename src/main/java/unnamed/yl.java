@@ -20,4 +20,19 @@ public final class yl {
     public static Modifier c(float weight, boolean fill, Modifier modifier) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
+
+    /** Three compiled-form group ends in a row: {@code true} ends a node ({@code endNode}), {@code false} a group ({@code endReplaceGroup}). */
+    public static void t(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -397,7 +398,7 @@ public final class ActionHandler2 implements Function1 {
                         // toggleDock receives the argument as passed, which can be null;
                         // targetPackage only decides the branch and what function2 receives.
                         handled = locationViewModel.toggleDock(packageName);
-                    } else if (WallpaperCardHelpers.equalsNullSafe(targetPackage, "io.dushu.car")) {
+                    } else if (Intrinsics.areEqual(targetPackage, "io.dushu.car")) {
                         function2.invoke(targetPackage, new LambdaWrapper(locationViewModel, packageName, 23));
                         handled = true;
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -184,7 +185,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                             // onValueChange fires only when text or selection actually changed, so
                             // a command that edits nothing emits no new value.
                             if (!PackedIntUtils.sameSelection(session.selection, textFieldValue.selection)
-                                    || !WallpaperCardHelpers.equalsNullSafe(session.text, textFieldValue.text)) {
+                                    || !Intrinsics.areEqual(session.text, textFieldValue.text)) {
                                 keyInputState.onValueChange.invoke(TextFieldValue.copy$default(textFieldValue, session.text, session.selection, 4));
                             }
                             // Set after every command that ran, even one that changed nothing.
@@ -281,7 +282,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (WallpaperCardHelpers.equalsNullSafe(((LocalMusicPlaybackEntry) iterator.next()).getTrackId(), localMusicTrack.getTrackId())) {
+                    if (Intrinsics.areEqual(((LocalMusicPlaybackEntry) iterator.next()).getTrackId(), localMusicTrack.getTrackId())) {
                         break;
                     }
                     index++;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -61,7 +62,7 @@ public final class ActiveSession {
     public final void setService(TtsBinder svc) {
         // A different binder ends the current session through the old binder before it is
         // replaced.
-        if (!WallpaperCardHelpers.equalsNullSafe(this.binder, svc)) {
+        if (!Intrinsics.areEqual(this.binder, svc)) {
             if (this.active) {
                 this.destroySession();
             }

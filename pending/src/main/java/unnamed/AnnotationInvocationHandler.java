@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 import java.lang.annotation.Annotation;
@@ -65,11 +66,11 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
 
             // Only a call with exactly one argument is treated as equals. Any other call named
             // equals falls through to the member lookup.
-            if (WallpaperCardHelpers.equalsNullSafe(methodName, "equals") && args != null && args.length == 1) {
+            if (Intrinsics.areEqual(methodName, "equals") && args != null && args.length == 1) {
                 Object obj = ArrayUtils.single(args);
                 Annotation annotation = obj instanceof Annotation ? (Annotation) obj : null;
                 // The other object must be an annotation of exactly the same annotation type.
-                boolean z = WallpaperCardHelpers.equalsNullSafe(
+                boolean z = Intrinsics.areEqual(
                         annotation != null ? SectionHeader.javaClassOf(SectionHeader.annotationClassOf(annotation)) : null,
                         annotationType);
 
@@ -92,7 +93,7 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
                         else if (objVal instanceof long[]) equal = Arrays.equals((long[]) objVal, (long[]) valVal);
                         else if (objVal instanceof double[]) equal = Arrays.equals((double[]) objVal, (double[]) valVal);
                         else if (objVal instanceof Object[]) equal = Arrays.equals((Object[]) objVal, (Object[]) valVal);
-                        else equal = WallpaperCardHelpers.equalsNullSafe(objVal, valVal);
+                        else equal = Intrinsics.areEqual(objVal, valVal);
 
                         if (!equal) {
                             z = false;

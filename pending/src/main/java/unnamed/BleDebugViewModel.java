@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.AndroidViewModel;
@@ -141,7 +142,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
             if (adapter != null) {
                 boolean connectMissing = false;
                 for (String permission : missingPermissions()) {
-                    if (WallpaperCardHelpers.equalsNullSafe(permission, "android.permission.BLUETOOTH_CONNECT")) {
+                    if (Intrinsics.areEqual(permission, "android.permission.BLUETOOTH_CONNECT")) {
                         connectMissing = true;
                         break;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -78,7 +79,7 @@ public final class BluetoothDebugContent implements Function2 {
                     Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer2.O is set or the stored slot
                     // differs from keyHash; an unchanged hash writes nothing.
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, defaultMotion);
                     }
                     PushDeliveryVerifier.update(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -28,9 +29,9 @@ public final class CacheKey {
                 RequestSpec r1 = (RequestSpec) key1;
                 RequestSpec r2 = (RequestSpec) key2;
 
-                re2 = WallpaperCardHelpers.equalsNullSafe(r1.context, r2.context) && r1.data.equals(r2.data) && r1.size == r2.size && WallpaperCardHelpers.equalsNullSafe(r1.placeholder, r2.placeholder) && WallpaperCardHelpers.equalsNullSafe(r1.transformations, r2.transformations) && r1.crossfade == r2.crossfade && r1.allowHardware == r2.allowHardware && r1.allowRgb565 == r2.allowRgb565 && r1.memoryCachePolicy == r2.memoryCachePolicy && r1.diskCachePolicy == r2.diskCachePolicy && r1.listener.equals(r2.listener) && r1.extras == r2.extras && r1.scale == r2.scale && r1.headers.equals(r2.headers);
+                re2 = Intrinsics.areEqual(r1.context, r2.context) && r1.data.equals(r2.data) && r1.size == r2.size && Intrinsics.areEqual(r1.placeholder, r2.placeholder) && Intrinsics.areEqual(r1.transformations, r2.transformations) && r1.crossfade == r2.crossfade && r1.allowHardware == r2.allowHardware && r1.allowRgb565 == r2.allowRgb565 && r1.memoryCachePolicy == r2.memoryCachePolicy && r1.diskCachePolicy == r2.diskCachePolicy && r1.listener.equals(r2.listener) && r1.extras == r2.extras && r1.scale == r2.scale && r1.headers.equals(r2.headers);
             } else {
-                re2 = WallpaperCardHelpers.equalsNullSafe(key1, key2);
+                re2 = Intrinsics.areEqual(key1, key2);
             }
 
             // extra is called directly, so it must be non-null.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
@@ -104,7 +105,7 @@ public abstract class CameraDebugScreensKt {
          Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The composite key hash is written only on first insertion or when the remembered value
          // differs, which spares a node update on every recomposition.
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), columnKeyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
@@ -147,7 +148,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue($composer, setLocals, rowLocals);
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), rowKeyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
          }
 
@@ -165,7 +166,7 @@ public abstract class CameraDebugScreensKt {
          $composer.startReplaceGroup(-133755127);
 
          for (String cameraId : (List<String>) CameraDebugDefaults.CAMERA_IDS) {
-            boolean selected = WallpaperCardHelpers.equalsNullSafe(uiState.selectedCameraId, cameraId);
+            boolean selected = Intrinsics.areEqual(uiState.selectedCameraId, cameraId);
             String cameraLabel;
             // Any ID outside 1-4 gets the plain "Camera2" label.
             switch (cameraId) {
@@ -334,7 +335,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -398,7 +399,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -518,7 +519,7 @@ public abstract class CameraDebugScreensKt {
          Function2 setLocals = ComposeNodeCompanion.setCompositionLocalMap;
          LauncherComposables.setComposerValue($composer, setLocals, columnLocals);
          Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), columnKeyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
          }
 
@@ -549,7 +550,7 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue($composer, setLocals, boxLocals);
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), boxKeyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.applyCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
          }
 
@@ -628,7 +629,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -715,7 +716,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 
@@ -795,9 +796,9 @@ public abstract class CameraDebugScreensKt {
                // ID, and null means the list could not be read.
                Boolean listed = capability.listedInCameraIdList;
                String listText;
-               if (WallpaperCardHelpers.equalsNullSafe(listed, Boolean.TRUE)) {
+               if (Intrinsics.areEqual(listed, Boolean.TRUE)) {
                   listText = "cameraIdList 已枚举";
-               } else if (WallpaperCardHelpers.equalsNullSafe(listed, Boolean.FALSE)) {
+               } else if (Intrinsics.areEqual(listed, Boolean.FALSE)) {
                   listText = "cameraIdList 未枚举（隐藏 ID）";
                } else {
                   if (listed != null) {
@@ -921,7 +922,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setCompositionLocalMap, locals);
          Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), keyHash)) {
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
          }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassData {
     public final NameResolver nameResolver;
@@ -24,7 +25,7 @@ public final class ClassData {
         ClassData o = (ClassData) other;
         // Three fields are compared null-safely, but metadataVersion is compared with equals, so
         // this object's metadataVersion must be non-null.
-        return WallpaperCardHelpers.equalsNullSafe(this.nameResolver, o.nameResolver) && WallpaperCardHelpers.equalsNullSafe(this.classProto, o.classProto) && this.metadataVersion.equals(o.metadataVersion) && WallpaperCardHelpers.equalsNullSafe(this.sourceElement, o.sourceElement);
+        return Intrinsics.areEqual(this.nameResolver, o.nameResolver) && Intrinsics.areEqual(this.classProto, o.classProto) && this.metadataVersion.equals(o.metadataVersion) && Intrinsics.areEqual(this.sourceElement, o.sourceElement);
     }
 
     public int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        if (WallpaperCardHelpers.equalsNullSafe(this.result, completedContinuation.result) && WallpaperCardHelpers.equalsNullSafe(this.cancelHandler, completedContinuation.cancelHandler) && WallpaperCardHelpers.equalsNullSafe(this.onCancellation, completedContinuation.onCancellation) && WallpaperCardHelpers.equalsNullSafe(this.idempotentResume, completedContinuation.idempotentResume) && WallpaperCardHelpers.equalsNullSafe(this.cancelCause, completedContinuation.cancelCause)) {
+        if (Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
             return true;
         }
         return false;

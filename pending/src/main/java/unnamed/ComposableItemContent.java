@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 
@@ -222,7 +223,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
                         composer.startReplaceGroup(783204368);
                         // A track is selected when its id equals the string in arg, compared
                         // null-safe.
-                        boolean selected = WallpaperCardHelpers.equalsNullSafe(track.getTrackId(), (String) this.arg);
+                        boolean selected = Intrinsics.areEqual(track.getTrackId(), (String) this.arg);
                         // Each remembered callback is rebuilt when its function or the track
                         // changed. Variant 0 wraps the primary callback and variant 1 the
                         // secondary.

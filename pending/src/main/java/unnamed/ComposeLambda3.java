@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -94,7 +95,7 @@ public final class ComposeLambda3 implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -125,7 +126,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     LauncherComposables.setComposerValue(composer, setMeasurePolicy, secondMeasurePolicy);
                     LauncherComposables.setComposerValue(composer, setLocalMap, secondLocalMap);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), secondKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
                         ComposeUtils.writeFrame(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, secondModifier);

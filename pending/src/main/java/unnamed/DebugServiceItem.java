@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugServiceItem {
     public final fh1 status;
@@ -28,7 +29,7 @@ public final class DebugServiceItem {
         }
         DebugServiceItem debugServiceItem = (DebugServiceItem) object;
         // status is compared by reference with ==, and the other fields with equalsNullSafe.
-        return WallpaperCardHelpers.equalsNullSafe(this.key, debugServiceItem.key) && WallpaperCardHelpers.equalsNullSafe(this.title, debugServiceItem.title) && this.status == debugServiceItem.status && WallpaperCardHelpers.equalsNullSafe(this.detail, debugServiceItem.detail);
+        return Intrinsics.areEqual(this.key, debugServiceItem.key) && Intrinsics.areEqual(this.title, debugServiceItem.title) && this.status == debugServiceItem.status && Intrinsics.areEqual(this.detail, debugServiceItem.detail);
     }
 
     @Override

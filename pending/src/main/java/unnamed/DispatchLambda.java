@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -295,7 +296,7 @@ public final class DispatchLambda implements Function1 {
                 // The manager is written to only when the bounds differ from the stored ones, so
                 // repeated layout passes with the same geometry do nothing. The null-safe compare
                 // also covers the first pass, when nothing is stored yet.
-                if (!WallpaperCardHelpers.equalsNullSafe((FloatingMapBounds) ((MutableValue) this.third).getValue(), bounds)) {
+                if (!Intrinsics.areEqual((FloatingMapBounds) ((MutableValue) this.third).getValue(), bounds)) {
                     ((MutableValue) this.third).setValue(bounds);
                     FloatingMapManager floatingMapManager = FloatingMapManager.INSTANCE;
                     FloatingMapManager.offsetX = x;
@@ -345,7 +346,7 @@ public final class DispatchLambda implements Function1 {
                             }
                             // This one package takes a delayed path: the pending checkJob is
                             // replaced instead of calling showFloatMap directly.
-                            if (boundsChanged && WallpaperCardHelpers.equalsNullSafe(FloatingMapManager.currentPkg, "com.baidu.naviauto")) {
+                            if (boundsChanged && Intrinsics.areEqual(FloatingMapManager.currentPkg, "com.baidu.naviauto")) {
                                 String packageName = FloatingMapManager.currentPkg;
                                 Job coroutineJob2 = FloatingMapManager.checkJob;
                                 if (coroutineJob2 != null) {

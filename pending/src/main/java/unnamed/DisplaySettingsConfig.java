@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplaySettingsConfig {
     public static final int $stable = 0;
@@ -93,10 +94,10 @@ public final class DisplaySettingsConfig {
         if (this.desktopFloatingButtonShowRealtimePower != displaySettingsConfig.desktopFloatingButtonShowRealtimePower) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.floatingButtonOffsetXPx, displaySettingsConfig.floatingButtonOffsetXPx)) {
+        if (!Intrinsics.areEqual(this.floatingButtonOffsetXPx, displaySettingsConfig.floatingButtonOffsetXPx)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.floatingButtonOffsetYPx, displaySettingsConfig.floatingButtonOffsetYPx)) {
+        if (!Intrinsics.areEqual(this.floatingButtonOffsetYPx, displaySettingsConfig.floatingButtonOffsetYPx)) {
             return false;
         }
         if (this.desktopTimeFormat != displaySettingsConfig.desktopTimeFormat) {

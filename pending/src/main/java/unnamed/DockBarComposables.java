@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -66,7 +67,7 @@ public abstract class DockBarComposables {
          LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
          LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
 
@@ -215,7 +216,7 @@ public abstract class DockBarComposables {
          final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -246,7 +247,7 @@ public abstract class DockBarComposables {
          }
          LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
          LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
          LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
@@ -269,7 +270,7 @@ public abstract class DockBarComposables {
          }
          LauncherComposables.setComposerValue(composer, setPolicy, iconPolicy);
          LauncherComposables.setComposerValue(composer, setLocals, iconLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), iconKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
             ComposeUtils.writeFrame(iconKey, composer, iconKey, setKey);
          }
          LauncherComposables.setComposerValue(composer, setModifier, iconMaterialized);
@@ -318,7 +319,7 @@ public abstract class DockBarComposables {
          LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
          LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeUtils.writeFrame(compositeKey, composer, compositeKey, setKey);
          }
          LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -439,7 +440,7 @@ public abstract class DockBarComposables {
          final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
          final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
          }
          final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -457,7 +458,7 @@ public abstract class DockBarComposables {
          }
          LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
          LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
          }
          LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -96,14 +97,14 @@ public final class DockConfig {
             return false;
         } else {
             DockConfig other = (DockConfig)o;
-            if (!WallpaperCardHelpers.equalsNullSafe(this.itemOrder, other.itemOrder)) {
+            if (!Intrinsics.areEqual(this.itemOrder, other.itemOrder)) {
                 return false;
             } else if (this.displayMode != other.displayMode) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.hiddenItems, other.hiddenItems)) {
+            } else if (!Intrinsics.areEqual(this.hiddenItems, other.hiddenItems)) {
                 return false;
             } else {
-                return WallpaperCardHelpers.equalsNullSafe(this.hvacCustomLayout, other.hvacCustomLayout);
+                return Intrinsics.areEqual(this.hvacCustomLayout, other.hvacCustomLayout);
             }
         }
     }
@@ -350,7 +351,7 @@ public final class DockConfig {
         else {
             ArrayList<String> remaining = new ArrayList<>();
             for (String item : this.itemOrder) {
-                if (!WallpaperCardHelpers.equalsNullSafe(item, key)) {
+                if (!Intrinsics.areEqual(item, key)) {
                     remaining.add(item);
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +66,7 @@ public abstract class FaqScreens {
             Function2 setKeyHash = UiNodeSetters.setCompoundKey;
             // The compound key is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -110,7 +111,7 @@ public abstract class FaqScreens {
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
             Function2 setKeyHash = UiNodeSetters.setCompoundKey;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -167,7 +168,7 @@ public abstract class FaqScreens {
             Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = UiNodeSetters.setCompoundKey;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompoundKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
@@ -188,7 +189,7 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -87,7 +88,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the stored slot
                     // differs, so an unchanged recomposition skips the write.
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeUtils.writeFrame(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -120,7 +121,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowMeasure);
                     LauncherComposables.setComposerValue(composer, setLocalMap, localMap2);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         ComposeUtils.writeFrame(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized2);
@@ -137,7 +138,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy2);
                     LauncherComposables.setComposerValue(composer, setLocalMap, localMap3);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         ComposeUtils.writeFrame(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized3);
@@ -153,7 +154,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowMeasure2);
                     LauncherComposables.setComposerValue(composer, setLocalMap, localMap4);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                         ComposeUtils.writeFrame(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized4);
@@ -181,7 +182,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, buttonPolicy);
                     LauncherComposables.setComposerValue(composer, setLocalMap, localMap5);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash5)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                         ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized5);
@@ -208,7 +209,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy3);
                         LauncherComposables.setComposerValue(composer, setLocalMap, localMap6);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash6)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
                             ComposeUtils.writeFrame(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, materialized6);
@@ -233,7 +234,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy4);
                         LauncherComposables.setComposerValue(composer, setLocalMap, localMap7);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeKeyHash7)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash7)) {
                             ComposeUtils.writeFrame(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, materialized7);

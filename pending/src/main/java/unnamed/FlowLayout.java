@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -111,7 +112,7 @@ public abstract class FlowLayout {
             NodeUpdater setCompositeKeyHashCode = LayoutNodeOps.setCompositeKeyHash;
             // Writes the key hash only when inserting or when the stored value differs from the
             // current one.
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), tag)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tag)) {
                 ComposeUtils.writeFrame(tag, composer, tag, setCompositeKeyHashCode);
             }
             LauncherComposables.setComposerValue(composer, LayoutNodeOps.setModifier, layoutId);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.input.pointer.PointerEvent;
@@ -31,7 +32,7 @@ public final class FocusModifierNode extends DelegatingNode implements FocusEven
     public final void onFocusEvent(FocusState focusState) {
         // A repeated state returns early, so no interaction is emitted twice and no handle is
         // acquired twice.
-        if (WallpaperCardHelpers.equalsNullSafe(this.focusState, focusState)) {
+        if (Intrinsics.areEqual(this.focusState, focusState)) {
             return;
         }
         boolean focused = focusState.isFocused();
@@ -111,7 +112,7 @@ public final class FocusModifierNode extends DelegatingNode implements FocusEven
 
     public final void updateInteractionSource(EventSink eventSink) {
         FocusInteractionNode interactionNode = this.focusRequesterNode;
-        if (WallpaperCardHelpers.equalsNullSafe(interactionNode.interactionSource, eventSink)) {
+        if (Intrinsics.areEqual(interactionNode.interactionSource, eventSink)) {
             return;
         }
         EventSink previousSource = interactionNode.interactionSource;

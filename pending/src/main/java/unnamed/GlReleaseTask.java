@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
@@ -50,12 +51,12 @@ public final class GlReleaseTask implements Runnable {
                         deleteTextures[0] = captions.textureId;
                         GLES20.glDeleteTextures(1, deleteTextures, 0);
                     }
-                    if (!WallpaperCardHelpers.equalsNullSafe(captions.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
+                    if (!Intrinsics.areEqual(captions.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
                         EGL14.eglMakeCurrent(captions.eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-                        if (!WallpaperCardHelpers.equalsNullSafe(captions.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                        if (!Intrinsics.areEqual(captions.eglSurface, EGL14.EGL_NO_SURFACE)) {
                             EGL14.eglDestroySurface(captions.eglDisplay, captions.eglSurface);
                         }
-                        if (!WallpaperCardHelpers.equalsNullSafe(captions.eglContext, EGL14.EGL_NO_CONTEXT)) {
+                        if (!Intrinsics.areEqual(captions.eglContext, EGL14.EGL_NO_CONTEXT)) {
                             EGL14.eglDestroyContext(captions.eglDisplay, captions.eglContext);
                         }
                         // Terminate comes last, after the surface and context on this display are

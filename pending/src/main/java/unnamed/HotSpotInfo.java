@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,9 +23,9 @@ public final class HotSpotInfo implements Parcelable {
          return false;
       } else {
          HotSpotInfo that = (HotSpotInfo)other;
-         if(!WallpaperCardHelpers.equalsNullSafe(this.ssid, that.ssid)) {
+         if(!Intrinsics.areEqual(this.ssid, that.ssid)) {
             return false;
-         } else if(!WallpaperCardHelpers.equalsNullSafe(this.password, that.password)) {
+         } else if(!Intrinsics.areEqual(this.password, that.password)) {
             return false;
          } else if(this.state != that.state) {
             return false;

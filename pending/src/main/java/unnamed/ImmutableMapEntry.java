@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -20,7 +21,7 @@ public class ImmutableMapEntry implements Map.Entry, MarkerInterface {
             obj = null;
         }
         Map.Entry entry = (Map.Entry) obj;
-        if (entry == null || !WallpaperCardHelpers.equalsNullSafe(entry.getKey(), this.key) || !WallpaperCardHelpers.equalsNullSafe(entry.getValue(), getValue())) {
+        if (entry == null || !Intrinsics.areEqual(entry.getKey(), this.key) || !Intrinsics.areEqual(entry.getValue(), getValue())) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -134,7 +135,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // value remembered for this node.
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), panelHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
                         ComposeHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -152,7 +153,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     }
                     LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnNodeModifier);
@@ -220,7 +221,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rowNodeModifier);
@@ -248,7 +249,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rebindPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, rebindLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rebindHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rebindHash)) {
                             ComposeHelpers.applyCompositeKeyHash(rebindHash, composer, rebindHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rebindNodeModifier);
@@ -283,7 +284,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, confirmPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, confirmLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), confirmHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmHash)) {
                             ComposeHelpers.applyCompositeKeyHash(confirmHash, composer, confirmHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, confirmNodeModifier);
@@ -316,7 +317,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, addPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, addLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), addHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addHash)) {
                             ComposeHelpers.applyCompositeKeyHash(addHash, composer, addHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, addNodeModifier);

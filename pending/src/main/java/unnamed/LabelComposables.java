@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -96,7 +97,7 @@ public abstract class LabelComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), lookupCache);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 motion2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compositeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 Formatter.writeFrame(compositeHash, composer, compositeHash, motion2);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineStart;
@@ -99,7 +100,7 @@ public final class LambdaWrapper2 extends Lambda implements Function1 {
             } else {
               current = null;
             }
-          } while (!WallpaperCardHelpers.equalsNullSafe(node, current != null ? current.route : null));
+          } while (!Intrinsics.areEqual(node, current != null ? current.route : null));
         }
         return Unit.INSTANCE;
       }

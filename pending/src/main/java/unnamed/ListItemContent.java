@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -152,7 +153,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
                     // The "local_picker" entry shows the picker hint instead of a card. The two
                     // branches use different group keys, so switching between them replaces slots
                     // rather than reusing them.
-                    if (WallpaperCardHelpers.equalsNullSafe(resultHolder.id, "local_picker")) {
+                    if (Intrinsics.areEqual(resultHolder.id, "local_picker")) {
                         composer.startReplaceGroup(-933705686);
                         WallpaperScreenKt.showPickerHint(0, composer, (Function0) state);
                         composer.endReplaceGroup();

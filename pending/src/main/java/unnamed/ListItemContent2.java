@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 
@@ -92,7 +93,7 @@ public final class ListItemContent2 extends LambdaBase implements Function4 {
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value.
-                if ($composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                     ComposeUtils.writeFrame(
                             compoundKeyHash, $composer, compoundKeyHash, keyHashSetter
                     );

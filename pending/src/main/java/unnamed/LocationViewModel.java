@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
@@ -355,7 +356,7 @@ public final class LocationViewModel extends AndroidViewModel {
         }
         // The path is recorded before the launch, so a second call with the same path is dropped
         // even while the first job is still running.
-        if (WallpaperCardHelpers.equalsNullSafe(appliedWallpaperPath, imagePath)) {
+        if (Intrinsics.areEqual(appliedWallpaperPath, imagePath)) {
             return;
         }
         appliedWallpaperPath = imagePath;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -26,7 +27,7 @@ public abstract class MapAppRegistry {
     public static final DockBarPackageInfo findMapAppById(String id) {
         Object obj = null;
         for(Object obj1: MapAppRegistry.mapApps) {
-            if(WallpaperCardHelpers.equalsNullSafe(((DockBarPackageInfo)obj1).packageName, id)) {
+            if(Intrinsics.areEqual(((DockBarPackageInfo)obj1).packageName, id)) {
                 obj = obj1;
                 break;
             }
@@ -38,7 +39,7 @@ public abstract class MapAppRegistry {
     public static final boolean isMapRelated(String packageName, String label) {
         String resolvedPackage = HashMixer.mix(packageName, packageName);
         // A match against the listed car packages returns before any keyword test runs.
-        if(WallpaperCardHelpers.equalsNullSafe(resolvedPackage, "io.dushu.car") || ListUtils.contains(CarPackageRegistry.carplayPackages, resolvedPackage)) {
+        if(Intrinsics.areEqual(resolvedPackage, "io.dushu.car") || ListUtils.contains(CarPackageRegistry.carplayPackages, resolvedPackage)) {
             return true;
         }
         // Tests both the resolved package and the trimmed label. A null label counts as empty, so

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -133,7 +134,7 @@ public final class MapKeySet2 implements TokenSource, Set, MarkerInterface {
                 long j4 = (j3 - 72340172838076673L) & ((~j3) & -9187201950435737472L);
                 while (j4 != 0) {
                     int index = ((Long.numberOfTrailingZeros(j4) >> 3) + i5) & i4;
-                    if (WallpaperCardHelpers.equalsNullSafe(hashTable.elements[index], next)) {
+                    if (Intrinsics.areEqual(hashTable.elements[index], next)) {
                         hashTable.removeElementAt(index);
                         continue loop0;
                     }

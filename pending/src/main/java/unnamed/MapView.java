@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -71,7 +72,7 @@ public final class MapView extends AbstractSetBase {
                 }
                 Map.Entry entry = (Map.Entry) element;
                 int indexOf = mapStorage.indexOf(entry.getKey());
-                return indexOf >= 0 && WallpaperCardHelpers.equalsNullSafe(mapStorage.valuesArray[indexOf], entry.getValue());
+                return indexOf >= 0 && Intrinsics.areEqual(mapStorage.valuesArray[indexOf], entry.getValue());
             default:
                 return mapStorage.containsKey(element);
         }
@@ -141,7 +142,7 @@ public final class MapView extends AbstractSetBase {
                     Map.Entry entry = (Map.Entry) element;
                     mapStorage.ensureMutable();
                     int indexOf = mapStorage.indexOf(entry.getKey());
-                    if (indexOf >= 0 && WallpaperCardHelpers.equalsNullSafe(mapStorage.valuesArray[indexOf], entry.getValue())) {
+                    if (indexOf >= 0 && Intrinsics.areEqual(mapStorage.valuesArray[indexOf], entry.getValue())) {
                         mapStorage.removeAt(indexOf);
                         return true;
                     }

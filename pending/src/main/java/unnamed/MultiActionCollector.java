@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -102,7 +103,7 @@ public final class MultiActionCollector implements FlowCollector {
                     String key;
                     // The compact HVAC key is looked up, sized and checked as the HVAC panel key,
                     // but the item still keeps rawKey.
-                    if (WallpaperCardHelpers.equalsNullSafe(rawKey, "hvac_compact")) {
+                    if (Intrinsics.areEqual(rawKey, "hvac_compact")) {
                         key = VehicleMenuItem.HVAC_PANEL.getKey();
                     } else {
                         key = rawKey;
@@ -216,7 +217,7 @@ public final class MultiActionCollector implements FlowCollector {
                     LyricsKaraokeUiState lyricsKaraokeUiState = new LyricsKaraokeUiState(booleanValue);
                     state.getClass();
                     state.updateState(null, lyricsKaraokeUiState);
-                    if (WallpaperCardHelpers.equalsNullSafe(current, enabledValue)) {
+                    if (Intrinsics.areEqual(current, enabledValue)) {
                         error.compareAndSet(current, null);
                     }
                 }

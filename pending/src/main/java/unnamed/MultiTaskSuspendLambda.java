@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -218,7 +219,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // rewritten with the value it already holds.
                 if (StringUtils2.isBlank((String) firstArg)) {
                     UiDefaults padding = ActionCardComponents.defaultPadding;
-                    if (!StringUtils2.isBlank((String) source.getValue()) && !WallpaperCardHelpers.equalsNullSafe((String) source.getValue(), (String) selected.getValue())) {
+                    if (!StringUtils2.isBlank((String) source.getValue()) && !Intrinsics.areEqual((String) source.getValue(), (String) selected.getValue())) {
                         selected.setValue(source.getValue());
                     }
                 }

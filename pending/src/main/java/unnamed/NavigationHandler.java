@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -135,9 +136,9 @@ public final class NavigationHandler implements ZeroArgFunction2 {
                CoroutineLauncher.launch(coroutineScope, null, null, new RemoteFetchCoroutine(viewModel, item, null, 0), 3);
                // The two built-in package names get dedicated handling, and every other name opens
                // through openSource with the item's label.
-               if (WallpaperCardHelpers.equalsNullSafe(packageName, "builtin_local_music")) {
+               if (Intrinsics.areEqual(packageName, "builtin_local_music")) {
                   openLocalMusic.invoke();
-               } else if (WallpaperCardHelpers.equalsNullSafe(packageName, "builtin_bluetooth_music")) {
+               } else if (Intrinsics.areEqual(packageName, "builtin_bluetooth_music")) {
                   viewModel.serviceBinder.post(new DockBarCallback(viewModel, 3));
                } else {
                   openSource.invoke(new AppInfo(packageName, item.label, false));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -50,7 +51,7 @@ public abstract class Navigator {
             // refuses. The last entry visited is popped.
             while (shouldPopBackStack()) {
                 navigationItem2 = (NavigationItem) listIterator.previous();
-                if (WallpaperCardHelpers.equalsNullSafe(navigationItem2, navigationItem)) {
+                if (Intrinsics.areEqual(navigationItem2, navigationItem)) {
                     break;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -138,7 +139,7 @@ public final class ObjectArrayList implements RandomAccess {
    public final boolean contains(Object element) {
       int last = this.size - 1;
       if (last >= 0) {
-         for(int i = 0; !WallpaperCardHelpers.equalsNullSafe(this.elements[i], element); ++i) {
+         for(int i = 0; !Intrinsics.areEqual(this.elements[i], element); ++i) {
             if (i == last) {
                return false;
             }
@@ -168,7 +169,7 @@ public final class ObjectArrayList implements RandomAccess {
          int i = 0;
 
          do {
-            if (WallpaperCardHelpers.equalsNullSafe(element, elements[i])) {
+            if (Intrinsics.areEqual(element, elements[i])) {
                return i;
             }
          } while(++i < size);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -124,7 +125,7 @@ public abstract class PathUtil {
         }
         // UNC is detected only when the first leading separator is a backslash. "//x" is an
         // ordinary rooted path.
-        int uncPath = (leadingSeparators >= 2 && WallpaperCardHelpers.equalsNullSafe(separator, BACKSLASH)) ? 1 : 0;
+        int uncPath = (leadingSeparators >= 2 && Intrinsics.areEqual(separator, BACKSLASH)) ? 1 : 0;
         ByteString anySlash = SLASHES;
         if (uncPath != 0) {
             separator.getClass();
@@ -142,7 +143,7 @@ public abstract class PathUtil {
             }
             // A drive prefix is recognised only when the separator is a backslash. "C:\" copies
             // three bytes and "C:" copies two; both make the result rooted.
-            if (WallpaperCardHelpers.equalsNullSafe(separator, BACKSLASH) && buffer.size >= 2 && buffer.getByte(1) == 58) {
+            if (Intrinsics.areEqual(separator, BACKSLASH) && buffer.size >= 2 && buffer.getByte(1) == 58) {
                 char driveLetter = (char) buffer.getByte(0);
                 if (('a' <= driveLetter && driveLetter < '{') || ('A' <= driveLetter && driveLetter < '[')) {
                     if (separatorIndex == 2) {
@@ -173,13 +174,13 @@ public abstract class PathUtil {
                 segment = part;
             }
             ByteString dotDot = DOT_DOT;
-            if (WallpaperCardHelpers.equalsNullSafe(segment, dotDot)) {
+            if (Intrinsics.areEqual(segment, dotDot)) {
                 // On a rooted path, ".." with nothing to pop is dropped: "/../a" gives "/a".
                 if (!rooted || !segments.isEmpty()) {
                     // When normalizing, ".." pops the previous segment unless it is itself a
                     // relative ".." or the path is relative with nothing kept yet. So "a/../../b"
                     // gives "../b".
-                    if (normalize && (rooted || (!segments.isEmpty() && !WallpaperCardHelpers.equalsNullSafe(ListUtils.last(segments), dotDot)))) {
+                    if (normalize && (rooted || (!segments.isEmpty() && !Intrinsics.areEqual(ListUtils.last(segments), dotDot)))) {
                         // On a UNC path the first segment is the server name, and ".." never pops
                         // it.
                         if (uncPath == 0 || segments.size() != 1) {
@@ -193,9 +194,9 @@ public abstract class PathUtil {
                         segments.add(segment);
                     }
                 }
-            } else if (!WallpaperCardHelpers.equalsNullSafe(segment, dot)) {
+            } else if (!Intrinsics.areEqual(segment, dot)) {
                 ByteString empty = ByteString.EMPTY;
-                if (!WallpaperCardHelpers.equalsNullSafe(segment, empty)) {
+                if (!Intrinsics.areEqual(segment, empty)) {
                     segments.add(segment);
                 }
             }
@@ -229,10 +230,10 @@ public abstract class PathUtil {
     }
 
     public static final ByteString toSeparator(String name) {
-        if (WallpaperCardHelpers.equalsNullSafe(name, "/")) {
+        if (Intrinsics.areEqual(name, "/")) {
             return SLASH;
         }
-        if (WallpaperCardHelpers.equalsNullSafe(name, "\\")) {
+        if (Intrinsics.areEqual(name, "\\")) {
             return BACKSLASH;
         }
         Preconditions.fail(StringUtils.concatTwo("not a directory separator: ", name));

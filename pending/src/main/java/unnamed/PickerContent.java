@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -113,7 +114,7 @@ public final class PickerContent implements Function2 {
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on insertion or when the stored value differs from
                     // boxKey, so an unchanged node does not rewrite its key on recomposition.
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -131,7 +132,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
@@ -149,7 +150,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
@@ -175,7 +176,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
@@ -241,7 +242,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setPolicy, loadingPolicy);
                         LauncherComposables.setComposerValue(composer, setLocals, loadingLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
@@ -316,7 +317,7 @@ public final class PickerContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -334,7 +335,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
@@ -352,7 +353,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
@@ -376,7 +377,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
@@ -425,7 +426,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setPolicy, loadingPolicy);
                         LauncherComposables.setComposerValue(composer, setLocals, loadingLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
@@ -485,7 +486,7 @@ public final class PickerContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -503,7 +504,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
@@ -521,7 +522,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
@@ -545,7 +546,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, closeResolved);
@@ -592,7 +593,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setPolicy, loadingPolicy);
                         LauncherComposables.setComposerValue(composer, setLocals, loadingLocals);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), loadingKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
@@ -651,7 +652,7 @@ public final class PickerContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -669,7 +670,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
@@ -747,7 +748,7 @@ public final class PickerContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeUtils.writeFrame(boxKey, composer, boxKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -765,7 +766,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);

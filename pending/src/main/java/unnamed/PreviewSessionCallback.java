@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
@@ -51,7 +52,7 @@ public final class PreviewSessionCallback extends CameraCaptureSession.StateCall
       synchronized(lock) {
          // All four values must still match under the lock. Otherwise a newer request has replaced
          // this one.
-         if(WallpaperCardHelpers.equalsNullSafe(model.cameraId, key) && model.requestId == id && model.previewSurface == surface && model.cameraDevice == device) {
+         if(Intrinsics.areEqual(model.cameraId, key) && model.requestId == id && model.previewSurface == surface && model.cameraDevice == device) {
             model.captureSession = session;
             current = true;
          } else {

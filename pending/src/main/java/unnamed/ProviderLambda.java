@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -104,7 +105,7 @@ public final class ProviderLambda implements Function0 {
                 long textColor = DayNightTheme.current.textColor;
                 // The shadow colour depends on whether the current theme equals lightColors, using
                 // a null-safe comparison.
-                long shadowColor = WallpaperCardHelpers.equalsNullSafe(DayNightTheme.current, DayNightTheme.lightColors) ? ShadowColors.onLight : ShadowColors.onDark;
+                long shadowColor = Intrinsics.areEqual(DayNightTheme.current, DayNightTheme.lightColors) ? ShadowColors.onLight : ShadowColors.onDark;
                 return new DockLabelColors(textColor, shadowColor);
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -20,7 +21,7 @@ public final class ProxyRoute {
     public final boolean equals(Object obj) {
         if (obj instanceof ProxyRoute) {
             ProxyRoute proxyRoute = (ProxyRoute) obj;
-            if (proxyRoute.address.equals(this.address) && proxyRoute.proxy.equals(this.proxy) && WallpaperCardHelpers.equalsNullSafe(proxyRoute.socketAddress, this.socketAddress)) {
+            if (proxyRoute.address.equals(this.address) && proxyRoute.proxy.equals(this.proxy) && Intrinsics.areEqual(proxyRoute.socketAddress, this.socketAddress)) {
                 return true;
             }
             return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -94,7 +95,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             Function2 s3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when inserting or when the remembered value differs from the
             // captured key hash. This avoids rewriting an unchanged key on every pass.
-            if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), prevState)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), prevState)) {
                 ComposeUtils.writeFrame(prevState, comp, prevState, s3);
             }
             Function2 s4 = ComposeUiNode.Companion.getSetModifier();
@@ -126,7 +127,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 }
                 LauncherComposables.setComposerValue(comp, s1, qrCol);
                 LauncherComposables.setComposerValue(comp, s2, qrCpl);
-                if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), qrState)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), qrState)) {
                     ComposeUtils.writeFrame(qrState, comp, qrState, s3);
                 }
                 LauncherComposables.setComposerValue(comp, s4, qrMod);
@@ -164,7 +165,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
             LauncherComposables.setComposerValue(comp, s1, cc1);
             LauncherComposables.setComposerValue(comp, s2, btnCpl);
-            if (comp.getInserting() || !WallpaperCardHelpers.equalsNullSafe(comp.rememberedValue(), btnState)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), btnState)) {
                 ComposeUtils.writeFrame(btnState, comp, btnState, s3);
             }
             LauncherComposables.setComposerValue(comp, s4, btnMod);
@@ -298,7 +299,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             LauncherComposables.setComposerValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), colMeasure1);
             LauncherComposables.setComposerValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compLocals1);
             Function2 downExtra = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), prevState1)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), prevState1)) {
                 ComposeUtils.writeFrame(prevState1, composer2, prevState1, downExtra);
             }
             LauncherComposables.setComposerValue(composer2, ComposeUiNode.Companion.getSetModifier(), compModifier1);
@@ -404,7 +405,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Function2 decorCpl1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer2, decorCpl1, cm3);
                     Function2 nodreLocalProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snap1)) {
                         ComposeUtils.writeFrame(snap1, composer2, snap1, nodreLocalProducer1);
                     }
                     Function2 axModifierProducer = ComposeUiNode.Companion.getSetModifier();
@@ -426,7 +427,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, measureProducer, colMeasure2);
 
                     LauncherComposables.setComposerValue(composer2, decorCpl1, cm4);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), snap2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snap2)) {
                         ComposeUtils.writeFrame(snap2, composer2, snap2, nodreLocalProducer1);
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, rowMod2);
@@ -466,7 +467,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, measureProducer, merged16);
                     LauncherComposables.setComposerValue(composer2, decorCpl1, btnEntry1);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), btnSnap1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), btnSnap1)) {
                         ComposeUtils.writeFrame(btnSnap1, composer2, btnSnap1, nodreLocalProducer1);
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, btnWrapMod1);
@@ -566,7 +567,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, hostVal1, effVal);
 
                     Function2 axProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), fwd1)) {
                         ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
                     }
 
@@ -607,7 +608,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, dialogMeasure);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, dialogLocals);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), dialogKey)) {
                         ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
                     }
 
@@ -629,7 +630,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, baseModifier);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, effIf1);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), akRunner)) {
                         ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
                     }
 
@@ -650,7 +651,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, mvtFrag);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, initializedAny);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), stage1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), stage1)) {
                         ComposeUtils.writeFrame(stage1, composer2, stage1, axProducer1);
                     }
 
@@ -671,7 +672,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, colMeasure1);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, titleLocals);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), titleKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), titleKey)) {
                         ComposeUtils.writeFrame(titleKey, composer2, titleKey, axProducer1);
                     }
 
@@ -698,7 +699,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, setterRow);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, addCpl);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), addState)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), addState)) {
                         ComposeUtils.writeFrame(addState, composer2, addState, axProducer1);
                     }
 
@@ -734,7 +735,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         LauncherComposables.setComposerValue(composer2, captureFlag, basePckr);
 
                         LauncherComposables.setComposerValue(composer2, hostVal1, apiDta);
-                        if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), smExec)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), smExec)) {
                             ComposeUtils.writeFrame(smExec, composer2, smExec, axProducer1);
                         }
 
@@ -817,7 +818,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, hostVal1, effVal);
 
                     Function2 axProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), fwd1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), fwd1)) {
                         ComposeUtils.writeFrame(fwd1, composer2, fwd1, axProducer1);
                     }
 
@@ -856,7 +857,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, dialogMeasure);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, dialogLocals);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), dialogKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), dialogKey)) {
                         ComposeUtils.writeFrame(dialogKey, composer2, dialogKey, axProducer1);
                     }
 
@@ -878,7 +879,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, baseModifier);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, effIf1);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), akRunner)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), akRunner)) {
                         ComposeUtils.writeFrame(akRunner, composer2, akRunner, axProducer1);
                     }
 
@@ -900,7 +901,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, captureFlag, statusCardMeasure);
                     LauncherComposables.setComposerValue(composer2, hostVal1, statusCardLocals);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), statusCardKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), statusCardKey)) {
                         ComposeUtils.writeFrame(statusCardKey, composer2, statusCardKey, axProducer1);
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, statusCardNodeMod);
@@ -918,7 +919,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, captureFlag, chipMeasure);
                     LauncherComposables.setComposerValue(composer2, hostVal1, chipLocals);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), chipKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), chipKey)) {
                         ComposeUtils.writeFrame(chipKey, composer2, chipKey, axProducer1);
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, chipNodeMod);
@@ -969,7 +970,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, captureFlag, vinCardMeasure);
                     LauncherComposables.setComposerValue(composer2, hostVal1, vinCardLocals);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), vinCardKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), vinCardKey)) {
                         ComposeUtils.writeFrame(vinCardKey, composer2, vinCardKey, axProducer1);
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, vinCardNodeMod);
@@ -1036,7 +1037,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     LauncherComposables.setComposerValue(composer2, captureFlag, itemsMeasure);
                     LauncherComposables.setComposerValue(composer2, hostVal1, itemsLocals);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), itemsKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), itemsKey)) {
                         ComposeUtils.writeFrame(itemsKey, composer2, itemsKey, axProducer1);
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, itemsNodeMod);
@@ -1065,7 +1066,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, baseColFrag1);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, hdlDebug);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseRefl0)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), baseRefl0)) {
                         ComposeUtils.writeFrame(baseRefl0, composer2, baseRefl0, axProducer1);
                     }
 
@@ -1087,7 +1088,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, captureFlag, baseClzRef1);
 
                     LauncherComposables.setComposerValue(composer2, hostVal1, dValues);
-                    if (composer2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer2.rememberedValue(), baseInit1)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), baseInit1)) {
                         ComposeUtils.writeFrame(baseInit1, composer2, baseInit1, axProducer1);
                     }
 

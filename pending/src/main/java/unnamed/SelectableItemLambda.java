@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public final class SelectableItemLambda extends LambdaBase implements Function4 
                 if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     LaunchableAppOption launchableAppOption = (LaunchableAppOption) items.get(index);
                     composer.startReplaceGroup(533990808);
-                    boolean selected = WallpaperCardHelpers.equalsNullSafe(selectedKey, launchableAppOption.packageName);
+                    boolean selected = Intrinsics.areEqual(selectedKey, launchableAppOption.packageName);
                     boolean inputsChanged = composer.changed(onSelect) | composer.changed(launchableAppOption);
                     Object remembered = composer.rememberedValue();
                     // A new SwitchedAction is created only when inputsChanged is true or the
@@ -85,7 +86,7 @@ public final class SelectableItemLambda extends LambdaBase implements Function4 
                     composer2.startReplaceGroup(1441730645);
                     // Unlike variant 0, this compares the file path with selectedKey; a null on
                     // either side is handled by equalsNullSafe.
-                    boolean selected2 = WallpaperCardHelpers.equalsNullSafe(timeWallpaperFileItem.path, selectedKey);
+                    boolean selected2 = Intrinsics.areEqual(timeWallpaperFileItem.path, selectedKey);
                     boolean inputsChanged2 = composer2.changed(onSelect) | composer2.changed(timeWallpaperFileItem);
                     Object remembered2 = composer2.rememberedValue();
                     if (inputsChanged2 || remembered2 == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -28,7 +29,7 @@ public final class ShapeSet {
                 return false;
             }
             ShapeSet shapeSet = (ShapeSet) o;
-            if (!WallpaperCardHelpers.equalsNullSafe(this.extraSmall, shapeSet.extraSmall) || !WallpaperCardHelpers.equalsNullSafe(this.small, shapeSet.small) || !WallpaperCardHelpers.equalsNullSafe(this.medium, shapeSet.medium) || !WallpaperCardHelpers.equalsNullSafe(this.large, shapeSet.large) || !WallpaperCardHelpers.equalsNullSafe(this.extraLarge, shapeSet.extraLarge)) {
+            if (!Intrinsics.areEqual(this.extraSmall, shapeSet.extraSmall) || !Intrinsics.areEqual(this.small, shapeSet.small) || !Intrinsics.areEqual(this.medium, shapeSet.medium) || !Intrinsics.areEqual(this.large, shapeSet.large) || !Intrinsics.areEqual(this.extraLarge, shapeSet.extraLarge)) {
                 equalsNullSafe = false;
             } else {
                 equalsNullSafe = true;

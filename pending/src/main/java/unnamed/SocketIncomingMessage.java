@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode treat type as required and the other three fields as optional.
@@ -24,7 +25,7 @@ public final class SocketIncomingMessage
         if (this != o) {
             if (o instanceof SocketIncomingMessage) {
                 final SocketIncomingMessage socketIncomingMessage = (SocketIncomingMessage)o;
-                if (!this.type.equals(socketIncomingMessage.type) || !WallpaperCardHelpers.equalsNullSafe(this.commandId, socketIncomingMessage.commandId) || !WallpaperCardHelpers.equalsNullSafe(this.commandType, socketIncomingMessage.commandType) || !WallpaperCardHelpers.equalsNullSafe(this.payload, socketIncomingMessage.payload)) {
+                if (!this.type.equals(socketIncomingMessage.type) || !Intrinsics.areEqual(this.commandId, socketIncomingMessage.commandId) || !Intrinsics.areEqual(this.commandType, socketIncomingMessage.commandType) || !Intrinsics.areEqual(this.payload, socketIncomingMessage.payload)) {
                     return false;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -45,43 +46,43 @@ public final class SpanStyle {
         if (!TextSizeUtil.isEqual(this.fontSize, other.fontSize)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.fontWeight, other.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.fontStyle, other.fontStyle)) {
+        if (!Intrinsics.areEqual(this.fontStyle, other.fontStyle)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.fontSynthesis, other.fontSynthesis)) {
+        if (!Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.fontFamily, other.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.fontFeatureSettings, other.fontFeatureSettings)) {
+        if (!Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) {
             return false;
         }
         if (!TextSizeUtil.isEqual(this.letterSpacing, other.letterSpacing)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.baselineShift, other.baselineShift)) {
+        if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.textGeometricTransform, other.textGeometricTransform)) {
+        if (!Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform)) {
             return false;
         }
-        if (!WallpaperCardHelpers.equalsNullSafe(this.localeList, other.localeList)) {
+        if (!Intrinsics.areEqual(this.localeList, other.localeList)) {
             return false;
         }
         long background = other.background;
         int zero = Color2.zero;
-        return UnsignedLong.areEqual(this.background, background) && WallpaperCardHelpers.equalsNullSafe(null, null);
+        return UnsignedLong.areEqual(this.background, background) && Intrinsics.areEqual(null, null);
     }
 
     /**
      * The other half of equals. Both halves must hold for two styles to be equal.
      */
     public final boolean hasSameForegroundAndDecoration(SpanStyle other) {
-        return WallpaperCardHelpers.equalsNullSafe(this.foregroundStyle, other.foregroundStyle) && WallpaperCardHelpers.equalsNullSafe(this.textDecoration, other.textDecoration) && WallpaperCardHelpers.equalsNullSafe(this.shadow, other.shadow) && WallpaperCardHelpers.equalsNullSafe(this.drawStyle, other.drawStyle);
+        return Intrinsics.areEqual(this.foregroundStyle, other.foregroundStyle) && Intrinsics.areEqual(this.textDecoration, other.textDecoration) && Intrinsics.areEqual(this.shadow, other.shadow) && Intrinsics.areEqual(this.drawStyle, other.drawStyle);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +99,7 @@ public abstract class StatusBarPanels {
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
          // The key hash is written only on insert or when the remembered hash differs, which
          // avoids a redundant write on every recomposition.
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          Function2 setModifier = NodeOps.setModifier;
@@ -117,7 +118,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
@@ -206,7 +207,7 @@ public abstract class StatusBarPanels {
          Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          Function2 setModifier = NodeOps.setModifier;
@@ -230,7 +231,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
@@ -296,7 +297,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, columnModifier);
@@ -308,7 +309,7 @@ public abstract class StatusBarPanels {
             Modifier itemModifier = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             String label = entry.label;
             String subtitle = (String) subtitleOf.invoke(entry);
-            boolean isSelected = WallpaperCardHelpers.equalsNullSafe(selectedValue, entry.value);
+            boolean isSelected = Intrinsics.areEqual(selectedValue, entry.value);
             // `(dirty & 0x380) == 256` is true when onSelect's slot reads "different". A new click
             // lambda is built when onSelect or the entry object changed. Otherwise the remembered
             // instance is reused, so the card's `changedInstance(onClick)` sees the same object
@@ -414,7 +415,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, rowModifier);
@@ -423,7 +424,7 @@ public abstract class StatusBarPanels {
             Modifier itemModifier = WindowActionState.fillFraction(empty, 1.0F);
             String label = entry.label;
             String subtitle = (String) subtitleFunction.invoke(entry);
-            boolean isSelected = WallpaperCardHelpers.equalsNullSafe(selectedValue, entry.value);
+            boolean isSelected = Intrinsics.areEqual(selectedValue, entry.value);
             // Same rebuild rule for the click lambda as in optionColumn: rebuild when onSelect's
             // slot reads "different" or the entry object changed.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(entry);
@@ -475,7 +476,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
@@ -530,7 +531,7 @@ public abstract class StatusBarPanels {
             Function2 setLocalMap = NodeOps.setLocalMap;
             LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -555,7 +556,7 @@ public abstract class StatusBarPanels {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, innerPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, innerLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                ComposeUtils.writeFrame(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, innerModifier);
@@ -587,7 +588,7 @@ public abstract class StatusBarPanels {
             Function2 setLocalMap = NodeOps.setLocalMap;
             LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -609,7 +610,7 @@ public abstract class StatusBarPanels {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, boxLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
@@ -676,7 +677,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
@@ -758,7 +759,7 @@ public abstract class StatusBarPanels {
          Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          Function2 setModifier = NodeOps.setModifier;
@@ -778,7 +779,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
@@ -800,7 +801,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, textColumnPolicy);
          LauncherComposables.setComposerValue(composer, setLocalMap, textLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
             ComposeUtils.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, textModifier);
@@ -863,7 +864,7 @@ public abstract class StatusBarPanels {
          Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          Function2 setModifier = NodeOps.setModifier;
@@ -881,7 +882,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, segmentPolicy);
          LauncherComposables.setComposerValue(composer, setLocalMap, segmentLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), segmentKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), segmentKeyHash)) {
             ComposeUtils.writeFrame(segmentKeyHash, composer, segmentKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, segmentModifier);
@@ -987,7 +988,7 @@ public abstract class StatusBarPanels {
          Function2 setLocalMap = NodeOps.setLocalMap;
          LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          Function2 setModifier = NodeOps.setModifier;
@@ -1007,7 +1008,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, avatarPolicy);
          LauncherComposables.setComposerValue(composer, setLocalMap, avatarLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), avatarKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
             ComposeUtils.writeFrame(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, avatarModifier);
@@ -1032,7 +1033,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
          LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
@@ -1203,7 +1204,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, rowPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, rowModifier);
@@ -1293,7 +1294,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
          LauncherComposables.setComposerValue(composer, NodeOps.setLocalMap, locals);
          Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-         if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -22,7 +23,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (tp != null) {
             // The placeholder style puts the paint back to plain fill and skips all stroke
             // settings.
-            if (WallpaperCardHelpers.equalsNullSafe(this.style, EmptyPlaceholder.INSTANCE)) {
+            if (Intrinsics.areEqual(this.style, EmptyPlaceholder.INSTANCE)) {
                 tp.setStyle(Paint.Style.FILL);
                 return;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class SwitchedAction implements Function0 {
                         break;
                     }
                     obj2 = it.next();
-                    if (WallpaperCardHelpers.equalsNullSafe(((AutomationRuleUiItem) obj2).ruleId, str)) {
+                    if (Intrinsics.areEqual(((AutomationRuleUiItem) obj2).ruleId, str)) {
                         break;
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 import android.graphics.Rect;
@@ -109,7 +110,7 @@ public final class TextInputAdapter implements RenderCallbacks {
       // held until now.
       boolean sameSelection = PackedIntUtils.rangeEquals(this.textFieldValue.selection, newValue.selection);
       int index = 0;
-      int selectionChanged = sameSelection && WallpaperCardHelpers.equalsNullSafe(this.textFieldValue.composition, newValue.composition) ? 0 : 1;
+      int selectionChanged = sameSelection && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition) ? 0 : 1;
       // The held value is replaced before the connections are updated, so every connection sees
       // the same value.
       this.textFieldValue = newValue;
@@ -134,7 +135,7 @@ public final class TextInputAdapter implements RenderCallbacks {
          state.visibleBounds = null;
       }
 
-      boolean unchanged = WallpaperCardHelpers.equalsNullSafe(oldValue, newValue);
+      boolean unchanged = Intrinsics.areEqual(oldValue, newValue);
       // With an equal old value, only a selection or composition change against the held value is
       // reported. The composition range is -1, -1 when there is none.
       if (unchanged) {
@@ -150,7 +151,7 @@ public final class TextInputAdapter implements RenderCallbacks {
          }
       } else {
          // A different text, or a new composition over the same selection, needs a fresh input session
-         if (oldValue != null && (!WallpaperCardHelpers.equalsNullSafe(oldValue.annotatedText.text, newValue.annotatedText.text) || PackedIntUtils.rangeEquals(oldValue.selection, newValue.selection) && !WallpaperCardHelpers.equalsNullSafe(oldValue.composition, newValue.composition))) {
+         if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) || PackedIntUtils.rangeEquals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
             WakeupCallbackHost bridge = this.inputMethodBridge;
             ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -44,7 +45,7 @@ public abstract class TextStyleMerger {
                 && (fontFamily == null || fontFamily == spanStyle.fontFamily)
                 && (AppUtils.hasOverflowBits(letterSpacing) || TextSizeUtil.sameSize(letterSpacing, spanStyle.letterSpacing))
                 && (textDecoration == null || textDecoration.equals(spanStyle.textDecoration))
-                && WallpaperCardHelpers.equalsNullSafe(brush, spanStyle.foregroundStyle.getShader())
+                && Intrinsics.areEqual(brush, spanStyle.foregroundStyle.getShader())
                 && (brush == null || alpha == spanStyle.foregroundStyle.getAlpha())
                 && (fontSynthesis == null || fontSynthesis.equals(spanStyle.fontSynthesis))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.fontFeatureSettings))

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text paired with a substitute, a flag for which one is shown, and an optional layout cache. All
@@ -27,7 +28,7 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
-        return WallpaperCardHelpers.equalsNullSafe(this.original, textSubstitutionValue.original) && WallpaperCardHelpers.equalsNullSafe(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && WallpaperCardHelpers.equalsNullSafe(this.layoutCache, textSubstitutionValue.layoutCache);
+        return Intrinsics.areEqual(this.original, textSubstitutionValue.original) && Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
     }
 
     public final int hashCode() {

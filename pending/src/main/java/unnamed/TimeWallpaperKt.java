@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Density;
 
@@ -304,7 +305,7 @@ public abstract class TimeWallpaperKt {
             LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only rewritten on insert or when the stored one differs.
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -392,7 +393,7 @@ public abstract class TimeWallpaperKt {
 
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class TrafficDetailScreen implements Function3 {
             final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is true or the stored value from
             // composer.N() differs from it.
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), summaryKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
                 Formatter.writeFrame(summaryKeyHash, composer, summaryKeyHash, defaultMotion);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), summaryModifier);
@@ -151,7 +152,7 @@ public final class TrafficDetailScreen implements Function3 {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 Formatter.writeFrame(infoKeyHash, composer, infoKeyHash, defaultMotion);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), infoModifier);
@@ -189,7 +190,7 @@ public final class TrafficDetailScreen implements Function3 {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, defaultMotion);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.DatabaseUtils;
 
 import java.util.ArrayList;
@@ -135,7 +136,7 @@ public final class TrafficUsageSnapshot {
         }
         TrafficUsageSnapshot trafficUsageSnapshot = (TrafficUsageSnapshot) obj;
         // Both fields compare null-safely. hashCode counts a null start as 0.
-        return WallpaperCardHelpers.equalsNullSafe(this.startedAtMillis, trafficUsageSnapshot.startedAtMillis) && WallpaperCardHelpers.equalsNullSafe(this.features, trafficUsageSnapshot.features);
+        return Intrinsics.areEqual(this.startedAtMillis, trafficUsageSnapshot.startedAtMillis) && Intrinsics.areEqual(this.features, trafficUsageSnapshot.features);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
@@ -38,19 +39,19 @@ public final class TransitionData {
 
         TransitionData that = (TransitionData) o;
 
-        if (!WallpaperCardHelpers.equalsNullSafe(this.fade, that.fade)) {
+        if (!Intrinsics.areEqual(this.fade, that.fade)) {
             return false;
         }
 
-        if (!WallpaperCardHelpers.equalsNullSafe(this.slide, that.slide)) {
+        if (!Intrinsics.areEqual(this.slide, that.slide)) {
             return false;
         }
 
-        if (!WallpaperCardHelpers.equalsNullSafe(this.changeSize, that.changeSize)) {
+        if (!Intrinsics.areEqual(this.changeSize, that.changeSize)) {
             return false;
         }
 
-        if (!WallpaperCardHelpers.equalsNullSafe(this.scale, that.scale)) {
+        if (!Intrinsics.areEqual(this.scale, that.scale)) {
             return false;
         }
 
@@ -58,7 +59,7 @@ public final class TransitionData {
             return false;
         }
 
-        if (!WallpaperCardHelpers.equalsNullSafe(this.effectsMap, that.effectsMap)) {
+        if (!Intrinsics.areEqual(this.effectsMap, that.effectsMap)) {
             return false;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +76,7 @@ public final class TransitionState {
                 updateState(target);
                 // No effect is started when the target already matches, nothing has started, and
                 // no change is pending.
-                if (WallpaperCardHelpers.equalsNullSafe(target, getCurrentState()) && this.startTimeNanos.getLongValue() == Long.MIN_VALUE && !((Boolean) this.hasPendingChange.getValue()).booleanValue()) {
+                if (Intrinsics.areEqual(target, getCurrentState()) && this.startTimeNanos.getLongValue() == Long.MIN_VALUE && !((Boolean) this.hasPendingChange.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1823952667);
                     composer.endReplaceGroup();
                 } else {
@@ -204,10 +205,10 @@ public final class TransitionState {
             TransitionState transitionState = (TransitionState) children.get(i);
             // A child is seeked only while its current state differs from its target. One that has
             // not reached its target keeps the whole transition unfinished.
-            if (!WallpaperCardHelpers.equalsNullSafe(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
                 transitionState.seek(playTimeNanos, toEnd);
             }
-            if (!WallpaperCardHelpers.equalsNullSafe(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
                 allFinished = false;
             }
         }
@@ -270,8 +271,8 @@ public final class TransitionState {
     public final void updateTarget(Object initial, Object target) {
         this.startTimeNanos.setLongValue(Long.MIN_VALUE);
         this.transitionState.runningState.setValue(Boolean.FALSE);
-        if (!isTargetChanged() || !WallpaperCardHelpers.equalsNullSafe(getCurrentState(), initial) || !WallpaperCardHelpers.equalsNullSafe(this.currentState.getValue(), target)) {
-            if (!WallpaperCardHelpers.equalsNullSafe(getCurrentState(), initial)) {
+        if (!isTargetChanged() || !Intrinsics.areEqual(getCurrentState(), initial) || !Intrinsics.areEqual(this.currentState.getValue(), target)) {
+            if (!Intrinsics.areEqual(getCurrentState(), initial)) {
                 TransitionTargetState targetState = this.transitionState;
                 if (targetState instanceof TransitionTargetState) {
                     targetState.currentState.setValue(initial);
@@ -302,9 +303,9 @@ public final class TransitionState {
      * the new one, and all animation fractions are reset.
      */
     public final void updateState(Object target) {
-        if (!WallpaperCardHelpers.equalsNullSafe(this.currentState.getValue(), target)) {
+        if (!Intrinsics.areEqual(this.currentState.getValue(), target)) {
             this.segment.setValue(new TransitionSegment(this.currentState.getValue(), target));
-            if (!WallpaperCardHelpers.equalsNullSafe(getCurrentState(), this.currentState.getValue())) {
+            if (!Intrinsics.areEqual(getCurrentState(), this.currentState.getValue())) {
                 this.transitionState.currentState.setValue(this.currentState.getValue());
             }
             this.currentState.setValue(target);

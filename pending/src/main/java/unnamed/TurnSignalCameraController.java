@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -59,7 +60,7 @@ public final class TurnSignalCameraController {
     public static void runOnMainThread(Function0 function0) {
         // Runs inline on the main looper and otherwise posts, so callers on other threads return
         // before the action runs.
-        if (WallpaperCardHelpers.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             function0.invoke();
         } else {
             mainHandler.post(new DelegatingRunnable(4, function0));
@@ -88,7 +89,7 @@ public final class TurnSignalCameraController {
         if (str2 != null) {
             // A camera request cancels any scheduled release.
             cancelPendingTask();
-            if (WallpaperCardHelpers.equalsNullSafe(activeCameraId, str2)) {
+            if (Intrinsics.areEqual(activeCameraId, str2)) {
                 // The same camera is already shown; keep it while local safety still owns it
                 boolean ownedBySafety;
                 synchronized (CameraResourceArbiter.lock) {

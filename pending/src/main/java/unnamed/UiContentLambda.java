@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -437,7 +438,7 @@ public final class UiContentLambda implements Function3 {
                     LauncherComposables.setComposerValue(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     LauncherComposables.setComposerValue(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), viewModelKey);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer14.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer14.rememberedValue(), keyHash))
+                    if (composer14.getInserting() || !Intrinsics.areEqual(composer14.rememberedValue(), keyHash))
                     {
                         ComposeUtils.writeFrame(keyHash, composer14, keyHash, keyHashSetter);
                     }
@@ -487,7 +488,7 @@ public final class UiContentLambda implements Function3 {
                 Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 LauncherComposables.setComposerValue(composer16, localMapSetter, outerLocalMap);
                 Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), outerKeyHash))
+                if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), outerKeyHash))
                 {
                     ComposeUtils.writeFrame(outerKeyHash, composer16, outerKeyHash, keyHashSetter2);
                 }
@@ -512,7 +513,7 @@ public final class UiContentLambda implements Function3 {
                     }
                     LauncherComposables.setComposerValue(emptyComposer, policySetter, emptyPolicy);
                     LauncherComposables.setComposerValue(emptyComposer, localMapSetter, viewModelKey2);
-                    if (emptyComposer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(emptyComposer.rememberedValue(), emptyKeyHash))
+                    if (emptyComposer.getInserting() || !Intrinsics.areEqual(emptyComposer.rememberedValue(), emptyKeyHash))
                     {
                         ComposeUtils.writeFrame(emptyKeyHash, emptyComposer, emptyKeyHash, keyHashSetter2);
                     }
@@ -538,7 +539,7 @@ public final class UiContentLambda implements Function3 {
                     }
                     LauncherComposables.setComposerValue(composer16, policySetter, recordsPolicy);
                     LauncherComposables.setComposerValue(composer16, localMapSetter, viewModelKey3);
-                    if (composer16.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer16.rememberedValue(), recordsKeyHash))
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), recordsKeyHash))
                     {
                         ComposeUtils.writeFrame(recordsKeyHash, composer16, recordsKeyHash, keyHashSetter2);
                     }

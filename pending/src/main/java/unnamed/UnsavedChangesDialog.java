@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -116,7 +117,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on first insertion or when the remembered value
                // differs, which avoids redundant writes.
-               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), cardKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                   ComposeUtils.writeFrame(cardKeyHash, composer, cardKeyHash, setKeyHash);
                }
 
@@ -138,7 +139,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
@@ -168,7 +169,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -192,7 +193,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.setComposerValue(composer, setPolicy, cancelPolicy);
                LauncherComposables.setComposerValue(composer, setLocals, cancelLocals);
-               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), cancelKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cancelKeyHash)) {
                   ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                }
 
@@ -224,7 +225,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.setComposerValue(composer, setPolicy, closePolicy);
                LauncherComposables.setComposerValue(composer, setLocals, closeLocals);
-               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), closeKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
                   ComposeUtils.writeFrame(closeKeyHash, composer, closeKeyHash, setKeyHash);
                }
 
@@ -252,7 +253,7 @@ public final class UnsavedChangesDialog implements TwoArgFunction {
 
                LauncherComposables.setComposerValue(composer, setPolicy, savePolicy);
                LauncherComposables.setComposerValue(composer, setLocals, saveLocals);
-               if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), saveKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveKeyHash)) {
                   ComposeUtils.writeFrame(saveKeyHash, composer, saveKeyHash, setKeyHash);
                }
 

@@ -293,8 +293,8 @@ object VehicleApiSyncManager {
                 ChargeSession(
                     clientChargeId = clientChargeId,
                     startedAtMs = startedAtMs,
-                    hasStartLocation = metricsState.currentChargeStartLat != null && metricsState.currentChargeStartLon != null,
-                    hasEndLocation = false
+                    hadMemoryLocation = metricsState.currentChargeStartLat != null && metricsState.currentChargeStartLon != null,
+                    hadPersistedLocation = false
                 )
             }
         } ?: return null
@@ -304,12 +304,12 @@ object VehicleApiSyncManager {
             recordedSummary.endLon != null
         // A session missing either a start or an end location is returned, with the end flag taken
         // from the stored record.
-        if (!capturedSession.hasStartLocation || !endLocationRecorded) {
+        if (!capturedSession.hadMemoryLocation || !endLocationRecorded) {
             return ChargeSession(
                 clientChargeId = capturedSession.clientChargeId,
                 startedAtMs = capturedSession.startedAtMs,
-                hasStartLocation = capturedSession.hasStartLocation,
-                hasEndLocation = endLocationRecorded
+                hadMemoryLocation = capturedSession.hadMemoryLocation,
+                hadPersistedLocation = endLocationRecorded
             )
         }
 
@@ -350,7 +350,7 @@ object VehicleApiSyncManager {
      * before the charge start.
      */
     private suspend fun resolveChargeStartLocation(
-        chargeSession: ChargeSessionSnapshot,
+        chargeSession: ChargeSession,
     ): ImmediateChargeStartLocation? {
         val snapshot = buildLocationSnapshot()
         val now = System.currentTimeMillis()
@@ -416,7 +416,7 @@ object VehicleApiSyncManager {
     }
 
     suspend fun seedChargeStartLocation(
-        chargeSession: ChargeSessionSnapshot,
+        chargeSession: ChargeSession,
         location: AMapLocation,
         source: String,
         usedEmptyFallback: Boolean,
@@ -505,7 +505,7 @@ object VehicleApiSyncManager {
     }
 
     private suspend fun seedFromLatestTripPoint(
-        chargeSession: ChargeSessionSnapshot,
+        chargeSession: ChargeSession,
         tripPoint: TripPoint,
     ) {
         val currentSession = currentChargeSession()
@@ -1909,15 +1909,15 @@ object VehicleApiSyncManager {
                 ChargeSession(
                     clientChargeId = clientChargeId,
                     startedAtMs = startedAtMs,
-                    startLatAttached = true,
-                    endLatAttached = false
+                    hadMemoryLocation = true,
+                    hadPersistedLocation = false
                 )
             } else {
                 ChargeSession(
                     clientChargeId = clientChargeId,
                     startedAtMs = startedAtMs,
-                    startLatAttached = false,
-                    endLatAttached = false
+                    hadMemoryLocation = false,
+                    hadPersistedLocation = false
                 )
             }
         )

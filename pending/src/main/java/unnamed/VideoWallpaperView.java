@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -94,7 +95,7 @@ public final class VideoWallpaperView extends SurfaceView implements SurfaceHold
      */
     public final void setVideoPath(String str) {
         str.getClass();
-        if (WallpaperCardHelpers.equalsNullSafe(this.videoPath, str)) {
+        if (Intrinsics.areEqual(this.videoPath, str)) {
             Player exoPlayer = this.player;
             if (exoPlayer != null) {
                 if (!exoPlayer.isPlaying()) {

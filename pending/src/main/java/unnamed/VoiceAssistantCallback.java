@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -101,7 +102,7 @@ public final class VoiceAssistantCallback implements Function1 {
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         // The last argument is true when the chosen voice's id differs, compared null-safely, from
         // the current one.
-        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new AndroidActivityDelegate$onCreate$1(voiceSettingsViewModel, voiceAssistantTtsVoice, !WallpaperCardHelpers.equalsNullSafe(voiceAssistantTtsVoice.getId(), ((VoiceAssistantSettingsUiState) voiceSettingsViewModel.uiState.getValue()).ttsVoice.getId()), null), 3);
+        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new AndroidActivityDelegate$onCreate$1(voiceSettingsViewModel, voiceAssistantTtsVoice, !Intrinsics.areEqual(voiceAssistantTtsVoice.getId(), ((VoiceAssistantSettingsUiState) voiceSettingsViewModel.uiState.getValue()).ttsVoice.getId()), null), 3);
         // In this mode the shared value holds a section rather than a Boolean, so one instance's
         // value type must match its mode.
         this.listeningState.setValue(VoiceAssistantSection.MAIN);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,14 +46,14 @@ public final class VoiceAssistantChatModelOption {
             return false;
         } else {
             VoiceAssistantChatModelOption that = (VoiceAssistantChatModelOption)other;
-            if (!WallpaperCardHelpers.equalsNullSafe(this.modelId, that.modelId)) {
+            if (!Intrinsics.areEqual(this.modelId, that.modelId)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.summary, that.summary)) {
+            } else if (!Intrinsics.areEqual(this.summary, that.summary)) {
                 return false;
             } else {
-                return WallpaperCardHelpers.equalsNullSafe(this.priceHint, that.priceHint);
+                return Intrinsics.areEqual(this.priceHint, that.priceHint);
             }
         }
     }

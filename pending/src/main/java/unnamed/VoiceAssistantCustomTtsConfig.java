@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable TTS settings. Equality and hashing cover all seven fields, and whether they are usable
@@ -110,10 +111,10 @@ public final class VoiceAssistantCustomTtsConfig {
         if (this.enabled != other.enabled) return false;
         if (this.provider != other.provider) return false;
         if (this.volcengineDialect != other.volcengineDialect) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.url, other.url)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.apiKey, other.apiKey)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.modelId, other.modelId)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(this.voiceId, other.voiceId)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.apiKey, other.apiKey)) return false;
+        if (!Intrinsics.areEqual(this.modelId, other.modelId)) return false;
+        if (!Intrinsics.areEqual(this.voiceId, other.voiceId)) return false;
         return true;
     }
 

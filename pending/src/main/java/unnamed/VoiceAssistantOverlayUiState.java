@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -89,7 +90,7 @@ public final class VoiceAssistantOverlayUiState {
             return false;
         }
         VoiceAssistantOverlayUiState voiceAssistantOverlayUiState = (VoiceAssistantOverlayUiState) obj;
-        if (visible != voiceAssistantOverlayUiState.visible || phase != voiceAssistantOverlayUiState.phase || !WallpaperCardHelpers.equalsNullSafe(wakeupWord, voiceAssistantOverlayUiState.wakeupWord) || !WallpaperCardHelpers.equalsNullSafe(userText, voiceAssistantOverlayUiState.userText) || !WallpaperCardHelpers.equalsNullSafe(partialUserText, voiceAssistantOverlayUiState.partialUserText) || !WallpaperCardHelpers.equalsNullSafe(answerText, voiceAssistantOverlayUiState.answerText) || answerExpression != voiceAssistantOverlayUiState.answerExpression || answerWasStreamed != voiceAssistantOverlayUiState.answerWasStreamed || !WallpaperCardHelpers.equalsNullSafe(navigationQuery, voiceAssistantOverlayUiState.navigationQuery) || !WallpaperCardHelpers.equalsNullSafe(statusText, voiceAssistantOverlayUiState.statusText) || !WallpaperCardHelpers.equalsNullSafe(errorText, voiceAssistantOverlayUiState.errorText) || continuousConversation != voiceAssistantOverlayUiState.continuousConversation || !WallpaperCardHelpers.equalsNullSafe(conversationItems, voiceAssistantOverlayUiState.conversationItems) || !WallpaperCardHelpers.equalsNullSafe(navigationChoices, voiceAssistantOverlayUiState.navigationChoices) || navigationHasMoreChoices != voiceAssistantOverlayUiState.navigationHasMoreChoices) {
+        if (visible != voiceAssistantOverlayUiState.visible || phase != voiceAssistantOverlayUiState.phase || !Intrinsics.areEqual(wakeupWord, voiceAssistantOverlayUiState.wakeupWord) || !Intrinsics.areEqual(userText, voiceAssistantOverlayUiState.userText) || !Intrinsics.areEqual(partialUserText, voiceAssistantOverlayUiState.partialUserText) || !Intrinsics.areEqual(answerText, voiceAssistantOverlayUiState.answerText) || answerExpression != voiceAssistantOverlayUiState.answerExpression || answerWasStreamed != voiceAssistantOverlayUiState.answerWasStreamed || !Intrinsics.areEqual(navigationQuery, voiceAssistantOverlayUiState.navigationQuery) || !Intrinsics.areEqual(statusText, voiceAssistantOverlayUiState.statusText) || !Intrinsics.areEqual(errorText, voiceAssistantOverlayUiState.errorText) || continuousConversation != voiceAssistantOverlayUiState.continuousConversation || !Intrinsics.areEqual(conversationItems, voiceAssistantOverlayUiState.conversationItems) || !Intrinsics.areEqual(navigationChoices, voiceAssistantOverlayUiState.navigationChoices) || navigationHasMoreChoices != voiceAssistantOverlayUiState.navigationHasMoreChoices) {
             return false;
         }
         return updatedAtMillis == voiceAssistantOverlayUiState.updatedAtMillis;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -343,42 +344,42 @@ public final class VoiceAssistantSettingsUiState {
         VoiceAssistantSettingsUiState VoiceAssistantSettingsUiState = (VoiceAssistantSettingsUiState) obj;
         if (voiceAssistantEnabled != VoiceAssistantSettingsUiState.voiceAssistantEnabled) return false;
         if (continuousConversationEnabled != VoiceAssistantSettingsUiState.continuousConversationEnabled) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(userAddress, VoiceAssistantSettingsUiState.userAddress)) return false;
+        if (!Intrinsics.areEqual(userAddress, VoiceAssistantSettingsUiState.userAddress)) return false;
         if (microphonePermissionGranted != VoiceAssistantSettingsUiState.microphonePermissionGranted) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(wakeupReply, VoiceAssistantSettingsUiState.wakeupReply)) return false;
+        if (!Intrinsics.areEqual(wakeupReply, VoiceAssistantSettingsUiState.wakeupReply)) return false;
         // This side's value calls equals, so it must be non-null here. A null on the other side
         // simply compares unequal.
         if (!(customWakeupBinPath.equals(VoiceAssistantSettingsUiState.customWakeupBinPath))) return false;
         if (wakeupBinUploadDialogVisible != VoiceAssistantSettingsUiState.wakeupBinUploadDialogVisible) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(wakeupBinUploadUrl, VoiceAssistantSettingsUiState.wakeupBinUploadUrl)) return false;
+        if (!Intrinsics.areEqual(wakeupBinUploadUrl, VoiceAssistantSettingsUiState.wakeupBinUploadUrl)) return false;
         if (bailianKeyQrDialogVisible != VoiceAssistantSettingsUiState.bailianKeyQrDialogVisible) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(bailianKeyQrUrl, VoiceAssistantSettingsUiState.bailianKeyQrUrl)) return false;
+        if (!Intrinsics.areEqual(bailianKeyQrUrl, VoiceAssistantSettingsUiState.bailianKeyQrUrl)) return false;
         if (personaPromptQrDialogVisible != VoiceAssistantSettingsUiState.personaPromptQrDialogVisible) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(personaPromptQrUrl, VoiceAssistantSettingsUiState.personaPromptQrUrl)) return false;
+        if (!Intrinsics.areEqual(personaPromptQrUrl, VoiceAssistantSettingsUiState.personaPromptQrUrl)) return false;
         if (!(customUserPrompt.equals(VoiceAssistantSettingsUiState.customUserPrompt))) return false;
         if (customUserPromptQrDialogVisible != VoiceAssistantSettingsUiState.customUserPromptQrDialogVisible) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(customUserPromptQrUrl, VoiceAssistantSettingsUiState.customUserPromptQrUrl)) return false;
+        if (!Intrinsics.areEqual(customUserPromptQrUrl, VoiceAssistantSettingsUiState.customUserPromptQrUrl)) return false;
         // commonPlaces follows the same rule: it must be non-null on this object.
         if (!(commonPlaces.equals(VoiceAssistantSettingsUiState.commonPlaces))) return false;
         if (commonPlacesQrDialogVisible != VoiceAssistantSettingsUiState.commonPlacesQrDialogVisible) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(commonPlacesQrUrl, VoiceAssistantSettingsUiState.commonPlacesQrUrl)) return false;
+        if (!Intrinsics.areEqual(commonPlacesQrUrl, VoiceAssistantSettingsUiState.commonPlacesQrUrl)) return false;
         if (customModelQrDialogVisible != VoiceAssistantSettingsUiState.customModelQrDialogVisible) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(customModelQrUrl, VoiceAssistantSettingsUiState.customModelQrUrl)) return false;
+        if (!Intrinsics.areEqual(customModelQrUrl, VoiceAssistantSettingsUiState.customModelQrUrl)) return false;
         if (customTtsQrDialogVisible != VoiceAssistantSettingsUiState.customTtsQrDialogVisible) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(customTtsQrUrl, VoiceAssistantSettingsUiState.customTtsQrUrl)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(chatModelOption, VoiceAssistantSettingsUiState.chatModelOption)) return false;
+        if (!Intrinsics.areEqual(customTtsQrUrl, VoiceAssistantSettingsUiState.customTtsQrUrl)) return false;
+        if (!Intrinsics.areEqual(chatModelOption, VoiceAssistantSettingsUiState.chatModelOption)) return false;
         if (chatModelIndex != VoiceAssistantSettingsUiState.chatModelIndex) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(chatModelOptions, VoiceAssistantSettingsUiState.chatModelOptions)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(ttsVoice, VoiceAssistantSettingsUiState.ttsVoice)) return false;
+        if (!Intrinsics.areEqual(chatModelOptions, VoiceAssistantSettingsUiState.chatModelOptions)) return false;
+        if (!Intrinsics.areEqual(ttsVoice, VoiceAssistantSettingsUiState.ttsVoice)) return false;
         // ttsVoices takes part in equality even though copy never changes it.
-        if (!WallpaperCardHelpers.equalsNullSafe(ttsVoices, VoiceAssistantSettingsUiState.ttsVoices)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(previewingTtsVoiceId, VoiceAssistantSettingsUiState.previewingTtsVoiceId)) return false;
+        if (!Intrinsics.areEqual(ttsVoices, VoiceAssistantSettingsUiState.ttsVoices)) return false;
+        if (!Intrinsics.areEqual(previewingTtsVoiceId, VoiceAssistantSettingsUiState.previewingTtsVoiceId)) return false;
         if (testingCustomTts != VoiceAssistantSettingsUiState.testingCustomTts) return false;
         // All three config fields call equals on this side, so each must be non-null here.
         if (!(bailianCustomKeyConfig.equals(VoiceAssistantSettingsUiState.bailianCustomKeyConfig))) return false;
         if (!(customModelConfig.equals(VoiceAssistantSettingsUiState.customModelConfig))) return false;
         if (!(customTtsConfig.equals(VoiceAssistantSettingsUiState.customTtsConfig))) return false;
-        return WallpaperCardHelpers.equalsNullSafe(registrationDetails, VoiceAssistantSettingsUiState.registrationDetails);
+        return Intrinsics.areEqual(registrationDetails, VoiceAssistantSettingsUiState.registrationDetails);
     }
 
     @Override

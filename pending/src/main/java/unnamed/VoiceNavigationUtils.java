@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Iterator;
@@ -134,7 +135,7 @@ public abstract class VoiceNavigationUtils {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (WallpaperCardHelpers.equalsNullSafe((String) it.next(), str)) {
+                if (Intrinsics.areEqual((String) it.next(), str)) {
                     return str.length() + i2;
                 }
             }

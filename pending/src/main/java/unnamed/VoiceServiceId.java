@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +25,7 @@ public final class VoiceServiceId implements Parcelable {
         if (!(obj instanceof VoiceServiceId)) {
             return false;
         }
-        return WallpaperCardHelpers.equalsNullSafe(this.id, ((VoiceServiceId) obj).id);
+        return Intrinsics.areEqual(this.id, ((VoiceServiceId) obj).id);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -88,7 +89,7 @@ public abstract class VoiceWakeUiKt {
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when it differs from the
             // stored value, so an unchanged key costs no write.
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 ComposeUtils.writeFrame(rootKey, composer, rootKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -108,7 +109,7 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
@@ -132,7 +133,7 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
             NodeUpdater.set(composer, setLocals, titleLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), titleKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                 ComposeUtils.writeFrame(titleKey, composer, titleKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, titleModifier);
@@ -165,7 +166,7 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 ComposeUtils.writeFrame(contentKey, composer, contentKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, contentNodeModifier);
@@ -254,7 +255,7 @@ public abstract class VoiceWakeUiKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, rowLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeUtils.writeFrame(rowKey, composer, rowKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -277,7 +278,7 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
             NodeUpdater.set(composer, setLocals, textLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), textKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 ComposeUtils.writeFrame(textKey, composer, textKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, textNodeModifier);
@@ -372,7 +373,7 @@ public abstract class VoiceWakeUiKt {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composer, setLocals, rootLocals);
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rootKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                     ComposeUtils.writeFrame(rootKey, composer, rootKey, setKey);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -392,7 +393,7 @@ public abstract class VoiceWakeUiKt {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                 NodeUpdater.set(composer, setLocals, headerLocals);
-                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                     ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, headerNodeModifier);
@@ -441,7 +442,7 @@ public abstract class VoiceWakeUiKt {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
                 NodeUpdater.set(composer, setLocals, toggleLocals);
-                if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), toggleKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKey)) {
                     ComposeUtils.writeFrame(toggleKey, composer, toggleKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, toggleModifier);
@@ -485,7 +486,7 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setMeasurePolicy, sectionsPolicy);
                 NodeUpdater.set(composer, setLocals, sectionsLocals);
                 if (composer.getInserting()
-                        || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), sectionsKey)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), sectionsKey)) {
                     ComposeUtils.writeFrame(sectionsKey, composer, sectionsKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, sectionsModifier);
@@ -504,7 +505,7 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setMeasurePolicy, firstRowPolicy);
                 NodeUpdater.set(composer, setLocals, firstRowLocals);
                 if (composer.getInserting()
-                        || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), firstRowKey)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKey)) {
                     ComposeUtils.writeFrame(firstRowKey, composer, firstRowKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, firstRowModifier);
@@ -581,7 +582,7 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
                 NodeUpdater.set(composer, setLocals, secondRowLocals);
                 if (composer.getInserting()
-                        || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), secondRowKey)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKey)) {
                     ComposeUtils.writeFrame(secondRowKey, composer, secondRowKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, secondRowModifier);
@@ -664,7 +665,7 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setMeasurePolicy, thirdRowPolicy);
                 NodeUpdater.set(composer, setLocals, thirdRowLocals);
                 if (composer.getInserting()
-                        || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), thirdRowKey)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), thirdRowKey)) {
                     ComposeUtils.writeFrame(thirdRowKey, composer, thirdRowKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, thirdRowModifier);

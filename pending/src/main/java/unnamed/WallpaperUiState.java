@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public final class WallpaperUiState {
         if (this.selectedCategory != wallpaperUiState.selectedCategory) {
             return false;
         }
-        return WallpaperCardHelpers.equalsNullSafe(this.staticOptions, wallpaperUiState.staticOptions) && WallpaperCardHelpers.equalsNullSafe(this.videoOptions, wallpaperUiState.videoOptions) && WallpaperCardHelpers.equalsNullSafe(this.randomOptions, wallpaperUiState.randomOptions) && WallpaperCardHelpers.equalsNullSafe(this.solidOptions, wallpaperUiState.solidOptions) && WallpaperCardHelpers.equalsNullSafe(this.gradientOptions, wallpaperUiState.gradientOptions) && WallpaperCardHelpers.equalsNullSafe(this.localOptions, wallpaperUiState.localOptions) && WallpaperCardHelpers.equalsNullSafe(this.previewOption, wallpaperUiState.previewOption) && this.loadingStatic == wallpaperUiState.loadingStatic && this.loadingVideo == wallpaperUiState.loadingVideo && this.loadingRandom == wallpaperUiState.loadingRandom && this.isApplying == wallpaperUiState.isApplying && this.isSaving == wallpaperUiState.isSaving && this.startupStaticSource == wallpaperUiState.startupStaticSource && this.randomApplyingStaticSource == wallpaperUiState.randomApplyingStaticSource;
+        return Intrinsics.areEqual(this.staticOptions, wallpaperUiState.staticOptions) && Intrinsics.areEqual(this.videoOptions, wallpaperUiState.videoOptions) && Intrinsics.areEqual(this.randomOptions, wallpaperUiState.randomOptions) && Intrinsics.areEqual(this.solidOptions, wallpaperUiState.solidOptions) && Intrinsics.areEqual(this.gradientOptions, wallpaperUiState.gradientOptions) && Intrinsics.areEqual(this.localOptions, wallpaperUiState.localOptions) && Intrinsics.areEqual(this.previewOption, wallpaperUiState.previewOption) && this.loadingStatic == wallpaperUiState.loadingStatic && this.loadingVideo == wallpaperUiState.loadingVideo && this.loadingRandom == wallpaperUiState.loadingRandom && this.isApplying == wallpaperUiState.isApplying && this.isSaving == wallpaperUiState.isSaving && this.startupStaticSource == wallpaperUiState.startupStaticSource && this.randomApplyingStaticSource == wallpaperUiState.randomApplyingStaticSource;
     }
 
     @Override

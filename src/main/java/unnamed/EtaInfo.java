@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EtaInfo {
     private final String arrivalText;
@@ -32,7 +33,7 @@ public final class EtaInfo {
         if (!(obj instanceof EtaInfo)) return false;
         EtaInfo etaInfo = (EtaInfo) obj;
         // All six fields take part. Text fields are compared null-safely, numbers with ==.
-        return WallpaperCardHelpers.equalsNullSafe(this.remainingDistanceText, etaInfo.remainingDistanceText) && this.remainingDistanceMeters == etaInfo.remainingDistanceMeters && WallpaperCardHelpers.equalsNullSafe(this.remainingTimeText, etaInfo.remainingTimeText) && this.remainingTimeSeconds == etaInfo.remainingTimeSeconds && WallpaperCardHelpers.equalsNullSafe(this.arrivalText, etaInfo.arrivalText) && WallpaperCardHelpers.equalsNullSafe(this.destinationName, etaInfo.destinationName);
+        return Intrinsics.areEqual(this.remainingDistanceText, etaInfo.remainingDistanceText) && this.remainingDistanceMeters == etaInfo.remainingDistanceMeters && Intrinsics.areEqual(this.remainingTimeText, etaInfo.remainingTimeText) && this.remainingTimeSeconds == etaInfo.remainingTimeSeconds && Intrinsics.areEqual(this.arrivalText, etaInfo.arrivalText) && Intrinsics.areEqual(this.destinationName, etaInfo.destinationName);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds one transfer snapshot, and equality covers all seven fields.
@@ -30,7 +31,7 @@ public final class TransferProgress2 implements DownloadState2 {
         if (this != other) {
             if (other instanceof TransferProgress2) {
                 TransferProgress2 transferProgress2 = (TransferProgress2) other;
-                if (WallpaperCardHelpers.equalsNullSafe(this.target, transferProgress2.target)) {
+                if (Intrinsics.areEqual(this.target, transferProgress2.target)) {
                     // stage is compared by identity. statusText must be non-null, because equals
                     // and hashCode call methods on it.
                     if (this.stage != transferProgress2.stage || !this.statusText.equals(transferProgress2.statusText)) {
@@ -39,13 +40,13 @@ public final class TransferProgress2 implements DownloadState2 {
                     if (this.downloadedBytes != transferProgress2.downloadedBytes) {
                         return false;
                     }
-                    if (!WallpaperCardHelpers.equalsNullSafe(this.totalBytes, transferProgress2.totalBytes)) {
+                    if (!Intrinsics.areEqual(this.totalBytes, transferProgress2.totalBytes)) {
                         return false;
                     }
-                    if (!WallpaperCardHelpers.equalsNullSafe(this.progress, transferProgress2.progress)) {
+                    if (!Intrinsics.areEqual(this.progress, transferProgress2.progress)) {
                         return false;
                     }
-                    if (!WallpaperCardHelpers.equalsNullSafe(this.localApkPath, transferProgress2.localApkPath)) {
+                    if (!Intrinsics.areEqual(this.localApkPath, transferProgress2.localApkPath)) {
                         return false;
                     }
                     return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable recommended-app entry. equals and hashCode cover all six fields.
@@ -59,16 +60,16 @@ public final class RecommendedApp {
             // field by field.
             if (this.id != that.id) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.logoUrl, that.logoUrl)) {
+            } else if (!Intrinsics.areEqual(this.logoUrl, that.logoUrl)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.downloadUrl, that.downloadUrl)) {
+            } else if (!Intrinsics.areEqual(this.downloadUrl, that.downloadUrl)) {
                 return false;
             } else if (this.sortOrder != that.sortOrder) {
                 return false;
             } else {
-                return WallpaperCardHelpers.equalsNullSafe(this.version, that.version);
+                return Intrinsics.areEqual(this.version, that.version);
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the dock's vehicle feature flags and levels. equals and hashCode cover all
@@ -111,7 +112,7 @@ public final class DockFeatureState {
         DockFeatureState dockFeatureState = (DockFeatureState) other;
         // A new field must be added here, to hashCode, to toString, to the constructor, and as the
         // next mask bit in copy$default.
-        if (this.seatVentilationLevel != dockFeatureState.seatVentilationLevel || this.seatHeatingLevel != dockFeatureState.seatHeatingLevel || this.isDoorLocked != dockFeatureState.isDoorLocked || this.isWindowLocked != dockFeatureState.isWindowLocked || !WallpaperCardHelpers.equalsNullSafe(this.externalLightingMode, dockFeatureState.externalLightingMode) || this.dockHeadlightMode != dockFeatureState.dockHeadlightMode || this.isDockAutoHeadlightManuallyOff != dockFeatureState.isDockAutoHeadlightManuallyOff || this.isLowBeamOn != dockFeatureState.isLowBeamOn || this.isRearFogLampOn != dockFeatureState.isRearFogLampOn || this.isRearviewMirrorAdjusting != dockFeatureState.isRearviewMirrorAdjusting || this.isRearviewMirrorFolded != dockFeatureState.isRearviewMirrorFolded || this.isSteepDescentOn != dockFeatureState.isSteepDescentOn || this.isSteepDescentAvailable != dockFeatureState.isSteepDescentAvailable) {
+        if (this.seatVentilationLevel != dockFeatureState.seatVentilationLevel || this.seatHeatingLevel != dockFeatureState.seatHeatingLevel || this.isDoorLocked != dockFeatureState.isDoorLocked || this.isWindowLocked != dockFeatureState.isWindowLocked || !Intrinsics.areEqual(this.externalLightingMode, dockFeatureState.externalLightingMode) || this.dockHeadlightMode != dockFeatureState.dockHeadlightMode || this.isDockAutoHeadlightManuallyOff != dockFeatureState.isDockAutoHeadlightManuallyOff || this.isLowBeamOn != dockFeatureState.isLowBeamOn || this.isRearFogLampOn != dockFeatureState.isRearFogLampOn || this.isRearviewMirrorAdjusting != dockFeatureState.isRearviewMirrorAdjusting || this.isRearviewMirrorFolded != dockFeatureState.isRearviewMirrorFolded || this.isSteepDescentOn != dockFeatureState.isSteepDescentOn || this.isSteepDescentAvailable != dockFeatureState.isSteepDescentAvailable) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom chat model settings. equals and hashCode cover all five fields.
@@ -121,14 +122,14 @@ public final class CustomModelConfig {
             CustomModelConfig otherConfig = (CustomModelConfig) other;
             if (this.chatCustomEnabled != otherConfig.chatCustomEnabled) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.chatUrl, otherConfig.chatUrl)) {
+            } else if (!Intrinsics.areEqual(this.chatUrl, otherConfig.chatUrl)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.chatKey, otherConfig.chatKey)) {
+            } else if (!Intrinsics.areEqual(this.chatKey, otherConfig.chatKey)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.chatModel, otherConfig.chatModel)) {
+            } else if (!Intrinsics.areEqual(this.chatModel, otherConfig.chatModel)) {
                 return false;
             } else {
-                return WallpaperCardHelpers.equalsNullSafe(this.personaPrompt, otherConfig.personaPrompt);
+                return Intrinsics.areEqual(this.personaPrompt, otherConfig.personaPrompt);
             }
         }
     }

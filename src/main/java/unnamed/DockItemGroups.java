@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -44,12 +45,12 @@ public final class DockItemGroups {
          return false;
       } else {
          DockItemGroups groups = (DockItemGroups)other;
-         if (!WallpaperCardHelpers.equalsNullSafe(this.leftItems, groups.leftItems)) {
+         if (!Intrinsics.areEqual(this.leftItems, groups.leftItems)) {
             return false;
-         } else if (!WallpaperCardHelpers.equalsNullSafe(this.centerItems, groups.centerItems)) {
+         } else if (!Intrinsics.areEqual(this.centerItems, groups.centerItems)) {
             return false;
          } else {
-            return WallpaperCardHelpers.equalsNullSafe(this.rightItems, groups.rightItems);
+            return Intrinsics.areEqual(this.rightItems, groups.rightItems);
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarSettingItemUiState {
     public final String key;
@@ -26,7 +27,7 @@ public final class StatusBarSettingItemUiState {
         StatusBarSettingItemUiState statusBarSettingItemUiState = (StatusBarSettingItemUiState) obj;
         // key and summary use plain equals, so they must be non-null on this object; only title is
         // compared null-safely.
-        if (!this.key.equals(statusBarSettingItemUiState.key) || !WallpaperCardHelpers.equalsNullSafe(this.title, statusBarSettingItemUiState.title)) {
+        if (!this.key.equals(statusBarSettingItemUiState.key) || !Intrinsics.areEqual(this.title, statusBarSettingItemUiState.title)) {
             return false;
         }
         String str = this.summary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the version-check dialog. equals and hashCode dereference the version names,
@@ -76,7 +77,7 @@ public final class VersionCheckDialogState {
             return false;
         }
         VersionCheckDialogState versionCheckDialogUiState = (VersionCheckDialogState) other;
-        return this.currentVersionName.equals(versionCheckDialogUiState.currentVersionName) && this.latestVersionName.equals(versionCheckDialogUiState.latestVersionName) && this.latestVersionCode == versionCheckDialogUiState.latestVersionCode && this.releaseNote.equals(versionCheckDialogUiState.releaseNote) && WallpaperCardHelpers.equalsNullSafe(this.downloadUrl, versionCheckDialogUiState.downloadUrl) && this.forceUpdate == versionCheckDialogUiState.forceUpdate && this.phase == versionCheckDialogUiState.phase && this.statusText.equals(versionCheckDialogUiState.statusText) && WallpaperCardHelpers.equalsNullSafe(this.downloadProgress, versionCheckDialogUiState.downloadProgress) && this.downloadedBytes == versionCheckDialogUiState.downloadedBytes && WallpaperCardHelpers.equalsNullSafe(this.totalBytes, versionCheckDialogUiState.totalBytes) && WallpaperCardHelpers.equalsNullSafe(this.localApkPath, versionCheckDialogUiState.localApkPath);
+        return this.currentVersionName.equals(versionCheckDialogUiState.currentVersionName) && this.latestVersionName.equals(versionCheckDialogUiState.latestVersionName) && this.latestVersionCode == versionCheckDialogUiState.latestVersionCode && this.releaseNote.equals(versionCheckDialogUiState.releaseNote) && Intrinsics.areEqual(this.downloadUrl, versionCheckDialogUiState.downloadUrl) && this.forceUpdate == versionCheckDialogUiState.forceUpdate && this.phase == versionCheckDialogUiState.phase && this.statusText.equals(versionCheckDialogUiState.statusText) && Intrinsics.areEqual(this.downloadProgress, versionCheckDialogUiState.downloadProgress) && this.downloadedBytes == versionCheckDialogUiState.downloadedBytes && Intrinsics.areEqual(this.totalBytes, versionCheckDialogUiState.totalBytes) && Intrinsics.areEqual(this.localApkPath, versionCheckDialogUiState.localApkPath);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -33,21 +34,21 @@ public final class ProtocolNegotiator implements InvocationHandler {
         }
         String strName = method.getName();
         Class returnType = method.getReturnType();
-        if (WallpaperCardHelpers.equalsNullSafe(strName, "supports") && WallpaperCardHelpers.equalsNullSafe(boolean.class, returnType)) {
+        if (Intrinsics.areEqual(strName, "supports") && Intrinsics.areEqual(boolean.class, returnType)) {
             // supports() always answers true.
             return Boolean.TRUE;
         }
-        if (WallpaperCardHelpers.equalsNullSafe(strName, "unsupported") && WallpaperCardHelpers.equalsNullSafe(void.class, returnType)) {
+        if (Intrinsics.areEqual(strName, "unsupported") && Intrinsics.areEqual(void.class, returnType)) {
             this.unsupported = true;
             return null;
         }
-        boolean isProtocols = WallpaperCardHelpers.equalsNullSafe(strName, "protocols");
+        boolean isProtocols = Intrinsics.areEqual(strName, "protocols");
         ArrayList protocols = this.protocols;
         if (isProtocols && objArr.length == 0) {
             // Returns this handler's own list, not a copy, so changes on either side are shared.
             return protocols;
         }
-        if ((WallpaperCardHelpers.equalsNullSafe(strName, "selectProtocol") || WallpaperCardHelpers.equalsNullSafe(strName, "select"))
+        if ((Intrinsics.areEqual(strName, "selectProtocol") || Intrinsics.areEqual(strName, "select"))
                 && String.class.equals(returnType) && objArr.length == 1) {
             Object arg = objArr[0];
             if (arg instanceof List) {
@@ -76,7 +77,7 @@ public final class ProtocolNegotiator implements InvocationHandler {
                 return this.selectedProtocol = (String) protocols.get(0);
             }
         }
-        if ((!WallpaperCardHelpers.equalsNullSafe(strName, "protocolSelected") && !WallpaperCardHelpers.equalsNullSafe(strName, "selected")) || objArr.length != 1) {
+        if ((!Intrinsics.areEqual(strName, "protocolSelected") && !Intrinsics.areEqual(strName, "selected")) || objArr.length != 1) {
             // Every other call is invoked reflectively on this handler itself, so Object methods
             // such as toString and hashCode answer for the proxy.
             return method.invoke(this, Arrays.copyOf(objArr, objArr.length));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperConfig {
     public static final int $stable = 0;
@@ -40,7 +41,7 @@ public final class WallpaperConfig {
             return false;
         }
         WallpaperConfig other = (WallpaperConfig) obj;
-        if (this.type != other.type || !WallpaperCardHelpers.equalsNullSafe(this.path, other.path) || !WallpaperCardHelpers.equalsNullSafe(this.solidColor, other.solidColor) || !WallpaperCardHelpers.equalsNullSafe(this.gradientConfig, other.gradientConfig)) {
+        if (this.type != other.type || !Intrinsics.areEqual(this.path, other.path) || !Intrinsics.areEqual(this.solidColor, other.solidColor) || !Intrinsics.areEqual(this.gradientConfig, other.gradientConfig)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NuiWakeupEvent {
 
@@ -33,7 +34,7 @@ public final class NuiWakeupEvent {
         }
         NuiWakeupEvent nuiWakeupEvent = (NuiWakeupEvent) obj;
         // rawJson is compared with equals and hashed directly, so it must not be null.
-        return this.type == nuiWakeupEvent.type && WallpaperCardHelpers.equalsNullSafe(this.word, nuiWakeupEvent.word) && WallpaperCardHelpers.equalsNullSafe(this.confidence, nuiWakeupEvent.confidence) && WallpaperCardHelpers.equalsNullSafe(this.credibility, nuiWakeupEvent.credibility) && this.rawJson.equals(nuiWakeupEvent.rawJson);
+        return this.type == nuiWakeupEvent.type && Intrinsics.areEqual(this.word, nuiWakeupEvent.word) && Intrinsics.areEqual(this.confidence, nuiWakeupEvent.confidence) && Intrinsics.areEqual(this.credibility, nuiWakeupEvent.credibility) && this.rawJson.equals(nuiWakeupEvent.rawJson);
     }
 
     public final int hashCode() {

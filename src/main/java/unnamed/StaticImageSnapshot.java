@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a wallpaper category with a local file path.
@@ -33,7 +34,7 @@ public final class StaticImageSnapshot {
         StaticImageSnapshot staticImageSnapshot = (StaticImageSnapshot) obj;
         // source is compared by reference. localPath is compared null-safely here, but hashCode
         // calls it directly, so hashing needs a non-null path.
-        return this.source == staticImageSnapshot.source && WallpaperCardHelpers.equalsNullSafe(this.localPath, staticImageSnapshot.localPath);
+        return this.source == staticImageSnapshot.source && Intrinsics.areEqual(this.localPath, staticImageSnapshot.localPath);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one turn instruction. Equality and hash cover all five fields.
@@ -61,10 +62,10 @@ public final class AmapTurnInfo {
                 return false;
             } else if(this.direction != obj.direction) {
                 return false;
-            } else if(!WallpaperCardHelpers.equalsNullSafe(this.roadName, obj.roadName)) {
+            } else if(!Intrinsics.areEqual(this.roadName, obj.roadName)) {
                 return false;
             } else {
-                return WallpaperCardHelpers.equalsNullSafe(this.distanceText, obj.distanceText)?this.distanceMeters == obj.distanceMeters:false;
+                return Intrinsics.areEqual(this.distanceText, obj.distanceText)?this.distanceMeters == obj.distanceMeters:false;
             }
         }
     }

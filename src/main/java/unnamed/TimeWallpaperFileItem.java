@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeWallpaperFileItem {
     public final String path;
@@ -25,8 +26,8 @@ public final class TimeWallpaperFileItem {
         if (this == o) return true;
         if (!(o instanceof TimeWallpaperFileItem)) return false;
         TimeWallpaperFileItem that = (TimeWallpaperFileItem) o;
-        if (!WallpaperCardHelpers.equalsNullSafe(path, that.path)) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(name, that.name)) return false;
+        if (!Intrinsics.areEqual(path, that.path)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (kind != that.kind) return false;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (Float.compare(aspectRatio, that.aspectRatio) != 0) return false;

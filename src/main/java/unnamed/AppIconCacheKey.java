@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all three fields. A null versionToken is allowed and matches only
@@ -25,7 +26,7 @@ public final class AppIconCacheKey {
                 return false;
             }
             AppIconCacheKey appIconCacheKey = (AppIconCacheKey) obj;
-            if (!WallpaperCardHelpers.equalsNullSafe(this.packageName, appIconCacheKey.packageName) || !WallpaperCardHelpers.equalsNullSafe(this.versionToken, appIconCacheKey.versionToken)) {
+            if (!Intrinsics.areEqual(this.packageName, appIconCacheKey.packageName) || !Intrinsics.areEqual(this.versionToken, appIconCacheKey.versionToken)) {
                 equalsNullSafe = false;
             } else {
                 equalsNullSafe = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any slot may be null, and equality and hash treat null as a value.
@@ -22,7 +23,7 @@ public final class HomeQuarterSlots {
       return false;
     }
     HomeQuarterSlots homeQuarterSlots = (HomeQuarterSlots) obj;
-    return WallpaperCardHelpers.equalsNullSafe(this.musicSlot, homeQuarterSlots.musicSlot) && WallpaperCardHelpers.equalsNullSafe(this.vehicleSlot, homeQuarterSlots.vehicleSlot) && WallpaperCardHelpers.equalsNullSafe(this.timeWallpaperSlot, homeQuarterSlots.timeWallpaperSlot);
+    return Intrinsics.areEqual(this.musicSlot, homeQuarterSlots.musicSlot) && Intrinsics.areEqual(this.vehicleSlot, homeQuarterSlots.vehicleSlot) && Intrinsics.areEqual(this.timeWallpaperSlot, homeQuarterSlots.timeWallpaperSlot);
   }
 
   public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of a wallpaper setting. type is required; path, solidColor and gradientConfig may
@@ -28,7 +29,7 @@ public final class WallpaperSnapshot {
         WallpaperSnapshot wallpaperSnapshot = (WallpaperSnapshot) obj;
         // solidColor is a boxed Long compared with equals, so equal colour values match even when
         // they are different Long objects.
-        return this.type == wallpaperSnapshot.type && WallpaperCardHelpers.equalsNullSafe(this.path, wallpaperSnapshot.path) && WallpaperCardHelpers.equalsNullSafe(this.solidColor, wallpaperSnapshot.solidColor) && WallpaperCardHelpers.equalsNullSafe(this.gradientConfig, wallpaperSnapshot.gradientConfig);
+        return this.type == wallpaperSnapshot.type && Intrinsics.areEqual(this.path, wallpaperSnapshot.path) && Intrinsics.areEqual(this.solidColor, wallpaperSnapshot.solidColor) && Intrinsics.areEqual(this.gradientConfig, wallpaperSnapshot.gradientConfig);
     }
 
     @Override
