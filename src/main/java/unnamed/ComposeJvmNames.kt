@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -80,4 +81,8 @@ object ComposeJvmNames {
     ) {
         androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
     }
+
+    /** `Color(color).luminance()` of a packed color. */
+    @JvmStatic
+    fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
 }

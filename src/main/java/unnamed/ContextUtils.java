@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Holder for ContextUtils.resolveDomainInfo, which NetworkClient.buildUrl calls to turn a request
+ * Holder for the merged helpers called as ContextUtils.x (static members only; the other parts'
+ * members are added here as their files need them).
+ *
+ * resolveDomainInfo: NetworkClient.buildUrl calls it to turn a request
  * URL into the URL to connect to, an optional Host header and whether an HTTP DNS lookup supplied
  * it (DomainInfo). No HTTP DNS service is part of the project, so the URL goes out as given, with
  * no Host header.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public interface ValueEmitter2 {
+public interface ValueEmitter2 extends FlowCollector<Object> {
     /**
      * Called once per emitted value. LaneSpeedCollector treats null as no value.
      */

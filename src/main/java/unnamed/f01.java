@@ -107,4 +107,19 @@ public final class f01 {
     public static Object U0(List items) {
         return CollectionsKt.lastOrNull(items);
     }
+
+    /** {@code Iterable.singleOrNull()}. */
+    public static Object j1(Iterable items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    /** {@code Collection<Float>.toFloatArray()}. */
+    public static float[] r1(List items) {
+        return CollectionsKt.toFloatArray(items);
+    }
+
+    /** {@code Collection.random()}. */
+    public static Object d1(List items) {
+        return CollectionsKt.random(items, kotlin.random.Random.Default);
+    }
 }

@@ -48,4 +48,9 @@ public final class ky2 {
         }
         return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
+
+    /** {@code sortedList.binarySearch(element)} over the whole list. */
+    public static <T extends Comparable<? super T>> int t(List<? extends T> sorted, T element) {
+        return CollectionsKt.binarySearch(sorted, element, 0, sorted.size());
+    }
 }

@@ -28,4 +28,12 @@ object mw3 {
     @Composable
     @JvmStatic
     fun <T> C(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+    /**
+     * `stateFlow.collectAsState()` for Kotlin callers in compiled form, which pass the composer themselves
+     * and so can't call the `@Composable` C above: hands on to the Java holder gk1.A.
+     */
+    @JvmStatic
+    @JvmName("collectAsStateCompiled")
+    fun <T> C(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = gk1.A(flow, composer)
 }

@@ -30,4 +30,25 @@ public final class pg4 {
         float y = e(a) - e(b);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** {@code a + b} of two Offsets. */
+    public static long h(long a, long b) {
+        return pack(d(a) + d(b), e(a) + e(b));
+    }
+
+    /** {@code offset * operand}: both coordinates scaled. */
+    public static long i(float operand, long offset) {
+        return pack(d(offset) * operand, e(offset) * operand);
+    }
+
+    /** {@code offset.copy(x = value, y = value)} where mask bit 1 keeps x and bit 2 keeps y (the defaults). */
+    public static long a(int mask, long offset, float value) {
+        float x = (mask & 1) != 0 ? d(offset) : value;
+        float y = (mask & 2) != 0 ? e(offset) : value;
+        return pack(x, y);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

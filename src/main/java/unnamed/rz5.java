@@ -53,4 +53,9 @@ public final class rz5 {
     public static String Y0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** {@code text.contains(other, ignoreCase)}. */
+    public static boolean A0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -77,7 +78,7 @@ public abstract class BatteryUiKt {
             Function2 density = NodeSetters.setLocalMap;
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             Function2 measurePolicy2 = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
             Function2 set = NodeSetters.setModifier;
@@ -96,7 +97,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
@@ -114,7 +115,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, cardMeasurePolicy);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
@@ -204,7 +205,7 @@ public abstract class BatteryUiKt {
             LauncherComposables.setComposerValue(composer, NodeSetters.setMeasurePolicy, rowColumnPolicyRememberRowPolicy);
             LauncherComposables.setComposerValue(composer, NodeSetters.setLocalMap, typedEmptyMapCurrentCompositionLocalMap);
             Function2 measurePolicy = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, NodeSetters.setModifier, modifierMaterialize);
@@ -258,7 +259,7 @@ public abstract class BatteryUiKt {
             Function2 density = NodeSetters.setLocalMap;
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             Function2 measurePolicy = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
             Function2 set2 = NodeSetters.setModifier;
@@ -319,7 +320,7 @@ public abstract class BatteryUiKt {
             Function2 density = NodeSetters.setLocalMap;
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap);
             Function2 measurePolicy2 = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy2);
             }
             Function2 set = NodeSetters.setModifier;
@@ -337,7 +338,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap2);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
@@ -354,7 +355,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, cardMeasurePolicy);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap3);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
@@ -371,7 +372,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, measurePolicy, rowColumnPolicyRememberRowPolicy2);
             LauncherComposables.setComposerValue(composer, density, typedEmptyMapCurrentCompositionLocalMap4);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize4);

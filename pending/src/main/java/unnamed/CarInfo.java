@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -78,7 +79,7 @@ public final class CarInfo implements Parcelable {
         if (this.lightStatus != otherInfo.lightStatus) {
             return false;
         }
-        return WallpaperCardHelpers.equalsNullSafe(this.tirePressure, otherInfo.tirePressure);
+        return Intrinsics.areEqual(this.tirePressure, otherInfo.tirePressure);
     }
 
     @Override

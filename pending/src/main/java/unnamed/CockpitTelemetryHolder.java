@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -96,7 +97,7 @@ public final class CockpitTelemetryHolder {
                 s = null;
             }
             VehicleCockpitGearTransition vehicleCockpitGearTransition;
-            if (!WallpaperCardHelpers.equalsNullSafe(s, gearState.lastGear)) {
+            if (!Intrinsics.areEqual(s, gearState.lastGear)) {
                 final String lastGear = gearState.lastGear;
                 gearState.lastGear = s;
                 vehicleCockpitGearTransition = new VehicleCockpitGearTransition(lastGear, s);

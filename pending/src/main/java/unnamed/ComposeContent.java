@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -130,7 +131,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
@@ -197,7 +198,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
                         final Function2 boxMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, boxMotion);
                         }
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
@@ -266,7 +267,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
@@ -289,7 +290,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                         final Function2 rowMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowMotion);
                         }
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedRowModifier);
@@ -350,7 +351,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
@@ -389,7 +390,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -82,7 +83,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                             Object match = item = iterator.next();
                             // Only the first app whose package name matches is used. A package
                             // that is not in the list does nothing.
-                            if (WallpaperCardHelpers.equalsNullSafe(((AppStatus) item).packageName, pkg)) {
+                            if (Intrinsics.areEqual(((AppStatus) item).packageName, pkg)) {
                                 result = match;
                                 break;
                             }

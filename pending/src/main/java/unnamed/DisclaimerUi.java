@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -89,7 +90,7 @@ public abstract class DisclaimerUi {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered one differs, which
             // avoids a rewrite on every recomposition.
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -138,7 +139,7 @@ public abstract class DisclaimerUi {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -202,7 +203,7 @@ public abstract class DisclaimerUi {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -266,7 +267,7 @@ public abstract class DisclaimerUi {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 
@@ -147,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                                         // its first text entry changed.
                                         if (previousSnapshot == null) {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) coroutineContextElements) {
-                                                if (WallpaperCardHelpers.equalsNullSafe(entry.getKey(), JobKey.TEXT)) {
+                                                if (Intrinsics.areEqual(entry.getKey(), JobKey.TEXT)) {
                                                     Object obj2 = linkedHashMap.get(JobKey.TEXT);
                                                     if (obj2 == null) {
                                                         obj2 = null;
@@ -176,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                                             }
                                         } else {
                                             for (Map.Entry entry2 : (Iterable<Map.Entry>) coroutineContextElements) {
-                                                if (WallpaperCardHelpers.equalsNullSafe((AccessibilityKey) entry2.getKey(), JobKey.TEXT)) {
+                                                if (Intrinsics.areEqual((AccessibilityKey) entry2.getKey(), JobKey.TEXT)) {
                                                     Object previousValue = previousSnapshot.config.props.get(JobKey.TEXT);
                                                     if (previousValue == null) {
                                                         previousValue = null;
@@ -194,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                                                     }
                                                     // Compared null-safely: null to null sends nothing,
                                                     // while null to text or text to null sends.
-                                                    if (!WallpaperCardHelpers.equalsNullSafe(annotatedTextL0, annotatedText)) {
+                                                    if (!Intrinsics.areEqual(annotatedTextL0, annotatedText)) {
                                                         String strValueOf2 = String.valueOf(annotatedText);
                                                         MediaButtonProxy mediaButtonProxy2 = contentCaptureBridge.captureSession;
                                                         if (mediaButtonProxy2 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.media.AudioTrack;
@@ -55,7 +56,7 @@ public final class DispatchRunnable2 implements Runnable {
                 String emotionText = (String) fourth;
                 if (((Boolean) isStreamingDeliveryDisabled.invoke()).booleanValue()) {
                     VoiceAssistantOverlayUiState stateFlow = (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
-                    if (stateFlow.visible && WallpaperCardHelpers.equalsNullSafe(stateFlow.userText, StringUtils2.trim(userText).toString())) {
+                    if (stateFlow.visible && Intrinsics.areEqual(stateFlow.userText, StringUtils2.trim(userText).toString())) {
                         VoiceAssistantPhase answering = VoiceAssistantPhase.ANSWERING;
                         if (ArrayUtils.asList(VoiceAssistantPhase.THINKING, answering).contains(stateFlow.phase)) {
                             // The phase becomes ANSWERING, and the timestamp is set from

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
             Handler mainHandler = LauncherUpdateOverlay.mainHandler;
             // contentState is written directly only on the main thread. Other threads post the
             // update through the main handler.
-            if (WallpaperCardHelpers.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 LauncherUpdateOverlay.contentState.setValue(dialog);
             } else {
                 LauncherUpdateOverlay.mainHandler.post(new DispatchRunnable(dialog, 18));
@@ -444,7 +445,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                             AppInfo app = (AppInfo) typed;
                             // "others" excludes both recommended apps and this launcher's own
                             // package. The recommended list below filters only on isRecommended.
-                            if (!app.isRecommended && !WallpaperCardHelpers.equalsNullSafe(app.packageName, packageName)) {
+                            if (!app.isRecommended && !Intrinsics.areEqual(app.packageName, packageName)) {
                                 others.add(kept);
                             }
                         }
@@ -782,7 +783,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     } catch (Throwable error) {
                         result1 = new Failure(error);
                     }
-                    if (WallpaperCardHelpers.equalsNullSafe((Boolean) (result1 instanceof Failure ? null : result1), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) (result1 instanceof Failure ? null : result1), Boolean.TRUE)) {
                         Integer externalMode = updated.externalLightingMode;
                         // The state is adjusted only when the setting is on, the external mode is
                         // 0, the auto headlight was not switched off by hand, and the low beam is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -48,7 +49,7 @@ public final class ExpressionPlaybackAction implements Function1 {
                     current = null;
                 }
                 ExpressionState next = new ExpressionState(expression, flag, progress.getCount());
-                if (!WallpaperCardHelpers.equalsNullSafe(current, next)) {
+                if (!Intrinsics.areEqual(current, next)) {
                     AnswerExpression previous = null;
                     if (current != null) {
                         previous = current.expression;

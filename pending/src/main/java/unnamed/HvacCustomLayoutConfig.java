@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +86,7 @@ public final class HvacCustomLayoutConfig {
     public final boolean equals(Object other) {
         // Equality is by list contents, so two layouts with the same controls in a different order
         // are not equal.
-        return this == other ? true : other instanceof HvacCustomLayoutConfig ? WallpaperCardHelpers.equalsNullSafe(this.controls, ((HvacCustomLayoutConfig)other).controls) : false;
+        return this == other ? true : other instanceof HvacCustomLayoutConfig ? Intrinsics.areEqual(this.controls, ((HvacCustomLayoutConfig)other).controls) : false;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.activity.ComponentActivity;
 import okio.BufferedSource;
@@ -181,7 +182,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     }
                     // JPEG carries no alpha, so when the caller allows it, 565 halves memory with
                     // nothing lost.
-                    if (decodeOptions.allowRgb565 && config == config3 && WallpaperCardHelpers.equalsNullSafe(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.allowRgb565 && config == config3 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
 
@@ -199,7 +200,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     // A density-aware source with no requested size is scaled by density alone.
                     // For example, inDensity 160 with a 480 dpi display gives three times the
                     // pixels.
-                    if (real instanceof DensityAware && WallpaperCardHelpers.equalsNullSafe(size2, Size2.ZERO)) {
+                    if (real instanceof DensityAware && Intrinsics.areEqual(size2, Size2.ZERO)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((DensityAware) real).density;
@@ -226,8 +227,8 @@ public final class LambdaDispatcher2 implements Function0 {
                                 final Size2 zero = Size2.ZERO;
                                 // Target width and height. With the ZERO size they equal the
                                 // oriented source, so the ratio is 1.
-                                final int dstWidth = WallpaperCardHelpers.equalsNullSafe(size2, zero) ? i3 : ResourceHolder2.computeSize(size2.width, scale);
-                                final int i4 = WallpaperCardHelpers.equalsNullSafe(size2, zero) ? i : ResourceHolder2.computeSize(size2.height, scale);
+                                final int dstWidth = Intrinsics.areEqual(size2, zero) ? i3 : ResourceHolder2.computeSize(size2.width, scale);
+                                final int i4 = Intrinsics.areEqual(size2, zero) ? i : ResourceHolder2.computeSize(size2.height, scale);
                                 // highestOneBit rounds each source-to-target ratio down to a power
                                 // of two, the sample sizes BitmapFactory honours. For example,
                                 // 4000/1000 gives 4 and 3000/1000 = 3 gives 2.
@@ -420,7 +421,7 @@ public final class LambdaDispatcher2 implements Function0 {
                             final ApplicationInfo applicationInfo = activityInfo.applicationInfo;
                             // Entries without activity or application info are skipped, and so is
                             // this app's own package.
-                            if (applicationInfo != null && !WallpaperCardHelpers.equalsNullSafe(activityInfo.packageName, packageName)) {
+                            if (applicationInfo != null && !Intrinsics.areEqual(activityInfo.packageName, packageName)) {
                                 final String packageName2 = activityInfo.packageName;
                                 packageName2.getClass();
                                 final String format = LabelFormatter.format(packageName2, resolveInfo.loadLabel(packageManager));
@@ -579,7 +580,7 @@ public final class LambdaDispatcher2 implements Function0 {
                         final ScaleType Scale = decodeOptions.scale;
                         final Size2 size = decodeOptions.size;
                         Pair acceptedCallback;
-                        if (WallpaperCardHelpers.equalsNullSafe(size, Size2.ZERO)) {
+                        if (Intrinsics.areEqual(size, Size2.ZERO)) {
                             // Without a requested size, fall back to 512px for missing dimensions.
                             final float fallbackHeight = height > 0.0f ? height : 512.0f;
                             final Float fallbackWidth = width > 0.0f ? width : 512.0f;

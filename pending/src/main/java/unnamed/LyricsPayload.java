@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -128,11 +129,11 @@ public final class LyricsPayload {
             return false;
         } else {
             final LyricsPayload it = (LyricsPayload)other;
-            if (!WallpaperCardHelpers.equalsNullSafe(this.original, it.original)) {
+            if (!Intrinsics.areEqual(this.original, it.original)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.wordTimedOriginal, it.wordTimedOriginal)) {
+            } else if (!Intrinsics.areEqual(this.wordTimedOriginal, it.wordTimedOriginal)) {
                 return false;
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.translation, it.translation)) {
+            } else if (!Intrinsics.areEqual(this.translation, it.translation)) {
                 return false;
             } else if (this.source != it.source) {
                 return false;

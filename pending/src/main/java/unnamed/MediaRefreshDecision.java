@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaRefreshDecision {
     public final DiffDetails loadRequest;
@@ -20,7 +21,7 @@ public final class MediaRefreshDecision {
             MediaRefreshDecision mediaRefreshDecision = (MediaRefreshDecision) obj;
             // nextState must be non-null here and in hashCode, while loadRequest may be null and
             // is compared null-safely.
-            if (this.shouldRefresh != mediaRefreshDecision.shouldRefresh || !this.nextState.equals(mediaRefreshDecision.nextState) || !WallpaperCardHelpers.equalsNullSafe(this.loadRequest, mediaRefreshDecision.loadRequest)) {
+            if (this.shouldRefresh != mediaRefreshDecision.shouldRefresh || !this.nextState.equals(mediaRefreshDecision.nextState) || !Intrinsics.areEqual(this.loadRequest, mediaRefreshDecision.loadRequest)) {
                 return false;
             }
         }

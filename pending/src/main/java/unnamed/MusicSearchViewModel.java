@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -69,7 +70,7 @@ public final class MusicSearchViewModel extends AndroidViewModel {
    public final void search(SearchQuery request) {
       // Recorded even when the search below is skipped.
       this.currentRequest = request;
-      boolean sameQuery = WallpaperCardHelpers.equalsNullSafe(this.lastQuery, request.getQuery());
+      boolean sameQuery = Intrinsics.areEqual(this.lastQuery, request.getQuery());
       MutableValueFlow value = this._result;
       // skip a repeated query that is still loading or already has a result
       if (sameQuery && (value.getValue() instanceof LoadingState || value.getValue() instanceof SuccessResult)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of checking one music source. equals and hashCode include elapsedMs, so two otherwise
@@ -77,12 +78,12 @@ public final class MusicSourceHealthResult {
         if (!(o instanceof MusicSourceHealthResult)) return false;
         MusicSourceHealthResult that = (MusicSourceHealthResult) o;
         if (source != that.source) return false;
-        if (!WallpaperCardHelpers.equalsNullSafe(matchedCandidate, that.matchedCandidate)) return false;
+        if (!Intrinsics.areEqual(matchedCandidate, that.matchedCandidate)) return false;
         if (originalLength != that.originalLength) return false;
         if (translationLength != that.translationLength) return false;
         if (hasCover != that.hasCover) return false;
         if (elapsedMs != that.elapsedMs) return false;
-        return WallpaperCardHelpers.equalsNullSafe(errorMessage, that.errorMessage);
+        return Intrinsics.areEqual(errorMessage, that.errorMessage);
     }
 
     @Override

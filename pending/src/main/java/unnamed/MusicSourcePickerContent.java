@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -133,7 +134,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     Function2 defaultAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, defaultAction, locals);
                     Function2 setGroup = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
                     Function2 defaultAction2 = ComposeUiNode.Companion.getSetModifier();
@@ -162,7 +163,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, measurePolicy2);
                     LauncherComposables.setComposerValue(composer, defaultAction, locals2);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                         Formatter.writeFrame(keyHash2, composer, keyHash2, setGroup);
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, layoutModifier);
@@ -179,7 +180,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, defaultAction, locals3);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                         Formatter.writeFrame(keyHash3, composer, keyHash3, setGroup);
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedColumnModifier);
@@ -196,7 +197,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.setComposerValue(composer, defaultAction, locals4);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                         Formatter.writeFrame(keyHash4, composer, keyHash4, setGroup);
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedRowModifier);
@@ -217,7 +218,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, cardPolicy);
                     LauncherComposables.setComposerValue(composer, defaultAction, locals5);
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash5)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                         Formatter.writeFrame(keyHash5, composer, keyHash5, setGroup);
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, layoutCardModifier);
@@ -244,7 +245,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setPolicy, emptyMeasurePolicy);
                         LauncherComposables.setComposerValue(composer, defaultAction, locals6);
-                        if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash6)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                             Formatter.writeFrame(keyHash6, composer, keyHash6, setGroup);
                         }
                         LauncherComposables.setComposerValue(composer, defaultAction2, emptyBoxLayoutModifier);
@@ -326,7 +327,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setGroup = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, setGroup);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -106,7 +107,7 @@ public final class MusicUiLambda implements Function2 {
                     Function2 snapshotFlow = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // writeFrame runs only when O is set or the value read from N() differs from
                     // the P captured before b0(). Otherwise this step is skipped.
-                    if (rows.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows.rememberedValue(), rememberForever)) {
+                    if (rows.getInserting() || !Intrinsics.areEqual(rows.rememberedValue(), rememberForever)) {
                         Formatter.writeFrame(rememberForever, rows, rememberForever, snapshotFlow);
                     }
                     LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane);
@@ -150,7 +151,7 @@ public final class MusicUiLambda implements Function2 {
                     LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf2);
                     Function2 snapshotFlow2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (rows2.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows2.rememberedValue(), rememberForever2)) {
+                    if (rows2.getInserting() || !Intrinsics.areEqual(rows2.rememberedValue(), rememberForever2)) {
                         Formatter.writeFrame(rememberForever2, rows2, rememberForever2, snapshotFlow2);
                     }
                     LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane2);
@@ -192,7 +193,7 @@ public final class MusicUiLambda implements Function2 {
                     LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), materialized5);
                     LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf3);
                     Function2 snapshotFlow3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (go4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(go4.rememberedValue(), rememberForever3)) {
+                    if (go4.getInserting() || !Intrinsics.areEqual(go4.rememberedValue(), rememberForever3)) {
                         Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
                     }
                     LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
@@ -224,7 +225,7 @@ public final class MusicUiLambda implements Function2 {
                     LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), materialized7);
                     LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf4);
                     Function2 snapshotFlow4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (rows4.getInserting() || !WallpaperCardHelpers.equalsNullSafe(rows4.rememberedValue(), rememberForever4)) {
+                    if (rows4.getInserting() || !Intrinsics.areEqual(rows4.rememberedValue(), rememberForever4)) {
                         Formatter.writeFrame(rememberForever4, rows4, rememberForever4, snapshotFlow4);
                     }
                     LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane4);
@@ -398,7 +399,7 @@ public final class MusicUiLambda implements Function2 {
                         LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetModifier(), materialized9);
                         LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf5);
                         Function2 snapshotFlow5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (column.getInserting() || !WallpaperCardHelpers.equalsNullSafe(column.rememberedValue(), rememberForever5)) {
+                        if (column.getInserting() || !Intrinsics.areEqual(column.rememberedValue(), rememberForever5)) {
                             Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
                         }
                         LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane5);

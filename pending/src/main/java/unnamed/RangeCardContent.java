@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -77,7 +78,7 @@ public final class RangeCardContent implements Function2 {
                     Function2 frameWriter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The frame for compositeKey is written when composer.O is set or when the
                     // stored value no longer equals the key.
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         ComposeUtils.writeFrame(compositeKey, composer, compositeKey, frameWriter);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -115,7 +116,7 @@ public final class RangeCardContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Function2 frameWriter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey3))) {
                         ComposeUtils.writeFrame(compositeKey3, composer, compositeKey3, frameWriter3);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
@@ -149,7 +150,7 @@ public final class RangeCardContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
                     Function2 frameWriter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKey4))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey4))) {
                         ComposeUtils.writeFrame(compositeKey4, composer, compositeKey4, frameWriter4);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);

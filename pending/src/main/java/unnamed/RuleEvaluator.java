@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
@@ -135,12 +136,12 @@ public final class RuleEvaluator {
                 }
                 // Fire only when some condition newly became matched.
                 for (ConditionMatchResult conditionMatchResult : (List<ConditionMatchResult>) conditionResults) {
-                    if (conditionMatchResult.isMatched() && !WallpaperCardHelpers.equalsNullSafe(map.get(conditionMatchResult.getConditionId()), Boolean.TRUE)) {
+                    if (conditionMatchResult.isMatched() && !Intrinsics.areEqual(map.get(conditionMatchResult.getConditionId()), Boolean.TRUE)) {
                         triggered = true;
                         break;
                     }
                 }
-            } else if (!WallpaperCardHelpers.equalsNullSafe(this.lastRuleMatchedByRuleId.get(rule.getId()), Boolean.TRUE)) {
+            } else if (!Intrinsics.areEqual(this.lastRuleMatchedByRuleId.get(rule.getId()), Boolean.TRUE)) {
                 triggered = true;
             }
         }

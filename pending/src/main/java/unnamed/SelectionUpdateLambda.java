@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class SelectionUpdateLambda extends Lambda implements Function1 {
                             BoundsRect rootBounds = UiUtils.boundsFromCorners(inner.toRoot(JsonParser2.packOffset(visible.left, visible.top)), inner.toRoot(JsonParser2.packOffset(visible.right, visible.bottom)));
                             BoundsRect decorationBounds = inner.boundsIn(decoration, false);
                             // Only the session that is still active receives the layout update
-                            if (WallpaperCardHelpers.equalsNullSafe((InputSession) session.owner.activeSession.get(), session)) {
+                            if (Intrinsics.areEqual((InputSession) session.owner.activeSession.get(), session)) {
                                 session.input.notifyLayout(editorValue, snapConfig, textLayoutResult, mapper, rootBounds, decorationBounds);
                             }
                         }

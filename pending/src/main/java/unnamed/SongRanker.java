@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import java.util.ArrayList;
@@ -100,8 +101,8 @@ public final class SongRanker {
             );
 
             // ---- 匹配判断 ----
-            boolean titleMatches = WallpaperCardHelpers.equalsNullSafe(candidateTitle.getTitle(), queryTitle.getTitle());
-            boolean singerMatches = WallpaperCardHelpers.equalsNullSafe(candidateTitle.getSinger(), queryTitle.getSinger());
+            boolean titleMatches = Intrinsics.areEqual(candidateTitle.getTitle(), queryTitle.getTitle());
+            boolean singerMatches = Intrinsics.areEqual(candidateTitle.getSinger(), queryTitle.getSinger());
             // isContainedEither is false when either side is blank, so an empty normalized title
             // never counts as contained.
             boolean titleContained = isContainedEither(queryTitle.getTitle(), candidateTitle.getTitle());
@@ -114,7 +115,7 @@ public final class SongRanker {
             }
 
             // 查询无专辑 或 专辑相同
-            boolean albumMatches = StringUtils2.isEmptyOrBlank(queryTitle.getAlbum()) || WallpaperCardHelpers.equalsNullSafe(
+            boolean albumMatches = StringUtils2.isEmptyOrBlank(queryTitle.getAlbum()) || Intrinsics.areEqual(
                     candidateTitle.getAlbum(),
                     queryTitle.getAlbum()
             );
@@ -127,9 +128,9 @@ public final class SongRanker {
 
             RankedCandidate ranked2 = null;
             if (shouldMatch) {
-                boolean titleMatches2 = WallpaperCardHelpers.equalsNullSafe(candidateTitle.getTitle(), queryTitle.getTitle());
-                boolean singerMatches2 = WallpaperCardHelpers.equalsNullSafe(candidateTitle.getSinger(), queryTitle.getSinger());
-                boolean albumMatches2 = WallpaperCardHelpers.equalsNullSafe(candidateTitle.getAlbum(), queryTitle.getAlbum());
+                boolean titleMatches2 = Intrinsics.areEqual(candidateTitle.getTitle(), queryTitle.getTitle());
+                boolean singerMatches2 = Intrinsics.areEqual(candidateTitle.getSinger(), queryTitle.getSinger());
+                boolean albumMatches2 = Intrinsics.areEqual(candidateTitle.getAlbum(), queryTitle.getAlbum());
 
                 // 时长比较（以秒为单位）
                 long queryDur = queryTitle.getDuration();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -84,7 +85,7 @@ public final class TirePressureContext {
       return false;
     }
     TirePressureContext tirePressureContext = (TirePressureContext) obj;
-    if (this.standardKpa != tirePressureContext.standardKpa || !WallpaperCardHelpers.equalsNullSafe(this.leftFrontKpa, tirePressureContext.leftFrontKpa) || !WallpaperCardHelpers.equalsNullSafe(this.rightFrontKpa, tirePressureContext.rightFrontKpa) || !WallpaperCardHelpers.equalsNullSafe(this.leftRearKpa, tirePressureContext.leftRearKpa) || !WallpaperCardHelpers.equalsNullSafe(this.rightRearKpa, tirePressureContext.rightRearKpa)) {
+    if (this.standardKpa != tirePressureContext.standardKpa || !Intrinsics.areEqual(this.leftFrontKpa, tirePressureContext.leftFrontKpa) || !Intrinsics.areEqual(this.rightFrontKpa, tirePressureContext.rightFrontKpa) || !Intrinsics.areEqual(this.leftRearKpa, tirePressureContext.leftRearKpa) || !Intrinsics.areEqual(this.rightRearKpa, tirePressureContext.rightRearKpa)) {
       return false;
     }
     return true;

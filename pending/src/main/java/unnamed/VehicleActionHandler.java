@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.IBinder;
@@ -187,7 +188,7 @@ public final class VehicleActionHandler implements Function0 {
                     SteepDescentResult result = VoiceActuatorClient.doVoice(turnOn ? 1 : 2, turnOn ? "dock_steep_descent_on" : "dock_steep_descent_off");
                     // Success needs both the success flag and a value equal to TRUE; a null value
                     // counts as failure.
-                    if (result.success && WallpaperCardHelpers.equalsNullSafe(result.value, Boolean.TRUE)) {
+                    if (result.success && Intrinsics.areEqual(result.value, Boolean.TRUE)) {
                         // Mask 6143 is 8191 minus 2048, so only the twelfth field changes.
                         state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, null, null, false, false, false, false, false, turnOn, false, 6143));
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public final class VehicleBatteryCalibrationUiState {
                 // canApplyReason and chartPoints may be null. Float.compare treats NaN as equal to
                 // NaN and 0.0f as different from -0.0f, which keeps equals consistent with
                 // hashCode.
-                if (this.isPageVisible == state.isPageVisible && WallpaperCardHelpers.equalsNullSafe(this.dialogState, state.dialogState) && this.statusText.equals(state.statusText) && this.chargeState == state.chargeState && this.startSocPercent == state.startSocPercent && this.currentSocPercent == state.currentSocPercent && Float.compare(this.chargedEnergyKwh, state.chargedEnergyKwh) == 0 && Float.compare(this.estimatedUsableCapacityKwh, state.estimatedUsableCapacityKwh) == 0 && this.canApplyResult == state.canApplyResult && WallpaperCardHelpers.equalsNullSafe(this.canApplyReason, state.canApplyReason) && WallpaperCardHelpers.equalsNullSafe(this.chartPoints, state.chartPoints) && this.applyCalibrationPercent == state.applyCalibrationPercent && this.isSessionActive == state.isSessionActive) {
+                if (this.isPageVisible == state.isPageVisible && Intrinsics.areEqual(this.dialogState, state.dialogState) && this.statusText.equals(state.statusText) && this.chargeState == state.chargeState && this.startSocPercent == state.startSocPercent && this.currentSocPercent == state.currentSocPercent && Float.compare(this.chargedEnergyKwh, state.chargedEnergyKwh) == 0 && Float.compare(this.estimatedUsableCapacityKwh, state.estimatedUsableCapacityKwh) == 0 && this.canApplyResult == state.canApplyResult && Intrinsics.areEqual(this.canApplyReason, state.canApplyReason) && Intrinsics.areEqual(this.chartPoints, state.chartPoints) && this.applyCalibrationPercent == state.applyCalibrationPercent && this.isSessionActive == state.isSessionActive) {
                     return true;
                 }
             }

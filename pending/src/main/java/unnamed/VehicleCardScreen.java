@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -84,7 +85,7 @@ public final class VehicleCardScreen implements Function3 {
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when this condition holds; otherwise the stored value is
         // left as it is.
-        if (p1.getInserting() || !WallpaperCardHelpers.equalsNullSafe(p1.rememberedValue(), compositeKeyHash)) {
+        if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.writeFrame(compositeKeyHash, p1, compositeKeyHash, keyHashSetter);
         }
         LauncherComposables.setComposerValue(p1, ComposeUiNode.Companion.getSetModifier(), materialized);

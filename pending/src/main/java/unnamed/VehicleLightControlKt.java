@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
 
@@ -136,7 +137,7 @@ public abstract class VehicleLightControlKt {
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The compound key hash is written only for a new node or when it differs from the
             // remembered one. This avoids a write on every recomposition.
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -156,7 +157,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
@@ -295,7 +296,7 @@ public abstract class VehicleLightControlKt {
             Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -314,7 +315,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, contentPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, contentLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeUtils.writeFrame(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, contentMod);
@@ -331,7 +332,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, headerPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, headerMod);
@@ -485,7 +486,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, NodeOps.setLocals, boxLocals);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxMod);
@@ -532,7 +533,7 @@ public abstract class VehicleLightControlKt {
             long cardBg;
             // Only a locked state gets the full card background. Unlocked and null both use the
             // muted one.
-            if (WallpaperCardHelpers.equalsNullSafe(state, lockedState)) {
+            if (Intrinsics.areEqual(state, lockedState)) {
                 int token = ThemeInit.token;
                 cardBg = DayNightTheme.currentColors.surface;
             } else {
@@ -559,7 +560,7 @@ public abstract class VehicleLightControlKt {
             Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -580,7 +581,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, rowMergedDefaults);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalCtx)) {
                 ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
@@ -599,7 +600,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, colPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, col1MergedDefaults);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col1LocalCtx)) {
                 ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
@@ -609,9 +610,9 @@ public abstract class VehicleLightControlKt {
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyPageSpec, composer, 6, 1572864, 65530);
             String stateLabel;
-            if (WallpaperCardHelpers.equalsNullSafe(state, lockedState)) {
+            if (Intrinsics.areEqual(state, lockedState)) {
                 stateLabel = "已锁定";
-            } else if (WallpaperCardHelpers.equalsNullSafe(state, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(state, Boolean.FALSE)) {
                 stateLabel = "未锁定";
             } else {
                 // A non-null state is expected to match TRUE or FALSE above. This branch only
@@ -624,7 +625,7 @@ public abstract class VehicleLightControlKt {
             }
             TextStyleSpec captionPageSpec = TextStyles2.subtitleStyle;
             ComposeHelpers.showLabeledText(stateLabel, null,
-                    WallpaperCardHelpers.equalsNullSafe(state, lockedState)
+                    Intrinsics.areEqual(state, lockedState)
                             ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionPageSpec, composer, 0, 1572864, 65530);
             composer.endNode();
@@ -638,9 +639,9 @@ public abstract class VehicleLightControlKt {
                 buttonEnabled = false;
             }
             String buttonLabel;
-            if (WallpaperCardHelpers.equalsNullSafe(state, lockedState)) {
+            if (Intrinsics.areEqual(state, lockedState)) {
                 buttonLabel = "解锁";
-            } else if (WallpaperCardHelpers.equalsNullSafe(state, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(state, Boolean.FALSE)) {
                 buttonLabel = "锁定";
             } else {
                 if (state != null) {
@@ -724,7 +725,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, NodeOps.setMeasurePolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, NodeOps.setLocals, mergedDefaults);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, NodeOps.setModifier, composedMod);
@@ -842,7 +843,7 @@ public abstract class VehicleLightControlKt {
         } else {
             long bgColor;
             // Only TRUE gets the full card background. FALSE and null both use the muted one.
-            if (WallpaperCardHelpers.equalsNullSafe(mirrorFolded, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(mirrorFolded, Boolean.TRUE)) {
                 int token = ThemeInit.token;
                 bgColor = DayNightTheme.currentColors.surface;
             } else {
@@ -870,7 +871,7 @@ public abstract class VehicleLightControlKt {
             Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -891,7 +892,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, rowMergedDefaults);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), rowLocalCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalCtx)) {
                 ComposeUtils.writeFrame(rowLocalCtx, composer, rowLocalCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
@@ -910,7 +911,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, colPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, col1MergedDefaults);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), col1LocalCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col1LocalCtx)) {
                 ComposeUtils.writeFrame(col1LocalCtx, composer, col1LocalCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
@@ -941,7 +942,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, actionPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, actionMergedDefaults);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), actionLocalCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionLocalCtx)) {
                 ComposeUtils.writeFrame(actionLocalCtx, composer, actionLocalCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, actionMod);
@@ -1028,7 +1029,7 @@ public abstract class VehicleLightControlKt {
             Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, pageLocals);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), pageKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pageKeyHash)) {
                 ComposeUtils.writeFrame(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -1046,7 +1047,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, headerPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, headerMod);
@@ -1184,7 +1185,7 @@ public abstract class VehicleLightControlKt {
             Function2 setLocals = NodeOps.setLocals;
             LauncherComposables.setComposerValue(composer, setLocals, mergedDefaults);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.getInserting() || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), localCtx)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localCtx)) {
                 ComposeUtils.writeFrame(localCtx, composer, localCtx, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
@@ -1204,7 +1205,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, contentPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, contentMergedDefaults);
             if (composer.getInserting()
-                    || !WallpaperCardHelpers.equalsNullSafe(composer.rememberedValue(), contentLocalCtx)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalCtx)) {
                 ComposeUtils.writeFrame(contentLocalCtx, composer, contentLocalCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, valueColumnMod);

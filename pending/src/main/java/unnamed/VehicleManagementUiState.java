@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -90,7 +91,7 @@ public final class VehicleManagementUiState {
         if (this != other) {
             if (other instanceof VehicleManagementUiState) {
                 VehicleManagementUiState state = (VehicleManagementUiState) other;
-                if (this.isVehicleServiceConnected == state.isVehicleServiceConnected && this.isAirConditionServiceReady == state.isAirConditionServiceReady && this.isAirConditionDebugPreviewEnabled == state.isAirConditionDebugPreviewEnabled && this.isVehicleStatusDebugPreviewEnabled == state.isVehicleStatusDebugPreviewEnabled && this.isDriveServiceReady == state.isDriveServiceReady && this.isEnergyServiceReady == state.isEnergyServiceReady && this.isSettingServiceReady == state.isSettingServiceReady && this.isLightServiceReady == state.isLightServiceReady && this.isMyCarServiceConnected == state.isMyCarServiceConnected && WallpaperCardHelpers.equalsNullSafe(this.doorLocked, state.doorLocked) && WallpaperCardHelpers.equalsNullSafe(this.windowLocked, state.windowLocked) && WallpaperCardHelpers.equalsNullSafe(this.rearviewMirrorFolded, state.rearviewMirrorFolded) && WallpaperCardHelpers.equalsNullSafe(this.driveMode, state.driveMode) && WallpaperCardHelpers.equalsNullSafe(this.energyRecoveryMode, state.energyRecoveryMode) && WallpaperCardHelpers.equalsNullSafe(this.lightMode, state.lightMode) && this.airCondition.equals(state.airCondition) && this.batteryEnergy.equals(state.batteryEnergy) && this.batteryCalibration.equals(state.batteryCalibration) && this.tirePressureCards.equals(state.tirePressureCards)) {
+                if (this.isVehicleServiceConnected == state.isVehicleServiceConnected && this.isAirConditionServiceReady == state.isAirConditionServiceReady && this.isAirConditionDebugPreviewEnabled == state.isAirConditionDebugPreviewEnabled && this.isVehicleStatusDebugPreviewEnabled == state.isVehicleStatusDebugPreviewEnabled && this.isDriveServiceReady == state.isDriveServiceReady && this.isEnergyServiceReady == state.isEnergyServiceReady && this.isSettingServiceReady == state.isSettingServiceReady && this.isLightServiceReady == state.isLightServiceReady && this.isMyCarServiceConnected == state.isMyCarServiceConnected && Intrinsics.areEqual(this.doorLocked, state.doorLocked) && Intrinsics.areEqual(this.windowLocked, state.windowLocked) && Intrinsics.areEqual(this.rearviewMirrorFolded, state.rearviewMirrorFolded) && Intrinsics.areEqual(this.driveMode, state.driveMode) && Intrinsics.areEqual(this.energyRecoveryMode, state.energyRecoveryMode) && Intrinsics.areEqual(this.lightMode, state.lightMode) && this.airCondition.equals(state.airCondition) && this.batteryEnergy.equals(state.batteryEnergy) && this.batteryCalibration.equals(state.batteryCalibration) && this.tirePressureCards.equals(state.tirePressureCards)) {
                     return true;
                 }
                 return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two states are equal only if all four fields match; the label and dialogState may be null.
@@ -50,12 +51,12 @@ public final class MusicSourceInstallUiState {
          // Fields are compared in declaration order; null label or dialogState equals only null.
          if (this.exactAppleMusicInstalled != state.exactAppleMusicInstalled) {
             return false;
-         } else if (!WallpaperCardHelpers.equalsNullSafe(this.installedAppleMusicLabel, state.installedAppleMusicLabel)) {
+         } else if (!Intrinsics.areEqual(this.installedAppleMusicLabel, state.installedAppleMusicLabel)) {
             return false;
          } else if (this.refreshVersion != state.refreshVersion) {
             return false;
          } else {
-            return WallpaperCardHelpers.equalsNullSafe(this.dialogState, state.dialogState);
+            return Intrinsics.areEqual(this.dialogState, state.dialogState);
          }
       }
    }

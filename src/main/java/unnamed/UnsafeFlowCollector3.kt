@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences as MutableMapLike
+
 import kotlinx.coroutines.flow.FlowCollector
 
 class UnsafeFlowCollector3(

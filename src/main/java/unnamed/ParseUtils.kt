@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -14,22 +18,25 @@ object ParseUtils {
     private val htmlTagRegex: Regex = Regex("<[^>]+>")
 
     fun getJsonObject(json: JsonObject, key: String): JsonObject? {
-        return (json.get(key) as? JsonObject)?.asJsonObject()
+        return (json.get(key) as? JsonObject)?.asJsonObject
     }
 
+    @JvmStatic
     fun getJsonArray(json: JsonObject, key: String): JsonArray? {
-        return (json.get(key) as? JsonArray)?.asJsonArray()
+        return (json.get(key) as? JsonArray)?.asJsonArray
     }
 
+    @JvmStatic
     fun getString(json: JsonObject, key: String): String? {
         val jsonPrimitive = json.get(key) as? JsonPrimitive ?: return null
         // Blank strings and primitives that fail asString both yield null.
-        return runCatching { jsonPrimitive.asString() }.getOrNull()?.takeIf { !it.isBlank() }
+        return runCatching { jsonPrimitive.asString }.getOrNull()?.takeIf { !it.isBlank() }
     }
 
+    @JvmStatic
     fun getLong(json: JsonObject, key: String): Long? {
         val jsonPrimitive = json.get(key) as? JsonPrimitive ?: return null
-        return runCatching { jsonPrimitive.asLong() }.getOrNull()
+        return runCatching { jsonPrimitive.asLong }.getOrNull()
     }
 
     fun getInt(json: JsonObject, key: String): Int? {
@@ -40,9 +47,10 @@ object ParseUtils {
     fun asSequence(array: JsonArray): Sequence<JsonObject> {
         return array.asSequence()
             .filter { jsonElement -> jsonElement is JsonObject }
-            .map { jsonElement -> jsonElement.asJsonObject() }
+            .map { jsonElement -> jsonElement.asJsonObject }
     }
 
+    @JvmStatic
     fun joinNames(array: JsonArray?): String {
         val jsonArray = array ?: return ""
         return asSequence(jsonArray).mapNotNull { jsonObject ->
@@ -66,6 +74,7 @@ object ParseUtils {
         return String.format("[%02d:%02d.%03d]", value / 60000L, value % 60000L / 1000L, value % 1000L)
     }
 
+    @JvmStatic
     fun decodeHtmlEntities(text: String): String {
         val decoded = text
             .replace("&amp;", "&")
@@ -115,6 +124,7 @@ object ParseUtils {
         return withoutAngleTags.replace("""\(\-?\d+,\-?\d+(?:,\-?\d+)?\)""".toRegex(), "")
     }
 
+    @JvmStatic
     suspend fun getJsonFromResponse(response: HttpResponse): JsonObject {
         val body = response.bodyAsText()
         if (!response.status.isSuccess()) {
@@ -122,9 +132,10 @@ object ParseUtils {
             // of it.
             throw ApiException(response.status.value, body.take(160))
         }
-        return JsonTextParser.parse(body).asJsonObject()
+        return JsonParser.parseString(body).asJsonObject
     }
 
+    @JvmStatic
     fun normalizeUrl(url: String?): String? {
         val value = url?.trim()?.takeIf { !it.isBlank() } ?: return null
         return when {

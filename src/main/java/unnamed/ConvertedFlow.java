@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collection wraps the downstream collector in a new UnsafeFlowCollector.
@@ -15,7 +16,7 @@ public final class ConvertedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.upstream.collect(new UnsafeFlowCollector(collector), continuation);
         // Suspension passes through untouched; any other result becomes Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
