@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ public final class TransformFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter valueEmitter, Continuation continuation) {
+    public final Object collect(FlowCollector valueEmitter, Continuation continuation) {
         // Every value from upstream passes through NonBlankStringFilter before reaching
         // valueEmitter. A suspension marker is returned unchanged; otherwise the result is Unit.
         Object collect = this.upstream.collect(new NonBlankStringFilter(valueEmitter), continuation);
