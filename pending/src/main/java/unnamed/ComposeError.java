@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -784,13 +786,13 @@ public abstract class ComposeError
                 if (address != null) {
                     try {
                         final HashMap map = new HashMap<>();
-                        map.put(QrHint.CHARACTER_SET, "UTF-8");
-                        map.put(QrHint.MARGIN, 1);
+                        map.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+                        map.put(EncodeHintType.MARGIN, 1);
                         // Requested at 240 by 240 with margin 1 and UTF-8, but the size the matrix
                         // reports is what the loops below use.
-                        final QrMatrix matrix = LifecycleSupport.encodeQr(address, 240, 240, map);
-                        final int width = matrix.width;
-                        final int height = matrix.height;
+                        final BitMatrix matrix = LifecycleSupport.encodeQr(address, 240, 240, map);
+                        final int width = matrix.getWidth();
+                        final int height = matrix.getHeight();
                         final int[] pixels = new int[width * height];
                         for (int y = 0; y < height; y++) {
                             for (int x = 0; x < width; x++) {

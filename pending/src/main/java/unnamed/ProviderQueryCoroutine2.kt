@@ -6,6 +6,6 @@ class ProviderQueryCoroutine2(
 ) {
     suspend operator fun invoke(): Any? {
         // The second argument is fixed at 25 for every query.
-        return provider.search(query, 25)
+        return provider.searchSongs(query, 25)
     }
 }

@@ -8,9 +8,9 @@ public final class SuspendContinuation15 extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;
-    final LyricsArtworkRepository repository;
+    final OwnerScope repository;
 
-    public SuspendContinuation15(LyricsArtworkRepository repository, Continuation completion) {
+    public SuspendContinuation15(OwnerScope repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -17,9 +17,9 @@ public final class SuspendContinuation18 extends ContinuationImpl {
     /**
      * Fields above keep suspended locals of retryOnFailure between resumptions.
      */
-    final LyricsArtworkRepository repository;
+    final OwnerScope repository;
 
-    public SuspendContinuation18(LyricsArtworkRepository repository, Continuation continuation) {
+    public SuspendContinuation18(OwnerScope repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

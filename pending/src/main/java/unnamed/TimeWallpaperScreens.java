@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -1217,13 +1219,13 @@ public abstract class TimeWallpaperScreens {
                 if (url != null) {
                     try {
                         HashMap hints = new HashMap<>();
-                        hints.put(QrHint.CHARACTER_SET, "UTF-8");
-                        hints.put(QrHint.MARGIN, 1);
+                        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+                        hints.put(EncodeHintType.MARGIN, 1);
                         // The encode is asked for 320x320 with UTF-8 text and a margin of 1. The
                         // matrix reports its own width and height, and those sizes are used below.
-                        QrMatrix matrix = QrEncoder.encode(url, 320, 320, hints);
-                        int height = matrix.height;
-                        int width = matrix.width;
+                        BitMatrix matrix = QrEncoder.encode(url, 320, 320, hints);
+                        int height = matrix.getHeight();
+                        int width = matrix.getWidth();
                         int[] pixels = new int[width * height];
                         for (int y = 0; y < height; y++) {
                             for (int x = 0; x < width; x++) {
@@ -1233,10 +1235,10 @@ public abstract class TimeWallpaperScreens {
                             }
                         }
                         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        int stride = matrix.width;
+                        int stride = matrix.getWidth();
                         // Stride equals the row width because the pixel array has no padding
                         // between rows.
-                        bitmap.setPixels(pixels, 0, stride, 0, 0, stride, matrix.height);
+                        bitmap.setPixels(pixels, 0, stride, 0, 0, stride, matrix.getHeight());
                         rememberedQr = bitmap;
                     } catch (Exception e) {
                         // without a QR code the dialog is shown without the image

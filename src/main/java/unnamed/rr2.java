@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -12,7 +13,7 @@ public interface rr2 extends IInterface {
 
     void d(int id, String[] tables);
 
-    int b(pr2 callback, String name) throws RemoteException;
+    int b(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException;
 
-    void c(pr2 callback, int id) throws RemoteException;
+    void c(IMultiInstanceInvalidationCallback callback, int id) throws RemoteException;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum  Severity implements CountProvider {
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
+public enum  Severity implements Internal.EnumLite {
     WARNING(0),
     ERROR(1),
     HIDDEN(2);
@@ -15,7 +17,7 @@ public enum  Severity implements CountProvider {
      * This returns the constructor level: WARNING 0, ERROR 1, HIDDEN 2.
      */
     @Override
-    public final int count() {
+    public final int getNumber() {
         return this.level;
     }
 }

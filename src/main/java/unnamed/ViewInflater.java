@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class ViewInflater {
      * Shared across instances and keyed by the bare name, so the first prefix that loads a name
      * decides its constructor.
      */
-    public static final SimpleMap CONSTRUCTOR_CACHE = new SimpleMap();
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap();
     public final Object[] constructorArgs = new Object[2];
 
     public final View createView(Context context, String name, String prefix) {

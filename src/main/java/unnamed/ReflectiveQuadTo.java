@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReflectiveQuadTo 
-extends bs4 {
+extends VisibilityFlags {
 
     public final float x;
     public final float y;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared UI constants; the spacing and letterSpacing fields are long values built by qw2, not
@@ -14,7 +16,7 @@ public abstract class UiDefaults {
     public static final float paddingSmall;
     public static final long spacingLarge;
     public static final long spacingSmall;
-    public static final yf2 defaultAlignment;
+    public static final FontWeight defaultAlignment;
 
     static {
         maxLines = 5;
@@ -23,6 +25,6 @@ public abstract class UiDefaults {
         spacingSmall = qw2.L(14);
         defaultAlignment = yf2.g;
         spacingLarge = qw2.L(20);
-        letterSpacing = qw2.Y(0.1f, 4294967296L);
+        letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalTo extends PathSegment {
+public final class VerticalTo extends VisibilityFlags {
     public final float y;
 
     public VerticalTo(float f) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -19,7 +20,7 @@ implements rr2 {
      * the int result is read.
      */
     @Override
-    public final int b(pr2 callback, String name) throws RemoteException {
+    public final int b(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -38,7 +39,7 @@ implements rr2 {
     }
 
     @Override
-    public final void c(pr2 callback, int id) throws RemoteException {
+    public final void c(IMultiInstanceInvalidationCallback callback, int id) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

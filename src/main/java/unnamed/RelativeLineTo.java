@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeLineTo extends bs4 {
+public final class RelativeLineTo extends VisibilityFlags {
     public final float dx;
     public final float dy;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation8 extends SuspendLambdaImpl {
+public final class ResumeContinuation8 extends ContinuationImpl {
 
     public ResumeContinuation8(Continuation continuation) {
         super(continuation);

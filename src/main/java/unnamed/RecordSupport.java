@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder for the merged static helper the files call RecordSupport: the outlined int step of a
+ * generated hashCode() body, (hash + h(value)) * multiplier. Hands on to HashMixer.mixInt.
+ */
+public final class RecordSupport {
+    private RecordSupport() {
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return HashMixer.mixInt(value, hash, multiplier);
+    }
+}
