@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl {
     public SingleUseGate owner;
-    public LoadJob scope;
+    public Job scope;
     public Object savedValue;
     public Object result;
     public int label;

@@ -25,6 +25,7 @@ import java.util.zip.GZIPOutputStream;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KType;
 /**
@@ -87,7 +88,7 @@ public final class NetworkClient {
                     try {
                         throw throwable;
                     } finally {
-                        ComposeUiHelpers.closeWithSuppressed(gzip, throwable);
+                        CloseableKt.closeFinally(gzip, throwable);
                     }
                 }
                 // close() must come before toByteArray(), because it writes the gzip trailer;
