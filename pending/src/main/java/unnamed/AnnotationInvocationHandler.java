@@ -107,7 +107,7 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
 
             if (!memberValues.containsKey(methodName)) {
                 // Unknown names throw. Null args are listed as an empty list.
-                throw new UnsupportedMethodException(new StringBuilder().append("Method is not supported: ").append(method).append(" (args: ").append(ArrayUtils.toList(args != null ? args : new Object[0])).append(')').toString());
+                throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError(new StringBuilder().append("Method is not supported: ").append(method).append(" (args: ").append(ArrayUtils.toList(args != null ? args : new Object[0])).append(')').toString());
             }
             return memberValues.get(methodName);
         } catch (Throwable thrown) {

@@ -18,7 +18,7 @@ public final class BundleMapper {
         if (bundle == null) {
             return new BundleValues(MapsKt.emptyMap());
         }
-        MapStorage mapStorage = new MapStorage();
+        kotlin.collections.builders.MapBuilder mapStorage = new kotlin.collections.builders.MapBuilder();
         Set<String> keys = bundle.keySet();
         keys.getClass();
         for (String key : keys) {

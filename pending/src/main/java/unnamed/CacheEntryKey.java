@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Identity comes from key alone, and value may be null.

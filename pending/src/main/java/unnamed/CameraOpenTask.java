@@ -29,7 +29,7 @@ public final class CameraOpenTask implements Runnable {
     public final void run() {
         Context context = this.context;
         SurfaceTexture surfaceTexture = this.surfaceTexture;
-        TurnSignalOverlay instance = TurnSignalOverlay.instance;
+        TurnSignalOverlay instance = TurnSignalOverlay.INSTANCE;
         long requestId = this.requestId;
         String cameraId = this.cameraId;
         // A stale request returns here without even releasing the current camera.

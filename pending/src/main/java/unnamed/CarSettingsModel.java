@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * misread.
  */
 public final class CarSettingsModel implements Parcelable, Cloneable {
-    public static final Parcelable.Creator<CarSettingsModel> CREATOR = new IndexedParcelableCreator(27);
+    public static final Parcelable.Creator<CarSettingsModel> CREATOR = new ParcelCreator(27);
     /**
      * The declaration order does not matter. The wire order in writeToParcel does, and there this
      * float comes after the first 21 ints.

@@ -47,7 +47,7 @@ public final class ChildrenLayoutSpec {
         int h = 0;
         for (LazyMeasuredItem lazyMeasuredItem : lazyMeasuredItemArr) {
             int i3 = (int) ((SpanValue) this.weights.get(j)).packed;
-            lazyMeasuredItem.place(startIndex, this.arrangement.positions[h], layoutWidth, layoutHeight, this.v, h);
+            lazyMeasuredItem.place(startIndex, this.arrangement.rightIndices[h], layoutWidth, layoutHeight, this.v, h);
             h += i3;
             j++;
         }

@@ -18,6 +18,6 @@ public final class FanBarsContent implements Function2 {
       ((Integer)changed).getClass();
       int mixed = LyricsUiUtils.mixBits(1);
       ClimateControls.drawFanBars(this.mode, mixed, composer, this.verbose);
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class FlagSuspendLambda extends c26 implements Function3 {
+public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
    public DisplaySettingsConfig L$0;
    public boolean Z$0;
 

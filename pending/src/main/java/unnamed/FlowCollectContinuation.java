@@ -11,7 +11,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     Object result;
     final RequestParamsMapper this$0;
 
-    public FlowCollectContinuation(RequestParamsMapper flowCollector, ContinuationHandle continuation) {
+    public FlowCollectContinuation(RequestParamsMapper flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollector;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class GeneratedFunction2 implements SuspendFunction2 {
+public final class GeneratedFunction2 implements kotlin.jvm.functions.Function2 {
     public final String name;
     public final int flags;
     public final int mode;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Reflective callable: call takes positional arguments, callBy takes arguments keyed in a map.
  */
-public interface KotlinFunction extends AnnotatedRef {
+public interface KotlinFunction extends kotlin.reflect.KAnnotatedElement {
     Object call(Object... args);
 
     Object callBy(Map args);

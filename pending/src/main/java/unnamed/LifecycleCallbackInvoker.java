@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class LifecycleCallbackInvoker implements Function0
 {
     public final int variant;
-    public final TtsEngine engine;
+    public final VoiceTtsController engine;
 
-    public LifecycleCallbackInvoker(final TtsEngine engine, final int variant) {
+    public LifecycleCallbackInvoker(final VoiceTtsController engine, final int variant) {
         this.variant = variant;
         this.engine = engine;
     }

@@ -23,8 +23,8 @@ public final class ListIndexFunction extends Lambda implements Function1 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 2:
-                // Kind 2 maps the item at the index through IdPropertyReference.instance.
-                return IdPropertyReference.instance.get(this.items.get(((Number) obj).intValue()));
+                // Kind 2 maps the item at the index through IdPropertyReference.INSTANCE.
+                return IdPropertyReference.INSTANCE.get(this.items.get(((Number) obj).intValue()));
             case 3:
                 this.items.get(((Number) obj).intValue());
                 return null;
@@ -128,7 +128,7 @@ public final class ListIndexFunction extends Lambda implements Function1 {
     public ListIndexFunction(List list) {
         super(1);
         this.kind = 2;
-        IdPropertyReference instance = IdPropertyReference.instance;
+        IdPropertyReference instance = IdPropertyReference.INSTANCE;
         this.items = list;
     }
 }

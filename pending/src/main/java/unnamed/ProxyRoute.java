@@ -5,11 +5,11 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 
 public final class ProxyRoute {
-    public final TargetAddress address;
+    public final okhttp3.Address address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
-    public ProxyRoute(TargetAddress address, Proxy proxy, InetSocketAddress inetSocketAddress) {
+    public ProxyRoute(okhttp3.Address address, Proxy proxy, InetSocketAddress inetSocketAddress) {
         // A null socket address throws NullPointerException here.
         inetSocketAddress.getClass();
         this.address = address;

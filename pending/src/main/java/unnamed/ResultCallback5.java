@@ -4,5 +4,5 @@ package unnamed;
  * Callback that is handed a DrawScope2 result.
  */
 public interface ResultCallback5 extends Message2 {
-   void onResult(DrawScope2 scope);
+   void onResult(DelegatingDrawScope scope);
 }

@@ -31,7 +31,7 @@ public final class RowColumnParentData {
         HorizontalCrossAxisAlignment alignment = this.crossAxisAlignment;
         // Only the alignment's horizontal field feeds the hash, so equal alignments must agree on
         // it.
-        return (hash + (alignment == null ? 0 : alignment.horizontal.hashCode())) * 31;
+        return (hash + (alignment == null ? 0 : alignment.options.hashCode())) * 31;
     }
 
     public final String toString() {

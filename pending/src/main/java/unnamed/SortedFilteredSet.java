@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -59,7 +60,7 @@ public final class SortedFilteredSet extends FilteredCollection implements Sorte
         return new SortedFilteredSet(((SortedSet)this.source).tailSet(object), this.predicate);
     }
 
-    public SortedFilteredSet(Collection collection, ElementFilter filter) {
+    public SortedFilteredSet(Collection collection, Predicate filter) {
         super(collection, filter);
     }
 }

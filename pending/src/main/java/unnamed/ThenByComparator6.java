@@ -9,7 +9,7 @@ import java.util.Comparator;
 public final class ThenByComparator6 implements Comparator {
     final Comparator primaryComparator;
 
-    public ThenByComparator6(ComparatorWrapper comparatorWrapper) {
+    public ThenByComparator6(Comparator comparatorWrapper) {
         this.primaryComparator = comparatorWrapper;
     }
 

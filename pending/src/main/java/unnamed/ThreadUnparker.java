@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
-public final class ThreadUnparker extends s2 {
+public final class ThreadUnparker extends kotlinx.coroutines.AbstractCoroutine {
   public final Thread waiter;
   public final TaskScheduler scope;
 
@@ -13,7 +13,7 @@ public final class ThreadUnparker extends s2 {
   }
 
   @Override // unnamed.s2
-  public final void h(Object obj) {
+  public final void afterCompletion(Object obj) {
     Thread currentThread = Thread.currentThread();
     Thread thread = this.waiter;
     // Unpark only when completion runs on another thread; on the waiter itself nothing is parked

@@ -9,12 +9,12 @@ import android.util.Log;
  * ServiceConnection implementation for AC service
  */
 public final class AirConditionServiceConnection implements ServiceConnection {
-    public final MessageLog messages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messages;
     public final AirConditionCallback callbackHandler;
     public final MutableValue connectedState;
 
     public AirConditionServiceConnection(
-            MessageLog messages,
+            androidx.compose.runtime.snapshots.SnapshotStateList messages,
             AirConditionCallback callbackHandler,
             MutableValue connectedState
     ) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Recomposer;
 
 public final class ViewDetachListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final DetachableJob job;
+    public final Recomposer job;
 
-    public ViewDetachListener(View view, DetachableJob job) {
+    public ViewDetachListener(View view, Recomposer job) {
         this.view = view;
         this.job = job;
     }

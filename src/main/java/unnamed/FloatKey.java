@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class FloatKey {
     public final Float attributeValue;
-    public KeyRef key;
+    public Easing key;
 
-    public FloatKey(Float attributeValue, KeyRef key) {
+    public FloatKey(Float attributeValue, Easing key) {
         this.attributeValue = attributeValue;
         this.key = key;
     }

@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class ThenByComparator3 implements Comparator {
    final Comparator primary;
 
-   public ThenByComparator3(PrimaryTrackComparator primary) {
+   public ThenByComparator3(Comparator primary) {
       this.primary = primary;
    }
 

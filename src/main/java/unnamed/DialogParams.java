@@ -24,7 +24,7 @@ public final class DialogParams {
     public CharSequence negativeText;
     public DialogInterface.OnClickListener negativeListener;
 
-    public DialogItemList listItems;
+    public DialogInterface.OnKeyListener listItems;
     public ListAdapter adapter;
     public DialogInterface.OnClickListener itemClickListener;
     /**

@@ -8,8 +8,8 @@ public final class SelectionItem implements Activatable {
     public final List items;
     public Float leftBound;
     public Float rightBound;
-    public CoroutineJob leftNeighbor;
-    public CoroutineJob rightNeighbor;
+    public androidx.compose.ui.semantics.ScrollAxisRange leftNeighbor;
+    public androidx.compose.ui.semantics.ScrollAxisRange rightNeighbor;
 
     public SelectionItem(int i, ArrayList arrayList) {
         this.id = i;

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public class ImmutableMapEntry implements Map.Entry, MarkerInterface {
+public class ImmutableMapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
     public final Object key;
     public final Object value;
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeData {
-    public final AlignmentSpec alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final Function1 size;
     public final TypedMarker animationSpec;
 
     /**
      * alignment and size must be non-null, because equals and hashCode dereference them.
      */
-    public ChangeSizeData(AlignmentSpec alignment, Function1 size, TypedMarker animationSpec) {
+    public ChangeSizeData(androidx.compose.ui.Alignment alignment, Function1 size, TypedMarker animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

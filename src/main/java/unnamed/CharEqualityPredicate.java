@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CharEqualityPredicate implements ElementPredicate {
+public final class CharEqualityPredicate implements com.google.common.base.Predicate {
     public final char match;
 
     public CharEqualityPredicate(char c) {

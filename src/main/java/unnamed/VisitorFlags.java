@@ -13,7 +13,7 @@ public final class VisitorFlags {
      * checked, cached and enabled are always true.
      */
     public VisitorFlags(int mode, boolean focusable, boolean clippingEnabled) {
-        FeatureFlags featureFlags = AndroidConstants.FeatureFlags;
+        androidx.compose.ui.window.SecureFlagPolicy featureFlags = androidx.compose.ui.window.SecureFlagPolicy.Inherit;
         int flags = !focusable ? 262152 : 262144;
         if (mode == 2) {
             flags |= 8192;

@@ -30,7 +30,7 @@ public final class MutableLayerProperties implements Density {
     public long layerSize;
     public Density delegate;
     public LayoutDirection layoutDirection;
-    public LayerOutline outline;
+    public androidx.compose.ui.graphics.Outline outline;
 
     public final void setAlpha(float f) {
         // Float equality means 0.0 and -0.0 count as the same, and setting NaN flags a change

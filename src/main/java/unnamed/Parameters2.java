@@ -11,7 +11,7 @@ import java.util.Set;
  * Wraps a map of named parameters. Equality and hashing use only that map, so two instances over
  * equal maps compare equal.
  */
-public final class Parameters2 implements Iterable, MarkerInterface {
+public final class Parameters2 implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final Map entries;
 
     public static final Parameters2 EMPTY = new Parameters2(MapsKt.emptyMap());

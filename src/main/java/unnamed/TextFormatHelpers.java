@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: stands for the merged toString helper called as TextFormatHelpers.appendLong (MiscHelpers.appendLong). */
+public final class TextFormatHelpers {
+    private TextFormatHelpers() {
+    }
+
+    public static void appendLong(long value, String prefix, String suffix, StringBuilder sb) {
+        MiscHelpers.appendLong(value, prefix, suffix, sb);
+    }
+}

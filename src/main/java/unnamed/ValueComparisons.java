@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/** Holder: stands for Kotlin's kotlin.comparisons.compareValues (ComparisonsKt), as called under ValueComparisons. */
+public final class ValueComparisons {
+    private ValueComparisons() {
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
