@@ -31,4 +31,8 @@ object ChannelFactory {
     /** kotlin.comparisons.compareValues: nulls first, else compareTo. */
     @JvmStatic
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
+    /** kotlin.comparisons.compareValues for two ints. */
+    @JvmStatic
+    fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
 }

@@ -31,4 +31,14 @@ public final class SectionHeader {
     public static void place(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** kotlin.jvm's {@code annotation.annotationClass}. */
+    public static kotlin.reflect.KClass annotationClassOf(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** kotlin.jvm's {@code kClass.java}. */
+    public static Class javaClassOf(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,9 +16,9 @@ import java.util.Set;
  */
 public class FilteredCollection extends AbstractCollection implements Set {
     public final Collection source;
-    public final ElementFilter predicate;
+    public final Predicate predicate;
 
-    public FilteredCollection(Collection unfiltered, ElementFilter predicate) {
+    public FilteredCollection(Collection unfiltered, Predicate predicate) {
         this.source = unfiltered;
         this.predicate = predicate;
     }
@@ -167,7 +169,7 @@ public class FilteredCollection extends AbstractCollection implements Set {
         Iterator iterator = unfiltered.iterator();
         iterator.getClass();
 
-        ElementFilter filter = this.predicate;
+        Predicate filter = this.predicate;
 
         return new FilteringIterator(iterator, filter);
     }

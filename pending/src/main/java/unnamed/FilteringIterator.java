@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.Iterator;
 
 /**
@@ -23,7 +25,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
         this.iterator = set.first.iterator();
     }
 
-    public FilteringIterator(Iterator iterator, ElementPredicate predicate) {
+    public FilteringIterator(Iterator iterator, Predicate predicate) {
         this();
         this.stage = 0;
         this.iterator = iterator;
@@ -54,7 +56,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
                                     break;
                                 }
                                 Object next = this.iterator.next();
-                                if (((ElementPredicate) result).apply(next)) {
+                                if (((Predicate) result).apply(next)) {
                                     found = next;
                                     break;
                                 }
