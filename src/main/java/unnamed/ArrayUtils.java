@@ -170,4 +170,10 @@ public final class ArrayUtils {
     public static void fill(int fromIndex, int toIndex, Object element, Object[] array) {
         ArraysKt.fill(array, element, fromIndex, toIndex);
     }
+
+    /** {@code array.joinTo(buffer, separator, prefix, postfix, truncated = truncated, transform = transform)}. */
+    public static Appendable joinTo(Object[] array, Appendable buffer, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, CharSequence truncated, kotlin.jvm.functions.Function1 transform) {
+        return ArraysKt.joinTo(array, buffer, separator, prefix, postfix, -1, truncated, transform);
+    }
 }

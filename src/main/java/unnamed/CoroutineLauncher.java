@@ -54,4 +54,9 @@ public final class CoroutineLauncher {
     public static android.graphics.BlendMode toBlendMode(int blendMode) {
         return MangledComposeCalls.toBlendMode(blendMode);
     }
+
+    /** material-icons' {@code Icons.Rounded.Home} (the setup screen's default-launcher row). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getHomeIcon() {
+        return androidx.compose.material.icons.rounded.HomeKt.getHome(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

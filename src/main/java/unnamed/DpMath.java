@@ -32,4 +32,14 @@ public final class DpMath {
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
+
+    /** Kotlin's {@code roundToInt(Double)}. */
+    public static int roundDoubleToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** Kotlin's {@code roundToInt(Float)}, under the other name its callers use. */
+    public static int roundFloatToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
 }

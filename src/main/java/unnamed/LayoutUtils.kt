@@ -76,4 +76,14 @@ object LayoutUtils {
     fun invalidateSemantics(node: SemanticsModifierNode) {
         node.invalidateSemantics()
     }
+
+    /**
+     * The desktop card an automation action's text value names: the PanelType constant of that
+     * name (surrounding blanks ignored), or null for null or any other text.
+     */
+    @JvmStatic
+    fun parseCardType(value: String?): PanelType? {
+        val name = value?.trim() ?: return null
+        return PanelType.entries.firstOrNull { it.name == name }
+    }
 }

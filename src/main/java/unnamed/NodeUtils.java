@@ -79,4 +79,9 @@ public final class NodeUtils {
     public static Type javaTypeOf(kotlin.reflect.KType type) {
         return kotlin.reflect.TypesJVMKt.getJavaType(type);
     }
+
+    /** Kotlin's typeToString, the name the files call {@link #typeName} under. */
+    public static String typeToString(Type type) {
+        return typeName(type);
+    }
 }

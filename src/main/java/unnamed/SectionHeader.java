@@ -41,4 +41,9 @@ public final class SectionHeader {
     public static Class javaClassOf(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** material-icons' {@code Icons.Rounded.Place} (the setup screen's location row). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getLocationIcon() {
+        return androidx.compose.material.icons.rounded.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

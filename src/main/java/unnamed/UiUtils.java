@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holder for the merged UI helpers the files call UiUtils.x. Written from the callers:
  * openAppSettings is what PermissionCheckAction does when a permission request comes back denied.
@@ -23,5 +28,14 @@ public final class UiUtils {
                 Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * One row of the setup screen's list (PermissionRationaleLambda): hands on to the composable
+     * SetupStatusRow (SetupStatusRow.kt), written from these callers.
+     */
+    public static void StatusRow(String title, String description, ImageVector icon, Action action, Function0 onClick,
+            Composer composer, int changed) {
+        SetupStatusRowKt.SetupStatusRow(title, description, icon, action, onClick, composer, changed);
     }
 }

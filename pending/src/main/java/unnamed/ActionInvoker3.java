@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusPropertiesNode;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusEventNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.room.RoomDatabase;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionLambdaWithArgs extends LambdaBase implements BinaryFunction {
+public final class ActionLambdaWithArgs extends Lambda implements BinaryFunction {
     public final Function0 $onClick;
     public final int $$dirty;
     public final boolean $enabled;

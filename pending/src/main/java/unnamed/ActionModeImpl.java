@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.app.WindowDecorActionBar;
 import android.view.MenuInflater;
 
 import android.content.Context;

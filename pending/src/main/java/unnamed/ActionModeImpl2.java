@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.MenuInflater;
 

@@ -10,7 +10,7 @@ import java.util.List;
 public final class AmapDrivingNavigationSnapshot {
     public static final int $stable = 8;
     private final String roadName;
-    private final List<AmapTrafficLight> trafficLights;
+    private final List<TrafficLightState> trafficLights;
     private final ElectronicEyeInfo electronicEye;
     private final Integer speedLimitKmh;
     private final List<AmapDrivingLane> lanes;
@@ -87,7 +87,7 @@ public final class AmapDrivingNavigationSnapshot {
         return this.speedLimitKmh;
     }
 
-    public final List<AmapTrafficLight> getTrafficLights() {
+    public final List<TrafficLightState> getTrafficLights() {
         return this.trafficLights;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.DeferredAnimation;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import com.dalvevia.launcher.network.Pan3Api
+import com.dalvevia.launcher.network.V3TripPointsSyncRequest
 
 /**
  * kind chooses the call; request must be of the type that branch casts to.
@@ -11,6 +12,6 @@ class ApiSyncCoroutine(private val kind: Int, private val request: Any?) : suspe
         when (kind) {
             0 -> (request as ApiRequestCall).invoke()
             1 -> ApiClient.syncChargePoints(request as Pan3Api.V3ChargePointsSyncRequest)
-            else -> ApiClient.syncTripPoints(request as Pan3Api.V3TripPointsSyncRequest)
+            else -> ApiClient.syncTripPoints(request as V3TripPointsSyncRequest)
         }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
@@ -103,7 +109,7 @@ public final class AppLibraryComposablesKt {
         if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ItemAction toggleAction = ItemAction.TOGGLE_SYSTEM_VISIBILITY;
             // Hidden state matters only in toggle mode. In every other mode a package in
             // hiddenPackages still draws at full opacity with the normal label colour.
@@ -113,7 +119,7 @@ public final class AppLibraryComposablesKt {
             // Badge rule: UNINSTALL mode shows UNINSTALL. Toggle mode shows RESTORE for a hidden
             // app and HIDE for a visible one. Outside edit mode, or in any other mode, there is no
             // badge.
-            if (editMode && !appInfo.id.equals("builtin_recommended_apps")) {
+            if (editMode && !appInfo.getId().equals("builtin_recommended_apps")) {
                 if (action == ItemAction.UNINSTALL) {
                     badge = AppAction.UNINSTALL;
                 } else if (action == toggleAction && hidden) {
@@ -133,7 +139,7 @@ public final class AppLibraryComposablesKt {
                 iconModifier = baseModifier;
             }
             // 推荐应用入口不响应点击
-            if (appInfo.id.equals("builtin_recommended_apps")) {
+            if (appInfo.getId().equals("builtin_recommended_apps")) {
                 clickHandler = null;
             }
             composer.startReplaceGroup(1082169632);
@@ -204,7 +210,7 @@ public final class AppLibraryComposablesKt {
                 composer.startReplaceGroup(-1940991489);
                 Modifier tile = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(baseModifier, 96.0F), CornerShapes.rounded(12.0F));
                 int paletteIndex = BaseColors.paletteIndex;
-                Modifier tileModifier = androidx.compose.foundation.a.b(tile, LauncherTheme.colors.surface, ComposeUtils.rectangleShape).then(clickModifier);
+                Modifier tileModifier = androidx.compose.foundation.a.b(tile, DayNightTheme.currentColors.surface, ComposeUtils.rectangleShape).then(clickModifier);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -267,7 +273,7 @@ public final class AppLibraryComposablesKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            String label = appInfo.label;
+            String label = appInfo.getName();
             TextStyle titleStyle = TextStyles.title;
             long labelColor;
             // A hidden app's label uses the disabled text colour, to match the icon drawn at 0.45
@@ -277,7 +283,7 @@ public final class AppLibraryComposablesKt {
                 labelColor = LauncherTheme.colors.textDisabled;
             } else {
                 int paletteIndex = BaseColors.paletteIndex;
-                labelColor = LauncherTheme.colors.textSecondary;
+                labelColor = DayNightTheme.currentColors.textSecondary;
             }
             TextComposables.text(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1,
                     0, null, titleStyle, composer, 48, 1575984, 54776);
@@ -390,7 +396,7 @@ public final class AppLibraryComposablesKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String id = appInfo.id;
+            String id = appInfo.getId();
             ImageVector builtinIcon;
             // The ids here must match those in the tint switch below. An id listed here but not
             // there gets the default tint.
@@ -421,33 +427,33 @@ public final class AppLibraryComposablesKt {
             // own restart block before returning.
             if (builtinIcon != null) {
                 composer.startReplaceGroup(-1163659295);
-                String label = appInfo.label;
+                String label = appInfo.getName();
                 Modifier iconModifier = androidx.compose.foundation.layout.d.p(modifier, size);
-                String tintKey = appInfo.id;
+                String tintKey = appInfo.getId();
                 long tint;
                 switch (tintKey) {
                     case "builtin_data_usage":
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = LauncherTheme.colors.positive;
+                            tint = DayNightTheme.currentColors.success;
                             break;
                         }
                     case "builtin_vehicle":
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = LauncherTheme.colors.textPrimary;
+                            tint = DayNightTheme.currentColors.textPrimary;
                             break;
                         }
                     case "builtin_local_music":
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = LauncherTheme.colors.danger;
+                            tint = DayNightTheme.currentColors.error;
                             break;
                         }
                     case "builtin_file":
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = LauncherTheme.colors.info;
+                            tint = DayNightTheme.currentColors.info;
                             break;
                         }
                     case "builtin_wallpaper":
@@ -459,13 +465,13 @@ public final class AppLibraryComposablesKt {
                     case "builtin_automation":
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = LauncherTheme.colors.warning;
+                            tint = DayNightTheme.currentColors.warning;
                             break;
                         }
                     default:
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = LauncherTheme.colors.textPrimary;
+                            tint = DayNightTheme.currentColors.textPrimary;
                             break;
                         }
                 }
@@ -483,9 +489,9 @@ public final class AppLibraryComposablesKt {
             // through.
             composer.startReplaceGroup(-1163444992);
             composer.endReplaceGroup();
-            if (appInfo.iconRes != null) {
+            if (appInfo.getIconResId() != null) {
                 composer.startReplaceGroup(-1163403948);
-                IconsKt.PainterIcon(ComposeWidgets.painterResource(appInfo.iconRes, 0, composer), appInfo.label, androidx.compose.foundation.layout.d.p(modifier, size), ColorValues.unspecified, composer, 3072);
+                IconsKt.PainterIcon(ComposeWidgets.painterResource(appInfo.getIconResId(), 0, composer), appInfo.getName(), androidx.compose.foundation.layout.d.p(modifier, size), ColorValues.unspecified, composer, 3072);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -497,12 +503,12 @@ public final class AppLibraryComposablesKt {
             }
             composer.startReplaceGroup(-1163177152);
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Dp is converted to whole pixels for the cache key. For example, 64dp at density 2.0
             // gives 128px.
             int sizePx = ((Density) composer.consume(UiLocals.density)).roundToPx(size);
-            String packageName = appInfo.packageName;
-            String versionName = appInfo.versionName;
+            String packageName = appInfo.getPackageName();
+            String versionName = appInfo.getVersion();
             boolean packageChanged = composer.changed(packageName);
             // The cached lookup is redone when the package, the version or the pixel size changes.
             // A new version therefore never reuses the previous version's bitmap.
@@ -510,7 +516,7 @@ public final class AppLibraryComposablesKt {
             Object cachedValue = composer.rememberedValue();
             if (cacheInvalid || cachedValue == empty) {
                 if (packageName != null) {
-                    String cacheVersion = appInfo.versionName;
+                    String cacheVersion = appInfo.getVersion();
                     Integer requestedSize = sizePx;
                     IconLoader iconLoader = IconLoaders.loader;
                     IconMemory iconMemory = AppIconCache.memory;
@@ -526,7 +532,7 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(cachedValue);
             }
             IconBitmap cachedIcon = (IconBitmap) cachedValue;
-            String version = appInfo.versionName;
+            String version = appInfo.getVersion();
             Integer effectSize = sizePx;
             // The load task is rebuilt when the cached bitmap, the package, the context, the
             // appInfo slot (== 4 means changed) or the pixel size changes.
@@ -563,15 +569,15 @@ public final class AppLibraryComposablesKt {
             // includes every case with a null packageName.
             if (value != null) {
                 composer.startReplaceGroup(-1162131429);
-                ImageSupport.bitmapImage(value, appInfo.label, androidx.compose.foundation.layout.d.p(modifier, size), null, composer, 0, 248);
+                ImageSupport.bitmapImage(value, appInfo.getName(), androidx.compose.foundation.layout.d.p(modifier, size), null, composer, 0, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1161959162);
                 IconPainter fallback = ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, composer);
-                String label = appInfo.label;
+                String label = appInfo.getName();
                 Modifier fallbackModifier = androidx.compose.foundation.layout.d.p(modifier, size);
                 int paletteIndex = BaseColors.paletteIndex;
-                IconsKt.PainterIcon(fallback, label, fallbackModifier, LauncherTheme.colors.textPrimary, composer, 0);
+                IconsKt.PainterIcon(fallback, label, fallbackModifier, DayNightTheme.currentColors.textPrimary, composer, 0);
                 composer.endReplaceGroup();
             }
         }
@@ -661,17 +667,17 @@ public final class AppLibraryComposablesKt {
             composer.endDefaults();
             // Collecting the flow as state makes this screen recompose on every new UI state.
             MutableValue state = ComposeRuntime.collectAsState(resolved.uiState, composer, 0);
-            DownloadState2 dialog = ((UiState) state.getValue()).dialog;
-            List customApps = ((UiState) state.getValue()).userApps;
-            AppInfo2 recommendedEntry = ((UiState) state.getValue()).recommendedEntry;
+            DownloadState2 dialog = ((AppLibraryState) state.getValue()).getStatus();
+            List customApps = ((AppLibraryState) state.getValue()).getUserApps();
+            AppInfo2 recommendedEntry = ((AppLibraryState) state.getValue()).getRecommendedEntry();
             boolean customAppsChanged = composer.changed(customApps);
             boolean userListInvalid = composer.changed(recommendedEntry) | customAppsChanged;
             Object userListValue = composer.rememberedValue();
             // The user row list is rebuilt when the custom apps or the recommended entry change.
             // getClass() throws if either one is null.
             if (userListInvalid || userListValue == empty) {
-                List currentCustomApps = ((UiState) state.getValue()).userApps;
-                AppInfo2 currentEntry = ((UiState) state.getValue()).recommendedEntry;
+                List currentCustomApps = ((AppLibraryState) state.getValue()).getUserApps();
+                AppInfo2 currentEntry = ((AppLibraryState) state.getValue()).getRecommendedEntry();
                 currentCustomApps.getClass();
                 currentEntry.getClass();
                 // The recommended entry always comes first, ahead of the user's own apps.
@@ -679,12 +685,12 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(userListValue);
             }
             List builtApps = (List) userListValue;
-            boolean builtInChanged = composer.changed(((UiState) state.getValue()).builtInApps);
+            boolean builtInChanged = composer.changed(((AppLibraryState) state.getValue()).getBuiltInApps());
             Object builtInValue = composer.rememberedValue();
             if (builtInChanged || builtInValue == empty) {
                 // The row prefixes "built_in", "user" and "system" keep row keys from different
                 // sections from colliding.
-                builtInValue = buildAppChunks("built_in", ((UiState) state.getValue()).builtInApps);
+                builtInValue = buildAppChunks("built_in", ((AppLibraryState) state.getValue()).getBuiltInApps());
                 composer.updateRememberedValue(builtInValue);
             }
             List builtInChunks = (List) builtInValue;
@@ -695,16 +701,16 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(customChunksValue);
             }
             List customChunks = (List) customChunksValue;
-            List systemApps = ((UiState) state.getValue()).systemApps;
-            Set hiddenApps = ((UiState) state.getValue()).hiddenPackages;
-            boolean showHidden = ((UiState) state.getValue()).showHiddenSystemApps;
+            List systemApps = ((AppLibraryState) state.getValue()).getInstalledApps();
+            Set hiddenApps = ((AppLibraryState) state.getValue()).getHiddenPackages();
+            boolean showHidden = ((AppLibraryState) state.getValue()).getShowHiddenSystemApps();
             boolean systemChanged = composer.changed(systemApps) | composer.changed(hiddenApps);
             boolean visibleInvalid = composer.changed(showHidden) | systemChanged;
             Object visibleValue = composer.rememberedValue();
             if (visibleInvalid || visibleValue == empty) {
-                Iterable allSystemApps = ((UiState) state.getValue()).systemApps;
-                Set currentHidden = ((UiState) state.getValue()).hiddenPackages;
-                boolean currentShowHidden = ((UiState) state.getValue()).showHiddenSystemApps;
+                Iterable allSystemApps = ((AppLibraryState) state.getValue()).getInstalledApps();
+                Set currentHidden = ((AppLibraryState) state.getValue()).getHiddenPackages();
+                boolean currentShowHidden = ((AppLibraryState) state.getValue()).getShowHiddenSystemApps();
                 allSystemApps.getClass();
                 currentHidden.getClass();
                 // Filtering happens only when hidden apps are not shown and the hidden set is not
@@ -723,13 +729,13 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(visibleValue);
             }
             List visibleSystemApps = (List) visibleValue;
-            List systemApps2 = ((UiState) state.getValue()).systemApps;
-            Set hiddenApps2 = ((UiState) state.getValue()).hiddenPackages;
+            List systemApps2 = ((AppLibraryState) state.getValue()).getInstalledApps();
+            Set hiddenApps2 = ((AppLibraryState) state.getValue()).getHiddenPackages();
             boolean countInvalid = composer.changed(systemApps2) | composer.changed(hiddenApps2);
             Object countValue = composer.rememberedValue();
             if (countInvalid || countValue == empty) {
-                List systemApps3 = ((UiState) state.getValue()).systemApps;
-                Set hiddenApps3 = ((UiState) state.getValue()).hiddenPackages;
+                List systemApps3 = ((AppLibraryState) state.getValue()).getInstalledApps();
+                Set hiddenApps3 = ((AppLibraryState) state.getValue()).getHiddenPackages();
                 systemApps3.getClass();
                 hiddenApps3.getClass();
                 int counted;
@@ -763,7 +769,7 @@ public final class AppLibraryComposablesKt {
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             int paletteIndex = BaseColors.paletteIndex;
-            Modifier screenModifier = androidx.compose.foundation.a.b(fillModifier, LauncherTheme.colors.background, ComposeUtils.rectangleShape);
+            Modifier screenModifier = androidx.compose.foundation.a.b(fillModifier, DayNightTheme.currentColors.background, ComposeUtils.rectangleShape);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -808,10 +814,10 @@ public final class AppLibraryComposablesKt {
             // The dialogs below are checked one after another rather than as alternatives. The
             // recommended dialog, the update prompt and a download dialog can all be shown at the
             // same time.
-            if (((UiState) screenState.getValue()).showRecommendedApps) {
+            if (((AppLibraryState) screenState.getValue()).getShowRecommendedApps()) {
                 composer.startReplaceGroup(1897638415);
-                List groups = ((UiState) screenState.getValue()).recommendedGroups;
-                boolean z = ((UiState) screenState.getValue()).recommendedLoading;
+                List groups = ((AppLibraryState) screenState.getValue()).getRecommendedApps();
+                boolean z = ((AppLibraryState) screenState.getValue()).getRecommendedLoading();
                 boolean z2 = ((UiState) screenState.getValue()).recommendedBusy;
                 boolean modelChanged = composer.changedInstance(model);
                 Object objN8 = composer.rememberedValue();
@@ -837,7 +843,7 @@ public final class AppLibraryComposablesKt {
                 composer.endReplaceGroup();
             }
             // The update prompt is shown whenever the state holds a non-null item.
-            RecommendedAppDisplayItem updatePrompt = ((UiState) screenState.getValue()).updatePrompt;
+            RecommendedAppDisplayItem updatePrompt = ((AppLibraryState) screenState.getValue()).getSelectedRecommendedApp();
             if (updatePrompt == null) {
                 composer.startReplaceGroup(1898019745);
                 composer.endReplaceGroup();
@@ -880,7 +886,7 @@ public final class AppLibraryComposablesKt {
                 // change. The loading flag also blocks dismissal in ConfirmDialog.
                 String strJoinThree = uninstallConfirm3.inProgress ? StringUtils.joinThree("正在卸载「", str, "」，请稍候...") : StringUtils.joinThree("确定要卸载「", str, "」吗？");
                 String str2 = uninstallConfirm3.inProgress ? "卸载中" : "卸载";
-                long j2 = LauncherTheme.colors.danger;
+                long j2 = DayNightTheme.currentColors.error;
                 boolean z3 = uninstallConfirm3.inProgress;
                 boolean modelChanged = composer.changedInstance(model);
                 Object objN13 = composer.rememberedValue();
@@ -943,7 +949,7 @@ public final class AppLibraryComposablesKt {
                 if (readyState.preparing) {
                     confirmText = "准备中";
                 }
-                long j3 = LauncherTheme.colors.primary;
+                long j3 = DayNightTheme.currentColors.primary;
                 boolean z4 = readyState.preparing;
                 boolean modelChanged = composer.changedInstance(model);
                 Object objN15 = composer.rememberedValue();
@@ -1056,13 +1062,13 @@ public final class AppLibraryComposablesKt {
             long background;
             if (isEditMode) {
                 int paletteIndex = BaseColors.paletteIndex;
-                background = LauncherTheme.colors.primary;
+                background = DayNightTheme.currentColors.primary;
             } else {
                 int paletteIndex = BaseColors.paletteIndex;
-                background = LauncherTheme.colors.surface;
+                background = DayNightTheme.currentColors.surface;
             }
-            long textColor = isEditMode ? BaseColors.white : LauncherTheme.colors.textSecondary;
-            long borderColor = isEditMode ? LauncherTheme.colors.accent : LauncherTheme.colors.textSecondary;
+            long textColor = isEditMode ? BaseColors.white : DayNightTheme.currentColors.textSecondary;
+            long borderColor = isEditMode ? LauncherTheme.colors.accent : DayNightTheme.currentColors.textSecondary;
             Modifier sizeModifier = androidx.compose.foundation.layout.d.a(IdentityModifier.INSTANCE, 96.0F, 72.0F);
             RoundedCornerShape pillShape = PillShape;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(sizeModifier, pillShape), background, ComposeUtils.rectangleShape);
@@ -1137,7 +1143,7 @@ public final class AppLibraryComposablesKt {
             String str = section.title;
             TextStyle textStyle = TextStyles.label;
             int paletteIndex = BaseColors.paletteIndex;
-            TextComposables.text(str, null, LauncherTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
+            TextComposables.text(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
             Arrangement.HorizontalOrVertical cardConfig2 = ComposeJvmNames.spacedBy(24.0F);
             // The row content is rebuilt when the section instance changes or when onClick's slot
             // equals 32 ("changed").
@@ -1177,14 +1183,14 @@ public final class AppLibraryComposablesKt {
                         return;
                     }
                     int paletteIndex = BaseColors.paletteIndex;
-                    background = LauncherTheme.colors.positive;
+                    background = DayNightTheme.currentColors.success;
                 } else {
                     int paletteIndex = BaseColors.paletteIndex;
-                    background = LauncherTheme.colors.warning;
+                    background = DayNightTheme.currentColors.warning;
                 }
             } else {
                 int paletteIndex = BaseColors.paletteIndex;
-                background = LauncherTheme.colors.danger;
+                background = DayNightTheme.currentColors.error;
             }
             int iconOrdinal = action.ordinal();
             ImageVector icon;
@@ -1308,7 +1314,7 @@ public final class AppLibraryComposablesKt {
             composer.skipToGroupEnd();
         } else {
             RecommendedApp recommendedApp = displayItem.app;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loaded flag goes back to false whenever the icon URL changes, so the placeholder
             // comes back for the new image.
             boolean loadedKeyChanged = composer.changed(recommendedApp.getIconUrl());
@@ -1358,7 +1364,7 @@ public final class AppLibraryComposablesKt {
             ComposeRuntime.updateNode(composer, setModifier, modifier2D);
             Modifier tileShape = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), CornerShapes.rounded(12.0F));
             int paletteIndex = BaseColors.paletteIndex;
-            long surface = LauncherTheme.colors.surface;
+            long surface = DayNightTheme.currentColors.surface;
             BoxShape rectangleShape = ComposeUtils.rectangleShape;
             Modifier modifierP = androidx.compose.foundation.a.b(tileShape, surface, rectangleShape);
             Alignment center = Alignments.center;
@@ -1383,7 +1389,7 @@ public final class AppLibraryComposablesKt {
             if (!(Boolean) iconLoaded.getValue()) {
                 composer.startReplaceGroup(1683901722);
                 ImageVector placeholderIcon = LambdaSupport.placeholderIcon();
-                long j = LauncherTheme.colors.primary;
+                long j = DayNightTheme.currentColors.primary;
                 IconsKt.VectorIcon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 64.0F), j, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1467,7 +1473,7 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.startReplaceGroup(1685440562);
                 Modifier modifierA4 = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.bottomEnd),
-                        48.0F), CornerShapes.circle), LauncherTheme.colors.primary, rectangleShape);
+                        48.0F), CornerShapes.circle), DayNightTheme.currentColors.primary, rectangleShape);
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -1494,7 +1500,7 @@ public final class AppLibraryComposablesKt {
             composer.endNode();
             String name = recommendedApp.getName();
             TextStyle nameStyle = TextStyles.title;
-            long nameColor = LauncherTheme.colors.textPrimary;
+            long nameColor = DayNightTheme.currentColors.textPrimary;
             TextComposables.text(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1,
                     0, null, nameStyle, composer, 48, 1575984, 54776);
             composer.endNode();

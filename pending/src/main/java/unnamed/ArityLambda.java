@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves two composable calls; arity picks the target, and the shared fields mean
  * different things for each.
  */
-public final class ArityLambda extends LambdaBase implements BinaryFunction {
+public final class ArityLambda extends Lambda implements BinaryFunction {
     public final int arity;
     public final Object firstArg;
     public final Object secondArg;

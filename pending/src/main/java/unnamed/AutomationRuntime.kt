@@ -4,9 +4,11 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.provider.Settings
+import kotlin.math.abs
 import com.amap.api.location.AMapLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -275,6 +277,20 @@ object AutomationRuntime {
         appendLog(reason)
     }
 
+    /** Job that retries the hub connection after a drop; guarded by [vehicleHubConnectionLock]. */
+    var vehicleHubReconnectJob: Job? = null
+
+    /** Cancels and forgets the pending reconnect; callers hold [vehicleHubConnectionLock]. */
+    fun clearVehicleHubReconnectJob() {
+        vehicleHubReconnectJob?.cancel()
+        vehicleHubReconnectJob = null
+    }
+
+    /** Drops the hub services and ends the current session. */
+    fun disconnectVehicleHub() {
+        resetVehicleHubConnection("车辆服务已断开")
+    }
+
     /** Whether the service an action needs is connected. */
     fun isServiceReady(requirement: ControlType): Boolean = when (requirement) {
         ControlType.NONE -> true
@@ -317,6 +333,49 @@ object AutomationRuntime {
         val level = readIntFieldOrFallback(target, name, fallbackName)?.coerceIn(1, 11) ?: return null
         return (level - 1) * 10
     }
+
+    // ---- values derived from the vehicle beans ----
+
+    /** Whether the get-off event was already emitted for the current stop. */
+    var getOffEmitted = false
+
+    /** When the car was last parked during the current passenger trip; 0 when not parked. */
+    var passengerTripParkedAtMs = 0L
+
+    fun resetGetOffEmitted() {
+        getOffEmitted = false
+    }
+
+    fun resetPassengerTripParkedAtMs() {
+        passengerTripParkedAtMs = 0L
+    }
+
+    /** Float readings that differ by less than this count as unchanged. */
+    private const val APPROXIMATE_EPSILON = 0.01f
+
+    fun isApproximatelyEqual(a: Float, b: Float): Boolean = abs(a - b) < APPROXIMATE_EPSILON
+
+    /**
+     * The energy recovery level as the rules store it: 2 (weak) and 3 (strong) stay, every other
+     * code becomes 0 (standard), as AutomationViewModel.energyRecoveryValue reads levels.
+     */
+    fun mapGearToCode(code: Int): Int = when (code) {
+        2 -> 2
+        3 -> 3
+        else -> 0
+    }
+
+    /** The lowest of the four tire pressures that reads above 0; -1 when none does. */
+    fun minPositiveReading(settingBean: CarSettingsModel): Float = listOf(
+        settingBean.leftFrontTirePressure,
+        settingBean.rightFrontTirePressure,
+        settingBean.leftRearTirePressure,
+        settingBean.rightRearTirePressure,
+    ).filter { it > 0 }.minOrNull()?.toFloat() ?: -1f
+
+    /** The exterior lighting mode the bean reports, or -1 when it carries none. */
+    fun getExternalLightStatus(settingBean: Any): Int =
+        readIntFieldOrFallback(settingBean, "externalLightingMode", "mExternalLightingMode") ?: -1
 
     // ---- location ----
 

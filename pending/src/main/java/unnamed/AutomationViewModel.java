@@ -523,7 +523,7 @@ public final class AutomationViewModel extends AndroidViewModel {
      * because the default branch treats an unlisted type as unreachable.
      */
     public static String describeAction(AutomationAction action) {
-        ActionType2 type = action.getType();
+        VoiceCommand type = action.getType();
         String faceText = "\u5439\u8138";
         String innerLoopText = "\u5185\u5faa\u73af";
         String label = "";
@@ -899,7 +899,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         return "\u540e\u89c6\u955c\u9664\u971c\u5173";
     }
 
-    public static String comparisonOperator(ComparisonOperator operator) {
+    public static String comparisonOperator(ComparisonOp operator) {
         switch (operator) {
             case GTE:
                 return ">=";
@@ -938,7 +938,7 @@ public final class AutomationViewModel extends AndroidViewModel {
     /**
      * Short type name for pickers. Keep it in step with describeAction when adding an ActionType2.
      */
-    public static String actionTypeName(ActionType2 type) {
+    public static String actionTypeName(VoiceCommand type) {
         switch (type) {
             case LAUNCH_APP:
                 return "\u542f\u52a8\u5e94\u7528";
@@ -1105,7 +1105,7 @@ public final class AutomationViewModel extends AndroidViewModel {
      */
     public static AutomationAction buildAction(ActionSpec spec) {
         AutomationAction base;
-        ActionType2 type = spec.type;
+        VoiceCommand type = spec.type;
         Boolean boolValue = spec.boolValue;
         String textValue = spec.textValue;
         Integer intValue = spec.intValue;
@@ -1414,8 +1414,8 @@ public final class AutomationViewModel extends AndroidViewModel {
         if (!conditions.isEmpty()) {
             if (!conditions.isEmpty()) {
                 for (TriggerCondition condition : (ArrayList<TriggerCondition>) conditions) {
-                    if (condition.getEnabled()) {
-                        ConditionType type = condition.getType();
+                    if (condition.isEnabled()) {
+                        TriggerType type = condition.getType();
                         // KEY_MAPPING and the four saved or paired connection types trigger the
                         // early return. Other enabled types are skipped.
                         if (type != ConditionType.KEY_MAPPING) {
@@ -1438,12 +1438,12 @@ public final class AutomationViewModel extends AndroidViewModel {
                 EmptyErrors.noElements();
                 return;
             }
-            ConditionType firstType = ((TriggerCondition) iterator.next()).getType();
+            TriggerType firstType = ((TriggerCondition) iterator.next()).getType();
             if (firstType != ConditionType.KEY_MAPPING) {
                 firstType.ordinal();
             }
             while (iterator.hasNext()) {
-                ConditionType nextType = ((TriggerCondition) iterator.next()).getType();
+                TriggerType nextType = ((TriggerCondition) iterator.next()).getType();
                 if (nextType != ConditionType.KEY_MAPPING) {
                     nextType.ordinal();
                 }
@@ -1755,7 +1755,7 @@ public final class AutomationViewModel extends AndroidViewModel {
      * text when the value is null instead of throwing.
      */
     public final String describeCondition(TriggerCondition condition) {
-        ConditionType type = condition.getType();
+        TriggerType type = condition.getType();
         String noBluetoothText = "\u672a\u9009\u62e9\u84dd\u7259\u8bbe\u5907";
         switch (type) {
             case BRIGHTNESS_THRESHOLD: {
@@ -2235,10 +2235,10 @@ public final class AutomationViewModel extends AndroidViewModel {
     }
 
     public final TriggerCondition buildCondition(FieldUpdate draft, boolean assignNewId) {
-        ConditionType type = draft.type;
+        TriggerType type = draft.type;
         String text = draft.text;
         Integer value = draft.value;
-        ComparisonOperator operator;
+        ComparisonOp operator;
         switch (type) {
             case BRIGHTNESS_THRESHOLD:
             case SPEED_THRESHOLD:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -144,7 +145,7 @@ public abstract class BatteryCalibrationUi {
                     65530);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new ActionButtonLambda(text, onClick, modifier1, enabled, destructive, changed, defaults, 0);
         }
@@ -229,7 +230,7 @@ public abstract class BatteryCalibrationUi {
                     ComposableCache.rememberLambda(3296480, new DialogContentLambda(title, message, dismissText1, confirmColor, onConfirm, onDismiss1, confirmText), composer), composer,
                     432, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures dismissText1 and onDismiss1 after defaults resolved them to null. The
             // original defaults mask goes along, so a restart resolves them the same way.
@@ -308,7 +309,7 @@ public abstract class BatteryCalibrationUi {
                     TextStyle.copy(FontDefaults.title, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 0x380, 0, 131066);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // MetricRowLambda takes its arguments in a different order than MetricRow. Keep that
             // order when either side changes.
@@ -399,7 +400,7 @@ public abstract class BatteryCalibrationUi {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new CallbackLambda2(state, changed, 3);
         }
@@ -479,7 +480,7 @@ public abstract class BatteryCalibrationUi {
             }
             DrawCanvas.draw(modifier, (Function1) drawer, composer, 6);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new SectionContentLambda(points, modifier, changed, 0);
         }
@@ -534,7 +535,7 @@ public abstract class BatteryCalibrationUi {
             // parameters itself.
             CalibrationContent(state, onToggle, onClick, onDiscard, (Function0) (KotlinMemberFunction) applyValue, composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new CalibrationLambda(viewModel, changed, 1);
         }
@@ -781,7 +782,7 @@ public abstract class BatteryCalibrationUi {
             // column. Opening or removing a node above needs a matching change here.
             Formatter.endGroups(composer, true, true, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new CalibrationLambdaFull(state, onToggleDebugPreview, onStart, onDiscard, onApply, changed);
         }
@@ -915,7 +916,7 @@ public abstract class BatteryCalibrationUi {
                 composer.endReplaceGroup();
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new CallbackLambda2(viewModel, changed, 4);
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -165,7 +168,7 @@ public abstract class BatteryUiKt {
         }
         // When a scope comes back, its handler re-runs this page with the same viewModel and
         // flags.
-        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.handler = new RecomposeBlock(viewModel, i, 2);
         }
@@ -219,7 +222,7 @@ public abstract class BatteryUiKt {
             ComposeHelpers.showIconText(buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), TextStyles2.detailStyle), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 896, 0, 131066);
             composer.endNode();
         }
-        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.handler = new LabeledTextBlock(label, value, color, modifier, i);
         }
@@ -274,7 +277,7 @@ public abstract class BatteryUiKt {
             ComposeHelpers.showIconText(annotatedTextBuildValueText, null, color, 0L, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, pageSpecWithStyle2, composer, dirty & 896, 0, 130554);
             composer.endNode();
         }
-        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.handler = new IconTextBlock(i, 1, color, modifier, label, value);
         }
@@ -389,7 +392,7 @@ public abstract class BatteryUiKt {
             composer.endNode();
             composer.endNode();
         }
-        Recomposer recomposerEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             // Re-runs this card with the same title, subtitle, content and flags.
             recomposerEndRestartGroup.handler = new ContentRenderer(i, 3, title, subtitle, content);

@@ -81,7 +81,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
                     TextStyle labelStyle = su0.i;
                     int styleToken = hu0.b;
-                    e66.b("\u4eae\u5ea6", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    e66.b("\u4eae\u5ea6", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 6, 1572864, 65530);
                     Alignment.Vertical rowAlignment = SubtypeChecker.n;
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
@@ -102,7 +102,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
                     ImageVector leadingIcon = gk1.L();
-                    long leadingTint = bv0.c.i;
+                    long leadingTint = DayNightTheme.currentColors.textSecondary;
                     dt2.a(leadingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), leadingTint,
                             composer, 432, 0);
                     // The int brightness is widened to float. The slider range is fixed at 1 to
@@ -112,7 +112,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     Modifier sliderModifier = androidx.compose.foundation.layout.a.m(ue5.a(identityModifier, 1.0F), 8.0F,
                             0.0F, 2);
                     zr5 sliderDefaults = zr5.a_3;
-                    ur5 sliderColors = zr5.c(bv0.c.h, bv0.c.h, bv0.c.j, composer);
+                    ur5 sliderColors = zr5.c(DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textTertiary, composer);
                     // The remembered CallbackLambda is rebuilt only when onChange changed or the
                     // slot still holds e41.a. Otherwise the one from the previous pass is reused.
                     boolean callbackChanged = composer.changed(onChange);
@@ -124,7 +124,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     fs5.a(value, (Function1) rememberedCallback, sliderModifier, false, range, 98, sliderColors, null,
                             composer, 196608, 328);
                     ImageVector trailingIcon = TrafficWidgetUtils.E();
-                    long trailingTint = bv0.c.i;
+                    long trailingTint = DayNightTheme.currentColors.textSecondary;
                     dt2.a(trailingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), trailingTint,
                             composer, 432, 0);
                     // The two q(true) calls close the nodes opened by the two b0() calls, first

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.LayoutModifierNode
 class BufferedStream : LayoutModifierNode(), PlaybackControl {
     lateinit var collector: EventSink
     var buffer: SignalBuffer? = null

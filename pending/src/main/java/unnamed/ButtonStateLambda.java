@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

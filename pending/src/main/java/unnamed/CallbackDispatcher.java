@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;

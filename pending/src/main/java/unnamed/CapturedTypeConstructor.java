@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.collections.EmptyList;
 
 import java.util.Collection;

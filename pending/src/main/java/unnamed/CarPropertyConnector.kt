@@ -12,7 +12,7 @@ suspend fun connectCarProperty() {
     runCatching {
         val carClass = Class.forName("android.car.Car")
         val latch = CountDownLatch(1)
-        val connection = CarServiceConnection(latch)
+        val connection = ServiceConnectionHandler(latch, 6)
         val createCar = carClass.getMethod(
             "createCar",
             Context::class.java,

@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class CaseInsensitiveTieBreaker implements Comparator {
     final Comparator comparator;
 
-    public CaseInsensitiveTieBreaker(ComparatorFallback comparator) {
+    public CaseInsensitiveTieBreaker(Comparator comparator) {
         this.comparator = comparator;
     }
 

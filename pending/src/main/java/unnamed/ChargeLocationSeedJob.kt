@@ -25,7 +25,7 @@ class ChargeLocationSeedJob(
         val updated = existing.copy(
             lat = lat,
             lon = lon,
-            pointCount = pointCount,
+            pointsCount = pointCount,
             updatedAt = maxOf(existing.updatedAt, updatedAt),
         )
         val merged = VehicleSyncMath.mergeSeed(updated, existing)

@@ -2,9 +2,10 @@ package unnamed
 
 import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import com.dalvevia.launcher.network.Pan3Api
+import com.dalvevia.launcher.network.V3ChargeSummarySyncRequest
 
 class ChargeSummarySyncCoroutine(
-    private val request: Pan3Api.V3ChargeSummarySyncRequest,
+    private val request: V3ChargeSummarySyncRequest,
 ) {
     /**
      * The sync result is handed back untyped as Any?.

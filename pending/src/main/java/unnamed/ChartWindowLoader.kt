@@ -8,7 +8,7 @@ class ChartWindowLoader(
         val thermal = repository.metricSnapshotDao.deleteAllSnapshots()
         // A trip is looked up only when the snapshot carries a current trip id.
         val trip = thermal?.getCurrentTripClientTripId()?.let { tripId ->
-            repository.tripSummaryDao.getTripSummary(tripId)
+            repository.tripSummaryDao.findByClientTripId(tripId)
         }
         val charge = thermal?.getCurrentChargeClientChargeId()?.let { chargeId ->
             repository.chargeSummaryDao.queryByKey(chargeId)
@@ -21,14 +21,14 @@ class ChartWindowLoader(
         // With no calibration session, the count is queried with an empty id.
         val calibrationPointCount = repository.calibrationPointDao.countByName(calibrationSession?.getSessionId().orEmpty())
         return VehicleMetricsStoreSnapshot(
-            thermalSnapshot = thermal,
-            averagedSegments = averagedSegments,
-            chargeSegments = chargeSegments,
-            calibrationSegments = calibrationSegments,
-            calibrationSession = calibrationSession,
-            calibrationPointCount = calibrationPointCount,
-            currentTrip = trip,
-            currentCharge = charge
+            thermal,
+            averagedSegments,
+            chargeSegments,
+            calibrationSegments,
+            calibrationSession,
+            calibrationPointCount,
+            trip,
+            charge
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.http1.HeadersReader;
 import java.io.IOException;
 import java.net.ProtocolException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 /**
  * Equality and hash both delegate to kClass, so keys for the same class are interchangeable in
  * maps.

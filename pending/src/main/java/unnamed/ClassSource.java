@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 /**
  * Wraps a class resource with its internal name and, for multifile class parts only, the facade
  * name.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.os.Message;
 import android.view.View;

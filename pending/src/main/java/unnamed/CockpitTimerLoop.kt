@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.Unit
 
 class CockpitTimerLoop : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.app.Dialog;

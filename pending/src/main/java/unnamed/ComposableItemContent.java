@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Item content for lazy lists. mode picks the element type and renderer, and the same fields hold
  * different types per mode.
  */
-public final class ComposableItemContent extends LambdaBase implements Function4 {
+public final class ComposableItemContent extends Lambda implements Function4 {
     public final int mode;
     public final Object arg;
     public final Object stateHolder;

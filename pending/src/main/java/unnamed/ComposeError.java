@@ -1,4 +1,16 @@
 package unnamed;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.collect.Multiset;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import kotlin.jvm.functions.Function4;
+import com.google.common.collect.Sets;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
@@ -101,17 +113,17 @@ public abstract class ComposeError
     }
 
     /**
-     * Order matters. An executor that already is a ResumableTask is returned unwrapped, so it is
+     * Order matters. An executor that already is a ListeningExecutorService is returned unwrapped, so it is
      * never wrapped twice. Scheduled executors get a wrapper that keeps scheduling.
      */
-    public static ResumableTask asListeningExecutor(final ExecutorService executorService) {
-        if (executorService instanceof ResumableTask) {
-            return (ResumableTask) executorService;
+    public static ListeningExecutorService asListeningExecutor(final ExecutorService executorService) {
+        if (executorService instanceof ListeningExecutorService) {
+            return (ListeningExecutorService) executorService;
         }
         if (executorService instanceof ScheduledExecutorService) {
-            return new ScheduledListeningExecutor((ScheduledExecutorService) executorService);
+            return MoreExecutors.listeningDecorator((ScheduledExecutorService) executorService);
         }
-        return new ListeningExecutorDecorator(executorService);
+        return MoreExecutors.listeningDecorator(executorService);
     }
 
     /**
@@ -192,35 +204,12 @@ public abstract class ComposeError
     }
 
     /**
-     * Gathers each type's scope. With none it returns EmptySets.EMPTY, with one it returns that
-     * scope itself, and with several it chains them and wraps the chain in IntersectionClassSet.
+     * Gathers each type's scope. With none it returns MemberScope.Empty, with one it returns that
+     * scope itself, and with several it chains them and wraps the chain in a TypeIntersectionScope.
      */
-    public static ClassSet composeAll(final String s, final Collection collection) {
+    public static MemberScope composeAll(final String s, final Collection collection) {
         collection.getClass();
-        final Iterable iterable = (Iterable) collection;
-        final ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(iterable));
-        for (final TypeNode type : (Iterable<TypeNode>) iterable) {
-            list.add(type.getScope());
-        }
-        final CompactList scopes = LayoutUtilsHelper.toCompactList(list);
-        final int count = scopes.count;
-        ClassSet result;
-        if (count != 0) {
-            if (count != 1) {
-                result = new ChainedClassSet(s, (ClassSet[]) scopes.toArray(new ClassSet[0]));
-            }
-            else {
-                result = (ClassSet) scopes.get(0);
-            }
-        }
-        else {
-            result = EmptySets.EMPTY;
-        }
-        // Only the chained case gets wrapped; a lone scope or the empty set goes back unchanged.
-        if (scopes.count <= 1) {
-            return result;
-        }
-        return new IntersectionClassSet(result);
+        return TypeIntersectionScope.Companion.create(s, collection);
     }
 
     /**
@@ -263,10 +252,10 @@ public abstract class ComposeError
      */
     public static boolean removeAllFrom(final Set set, Collection collection) {
         collection.getClass();
-        if (collection instanceof MultiCollection) {
+        if (collection instanceof Multiset) {
             // Each distinct element needs removing only once, so a multi-collection is reduced to
             // its element set.
-            collection = ((MultiCollection) collection).elementSet();
+            collection = ((Multiset) collection).elementSet();
         }
         boolean changed = false;
         // Walk the smaller set when the collection is a larger set.
@@ -373,7 +362,7 @@ public abstract class ComposeError
         }
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            final Object result = EmptyDefaults.runScoped(new SuspendBlock(lifecycle, state, block, null, 18), continuation);
+            final Object result = androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
             // Suspension is passed up unchanged so the caller resumes later; any other result is
             // reported as Unit.
             if (result == CoroutineStates.COROUTINE_SUSPENDED) {
@@ -411,7 +400,7 @@ public abstract class ComposeError
      * Wraps the set in a filtered view. An already filtered set gets a single combined predicate
      * list over its original source, so filters never nest. Sorted sets keep a sorted view.
      */
-    public static FilteredCollection withComparator(final Set set, final ElementPredicate elementPredicate) {
+    public static FilteredCollection withComparator(final Set set, final Predicate elementPredicate) {
         if (set instanceof SortedSet) {
             final SortedSet sortedSet = (SortedSet) set;
 
@@ -420,8 +409,8 @@ public abstract class ComposeError
             if (sortedSet instanceof FilteredCollection) {
                 final FilteredCollection filtered = (FilteredCollection) sortedSet;
                 // The existing predicate comes first in the combined list and the new one second.
-                final List list = Arrays.asList(new ElementPredicate[]{filtered.predicate, elementPredicate});
-                final PredicateList combined = new PredicateList(list);
+                final List list = Arrays.asList(new Predicate[]{filtered.predicate, elementPredicate});
+                final Predicate combined = Predicates.and(list);
                 final SortedSet source = (SortedSet) filtered.source;
                 return new SortedFilteredSet(source, combined);
             }
@@ -431,8 +420,8 @@ public abstract class ComposeError
 
         if (set instanceof FilteredCollection) {
             final FilteredCollection filtered = (FilteredCollection) set;
-            final List list = Arrays.asList(new ElementPredicate[]{filtered.predicate, elementPredicate});
-            final PredicateList combined = new PredicateList(list);
+            final List list = Arrays.asList(new Predicate[]{filtered.predicate, elementPredicate});
+            final Predicate combined = Predicates.and(list);
             final Set source = (Set) filtered.source;
             return new FilteredCollection(source, combined);
         }
@@ -772,8 +761,8 @@ public abstract class ComposeError
             // The address is read once and remembered, so it is not refreshed while the dialog
             // stays composed.
             if (o == empty) {
-                final ApplicationEngine engine = FileServerHolder.engine;
-                o = FileServerHolder.getAddress();
+                final ApplicationEngine engine = TransferServer.INSTANCE.getServer();
+                o = TransferServer.INSTANCE.serverUrl();
                 composer.updateRememberedValue(o);
             }
             final String address = (String) o;
@@ -950,7 +939,7 @@ public abstract class ComposeError
                     Formatter.applyKeyHash(qrKeyHash, composer, qrKeyHash, setKeyHash);
                 }
                 LayoutUtilsHelper.set(composer, setModifier, qrModifier);
-                Images.bitmapImage(new BitmapWrapper(qrBitmap), "\u4e8c\u7ef4\u7801", androidx.compose.foundation.layout.d.p(modifier, 240.0f), null,
+                Images.bitmapImage(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "\u4e8c\u7ef4\u7801", androidx.compose.foundation.layout.d.p(modifier, 240.0f), null,
                         composer, 432, 248);
                 composer.endNode();
                 // Closes the QR box node first, then its replace group.
@@ -1317,10 +1306,10 @@ public abstract class ComposeError
     /**
      * Both sets are checked for null before they are combined.
      */
-    public static ConcatenatedSet createSetUnion(final ReadOnlySet av, final ReadOnlySet av2) {
+    public static Sets.SetView createSetUnion(final Set av, final Set av2) {
         ParameterChecks.checkNotNull(av, "set1");
         ParameterChecks.checkNotNull(av2, "set2");
-        return new ConcatenatedSet(av, av2);
+        return Sets.union(av, av2);
     }
 
     /**
@@ -1344,45 +1333,15 @@ public abstract class ComposeError
         return integer != null ? integer.intValue() : ((Number) ListUtils.first(list)).intValue();
     }
 
-    public static void addRoute(final ExtensionRegistry registry, final String route, final ParameterHolder parameterHolder) {
-        final ServiceRegistry provider = registry.config;
+    public static void addRoute(final NavGraphBuilder registry, final String route, final Function4 parameterHolder) {
+        final NavigatorProvider provider = registry.getProvider();
         provider.getClass();
-        final Route navigator = (Route) provider.getNavigator(Names.kotlinClass(Route.class));
-        final DestinationNode strategy = new RouteBuilder(navigator, parameterHolder);
-        if (route == null) {
-            strategy.id = 0;
-        }
-        else {
-            if (StringUtils2.isBlank(route)) {
-                FormatterHelper.throwIllegalArgument("Cannot have an empty route");
-                registry.listeners.add(strategy);
-                return;
-            }
-            final String string = "android-app://androidx.navigation/".concat(route);
-            strategy.id = string.hashCode();
-            strategy.addDeepLink(new RouteItem(string));
-        }
-        // Drop the deep link that belonged to the previous route.
-        final ArrayList deepLinks = strategy.deepLinks;
-        final Iterator iterator = deepLinks.iterator();
-        Object o;
-        String pattern;
-        String previousRoute;
-        // When nothing matches, o stays null and remove is called with null. strategy.route must
-        // still hold the old route during this search; it is only updated afterwards.
-        do {
-            if (!iterator.hasNext()) {
-                o = null;
-                break;
-            }
-            o = iterator.next();
-            pattern = ((RouteItem) o).uriPattern;
-            previousRoute = strategy.route;
-        } while (!pattern.equals(previousRoute != null ? "android-app://androidx.navigation/".concat(previousRoute) : ""));
-        EmptyDefaults.checkMutable(deepLinks);
-        deepLinks.remove(o);
-        strategy.route = route;
-        registry.listeners.add(strategy);
+        final ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(ComposeNavigator.class);
+        final ComposeNavigator.Destination strategy = new ComposeNavigator.Destination(navigator, parameterHolder);
+        // Navigation's NavDestination.setRoute: checks the route, registers its deep link and
+        // drops the one of the previous route.
+        strategy.setRoute(route);
+        registry.addDestination(strategy);
     }
 
     /**
@@ -1407,7 +1366,7 @@ public abstract class ComposeError
         }
         // Falls back to a key built from the global index when there is no key function or it
         // returns null.
-        return new DefaultItemKey(i);
+        return androidx.compose.foundation.lazy.layout.Lazy_androidKt.getDefaultLazyLayoutKey(i);
     }
     /** The callers' name for {@link #setVehicleSetting62}. */
     public static boolean setFourVehicleSettings(final HubService lookup, final int first, final int second, final int third, final int fourth) {

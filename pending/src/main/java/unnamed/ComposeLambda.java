@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 import androidx.compose.ui.layout.LayoutModifierKt;
 

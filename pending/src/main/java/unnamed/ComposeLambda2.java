@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.pager.PagerState;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two composable bodies chosen by kind. The six object slots are cast differently in each branch.
  */
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

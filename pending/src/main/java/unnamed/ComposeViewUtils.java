@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
 
 import android.content.ContentResolver;
 import android.content.Context;

@@ -17,11 +17,11 @@ public final class ContentDrawInvoker implements Function2 {
     public final List items;
     public final int index;
     public final boolean flag;
-    public final ItemSpec spec;
+    public final PlayMode spec;
     public final Function0 callback;
     public final Function1 handler;
 
-    public ContentDrawInvoker(Modifier scope, List items, int i, boolean z, ItemSpec spec, Function0 callback, Function1 handler, int i2, int i3) {
+    public ContentDrawInvoker(Modifier scope, List items, int i, boolean z, PlayMode spec, Function0 callback, Function1 handler, int i2, int i3) {
         this.kind = i3;
         this.scope = scope;
         this.items = items;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays a PainterIcon call with the arguments and dirty flags captured at construction.
  */
-public final class ContentInvoker extends LambdaBase implements Function2 {
+public final class ContentInvoker extends Lambda implements Function2 {
    public final Painter $icon;
    public final String $description;
    public final Modifier $modifier;

@@ -350,8 +350,8 @@ public final class ContentRenderer implements Function2 {
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = yd5.i(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
             int palette = hu0.b;
-            Modifier background = androidx.compose.foundation.a.b(sized, bv0.c.b, ky2.M);
-            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(f87.c, bv0.c.p, background, shape), 32.0F);
+            Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(f87.c, DayNightTheme.currentColors.divider, background, shape), 32.0F);
             MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -378,11 +378,11 @@ public final class ContentRenderer implements Function2 {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnModifier);
             TextStyle titleStyle = su0.f;
-            e66.b("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            e66.b("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle bodyStyle = su0.i;
             e66.b("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
-                    null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
+                    null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
@@ -401,11 +401,11 @@ public final class ContentRenderer implements Function2 {
             }
             mw3.n0(composer, setModifier, rowModifier);
             TextStyle buttonStyle = su0.h;
-            long cancelColor = bv0.c.i;
+            long cancelColor = DayNightTheme.currentColors.textSecondary;
             e66.b("\u53d6\u6d88",
                     bv0.d(androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null,
                     null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 6, 1572864, 65528);
-            f87.e("\u8fd8\u539f", bv0.c.n, onConfirm, composer, 6);
+            f87.e("\u8fd8\u539f", DayNightTheme.currentColors.error, onConfirm, composer, 6);
             // Closes the button row, then the outer column, the two nodes opened in this method.
             composer.endNode();
             composer.endNode();
@@ -554,7 +554,7 @@ public final class ContentRenderer implements Function2 {
                                 rw2.d = musicIcon;
                             }
                             int palette = hu0.b;
-                            long iconTint = bv0.c.i;
+                            long iconTint = DayNightTheme.currentColors.textSecondary;
                             dt2.a(musicIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         }
@@ -584,7 +584,7 @@ public final class ContentRenderer implements Function2 {
                                 : ((k34) mediaState.getValue()).a;
                         TextStyle titleStyle = TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                         int palette = hu0.b;
-                        e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+                        e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.
                         if (((k34) mediaState.getValue()).b.length() > 0
@@ -592,7 +592,7 @@ public final class ContentRenderer implements Function2 {
                             composer.startReplaceGroup(1347725001);
                             String artist = ((k34) mediaState.getValue()).b;
                             TextStyle artistStyle = su0.i;
-                            e66.b(artist, null, bv0.c.i, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
+                            e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                                     55290);
                             composer.endReplaceGroup();
                         } else {
@@ -647,7 +647,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, previousModifier);
                         ImageVector previousIcon = no5.w();
-                        long previousTint = bv0.c.h;
+                        long previousTint = DayNightTheme.currentColors.textPrimary;
                         dt2.a(previousIcon, "\u4e0a\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), previousTint, composer, 432,
                                 0);
                         // Closes the previous-button box. The play and next boxes repeat the same
@@ -681,7 +681,7 @@ public final class ContentRenderer implements Function2 {
                         // separate getValue() calls.
                         ImageVector playIcon = ((k34) mediaState.getValue()).f ? rw2.r() : pw2.O();
                         String playLabel = ((k34) mediaState.getValue()).f ? "\u6682\u505c" : "\u64ad\u653e";
-                        long playTint = bv0.c.h;
+                        long playTint = DayNightTheme.currentColors.textPrimary;
                         dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
                         // Closes the play box before the next box opens.
                         composer.endNode();
@@ -710,7 +710,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, nextModifier);
                         ImageVector nextIcon = vv2.w();
-                        long nextTint = bv0.c.h;
+                        long nextTint = DayNightTheme.currentColors.textPrimary;
                         dt2.a(nextIcon, "\u4e0b\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), nextTint, composer, 432,
                                 0);
                         // The next-button box, the controls row and the outer column are all still
@@ -1023,10 +1023,10 @@ public final class ContentRenderer implements Function2 {
                         Modifier dialogSize = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base, 0.8F),
                                 0.8F);
                         int palette = hu0.b;
-                        long dialogColor = bv0.c.b;
+                        long dialogColor = DayNightTheme.currentColors.surface;
                         RoundedCornerShape dialogShape = w04.c;
                         Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
-                        Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(w04.e, bv0.c.p, dialogBackground, dialogShape), 32.0F);
+                        Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(w04.e, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0F);
                         Alignment topStart = ov0.d;
                         MeasurePolicy dialogPolicy = cn0.d(topStart, false);
                         int dialogKey = composer.getCompoundKeyHash();
@@ -1099,13 +1099,13 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, titleModifier);
                         TextStyle titleStyle = su0.f;
-                        e66.b("\u540c\u6b65\u8bb0\u5f55", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        e66.b("\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 1572864, 65530);
                         // records.size() goes to xk2.h together with the two literals, so an empty
                         // list still passes a count of 0.
                         String summary = xk2.h(records.size(), "\u6700\u65b0\u8bb0\u5f55\u5728\u5e95\u90e8\uff0c\u5171 ", " \u6761");
                         TextStyle bodyStyle = su0.h;
-                        e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+                        e66.b(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                         // The first closes the title column and the second the header row. The
                         // list box below then opens as a sibling inside the content column.
                         composer.endNode();
@@ -1113,7 +1113,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), w04.b);
                         // bv0.f() chooses between a fixed colour literal and bv0.c.c for the list
                         // background.
-                        long listColor = bv0.f() ? r73.f(4294441726L) : bv0.c.c;
+                        long listColor = bv0.f() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
                         qg4 rectangle = ky2.M;
                         Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
                         MeasurePolicy listPolicy = cn0.d(topStart, false);
@@ -1153,7 +1153,7 @@ public final class ContentRenderer implements Function2 {
                                 yl.p(emptyKey, composer, emptyKey, setKeyHash);
                             }
                             mw3.n0(composer, setModifier, emptyModifier);
-                            e66.b("\u6682\u65e0\u540c\u6b65\u8bb0\u5f55", null, bv0.c.j, 0L, null, 0L, null, 0L, 0,
+                            e66.b("\u6682\u65e0\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1195,7 +1195,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, footerModifier);
                         Modifier buttonClickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
-                                64.0F), 24.0F, 0.0F, 2), w04.d_3), bv0.c.f, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
+                                64.0F), 24.0F, 0.0F, 2), w04.d_3), DayNightTheme.currentColors.primary, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
                         MeasurePolicy buttonPolicy = cn0.d(center, false);
                         int buttonKey = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

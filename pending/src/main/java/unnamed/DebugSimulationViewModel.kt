@@ -15,6 +15,10 @@ import com.amap.api.location.AMapLocation
 import com.dalvevia.launcher.Pan3LauncherApp
 import com.dalvevia.launcher.data.vehicle.db.Pan3VehicleDatabase
 import com.dalvevia.launcher.network.Pan3Api
+import com.dalvevia.launcher.network.V3ChargeSummarySyncRequest
+import com.dalvevia.launcher.network.V3TripSummarySyncRequest
+import com.dalvevia.launcher.network.V3TripPointsSyncRequest
+import com.dalvevia.launcher.network.V3TripPointPayload
 import com.dalvevia.launcher.network.Pan3Api as Pan3ApiClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -436,7 +440,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
                 "/api/vehicle/v4/charge/sync",
             ) {
                 Pan3ApiClient.postV3ChargeSummarySync(
-                    Pan3Api.V3ChargeSummarySyncRequest(
+                    V3ChargeSummarySyncRequest(
                         chargeTripId, vin, 0, startTimeMs, null, location.first, location.second,
                         35, null, 210.0, null, null, null, null, null, 0,
                     ),
@@ -479,7 +483,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
                 "/api/vehicle/v4/charge/sync",
             ) {
                 Pan3ApiClient.postV3ChargeSummarySync(
-                    Pan3Api.V3ChargeSummarySyncRequest(
+                    V3ChargeSummarySyncRequest(
                         chargeTripId, vin, 1, startTimeMs, endTimeMs, location.first, location.second,
                         35, 48, 210.0, 278.6, 68.6, 6.4, null, null, 2,
                     ),
@@ -516,7 +520,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
                 "/api/vehicle/v4/trip/sync",
             ) {
                 Pan3ApiClient.postV3TripSummarySync(
-                    Pan3Api.V3TripSummarySyncRequest(
+                    V3TripSummarySyncRequest(
                         clientTripId, vin, 0, startTimeMs, null, location.first, location.second,
                         null, null, null, null, null, null, null, null,
                         80, null, 420.5, null, 0,
@@ -536,12 +540,12 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
                 "/api/vehicle/v4/trip/points",
             ) {
                 Pan3ApiClient.postV3TripPointsSync(
-                    Pan3Api.V3TripPointsSyncRequest(
+                    V3TripPointsSyncRequest(
                         clientTripId,
                         vin,
                         listOf(
-                            Pan3Api.V3TripPointPayload(startTimeMs + 1_000L, location.first + 0.0001, location.second + 0.00012, 18.5, 6.2, 0.2, 80, 420.1),
-                            Pan3Api.V3TripPointPayload(startTimeMs + 2_000L, location.first + 0.0004, location.second + 0.0005, 32.1, 10.8, 0.5, 79, 419.6),
+                            V3TripPointPayload(startTimeMs + 1_000L, location.first + 0.0001, location.second + 0.00012, 18.5, 6.2, 0.2, 80, 420.1),
+                            V3TripPointPayload(startTimeMs + 2_000L, location.first + 0.0004, location.second + 0.0005, 32.1, 10.8, 0.5, 79, 419.6),
                         ),
                     ),
                 )
@@ -559,7 +563,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
                 "/api/vehicle/v4/trip/sync",
             ) {
                 Pan3ApiClient.postV3TripSummarySync(
-                    Pan3Api.V3TripSummarySyncRequest(
+                    V3TripSummarySyncRequest(
                         clientTripId, vin, 1, startTimeMs, endTimeMs, location.first, location.second,
                         location.first + 0.0046, location.second + 0.0063, 2.8, endTimeMs - startTimeMs, 0.9,
                         null, 32.1, 46, 80, 78, 420.5, 417.2, 2,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import java.util.List;
 
 public abstract class DeclarationRendererKt {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;

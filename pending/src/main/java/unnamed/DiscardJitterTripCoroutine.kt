@@ -3,7 +3,7 @@ package unnamed
 /** Deletes the local summary of a very short, empty trip that has no recorded points. */
 class DiscardJitterTripCoroutine(private val repository: VehicleSyncRepository, private val clientTripId: String) {
   public suspend operator fun invoke(): Boolean {
-    val summary = repository.tripSummaryDao.getTripSummary(clientTripId)
+    val summary = repository.tripSummaryDao.findByClientTripId(clientTripId)
     // With no stored summary there is nothing to discard, so it reports false.
     if (summary == null) {
       return false
@@ -17,10 +17,10 @@ class DiscardJitterTripCoroutine(private val repository: VehicleSyncRepository, 
             pointsCount <= 0 &&
                     durationMs in 0L..5000L &&
                     TripConstants.isEmptyTrip(
-                            distanceKm = summary.distanceKm?.toFloat() ?: 0f,
-                            energyConsumedKwh = summary.energyConsumedKwh?.toFloat() ?: 0f,
-                            parkedEnergyKwh = summary.parkedEnergyKwh?.toFloat() ?: 0f,
-                            drivingDurationMs = durationMs
+                            summary.distanceKm?.toFloat() ?: 0f,
+                            summary.energyConsumedKwh?.toFloat() ?: 0f,
+                            summary.parkedEnergyKwh?.toFloat() ?: 0f,
+                            durationMs
                     )
     if (!shouldDiscard) {
       return false

@@ -70,8 +70,8 @@ public abstract class DisclaimerUi {
             // The flags move enabled's bits (1024/2048 >> 6 = 16/32) and onClick's bits
             // (8192/16384 << 6 = 524288/1048576) into the slots themedSurface expects. When
             // disabled, the background ignores containerColor.
-            Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.dp(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.cardAlignment, false);
+            Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.roundedCorner(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, cardModifier);
@@ -118,7 +118,7 @@ public abstract class DisclaimerUi {
         if ((changedFlags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier padded = ContextPermissions.padding(modifier, DpFactory.dp(24.0f));
+            Modifier padded = ContextPermissions.padding(modifier, DpFactory.roundedCorner(24.0f));
             long surfaceColor = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.currentColors.surface;
             Shape shape = WallpaperCardHelpers.roundedCornerShape;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(padded, surfaceColor, shape), 32.0f);
@@ -144,16 +144,16 @@ public abstract class DisclaimerUi {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeHelpers.showLabeledText("免责声明", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyLarge, composer, 196614, 1572864, 65498);
-            Modifier weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.dp(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, shape), 32.0f));
+            Modifier weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.roundedCorner(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, shape), 32.0f));
             Arrangement.HorizontalOrVertical listConfig = ComposeJvmNames.spacedBy(32.0f);
             // The list's data object is made once per call site and read back on later
             // compositions.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ArrangementMode.sharedConfig) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new HttpClientConfigurator(18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiHelpers.RenderFieldRow(weightModifier, null, null, listConfig, null, null, false, (Function1) rememberedValue, composer, 100687872, 238);
+            UiHelpers.renderFieldRow(weightModifier, null, null, listConfig, null, null, false, (Function1) rememberedValue, composer, 100687872, 238);
             // A null content still opens and closes a group, with a distinct key, so the slot
             // layout matches across both branches.
             if (content == null) {
@@ -186,9 +186,9 @@ public abstract class DisclaimerUi {
         } else {
             // Shifting by 3 moves onAccept's bits into the second slot; 6 marks the constant true
             // as static. Example: dirty 2 gives 16 | 6 = 22.
-            MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
+            MapSourceUtils.BackHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);
@@ -232,7 +232,7 @@ public abstract class DisclaimerUi {
             // Remembered slots are read back in call order, so the counter must stay ahead of the
             // effect.
             Object remembered = composer.rememberedValue();
-            Object empty = ArrangementMode.sharedConfig;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ProgressCounter(10);
                 composer.updateRememberedValue(remembered);
@@ -250,9 +250,9 @@ public abstract class DisclaimerUi {
             // recomposition.
             ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) effect, Unit.INSTANCE);
             // Back press calls onAccept, not onDecline.
-            MapSourceUtils.BackPressHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
+            MapSourceUtils.BackHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, boxModifier);

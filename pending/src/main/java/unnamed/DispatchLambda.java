@@ -218,7 +218,7 @@ public final class DispatchLambda implements Function1 {
                         WhenErrors.noBranchMatched();
                         return null;
                 }
-                ((MutableValue) this.fourth).setValue(new FieldUpdate(triggerCondition.getType(), triggerCondition.isInverted(), triggerCondition.getOperator(), triggerCondition.getThreshold(), triggerCondition.getText()));
+                ((MutableValue) this.fourth).setValue(new FieldUpdate(triggerCondition.getType(), triggerCondition.isEnabled(), triggerCondition.getOperator(), triggerCondition.getValue(), triggerCondition.getText()));
                 return unit2;
             case 1:
                 GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.math.RoundingMode;
 
@@ -37,7 +38,7 @@ public abstract class DoubleMath {
       RoundingMode mode = RoundingMode.CEILING;
       boolean increment = false;
       // Rejects zero, negatives, NaN and infinities.
-      HashUtils.checkArgument("x must be positive and finite", x > 0.0D && WallpaperCardHelpers.isNormalDouble(x));
+      Preconditions.checkArgument(x > 0.0D && WallpaperCardHelpers.isNormalDouble(x), "x must be positive and finite");
       int exponent = Math.getExponent(x);
       // -1022 is the smallest normal exponent. Subnormals report -1023 and take the rescaling path
       // below.

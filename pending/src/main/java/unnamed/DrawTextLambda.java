@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.TextDelegate;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ private suspend fun VehicleDerivedMetricsCenter.deleteEmptyTripJitter(summary: T
     try {
         val repository = vehicleRepository
         // Points are matched by clientTripId.
-        repository.deleteTripPointsForClient(summary.clientTripId)
+        repository?.deleteTrip(summary)
     } catch (error: Throwable) {
         // A failed delete leaves the points in place and the caller carries on.
         Log.w(

@@ -8,14 +8,14 @@ import kotlin.Unit
 internal fun entryInsertCoroutine(repository: VehicleSyncRepository, channel: String, entry: VehicleApiLogEntry): suspend () -> Unit = {
     repository.syncLogDao.insert(
         VehicleSyncLogEntity(
-            id = 0L,
-            channel = channel,
-            status = entry.status.name,
-            message = entry.message,
-            httpCode = entry.httpCode,
-            apiCode = entry.apiCode,
-            timestamp = entry.timestamp
+            0L,
+            channel,
+            entry.status.name,
+            entry.message,
+            entry.httpCode,
+            entry.apiCode,
+            entry.timestamp
         )
     )
-    repository.syncLogDao.prune()
+    repository.syncLogDao.runInTransaction()
 }

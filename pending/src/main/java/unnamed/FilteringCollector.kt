@@ -8,9 +8,9 @@ public class FilteringCollector(private val downstream: ValueEmitter2,
      */
     override suspend fun emit(value: Any?) {
         val isLight = AutoAppearanceLight.isLightAppearance(
-            mode = supplier.appearanceMode,
-            followSystemDarkMode = invert,
-            isSystemInDarkTheme = value as Boolean,
+            supplier.appearanceMode,
+            invert,
+            value as Boolean,
         )
         downstream.emit(isLight)
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusEventNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;

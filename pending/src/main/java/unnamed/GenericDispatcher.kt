@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.internal.ObjectConstructor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection

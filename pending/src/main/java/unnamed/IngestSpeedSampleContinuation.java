@@ -11,9 +11,9 @@ extends ContinuationImpl {
     boolean Z$0;
     int label;
     Object result;
-    final CarSettingsManager this$0;
+    final VehicleDerivedMetricsCenter this$0;
 
-    public IngestSpeedSampleContinuation(CarSettingsManager manager, ContinuationImpl completion) {
+    public IngestSpeedSampleContinuation(VehicleDerivedMetricsCenter manager, ContinuationImpl completion) {
         super(completion);
         this.this$0 = manager;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
 
 import com.dalvevia.launcher.R;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.collections.EmptyList;
 
 import java.util.AbstractCollection;

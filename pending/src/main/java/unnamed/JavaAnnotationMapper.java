@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.Pair;
 
 import java.util.Map;

@@ -43,7 +43,7 @@ public final class KeyMappingUpdater extends SuspendLambda implements Function2<
 		AutomationKeyPress it = (AutomationKeyPress) this.keyPressState.getValue();
 		// Presses at or before startTimeMs are ignored, so a key pressed before this started is
 		// never captured. fieldState must hold a non-null value.
-		if (it != null && ((FieldUpdate) this.fieldState.getValue()).triggerType == TriggerType.KEY_MAPPING && it.getEventTimeMs() > this.startTimeMs) {
+		if (it != null && ((FieldUpdate) this.fieldState.getValue()).type == TriggerType.KEY_MAPPING && it.getEventTimeMs() > this.startTimeMs) {
 			FieldUpdate current = (FieldUpdate) this.fieldState.getValue();
 			int keyCode = it.getKeyCode();
 			this.fieldState.setValue(FieldUpdate.copy(current, null, new Integer(keyCode), null, 23));

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolverImpl;
+import kotlin.reflect.jvm.internal.KFunctionImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.collections.EmptyList;

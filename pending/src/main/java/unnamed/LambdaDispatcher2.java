@@ -372,8 +372,8 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 case 4: {
                     BleDebugViewModel bleDebugViewModel = (BleDebugViewModel) data;
-                    bleDebugViewModel.state.updateState(null, BleState.copy((BleState) bleDebugViewModel.state.getValue(), null, false, "BLE 广播与 GATT 服务已启动，等待手机连接", null, 11));
-                    bleDebugViewModel.logLine("可连接 BLE 广播启动成功");
+                    bleDebugViewModel.state.setValue(BleDebugState.copy((BleDebugState) bleDebugViewModel.state.getValue(), null, false, "BLE 广播与 GATT 服务已启动，等待手机连接", null, 11));
+                    bleDebugViewModel.appendLog("可连接 BLE 广播启动成功");
                     return unit;
                 }
                 case 5: {

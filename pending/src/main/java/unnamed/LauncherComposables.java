@@ -662,26 +662,26 @@ public abstract class LauncherComposables {
      * is bounded by line.b's length. The last field is the progress inside the highlighted code
      * point, from 0 to 1.
      */
-    public static LyricHighlight mapOffsetToTextIndex(LyricLine line, long positionMs) {
+    public static KaraokeHighlightFrame mapOffsetToTextIndex(LyricLine line, long positionMs) {
         line.getClass();
-        List words = line.c;
+        List words = line.words;
         // A line with no words gives an empty highlight at index 0, whatever the position.
         if (words.isEmpty()) {
-            return new LyricHighlight(0, 0, 0, 0.0F);
+            return new KaraokeHighlightFrame(0, 0, 0, 0.0F);
         }
         Iterator iterator = words.iterator();
         int currentIndex = 0;
         while (iterator.hasNext()) {
             LyricWord word = (LyricWord) iterator.next();
-            String wordText = word.c;
-            long wordEndMs = word.b;
-            long wordStartMs = word.a;
+            String wordText = word.text;
+            long wordEndMs = word.endTimeMs;
+            long wordStartMs = word.startTimeMs;
             int wordEndIndex = wordText.length() + currentIndex;
             // Words are treated as sorted by start time. A position before this word's start ends
             // the scan with an empty highlight at the word's first index, so gaps between words
             // show no progress.
             if (positionMs < wordStartMs) {
-                return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
+                return new KaraokeHighlightFrame(currentIndex, currentIndex, currentIndex, 0.0F);
             }
             // A word whose end is not after its start is never highlighted; the scan only moves
             // past its text.
@@ -690,7 +690,7 @@ public abstract class LauncherComposables {
                 // instead of a range.
                 int codePointCount = wordText.codePointCount(0, wordText.length());
                 if (codePointCount <= 0) {
-                    return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
+                    return new KaraokeHighlightFrame(currentIndex, currentIndex, currentIndex, 0.0F);
                 }
                 long elapsed = positionMs - wordStartMs;
                 // Progress is counted in code points, not chars. Example: "abcd" from 400 to 800
@@ -703,18 +703,18 @@ public abstract class LauncherComposables {
                 // highlighted as one unit and never split.
                 int codePointEnd = wordText.offsetByCodePoints(codePointStart, 1);
                 int absoluteStart;
-                return new LyricHighlight(absoluteStart = codePointStart + currentIndex, absoluteStart,
+                return new KaraokeHighlightFrame(absoluteStart = codePointStart + currentIndex, absoluteStart,
                         currentIndex + codePointEnd, zv2.l((float) (progress - codePointIndex), 0.0F, 1.0F));
             }
             currentIndex = wordEndIndex;
         }
         // Once the position is past every word the highlight collapses at the end. It is bounded
         // by the text length in case the word texts add up to more than line.b.
-        int textLength = line.b.length();
+        int textLength = line.text.length();
         if (currentIndex > textLength) {
             currentIndex = textLength;
         }
-        return new LyricHighlight(currentIndex, currentIndex, currentIndex, 0.0F);
+        return new KaraokeHighlightFrame(currentIndex, currentIndex, currentIndex, 0.0F);
     }
 
     public static final void resetState(MutableState state) {
@@ -982,7 +982,7 @@ public abstract class LauncherComposables {
     /**
      * The bar's fill fraction is batteryLevel passed through zv2.l(…, 0, 1).
      */
-    public static final void BatteryRangeCard(int rangeKm, float batteryLevel, DashboardColors colors, Function0 onClick,
+    public static final void BatteryRangeCard(int rangeKm, float batteryLevel, StatusBarColorScheme colors, Function0 onClick,
             Function1 onPositioned, Composer composer, int changed) {
         composer.startRestartGroup(-1310836755);
         // The skip test covers five groups (2 + 16 + 128 + 1024 + 8192 = 9362). onClick and
@@ -1046,16 +1046,16 @@ public abstract class LauncherComposables {
             setComposerValue(composer, setModifier, rowModifier);
             Painter painter = no5.H(R.drawable.ic_battery_range, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
-            long tint = colors.e;
+            long tint = colors.textPrimary;
             kt2.m(painter, "电池", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
             TextStyle rangeStyle = TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-            e66.b(rangeText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
+            e66.b(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
             composer.endNode();
             Modifier trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), ke5.a);
-            long trackColor = m01.c(0.5F, colors.g);
+            long trackColor = m01.c(0.5F, colors.textTertiary);
             Shape rectangle = ky2.M;
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
             MeasurePolicy trackPolicy = cn0.d(ov0.d, false);
@@ -1078,7 +1078,7 @@ public abstract class LauncherComposables {
             // else colors.h. Example: 0.25 takes colors.i.
             cn0.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), zv2.l(batteryLevel, 0.0F, 1.0F)),
-                    batteryLevel < 0.1F ? colors.j : batteryLevel < 0.3F ? colors.i : colors.h, rectangle), composer, 0);
+                    batteryLevel < 0.1F ? colors.error : batteryLevel < 0.3F ? colors.warning : colors.success, rectangle), composer, 0);
             composer.endNode();
             composer.endNode();
         }
@@ -1095,7 +1095,7 @@ public abstract class LauncherComposables {
         return op0.w(left, "\0", rz5.t1(right, '/'));
     }
 
-    public static final void ControlCenterCard(DashboardColors colors, Function0 onClick, Function1 onPositioned, Composer composer,
+    public static final void ControlCenterCard(StatusBarColorScheme colors, Function0 onClick, Function1 onPositioned, Composer composer,
             int changed) {
         composer.startRestartGroup(-203437125);
         // Only the colors group is checked, so new onClick or onPositioned values alone can still
@@ -1133,7 +1133,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, a41.d, boxModifier);
             Painter painter = no5.H(R.drawable.ic_hotspot, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
-            long tint = colors.e;
+            long tint = colors.textPrimary;
             kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
             composer.endNode();
         }
@@ -1155,7 +1155,7 @@ public abstract class LauncherComposables {
      * mode.
      */
     public static final void DataTrafficCard(Long usedBytes, Long remainingBytes, TrafficDisplayMode displayMode,
-            AppBindingStatus bindingStatus, boolean checkingCarService, DashboardColors colors, Function0 onClick,
+            BindingState bindingStatus, boolean checkingCarService, StatusBarColorScheme colors, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(176502432);
         int dirty = changed | (composer.changed(usedBytes) ? 4 : 2) | (composer.changed(remainingBytes) ? 32 : 16)
@@ -1236,7 +1236,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, a41.d, boxModifier);
             TextStyle style = su0.i;
-            e66.b(text, null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            e66.b(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1268,8 +1268,8 @@ public abstract class LauncherComposables {
         return Integer.MAX_VALUE;
     }
 
-    public static final void TimeCard(LocalTime time, TimeDisplayMode displayMode, TimeDisplayMode2 dateFormat,
-            DashboardColors colors, Composer composer, int changed) {
+    public static final void TimeCard(LocalTime time, ClockDisplayMode displayMode, TimeFormat dateFormat,
+            StatusBarColorScheme colors, Composer composer, int changed) {
         composer.startRestartGroup(205063918);
         if (((changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changed(displayMode.ordinal()) ? 32 : 16)
                 | (composer.changed(dateFormat.ordinal()) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024)) & 0x493) == 1170
@@ -1282,10 +1282,10 @@ public abstract class LauncherComposables {
             today.getClass();
             // The lunar date is computed only for the two modes that show it; every other mode
             // passes null.
-            StatusBarDateTimeParts parts = DateTimeTexts.c(today, time, displayMode, dateFormat,
-                    displayMode != TimeDisplayMode.TIME_DATE_LUNAR
-                            && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : li1.z(today));
-            List dateLines = parts.a;
+            StatusBarDateTimeParts parts = DateTimeTexts.buildDateTimeDisplay(today, time, displayMode, dateFormat,
+                    displayMode != ClockDisplayMode.TIME_DATE_LUNAR
+                            && displayMode != ClockDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : li1.z(today));
+            List dateLines = parts.dateSegments;
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -1332,7 +1332,7 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1213235457);
                 for (String dateLine : (List<String>) dateLines) {
                     TextStyle style = su0.h;
-                    e66.b(dateLine, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
+                    e66.b(dateLine, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
                             3120, 55290);
                 }
                 composer.endReplaceGroup();
@@ -1343,9 +1343,9 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(1949135504);
                 composer.endReplaceGroup();
             }
-            String timeText = parts.b;
+            String timeText = parts.timeText;
             TextStyle timeStyle = TextStyle.a(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-            e66.b(timeText, null, colors.e, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
+            e66.b(timeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
                     55290);
             composer.endNode();
         }
@@ -1368,7 +1368,7 @@ public abstract class LauncherComposables {
         return n22.a;
     }
 
-    public static final void DoorLockCard(boolean locked, DashboardColors colors, Function0 onClick, Composer composer,
+    public static final void DoorLockCard(boolean locked, StatusBarColorScheme colors, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1447125664);
         // The skip test covers three groups (146); the icon, the label and its color all switch on
@@ -1406,15 +1406,15 @@ public abstract class LauncherComposables {
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint;
             if (locked) {
-                tint = colors.f;
+                tint = colors.textSecondary;
             } else {
-                tint = colors.h;
+                tint = colors.success;
             }
             kt2.m(painter, description, iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 0,
                     56);
             String label = locked ? "车门已锁" : "车门解锁";
             TextStyle style = su0.h;
-            e66.b(label, null, locked ? colors.f : colors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+            e66.b(label, null, locked ? colors.textSecondary : colors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 65530);
             composer.endNode();
         }
@@ -1465,13 +1465,13 @@ public abstract class LauncherComposables {
         return preferred;
     }
 
-    public static final void GearSelectorCard(String gear, DashboardColors colors, Composer composer, int changed) {
+    public static final void GearSelectorCard(String gear, StatusBarColorScheme colors, Composer composer, int changed) {
         composer.startRestartGroup(-347783563);
         if (((changed | (composer.changed(gear) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), ke5.a(25.0F));
-            Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.f, shaped, ke5.a(25.0F)), 16.0F,
+            Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.textSecondary, shaped, ke5.a(25.0F)), 16.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -1498,7 +1498,7 @@ public abstract class LauncherComposables {
                 // N and D highlights none.
                 TextStyle style = ky2.q(gearName, gear)
                         ? TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
-                e66.b(gearName, null, ky2.q(gearName, gear) ? colors.e : colors.f, 0L, null, 0L, null, 0L, 0, false, 0,
+                e66.b(gearName, null, ky2.q(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1772,7 +1772,7 @@ public abstract class LauncherComposables {
         return Math.round(pg4.e(offset)) & 0xffffffffL | (long) roundedX << 32;
     }
 
-    public static final void PowerConsumptionCard(float power, DashboardColors colors, Function0 onClick, Composer composer,
+    public static final void PowerConsumptionCard(float power, StatusBarColorScheme colors, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1261857655);
         int dirty = changed | (composer.changed(power) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)
@@ -1781,7 +1781,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             // Negative power is tinted with colors.h; zero and positive power with colors.i.
-            long tint = power < 0.0F ? colors.h : colors.i;
+            long tint = power < 0.0F ? colors.success : colors.warning;
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
@@ -1810,7 +1810,7 @@ public abstract class LauncherComposables {
                     new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
             String text = st2.e(power);
             TextStyle style = su0.h;
-            e66.b(text, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            e66.b(text, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2095,17 +2095,17 @@ public abstract class LauncherComposables {
                 // becomes DayNightTheme.currentColors.textTertiary when r73.z(background) is above 0.5, and DayNightTheme.currentColors.textPrimary when it is not.
                 if (immersive) {
                     long immersiveText;
-                    cachedColors = new DashboardColors(lu0.a, lu0.b, lu0.c, immersiveText = lu0.e, immersiveText,
+                    cachedColors = new StatusBarColorScheme(lu0.a, lu0.b, lu0.c, immersiveText = lu0.e, immersiveText,
                             lu0.f, lu0.g, lu0.h, lu0.i, lu0.j, lu0.k);
                 } else {
                     long schemeBackground = DayNightTheme.currentColors.surface;
-                    cachedColors = new DashboardColors(schemeBackground, DayNightTheme.currentColors.statusBarGradientTop, DayNightTheme.currentColors.statusBarGradientBottom,
+                    cachedColors = new StatusBarColorScheme(schemeBackground, DayNightTheme.currentColors.statusBarGradientTop, DayNightTheme.currentColors.statusBarGradientBottom,
                             r73.z(schemeBackground) > 0.5F ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textSecondary, DayNightTheme.currentColors.textTertiary, DayNightTheme.currentColors.success,
                             DayNightTheme.currentColors.warning, DayNightTheme.currentColors.error, DayNightTheme.currentColors.info);
                 }
                 composer.updateRememberedValue(cachedColors);
             }
-            DashboardColors colors = (DashboardColors) cachedColors;
+            StatusBarColorScheme colors = (StatusBarColorScheme) cachedColors;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State layoutState = rememberValueState(settings.m, composer, 0);
             boolean dockChanged = composer.changed(dockBar);
@@ -2406,13 +2406,13 @@ public abstract class LauncherComposables {
                     72.0F);
             Modifier backgroundModifier;
             if (immersive) {
-                List gradientColors = ky2.S(new m01[]{m01.a(colors.b), m01.a(colors.c)});
+                List gradientColors = ky2.S(new m01[]{m01.a(colors.gradientTop), m01.a(colors.gradientBottom)});
                 long gradientStart = vv2.b(0.0F, 0.0F);
                 long gradientEnd = vv2.b(0.0F, Float.POSITIVE_INFINITY);
                 backgroundModifier = androidx.compose.foundation.a.a(companion,
                         new mi3(gradientColors, null, gradientStart, gradientEnd), null, 6);
             } else {
-                backgroundModifier = androidx.compose.foundation.a.c(companion, colors.a);
+                backgroundModifier = androidx.compose.foundation.a.c(companion, colors.surface);
             }
             Modifier rootModifier = androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 16.0F, 0.0F, 2);
             Alignment topStart = ov0.d;
@@ -2664,7 +2664,7 @@ public abstract class LauncherComposables {
             }
             if ((Boolean) bindingDialogVisible.getValue()) {
                 composer.startReplaceGroup(-1509547071);
-                BindingState binding = (BindingState) bindingState.getValue();
+                VehicleAppServiceState binding = (VehicleAppServiceState) bindingState.getValue();
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new ht1(bindingDialogVisible, 22);
@@ -2717,7 +2717,7 @@ public abstract class LauncherComposables {
      * it with q(false).
      */
     public static final void DashboardItem(AnswerExpression animation, CarSettingsModel settings,
-            DashboardColors colors, Function0 onOpenPower, uv3 permissionLauncher, Function0 onOpenTraffic, State avatarHidden,
+            StatusBarColorScheme colors, Function0 onOpenPower, uv3 permissionLauncher, Function0 onOpenTraffic, State avatarHidden,
             State gearState, State rangeState, State batteryLevelState, State controlPanelVisible, State bindingDialogVisible,
             State carStatusDialogVisible, State batteryBounds, State doorLockedState, State powerState, State timeState,
             State layoutState, State weatherGrantedState, State weatherState, State controlCenterBounds, State usedTrafficState,
@@ -2809,7 +2809,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1876989482);
-                TextStyle hintStyle = TextStyle.a(su0.i, colors.i, 0L, null, null, 0L, null, 0L, null, 16777214);
+                TextStyle hintStyle = TextStyle.a(su0.i, colors.warning, 0L, null, null, 0L, null, 0L, null, 16777214);
                 boolean launcherInstance = composer.changedInstance(permissionLauncher);
                 Object cachedClick = composer.rememberedValue();
                 if (launcherInstance || cachedClick == empty) {
@@ -2847,8 +2847,8 @@ public abstract class LauncherComposables {
             Long usedBytes = (Long) usedTrafficState.getValue();
             Long remainingBytes = (Long) remainingTrafficState.getValue();
             TrafficDisplayMode displayMode = ((DashboardConfig) layoutState.getValue()).o();
-            AppBindingStatus bindingStatus = ((BindingState) bindingState.getValue()).b;
-            boolean checking = ((BindingState) bindingState.getValue()).c;
+            BindingState bindingStatus = ((VehicleAppServiceState) bindingState.getValue()).status;
+            boolean checking = ((VehicleAppServiceState) bindingState.getValue()).isRefreshing;
             boolean trafficChanged = composer.changed(onOpenTraffic);
             Object cachedClick = composer.rememberedValue();
             if (trafficChanged || cachedClick == empty) {
@@ -3102,27 +3102,27 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void ConnectionStatusCard(BindingState state, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ConnectionStatusCard(VehicleAppServiceState state, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1895915980);
         if ((((composer.changed(state) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppBindingStatus status = state.b;
-            boolean checking = state.c;
+            BindingState status = state.status;
+            boolean checking = state.isRefreshing;
             boolean invalid = composer.changed(status.ordinal()) | composer.changed(checking);
             Object cachedStyle = composer.rememberedValue();
             if (invalid || cachedStyle == e41.a) {
                 // An ongoing check overrides every binding status. Ordinals 0, 1 and 2 each get
                 // their own texts and accent, and the background uses the same accent through
                 // m01.c(0.12F, …).
-                if (state.c) {
+                if (state.isRefreshing) {
                     int theme = hu0.b;
                     long accent = DayNightTheme.currentColors.info;
                     long background = m01.c(0.12F, DayNightTheme.currentColors.info);
-                    cachedStyle = new BindingStatusStyle("正在检测", "正在查询手机 APP 车辆服务状态，请稍候...", accent,
+                    cachedStyle = new VehicleAppStatusPresentation("正在检测", "正在查询手机 APP 车辆服务状态，请稍候...", accent,
                             background);
                 } else {
-                    int ordinal = state.b.ordinal();
+                    int ordinal = state.status.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -3132,14 +3132,14 @@ public abstract class LauncherComposables {
                             int theme = hu0.b;
                             long accent = DayNightTheme.currentColors.info;
                             long background = m01.c(0.12F, DayNightTheme.currentColors.info);
-                            cachedStyle = new BindingStatusStyle("未注册手机 APP",
+                            cachedStyle = new VehicleAppStatusPresentation("未注册手机 APP",
                                     "当前车辆暂未开通手机 APP 服务，暂时无法同步车辆数据。请先在手机端完成注册并登录，再返回车机查看。",
                                     accent, background);
                         } else {
                             int theme = hu0.b;
                             long accent = DayNightTheme.currentColors.warning;
                             long background = m01.c(0.12F, DayNightTheme.currentColors.warning);
-                            cachedStyle = new BindingStatusStyle("登录已失效",
+                            cachedStyle = new VehicleAppStatusPresentation("登录已失效",
                                     "当前车辆已有关联记录，但手机 APP 登录状态已失效。请在手机 APP 重新登录后返回车机，系统即可恢复车辆数据同步。",
                                     accent, background);
                         }
@@ -3147,13 +3147,13 @@ public abstract class LauncherComposables {
                         int theme = hu0.b;
                         long accent = DayNightTheme.currentColors.success;
                         long background = m01.c(0.12F, DayNightTheme.currentColors.success);
-                        cachedStyle = new BindingStatusStyle("已正常绑定", "当前车辆已完成关联，手机 APP 登录状态正常。", accent,
+                        cachedStyle = new VehicleAppStatusPresentation("已正常绑定", "当前车辆已完成关联，手机 APP 登录状态正常。", accent,
                                 background);
                     }
                 }
                 composer.updateRememberedValue(cachedStyle);
             }
-            BindingStatusStyle style = (BindingStatusStyle) cachedStyle;
+            VehicleAppStatusPresentation style = (VehicleAppStatusPresentation) cachedStyle;
             RoundedCornerShape cardShape = ke5.a(24.0F);
             RoundedCornerShape pillShape = ke5.a(999.0F);
             RoundedCornerShape badgeShape = ke5.a(12.0F);
@@ -3168,7 +3168,7 @@ public abstract class LauncherComposables {
     }
 
     public static final void WeatherCard(Integer temperature, int weatherCode, boolean loading,
-            DashboardColors colors, Function0 onClick, Composer composer, int changed) {
+            StatusBarColorScheme colors, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1823296154);
         int dirty = changed | (composer.changed(temperature) ? 4 : 2) | (composer.changed(weatherCode) ? 32 : 16)
                 | (composer.changed(loading) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024)
@@ -3490,17 +3490,17 @@ public abstract class LauncherComposables {
             if (loading) {
                 composer.startReplaceGroup(-638691178);
                 TextStyle loadingStyle = su0.i;
-                e66.b("正在刷新天气信息...", null, colors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
+                e66.b("正在刷新天气信息...", null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
                         composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-638506232);
-                dt2.a(weatherIcon, "天气", androidx.compose.foundation.layout.d.p(companion, 32.0F), colors.k, composer,
+                dt2.a(weatherIcon, "天气", androidx.compose.foundation.layout.d.p(companion, 32.0F), colors.info, composer,
                         48, 0);
                 // A null temperature is shown as "--".
                 String temperatureText = temperature != null ? op0.g(temperature.intValue(), "°") : "--";
                 TextStyle style = su0.h;
-                e66.b(temperatureText, null, colors.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                e66.b(temperatureText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.input.key.KeyInputNode;
 
 import androidx.compose.runtime.DerivedState;

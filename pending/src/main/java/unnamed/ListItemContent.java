@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves four lazy list item lambdas. kind selects the item type, and state and callback
  * are cast differently for each kind.
  */
-public final class ListItemContent extends LambdaBase implements Function4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final Object state;
     public final Object callback;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Item content for a lazy list. mainColor picks the row type, and the list is read at the item's
  * index, so its elements must match that type or the cast fails.
  */
-public final class ListItemContent2 extends LambdaBase implements Function4 {
+public final class ListItemContent2 extends Lambda implements Function4 {
     public final int mainColor;
     public final List subscriptionsDeleteAllDisabled;
 

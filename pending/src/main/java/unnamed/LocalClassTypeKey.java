@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 /**
  * Map key compared by its ClassifierDescriptor alone. type must be non-null, because equals and
  * hashCode call it directly.

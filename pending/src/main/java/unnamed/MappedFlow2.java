@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,7 +16,7 @@ public final class MappedFlow2 implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.upstream.collect(new SettingsFlowMapper(collector), continuation);
         // Suspension passes through untouched; any other result becomes Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

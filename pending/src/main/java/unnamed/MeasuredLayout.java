@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.KDeclarationContainer;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
 /**
  * Holds a paragraph with its index ranges, line-index ranges and top/bottom positions.
  */

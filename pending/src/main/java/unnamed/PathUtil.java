@@ -1,4 +1,5 @@
 package unnamed;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -79,7 +79,7 @@ public final class PermissionRationaleLambda implements Function3 {
                     if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         String title = "存储权限";
                         String description = "用于读取和写入 Download 目录中的文件";
-                        ImageVector imageVector = WallpaperCardHelpers.getStorageIcon();
+                        ImageVector imageVector = WallpaperCardHelpers.getFolderIcon();
                         Action grantedAction = permissions.storageGranted ? ActionDefaults.DEFAULT : null;
                         if (grantedAction == null) {
                             action = new LabelAction("去授权");

@@ -19,11 +19,11 @@ class ProgressUpdateLambda(
         // A null result is replaced by a default snapshot stamped with now, so the upsert always
         // has a base to update.
         val latest = repo.metricSnapshotDao.deleteAllSnapshots()
-            ?: VehicleMetricSnapshot(updatedAtMillis = now)
+            ?: VehicleMetricSnapshot(0, 0L, null, null, 0f, 0L, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0f, 0L, 0L, 0, 0, 0f, 0, 0L, 0f, 0f, 0f, 0f, 0f, 0f, 0f, now, -1, 0x3F)
         repo.metricSnapshotDao.upsertSnapshot(
-            latest.withBatteryHealthAndUpdatedAt(
-                batteryHealthPercent = normalizedPercent,
-                updatedAtMillis = now,
+            VehicleMetricSnapshot.withBatteryHealthAndUpdatedAt(latest,
+                normalizedPercent,
+                now,
             ),
         )
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;

@@ -13,13 +13,13 @@ internal suspend fun VehicleSyncRepository.retryUpdate(
     val current = outboxDao.queryByVehicleId(syncKey) ?: return null
     // updatedAt follows attemptedAt; the written copy is also the one returned.
     return current.copy(
-        syncStatus = 3,
+        status = 3,
         retryCount = retryCount,
         nextRetryAt = nextRetryAt,
         lastAttemptAt = attemptedAt,
-        lastErrorCode = httpCode,
+        lastHttpCode = httpCode,
         lastApiCode = apiCode,
-        lastErrorMessage = message,
+        lastMessage = message,
         updatedAt = attemptedAt
     ).also {
         outboxDao.update(it)

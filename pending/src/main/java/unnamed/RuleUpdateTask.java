@@ -60,7 +60,7 @@ public final class RuleUpdateTask implements Function0 {
             Iterator updatesIterator = updates.iterator();
             while (updatesIterator.hasNext()) {
                 FieldUpdate update = (FieldUpdate) updatesIterator.next();
-                RuleCondition condition = repo.buildCondition(update, true);
+                TriggerCondition condition = repo.buildCondition(update, true);
                 conditions.add(condition);
             }
             int actionsInitialCapacity = CollectionSizes.sizeOrDefault(selectedRules);
@@ -85,7 +85,7 @@ public final class RuleUpdateTask implements Function0 {
             Iterator updatesIterator = updates.iterator();
             while (updatesIterator.hasNext()) {
                 FieldUpdate update = (FieldUpdate) updatesIterator.next();
-                RuleCondition condition = repository.buildCondition(update, true);
+                TriggerCondition condition = repository.buildCondition(update, true);
                 conditions.add(condition);
             }
             int actionsInitialCapacity = CollectionSizes.sizeOrDefault(selectedRules);

@@ -33,7 +33,7 @@ public final class ScreenContentComposable implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        mf3 scope = (mf3) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         // Each entry is built with its own integer constant, and the constants are not shared
         // between entries.

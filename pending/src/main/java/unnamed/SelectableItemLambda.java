@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 builds an installed-app row, and any other variant builds a wallpaper file row, so
  * items must hold the element type matching variant.
  */
-public final class SelectableItemLambda extends LambdaBase implements Function4 {
+public final class SelectableItemLambda extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final String selectedKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import java.util.LinkedHashSet;
 
 /**

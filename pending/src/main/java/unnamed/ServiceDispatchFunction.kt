@@ -10,11 +10,10 @@ import androidx.sqlite.SQLiteStatement
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitNavigationTrafficLight
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
 import com.dalvevia.launcher.service.cockpit.configureWebSocketOptions
-import com.dalvevia.launcher.service.cockpit.getGatewayAddress
-import com.dalvevia.launcher.service.cockpit.isDefaultRoute
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.server.websocket.WebSockets
@@ -133,12 +132,12 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
                 val config = p1 as HttpClientConfig<*>
                 config.install(TrafficMeterPlugin)
                 @Suppress("UNCHECKED_CAST")
-                val timeoutSetup = ServiceDispatchFunction(21) as (HttpTimeout.HttpTimeoutCapabilityConfiguration.() -> Unit)
+                val timeoutSetup = ServiceDispatchFunction(21) as (HttpTimeoutConfig.() -> Unit)
                 config.install(HttpTimeout, timeoutSetup)
                 Unit
             }
             21 -> {
-                val timeout = p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration
+                val timeout = p1 as HttpTimeoutConfig
                 // The request and socket limits are 10 s, and the connect limit is 5 s.
                 timeout.requestTimeoutMillis = 10000L
                 timeout.connectTimeoutMillis = 5000L
@@ -192,11 +191,11 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
                 val light = p1 as TrafficLightState
                 // True when the countdown is hidden or still positive. A visible countdown of 0 or
                 // below is rejected.
-                light.isCountdownHidden() || light.countdownSeconds() > 0
+                light.isCaution() || light.getInitialSeconds() > 0
             }
             24 -> {
                 val light = p1 as TrafficLightState
-                val turn = when (light.turnCode()) {
+                val turn = when (light.getDirection()) {
                     // Codes 1, 5 and 6 map to left, and 2, 3, 7 and 8 map to right. Codes outside
                     // 0..8 become unknown.
                     0 -> "uturn"
@@ -205,15 +204,15 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
                     4 -> "straight"
                     else -> "unknown"
                 }
-                val state = when (light.signalColor()) {
+                val state = when (light.getColor()) {
                     SignalColor.RED -> "red"
                     SignalColor.GREEN -> "green"
                     SignalColor.YELLOW -> "yellow"
                     SignalColor.UNKNOWN -> "unknown"
                 }
-                val countdown = light.countdownSeconds()
+                val countdown = light.getInitialSeconds()
                 // The countdown is sent as null when hidden or not positive, for example 0 or -3.
-                VehicleCockpitNavigationTrafficLight(turn, state, (if (light.isCountdownHidden() || countdown <= 0) null else countdown), light.isCountdownHidden())
+                VehicleCockpitNavigationTrafficLight(turn, state, (if (light.isCaution() || countdown <= 0) null else countdown), light.isCaution())
             }
             25 -> {
                 val value = p1 as Byte
@@ -221,8 +220,8 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
             }
             26 -> VehicleCockpitSocketService.onShutdownComplete(p1 as Throwable)
             // Opcodes 29 and up, and any negative opcode, fall to the WebSocket options branch.
-            27 -> isDefaultRoute(p1 as RouteInfo)
-            28 -> getGatewayAddress(p1 as RouteInfo)
+            27 -> (p1 as RouteInfo).isDefaultRoute
+            28 -> (p1 as RouteInfo).gateway
             else -> configureWebSocketOptions(p1 as WebSockets.WebSocketOptions)
         }
     }

@@ -9,9 +9,9 @@ import java.util.Map;
 public final class SortedMapEntry implements Map.Entry, Comparable {
     public final Comparable key;
     public Object value;
-    public final MutableSortedMap owner;
+    public final SortedArrayMap owner;
 
-    public SortedMapEntry(MutableSortedMap mutableSortedMap, Comparable comparable, Object value) {
+    public SortedMapEntry(SortedArrayMap mutableSortedMap, Comparable comparable, Object value) {
         this.owner = mutableSortedMap;
         this.key = comparable;
         this.value = value;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitType;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -40,7 +40,7 @@ public final class StateUpdateHandler implements Function1 {
             case 2:
                 ValueBox response = (ValueBox) obj;
                 // Replaces one field of the current FieldUpdate and keeps the rest.
-                stateValue.setValue(FieldUpdate.copy$default((FieldUpdate) stateValue.getValue(), null, null, response.value, 15));
+                stateValue.setValue(FieldUpdate.copy((FieldUpdate) stateValue.getValue(), null, null, response.value, 15));
                 loadingValue.setValue(Boolean.FALSE);
                 return unit;
             case 3:
@@ -48,7 +48,7 @@ public final class StateUpdateHandler implements Function1 {
                 FieldUpdate form = (FieldUpdate) stateValue.getValue();
                 BluetoothConnector bluetoothConnector = BluetoothConnector.INSTANCE;
                 // The stored value merges the device address and name.
-                stateValue.setValue(FieldUpdate.copy$default(form, null, null, BluetoothConnector.mergeLines(device.address, device.name), 15));
+                stateValue.setValue(FieldUpdate.copy(form, null, null, BluetoothConnector.mergeLines(device.address, device.name), 15));
                 loadingValue.setValue(Boolean.FALSE);
                 return unit;
             default:

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.flow.FlowCollector as ValueEmitter2
+
 class StringListCollector(private val upstream: ValueEmitter2<Any?>) : ValueEmitter2<MutablePreferences> {
     override suspend fun emit(value: MutablePreferences) {
         val prefs = value

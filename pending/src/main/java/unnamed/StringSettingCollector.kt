@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import androidx.datastore.preferences.core.Preferences
 
 /**
@@ -9,8 +11,8 @@ import androidx.datastore.preferences.core.Preferences
  * 缺失时回退为空字符串，然后封装为 [AppConfig] 对象。
  */
 class StringSettingCollector(
-    private val downstream: ValueEmitter2<AppConfig>,
-) : ValueEmitter2<Preferences> {
+    private val downstream: FlowCollector<AppConfig>,
+) : FlowCollector<Preferences> {
     /**
      * A missing key becomes an empty string, so AppConfig never receives null and downstream
      * cannot tell "unset" from "set to empty".

@@ -2,12 +2,12 @@ package unnamed
 
 internal class SummaryChangeCheck(
     private val repository: VehicleSyncRepository,
-    private val point: TripPointEntity,
+    private val point: TripPoint,
     private val summary: TripSummary,
 ) {
     suspend fun check(): Boolean {
         // Takes the later timestamp so marking the point deleted never moves updatedAt backwards.
-        val updatedPoint = point.copyWithUpdatedAt(updatedAt = maxOf(point.updatedAt, summary.updatedAt))
+        val updatedPoint = TripPoint.copyWithUpdatedAt(point, maxOf(point.updatedAt, summary.updatedAt))
         repository.tripPointDao.markDeletedByIds(listOf(updatedPoint))
 
         val nonDeletedCount = repository.tripPointDao.getTripPointByUuid(summary.clientTripId)

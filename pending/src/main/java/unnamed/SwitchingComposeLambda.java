@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.TypefaceRequestCache;
+import androidx.compose.ui.text.font.TypefaceResult;
 import android.graphics.Typeface;
 
 import androidx.compose.runtime.Composer;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Marks local rows as synced, then records the outbox entry. The outbox step runs only after the
  * row update finishes or is skipped. label 1 means the row update has returned.
  */
-class SyncResultSuspend : SuspendLambda, Function1<Any?, Any?> {
+internal class SyncResultSuspend : SuspendLambda, Function1<Any?, Any?> {
     @JvmField
     internal var label: Int = 0
 
@@ -70,7 +70,7 @@ class SyncResultSuspend : SuspendLambda, Function1<Any?, Any?> {
                     // than updating rows again.
                     this.label = 1
                     // Suspending calls get this coroutine as their trailing continuation argument.
-                    if ((dao as ChargePointDao).updateSyncState(ids, 2, syncedAt, syncedAt, this) === suspended) {
+                    if ((ChargePointEntity2::updateSyncState as (ChargePointEntity2, List<Long>, Int, Long, Long, Continuation<Unit>) -> Any?)(dao, ids, 2, syncedAt, syncedAt, this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -97,7 +97,7 @@ class SyncResultSuspend : SuspendLambda, Function1<Any?, Any?> {
         // Label 2 means the outbox call has started. Resuming there only rethrows a failure or
         // returns Unit.
         this.label = 2
-        if (repository.markOutboxEntryPending(syncKey, syncedAt, httpCode, apiCode, message, this) === suspended) {
+        if ((VehicleSyncRepository::markOutboxEntryPending as (VehicleSyncRepository, String, Long, Int?, Int?, String?, Continuation<Unit>) -> Any?)(repository, syncKey, syncedAt, httpCode, apiCode, message, this as Continuation<Unit>) === suspended) {
             return suspended
         }
         return Unit

@@ -15,14 +15,14 @@ internal suspend fun VehicleSyncRepository.updateChargeSummarySync(
     // Without a summary row, nothing is written and the outbox stays untouched.
     val current = chargeSummaryDao.queryByKey(clientChargeId) ?: return
     // Keep the acknowledged version between the stored one and the latest summary version.
-    val ackedVersion = min(max(current.lastAckedSummaryVersion, syncedVersion), current.summaryVersion)
+    val ackedVersion = min(max(current.lastSyncedVersion, syncedVersion), current.dataVersion)
     // Status is 2 only once the latest summary version is acknowledged.
-    val syncStatus = if (ackedVersion == current.summaryVersion) 2 else 0
+    val syncStatus = if (ackedVersion == current.dataVersion) 2 else 0
     chargeSummaryDao.upsertSummary(
         current.copy(
-            lastAckedSummaryVersion = ackedVersion,
-            lastUploadedAt = syncedAt,
-            syncStatus = syncStatus,
+            lastSyncedVersion = ackedVersion,
+            lastSyncedAt = syncedAt,
+            syncState = syncStatus,
             updatedAt = max(current.updatedAt, syncedAt)
         )
     )

@@ -16,13 +16,13 @@ class SyncTripCoroutine(
         val local = dao.findByClientTripId(clientTripId) ?: return
         // Acked version never drops and never exceeds local version: acked 3, synced 7, version 5
         // gives 5.
-        val ackedVersion = minOf(maxOf(local.ackedVersion, syncedVersion), local.version)
+        val ackedVersion = minOf(maxOf(local.lastSyncedVersion, syncedVersion), local.dataVersion)
         val updated = local.copy(
             // 2 表示已确认到本地最新版本
-            syncState = if (ackedVersion == local.version) 2 else 0,
-            ackedVersion = ackedVersion,
+            syncState = if (ackedVersion == local.dataVersion) 2 else 0,
+            lastSyncedVersion = ackedVersion,
             lastSyncedAt = syncedAt,
-            updatedAtEpochMs = maxOf(local.updatedAtEpochMs, syncedAt),
+            updatedAt = maxOf(local.updatedAt, syncedAt),
         )
         dao.update(updated)
         repository.markOutboxEntryPending(syncKey, syncedAt, httpCode, apiCode, message)

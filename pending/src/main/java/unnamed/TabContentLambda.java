@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Set;
@@ -11,7 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Content of one tab page. It takes a scope, a page index, the composer and change flags.
  */
-public final class TabContentLambda extends LambdaBase implements vh2 {
+public final class TabContentLambda extends Lambda implements vh2 {
     public final List items, labels;
     public final boolean isScrollable, isFullWidth;
     public final AppGridOptions indicator;

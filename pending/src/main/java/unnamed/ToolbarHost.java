@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Contract for a toolbar that owns a menu, its overflow popups and an optional parent host.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
@@ -12,7 +13,7 @@ public final class TransformingFlow3 implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each upstream value passes through TransformingCollector on its way to collector.
         Object objCollect = this.upstream.collect(new TransformingCollector(collector), continuation);
         // The suspension marker is returned as is so the caller suspends; any other upstream

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,7 +14,7 @@ public final class TransformingFlow4 implements Flow {
 	}
 
 	@Override
-	public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+	public final Object collect(FlowCollector collector, Continuation continuation) {
 		UnsafeFlowMapper safeCollector = new UnsafeFlowMapper(collector);
 		// Collection runs through a wrapper around the downstream collector, never against the
 		// collector directly.

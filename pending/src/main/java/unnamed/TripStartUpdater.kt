@@ -16,8 +16,8 @@ internal class TripStartUpdater(
         val updated = current.copy(
             startLat = startLat,
             startLon = startLon,
-            syncState = syncRepo.tripPointDao.getTripPointByUuid(clientTripId),
-            syncVersion = maxOf(current.syncVersion, updatedAt)
+            pointsCount = syncRepo.tripPointDao.getTripPointByUuid(clientTripId),
+            updatedAt = maxOf(current.updatedAt, updatedAt)
         )
         val merged = syncRepo.mergeTripSummary(updated, current)
         syncRepo.tripSummaryDao.update(merged)

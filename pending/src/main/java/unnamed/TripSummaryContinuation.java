@@ -2,8 +2,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import com.dalvevia.launcher.network.Pan3Api$V3TripSummarySyncRequest;
-import com.dalvevia.launcher.network.Pan3Api$VehicleTransportResponse;
+import com.dalvevia.launcher.network.V3TripSummarySyncRequest;
+import com.dalvevia.launcher.network.Pan3Api.VehicleTransportResponse;
 
 /**
  * 行程摘要同步
@@ -20,9 +20,9 @@ public final class TripSummaryContinuation extends ContinuationImpl {
 
     public VehicleSyncRepository syncRepository;
 
-    public Pan3Api$V3TripSummarySyncRequest syncRequest;
+    public V3TripSummarySyncRequest syncRequest;
 
-    public Pan3Api$VehicleTransportResponse transportResponse;
+    public VehicleTransportResponse transportResponse;
 
     public Object result;
 

@@ -31,7 +31,7 @@ public final class TripViewModel extends AndroidViewModel {
         tripState = ContextPermissions.asReadOnly(trips);
 
         VehicleDerivedMetricsCenter metrics = VehicleDerivedMetricsCenter.INSTANCE;
-        Application getApplication() = this.getApplication();
+        Application application = this.getApplication();
         // Throws NullPointerException early if INSTANCE is null.
         metrics.getClass();
         // The metrics center is initialised before the coroutine below is launched.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
@@ -12,7 +13,7 @@ public final class UnsafeTransformFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 valueEmitter2, Continuation continuation) {
+    public final Object collect(FlowCollector valueEmitter2, Continuation continuation) {
         Object collect = this.flow.collect(new RequestParamsMapper(valueEmitter2), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import java.util.Map;
 
 public final class ValueArgumentsHolder extends AbstractValueHolder {

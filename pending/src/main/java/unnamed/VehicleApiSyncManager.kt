@@ -22,6 +22,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.VehicleVin.parseVin
+import kotlin.Pair as AppEntry
+import kotlin.collections.mapOf as mapOfPairs
+import kotlin.collections.mapOf
+import kotlin.Pair
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the

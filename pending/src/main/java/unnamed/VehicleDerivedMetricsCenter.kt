@@ -384,6 +384,7 @@ object VehicleDerivedMetricsCenter {
         currentTripPreEndedAtMs = endedAtMs
     }
 
+    @JvmStatic
     fun initialize(context: Context) {
         // Only the first call initializes; later calls return at once, even with another context.
         if (!started.compareAndSet(false, true)) {

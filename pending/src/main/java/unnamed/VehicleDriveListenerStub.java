@@ -17,7 +17,7 @@ public abstract class VehicleDriveListenerStub extends Binder implements IInterf
         attachInterface(this, "com.ts.faerie.sdk.vehiclesettings.IVehicleDriveListener");
     }
 
-    public abstract void onChangeEvent(VehicleDriveEvent event);
+    public abstract void onChangeEvent(VehicleStatus event);
 
     @Override
     public final IBinder asBinder() {
@@ -39,11 +39,11 @@ public abstract class VehicleDriveListenerStub extends Binder implements IInterf
         if (code == 1) {
             // A leading int of zero means the event is null.
             if (data.readInt() != 0) {
-                event = VehicleDriveEvent.CREATOR.createFromParcel(data);
+                event = VehicleStatus.CREATOR.createFromParcel(data);
             } else {
                 event = null;
             }
-            onChangeEvent((VehicleDriveEvent) event);
+            onChangeEvent((VehicleStatus) event);
             reply.writeNoException();
             return true;
         }

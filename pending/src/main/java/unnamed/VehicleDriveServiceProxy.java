@@ -34,7 +34,7 @@ public final class VehicleDriveServiceProxy implements DriveService {
         }
     }
 
-    public final LocationSource getDriveSettings() throws RemoteException {
+    public final VehicleStatus getDriveSettings() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -43,7 +43,7 @@ public final class VehicleDriveServiceProxy implements DriveService {
             reply.readException();
             // A leading non-zero int marks a present object that follows. Zero means the service
             // returned null.
-            return reply.readInt() != 0 ? (LocationSource) LocationSource.CREATOR.createFromParcel(reply) : null;
+            return reply.readInt() != 0 ? (VehicleStatus) VehicleStatus.CREATOR.createFromParcel(reply) : null;
         } finally {
             reply.recycle();
             data.recycle();

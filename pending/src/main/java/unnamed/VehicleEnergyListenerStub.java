@@ -18,7 +18,7 @@ public abstract class VehicleEnergyListenerStub extends Binder implements IInter
         attachInterface(this, "com.ts.faerie.sdk.vehiclesettings.IVehicleEnergyListener");
     }
 
-    public abstract void onChangeEvent(BatteryData data);
+    public abstract void onChangeEvent(EnergyBean data);
 
     public abstract void onErrorEvent(int error, String message);
 
@@ -46,9 +46,9 @@ public abstract class VehicleEnergyListenerStub extends Binder implements IInter
                 case 1: {
                     // A leading int flags presence: 0 means null, and any other value means a
                     // parcelled BatteryData follows.
-                    BatteryData data2 =
+                    EnergyBean data2 =
                             data.readInt() != 0
-                                    ? (BatteryData) BatteryData.CREATOR.createFromParcel(data)
+                                    ? (EnergyBean) EnergyBean.CREATOR.createFromParcel(data)
                                     : null;
                     onChangeEvent(data2);
                     reply.writeNoException();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;

@@ -3,6 +3,9 @@ package unnamed
 import android.util.Log
 import com.dalvevia.launcher.Pan3LauncherApp
 import com.dalvevia.launcher.network.Pan3Api
+import com.dalvevia.launcher.network.V3ChargeSummarySyncRequest
+import com.dalvevia.launcher.network.V3TripSummarySyncRequest
+import com.dalvevia.launcher.network.V3TripPointsSyncRequest
 import com.dalvevia.launcher.network.Pan3Api as VehicleApiClient
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +93,7 @@ internal object VehicleOutboxSync {
         // An unparseable payload is a terminal failure with null codes. Retrying the same stored
         // JSON would fail the same way.
         val request = runCatching {
-            json.fromJson(Pan3Api.V3TripSummarySyncRequest::class.java, entity.payloadJson)
+            json.fromJson(V3TripSummarySyncRequest::class.java, entity.payloadJson)
         }.getOrElse {
             return SyncResult(
                 success = false,
@@ -158,7 +161,7 @@ internal object VehicleOutboxSync {
         entity: VehicleSyncOutboxEntity
     ): SyncResult {
         val request = runCatching {
-            json.fromJson(Pan3Api.V3TripPointsSyncRequest::class.java, entity.payloadJson)
+            json.fromJson(V3TripPointsSyncRequest::class.java, entity.payloadJson)
         }.getOrElse {
             return SyncResult(
                 success = false,
@@ -231,7 +234,7 @@ internal object VehicleOutboxSync {
         entity: VehicleSyncOutboxEntity
     ): SyncResult {
         val request = runCatching {
-            json.fromJson(Pan3Api.V3ChargeSummarySyncRequest::class.java, entity.payloadJson)
+            json.fromJson(V3ChargeSummarySyncRequest::class.java, entity.payloadJson)
         }.getOrElse {
             return SyncResult(
                 success = false,

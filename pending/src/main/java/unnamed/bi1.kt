@@ -1,7 +1,7 @@
 package unnamed
 
 import com.dalvevia.launcher.network.Pan3Api
-import com.dalvevia.launcher.network.Pan3Api.V3TripSummarySyncRequest
+import com.dalvevia.launcher.network.V3TripSummarySyncRequest
 
 // Two identical suspend lambdas merged into one class; [kind] selects the body.
 class TripSummarySyncCoroutine(private val request: V3TripSummarySyncRequest, val kind: Int) : suspend () -> Any? {

@@ -390,7 +390,7 @@ class Pan3LauncherApp : Application() {
     fun prefetchWakeupTts(reason: String) {
         val voice = cabinStatus
         val text = pendingText.trim()
-        if (text.isEmpty() || locationProvider.isEnabled() || !voice.supportsCache()) return
+        if (text.isEmpty() || locationProvider.isEnabled() || !voice.isBailian()) return
         if (wakeupPcmCache.value.existingFile(voice, text) != null) return
         appScope.launch { BailianTtsCacheJob(this@Pan3LauncherApp, reason, voice, text).run() }
     }

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.RouteUploader
+import unnamed.VersionedSqlMigration
 
 /**
  * Raising the version needs a matching migration, such as MIGRATION_1_2 for 1 to 2.
@@ -22,16 +23,9 @@ internal abstract class TrafficUsageDatabase : RoomDatabase() {
         var instance: TrafficUsageDatabase? = null
 
         /**
-         * SQLite needs a default to add a NOT NULL column to a filled table, so existing rows get
-         * the UNKNOWN source name.
+         * Rebuilds traffic_usage_buckets with source_key in the primary key; existing rows get
+         * the source 'legacy'.
          */
-        val MIGRATION_1_2 = object : Migration(1, 2) {
-            override fun migrate(db: SupportSQLiteDatabase) {
-                db.execSQL(
-                    "ALTER TABLE traffic_usage_buckets " +
-                        "ADD COLUMN source TEXT NOT NULL DEFAULT '${TrafficUsageSource.UNKNOWN.name}'",
-                )
-            }
-        }
+        val MIGRATION_1_2: Migration = VersionedSqlMigration(1, 2, 6)
     }
 }

@@ -61,7 +61,7 @@ fun Application.vehicleCockpitSocketModule() {
     routing(::installWebSocketRoute)
 }
 
-private fun configureWebSocketOptions(options: WebSockets.WebSocketOptions) = with(options) {
+internal fun configureWebSocketOptions(options: WebSockets.WebSocketOptions) = with(options) {
     // Pings every 5 s; the 12 s timeout allows roughly two missed pongs.
     pingPeriodMillis = 5_000L
     timeoutMillis = 12_000L
@@ -158,6 +158,12 @@ object VehicleCockpitSocketService {
             scope.cancel()
             scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         }
+    }
+
+    /** The completion of shutdown()'s teardown (its invokeOnCompletion body): the old scope is cancelled and replaced. */
+    internal fun onShutdownComplete(cause: Throwable?) {
+        scope.cancel()
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {

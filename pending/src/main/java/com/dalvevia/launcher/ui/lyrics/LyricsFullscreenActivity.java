@@ -7,12 +7,12 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 import unnamed.ActivityContent;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.MediaUtils;
 import unnamed.NavigationComposables;
 import unnamed.TrafficWidgetUtils;
 
-public final class LyricsFullscreenActivity extends BaseComponentActivity {
+public final class LyricsFullscreenActivity extends ComponentActivity {
     /**
      * Keeps the screen on and hides the status and navigation bars. It runs on create, on resume
      * and when focus returns, so the bars are hidden again each time.

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Abstract class that adds no members or behaviour beyond ViewModelBase.
- */
-public abstract class BaseEventHandler extends ViewModelBase {
-    public BaseEventHandler() {
-    }
-}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its callers (the class is in no first-commit file): the restart lambda a composable
+ * hands to its recompose scope, which runs the composable again with the same arguments and its
+ * changed flags with the force bit set. kind picks the composable: 5 is ComposeError.QrCodeDialog
+ * (savePath, onDismiss).
+ */
+public final class RestartLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    public RestartLambda(String savePath, Function0 onDismiss, int changed, int kind) {
+        this.kind = kind;
+        this.first = savePath;
+        this.second = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Integer) flags).getClass();
+        ComposeError.QrCodeDialog((String) first, (Function0) second, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

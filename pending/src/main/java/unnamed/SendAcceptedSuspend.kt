@@ -1,8 +1,0 @@
-package unnamed
-
-class SendAcceptedSuspend(private val accepted: Boolean) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(mutablePreferences: MutablePreferences) {
-        // The value is stored as given, so false overwrites the key.
-        mutablePreferences.set(AppSettingsStore.getStartupDisclaimerAcceptedKey(), this.accepted)
-    }
-}

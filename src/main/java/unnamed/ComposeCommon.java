@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder: stands for {@code Intrinsics.areEqual}, Compose's {@code RectangleShape} and the stdlib's
+ * {@code listOf(vararg)}, as called under {@code ComposeCommon}.
+ */
+public final class ComposeCommon {
+    private ComposeCommon() {
+    }
+
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** {@code listOf(*elements)}. */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

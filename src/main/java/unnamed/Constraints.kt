@@ -1,0 +1,19 @@
+@file:JvmName("Constraints")
+
+package unnamed
+
+/**
+ * Holder: stands for Compose UI's packed `Constraints` accessors (a value class whose members Java
+ * cannot call), as called under `Constraints.maxWidth(packed)` and the like.
+ */
+fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+fun maxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+fun hasFixedWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasFixedWidth
+
+fun hasFixedHeight(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasFixedHeight

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import java.util.concurrent.CancellationException
+
+/**
+ * Holder: the merged helper the first commit's Java calls as DelayKt. createScope is coroutines'
+ * CoroutineScope(context) (a Job is added when the context has none) over the project's
+ * CoroutineScopeHolder; cancel is CoroutineScope.cancel(cause); borderModifier is foundation's
+ * Modifier.border(width, color, shape) with Dp as a plain float and Color as a packed long.
+ */
+object DelayKt {
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScopeHolder =
+        CoroutineScopeHolder(if (context[Job] != null) context else context + Job())
+
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: CancellationException?) {
+        scope.cancel(cause)
+    }
+
+    @JvmStatic
+    fun borderModifier(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: stands for the compiled-form step that records a layout node's compound key hash, as called under {@code KeyHashUpdater.apply}. */
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    /** Stores the compound key hash in the slot table and sets it on the current node. */
+    public static void apply(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        NodeHelpers.updateKeyHash(rememberedHash, composer, hash, setter);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holder: the first commit names PowerState under SwitchState in the automation switch tables (ActionSwitchMaps). Only the members called, each
+ * handing on to PowerState.
+ */
+public final class SwitchState {
+    private SwitchState() {
+    }
+
+    public static PowerState[] values() {
+        return PowerState.values();
+    }
+
+    public static final PowerState ON = PowerState.ON;
+    public static final PowerState OFF = PowerState.OFF;
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * What an automation condition watches: a time, a key, an app launch, a system or connectivity
+ * change, or a vehicle reading (drive, doors, windows, locks, lights, energy, climate). Written
+ * from its callers (AutomationViewModel, DispatchLambda, PresetRules, TriggerMatcher and the
+ * switch tables); the files also name it ConditionType and AutomationTriggerType. The constants
+ * stand in the order of the EnumMappings table.
+ */
+public enum TriggerType {
+    TIME_AT,
+    TIME_INTERVAL,
+    KEY_MAPPING,
+    APP_EACH_LAUNCH,
+    APP_SPECIFIC_LAUNCH,
+    BOOT_COMPLETED,
+    BRIGHTNESS_CHANGED,
+    BRIGHTNESS_THRESHOLD,
+    WIFI_CHANGED,
+    WIFI_SAVED_CONNECTED,
+    WIFI_SAVED_DISCONNECTED,
+    BT_CHANGED,
+    BT_PAIRED_CONNECTED,
+    BT_PAIRED_DISCONNECTED,
+    GEAR_EQUALS,
+    DRIVE_MODE_CHANGED,
+    READY_CHANGED,
+    ENERGY_RECOVERY_CHANGED,
+    MAIN_DRIVE_DOOR_CHANGED,
+    PASSENGER_DOOR_CHANGED,
+    LEFT_REAR_DOOR_CHANGED,
+    RIGHT_REAR_DOOR_CHANGED,
+    MAIN_DRIVE_WINDOW_CHANGED,
+    PASSENGER_WINDOW_CHANGED,
+    LEFT_REAR_WINDOW_CHANGED,
+    RIGHT_REAR_WINDOW_CHANGED,
+    ANY_WINDOW_CHANGED,
+    PASSENGER_GET_ON,
+    PASSENGER_GET_OFF,
+    VEHICLE_LOCKED,
+    DOOR_LOCK_CHANGED,
+    WINDOW_LOCK_CHANGED,
+    LIGHT_MODE_CHANGED,
+    EXTERIOR_AMBIENT_LIGHT_THRESHOLD,
+    DISPLAY_MODE_CHANGED,
+    SPEED_THRESHOLD,
+    SOC_THRESHOLD,
+    RANGE_THRESHOLD,
+    CHARGE_STATE_CHANGED,
+    POWER_THRESHOLD,
+    AVG_ENERGY_THRESHOLD,
+    TIRE_PRESSURE_THRESHOLD,
+    AC_HVAC_POWER_CHANGED,
+    AC_SWITCH_CHANGED,
+    AC_STATE_CHANGED,
+    AC_TEMP_THRESHOLD,
+    AC_CABIN_TEMP_THRESHOLD,
+    AC_CABIN_TEMP_RANGE,
+    AC_AIR_VOLUME_CHANGED,
+    DEFROST_CHANGED,
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Set;
+
+public final class WallpaperMediaFilter {
+    private static final Set<String> imageExtensions = CollectionBuilders.toSet(new String[]{"jpg", "jpeg", "png", "webp", "bmp", "gif"});
+    private static final Set<String> videoExtensions = CollectionBuilders.toSet(new String[]{"mp4", "mkv", "mov", "m4v", "webm", "avi"});
+    public static final String DIRECTORY_PATH = "/sdcard/Download/时间壁纸";
+    public static final int $stable = 8;
+    public static final WallpaperMediaFilter INSTANCE = new WallpaperMediaFilter();
+
+    /**
+     * Uses the text after the last dot, lower-cased; for example "clip.MP4" gives VIDEO. A name
+     * with no dot or an unknown extension gives null.
+     */
+    public static MediaType mediaTypeOf(String fileName) {
+        String string2 = StringUtils2.substringAfterLast('.', fileName, "");
+        Locale locale = Locale.ROOT;
+        String extension = string2.toLowerCase(locale);
+        if (imageExtensions.contains(extension)) {
+            return MediaType.IMAGE;
+        }
+        return videoExtensions.contains(extension) ? MediaType.VIDEO : null;
+    }
+}

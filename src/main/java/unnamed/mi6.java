@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holder: stands for lifecycle's {@code viewModelScope} and Compose UI's node-traversal helpers
+ * ({@code requireLayoutNode}, the private {@code MutableVector<Modifier.Node>.pop()}), as called under {@code mi6}.
+ */
+public final class mi6 {
+    private mi6() {
+    }
+
+    /** {@code viewModel.viewModelScope}. */
+    public static CoroutineScope z(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** {@code stack.pop()}: removes and returns the last node, or null when the stack is null or empty. */
+    public static Modifier.Node C(MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /** {@code node.requireLayoutNode()}. */
+    public static LayoutNode H(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
+    }
+}
