@@ -9,4 +9,13 @@ public final class Arrangements {
 
     /** {@code Arrangement.Start}. */
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    /** {@code Arrangement.Top}. */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** {@code Arrangement.Center}. */
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+
+    /** {@code Arrangement.SpaceBetween}. */
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -25,4 +25,9 @@ public final class ChipHelper {
     public static long fromFloats(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }
+
+    /** Color(argb: Long), called under its short name. */
+    public static long f(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

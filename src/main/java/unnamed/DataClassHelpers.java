@@ -39,4 +39,11 @@ public final class DataClassHelpers {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** Appends value and suffix, then returns the built string. */
+    public static String appendStringAndFinish(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -11,4 +11,9 @@ public final class DefaultSizes {
     }
 
     public static final int defaultFillType = VectorKt.getDefaultFillType();
+
+    /** The int 0 compiled code reads before a theme colour (SettingsDefaults.defaultMode). */
+    public static final int defaultMode = SettingsDefaults.defaultMode;
+    /** Content colour on an accent-filled button: white (Color2.white). */
+    public static final long onAccentColor = Color2.white;
 }

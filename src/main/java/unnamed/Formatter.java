@@ -87,4 +87,12 @@ public final class Formatter {
     public static float blend(float a, float b, float scale, float offset) {
         return ((a - b) * scale) + offset;
     }
+
+    /**
+     * The merged StringBuilder step {@code prefix + label + middle + value + suffix}, e.g.
+     * ("Light onErrorEvent: ", 3, "LOW_BEAM", " (", ")") gives "Light onErrorEvent: LOW_BEAM (3)".
+     */
+    public static String concatAll(String prefix, Object value, Object label, String middle, String suffix) {
+        return prefix + label + middle + value + suffix;
+    }
 }

@@ -124,4 +124,9 @@ public final class ListUtils {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** {@code list + element}: a new list with element added at the end. */
+    public static List addItem(Object element, List list) {
+        return CollectionsKt.plus((Collection) list, element);
+    }
 }

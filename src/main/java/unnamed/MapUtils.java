@@ -22,4 +22,9 @@ public final class MapUtils {
     public static void updateComposerValue(Composer composer, Function2 setter, Object value) {
         mw3.n0(composer, setter, value);
     }
+
+    /** {@code mapOf(vararg pairs)}: a map of the pairs in order, later keys winning. */
+    public static java.util.Map mapOfPairs(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

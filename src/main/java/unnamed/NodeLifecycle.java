@@ -26,4 +26,9 @@ public final class NodeLifecycle {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** Compose's outline helper failing on a path it can't hand to the platform: throws UnsupportedOperationException. */
+    public static void report(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -111,4 +111,10 @@ public final class StringFormatter {
     public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y) {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
     }
+
+    /** Appends the colour's text (Color.toString(), through the Color holder) and then text. */
+    public static void t(long color, String text, StringBuilder sb) {
+        sb.append(Color.describe(color));
+        sb.append(text);
+    }
 }

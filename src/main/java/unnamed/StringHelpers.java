@@ -55,4 +55,12 @@ public final class StringHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends first, label and second, in that order, then tail. */
+    public static void appendIntPair(StringBuilder builder, int first, String label, int second, String tail) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(tail);
+    }
 }

@@ -53,4 +53,8 @@ public final class ky2 {
     public static <T extends Comparable<? super T>> int t(List<? extends T> sorted, T element) {
         return CollectionsKt.binarySearch(sorted, element, 0, sorted.size());
     }
+    /** CollectionsKt.getIndices(list): the valid index range 0..size-1 of the list. */
+    public static kotlin.ranges.IntRange J(java.util.Collection<?> list) {
+        return kotlin.collections.CollectionsKt.getIndices(list);
+    }
 }

@@ -22,4 +22,8 @@ public final class zv2 {
     public static int m(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+    /** RangesKt.coerceIn(value, range): value clamped into the range. */
+    public static int n(int value, kotlin.ranges.ClosedRange<Integer> range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
 }

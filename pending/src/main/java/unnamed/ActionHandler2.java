@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.NavDestination.DeepLinkMatch;
+import androidx.navigation.NavGraph;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionLambdaWithArgs extends Lambda implements BinaryFunction {
+public final class ActionLambdaWithArgs extends Lambda implements Function2 {
     public final Function0 $onClick;
     public final int $$dirty;
     public final boolean $enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.app.WindowDecorActionBar;
 import android.view.MenuInflater;
@@ -15,7 +17,7 @@ import java.lang.ref.WeakReference;
  * Action mode whose title, subtitle and custom view live on the owner's context view. Menu item
  * clicks go to the callback's delegate until the mode finishes.
  */
-public final class ActionModeImpl extends ActionMode2 implements MenuActionListener {
+public final class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
     public final Context context;
     public final MenuController menu;
     public final WindowDecorActionBar owner;

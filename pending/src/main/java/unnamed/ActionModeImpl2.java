@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.MenuInflater;
@@ -16,7 +17,7 @@ import java.lang.ref.WeakReference;
  * Action mode backed by an ActionBarContextView. No constructor sets the fields, so menu,
  * callback, context and actionBarView must be assigned before any method runs.
  */
-public final class ActionModeImpl2 extends ActionMode2 implements MenuActionListener {
+public final class ActionModeImpl2 extends ActionMode implements MenuBuilder.Callback {
 
     public MenuBuilder menu;
     public MediaButtonProxy callback;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
  * Card with the base URL field, help text, optional status and last-result lines, and the docs,
  * clear and save buttons.
  */
-public final class ApiDocContentLambda implements ThreeArgFunction {
+public final class ApiDocContentLambda implements Function3 {
     public final String baseUrl;
     public final Function1 onBaseUrlChange;
     public final String statusMessage;

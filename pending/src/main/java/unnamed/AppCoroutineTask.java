@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.os.Handler;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * invoke and invokeSuspend, the four arg slots are cast to that state's types, so the argument
  * order a caller uses must match the casts in every branch.
  */
-public final class AppCoroutineTask extends c26 implements Function2 {
+public final class AppCoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Object arg0;
     public final Object arg1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -64,9 +65,9 @@ public final class AppLibraryComposablesKt {
         // reacts to a tap, but it still reacts to a long press.
         Modifier.Companion baseModifier = IdentityModifier.INSTANCE;
         Alignment topEnd = Alignments.topEnd;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Alignment center = Alignments.center;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         composer.startRestartGroup(272950017);
         int dirty;
         // Each parameter owns three bits of the flags, starting at bit 1 and moving up three bits
@@ -237,7 +238,7 @@ public final class AppLibraryComposablesKt {
                     composer.startReplaceGroup(1855637728);
                     // The badge sits at the top end of the box, offset 8dp outward horizontally
                     // and 8dp upward.
-                    AppActionIcon(badge, androidx.compose.foundation.layout.a.h(boxScope.a(baseModifier, topEnd), 8.0F, -8.0F), composer, 0);
+                    AppActionIcon(badge, androidx.compose.foundation.layout.a.h(boxScope.align(baseModifier, topEnd), 8.0F, -8.0F), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -267,7 +268,7 @@ public final class AppLibraryComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1211860503);
-                    AppActionIcon(badge, androidx.compose.foundation.layout.a.h(boxScope.a(baseModifier, topEnd), 8.0F, -8.0F), composer, 0);
+                    AppActionIcon(badge, androidx.compose.foundation.layout.a.h(boxScope.align(baseModifier, topEnd), 8.0F, -8.0F), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -293,7 +294,7 @@ public final class AppLibraryComposablesKt {
         // flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppItemRestart(appInfo, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, i));
+            scope.updateScope((restartComposer, restartForce) -> { AppItem(appInfo, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -364,7 +365,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppRowRestart(apps, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, i));
+            scope.updateScope((restartComposer, restartForce) -> { AppGrid(apps, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -376,7 +377,7 @@ public final class AppLibraryComposablesKt {
         // Picks an icon source in fixed order: a built-in vector chosen by id, then iconRes, then
         // a bitmap loaded for packageName, and finally the ic_app_settings drawable while no
         // bitmap is available.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         composer.startRestartGroup(-47326814);
         int dirty;
         if ((i & 6) == 0) {
@@ -611,7 +612,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecommendedAppsLambda(groups, isLoading, isInstalled, onDismiss, onInstall, i));
+            scope.updateScope((restartComposer, restartForce) -> { RecommendedAppsDialog(groups, isLoading, isInstalled, onDismiss, onInstall, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -626,7 +627,7 @@ public final class AppLibraryComposablesKt {
                                               Composer composer, int i) {
         // The whole app library screen. It reads a single UI state, derives row lists from it,
         // draws the lazy list, and then layers whichever dialogs the state asks for.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         composer.startRestartGroup(912515160);
         // The view model's slot is forced to 2 ("same"), so only the callbacks decide whether this
         // call can be skipped.
@@ -1022,7 +1023,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmDialogRestart(title, message, confirmText, confirmColor, loading, onDismiss, onConfirm, i, 0));
+            scope.updateScope((restartComposer, restartForce) -> { ConfirmDialog(title, message, confirmText, confirmColor, loading, onDismiss, onConfirm, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1045,7 +1046,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageDialogContent(transferProgress, i));
+            scope.updateScope((restartComposer, restartForce) -> { MessageDialog(transferProgress, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1102,7 +1103,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EditToggleRestart(isEditMode, onEditToggle, i, 0));
+            scope.updateScope((restartComposer, restartForce) -> { EditToggleButton(isEditMode, onEditToggle, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1158,7 +1159,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(i, 8, section, onClick));
+            scope.updateScope((restartComposer, restartForce) -> { SectionHeader(section, onClick, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1266,7 +1267,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(i, 7, action, modifier));
+            scope.updateScope((restartComposer, restartForce) -> { AppActionIcon(action, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1307,7 +1308,7 @@ public final class AppLibraryComposablesKt {
     public static final void AppCard(RecommendedAppDisplayItem displayItem, Function0 onClick, Composer composer, int i) {
         // A recommended-app card: the icon loaded from a URL over a placeholder, a status badge,
         // and the name below.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         composer.startRestartGroup(-2099511680);
         int dirty = i | (composer.changed(displayItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1384,7 +1385,7 @@ public final class AppLibraryComposablesKt {
                 ComposeKeys.applyKeyHash(i3, composer, i3, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, modifier2D2);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 图标加载完成前显示占位图标
             if (!(Boolean) iconLoaded.getValue()) {
                 composer.startReplaceGroup(1683901722);
@@ -1438,7 +1439,7 @@ public final class AppLibraryComposablesKt {
             // 48dp download circle at the bottom end.
             if (displayItem.hasUpdate()) {
                 composer.startReplaceGroup(1684612149);
-                Modifier badgeShape = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.topEnd),
+                Modifier badgeShape = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.align(identityModifier, Alignments.topEnd),
                         32.0F), CornerShapes.circle), StatusColors.alert, rectangleShape);
                 boolean appChanged = composer.changed(recommendedApp);
                 Object objN6 = composer.rememberedValue();
@@ -1472,7 +1473,7 @@ public final class AppLibraryComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1685440562);
-                Modifier modifierA4 = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.a(identityModifier, Alignments.bottomEnd),
+                Modifier modifierA4 = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.align(identityModifier, Alignments.bottomEnd),
                         48.0F), CornerShapes.circle), DayNightTheme.currentColors.primary, rectangleShape);
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i5 = composer.getCompoundKeyHash();
@@ -1507,7 +1508,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(i, 6, displayItem, onClick));
+            scope.updateScope((restartComposer, restartForce) -> { AppCard(displayItem, onClick, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1539,7 +1540,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UpdateDialogRestart((Object) recommendedApp, (Object) onDismiss, (Object) onLaunch, (Object) onUpdate, i, 0));
+            scope.updateScope((restartComposer, restartForce) -> { RecommendedUpdateDialog(recommendedApp, onDismiss, onLaunch, onUpdate, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves two composable calls; arity picks the target, and the shared fields mean
  * different things for each.
  */
-public final class ArityLambda extends Lambda implements BinaryFunction {
+public final class ArityLambda extends Lambda implements Function2 {
     public final int arity;
     public final Object firstArg;
     public final Object secondArg;
@@ -54,7 +55,7 @@ public final class ArityLambda extends Lambda implements BinaryFunction {
     public Object invoke(Object composer, Object _int) {
         ArityLambda p0 = this;
         int arity = p0.arity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int $$markers = p0.bits;
         FunctionHandle p5 = p0.thirdArg;
         Object p4 = p0.secondArg;

@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 /**
- * Defers an EventDispatcher call with the same dispatcher and counters. Type 0 calls c; any other
- * value calls d.
+ * Defers an EventDispatcher call with the same dispatcher and counters. Type 0 sends enabled; any other
+ * value sends disabled.
  */
 public final class AudioDispatchTask implements Runnable {
     public final int type;
@@ -26,10 +26,10 @@ public final class AudioDispatchTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.c(this.dispatcher, this.counters);
+                this.dispatcher.enabled(this.counters);
                 return;
             default:
-                AudioRendererEventListener.EventDispatcher.d(this.dispatcher, this.counters);
+                this.dispatcher.disabled(this.counters);
                 return;
         }
     }

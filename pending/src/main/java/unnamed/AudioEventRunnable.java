@@ -25,10 +25,10 @@ public final class AudioEventRunnable implements Runnable {
       AudioRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
       switch (eventType) {
          case 0:
-            AudioRendererEventListener.EventDispatcher.i(dispatcher, config);
+            dispatcher.audioTrackInitialized(config);
             return;
          default:
-            AudioRendererEventListener.EventDispatcher.f(dispatcher, config);
+            dispatcher.audioTrackReleased(config);
             return;
       }
    }

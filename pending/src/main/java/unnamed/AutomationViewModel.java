@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FileTreeWalk;
@@ -122,7 +123,7 @@ public final class AutomationViewModel extends AndroidViewModel {
     }
 
     // Parses "low,high" (also accepting a full-width comma or "~") into a clamped, ordered pair.
-    public static ValuePair parseTempRange(String raw) {
+    public static Pair parseTempRange(String raw) {
         String text;
         if (raw != null) {
             text = StringUtils2.trim(raw).toString();
@@ -166,7 +167,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                         int high = CoroutineDelay.coerceIn(Math.max(firstValue, secondValue), -20, 80);
                         Integer lowValue = low;
                         Integer highValue = high;
-                        return new ValuePair(lowValue, highValue);
+                        return new Pair(lowValue, highValue);
                     }
                 }
             }
@@ -498,7 +499,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         } catch (Throwable e) {
             parsed = kotlin.ResultKt.createFailure(e);
         }
-        OnOff state = (OnOff) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+        PowerState state = (PowerState) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         String result;
         if (state == null) {
             result = "\u672a\u77e5";
@@ -1103,7 +1104,7 @@ public final class AutomationViewModel extends AndroidViewModel {
      * second applies the spec's values, each clamped to the same range describeAction displays.
      * Every call produces a new random id.
      */
-    public static AutomationAction buildAction(ActionSpec spec) {
+    public static AutomationAction buildAction(AutomationActionDraftUi spec) {
         AutomationAction base;
         VoiceCommand type = spec.type;
         Boolean boolValue = spec.boolValue;
@@ -1538,7 +1539,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         } catch (Throwable e) {
             parsed = kotlin.ResultKt.createFailure(e);
         }
-        OnOff state = (OnOff) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+        PowerState state = (PowerState) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         String result;
         if (state == null) {
             result = "\u672a\u77e5";
@@ -1576,14 +1577,14 @@ public final class AutomationViewModel extends AndroidViewModel {
         // and 28 unchanged.
         Integer low = CoroutineDelay.coerceIn(Math.min(18, 28), -20, 80);
         Integer high = CoroutineDelay.coerceIn(Math.max(18, 28), -20, 80);
-        ValuePair range = new ValuePair(low, high);
-        ValuePair parsed = parseTempRange(raw);
+        Pair range = new Pair(low, high);
+        Pair parsed = parseTempRange(raw);
         // Only a successfully parsed range replaces the default.
         if (parsed != null) {
             range = parsed;
         }
-        Object first = range.first;
-        Object second = range.second;
+        Object first = range.getFirst();
+        Object second = range.getSecond();
         return first + "," + second;
     }
 
@@ -2093,7 +2094,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 } catch (Throwable e) {
                     parsed = kotlin.ResultKt.createFailure(e);
                 }
-                OnOff anyWindowState = (OnOff) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+                PowerState anyWindowState = (PowerState) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (anyWindowState == null) {
                     return "\u4efb\u610f\u8f66\u7a97\u72b6\u6001\u672a\u77e5";
                 }
@@ -2117,12 +2118,12 @@ public final class AutomationViewModel extends AndroidViewModel {
             case AC_SWITCH_CHANGED:
                 return StringUtils.joinThree("AC\u5f00\u5173=", toOpenCloseText(condition.getText()), "(\u53d8\u5316)");
             case AC_CABIN_TEMP_RANGE: {
-                ValuePair range = parseTempRange(condition.getText());
+                Pair range = parseTempRange(condition.getText());
                 if (range == null) {
                     return "\u8f66\u5185\u6e29\u5ea6\u533a\u95f4(\u65e0\u6548)";
                 }
-                Object low = range.first;
-                Object high = range.second;
+                Object low = range.getFirst();
+                Object high = range.getSecond();
                 return "\u8f66\u5185\u6e29\u5ea6 " + low + "\u00b0C~" + high + "\u00b0C";
             }
             case AC_STATE_CHANGED: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
@@ -46,7 +47,7 @@ public final class BtPlaybackSwitch {
      * This is shared by the BT flow and the media flow. A later request overwrites it, so only the
      * most recent caller is answered when a connection arrives.
      */
-    public ResultCallback pendingCallback;
+    public Function1 pendingCallback;
     
     // 蓝牙服务Binder（独立！用于蓝牙回调注册）
     public IBinder btBinder;
@@ -81,7 +82,7 @@ public final class BtPlaybackSwitch {
     /**
      * 绑定音乐播放服务
      */
-    public final void bindMediaService(ResultCallback callback) {
+    public final void bindMediaService(Function1 callback) {
         // With a live binder there is nothing to bind, so this acts at once.
         if (mediaBinder != null && mediaBinder.isBinderAlive()) {
             executeSmartPlay(callback);
@@ -113,14 +114,14 @@ public final class BtPlaybackSwitch {
                 mediaBinding = false;
                 // The callback is taken and cleared before it is invoked, so a call made from
                 // inside the callback starts with no stale callback.
-                ResultCallback cb = pendingCallback;
+                Function1 cb = pendingCallback;
                 pendingCallback = null;
                 if (cb != null) cb.invoke(-1);
             }
         } catch (Exception e) {
             Log.e(TAG, "Error binding media service", e);
             mediaBinding = false;
-            ResultCallback cb = pendingCallback;
+            Function1 cb = pendingCallback;
             pendingCallback = null;
             if (cb != null) cb.invoke(-1);
         }
@@ -129,7 +130,7 @@ public final class BtPlaybackSwitch {
     /**
      * 执行智能播放控制
      */
-    public final void executeSmartPlay(ResultCallback callback) {
+    public final void executeSmartPlay(Function1 callback) {
         // Result codes: 0 means play/pause was sent or playback was already running. Any other
         // value comes from sendPlayPause, and -1 means no binder or an exception.
         IBinder binder = mediaBinder;
@@ -173,7 +174,7 @@ public final class BtPlaybackSwitch {
     /**
      * 暂停当前媒体播放，再按蓝牙连接状态播放或等待连接
      */
-    public final void pauseCurrentPlaybackIfNeeded(ResultCallback callback) {
+    public final void pauseCurrentPlaybackIfNeeded(Function1 callback) {
         Object runCatching3;
         try {
             // A failed pause is only logged, and the switch carries on.
@@ -237,7 +238,7 @@ public final class BtPlaybackSwitch {
      * 注册蓝牙回调，等待连接
      * 使用蓝牙服务的Binder来注册回调（用正确的Binder！）
      */
-    public final void waitForBtConnection(ResultCallback callback) {
+    public final void waitForBtConnection(Function1 callback) {
         IBinder binder = btBinder;
         if (binder == null || !binder.isBinderAlive()) {
             Log.e(TAG, "BT service binder not available");

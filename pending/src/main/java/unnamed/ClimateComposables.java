@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 
@@ -105,8 +106,8 @@ public abstract class ClimateComposables {
     }
 
     public static final void ClimateControls(VehicleAirConditionUiState airCondition, boolean enabled, float elevation,
-            Callback onFrontSelect, ValueCallback onRearSelect, ValueCallback onFrontDefrost, Callback onRearDefrost,
-            ValueCallback onSeatVentilation, ValueCallback onSeatHeating, Modifier modifier2, Composer composer,
+            Function0 onFrontSelect, Function1 onRearSelect, Function1 onFrontDefrost, Function0 onRearDefrost,
+            Function1 onSeatVentilation, Function1 onSeatHeating, Modifier modifier2, Composer composer,
             int changed) {
         composer.startRestartGroup(542797416);
         // Every parameter is compared on every pass and ORed over the caller's bits. The ten slots
@@ -141,7 +142,7 @@ public abstract class ClimateComposables {
     }
 
     public static final void TemperatureControlCard(String title, boolean active, String subtitle, boolean enabled,
-            Callback onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1103889439);
         int dirty;
         // Only slots the caller left at 0 are compared here; a filled slot is kept as given.
@@ -328,7 +329,7 @@ public abstract class ClimateComposables {
     }
 
     public static final void InCarTemperature(VehicleAirConditionUiState airCondition, boolean enabled,
-            Callback onClick, Modifier modifier2, Composer composer, int changed) {
+            Function0 onClick, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(750625924);
         int dirty = changed | (composer.changed(airCondition) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -464,7 +465,7 @@ public abstract class ClimateComposables {
                 drawer = new TrianglePathDrawer(color, warm);
                 composer.updateRememberedValue(drawer);
             }
-            TrafficWidgetUtils.drawCanvas(iconModifier, (ValueCallback) drawer, composer, 6);
+            TrafficWidgetUtils.drawCanvas(iconModifier, (Function1) drawer, composer, 6);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -605,7 +606,7 @@ public abstract class ClimateComposables {
      * are not highlighted.
      */
     public static final void CirculationModeToggle(Integer num, boolean enabled, Modifier modifier2,
-            Callback onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-441210578);
         int dirty = changed | (composer.changed(num) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changed(modifier2) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -707,7 +708,7 @@ public abstract class ClimateComposables {
     }
 
     public static final void ClimateModeRow(VehicleAirConditionUiState airCondition, boolean enabled,
-            float elevation, Callback onAc, Callback onAuto, Callback onNatural, Callback onPet, Composer composer,
+            float elevation, Function0 onAc, Function0 onAuto, Function0 onNatural, Function0 onPet, Composer composer,
             int changed) {
         composer.startRestartGroup(-1151172357);
         int dirty = changed | (composer.changed(airCondition) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -821,7 +822,7 @@ public abstract class ClimateComposables {
      * (null) and color (primary).
      */
     public static final void ModeChip(String label, boolean selected, boolean enabled, float elevation,
-            Callback onClick, Modifier modifier2, Integer num, String text, long color, Composer composer,
+            Function0 onClick, Modifier modifier2, Integer num, String text, long color, Composer composer,
             int changed, int defaults) {
         Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
         composer.startRestartGroup(1829485820);
@@ -1027,7 +1028,7 @@ public abstract class ClimateComposables {
      * and 4 display as 1, 2 and 3; any other value displays no number.
      */
     public static final void SeatControlRow(String title, int primaryRes, int secondaryRes, long color,
-            Integer level, boolean enabled, Modifier modifier2, ValueCallback onLevelChange, Composer composer,
+            Integer level, boolean enabled, Modifier modifier2, Function1 onLevelChange, Composer composer,
             int changed) {
         composer.startRestartGroup(1663361542);
         int dirty = (composer.changed(primaryRes) ? 32 : 16) | changed | (composer.changed(secondaryRes) ? 256 : 128);
@@ -1090,7 +1091,7 @@ public abstract class ClimateComposables {
                 composer.updateRememberedValue(clickHandler);
             }
             SeatControl(primaryRes, secondaryRes, color, active, displayLevel, enabled, title, null,
-                    (Callback) clickHandler, composer, dirtyAll >> 3 & 0x3fe | dirtyAll & 0x70000 | 0x180000);
+                    (Function0) clickHandler, composer, dirtyAll >> 3 & 0x3fe | dirtyAll & 0x70000 | 0x180000);
             TextStyle labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
@@ -1199,7 +1200,7 @@ public abstract class ClimateComposables {
                 factory = new IndexedFunction(primaryRes, 0);
                 composer.updateRememberedValue(factory);
             }
-            ValueCallback viewFactory = (ValueCallback) factory;
+            Function1 viewFactory = (Function1) factory;
             // The updater is rebuilt when any of the four value slots reads changed (raw 4 shifted
             // into its slot).
             int anyChanged = (primaryBits == 4 ? 1 : 0)
@@ -1213,7 +1214,7 @@ public abstract class ClimateComposables {
             }
             // dirtyAll >> 9 & 0x70 moves the modifier slot (bits 13-15) into the interop call's
             // slot 1.
-            androidx.compose.ui.viewinterop.a.a(viewFactory, modifier2, (ValueCallback) updater, composer,
+            androidx.compose.ui.viewinterop.a.a(viewFactory, modifier2, (Function1) updater, composer,
                     dirtyAll >> 9 & 0x70, 0);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1227,7 +1228,7 @@ public abstract class ClimateComposables {
      * top-end badge with num.
      */
     public static final void SeatControl(int primaryRes, int secondaryRes, long color, boolean active, Integer num,
-            boolean enabled, String description, Modifier modifier2, Callback onClick, Composer composer,
+            boolean enabled, String description, Modifier modifier2, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1782395893);
         int dirty;
@@ -1354,7 +1355,7 @@ public abstract class ClimateComposables {
                 factory = new ViewFactory(9);
                 composer.updateRememberedValue(factory);
             }
-            ValueCallback viewFactory = (ValueCallback) factory;
+            Function1 viewFactory = (Function1) factory;
             int anyChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object updater = composer.rememberedValue();
@@ -1365,7 +1366,7 @@ public abstract class ClimateComposables {
             }
             // 54 (0x36) puts 6 into slots 0 and 1, so the once-built factory and the fixed icon
             // modifier never count as changed.
-            androidx.compose.ui.viewinterop.a.a(viewFactory, iconModifier, (ValueCallback) updater, composer, 54, 0);
+            androidx.compose.ui.viewinterop.a.a(viewFactory, iconModifier, (Function1) updater, composer, 54, 0);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1378,7 +1379,7 @@ public abstract class ClimateComposables {
      * selected when selected contains its value.
      */
     public static final void OptionList(String title, ArrayList options, Set selected, boolean enabled,
-            Modifier modifier2, boolean reselectable, ValueCallback onSelect, Composer composer, int changed) {
+            Modifier modifier2, boolean reselectable, Function1 onSelect, Composer composer, int changed) {
         RectShape rectangle = ObjectsUtil.RECTANGLE;
         Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
         Function2 alignStart = v1.m;
@@ -1468,7 +1469,7 @@ public abstract class ClimateComposables {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier tileModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(tileBorder,
-                        clickable, optionLabel, null, null, (Callback) clickHandler, composer, 0, 28), 8.0F);
+                        clickable, optionLabel, null, null, (Function0) clickHandler, composer, 0, 28), 8.0F);
                 MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
                 int tileKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -1527,7 +1528,7 @@ public abstract class ClimateComposables {
      * one for each icon and three for the list.
      */
     public static final void SeatLevelSelector(List options, int selectedValue, boolean enabled, long color,
-            float height, FanSpeed left, FanSpeed right, Modifier modifier2, ValueCallback onChange,
+            float height, FanSpeed left, FanSpeed right, Modifier modifier2, Function1 onChange,
             Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
         composer.startRestartGroup(-477861571);
@@ -1706,7 +1707,7 @@ public abstract class ClimateComposables {
                 composer.updateRememberedValue(content);
             }
             LazyLists.column(listModifier, listState, contentPadding, null, centerHorizontally, null, enabled,
-                    (ValueCallback) content, composer, 0x1c00000 & dirty << 15 | 0x30000, 88);
+                    (Function1) content, composer, 0x1c00000 & dirty << 15 | 0x30000, 88);
             FanSpeedIcon(right, enabled, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d
                     .g(boxScope.a(identityModifier, Alignments.BOTTOM_CENTER), 1.0F), itemHeight), composer,
                     6 | enabledArg);

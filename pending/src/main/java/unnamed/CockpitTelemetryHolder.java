@@ -29,7 +29,7 @@ public final class CockpitTelemetryHolder {
     public static Long timestamp;
     public static final Object lock;
     public static final MutableStateFlow telemetryFlow;
-    public static final StateFlow telemetryState;
+    public static final StateFlow<VehicleCockpitTelemetry> telemetryState;
     public static final AtomicBoolean started;
     public static CoroutineScopeHolder scope;
     public static final DisposableHandle gearState;
@@ -115,7 +115,7 @@ public final class CockpitTelemetryHolder {
     /**
      * Besides the tires, this also refreshes speed, and it publishes once for both.
      */
-    public static void updateTires(final VehicleSettingBean vehicleSettingBean) {
+    public static void updateTires(final CarSettingsModel vehicleSettingBean) {
         vehicleSettingBean.getClass();
         synchronized (CockpitTelemetryHolder.lock) {
             final float carSpeedSensor = vehicleSettingBean.getCarSpeedSensor();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 draws a dock item from DockBarSettingItemUiState and kind 1 draws a climate item. Each
  * constructor fixes kind and the types that invoke casts arg and state to.
  */
-public final class ComposableSection implements vh2 {
+public final class ComposableSection implements Function4 {
     public final int kind;
     public final Object arg;
     public final DockBarSettingsUiState host;

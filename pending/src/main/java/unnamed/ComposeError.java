@@ -810,8 +810,8 @@ public abstract class ComposeError
             final Modifier sized = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(modifier, 0.0f, 480.0f, 1),
                     1.0f);
             final int colorMarker = ColorDefaults.marker;
-            final Modifier background = androidx.compose.foundation.a.b(sized, Colors.palette.surface, dialogShape);
-            final Modifier padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, Colors.palette.border, background, dialogShape), 32.0f);
+            final Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
+            final Modifier padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, DayNightTheme.currentColors.divider, background, dialogShape), 32.0f);
             final Alignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
             final int keyHash = composer.getCompoundKeyHash();
@@ -881,11 +881,11 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setModifier, headerModifier);
             final ImageVector transferIcon = LifecycleSupport.getTransferIcon();
-            final long primary = Colors.palette.primary;
+            final long primary = DayNightTheme.currentColors.primary;
             IconsKt.VectorIcon(transferIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0f), primary, composer, 432, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 16.0f));
             final TextStyle titleStyle = FontDefaults.titleStyle;
-            ComposeHelpers.showLabeledText("\u624b\u673a\u4f20\u8f93", null, Colors.palette.title, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
+            ComposeHelpers.showLabeledText("\u624b\u673a\u4f20\u8f93", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
                     1572864, 65530);
             // Closes the header row node.
             composer.endNode();
@@ -908,11 +908,11 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setModifier, hintModifier);
             final ImageVector qrIcon = getQrCodeIcon();
-            final long secondaryText = Colors.palette.secondaryText;
+            final long secondaryText = DayNightTheme.currentColors.textSecondary;
             IconsKt.VectorIcon(qrIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0f), secondaryText, composer, 432, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 8.0f));
             final TextStyle bodyStyle = FontDefaults.bodyStyle;
-            ComposeHelpers.showLabeledText("\u7528\u624b\u673a\u626b\u63cf\u4e8c\u7ef4\u7801", null, Colors.palette.secondaryText, 0L, null, 0L, null, 0L, 0, false,
+            ComposeHelpers.showLabeledText("\u7528\u624b\u673a\u626b\u63cf\u4e8c\u7ef4\u7801", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             // Closes the hint row node.
             composer.endNode();
@@ -955,7 +955,7 @@ public abstract class ComposeError
             if (address != null) {
                 composer.startReplaceGroup(166458432);
                 captionStyle = FontDefaults.captionStyle;
-                final long addressColor = Colors.palette.addressText;
+                final long addressColor = DayNightTheme.currentColors.primary;
                 ComposeHelpers.showLabeledText(address,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
                         0.0f, 2), addressColor, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, captionStyle, composer, 54, 1575984, 54776);
@@ -964,7 +964,7 @@ public abstract class ComposeError
             else {
                 composer.startReplaceGroup(166961283);
                 captionStyle = FontDefaults.captionStyle;
-                final long errorColor = Colors.palette.errorText;
+                final long errorColor = DayNightTheme.currentColors.error;
                 ComposeHelpers.showLabeledText("\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740\uff0c\u8bf7\u786e\u4fdd\u5df2\u8fde\u63a5 WiFi",
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
                         0.0f, 2), errorColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 1572864, 65016);
@@ -972,15 +972,15 @@ public abstract class ComposeError
             }
 
             final String saveText = "\u6587\u4ef6\u5c06\u4fdd\u5b58\u5230: ".concat(savePath);
-            final long saveColor = Colors.palette.secondaryText;
+            final long saveColor = DayNightTheme.currentColors.textSecondary;
             ComposeHelpers.showLabeledText(saveText,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
                     0.0f, 2), saveColor, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 1575984, 54776);
 
             // dirty << 15 & 0x380000 moves onDismiss's change bits 16, 32 and 64 to 0x80000,
             // 0x100000 and 0x200000 for the clickable call.
-            final Modifier buttonFrame = Colors.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier,
-                    1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 64.0f), Colors.palette.primary, buttonShape), false, null, null, null, onDismiss, composer,
+            final Modifier buttonFrame = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier,
+                    1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 64.0f), DayNightTheme.currentColors.primary, buttonShape), false, null, null, null, onDismiss, composer,
                     dirty << 15 & 0x380000, 31);
             final MeasurePolicy buttonPolicy = ComposeCaches.boxPolicy(Alignment.Companion.getCenter(), false);
             final int buttonKeyHash = composer.getCompoundKeyHash();

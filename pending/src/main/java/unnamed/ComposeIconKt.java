@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public abstract class ComposeIconKt {
             Modifier semanticsModifier = SemanticsHelper.appendSemantics(modifier, false, (UnaryFunction) semantics);
             TrafficWidgetUtils.wrapContent(icon, SubtypeChecker.NEG_ZERO_OFFSET, ComposableCache.composableLambda(-1653527038, new IndexedComposableLambda(2, size, semanticsModifier), composer), composer, iconDirty | 432);
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconSurfaceRestartLambda(icon, modifier, size, changed));
         }
@@ -70,7 +71,7 @@ public abstract class ComposeIconKt {
             }
             SectionHeader.render(composer, ComposeLayoutNode.withBackground(androidx.compose.foundation.layout.d.q(modifier, iconSize, 25.0f), ComposeLambdaFactory.defaultStyle));
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart handler gets the modifier after any replacement by IdentityModifier,
             // together with the original defaultMask.

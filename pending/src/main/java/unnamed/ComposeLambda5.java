@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 
@@ -30,7 +31,7 @@ import androidx.compose.runtime.MutableState;
  * types the three captured objects must be. Objects of the wrong type for a given switchId throw
  * ClassCastException on the first invoke, not at construction.
  */
-public final class ComposeLambda5 implements Callback3 {
+public final class ComposeLambda5 implements Function3 {
     public final int switchId;
 
     public final Object capturedA;
@@ -64,7 +65,7 @@ public final class ComposeLambda5 implements Callback3 {
                 QsTileBox $this$SettingsCard = (QsTileBox) obj;
                 Composer $composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = ComposerMarkers.EMPTY;
                 $this$SettingsCard.getClass();
                 // The body runs unless the flags masked with 17 equal 16 and the composer reports
                 // it may skip. For example, flags 16 give 16 and may skip, while 17 or 0 always
@@ -201,7 +202,7 @@ public final class ComposeLambda5 implements Callback3 {
                 QsTileBox $this$SettingsCard3 = (QsTileBox) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $dirty3 = (Integer) obj3;
-                EmptyMarker empty4 = ComposerMarkers.EMPTY;
+                Object empty4 = ComposerMarkers.EMPTY;
                 $this$SettingsCard3.getClass();
                 if (($dirty3 & 17) != 16 || !$composer4.getSkipping()) {
                     FloatingDockUiKt.sectionHeader("当前悬浮地图 APP", $composer4, 6);
@@ -339,7 +340,7 @@ public final class ComposeLambda5 implements Callback3 {
                 ContentScope $this$FullscreenDialogShell2 = (ContentScope) obj;
                 Composer $composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                EmptyMarker empty6 = ComposerMarkers.EMPTY;
+                Object empty6 = ComposerMarkers.EMPTY;
                 $this$FullscreenDialogShell2.getClass();
                 Modifier.Companion modifierCompanion2 = ModifierCompanion.INSTANCE;
                 Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
@@ -453,7 +454,7 @@ public final class ComposeLambda5 implements Callback3 {
                 androidx.compose.foundation.layout.c $this$BoxWithConstraints = (androidx.compose.foundation.layout.c) obj;
                 Composer $composer7 = (Composer) obj2;
                 int $dirty5 = (Integer) obj3;
-                EmptyMarker empty7 = ComposerMarkers.EMPTY;
+                Object empty7 = ComposerMarkers.EMPTY;
                 Alignment topCenter = Alignments.TOP_CENTER;
                 $this$BoxWithConstraints.getClass();
                 if (($dirty5 & 6) == 0) {
@@ -541,7 +542,7 @@ public final class ComposeLambda5 implements Callback3 {
                 androidx.compose.foundation.layout.c $this$BoxWithConstraints2 = (androidx.compose.foundation.layout.c) obj;
                 Composer $composer8 = (Composer) obj2;
                 int $dirty6 = (Integer) obj3;
-                EmptyMarker empty8 = ComposerMarkers.EMPTY;
+                Object empty8 = ComposerMarkers.EMPTY;
                 $this$BoxWithConstraints2.getClass();
                 // This is the same flag rule as the other BoxWithConstraints body, with the test
                 // written inverted. An unchanged receiver still gives 2 and a changed one gives 4.
@@ -655,7 +656,7 @@ public final class ComposeLambda5 implements Callback3 {
                     // None of these five actions has keys. Each is created once and keeps the
                     // three holders it captured on the first pass.
                     Object noticeAction = $composer11.rememberedValue();
-                    EmptyMarker empty11 = ComposerMarkers.EMPTY;
+                    Object empty11 = ComposerMarkers.EMPTY;
                     if (noticeAction == empty11) {
                         noticeAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 2);
                         $composer11.updateRememberedValue(noticeAction);

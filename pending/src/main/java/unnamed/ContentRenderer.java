@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 
 import com.dalvevia.launcher.R;
 
@@ -182,9 +183,9 @@ public final class ContentRenderer implements Function2 {
      */
     private final Object renderCornerInsets(Object function1, Object function2) {
         // Declared as kw5 but cast to y84, so each of the three fields must be a y84.
-        kw5 serviceState = (State) this.first;
-        kw5 pressureState = (State) this.second;
-        kw5 legacyState = (State) this.third;
+        State serviceState = (State) this.first;
+        State pressureState = (State) this.second;
+        State legacyState = (State) this.third;
         Composer composer = (Composer) function1;
         if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -232,7 +233,7 @@ public final class ContentRenderer implements Function2 {
             // the keyed actions in other variants, nothing rebuilds it when host, expandedState or
             // valueState change, so the first instances stay in use.
             Object onFirstItem = composer.rememberedValue();
-            f07 empty = e41.a;
+            Object empty = e41.a;
             if (onFirstItem == empty) {
                 // The nv6 index picks the action, not the block's position. On screen the order
                 // runs 4, 9 to 16, then ov6 1 and 0, then nv6 5 to 8.
@@ -466,13 +467,13 @@ public final class ContentRenderer implements Function2 {
             case 4:
                 {
                     th artwork = (th) this.first;
-                    kw5 mediaState = (State) this.second;
+                    State mediaState = (State) this.second;
                     z26 controller = (z26) this.third;
                     Composer composer = (Composer) function1;
                     // Unboxing throws NullPointerException if function2 is null, before the skip
                     // test runs.
                     int changed = (Integer) function2;
-                    f07 empty = e41.a;
+                    Object empty = e41.a;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -725,11 +726,11 @@ public final class ContentRenderer implements Function2 {
                 {
                     ab1 controller = (ab1) this.first;
                     a94 host = (a94) this.second;
-                    kw5 uiState = (kw5) this.third;
+                    State uiState = (State) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
                     Function2 spacedAlignment = v1.m;
-                    f07 empty = e41.a;
+                    Object empty = e41.a;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -894,7 +895,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         // The stored action is cast through d53 to fh2, so whatever is kept in
                         // this slot must be both.
-                        li1.e(brightness, (Function1) (d53) onBrightnessChange, androidx.compose.foundation.layout.d.g(base, 1.0F), composer, 384);
+                        li1.e(brightness, (Function1) (KFunction) onBrightnessChange, androidx.compose.foundation.layout.d.g(base, 1.0F), composer, 384);
                         // Closes the outer column opened at the start of this case.
                         composer.endNode();
                     }
@@ -934,10 +935,10 @@ public final class ContentRenderer implements Function2 {
                 {
                     g82 item = (g82) this.first;
                     o82 viewModel = (o82) this.second;
-                    kw5 flagState = (State) this.third;
+                    State flagState = (State) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
-                    f07 empty = e41.a;
+                    Object empty = e41.a;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

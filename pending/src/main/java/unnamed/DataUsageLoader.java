@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -90,26 +91,26 @@ public final class DataUsageLoader extends SuspendLambda implements SuspendFunct
             // labelled OTHER. Ordinal 0 queries all four, and any other ordinal is treated as
             // unreachable.
             if (ordinal == 1) {
-                pairs = ObjectsUtil.listOfNullable(new ActionResult(typeMobile, mobile));
+                pairs = ObjectsUtil.listOfNotNull(new Pair(typeMobile, mobile));
             } else if (ordinal == 2) {
-                pairs = ObjectsUtil.listOfNullable(new ActionResult(typeWifi, wifi));
+                pairs = ObjectsUtil.listOfNotNull(new Pair(typeWifi, wifi));
             } else if (ordinal == 3) {
-                pairs = ObjectsUtil.listOfAll(new ActionResult[]{new ActionResult(typeEthernet, other),
-                        new ActionResult(typeBluetooth, other)});
+                pairs = ObjectsUtil.listOfAll(new Pair[]{new Pair(typeEthernet, other),
+                        new Pair(typeBluetooth, other)});
             } else if (ordinal != 0) {
                 ErrorReporter2.throwUnreachable();
                 return null;
             } else {
-                pairs = ObjectsUtil.listOfAll(new ActionResult[]{new ActionResult(typeMobile, mobile),
-                        new ActionResult(typeWifi, wifi), new ActionResult(typeEthernet, other),
-                        new ActionResult(typeBluetooth, other)});
+                pairs = ObjectsUtil.listOfAll(new Pair[]{new Pair(typeMobile, mobile),
+                        new Pair(typeWifi, wifi), new Pair(typeEthernet, other),
+                        new Pair(typeBluetooth, other)});
             }
 
             // Each network type is queried on its own into the shared mergedUsage map, so one
             // failing type does not discard data already read for the others.
-            for (ActionResult pair : (Iterable<ActionResult>) pairs) {
-                int first = ((Number)pair.key).intValue();
-                TrafficUsageList type = (TrafficUsageList)pair.value;
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                int first = ((Number)pair.getFirst()).intValue();
+                TrafficUsageList type = (TrafficUsageList)pair.getSecond();
                 try {
                     TrafficSource.collectUidTraffic(statsManager, first, this.startMillis, this.endMillis, mergedUsage);
                     successCount++;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +13,7 @@ import com.dalvevia.launcher.provider.PanPlayAppearanceProvider;
  * Applies a day/night choice. It first persists the flag and notifies observers, then acts on the
  * mode.
  */
-public final class DayNightSettingApplier extends SuspendBlock implements TwoArgFunction {
+public final class DayNightSettingApplier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final boolean force;
    public final boolean isNight;

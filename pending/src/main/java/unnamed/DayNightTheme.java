@@ -296,7 +296,7 @@ public abstract class DayNightTheme {
       }
 
       if ((defaults & 0x10) != 0) {
-         KeyedRequestFactory rippleLocal = SurfaceDefaults.startAlignment;
+         ProvidableCompositionLocal rippleLocal = SurfaceDefaults.startAlignment;
          effect = SurfaceDefaults.create(true, Float.NaN, Color2.transparentSrgb);
       }
 

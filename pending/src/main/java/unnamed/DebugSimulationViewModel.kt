@@ -439,7 +439,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/charge/sync",
             ) {
-                Pan3ApiClient.postV3ChargeSummarySync(
+                Pan3ApiClient.syncChargeSummary(
                     V3ChargeSummarySyncRequest(
                         chargeTripId, vin, 0, startTimeMs, null, location.first, location.second,
                         35, null, 210.0, null, null, null, null, null, 0,
@@ -459,7 +459,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/charge/points",
             ) {
-                Pan3ApiClient.postV3ChargePointsSync(
+                Pan3ApiClient.syncChargePoints(
                     Pan3Api.V3ChargePointsSyncRequest(
                         chargeTripId,
                         vin,
@@ -482,7 +482,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/charge/sync",
             ) {
-                Pan3ApiClient.postV3ChargeSummarySync(
+                Pan3ApiClient.syncChargeSummary(
                     V3ChargeSummarySyncRequest(
                         chargeTripId, vin, 1, startTimeMs, endTimeMs, location.first, location.second,
                         35, 48, 210.0, 278.6, 68.6, 6.4, null, null, 2,
@@ -519,7 +519,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/trip/sync",
             ) {
-                Pan3ApiClient.postV3TripSummarySync(
+                Pan3ApiClient.syncTripSummary(
                     V3TripSummarySyncRequest(
                         clientTripId, vin, 0, startTimeMs, null, location.first, location.second,
                         null, null, null, null, null, null, null, null,
@@ -539,7 +539,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/trip/points",
             ) {
-                Pan3ApiClient.postV3TripPointsSync(
+                Pan3ApiClient.syncTripPoints(
                     V3TripPointsSyncRequest(
                         clientTripId,
                         vin,
@@ -562,7 +562,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/trip/sync",
             ) {
-                Pan3ApiClient.postV3TripSummarySync(
+                Pan3ApiClient.syncTripSummary(
                     V3TripSummarySyncRequest(
                         clientTripId, vin, 1, startTimeMs, endTimeMs, location.first, location.second,
                         location.first + 0.0046, location.second + 0.0063, 2.8, endTimeMs - startTimeMs, 0.9,
@@ -583,7 +583,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
      */
     suspend fun postVehicleTransport(
         endpoint: String,
-        block: suspend () -> Pan3Api.VehicleTransportResponse,
+        block: suspend () -> Pan3Api.VehicleTransportResponse<*>,
     ): VehicleTransportStepResult {
         return try {
             val response = block()

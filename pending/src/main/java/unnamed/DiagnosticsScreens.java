@@ -92,13 +92,13 @@ public abstract class DiagnosticsScreens {
             long background;
             if (enabled) {
                 int defaultMode = DefaultSizes.defaultMode;
-                background = Colors.activeColors.accentColor;
+                background = DayNightTheme.currentColors.primary;
             } else {
                 // The disabled fill depends on the theme: a fixed ARGB literal in dark mode,
                 // surfaceContainer otherwise.
-                background = Colors.isDarkTheme() ? r73.f(4293060848L) : Colors.activeColors.surfaceContainer;
+                background = Colors.isDarkTheme() ? r73.f(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
             }
-            long contentColor = enabled ? DefaultSizes.onAccentColor : Colors.activeColors.neutralColor;
+            long contentColor = enabled ? DefaultSizes.onAccentColor : DayNightTheme.currentColors.textTertiary;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
                     DiagnosticsScreens.ContentPadding), background, ky2.M);
             Modifier clickModifier;
@@ -157,9 +157,9 @@ public abstract class DiagnosticsScreens {
      * and composer.C() is false, injectedViewModel is used as is. Otherwise a PlayerViewModel is
      * obtained from the ViewModelStoreOwner.
      */
-    public static final void DiagnosticsScreen(PlayerViewModel injectedViewModel, Composer composer, int changed) {
+    public static final void DiagnosticsScreen(DebugSimulationViewModel injectedViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1169321065);
-        PlayerViewModel viewModel;
+        DebugSimulationViewModel viewModel;
         // Only bit 0 of changed is tested here (the value 2 is forced in), so the view model
         // argument never triggers recomposition by itself.
         if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
@@ -181,9 +181,9 @@ public abstract class DiagnosticsScreens {
                 }
                 // Creation extras come from the owner when it is an xl2, otherwise id1.b.
                 jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
-                j27 created = l27.d(p75.a.b(PlayerViewModel.class), owner, null, extras, composer);
+                j27 created = l27.d(p75.a.b(DebugSimulationViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
-                viewModel = (PlayerViewModel) created;
+                viewModel = (DebugSimulationViewModel) created;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -200,7 +200,7 @@ public abstract class DiagnosticsScreens {
                     // wraps past Integer.MAX_VALUE goes negative, which leads to ky2.j0() and a
                     // thrown NullPointerException instead of a wrong count. The same guard repeats
                     // for failures and warnings.
-                    if (((DiagnosticItem) item).status == DiagnosticStatus.SUCCESS && ++successCount < 0) {
+                    if (((DiagnosticItem) item).status == DebugStatus.SUCCESS && ++successCount < 0) {
                         ky2.j0();
                         throw null;
                     }
@@ -212,7 +212,7 @@ public abstract class DiagnosticsScreens {
             } else {
                 failureCount = 0;
                 for (Object item : items) {
-                    if (((DiagnosticItem) item).status == DiagnosticStatus.FAILURE && ++failureCount < 0) {
+                    if (((DiagnosticItem) item).status == DebugStatus.FAILURE && ++failureCount < 0) {
                         ky2.j0();
                         throw null;
                     }
@@ -224,14 +224,14 @@ public abstract class DiagnosticsScreens {
             } else {
                 warningCount = 0;
                 for (Object item : items) {
-                    if (((DiagnosticItem) item).status == DiagnosticStatus.WARNING && ++warningCount < 0) {
+                    if (((DiagnosticItem) item).status == DebugStatus.WARNING && ++warningCount < 0) {
                         ky2.j0();
                         throw null;
                     }
                 }
             }
-            DiagnosticStatus primaryStatus = uiState.primarySimulation.status;
-            DiagnosticStatus running = DiagnosticStatus.RUNNING;
+            DebugStatus primaryStatus = uiState.primarySimulation.status;
+            DebugStatus running = DebugStatus.RUNNING;
             // True when either the primary or the secondary simulation is RUNNING. The V4 card
             // receives this single flag.
             boolean simulationRunning = primaryStatus == running || uiState.secondarySimulation.status == running;
@@ -346,7 +346,7 @@ public abstract class DiagnosticsScreens {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
@@ -370,11 +370,11 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, a41.d, materialized);
             TextStyle headlineSmall = FontDefaults.headlineSmall;
             int defaultMode = DefaultSizes.defaultMode;
-            long labelColor = Colors.activeColors.primaryText;
+            long labelColor = DayNightTheme.currentColors.textPrimary;
             e66.b(label, ue5.a(companion, 0.34F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
                     1572864, 65528);
             TextStyle bodyMedium = FontDefaults.bodyMedium;
-            long valueColor = Colors.activeColors.secondaryText;
+            long valueColor = DayNightTheme.currentColors.textSecondary;
             // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
             e66.b(value, ue5.a(companion, 0.66F), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty >> 3 & 0xe, 1572864, 65528);
@@ -407,8 +407,8 @@ public abstract class DiagnosticsScreens {
             RoundedCornerShape cardShape = DiagnosticsScreens.CornerRadius16;
             Modifier clipped = yd5.i(fillWidth, cardShape);
             int defaultMode = DefaultSizes.defaultMode;
-            Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.cardBackground, ky2.M);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, Colors.activeColors.borderColor, background, cardShape),
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.divider, background, cardShape),
                     24.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = ov0.p;
@@ -454,7 +454,7 @@ public abstract class DiagnosticsScreens {
                 yl.p(headerKeyHash, composer, headerKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
-            long iconTint = Colors.activeColors.accentColor;
+            long iconTint = DayNightTheme.currentColors.primary;
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
@@ -474,10 +474,10 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, setModifier, textMaterialized);
             TextStyle titleMedium = FontDefaults.titleMedium;
-            e66.b(title, null, Colors.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
                     1572864, 65530);
             TextStyle bodyMedium = FontDefaults.bodyMedium;
-            e66.b(description, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     6, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -497,7 +497,7 @@ public abstract class DiagnosticsScreens {
      * Small pill showing the status label in the status colour. status is compared by ordinal, so
      * only the enum position matters.
      */
-    public static final void StatusBadge(DiagnosticStatus status, Composer composer, int changed) {
+    public static final void StatusBadge(DebugStatus status, Composer composer, int changed) {
         composer.startRestartGroup(1192167129);
         // Only status's lower bit and bit 0 decide the skip. (x & 3) == 2 means unchanged and not
         // forced.
@@ -564,7 +564,7 @@ public abstract class DiagnosticsScreens {
      * Row of status icon, a weight-1 text column (title, detail, extra), then a StatusBadge. It is
      * top-aligned via ov0.m, unlike the other rows.
      */
-    public static final void StatusSummary(String title, String detail, String extra, DiagnosticStatus status, Composer composer, int changed) {
+    public static final void StatusSummary(String title, String detail, String extra, DebugStatus status, Composer composer, int changed) {
         composer.startRestartGroup(-2089390693);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // detail is compared only when the caller left bits 4-5 at zero. title, extra and status
@@ -578,7 +578,7 @@ public abstract class DiagnosticsScreens {
             long color = statusColor(status);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F);
             Alignment.Vertical top = ov0.m;
             MeasurePolicy rowPolicy = se5.b(cq4.a, top, composer, 48);
@@ -686,12 +686,12 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, setModifier, textMaterialized);
             TextStyle headlineSmall = FontDefaults.headlineSmall;
             int defaultMode = DefaultSizes.defaultMode;
-            e66.b(title, null, Colors.activeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             TextStyle bodyMedium = FontDefaults.bodyMedium;
-            e66.b(detail, null, Colors.activeColors.neutralColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            e66.b(detail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
-            e66.b(extra, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            e66.b(extra, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 6 & 0xe, 1572864, 65530);
             composer.endNode();
             // dirtyAll >> 9 & 0xe moves status's field (bits 10-12) into the badge's first slot.
@@ -709,7 +709,7 @@ public abstract class DiagnosticsScreens {
      * status was left out and becomes IDLE. The cast below requires every element of lines to be a
      * String.
      */
-    public static final void StatusCard(String title, List lines, DiagnosticStatus status, Composer composer, int changed, int defaults) {
+    public static final void StatusCard(String title, List lines, DebugStatus status, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1175891486);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(lines) ? 32 : 16);
         int statusDefaulted = defaults & 4;
@@ -721,7 +721,7 @@ public abstract class DiagnosticsScreens {
             // it.
             dirtyAll = dirty | (composer.changed(status == null ? -1 : status.ordinal()) ? 256 : 128);
         }
-        DiagnosticStatus resolvedStatus;
+        DebugStatus resolvedStatus;
         // 0x93 selects bit 0 and the lower bits of title, lines and status. 146 (0x92) means all
         // three are unchanged.
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
@@ -731,7 +731,7 @@ public abstract class DiagnosticsScreens {
             // IDLE replaces status only on this path. After a skip, resolvedStatus stays as
             // passed.
             if (statusDefaulted != 0) {
-                resolvedStatus = DiagnosticStatus.IDLE;
+                resolvedStatus = DebugStatus.IDLE;
             } else {
                 resolvedStatus = status;
             }
@@ -739,7 +739,7 @@ public abstract class DiagnosticsScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
-                    Colors.isDarkTheme() ? r73.f(4294441726L) : Colors.activeColors.surfaceContainer, ky2.M);
+                    Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
@@ -767,7 +767,7 @@ public abstract class DiagnosticsScreens {
             for (String line : (List<String>) lines) {
                 TextStyle bodyMedium = FontDefaults.bodyMedium;
                 int defaultMode = DefaultSizes.defaultMode;
-                e66.b(line, null, Colors.activeColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                e66.b(line, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         0, 1572864, 65530);
             }
             composer.endReplaceGroup();
@@ -785,23 +785,23 @@ public abstract class DiagnosticsScreens {
      * Maps a status to a theme colour by ordinal, read from Colors.activeColors at call time. The
      * order matches the StatusBadge labels.
      */
-    public static final long statusColor(DiagnosticStatus status) {
+    public static final long statusColor(DebugStatus status) {
         switch (status.ordinal()) {
             case 0:
                 int defaultMode = DefaultSizes.defaultMode;
-                return Colors.activeColors.neutralColor;
+                return DayNightTheme.currentColors.textTertiary;
             case 1:
                 int defaultMode2 = DefaultSizes.defaultMode;
-                return Colors.activeColors.runningColor;
+                return DayNightTheme.currentColors.info;
             case 2:
                 int defaultMode3 = DefaultSizes.defaultMode;
-                return Colors.activeColors.successColor;
+                return DayNightTheme.currentColors.success;
             case 3:
                 int defaultMode4 = DefaultSizes.defaultMode;
-                return Colors.activeColors.warningColor;
+                return DayNightTheme.currentColors.warning;
             case 4:
                 int defaultMode5 = DefaultSizes.defaultMode;
-                return Colors.activeColors.failureColor;
+                return DayNightTheme.currentColors.error;
             default:
                 // An ordinal outside 0-4 calls j.d() and yields 0L.
                 j.d();

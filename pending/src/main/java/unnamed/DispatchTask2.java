@@ -402,7 +402,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 10: {
                 VehicleManagementViewModel2 vehicleSettingBeanO = (VehicleManagementViewModel2) obj;
-                VehicleSettingBean settingBean = (VehicleSettingBean) obj2;
+                CarSettingsModel settingBean = (CarSettingsModel) obj2;
                 vehicleSettingBeanO.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) vehicleSettingBeanO.uiState.getValue(), false, false, false, false, false, false, false, settingBean.getDoorLockSwitch() == 0, settingBean.getWindowLockSwitch() == 0, null, null, null, null, null, null, null, ClimateConfigCopy.buildTirePressureCards(settingBean), 260607)));
                 return;
             }

@@ -32,14 +32,14 @@ public final class EventDispatchTask implements Runnable {
                 long l = this.timestampMs;
                 long l2 = this.durationMs;
                 // The two longs are passed in field order: timestampMs first, then durationMs.
-                AudioRendererEventListener.EventDispatcher.k(eventDispatcher, this.decoderName, l, l2);
+                eventDispatcher.decoderInitialized(this.decoderName, l, l2);
                 return;
             }
             default: {
                 VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) object;
                 long l = this.timestampMs;
                 long l3 = this.durationMs;
-                VideoRendererEventListener.EventDispatcher.a(eventDispatcher, this.decoderName, l, l3);
+                eventDispatcher.decoderInitialized(this.decoderName, l, l3);
                 return;
             }
         }

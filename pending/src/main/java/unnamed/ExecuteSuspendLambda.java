@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both labels run the same body, registering the session listener on target.
  */
-public final class ExecuteSuspendLambda extends SuspendLambda implements Function2 {
+public final class ExecuteSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     public final SystemMusicManager target;

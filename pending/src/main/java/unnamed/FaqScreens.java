@@ -46,7 +46,7 @@ public abstract class FaqScreens {
             // color. onBack's change bits are shifted into the slot pressable reads for its onBack
             // argument.
             Modifier modifier = AppTheme.pressable(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
-                    1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293521399L) : AppTheme.colors.surface, WallpaperCardHelpers.rectangleShape),
+                    1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293521399L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.rectangleShape),
                     false, null, null, null, onBack, composer, flags << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.buttonAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -67,11 +67,11 @@ public abstract class FaqScreens {
             // The compound key is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             androidx.compose.ui.text.TextStyle style = TextStyles.title;
-            TextViews.text("返回", null, AppTheme.colors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
+            TextViews.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             // Closes the node opened by startReusableNode; it must pair with it exactly.
             composer.endNode();
@@ -96,7 +96,7 @@ public abstract class FaqScreens {
         } else {
             Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.create(16.0F));
             int themeMode = ThemeConfig.mode;
-            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, AppTheme.colors.cardBackground, WallpaperCardHelpers.rectangleShape), 24.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, WallpaperCardHelpers.rectangleShape), 24.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -112,17 +112,17 @@ public abstract class FaqScreens {
             NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
             Function2 setKeyHash = UiNodeSetters.setCompoundKey;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             String question = item.question;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
-            TextViews.text(question, null, AppTheme.colors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
+            TextViews.text(question, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
             String answer = item.answer;
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
             // The answer uses the secondary text color and default weight to set it apart from the
             // question.
-            TextViews.text(answer, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+            TextViews.text(answer, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -149,7 +149,7 @@ public abstract class FaqScreens {
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int themeMode = ThemeConfig.mode;
-            long background = AppTheme.colors.background;
+            long background = DayNightTheme.currentColors.background;
             UiShape rectangle = WallpaperCardHelpers.rectangleShape;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
@@ -169,12 +169,12 @@ public abstract class FaqScreens {
             NodeUpdater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = UiNodeSetters.setCompoundKey;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.updateCompoundKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.e(base,
-                    1.0F), RoundedShapes.create(24.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293390072L) : AppTheme.colors.surface, rectangle), 32.0F);
+                    1.0F), RoundedShapes.create(24.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293390072L) : DayNightTheme.currentColors.surface, rectangle), 32.0F);
             // The column node is nested inside the box node, so it reuses the same factory and
             // setters.
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
@@ -190,17 +190,17 @@ public abstract class FaqScreens {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles.headline;
-            TextViews.text("常见问题", null, AppTheme.colors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
+            TextViews.text("常见问题", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     196614, 1572864, 65498);
             // The list is weighted so that the back button, composed after it, still gets laid out
             // inside the panel.
             Modifier listModifier = ComposeHelpers.weighted(1.0F, true,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(base,
-                    1.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4294441726L) : AppTheme.colors.surface, rectangle), 32.0F));
+                    1.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, rectangle), 32.0F));
             Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(32.0F);
             Object listContent = composer.rememberedValue();
             // The list content is built once and remembered, so recomposition reuses the same

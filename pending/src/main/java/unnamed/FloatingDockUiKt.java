@@ -65,12 +65,12 @@ public abstract class FloatingDockUiKt {
             // In dark theme a fixed color literal replaces surfaceColor. The same literal is used
             // by CurrentAppCard, FloatingEntryCard and FloatingCircleCard, so change them
             // together.
-            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor;
+            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
             BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
             float strokeWidth = StrokeWidth;
             int themeMode = DefaultSizes.defaultMode;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, DayNightTheme.currentColors.divider, withBackground, cardShape), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -116,9 +116,9 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
             TextFont titleStyle = FontDefaults.titleStyle;
-            ComposeHelpers.showLabeledText(title, null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
-            ComposeHelpers.showLabeledText(preview, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
+            ComposeHelpers.showLabeledText(preview, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             // dirty << 3 moves onClick's bits 16–17 up to bits 19–20. For example, 131072 << 3 =
             // 1048576 (0x100000), which survives the 0x380000 mask while all other flags are cut
@@ -168,7 +168,7 @@ public abstract class FloatingDockUiKt {
         } else {
             Modifier selectedCircle = inset.inset(androidx.compose.foundation.layout.d.p(modifier, 48.0F), DpFactory.dp(999.0F));
             int themeMode = DefaultSizes.defaultMode;
-            Modifier checkMark = androidx.compose.foundation.a.b(selectedCircle, Colors.activeColors.accentColor, ObjectsUtil.defaultShape);
+            Modifier checkMark = androidx.compose.foundation.a.b(selectedCircle, DayNightTheme.currentColors.primary, ObjectsUtil.defaultShape);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public abstract class FloatingDockUiKt {
                 borderColor = ComposableCache.selectedColor();
             } else {
                 int themeMode = DefaultSizes.defaultMode;
-                borderColor = Colors.activeColors.outlineColor;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             // dirty << 12 moves onClick's bits 7–8 to bits 19–20. For example, 256 << 12 =
             // 1048576, the same position DockItemCard reaches with << 3.
@@ -298,7 +298,7 @@ public abstract class FloatingDockUiKt {
             // The dark-theme literal here is the icon-background color. CurrentAppCard uses the
             // same one.
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
-                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4293521399L) : Colors.activeColors.surfaceColor, backgroundShape);
+                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4293521399L) : DayNightTheme.currentColors.surface, backgroundShape);
             MeasurePolicy iconBoxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -326,7 +326,7 @@ public abstract class FloatingDockUiKt {
                 composer.startReplaceGroup(-1691123661);
                 ImageVector placeholderIcon = ComposableCache.placeholderCacheMode();
                 int themeMode = DefaultSizes.defaultMode;
-                long iconTint = Colors.activeColors.subtitleColor;
+                long iconTint = DayNightTheme.currentColors.textSecondary;
                 IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
                         composer, 48, 0);
                 composer.endReplaceGroup();
@@ -336,10 +336,10 @@ public abstract class FloatingDockUiKt {
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
             long labelColor;
             if (isSelected) {
-                labelColor = Colors.activeColors.titleColor;
+                labelColor = DayNightTheme.currentColors.textPrimary;
             } else {
                 int themeMode = DefaultSizes.defaultMode;
-                labelColor = Colors.activeColors.titleColor;
+                labelColor = DayNightTheme.currentColors.textPrimary;
             }
             ComposeHelpers.showLabeledText(label, null, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endNode();
@@ -487,7 +487,7 @@ public abstract class FloatingDockUiKt {
         } else {
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
             int themeMode = DefaultSizes.defaultMode;
-            ComposeHelpers.showLabeledText(content, null, Colors.activeColors.hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
+            ComposeHelpers.showLabeledText(content, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -519,7 +519,7 @@ public abstract class FloatingDockUiKt {
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(fillWidth, cardShape);
-            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor;
+            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
             BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
             float strokeWidth = StrokeWidth;
@@ -528,10 +528,10 @@ public abstract class FloatingDockUiKt {
             // or blank package keeps the normal outline, even when isAvailable is false.
             if (packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable) {
                 int themeMode = DefaultSizes.defaultMode;
-                borderColor = Colors.activeColors.errorColor;
+                borderColor = DayNightTheme.currentColors.error;
             } else {
                 int themeMode = DefaultSizes.defaultMode;
-                borderColor = Colors.activeColors.outlineColor;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(strokeWidth, borderColor, withBackground, cardShape), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -561,7 +561,7 @@ public abstract class FloatingDockUiKt {
             if (Colors.isDarkTheme()) {
                 iconBackground = Color2.Color(4293521399L);
             } else {
-                iconBackground = Colors.activeColors.surfaceColor;
+                iconBackground = DayNightTheme.currentColors.surface;
             }
             Modifier iconSurface = androidx.compose.foundation.a.b(iconShape, iconBackground, backgroundShape);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
@@ -590,7 +590,7 @@ public abstract class FloatingDockUiKt {
                 ImageVector placeholderIcon = ComposableCache.placeholderCacheMode();
                 // The placeholder tint is accent when configured and available, error when
                 // configured but unavailable, and hint when no package is configured.
-                long iconTint = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? Colors.activeColors.accentColor : Colors.activeColors.errorColor : Colors.activeColors.hintColor;
+                long iconTint = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.error : DayNightTheme.currentColors.textTertiary;
                 IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
                         composer, 48, 0);
                 composer.endReplaceGroup();
@@ -618,14 +618,14 @@ public abstract class FloatingDockUiKt {
             String appName = packageName != null && !StringUtils2.isBlankString(packageName) ? previewLabel != null && !StringUtils2.isBlankString(previewLabel) ? previewLabel : packageName
                     : "\u672a\u914d\u7f6e\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
             TextFont titleStyle = FontDefaults.titleStyle;
-            ComposeHelpers.showLabeledText(appName, null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            ComposeHelpers.showLabeledText(appName, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             // The status line shows the package name when available and the package name with a
             // prefix when unavailable. When nothing is configured it shows a prompt, and only the
             // unavailable case uses the error color below.
             String status = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? packageName : "\u5e94\u7528\u4e0d\u53ef\u7528\uff1a".concat(packageName)
                     : "\u8bf7\u5148\u9009\u62e9\u4e00\u4e2a\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
-            ComposeHelpers.showLabeledText(status, null, packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable ? Colors.activeColors.errorColor : Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            ComposeHelpers.showLabeledText(status, null, packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endNode();
             composer.endNode();
@@ -651,11 +651,11 @@ public abstract class FloatingDockUiKt {
             RoundedCornerShape cardShape = SpacingLarge;
             Modifier clipped = inset.inset(fillWidth, cardShape);
             int themeMode = DefaultSizes.defaultMode;
-            long cardColor = Colors.activeColors.onSurfaceColor;
+            long cardColor = DayNightTheme.currentColors.textPrimary;
             BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, cardColor, backgroundShape);
             // Uses SpacingLarge as its shape, unlike the other cards, which use SpacingMedium.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(StrokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(StrokeWidth, DayNightTheme.currentColors.divider, withBackground, cardShape), 24.0F);
             Arrangement.HorizontalOrVertical cardSpacing = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(cardSpacing, start, composer, 0);
@@ -699,7 +699,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
-                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, backgroundShape);
+                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface, backgroundShape);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -716,7 +716,7 @@ public abstract class FloatingDockUiKt {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
-            long iconTint = Colors.activeColors.accentColor;
+            long iconTint = DayNightTheme.currentColors.primary;
             // iconCache's bits 7–9 move down to bits 1–3 (256 >> 6 = 4). 0x30 sets bits 4–5 for
             // the constant description argument.
             IconsKt.VectorIcon(iconCache, "\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint, composer,
@@ -740,11 +740,11 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setModifier, textModifier);
             TextFont headerStyle = FontDefaults.headerStyle;
-            ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 6, 0, 65530);
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
             // title's bits 4–6 move down to bits 1–3. For example, 32 >> 3 = 4.
-            ComposeHelpers.showLabeledText(title, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
             composer.endNode();
             // Caller-supplied content placed below the header row
@@ -768,10 +768,10 @@ public abstract class FloatingDockUiKt {
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RoundedCornerShape cardShape = SpacingMedium;
-            Modifier withBackground = androidx.compose.foundation.a.b(inset.inset(fillWidth, cardShape), Colors.isDarkTheme() ? Color2.Color(4294441726L) : Colors.activeColors.surfaceColor, ObjectsUtil.defaultShape);
+            Modifier withBackground = androidx.compose.foundation.a.b(inset.inset(fillWidth, cardShape), Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface, ObjectsUtil.defaultShape);
             float strokeWidth = StrokeWidth;
             int themeMode = DefaultSizes.defaultMode;
-            Modifier outlineModifier = border.border(strokeWidth, Colors.activeColors.outlineColor, withBackground, cardShape);
+            Modifier outlineModifier = border.border(strokeWidth, DayNightTheme.currentColors.divider, withBackground, cardShape);
             // onCheckedChange's bits 10–11 move to bits 19–20 (1024 << 9 = 524288, 2048 << 9 =
             // 1048576). The same value is passed to both clickable modifiers below.
             int clickChanged = dirty << 9 & 0x380000;
@@ -816,10 +816,10 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
             TextFont titleStyle = FontDefaults.titleStyle;
-            ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5706\u89d2", null, Colors.activeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5706\u89d2", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             TextFont subtitleStyle = FontDefaults.subtitleStyle;
-            ComposeHelpers.showLabeledText(hint, null, Colors.activeColors.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            ComposeHelpers.showLabeledText(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier switchArea = Colors.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
@@ -842,7 +842,7 @@ public abstract class FloatingDockUiKt {
             // caller recomposes this card with a new value.
             long thumbColor = DefaultSizes.defaultTimeout;
             // The switch itself has no handler; clicks on the card and the switch area toggle it
-            androidx.compose.material3.a.a(checked, null, false, OffsetUtils.switchColors(thumbColor, Colors.activeColors.accentColor, thumbColor, Colors.activeColors.hintColor, 0L, 0L, 0L, 0L, composer, 65484), composer,
+            androidx.compose.material3.a.a(checked, null, false, OffsetUtils.switchColors(thumbColor, DayNightTheme.currentColors.primary, thumbColor, DayNightTheme.currentColors.textTertiary, 0L, 0L, 0L, 0L, composer, 65484), composer,
                     dirty >> 6 & 0xe | 0x30, 92);
             composer.endNode();
             composer.endNode();

@@ -1,20 +1,22 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollector2 implements yb2 {
+public final class FlowCollector2 implements Flow {
 
-    final yb2 upstream;
+    final Flow upstream;
 
     final AppSettingsStore store;
 
-    public FlowCollector2(yb2 upstream, AppSettingsStore appSettingsStore) {
+    public FlowCollector2(Flow upstream, AppSettingsStore appSettingsStore) {
         this.upstream = upstream;
         this.store = appSettingsStore;
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collectEntry = this.upstream.collect(new SettingsFlowCollector(collector, this.store), continuation);
         if (collectEntry == jc1.COROUTINE_SUSPENDED) {
             return collectEntry;

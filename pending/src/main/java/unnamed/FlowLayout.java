@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,7 +126,7 @@ public abstract class FlowLayout {
             maxItemsInEachRow = Integer.MAX_VALUE;
         }
 
-        ParseNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart handler is attached only when the group returns a scope. It re-invokes with
         // the captured arguments.
         if (endRestartGroup != null) {

@@ -85,7 +85,7 @@ public final class HubServiceConnection implements ServiceConnection {
                         }
                         if (driveService != null) {
                             try {
-                                DriveStatus driveStatus = ((VehicleDriveServiceProxy) driveService).getDriveSettings();
+                                VehicleStatus driveStatus = ((VehicleDriveServiceProxy) driveService).getDriveSettings();
                                 if (driveStatus != null) {
                                     mainHandler.post(new DriveStatusTask(statusBarViewModel2, driveStatus, 1));
                                 }
@@ -122,7 +122,7 @@ public final class HubServiceConnection implements ServiceConnection {
                     }
                     if (myCarService != null) {
                         try {
-                            VehicleSettingBean settings = ((VehicleSettingServiceProxy) myCarService).getSettingsSnapshot();
+                            CarSettingsModel settings = ((VehicleSettingServiceProxy) myCarService).getSettingsSnapshot();
                             if (settings != null) {
                                 mainHandler.post(() -> viewModel.applyVehicleSettings(settings));
                             }

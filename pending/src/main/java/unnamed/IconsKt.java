@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public abstract class IconsKt {
             PainterIcon(rememberVectorPainter, contentDescription, resolvedModifier, tint, composer, (dirty & 112) | 8 | (dirty & 896) | (dirty & 7168));
         }
 
-        RecomposeScopeImpl scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TextComposable(cacheMode, contentDescription, resolvedModifier, tint, changed, defaults);
         }
@@ -134,7 +135,7 @@ public abstract class IconsKt {
             ComposeCaches.ProvideContent(androidx.compose.ui.draw.a.d(modifier.then(sizeModifier), painter, null, ContentScaleModes.FIT, 0.0f, colorFilter, 22).then(semanticsModifier), composer, 0);
         }
 
-        RecomposeScopeImpl scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new ContentInvoker(painter, contentDescription, modifier, tint, changed);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -116,7 +117,7 @@ public abstract class LabelComposables {
         ShapeSpec shapeSpec3 = currentShape;
         int maxLines2 = maxLines;
         int minLines2 = minLines;
-        ParseNode restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changed and defaults values, so defaults are
             // resolved again on recomposition.

@@ -69,7 +69,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 case 2: {
                     ViewStateHolder viewStateHolder = (ViewStateHolder) data;
-                    return (TState) viewStateHolder.stateFlow.getValue();
+                    return viewStateHolder.stateFlow.getValue();
                 }
                 case 3: {
                     MutexLockedRunner mutexLockedRunner = (MutexLockedRunner) data;
@@ -85,7 +85,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     // First pass reads only the bounds, from a peeked copy so the source stays unconsumed.
                     options.inJustDecodeBounds = true;
                     BufferedSource peek = bufferedSource.peek();
-                    final SourceInputStream sourceInputStream = new SourceInputStream(peek, 1);
+                    final java.io.InputStream sourceInputStream = peek.inputStream();
                     BitmapFactory.decodeStream(sourceInputStream, null, options);
                     // Stop before the real decode if reading the header already failed.
                     final Throwable th = errorCapturingSource.error;
@@ -100,7 +100,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     // copy. Any other or unknown type gets the default orientation.
                     if (outMimeType != null && ExifMimeTypes.supportedMimeTypes.contains(outMimeType)) {
                         final ExifInterface exifInterface = new ExifInterface(
-                                new ExifInterfaceInputStream(new SourceInputStream(bufferedSource.peek(), 1)));
+                                new ExifInterfaceInputStream(bufferedSource.peek().inputStream()));
                         // EXIF orientation values 2, 4, 5 and 7 are mirrored.
                         final ExifAttribute flipAttribute = exifInterface.getExifAttribute("Orientation");
                         // A missing Orientation tag, or one that does not parse as a number,
@@ -301,7 +301,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     try {
                         // The second pass consumes the real source. If it throws, the source is
                         // closed with the failure attached as suppressed.
-                        bitmap = BitmapFactory.decodeStream(new SourceInputStream(bufferedSource, 1),
+                        bitmap = BitmapFactory.decodeStream(bufferedSource.inputStream(),
                                 null, options);
                     } catch (Throwable t) {
                         ComposeUiHelpers.closeWithSuppressed(bufferedSource, t);
@@ -471,7 +471,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 case 13: {
                     LocalMusicDatabase_Impl localMusicDatabase_Impl = (LocalMusicDatabase_Impl) data;
-                    return new LocalMusicDao_Impl(localMusicDatabase_Impl);
+                    return new LocalMusicDao(localMusicDatabase_Impl);
                 }
                 case 14: {
                     LocalMusicService service = (LocalMusicService) data;
@@ -479,7 +479,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     return new AppSettingsStore(service);
                 }
                 case 15:
-                    return StorageVolumeScanner2.getStorageManager((StorageVolumeScanner2) data);
+                    return StorageRegistry.getStorageManager((StorageRegistry) data);
                 case 16: {
                     LocationViewModel viewModel = (LocationViewModel) data;
                     viewModel.release();
@@ -716,7 +716,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 case 27: {
                     TrafficUsageDatabase_Impl trafficUsageDatabase_Impl = (TrafficUsageDatabase_Impl) data;
-                    return new RouteUploader_Impl(trafficUsageDatabase_Impl);
+                    return new RouteUploader(trafficUsageDatabase_Impl);
                 }
                 case 28: {
                     // The static gear is set before updateTurnSignal, which runs with the new

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * switchId is set by the constructor used: the six-argument one gives 1, the five-argument one
  * gives 0.
  */
-public final class LambdaInvoker implements TwoArgFunction {
+public final class LambdaInvoker implements Function2 {
     public final int arity;
     public final float fraction;
     public final Function0 firstAction;
@@ -33,7 +34,7 @@ public final class LambdaInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 Function0 secondFunction = (Function0) this.secondAction;

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.navigation.NavGraph;
+import androidx.datastore.core.DataStore;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.foundation.layout.PaddingValues;
+import android.location.LocationListener;
+import android.location.LocationRequest;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.pager.PagerState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class LaneSpeedCollector implements ValueEmitter2 {
             int i = ((ClimatePickerOption) list.get(zv2.n(intValue, ky2.J(list)))).value;
             // With notifyOnChange false, emissions are consumed without any effect.
             if (this.notifyOnChange) {
-                ComposableFactory_Loading_Dynamic factory_Loading_Dynamic = ClimateComposables.MaxDp;
+                RoundedCornerShape factory_Loading_Dynamic = ClimateComposables.MaxDp;
                 boolean booleanValue = ((Boolean) this.suppressFlow.getValue()).booleanValue();
                 MutableValue mutableValue = this.speedLimitFlow;
                 // The callback fires only when not suppressed and the picked lane value differs

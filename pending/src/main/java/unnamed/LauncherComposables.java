@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -953,7 +955,7 @@ public abstract class LauncherComposables {
         // the parameter checks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q0(animation, avatarHidden, onClick, changed, 7));
+            scope.updateScope((restartComposer, restartForce) -> { DriverStatusItem(animation, avatarHidden, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1085,7 +1087,7 @@ public abstract class LauncherComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed, not the locally computed bits.
-            scope.updateScope(new dq2(rangeKm, batteryLevel, colors, onClick, onPositioned, changed));
+            scope.updateScope((restartComposer, restartForce) -> { BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, onPositioned, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1139,7 +1141,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y(colors, onClick, onPositioned, changed, 15));
+            scope.updateScope((restartComposer, restartForce) -> { ControlCenterCard(colors, onClick, onPositioned, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1241,8 +1243,8 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qm2(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
-                    onClick, changed));
+            scope.updateScope((restartComposer, restartForce) -> { DataTrafficCard(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
+                    onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1351,7 +1353,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hs(time, displayMode, dateFormat, colors, changed, 11));
+            scope.updateScope((restartComposer, restartForce) -> { TimeCard(time, displayMode, dateFormat, colors, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1420,7 +1422,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q0(locked, colors, onClick, changed));
+            scope.updateScope((restartComposer, restartForce) -> { DoorLockCard(locked, colors, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1506,7 +1508,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0(changed, 27, gear, colors));
+            scope.updateScope((restartComposer, restartForce) -> { GearSelectorCard(gear, colors, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1738,7 +1740,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ji0(changed, 5, update, onClick, modifier));
+            scope.updateScope((restartComposer, restartForce) -> { UpdateCapsule(update, onClick, modifier, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1760,7 +1762,7 @@ public abstract class LauncherComposables {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new mg(owner, stateHolder, content, changed, 4));
+        scope.updateScope((restartComposer, restartForce) -> { ViewModelHost(owner, stateHolder, content, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -1815,7 +1817,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ma1(power, colors, onClick, changed, 1));
+            scope.updateScope((restartComposer, restartForce) -> { PowerConsumptionCard(power, colors, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1898,7 +1900,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i16(title, subtitle, imageRes, contentDescription, modifier, changed));
+            scope.updateScope((restartComposer, restartForce) -> { QrCodeCard(title, subtitle, imageRes, contentDescription, modifier, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1937,7 +1939,7 @@ public abstract class LauncherComposables {
             if (scope == null) {
                 return;
             }
-            scope.updateScope(new rm(changed, 10, stateHolder, content));
+            scope.updateScope((restartComposer, restartForce) -> { OverlayPanel(stateHolder, content, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
             return;
         }
         t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2438,11 +2440,11 @@ public abstract class LauncherComposables {
             }
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, rootMaterialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (centered) {
                 composer.startReplaceGroup(-1513303279);
                 Modifier sidesModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
-                        boxScope.a(companion, center)));
+                        boxScope.align(companion, center)));
                 MeasurePolicy sidesPolicy = cn0.d(topStart, false);
                 int sidesKey = gk1.N(composer);
                 CompositionLocalMap sidesLocals = composer.getCurrentCompositionLocalMap();
@@ -2459,7 +2461,7 @@ public abstract class LauncherComposables {
                     yl.p(sidesKey, composer, sidesKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, sidesMaterialized);
-                Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.g));
+                Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, ov0.g));
                 MeasurePolicy leftPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int leftKey = gk1.N(composer);
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
@@ -2486,7 +2488,7 @@ public abstract class LauncherComposables {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Modifier centerModifier = boxScope.a(companion, center);
+                Modifier centerModifier = boxScope.align(companion, center);
                 MeasurePolicy centerPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int centerKey = gk1.N(composer);
                 CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -2516,7 +2518,7 @@ public abstract class LauncherComposables {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.a(companion, ov0.i));
+                Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, ov0.i));
                 MeasurePolicy rightPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rightKey = gk1.N(composer);
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
@@ -2551,7 +2553,7 @@ public abstract class LauncherComposables {
             } else {
                 composer.startReplaceGroup(-1511713444);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
-                        boxScope.a(companion, center)));
+                        boxScope.align(companion, center)));
                 MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rowKey = gk1.N(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2611,7 +2613,7 @@ public abstract class LauncherComposables {
             if (update != null) {
                 composer.startReplaceGroup(-1510783475);
                 update.getClass();
-                UpdateCapsule(update, onUpdateClick, boxScope.a(companion, center), composer, dirty >> 21 & 0x70);
+                UpdateCapsule(update, onUpdateClick, boxScope.align(companion, center), composer, dirty >> 21 & 0x70);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1510569172);
@@ -2627,7 +2629,7 @@ public abstract class LauncherComposables {
                     cachedRefresh = new qg1(settings);
                     composer.updateRememberedValue(cachedRefresh);
                 }
-                Function1 onRefresh = (Function1) (d53) cachedRefresh;
+                Function1 onRefresh = (Function1) (KFunction) cachedRefresh;
                 boolean actionChanged = actionDirty == 131072;
                 Object cachedAction = composer.rememberedValue();
                 if (actionChanged || cachedAction == empty) {
@@ -2733,7 +2735,7 @@ public abstract class LauncherComposables {
                 cachedClick = new pg1(0, settings, CarSettingsModel.class, "wakeAssistant", "wakeAssistant()V", 0, 29);
                 composer.updateRememberedValue(cachedClick);
             }
-            DriverStatusItem(animation, hidden, (Function0) (d53) cachedClick, composer, 0);
+            DriverStatusItem(animation, hidden, (Function0) (KFunction) cachedClick, composer, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -2931,7 +2933,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new je0(onClick, changed, 2));
+            scope.updateScope((restartComposer, restartForce) -> { BackButton(pw2.j0(changed | 1), restartComposer, onClick); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -3058,7 +3060,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y(changed, 17, title, subtitle, onBack));
+            scope.updateScope((restartComposer, restartForce) -> { ContactInfoSection(title, subtitle, onBack, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -3098,7 +3100,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s0(text, changed, 12));
+            scope.updateScope((restartComposer, restartForce) -> { BulletRow(text, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -3163,7 +3165,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0(changed, 26, state, onDismiss));
+            scope.updateScope((restartComposer, restartForce) -> { ConnectionStatusCard(state, onDismiss, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -3508,7 +3510,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vx5(temperature, weatherCode, loading, colors, onClick, changed));
+            scope.updateScope((restartComposer, restartForce) -> { WeatherCard(temperature, weatherCode, loading, colors, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

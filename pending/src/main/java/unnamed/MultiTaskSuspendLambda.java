@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 // One suspend lambda class shared by several coroutine bodies; taskId selects the body.
-public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. create() passes the same tag on, so each fresh copy runs the same
      * body. Any tag outside 0–14 becomes 15 after create() through its default branch.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body whose action depends on kind: 0 works on the music service, any other value runs
  * a Function0.
  */
-public final class PlaybackStopJob extends SuspendLambda implements Function2 {
+public final class PlaybackStopJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final long requestId;
     public final Object target;

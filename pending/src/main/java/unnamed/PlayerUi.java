@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -213,7 +214,7 @@ public abstract class PlayerUi {
             // matched by exactly one end(true) or endNode(), in reverse order.
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this card with the same state and change bits. TripStats and TirePanel reuse
             // the same restart type with 1 and 2.
@@ -237,7 +238,7 @@ public abstract class PlayerUi {
                 | (composer.changed(playMode.ordinal()) ? 16384 : 8192)
                 | (composer.changedInstance(onModeClick) ? 131072 : 65536);
         int dirty2 = (composer.changedInstance(onSongClick) ? 1048576 : 524288) | dirty;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ContentDrawInvoker restart;
         // 599186 is the sum of every slot's "same" value (16 + 128 + 1024 + 8192 + 65536 +
         // 524288), plus 2 for the modifier from the caller. The mask adds bit 0, so a forced
@@ -574,7 +575,7 @@ public abstract class PlayerUi {
             }
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionDispatcher2(song, isCurrent, isPlaying, onClick, changed, 1);
         }
@@ -652,7 +653,7 @@ public abstract class PlayerUi {
                     shifted & 0x70 | 0x30c00000 | shifted & 0x380 | shifted & 0x1c00 | dirty << 12 & 0xe000000);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CoverCardLambda(lyricsLine, nextLyricsLine, lyricsAvailable, nowPlaying, onClick, scale,
                     alpha, translationY, changed);
@@ -749,7 +750,7 @@ public abstract class PlayerUi {
             content.invoke(composer, Integer.valueOf(6));
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionButtonRestart(modifier, selected, enabled, selectedColor, onClick, content, changed,
                     defaults);
@@ -843,7 +844,7 @@ public abstract class PlayerUi {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleButtonRestart(enabled, active, activeColor, inactiveColor, onClick, content,
                     changed);
@@ -904,7 +905,7 @@ public abstract class PlayerUi {
                     emphasisStyle, composer, 0, 1572864, 65018);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TireInfoRestart(modifier, label, pressureKpa, temperatureCelsius, changed);
         }
@@ -997,7 +998,7 @@ public abstract class PlayerUi {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VehicleCardRestart(state, changed, 2);
         }
@@ -1076,7 +1077,7 @@ public abstract class PlayerUi {
             InfoRow("充电后行驶", formatDistance(state.distanceSinceChargeKm), composer, 6);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VehicleCardRestart(state, changed, 1);
         }
@@ -1189,7 +1190,7 @@ public abstract class PlayerUi {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VehicleSheetRestart(modifier, fraction, pagerState, state, pageContent, onHandleClick,
                     changed);
@@ -1256,7 +1257,7 @@ public abstract class PlayerUi {
                     new VehiclePageContent(pageContent, state, 2), composer), composer, dirty >> 3 & 0xe);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VehicleSectionRestart(modifier, pagerState, state, pageContent, topPadding, changed);
         }
@@ -1306,7 +1307,7 @@ public abstract class PlayerUi {
                     1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 1575984, 54778);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InfoRowRestart(changed, 1, label, value);
         }
@@ -2563,7 +2564,7 @@ public abstract class PlayerUi {
             }
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes the screen with the resolved vehicle model rather than the
             // original argument.

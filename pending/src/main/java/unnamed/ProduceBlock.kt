@@ -305,7 +305,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         var connection: HttpURLConnection? = null
         try {
             Log.i(TAG, "开始下载$displayName apkUrl=$apkUrl target=${targetFile.absolutePath}")
-            connection = NetworkGuard.openConnection(apkUrl, RequestAttributes.forUrl(apkUrl))
+            connection = NetworkGuard.openConnection2(apkUrl)
             connection.apply {
                 instanceFollowRedirects = true
                 this.connectTimeout = 20000

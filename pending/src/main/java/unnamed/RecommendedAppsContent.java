@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for the recommended-apps panel. Mode 0 draws the panel from the captured state;
  * mode 1 calls RecommendedAppsPanel again with the same inputs.
  */
-public final class RecommendedAppsContent implements TwoArgFunction {
+public final class RecommendedAppsContent implements Function2 {
     public final int mode;
     public final List apps;
     public final Function1 onAppClick;

@@ -57,23 +57,23 @@ object RemoteLinkSender {
             // api records linkPath as given, not the joined URL; only 2xx statuses count as
             // success.
             VehicleApiForwardingResult(
-                sentAtMs = System.currentTimeMillis(),
-                success = status in 200..299,
-                linkLabel = linkLabel,
-                api = linkPath,
-                status = status,
-                message = if (status in 200..299) "转发成功" else "接口返回 HTTP $status"
+                System.currentTimeMillis(),
+                status in 200..299,
+                linkLabel,
+                linkPath,
+                status,
+                if (status in 200..299) "转发成功" else "接口返回 HTTP $status"
             )
         }.getOrElse { error ->
             val message = error.message.takeUnless { it.isNullOrBlank() } ?: error::class.java.simpleName
             // Falls back to the exception's class name when its message is null or blank.
             VehicleApiForwardingResult(
-                sentAtMs = System.currentTimeMillis(),
-                success = false,
-                linkLabel = linkLabel,
-                api = linkPath,
-                status = null,
-                message = message
+                System.currentTimeMillis(),
+                false,
+                linkLabel,
+                linkPath,
+                null,
+                message
             )
         }
         // Failures are published too, so collectors of result see the outcome of every attempt.

@@ -67,7 +67,7 @@ public final class RuleUpdateTask implements Function0 {
             ArrayList actions = new ArrayList(actionsInitialCapacity);
             Iterator rulesIterator = selectedRules.iterator();
             while (rulesIterator.hasNext()) {
-                ActionItem selectedRule = (ActionItem) rulesIterator.next();
+                AutomationActionDraftUi selectedRule = (AutomationActionDraftUi) rulesIterator.next();
                 AutomationAction action = AutomationViewModel.buildAction(selectedRule);
                 actions.add(action);
             }
@@ -92,7 +92,7 @@ public final class RuleUpdateTask implements Function0 {
             ArrayList actions = new ArrayList(actionsInitialCapacity);
             Iterator rulesIterator = selectedRules.iterator();
             while (rulesIterator.hasNext()) {
-                ActionItem selectedRule = (ActionItem) rulesIterator.next();
+                AutomationActionDraftUi selectedRule = (AutomationActionDraftUi) rulesIterator.next();
                 AutomationAction action = AutomationViewModel.buildAction(selectedRule);
                 actions.add(action);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.gestures.DragScope;
 
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class SelectionLambda implements Function3 {
             }
          default:
             {
-               androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                float spacing = this.spacing;
                List entries = (List)this.items;
                MutableValue state = this.state;
@@ -73,7 +74,7 @@ public final class SelectionLambda implements Function3 {
                Modifier.Companion modifier = EmptyModifier.INSTANCE;
                // The top padding grows with spacing. For example, a spacing of 8 gives a top inset
                // of 28.
-               Modifier aligned = androidx.compose.foundation.layout.a.o(boxScope.a(modifier, SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 20.0F + spacing, 0.0F, 0.0F, 13);
+               Modifier aligned = androidx.compose.foundation.layout.a.o(boxScope.align(modifier, SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 20.0F + spacing, 0.0F, 0.0F, 13);
                int panelThemeKey = ThemeKeys.current;
                Modifier filled = androidx.compose.foundation.a.b(aligned, UiStyles.colors.surface, CornerShapes.rounded(16.0F));
                Modifier panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,

@@ -292,7 +292,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     } catch (Throwable e) {
                         settingResult = kotlin.ResultKt.createFailure(e);
                     }
-                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
+                    CarSettingsModel vehicleSettingBean = (CarSettingsModel) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
                     if (vehicleSettingBean != null) {
                         vehicleInfoViewModel.updateFromVehicle(vehicleSettingBean);
                     }
@@ -366,7 +366,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     } catch (Throwable e) {
                         settingData = kotlin.ResultKt.createFailure(e);
                     }
-                    ((ClimateController) this.target).vehicleState = (VehicleSettingBean) (settingData instanceof kotlin.Result.Failure ? null : settingData);
+                    ((ClimateController) this.target).vehicleState = (CarSettingsModel) (settingData instanceof kotlin.Result.Failure ? null : settingData);
                 }
                 Object lightBinder;
                 try {

@@ -34,7 +34,7 @@ public final class SettingsItemClickHandler implements Function1 {
         // Fails early on a null item.
         appInfo.getClass();
         boolean busy = ((UiState) this.settingsState.getValue()).busy;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Clicks are ignored while the settings state is busy, so no action starts during ongoing
         // work.
         if (!busy) {

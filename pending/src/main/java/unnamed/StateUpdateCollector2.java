@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Each mode writes a different slice of the settings state from the emitted value. All modes use
  * compare-and-set retries, so concurrent updates are not lost.
  */
-public final class StateUpdateCollector2 implements zb2 {
+public final class StateUpdateCollector2 implements FlowCollector {
     public final int mode;
     public final SettingsViewModel settings;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Three coroutine bodies in one class, selected by label. Label 0 writes a non-null DockItem into
  * state. Label 1 sets the payload state to true when state holds true. Label 2 appends a log line.
  */
-public final class StatefulSuspendLambda extends SuspendLambda implements Function2 {
+public final class StatefulSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     public final Object payload;

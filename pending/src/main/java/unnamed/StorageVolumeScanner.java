@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * kind selects one of two coroutine bodies. Kind 0 lists readable storage volume paths; any other
  * kind refreshes the owner's entries and plays a sound.
  */
-public final class StorageVolumeScanner extends SuspendLambda implements Function2 {
+public final class StorageVolumeScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final FileSendViewModel owner;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
  * One class serves many call sites: classId picks which composable renders the captured text, and
  * every branch returns UnitResult.INSTANCE.
  */
-public final class StringContentLambda implements TwoArgFunction {
+public final class StringContentLambda implements Function2 {
     public final int classId;
     public final String text;
 

@@ -12,8 +12,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     final VehicleSyncRepository repository;
 
     public SuspendingContinuation2(VehicleSyncRepository repository, Continuation continuation2) {
-        this.repository = repository;
         super(continuation2);
+        this.repository = repository;
     }
 
     @Override

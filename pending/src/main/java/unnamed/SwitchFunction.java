@@ -26,16 +26,16 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BatteryCalibrationSessionDaoImpl.bindSession((BatteryCalibrationSessionDaoImpl) this.first, (VehicleBatteryCalibrationSessionEntity) this.second, (SQLiteConnection) obj);
+                BatteryCalibrationSessionDaoImpl.upsertOnConnection((BatteryCalibrationSessionDaoImpl) this.first, (VehicleBatteryCalibrationSessionEntity) this.second, (SQLiteConnection) obj);
                 return unit;
             case 1:
                 // Kinds 1 and 7 return the insert result instead of UnitValue.
-                return VehicleDiagnosticLogDaoImpl.insertLog((VehicleDiagnosticLogDaoImpl) this.first, (VehicleDiagnosticLogEntity) this.second, (SQLiteConnection) obj);
+                return DiagnosticLogDaoImpl.insertEntity((DiagnosticLogDaoImpl) this.first, (VehicleDiagnosticLogEntity) this.second, (SQLiteConnection) obj);
             case 2:
                 VehicleEnergyDao_Impl.bindSegments((VehicleEnergyDao_Impl) this.first, (List) this.second, (SQLiteConnection) obj);
                 return unit;
             case 3:
-                VehicleMetricSnapshotDao.bindAndUpsert((VehicleMetricSnapshotDao) this.first, (VehicleMetricSnapshot) this.second, (SQLiteConnection) obj);
+                VehicleMetricSnapshotDao.bindAndUpsert$lambda$0((VehicleMetricSnapshotDao) this.first, (VehicleMetricSnapshot) this.second, (SQLiteConnection) obj);
                 return unit;
             case 4: {
                 TwoArgFunction callback = (TwoArgFunction) this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Chooses between the turn-signal page and the full settings screen from the boolean argument.
  */
-public final class SwitchableContent implements vh2 {
+public final class SwitchableContent implements Function4 {
     public final AudioViewModel onIconClick;
     public final Function0 onNavigateBack;
     public final Function0 onNavigateToAudio;

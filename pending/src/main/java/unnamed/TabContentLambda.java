@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Content of one tab page. It takes a scope, a page index, the composer and change flags.
  */
-public final class TabContentLambda extends Lambda implements vh2 {
+public final class TabContentLambda extends Lambda implements Function4 {
     public final List items, labels;
     public final boolean isScrollable, isFullWidth;
     public final AppGridOptions indicator;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a toggle flag and a click lambda so one of three composables can be drawn on each invoke.
  * The two-argument constructor always selects kind 2, which is the default branch.
  */
-public final class TestToggleAction implements SuspendFunction2 {
+public final class TestToggleAction implements Function2 {
     public final int kind;
     public final boolean stopTest;
     public final Function0 content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 import android.graphics.Paint;
@@ -12,7 +13,7 @@ import java.util.List;
  * time labels under the plot, then a smoothed curve with one fill above and one below the zero
  * line.
  */
-public final class TextLayerRenderer implements UnaryCallback {
+public final class TextLayerRenderer implements Function1 {
     public final Paint paint;
     public final float timeSpan;
     public final List points;

@@ -75,7 +75,7 @@ public abstract class TimeWallpaperScreens {
             int tone = Palette.TONE;
             // The onClick slot is moved from bits 7-9 to bits 19-21 (0x380000), the position the
             // clickable call expects for that argument.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE),
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary, ComposeUtils.RECTANGLE),
                     false, null, null, null, onClick, composer, flags << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
@@ -131,10 +131,10 @@ public abstract class TimeWallpaperScreens {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
             RoundedShape shape = MEDIUM_SHAPE;
-            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
             float borderWidth = BORDER_WIDTH;
             int tone = Palette.TONE;
-            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, AppTheme.colors.outline, background, shape), 24.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -175,9 +175,9 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, columnModifier);
             androidx.compose.ui.text.TextStyle body = Typography.BODY;
-            TextViews.text(title, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
+            TextViews.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
-            TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
+            TextViews.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
             LayoutHelpers.endWithSpacer(composer, true, empty, 16.0F, composer);
             // Shifting by 6 moves buttonLabel, icon and onClick from slots 3-5 down into slots 1-3
             // of IconTextButton. The mask 0x3fe covers bits 1-9.
@@ -210,7 +210,7 @@ public abstract class TimeWallpaperScreens {
                 borderColor = ComposeHelpers.selectedColor();
             } else {
                 int tone = Palette.TONE;
-                borderColor = AppTheme.colors.outline;
+                borderColor = DayNightTheme.currentColors.divider;
             }
             // onClick sits in slot 4 at bits 10-12, and a left shift of 9 places it at bits 19-21
             // for the clickable call.
@@ -258,15 +258,15 @@ public abstract class TimeWallpaperScreens {
             androidx.compose.ui.text.TextStyle body = Typography.BODY;
             long titleColor;
             if (selected) {
-                titleColor = AppTheme.colors.textPrimary;
+                titleColor = DayNightTheme.currentColors.textPrimary;
             } else {
                 int tone = Palette.TONE;
-                titleColor = AppTheme.colors.textPrimary;
+                titleColor = DayNightTheme.currentColors.textPrimary;
             }
             TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             int tone = Palette.TONE;
-            TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            TextViews.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
             // The check badge appears only when the row is selected. The empty group in the other
             // branch keeps the slot layout the same size when selection toggles.
@@ -409,7 +409,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier bar = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(empty,
-                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : AppTheme.colors.primary, ComposeUtils.RECTANGLE), 24.0F);
+                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : DayNightTheme.currentColors.primary, ComposeUtils.RECTANGLE), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -430,11 +430,11 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
             androidx.compose.ui.text.TextStyle body = Typography.BODY;
-            TextViews.text("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextViews.text("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     body, composer, 6, 1572864, 65530);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             int tone = Palette.TONE;
-            TextViews.text(label, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
+            TextViews.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -500,10 +500,10 @@ public abstract class TimeWallpaperScreens {
                     : "\u5f53\u524d\u672a\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u3002";
             androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             int tone = Palette.TONE;
-            long textColor = AppTheme.colors.textSecondary;
+            long textColor = DayNightTheme.currentColors.textSecondary;
             TextViews.text(label,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
-                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
+                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, caption, composer, 0, 1575984, 55288);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -523,7 +523,7 @@ public abstract class TimeWallpaperScreens {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), RoundedShapes.CIRCLE);
             int tone = Palette.TONE;
-            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.primary, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary, ComposeUtils.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -588,8 +588,8 @@ public abstract class TimeWallpaperScreens {
             RoundedShape shape = LARGE_SHAPE;
             Modifier clipped = Clips.clip(filled, shape);
             int tone = Palette.TONE;
-            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
-            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Arrangement.HorizontalOrVertical sectionSpacing = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
@@ -632,7 +632,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, headerModifier);
-            long primary = AppTheme.colors.primary;
+            long primary = DayNightTheme.currentColors.primary;
             // The icon's slot 3 is shifted down into slot 1. 0x1b0 marks the title, reused here as
             // the description, and the modifier as static.
             IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), primary, composer, dirty >> 6 & 0xe | 0x1b0, 0);
@@ -655,9 +655,9 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, textModifier);
             androidx.compose.ui.text.TextStyle titleStyle = Typography.TITLE;
-            TextViews.text(title, null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            TextViews.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
-            TextViews.text(subtitle, null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            TextViews.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
             composer.endNode();
             // The caller's content runs inside the section column after the header row closes, so
@@ -713,8 +713,8 @@ public abstract class TimeWallpaperScreens {
             RoundedShape shape = LARGE_SHAPE;
             Modifier clipped = Clips.clip(headerWidth, shape);
             int tone = Palette.TONE;
-            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surface, ComposeUtils.RECTANGLE);
-            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, AppTheme.colors.outline, background, shape), 24.0F);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -752,11 +752,11 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, textModifier);
             androidx.compose.ui.text.TextStyle titleStyle = Typography.TITLE;
-            TextViews.text("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, AppTheme.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
             TextViews.text("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
-                    null, AppTheme.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+                    null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
             VectorImage refreshIcon = RefreshIcons.refresh();
             int shifted = dirty >> 6;
@@ -878,9 +878,9 @@ public abstract class TimeWallpaperScreens {
             int tone = Palette.TONE;
             // onCancel moves from slot 2 to slot 4 of ColorButton through the shift of 6, and the
             // 6 marks the label as static.
-            ColorButton("\u53d6\u6d88", AppTheme.colors.card, AppTheme.colors.textPrimary, onCancel, composer, dirty << 6 & 0x1c00 | 6);
+            ColorButton("\u53d6\u6d88", DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, onCancel, composer, dirty << 6 & 0x1c00 | 6);
             // onConfirm moves from slot 3 to slot 4 through the shift of 3.
-            ColorButton("\u786e\u5b9a", AppTheme.colors.primary, Palette.ON_PRIMARY, onConfirm, composer, dirty << 3 & 0x1c00 | 6);
+            ColorButton("\u786e\u5b9a", DayNightTheme.currentColors.primary, Palette.ON_PRIMARY, onConfirm, composer, dirty << 3 & 0x1c00 | 6);
             composer.endNode();
             composer.endNode();
         }
@@ -1385,7 +1385,7 @@ public abstract class TimeWallpaperScreens {
             // the end is not reached.
             if (refreshing) {
                 composer.startReplaceGroup(-468384939);
-                Modifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle);
+                Modifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, rectangle);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1406,7 +1406,7 @@ public abstract class TimeWallpaperScreens {
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
                 androidx.compose.ui.text.TextStyle body = Typography.BODY;
                 int tone = Palette.TONE;
-                TextViews.text("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, AppTheme.colors.textSecondary, 0L, null,
+                TextViews.text("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, DayNightTheme.currentColors.textSecondary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1426,7 +1426,7 @@ public abstract class TimeWallpaperScreens {
             if (files.isEmpty()) {
                 composer.startReplaceGroup(-467918296);
                 Modifier background = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE),
-                        AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : AppTheme.colors.card, rectangle), 32.0F);
+                        AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, rectangle), 32.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1448,7 +1448,7 @@ public abstract class TimeWallpaperScreens {
                 androidx.compose.ui.text.TextStyle body = Typography.BODY;
                 int tone = Palette.TONE;
                 TextViews.text("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
-                        null, AppTheme.colors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
+                        null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -1505,7 +1505,7 @@ public abstract class TimeWallpaperScreens {
             // A selected thumbnail gets a 4 px primary border instead of the normal outline. The
             // onClick slot is moved from bits 7-9 up to bits 19-21 (0x380000) for the clickable
             // call.
-            Modifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? AppTheme.colors.primary : AppTheme.colors.outline, background, shape), false, null, null, null, onClick, composer,
+            Modifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.divider, background, shape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.LongState;
@@ -109,7 +110,7 @@ public final class TransitionState {
                 composer.endReplaceGroup();
             }
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this content when the composer restarts the group.
             scope.restartBlock = new RestartAction(changed, 13, this, target);

@@ -1443,5 +1443,55 @@ abstract class UiHelpers {
             playArrowIcon = icon
             return icon
         }
+    
+
+        // Merged helpers the Java files call under UiHelpers; each hands on to the Kotlin or
+        // Compose function it stands for.
+
+        /** Kotlin's Intrinsics.areEqual: equals with nulls allowed. */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /** Compose's RectangleShape. */
+        @JvmField
+        val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+        /** Kotlin's listOf(vararg): a fixed-size list over the given array. */
+        @JvmStatic
+        fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
+
+        /** Kotlin's listOf(element): a one-element immutable list. */
+        @JvmStatic
+        fun singletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+        /** Compose's tween(durationMillis, delayMillis, easing) with its default-argument mask (bit 4: easing). */
+        @JvmStatic
+        fun tween(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int): androidx.compose.animation.core.TweenSpec<Any?> =
+            androidx.compose.animation.core.tween(
+                durationMillis,
+                delayMillis,
+                if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing
+            )
+
+        /** Kotlin's closeFinally: closes, adding a close failure to cause as suppressed when there is one. */
+        @JvmStatic
+        fun closeWithSuppressed(closeable: java.io.Closeable?, cause: Throwable?) {
+            when {
+                closeable == null -> {}
+                cause == null -> closeable.close()
+                else -> try {
+                    closeable.close()
+                } catch (closeException: Throwable) {
+                    cause.addSuppressed(closeException)
+                }
+            }
+        }
+
+        /** An empty Object[] and an empty long[], shared. */
+        @JvmField
+        val emptyObjectArray: Array<Any?> = arrayOfNulls(0)
+
+        @JvmField
+        val emptyLongArray: LongArray = LongArray(0)
     }
 }

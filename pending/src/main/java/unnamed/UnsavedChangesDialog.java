@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda type serving two composables selected by kind. The Object fields hold different types
  * per constructor, and invoke casts them according to kind, so a field's meaning depends on kind.
  */
-public final class UnsavedChangesDialog implements TwoArgFunction {
+public final class UnsavedChangesDialog implements Function2 {
    public final Object confirmAction;
    public final Object dismissAction;
    public final Object onDismiss;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Composable lambda with two layouts chosen by mode. Fields are shared between modes, so each
  * field's meaning depends on which constructor ran.
  */
-public final class UpdateDialogLambda implements TwoArgFunction {
+public final class UpdateDialogLambda implements Function2 {
     public final int mode;
 
     public UpdateDialogLambda(ColorScheme colorScheme, PlaybackRequest request,

@@ -23,11 +23,11 @@ public final class UpdateInstallCallback implements InstallEventListener {
             updated = (LauncherUpdateUiState) value;
             VersionCheckDialogState versionCheckDialogState = updated.versionCheckDialog;
             if (versionCheckDialogState != null) {
-                updated = LauncherUpdateUiState.copy$default(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState, DownloadState.INSTALLING, "更新包已下载完成，正在安装...", null, 0L, null, null, 7807), 11);
+                updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState, DownloadState.INSTALLING, "更新包已下载完成，正在安装...", null, 0L, null, null, 7807), 11);
             }
         } while (!state.compareAndSet(value, updated));
         Object current;
-        while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy$default((LauncherUpdateUiState) current, null, "更新包已下载完成，正在安装...", null, 13))) {
+        while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) current, null, "更新包已下载完成，正在安装...", null, 13))) {
         }
     }
 
@@ -68,7 +68,7 @@ public final class UpdateInstallCallback implements InstallEventListener {
             }
         }
         Object value;
-        while (!state.compareAndSet(value = state.getValue(), LauncherUpdateUiState.copy$default((LauncherUpdateUiState) value, null, "已完成安装：".concat(versionName), null, 9))) {
+        while (!state.compareAndSet(value = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) value, null, "已完成安装：".concat(versionName), null, 9))) {
         }
         Handler handler = MobileUiSettings.mainHandler;
         MobileUiSettings.showSuccess(launcherUpdateViewModel.context, "安装成功：".concat(versionName), true);
@@ -86,11 +86,11 @@ public final class UpdateInstallCallback implements InstallEventListener {
             updated = (LauncherUpdateUiState) value;
             VersionCheckDialogState versionCheckDialogState = updated.versionCheckDialog;
             if (versionCheckDialogState != null) {
-                updated = LauncherUpdateUiState.copy$default(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState, DownloadState.FAILED, str, null, 0L, null, null, 7807), 11);
+                updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState, DownloadState.FAILED, str, null, 0L, null, null, 7807), 11);
             }
         } while (!state.compareAndSet(value, updated));
         Object current;
-        while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy$default((LauncherUpdateUiState) current, null, str, null, 13))) {
+        while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) current, null, str, null, 13))) {
         }
         Handler handler = MobileUiSettings.mainHandler;
         MobileUiSettings.showError(launcherUpdateViewModel.context, str, true);
@@ -110,11 +110,11 @@ public final class UpdateInstallCallback implements InstallEventListener {
                     updated = (LauncherUpdateUiState) value;
                     VersionCheckDialogState versionCheckDialogState2 = updated.versionCheckDialog;
                     if (versionCheckDialogState2 != null) {
-                        updated = LauncherUpdateUiState.copy$default(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState2, DownloadState.FAILED, "安装服务连接已断开，请重试", null, 0L, null, null, 7807), 11);
+                        updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState2, DownloadState.FAILED, "安装服务连接已断开，请重试", null, 0L, null, null, 7807), 11);
                     }
                 } while (!state.compareAndSet(value, updated));
                 Object current;
-                while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy$default((LauncherUpdateUiState) current, null, "安装服务连接已断开，请重试", null, 13))) {
+                while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) current, null, "安装服务连接已断开，请重试", null, 13))) {
                 }
                 Handler handler = MobileUiSettings.mainHandler;
                 MobileUiSettings.showWarning(launcherUpdateViewModel.context, "安装服务连接已断开，请重试", true);

@@ -26,6 +26,8 @@ import kotlin.Pair as AppEntry
 import kotlin.collections.mapOf as mapOfPairs
 import kotlin.collections.mapOf
 import kotlin.Pair
+import unnamed.CarSettingsModel as VehicleSettingBean
+import unnamed.CarSettingsModel
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the

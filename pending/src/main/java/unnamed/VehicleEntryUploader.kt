@@ -8,16 +8,16 @@ internal suspend fun uploadEntries(
     entries.forEach { entry ->
         repository.syncLogDao.insert(
             VehicleSyncLogEntity(
-                id          = 0L,
-                channel     = entry.channel ?: "vehicle_api",
-                status      = entry.status.name,
-                message     = entry.message,
-                httpCode    = entry.httpCode,
-                apiCode     = entry.apiCode,
-                timestampMs = entry.timestamp
+                0L,
+                entry.channel ?: "vehicle_api",
+                entry.status.name,
+                entry.message,
+                entry.httpCode,
+                entry.apiCode,
+                entry.timestamp
             )
         )
     }
     // Runs once after all inserts, also when entries is empty.
-    repository.syncLogDao.trimTo()
+    repository.syncLogDao.runInTransaction()
 }

@@ -82,7 +82,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
         mutableStateFlow.k(null, LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, energyBean.chargeState, null, voltage, current, power, 0L, 0.0f, 0.0f, 29753343));
     }
 
-    public final void updateFromVehicle(VehicleSettingBean vehicleSettingBean) {
+    public final void updateFromVehicle(CarSettingsModel vehicleSettingBean) {
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value = mutableStateFlow.getValue();
         LyricsVehicleInfoState lyricsVehicleInfoState = (LyricsVehicleInfoState) value;

@@ -133,7 +133,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     } catch (Throwable th) {
                         settingResult = kotlin.ResultKt.createFailure(th);
                     }
-                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
+                    CarSettingsModel vehicleSettingBean = (CarSettingsModel) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
                     LightSettingService mirrorService = AssetAccessor.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null);
                     viewModel.mirrorService = mirrorService;
                     if (mirrorService != null) {

@@ -110,7 +110,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
         }
 
         final Throwable snapshotError = ResultUtils.getException(snapshotResult);
-        final VehicleSettingBean bean = snapshotError == null ? (VehicleSettingBean) snapshotResult : null;
+        final CarSettingsModel bean = snapshotError == null ? (CarSettingsModel) snapshotResult : null;
         if (snapshotError != null) {
             Log.w("EnvironmentThemeMode", "读取车机设置快照失败", snapshotError);
         }

@@ -33,18 +33,18 @@ public final class VehicleSettingServiceProxy implements SettingService {
         }
     }
 
-    public final VehicleSettingBean getSettingsSnapshot() throws RemoteException {
+    public final CarSettingsModel getSettingsSnapshot() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService");
             remote.transact(3, data, reply, 0);
             reply.readException();
-            Parcelable.Creator creator = VehicleSettingBean.CREATOR;
+            Parcelable.Creator creator = CarSettingsModel.CREATOR;
             // A leading int of 0 means the service returned null; any other value is followed by
             // the parcelled bean.
             int flag = reply.readInt();
-            return (VehicleSettingBean) (flag != 0 ? creator.createFromParcel(reply) : null);
+            return (CarSettingsModel) (flag != 0 ? creator.createFromParcel(reply) : null);
         } finally {
             reply.recycle();
             data.recycle();

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CarSettingsModel as VehicleSettingBean
+import unnamed.CarSettingsModel
+
 suspend fun initializeVehicleState(
     connectionSession: Long,
     hubService: HubService,

@@ -114,7 +114,7 @@ public final class VehicleTestAction2 implements Function0 {
                     messageLog.add(actionLabel.concat(" 失败: 请确认车辆Hub服务已连接"));
                     break;
                 } else {
-                    VehicleSettingBean vehicleSettingBean = (VehicleSettingBean) modelState.getValue();
+                    CarSettingsModel vehicleSettingBean = (CarSettingsModel) modelState.getValue();
                     WindowAdjustmentState windowAdjustmentState = null;
                     // All four window fields must parse. A null from any of them leaves
                     // windowAdjustmentState null, so the action logs "not ready" and sends no
@@ -195,7 +195,7 @@ public final class VehicleTestAction2 implements Function0 {
                 } else {
                     // Only the settings service is checked for a connection. The value itself is
                     // read from the model, and a null parse is reported as not ready.
-                    Integer mainWindowValue = AppUtils.parseIntFieldClamped((VehicleSettingBean) modelState.getValue(), "mainDriverWindowModel", "mMainDriverWindowModel");
+                    Integer mainWindowValue = AppUtils.parseIntFieldClamped((CarSettingsModel) modelState.getValue(), "mainDriverWindowModel", "mMainDriverWindowModel");
                     if (mainWindowValue != null) {
                         int mainWindowRaw = mainWindowValue.intValue();
                         messageLog.add(StringUtils.buildMixed(AppUtils.roundToTens(mainWindowRaw), "当前主车窗开启幅度: ", "%(raw=", ")", mainWindowRaw));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Each kind replaces one field of the view model's UI state with the emitted value.
  */
-public final class ViewModelStateEmitter implements zb2 {
+public final class ViewModelStateEmitter implements FlowCollector {
    // Selects which part of the UI state an emitted value replaces.
    public final int kind;
    public final WallpaperViewModel viewModel;

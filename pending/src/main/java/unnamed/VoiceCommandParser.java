@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -182,19 +183,19 @@ public final class VoiceCommandParser {
             return numericValue.intValue();
         }
         if (!input.equals("") && !input.equals("")) {
-            ActionResult[] pairs = new ActionResult[]{
-                    new ActionResult('零', zero),
-                    new ActionResult('〇', zero),
-                    new ActionResult('一', 1),
-                    new ActionResult('二', two),
-                    new ActionResult('两', two),
-                    new ActionResult('三', 3),
-                    new ActionResult('四', 4),
-                    new ActionResult('五', 5),
-                    new ActionResult('六', 6),
-                    new ActionResult('七', 7),
-                    new ActionResult('八', 8),
-                    new ActionResult('九', 9)};
+            Pair[] pairs = new Pair[]{
+                    new Pair('零', zero),
+                    new Pair('〇', zero),
+                    new Pair('一', 1),
+                    new Pair('二', two),
+                    new Pair('两', two),
+                    new Pair('三', 3),
+                    new Pair('四', 4),
+                    new Pair('五', 5),
+                    new Pair('六', 6),
+                    new Pair('七', 7),
+                    new Pair('八', 8),
+                    new Pair('九', 9)};
             Map digits = MapUtils.mapOfPairs(pairs);
             if (StringUtils2.contains(input, '十')) {
                 List parts = StringUtils2.split(input, new char[]{}, 2);
@@ -925,26 +926,26 @@ public final class VoiceCommandParser {
         } else {
             modeName = null;
         }
-        ActionResult mode;
+        Pair mode;
         if (ObjectsUtil.equalsNullSafe(modeName, "")) {
-            mode = new ActionResult(zero, "");
+            mode = new Pair(zero, "");
         } else if (ObjectsUtil.equalsNullSafe(modeName, "")) {
-            mode = new ActionResult(two, "");
+            mode = new Pair(two, "");
         } else if (!ObjectsUtil.equalsNullSafe(modeName, "") && !ObjectsUtil.equalsNullSafe(modeName, "")) {
             if (StringUtils2.contains(text, "", false)) {
-                mode = new ActionResult(zero, "");
+                mode = new Pair(zero, "");
             } else if (StringUtils2.contains(text, "", false)) {
-                mode = new ActionResult(two, "");
+                mode = new Pair(two, "");
             } else if (!StringUtils2.contains(text, "", false) && !StringUtils2.contains(text, "", false)) {
                 mode = null;
             } else {
-                mode = new ActionResult(three, "");
+                mode = new Pair(three, "");
             }
         } else {
-            mode = new ActionResult(three, "");
+            mode = new Pair(three, "");
         }
         if (mode != null) {
-            Object pair = mode.second;
+            Object pair = mode.getSecond();
             boolean mentioned = modeName != null;
             if (!mentioned) {
                 List secondName3 = ObjectsUtil.listOfAll("", "", "", "", "", "");
@@ -958,7 +959,7 @@ public final class VoiceCommandParser {
             if (mentioned) {
                 return buildConfirmCommand("vehicle.drive.mode", "" + pair + "",
                         "" + pair + "驾驶模式，是否确认执行？", "vehicle_control",
-                        "drive", "set_drive_mode", "all", mode.first, "mode");
+                        "drive", "set_drive_mode", "all", mode.getFirst(), "mode");
             }
         }
 
@@ -971,29 +972,29 @@ public final class VoiceCommandParser {
         } else {
             levelName = null;
         }
-        ActionResult level;
+        Pair level;
         if (ObjectsUtil.equalsNullSafe(levelName, "")) {
-            level = new ActionResult(zero, "");
+            level = new Pair(zero, "");
         } else if (ObjectsUtil.equalsNullSafe(levelName, "")) {
-            level = new ActionResult(two, "");
+            level = new Pair(two, "");
         } else if (ObjectsUtil.equalsNullSafe(levelName, "")) {
-            level = new ActionResult(three, "");
+            level = new Pair(three, "");
         } else if (!StringUtils2.contains(text, "", false) && !StringUtils2.contains(text, "", false)) {
             if (!StringUtils2.contains(text, "", false) && !StringUtils2.contains(text, "", false)) {
                 if (!StringUtils2.contains(text, "", false)
                         && !StringUtils2.contains(text, "标准能量回收", false)) {
                     level = null;
                 } else {
-                    level = new ActionResult(zero, "");
+                    level = new Pair(zero, "");
                 }
             } else {
-                level = new ActionResult(three, "");
+                level = new Pair(three, "");
             }
         } else {
-            level = new ActionResult(two, "");
+            level = new Pair(two, "");
         }
         if (level != null) {
-            Object firstIndexMarker = level.second;
+            Object firstIndexMarker = level.getSecond();
             boolean mentioned = levelName != null;
             if (!mentioned) {
                 List orderedList = ObjectsUtil.listOfAll("", "", "", "", "", "");
@@ -1008,7 +1009,7 @@ public final class VoiceCommandParser {
                 return buildConfirmCommand("vehicle.energy.recovery", "将能量回收设置为" + firstIndexMarker,
                         "即将把能量回收设置为" + firstIndexMarker
                         + "，是否确认执行？", "vehicle_control", "energy",
-                        "set_recovery_level", "all", level.first, "level");
+                        "set_recovery_level", "all", level.getFirst(), "level");
             }
         }
 

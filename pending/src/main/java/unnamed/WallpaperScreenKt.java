@@ -61,7 +61,7 @@ public abstract class WallpaperScreenKt {
             Iterable categories = (EnumEntryList) entriesSlot;
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
-            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ThemeUi.colors.surface, rectangleShape), 8.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, rectangleShape), 8.0F);
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,7 +84,7 @@ public abstract class WallpaperScreenKt {
             // The key hash is written only for a new node or when the stored slot value differs,
             // so an unchanged position causes no node update.
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // The loop sits in its own replaceable group, so a change in how many categories are
@@ -133,7 +133,7 @@ public abstract class WallpaperScreenKt {
                                     // starts a separate closed sub-path.
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.defaultFillType;
-                                    SolidColor fill = new SolidColor(ArgbColor.black);
+                                    SolidColor fill = new SolidColor(Color2.black);
                                     PathBuilder path = ComposeBuilders.pathStartingAt(12.0F, 2.0F);
                                     path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
                                     path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
@@ -188,9 +188,9 @@ public abstract class WallpaperScreenKt {
                 long background;
                 if (selected != 0) {
                     int selectedMarker = ThemeInit.marker;
-                    background = ThemeUi.colors.accent;
+                    background = DayNightTheme.currentColors.primary;
                 } else {
-                    background = ArgbColor.transparent;
+                    background = Color2.transparent;
                 }
                 Modifier itemBackground = androidx.compose.foundation.a.b(itemClip, background, rectangleShape);
                 // Bits 4-6 equal to 32 mean function1 was reported changed. That, or a changed
@@ -212,7 +212,7 @@ public abstract class WallpaperScreenKt {
                 Modifier itemModifier = androidx.compose.foundation.layout.a.m(ThemeUi.clickable(itemBackground, false, null, null, null, (Function0) onClickSlot, composer, 0, 31),
                         16.0F, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
@@ -228,25 +228,25 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, UiNodeSetters.setLocalMap, itemLocalMap);
                 Function2 itemSetKeyHash = UiNodeSetters.setKeyHash;
                 if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                    ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                    ComposeUtils.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, itemMaterialized);
                 long iconTint;
                 if (selected != 0) {
-                    iconTint = ArgbColor.white;
+                    iconTint = Color2.white;
                 } else {
                     int iconMarker = ThemeInit.marker;
-                    iconTint = ThemeUi.colors.textSecondary;
+                    iconTint = DayNightTheme.currentColors.textSecondary;
                 }
                 IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer, 432, 0);
                 String title = category.title;
                 TextStyle style = Typography.bodyMedium;
                 long textColor;
                 if (selected != 0) {
-                    textColor = ArgbColor.white;
+                    textColor = Color2.white;
                 } else {
                     int textMarker = ThemeInit.marker;
-                    textColor = ThemeUi.colors.textSecondary;
+                    textColor = DayNightTheme.currentColors.textSecondary;
                 }
                 Texts.text(title, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 1575984, 55290);
                 // Closes the row node opened for this category.
@@ -275,7 +275,7 @@ public abstract class WallpaperScreenKt {
         if ((i & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -291,12 +291,12 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             TextStyle style = Typography.bodyMedium;
             int themeMarker = ThemeInit.marker;
-            Texts.text("暂无壁纸，请点击右上角刷新", null, ThemeUi.colors.textSecondary, 0L,
+            Texts.text("暂无壁纸，请点击右上角刷新", null, DayNightTheme.currentColors.textSecondary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
             composer.endNode();
         }
@@ -321,9 +321,9 @@ public abstract class WallpaperScreenKt {
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     1.7777778F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
-            Modifier cardModifier = ThemeUi.clickable(androidx.compose.foundation.a.b(Borders.border(1.0F, ThemeUi.colors.outline, clipped, Shapes.roundedCorner(16.0F)), ThemeUi.colors.surface, UiHelpers.rectangleShape),
+            Modifier cardModifier = ThemeUi.clickable(androidx.compose.foundation.a.b(Borders.border(1.0F, DayNightTheme.currentColors.divider, clipped, Shapes.roundedCorner(16.0F)), DayNightTheme.currentColors.surface, UiHelpers.rectangleShape),
                     false, null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
@@ -341,7 +341,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -361,17 +361,17 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             ImageVector icon = UiHelpers.folderIcon();
-            long iconTint = ThemeUi.colors.iconMuted;
+            long iconTint = DayNightTheme.currentColors.textTertiary;
             IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconTint, composer, 432, 0);
             TextStyle titleStyle = Typography.bodyMedium;
-            Texts.text("打开文件管理", null, ThemeUi.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text("打开文件管理", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65530);
             TextStyle hintStyle = Typography.bodySmall;
-            Texts.text("选择图片或视频", null, ThemeUi.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text("选择图片或视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -402,7 +402,7 @@ public abstract class WallpaperScreenKt {
         if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -420,7 +420,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -440,21 +440,21 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             TextStyle headlineStyle = Typography.headline;
             int themeMarker = ThemeInit.marker;
-            Texts.text("暂无本地壁纸", null, ThemeUi.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text("暂无本地壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, composer, 6, 1572864, 65530);
             TextStyle hintStyle = Typography.bodySmall;
             Texts.text("点击下方按钮，从文件管理选择图片或视频",
-                    null, ThemeUi.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                    null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
             // changedFlags << 12 & 0xe000 carries function0 from slot 0 to slot 4 (onClick). 0xd86
             // = 0xc00 | 0x180 | 0x6 marks enabled, contentColor and the text literal static.
             // containerColor's slot stays zero, so showActionButton compares it itself.
-            showActionButton("打开文件管理", ThemeUi.colors.accent, ArgbColor.white, true, function0, composer, changedFlags << 12 & 0xe000 | 0xd86);
+            showActionButton("打开文件管理", DayNightTheme.currentColors.primary, Color2.white, true, function0, composer, changedFlags << 12 & 0xe000 | 0xd86);
             composer.endNode();
             composer.endNode();
         }
@@ -494,9 +494,9 @@ public abstract class WallpaperScreenKt {
             // 0x380000 moves onClick from slot 4 to slot 6, where clickable calls in this file
             // take it.
             Modifier buttonModifier = ThemeUi.clickable(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
-                    192.0F), 64.0F), Shapes.roundedCorner(12.0F)), enabled ? containerColor : ArgbColor.withAlpha(0.5F, containerColor), UiHelpers.rectangleShape), enabled, null, null, null, onClick, composer,
+                    192.0F), 64.0F), Shapes.roundedCorner(12.0F)), enabled ? containerColor : Color2.withAlpha(0.5F, containerColor), UiHelpers.rectangleShape), enabled, null, null, null, onClick, composer,
                     changedFlags >> 6 & 0x70 | 0x380000 & changedFlags << 6, 30);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -512,7 +512,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // changedFlags & 0x38e forwards the flags for text (slot 0) and contentColor (slot 2),
@@ -543,21 +543,21 @@ public abstract class WallpaperScreenKt {
             long background;
             if (!z2) {
                 int themeMarker = ThemeInit.marker;
-                background = ArgbColor.withAlpha(0.6F, ThemeUi.colors.surface);
+                background = Color2.withAlpha(0.6F, DayNightTheme.currentColors.surface);
             } else if (z) {
                 int themeMarker = ThemeInit.marker;
-                background = ThemeUi.colors.accent;
+                background = DayNightTheme.currentColors.primary;
             } else {
                 int themeMarker = ThemeInit.marker;
-                background = ThemeUi.colors.surface;
+                background = DayNightTheme.currentColors.surface;
             }
-            long textColor = z ? ArgbColor.white : ThemeUi.colors.textPrimary;
+            long textColor = z ? Color2.white : DayNightTheme.currentColors.textPrimary;
             // dirty >> 3 & 0x70 moves z2 from slot 2 to slot 1 (enabled). dirty << 9 & 0x380000
             // moves function0 from slot 3 to slot 6.
             Modifier chipModifier = androidx.compose.foundation.layout.a.m(ThemeUi.clickable(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.i(modifier,
                     64.0F), Shapes.roundedCorner(12.0F)), background, UiHelpers.rectangleShape), z2, null, null, null, function0, composer, dirty >> 3 & 0x70 | dirty << 9 & 0x380000,
                     30), 16.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
@@ -573,7 +573,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // dirty & 0xe forwards only str's flags. textColor is computed here, so its slot stays
@@ -616,14 +616,14 @@ public abstract class WallpaperScreenKt {
             long background;
             if (z) {
                 int themeMarker = ThemeInit.marker;
-                background = ThemeUi.colors.accent;
+                background = DayNightTheme.currentColors.primary;
             } else {
                 int themeMarker = ThemeInit.marker;
-                background = ArgbColor.withAlpha(0.6F, ThemeUi.colors.accent);
+                background = Color2.withAlpha(0.6F, DayNightTheme.currentColors.primary);
             }
             Modifier buttonModifier = androidx.compose.foundation.layout.a.m(ThemeUi.clickable(androidx.compose.foundation.a.b(clipped, background, UiHelpers.rectangleShape), z, null,
                     null, null, function0, composer, dirty << 3 & 0x70 | dirty << 12 & 0x380000, 30), 24.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -641,12 +641,12 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, base);
@@ -659,19 +659,19 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, rowLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
             long contentColor;
             if (z2) {
                 composer.startReplaceableGroup(2102591448);
-                contentColor = ArgbColor.white;
+                contentColor = Color2.white;
                 LoadingIndicators.showSpinner(androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, 2.0F, 0L, 0, composer, 438, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2102830830);
                 ImageVector icon = MediaIcons.refresh();
-                contentColor = ArgbColor.white;
+                contentColor = Color2.white;
                 IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, composer, 3504, 0);
                 composer.endReplaceGroup();
             }
@@ -713,7 +713,7 @@ public abstract class WallpaperScreenKt {
         }
         int changedFlags = (i & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         if ((changedFlags & 0x2493) != 9362 || !composer.getSkipping()) {
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -729,7 +729,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             composer.startReplaceableGroup(-1437730300);
@@ -796,7 +796,7 @@ public abstract class WallpaperScreenKt {
                     0.0F, 2);
             ComposeObject spaceBetween = Arrangements.spaceBetween;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -814,11 +814,11 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            RowMeasurePolicy titlePolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
@@ -831,13 +831,13 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, titlePolicy);
             Updater.set(composer, setLocalMap, titleLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                ComposeHelpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, titleMaterialized);
             String title = wallpaperCategory.title;
             TextStyle titleStyle = Typography.titleLarge;
             int themeMarker = ThemeInit.marker;
-            Texts.text(title, null, ThemeUi.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
+            Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
             composer.endNode();
             // Categories without actions still open and close an empty group with its own key.
             // Switching between the two layouts therefore swaps groups instead of reading the
@@ -849,7 +849,7 @@ public abstract class WallpaperScreenKt {
                 composer.startReplaceableGroup(419533033);
                 Modifier actionsModifier = WeightModifiers.weight(base, 1.0F);
                 Alignment.Horizontal end = Alignments.end;
-                RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, end), centerVertically, composer, 54);
+                MeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, end), centerVertically, composer, 54);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
@@ -862,7 +862,7 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, setMeasurePolicy, actionsPolicy);
                 Updater.set(composer, setLocalMap, actionsLocalMap);
                 if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    ComposeHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                    ComposeUtils.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, actionsMaterialized);
                 if (wallpaperCategory == random) {
@@ -931,9 +931,9 @@ public abstract class WallpaperScreenKt {
                     1.7777778F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
             // dirty << 15 & 0x380000 moves function0 from slot 1 to slot 6.
-            Modifier cardModifier = ThemeUi.clickable(Borders.border(1.0F, ThemeUi.colors.outline, clipped, Shapes.roundedCorner(16.0F)), false, null, null, null, function0, composer, dirty << 15 & 0x380000,
+            Modifier cardModifier = ThemeUi.clickable(Borders.border(1.0F, DayNightTheme.currentColors.divider, clipped, Shapes.roundedCorner(16.0F)), false, null, null, null, function0, composer, dirty << 15 & 0x380000,
                     31);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
@@ -951,7 +951,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -987,8 +987,8 @@ public abstract class WallpaperScreenKt {
             if (option.type == WallpaperMediaType.VIDEO) {
                 composer.startReplaceableGroup(1719403797);
                 Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(boxScope.a(base,
-                        Alignments.topEnd), 8.0F), 48.0F), Shapes.roundedCorner(999.0F)), ArgbColor.withAlpha(0.45F, ArgbColor.black), rectangleShape);
-                BoxMeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                        Alignments.topEnd), 8.0F), 48.0F), Shapes.roundedCorner(999.0F)), Color2.withAlpha(0.45F, Color2.black), rectangleShape);
+                MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
@@ -1001,11 +1001,11 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, setMeasurePolicy, badgePolicy);
                 Updater.set(composer, setLocalMap, badgeLocalMap);
                 if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                    ComposeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                    ComposeUtils.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, badgeMaterialized);
                 ImageVector playIcon = PlayIcons.play();
-                long white = ArgbColor.white;
+                long white = Color2.white;
                 IconView.icon(playIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), white, composer, 3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1096,10 +1096,10 @@ public abstract class WallpaperScreenKt {
         } else {
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            long black = ArgbColor.black;
+            long black = Color2.black;
             RectangleShape rectangleShape = UiHelpers.rectangleShape;
             Modifier backdrop = androidx.compose.foundation.a.b(fill, black, rectangleShape);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, backdrop);
@@ -1117,7 +1117,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -1198,14 +1198,14 @@ public abstract class WallpaperScreenKt {
                             Updater.set(composer, setMeasurePolicy, columnPolicy);
                             Updater.set(composer, setLocalMap, loadingLocalMap);
                             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), loadingKeyHash)) {
-                                ComposeHelpers.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                                ComposeUtils.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, loadingMaterialized);
                             Modifier spinnerSize = androidx.compose.foundation.layout.d.p(base, 48.0F);
                             int spinnerMarker = ThemeInit.marker;
-                            LoadingIndicators.showSpinner(spinnerSize, ThemeUi.colors.accent, 0.0F, 0L, 0, composer, 6, 28);
+                            LoadingIndicators.showSpinner(spinnerSize, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 6, 28);
                             TextStyle style = Typography.bodyMedium;
-                            Texts.text("正在加载视频...", null, ThemeUi.colors.textPrimary, 0L, null, 0L, null, 0L, 0,
+                            Texts.text("正在加载视频...", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 6, 1572864, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1228,7 +1228,7 @@ public abstract class WallpaperScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier actionsModifier = androidx.compose.foundation.layout.a.k(boxScope.a(base, Alignments.bottomCenter), 32.0F);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
@@ -1241,18 +1241,18 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, actionsLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                ComposeHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, actionsMaterialized);
             int themeMarker = ThemeInit.marker;
             // dirty << 3 & 0xe000 moves function0 from slot 3 to slot 4 (onClick), and 6 marks the
             // text literal static. Both colours come from the theme, so their slots stay zero.
-            showActionButton("取消", ThemeUi.colors.surface, ThemeUi.colors.textPrimary, !z && !z2, function0, composer, dirty << 3 & 0xe000 | 6);
+            showActionButton("取消", DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, !z && !z2, function0, composer, dirty << 3 & 0xe000 | 6);
             if (option.type == WallpaperMediaType.IMAGE) {
                 composer.startReplaceableGroup(-584224446);
                 // function02 already sits in slot 4, which is also showActionButton's onClick
                 // slot, so dirty & 0xe000 passes it through. 0x180 marks white static.
-                showActionButton(z2 ? "保存中..." : "保存壁纸", ThemeUi.colors.accent, ArgbColor.white, !z && !z2, function02, composer,
+                showActionButton(z2 ? "保存中..." : "保存壁纸", DayNightTheme.currentColors.primary, Color2.white, !z && !z2, function02, composer,
                         dirty & 0xe000 | 0x180);
                 composer.endReplaceGroup();
             } else {
@@ -1261,8 +1261,8 @@ public abstract class WallpaperScreenKt {
             }
             String applyingLabel = "应用中...";
             String lightLabel = z ? "应用中..." : "应用浅色壁纸";
-            long lightColor = ThemeUi.colors.accent;
-            long white = ArgbColor.white;
+            long lightColor = DayNightTheme.currentColors.primary;
+            long white = Color2.white;
             boolean lightEnabled = !z && !z2;
             // Bits 16-18 hold function1's flags, and 131072 (0x20000) means changed. A change
             // rebuilds all three apply lambdas. Each wraps function1 with its own tag (16, 17,
@@ -1278,7 +1278,7 @@ public abstract class WallpaperScreenKt {
             // showActionButton.
             showActionButton(lightLabel, lightColor, white, lightEnabled, (Function0) lightSlot, composer, 384);
             String darkLabel = z ? "应用中..." : "应用深色壁纸";
-            long darkColor = ThemeUi.colors.accent;
+            long darkColor = DayNightTheme.currentColors.primary;
             boolean darkEnabled = !z && !z2;
             int darkChanged = applyFlags == 131072 ? 1 : 0;
             Object darkSlot = composer.rememberedValue();
@@ -1288,7 +1288,7 @@ public abstract class WallpaperScreenKt {
             }
             showActionButton(darkLabel, darkColor, white, darkEnabled, (Function0) darkSlot, composer, 384);
             String allLabel = !z ? "应用全部壁纸" : applyingLabel;
-            long allColor = ThemeUi.colors.accent;
+            long allColor = DayNightTheme.currentColors.primary;
             boolean allEnabled = !z && !z2;
             int allChanged = applyFlags == 131072 ? 1 : 0;
             Object allSlot = composer.rememberedValue();
@@ -1433,7 +1433,7 @@ public abstract class WallpaperScreenKt {
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             Alignment topStart = Alignments.topStart;
-            BoxMeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rootModifier);
@@ -1451,14 +1451,14 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             Modifier contentFill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int themeMarker = ThemeInit.marker;
-            Modifier contentModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(contentFill, ThemeUi.colors.background, UiHelpers.rectangleShape), 16.0F);
-            BoxMeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(contentFill, DayNightTheme.currentColors.background, UiHelpers.rectangleShape), 16.0F);
+            MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
@@ -1471,11 +1471,11 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, contentPolicy);
             Updater.set(composer, setLocalMap, contentLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                ComposeHelpers.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, contentMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -1488,7 +1488,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, rowLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
             WallpaperCategory selectedCategory = ((WallpaperUiState) uiState.getValue()).category;
@@ -1519,7 +1519,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setMeasurePolicy, panelPolicy);
             Updater.set(composer, setLocalMap, panelLocalMap);
             if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), panelKeyHash)) {
-                ComposeHelpers.applyKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, panelMaterialized);
             WallpaperCategory sectionCategory = ((WallpaperUiState) uiState.getValue()).category;
@@ -1551,7 +1551,7 @@ public abstract class WallpaperScreenKt {
             if (loading && list.isEmpty()) {
                 composer.startReplaceableGroup(-1886215886);
                 Modifier spinnerBoxModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                BoxMeasurePolicy spinnerBoxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy spinnerBoxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int spinnerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap spinnerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier spinnerMaterialized = ModifierUtils.materialize(composer, spinnerBoxModifier);
@@ -1564,10 +1564,10 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, setMeasurePolicy, spinnerBoxPolicy);
                 Updater.set(composer, setLocalMap, spinnerLocalMap);
                 if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), spinnerKeyHash)) {
-                    ComposeHelpers.applyKeyHash(spinnerKeyHash, composer, spinnerKeyHash, setKeyHash);
+                    ComposeUtils.applyKeyHash(spinnerKeyHash, composer, spinnerKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, spinnerMaterialized);
-                LoadingIndicators.showSpinner(null, ThemeUi.colors.accent, 0.0F, 0L, 0, composer, 0, 29);
+                LoadingIndicators.showSpinner(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((WallpaperUiState) uiState.getValue()).category == WallpaperCategory.LOCAL && list.isEmpty()) {
@@ -1608,7 +1608,7 @@ public abstract class WallpaperScreenKt {
                 composer.startReplaceableGroup(1217466477);
                 Modifier previewModifier = ModifierUtils.alpha(androidx.compose.foundation.layout.d.e(base, 1.0F),
                         ((Number) previewAlpha.getValue()).floatValue());
-                BoxMeasurePolicy previewPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                MeasurePolicy previewPolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int previewKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap previewLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier previewMaterialized = ModifierUtils.materialize(composer, previewModifier);
@@ -1621,7 +1621,7 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, setMeasurePolicy, previewPolicy);
                 Updater.set(composer, setLocalMap, previewLocalMap);
                 if (composer.getInserting() || !UiHelpers.areEqual(composer.rememberedValue(), previewKeyHash)) {
-                    ComposeHelpers.applyKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
+                    ComposeUtils.applyKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, previewMaterialized);
                 boolean applying = ((WallpaperUiState) uiState.getValue()).applying;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.ActionDispatcher;
-import unnamed.ActionResult;
+import kotlin.Pair;
 import unnamed.CameraShaderProfile;
 import unnamed.Charsets;
 import unnamed.CollectionSizes;
@@ -47,18 +47,18 @@ public final class CameraProfileLoader {
         // A disabled level, a machine type other than "3" or "4", or FRONT_PASSENGER all give an
         // empty list.
         if (level.isEnabled()) {
-            ActionResult sidePair;
+            Pair sidePair;
             // "3" pairs the left front and rear lenses. "4" pairs the right ones.
             if (machineType.equals("3")) {
-                sidePair = new ActionResult(TurnSignalLensConfigs.FRONT_LEFT, TurnSignalLensConfigs.REAR_LEFT);
+                sidePair = new Pair(TurnSignalLensConfigs.FRONT_LEFT, TurnSignalLensConfigs.REAR_LEFT);
             } else if (machineType.equals("4")) {
-                sidePair = new ActionResult(TurnSignalLensConfigs.FRONT_RIGHT, TurnSignalLensConfigs.REAR_RIGHT);
+                sidePair = new Pair(TurnSignalLensConfigs.FRONT_RIGHT, TurnSignalLensConfigs.REAR_RIGHT);
             } else {
                 sidePair = null;
             }
             if (sidePair != null) {
-                TurnSignalCameraViewSpec frontSide = (TurnSignalCameraViewSpec) sidePair.first;
-                TurnSignalCameraViewSpec rearSide = (TurnSignalCameraViewSpec) sidePair.second;
+                TurnSignalCameraViewSpec frontSide = (TurnSignalCameraViewSpec) sidePair.getFirst();
+                TurnSignalCameraViewSpec rearSide = (TurnSignalCameraViewSpec) sidePair.getSecond();
                 // REAR_LEFT picks the pair's front lens and REAR_RIGHT its rear lens, whichever
                 // side the machine type chose.
                 switch (level) {

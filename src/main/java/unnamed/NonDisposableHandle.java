@@ -4,7 +4,7 @@ package unnamed;
  * Shared no-op handle. Dispose does nothing, there is no parent, and a child's cancellation is
  * never taken over.
  */
-public final class NonDisposableHandle implements Disposable, CoroutineJob2 {
+public final class NonDisposableHandle implements kotlinx.coroutines.DisposableHandle, CoroutineJob2 {
     public static final NonDisposableHandle instance;
 
     static {
@@ -22,7 +22,7 @@ public final class NonDisposableHandle implements Disposable, CoroutineJob2 {
     }
 
     @Override
-    public final LoadJob getParent() {
+    public final kotlinx.coroutines.Job getParent() {
         return null;
     }
 

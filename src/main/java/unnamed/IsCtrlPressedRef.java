@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class IsCtrlPressedRef extends PropertyReference {
+public final class IsCtrlPressedRef extends PropertyReference1Impl {
     public static final int ID;
 
     static {

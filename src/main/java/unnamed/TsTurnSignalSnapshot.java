@@ -5,13 +5,13 @@ package unnamed;
  * from.
  */
 public final class TsTurnSignalSnapshot {
-    public final TurnSignalStatus connectionState;
+    public final ConnectionState connectionState;
     public final int turnSwitchValidity;
     public final int turnSwitchState;
     public final int hazardWarningState;
     public final String sourceMessage;
 
-    public TsTurnSignalSnapshot(TurnSignalStatus connectionState, int turnSwitchValidity, int turnSwitchState, int hazardWarningState, String sourceMessage) {
+    public TsTurnSignalSnapshot(ConnectionState connectionState, int turnSwitchValidity, int turnSwitchState, int hazardWarningState, String sourceMessage) {
         this.connectionState = connectionState;
         this.turnSwitchValidity = turnSwitchValidity;
         this.turnSwitchState = turnSwitchState;
@@ -20,12 +20,12 @@ public final class TsTurnSignalSnapshot {
     }
 
     // Each set bit of the mask keeps the snapshot's own value instead of the given one
-    public static TsTurnSignalSnapshot copy(TsTurnSignalSnapshot snapshot, TurnSignalStatus connectionState, int turnSwitchValidity, int turnSwitchState, int hazardWarningState, String sourceMessage, int mask) {
+    public static TsTurnSignalSnapshot copy(TsTurnSignalSnapshot snapshot, ConnectionState connectionState, int turnSwitchValidity, int turnSwitchState, int hazardWarningState, String sourceMessage, int mask) {
         // The mask bits map to fields as 1 connectionState, 2 turnSwitchValidity, 4
         // turnSwitchState, 8 hazardWarningState, 16 sourceMessage. For example, mask 0x14 keeps
         // the snapshot's state and message and takes the other three fields from the arguments.
         // Mask 31 returns a copy equal to the snapshot.
-        TurnSignalStatus turnSignalStatus = (mask & 1) != 0 ? snapshot.connectionState : connectionState;
+        ConnectionState turnSignalStatus = (mask & 1) != 0 ? snapshot.connectionState : connectionState;
         int i = (mask & 2) != 0 ? snapshot.turnSwitchValidity : turnSwitchValidity;
         int i2 = (mask & 4) != 0 ? snapshot.turnSwitchState : turnSwitchState;
         int i3 = (mask & 8) != 0 ? snapshot.hazardWarningState : hazardWarningState;
@@ -91,6 +91,6 @@ public final class TsTurnSignalSnapshot {
      * message.
      */
     public TsTurnSignalSnapshot() {
-        this(TurnSignalStatus.CONNECTING, 0, 0, 0, "正在连接TS车辆转向灯信号");
+        this(ConnectionState.CONNECTING, 0, 0, 0, "正在连接TS车辆转向灯信号");
     }
 }

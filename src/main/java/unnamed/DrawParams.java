@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 /**
  * Fields are mutable; changing one after the object is used as a hash key breaks lookup.
  */
 public final class DrawParams {
 
-    public en1 density;
+    public Density density;
 
-    public ja3 layoutDirection;
+    public LayoutDirection layoutDirection;
 
-    public Canvas2 canvas;
+    public Canvas canvas;
 
     public long size;
 

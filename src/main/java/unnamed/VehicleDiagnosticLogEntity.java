@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one diagnostic log entry. Every field is fixed at construction.
@@ -87,28 +88,28 @@ public final class VehicleDiagnosticLogEntity {
         if (id != entity.id) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(category, entity.category)) {
+        if (!Intrinsics.areEqual(category, entity.category)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(severity, entity.severity)) {
+        if (!Intrinsics.areEqual(severity, entity.severity)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(event, entity.event)) {
+        if (!Intrinsics.areEqual(event, entity.event)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(entityType, entity.entityType)) {
+        if (!Intrinsics.areEqual(entityType, entity.entityType)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(entityId, entity.entityId)) {
+        if (!Intrinsics.areEqual(entityId, entity.entityId)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(syncKey, entity.syncKey)) {
+        if (!Intrinsics.areEqual(syncKey, entity.syncKey)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(reason, entity.reason)) {
+        if (!Intrinsics.areEqual(reason, entity.reason)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(detailsJson, entity.detailsJson)) {
+        if (!Intrinsics.areEqual(detailsJson, entity.detailsJson)) {
             return false;
         }
         return createdAt == entity.createdAt;

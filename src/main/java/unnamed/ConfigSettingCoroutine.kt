@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class ConfigSettingCoroutine(
     private val config: AppConfig,
 ) {

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holder: the launcher's day/night theme as some files call it under {@code AppTheme}; it is DayNightTheme.
+ * clickable and pressable are DayNightTheme.themedSurface; isLightTheme and tintedSurfaces are
+ * DayNightTheme.isDarkTheme (true while the darkColors palette, the light-surfaced one, is current).
+ * (The colours, {@code AppTheme...colors.x}, are DayNightTheme.currentColors, a changing field a holder
+ * cannot hand on; their readers point at it directly.)
+ */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static boolean isLightTheme() {
+        return DayNightTheme.isDarkTheme();
+    }
+
+    public static boolean tintedSurfaces() {
+        return DayNightTheme.isDarkTheme();
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+    }
+
+    public static Modifier pressable(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+    }
+}

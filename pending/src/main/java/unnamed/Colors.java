@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holder: the launcher's day/night theme as some files call it under {@code Colors}; it is DayNightTheme.
+ * clickable and themedSurface are DayNightTheme.themedSurface; isDarkTheme is DayNightTheme.isDarkTheme;
+ * WHITE, BLACK and withAlpha are Color2's.
+ * (The colours, {@code Colors...colors.x}, are DayNightTheme.currentColors, a changing field a holder
+ * cannot hand on; their readers point at it directly.)
+ */
+public final class Colors {
+    private Colors() {
+    }
+
+    public static final long WHITE = Color2.white;
+    public static final long BLACK = Color2.black;
+
+    public static boolean isDarkTheme() {
+        return DayNightTheme.isDarkTheme();
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+
+    public static Modifier themedSurface(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder: AppendHelpers.appendLongAndText is the outlined toString/StringBuilder piece that
+ * StringAppendSupport.appendLongAndString stands for: the long value, a label, then a text.
+ */
+public final class AppendHelpers {
+    private AppendHelpers() {
+    }
+
+    public static void appendLongAndText(long value, String label, String text, StringBuilder builder) {
+        StringAppendSupport.appendLongAndString(value, label, text, builder);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder: the first commit looks {@link PowerState} constants up by name as OnOff.valueOf. Hands
+ * on to PowerState.valueOf.
+ */
+public final class OnOff {
+    private OnOff() {
+    }
+
+    public static PowerState valueOf(String name) {
+        return PowerState.valueOf(name);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holder: stands for the int 0 that compiled code reads before it reads a theme colour (the same value as
+ * {@code hu0.b}), as the first commit's files read it under {@code ThemeFlags}.
+ */
+public final class ThemeFlags {
+    private ThemeFlags() {
+    }
+
+    public static final int value = 0;
+}
