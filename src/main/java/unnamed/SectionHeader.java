@@ -46,4 +46,9 @@ public final class SectionHeader {
     public static androidx.compose.ui.graphics.vector.ImageVector getLocationIcon() {
         return androidx.compose.material.icons.rounded.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** Kotlin's {@code set + elements}: a new set with the elements added, in order. */
+    public static java.util.Set plus(java.util.Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.plus(set, elements);
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ActionFunction3 implements SuspendFunction2 {
+public final class ActionFunction3 implements Function2 {
     public final CommonShape context;
     public final float value;
     public final Integer secondaryValue;

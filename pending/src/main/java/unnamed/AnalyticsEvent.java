@@ -29,11 +29,11 @@ public final class AnalyticsEvent implements ListenerSet.Event {
         switch (this.kind) {
             case 0:
                 AudioSink.AudioTrackConfig audioTrackConfig = this.audioConfig;
-                DefaultAnalyticsCollector.p(this.eventTime, audioTrackConfig, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioTrackInitialized(this.eventTime, audioTrackConfig);
                 return;
             default:
                 AudioSink.AudioTrackConfig audioTrackConfig2 = this.audioConfig;
-                DefaultAnalyticsCollector.h0(this.eventTime, audioTrackConfig2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioTrackReleased(this.eventTime, audioTrackConfig2);
                 return;
         }
     }

@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 
 /**
- * Runs one dispatcher callback with the track config. eventType 0 calls i; every other value calls
- * f.
+ * Runs one dispatcher callback with the track config. eventType 0 sends track initialized; every other value sends
+ * track released.
  */
 public final class AudioEventRunnable implements Runnable {
    public final int eventType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -10,10 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 public abstract class BufferedFlowOperator implements FlowOperator {
     public final int capacity;
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
     public final BufferOverflow onBufferOverflow;
 
-    public BufferedFlowOperator(CoroutineContext2 coroutineContext2, int i, BufferOverflow bufferOverflow) {
+    public BufferedFlowOperator(CoroutineContext coroutineContext2, int i, BufferOverflow bufferOverflow) {
         this.context = coroutineContext2;
         this.capacity = i;
         this.onBufferOverflow = bufferOverflow;
@@ -21,12 +22,12 @@ public abstract class BufferedFlowOperator implements FlowOperator {
 
     public abstract Object collectTo(ProducerScope producerScope, Continuation continuation);
 
-    public abstract BufferedFlowOperator create(CoroutineContext2 coroutineContext2, int i, BufferOverflow bufferOverflow);
+    public abstract BufferedFlowOperator create(CoroutineContext coroutineContext2, int i, BufferOverflow bufferOverflow);
 
     @Override
-    public final Flow fuse(CoroutineContext2 coroutineContext2, int i, BufferOverflow bufferOverflow) {
-        CoroutineContext2 coroutineContext22 = this.context;
-        CoroutineContext2 plus = coroutineContext2.plus(coroutineContext22);
+    public final Flow fuse(CoroutineContext coroutineContext2, int i, BufferOverflow bufferOverflow) {
+        CoroutineContext coroutineContext22 = this.context;
+        CoroutineContext plus = coroutineContext2.plus(coroutineContext22);
         BufferOverflow bufferOverflow2 = BufferOverflow.SUSPEND;
         BufferOverflow bufferOverflow3 = this.onBufferOverflow;
         int i2 = this.capacity;
@@ -77,7 +78,7 @@ public abstract class BufferedFlowOperator implements FlowOperator {
         int i2 = i;
         CoroutineStep coroutineStep = new CoroutineStep(25, (Continuation) null, this);
         ChannelSink createChannel = NodeUtils.createChannel(i2, 4, this.onBufferOverflow);
-        CoroutineContext2 newContext = ConstraintsUtils.newContext(coroutineContextOwner, this.context);
+        CoroutineContext newContext = ConstraintsUtils.newContext(coroutineContextOwner, this.context);
         ChannelCollector channelCollector = new ChannelCollector(newContext, createChannel, true, true);
         channelCollector.start(StartMode.ATOMIC, channelCollector, coroutineStep);
         return channelCollector;
@@ -87,7 +88,7 @@ public abstract class BufferedFlowOperator implements FlowOperator {
     public String toString() {
         ArrayList arrayList = new ArrayList(4);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        CoroutineContext2 coroutineContext2 = this.context;
+        CoroutineContext coroutineContext2 = this.context;
         if (coroutineContext2 != emptyContext) {
             arrayList.add("context=" + coroutineContext2);
         }

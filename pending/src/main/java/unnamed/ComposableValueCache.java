@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -15,7 +16,7 @@ public final class ComposableValueCache {
       this.entries = new LinkedHashMap<>();
    }
 
-   public final TwoArgFunction getOrCreateLambda(Object key, int valueType, Object value) {
+   public final Function2 getOrCreateLambda(Object key, int valueType, Object value) {
       LinkedHashMap entries = this.entries;
       LinkedEntry entry = (LinkedEntry)entries.get(key);
       // An entry is reused only if valueType and value both match as well as key. Otherwise a new

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart block that calls ComposeBlocks.draw again with the same captured arguments and the given
  * composer.
  */
-public final class ComposableWrapper implements TwoArgFunction {
+public final class ComposableWrapper implements Function2 {
     public final CacheKey cacheKey;
     public final String text;
     public final Modifier modifier;

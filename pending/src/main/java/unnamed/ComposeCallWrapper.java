@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Stores the arguments for one renderTextPair call. The constructor stores its parameters in
  * order, and invoke passes the fields back in that same order.
  */
-public final class ComposeCallWrapper implements TwoArgFunction {
+public final class ComposeCallWrapper implements Function2 {
 
     public final DesktopClockLine contentPadding;
     public final float verticalPadding;

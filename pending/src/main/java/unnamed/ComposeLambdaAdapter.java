@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Restart block for one of two composables. The variant is fixed by the constructor used: 0 is the
  * first and 1 is the second.
  */
-public final class ComposeLambdaAdapter extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambdaAdapter extends Lambda implements Function2 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;

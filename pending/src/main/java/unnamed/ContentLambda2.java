@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Composable lambda of two arguments that captures the pager settings. On each call it wraps them
  * in a PagerItemContent and hands that to itemContent.
  */
-public final class ContentLambda2 extends LambdaBase implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final Function3 itemContent;
     public final ph3 state;
     public final PageSpec beyondViewportPageCount;

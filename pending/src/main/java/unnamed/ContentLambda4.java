@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Captures the arguments of one ChipHelper.chip call so it can be replayed with the composer given
  * to invoke.
  */
-public final class ContentLambda4 extends LambdaBase implements Function2 {
+public final class ContentLambda4 extends Lambda implements Function2 {
     public final Modifier modifier2;
 
     public final boolean enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -20,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * category and builds a TrafficReport from it. create copies all four fields into a fresh instance
  * for each run.
  */
-public final class DataUsageLoader extends SuspendLambda implements SuspendFunction2 {
+public final class DataUsageLoader extends SuspendLambda implements Function2 {
     public final long endMillis;
     public final long startMillis;
     public final TrafficSource provider;

@@ -33,12 +33,12 @@ public final class DispatchEventLambda implements ListenerSet.Event, Consumer {
     public void accept(Object obj) {
         // Here target is treated as an EventDispatcher, and the stored load details go out
         // together with the listener.
-        MediaSourceEventListener.EventDispatcher.b((MediaSourceEventListener.EventDispatcher) this.target, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled, (MediaSourceEventListener) obj);
+        ((MediaSourceEventListener) obj).onLoadError(((MediaSourceEventListener.EventDispatcher) this.target).windowIndex, ((MediaSourceEventListener.EventDispatcher) this.target).mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
     }
 
     @Override
     public void invoke(Object obj) {
         // Here target is treated as an AnalyticsListener.EventTime.
-        DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) this.target, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onLoadError((AnalyticsListener.EventTime) this.target, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class FlagTimestampInvoker implements TwoArgFunction {
+public final class FlagTimestampInvoker implements Function2 {
     public final boolean flag;
 
     public final long timestamp;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -16,7 +17,7 @@ public class FlowTransform extends BufferedFlowOperator {
    public final int mode;
    public final Object source;
 
-   public FlowTransform(Object source, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow, int mode) {
+   public FlowTransform(Object source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int mode) {
       super(context, capacity, onBufferOverflow);
       this.mode = mode;
       this.source = source;
@@ -50,7 +51,7 @@ public class FlowTransform extends BufferedFlowOperator {
    }
 
    @Override
-   public BufferedFlowOperator create(CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+   public BufferedFlowOperator create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       // Keeps the mode and source when fused with a new context or capacity. Every mode other than
       // 0 comes back as 1.
       switch(this.mode) {
@@ -68,7 +69,7 @@ public class FlowTransform extends BufferedFlowOperator {
       case 1:
          CoroutineStep block = new CoroutineStep(25, null, this);
          ChannelSink channel = NodeUtils.createChannel(this.capacity, 4, BufferOverflow.SUSPEND);
-         CoroutineContext2 newContext = ConstraintsUtils.newContext(scope, this.context);
+         CoroutineContext newContext = ConstraintsUtils.newContext(scope, this.context);
          ChannelCollector collector = new ChannelCollector(newContext, channel, true, true);
          collector.start(StartMode.DEFAULT, collector, block);
          return collector;

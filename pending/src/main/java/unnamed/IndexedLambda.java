@@ -51,7 +51,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
    public final int kind;
 
    /**
-    * `arity` goes to `LambdaBase` and `kind` selects the case in `invoke`. Kind 28, like any kind
+    * `arity` goes to `Lambda` and `kind` selects the case in `invoke`. Kind 28, like any kind
     * without a case, runs the default branch.
     */
    public IndexedLambda(int arity, int kind) {

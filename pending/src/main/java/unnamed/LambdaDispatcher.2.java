@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several content lambdas. kind picks the composable, and each branch casts the
  * three Object slots to the types it needs.
  */
-public final class LambdaDispatcher implements TwoArgFunction {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object thirdValue;
     public final boolean firstFlag;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * One class holding five coroutine bodies, selected by kind. $this_SignalAwareCollection and
  * $value hold a different type for each kind and are cast where they are used.
  */
-public final class LaunchMapAppCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LaunchMapAppCoroutine extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final Object $this_SignalAwareCollection;
     public final Object $value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,9 +24,9 @@ public final class LifecycleCollector implements LifecycleEventObserver {
 
     public final Channel2 flow;
 
-    public final SuspendFunction2 context;
+    public final Function2 context;
 
-    public LifecycleCollector(LifecycleEvent lifecycleEvent, Holder holder, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, DeferredTask deferredTask, Channel2 channel2, SuspendFunction2 c) {
+    public LifecycleCollector(LifecycleEvent lifecycleEvent, Holder holder, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, DeferredTask deferredTask, Channel2 channel2, Function2 c) {
         this.startEvent = lifecycleEvent;
         this.jobRef = holder;
         this.scope = coroutineScope;
@@ -41,7 +43,7 @@ public final class LifecycleCollector implements LifecycleEventObserver {
         if (event == startEvent) {
             ResumableTask resumableTask = new ResumableTask(this.flow, this.context, null, 17);
             // The job is kept in jobRef so the stop event can cancel it.
-            jobRef.value = CoroutineLauncher.launch(this.scope, (CoroutineContext2) null, (CoroutineStart) null, resumableTask, 3);
+            jobRef.value = CoroutineLauncher.launch(this.scope, (CoroutineContext) null, (CoroutineStart) null, resumableTask, 3);
             return;
         }
         if (event == this.stopEvent) {

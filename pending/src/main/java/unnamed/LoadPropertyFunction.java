@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 /**
  * Function reference to MetadataDeserializer.loadProperty. The first argument is the receiver and
  * the second is the property proto.
  */
-public final class LoadPropertyFunction extends kotlin.jvm.internal.FunctionReference implements SuspendFunction2 {
+public final class LoadPropertyFunction extends kotlin.jvm.internal.FunctionReference implements Function2 {
     public static final LoadPropertyFunction INSTANCE = new LoadPropertyFunction(2);
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import android.database.DatabaseUtils;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ public final class ManagedSessionScope extends ScopedCoroutine {
 
     public final Continuation collector;
 
-    public ManagedSessionScope(CoroutineContext2 coroutineContext, SuspendFunction2 function2) {
+    public ManagedSessionScope(CoroutineContext coroutineContext, Function2 function2) {
         super(coroutineContext, true, false);
         // The coroutine is only created here; onCancel is what starts it.
         this.collector = DatabaseUtils.createCoroutine(this, this, function2);

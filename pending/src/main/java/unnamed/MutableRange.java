@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 public final class MutableRange {
    public final Object item;
    public final int start;
@@ -17,7 +18,7 @@ public final class MutableRange {
     * Integer.MIN_VALUE marks an unset end, and defaultEnd fills it. If both are unset, t66.p gets
     * the message and null is returned if it returns.
     */
-   public final TextSpan toRange(int defaultEnd) {
+   public final AnnotatedString.Range toRange(int defaultEnd) {
       int resolvedEnd;
       if (this.end != Integer.MIN_VALUE) {
          resolvedEnd = this.end;
@@ -26,7 +27,7 @@ public final class MutableRange {
       }
 
       if (resolvedEnd != Integer.MIN_VALUE) {
-         return new TextSpan(this.start, resolvedEnd, this.item, this.tag);
+         return new AnnotatedString.Range(this.item, this.start, resolvedEnd, this.tag);
       } else {
          t66.p("Item.end should be set first");
          return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 翻页器Item内容
  */
-public final class PagerItemContent extends LambdaBase implements Function2 {
+public final class PagerItemContent extends Lambda implements Function2 {
     public final PagerState pagerState;
     public final PageSpec pageSpec;
     public final int input;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-public final class ReorderCoroutine extends c26 implements vh2 {
+public final class ReorderCoroutine extends c26 implements Function4 {
     public Object first;
     public Object second;
     public Object state;

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ReportingCancellationException extends CancellationException implements ExceptionCopyable {
-    public final transient LoadJob context;
+public final class ReportingCancellationException extends CancellationException implements kotlinx.coroutines.CopyableThrowable {
+    public final transient kotlinx.coroutines.Job context;
 
-    public ReportingCancellationException(String message, LoadJob context) {
+    public ReportingCancellationException(String message, kotlinx.coroutines.Job context) {
         super(message);
         this.context = context;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Draws the ChoiceItem at index, as a choiceButton for kind 0 or a choiceChip otherwise. It is
  * selected when index equals selectedIndex.
  */
-public final class SelectableItemList extends r93 implements vh2 {
+public final class SelectableItemList extends r93 implements Function4 {
     public final int kind;
     public final List items;
     public final int selectedIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.font.TypefaceRequestCache;
 import androidx.compose.ui.text.font.TypefaceResult;
 import android.graphics.Typeface;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * One four-argument lambda serves three behaviours, chosen by kind. Kinds 0 and 1 forward a scope
  * to a ChangeHandler; any other kind resolves a Typeface.
  */
-public final class SwitchingComposeLambda extends LambdaBase implements vh2 {
+public final class SwitchingComposeLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object captured;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
     public final Object sizeCallback;
     public final Object surface;
 
-    public TextureListener(vh2 onAvailable, long requestId, Function3 onSizeChanged, Function1 onDestroyed) {
+    public TextureListener(Function4 onAvailable, long requestId, Function3 onSizeChanged, Function1 onDestroyed) {
         this.kind = 0;
         this.surface = onAvailable;
         this.requestId = requestId;
@@ -49,7 +50,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
             case 0:
                 // Each availability event wraps the texture in a new Surface.
                 surfaceTexture.getClass();
-                ((vh2) obj).invoke(Long.valueOf(this.requestId), new Surface(surfaceTexture), Integer.valueOf(width), Integer.valueOf(height));
+                ((Function4) obj).invoke(Long.valueOf(this.requestId), new Surface(surfaceTexture), Integer.valueOf(width), Integer.valueOf(height));
                 return;
             default:
                 surfaceTexture.getClass();
