@@ -227,6 +227,25 @@ class AppSettingsStore(context: Context) {
         }
     }
 
+    /**
+     * The display settings (floating button, offsets, clock, appearance, light threshold, font
+     * size); a missing key or an unknown name reads as DisplaySettingsConfig.getDefault()'s value.
+     */
+    val displaySettingsConfigSetting: Flow<DisplaySettingsConfig>
+        get() = dataStore.data.map { prefs ->
+            val d = DisplaySettingsConfig.getDefault()
+            DisplaySettingsConfig(
+                prefs[desktopFloatingButtonEnabledKey] ?: d.desktopFloatingButtonEnabled,
+                prefs[desktopFloatingButtonShowRealtimePowerKey] ?: d.desktopFloatingButtonShowRealtimePower,
+                prefs[floatingButtonOffsetXPxKey],
+                prefs[floatingButtonOffsetYPxKey],
+                ClockDisplayMode.values().firstOrNull { it.name == prefs[desktopTimeFormatKey] } ?: d.desktopTimeFormat,
+                ThemeMode.values().firstOrNull { it.name == prefs[appearanceModeKey] } ?: d.appearanceMode,
+                prefs[autoAppearanceLightThresholdKey] ?: d.autoAppearanceLightThreshold,
+                FontSizeOption.values().firstOrNull { it.name == prefs[fontScaleModeKey] } ?: d.fontScaleMode,
+            )
+        }
+
     companion object {
         /** The version code the permission gate records when it is passed. */
         const val PERMISSION_GATE_VERSION_CODE = 26100616
@@ -323,5 +342,15 @@ class AppSettingsStore(context: Context) {
         @JvmStatic val defaultVoiceEngineKey = stringPreferencesKey("default_voice_engine")
         @JvmStatic val isTimeWallpaperCardVisibleKey = booleanPreferencesKey("is_time_wallpaper_card_visible")
         @JvmStatic val dockConfigKey = booleanPreferencesKey("dock_config")
+
+        // Display
+        @JvmStatic val desktopFloatingButtonEnabledKey = booleanPreferencesKey("desktop_floating_button_enabled")
+        @JvmStatic val desktopFloatingButtonShowRealtimePowerKey = booleanPreferencesKey("desktop_floating_button_show_realtime_power")
+        @JvmStatic val floatingButtonOffsetXPxKey = intPreferencesKey("floating_button_offset_x_px")
+        @JvmStatic val floatingButtonOffsetYPxKey = intPreferencesKey("floating_button_offset_y_px")
+        @JvmStatic val desktopTimeFormatKey = stringPreferencesKey("desktop_time_format")
+        @JvmStatic val appearanceModeKey = stringPreferencesKey("appearance_mode")
+        @JvmStatic val autoAppearanceLightThresholdKey = intPreferencesKey("auto_appearance_light_threshold")
+        @JvmStatic val fontScaleModeKey = stringPreferencesKey("font_scale_mode")
     }
 }

@@ -30,4 +30,24 @@ public final class ChipHelper {
     public static long f(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color(argb: Long). */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb: Long). */
+    public static long toColor(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb: Long). */
+    public static long fromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** {@code Color.toArgb()}, through the Color holder. */
+    public static int toArgb(long color) {
+        return Color.toArgb(color);
+    }
 }

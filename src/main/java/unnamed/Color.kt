@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Holder for the Compose Color members the Java files call as Color.x on a colour's packed long
@@ -12,4 +13,7 @@ object Color {
 
     @JvmStatic
     fun describe(value: Long): String = ComposeColor(value.toULong()).toString()
+
+    @JvmStatic
+    fun toArgb(value: Long): Int = ComposeColor(value.toULong()).toArgb()
 }

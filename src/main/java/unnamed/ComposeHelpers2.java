@@ -50,4 +50,16 @@ public final class ComposeHelpers2 {
     public static void checkPushArguments(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    /** {@code context + other} (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /**
+     * The deleted-entry marker of the long-keyed sparse map (androidx.collection's LongSparseArray
+     * DELETED): a value slot holding it is empty.
+     */
+    public static final Object lock = new Object();
 }

@@ -63,4 +63,19 @@ public final class ComposeLayoutNode {
             androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
         return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** {@code materializeModifier(composer, modifier)}, as some files call it. */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** {@code materializeModifier(composer, modifier)}, under the name the files call. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** {@code materializeModifier(composer, modifier)}, under another name the files call. */
+    public static Modifier measureNode(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

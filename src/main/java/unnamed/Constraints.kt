@@ -17,3 +17,9 @@ fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(con
 fun hasFixedWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasFixedWidth
 
 fun hasFixedHeight(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasFixedHeight
+
+/** `Constraints.minWidth`, under the getter name the files call. */
+fun getMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+/** `Constraints.minHeight`, under the getter name the files call. */
+fun getMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight

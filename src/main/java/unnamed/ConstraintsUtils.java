@@ -28,4 +28,20 @@ public final class ConstraintsUtils {
     public static long pack(int maxWidth, int maxHeight, int mask) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, maxHeight);
     }
+
+    /** Compose's {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)} (ConstraintsKt). */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Compose's Constraints$default as the files call it with the width and height bound and the
+     * defaults mask: bits 1/4 leave minWidth/minHeight at 0, bits 2/8 leave maxWidth/maxHeight at
+     * Constraints.Infinity; otherwise maxWidth is width and maxHeight is height.
+     */
+    public static long createConstraints(int width, int height, int mask) {
+        int maxWidth = (mask & 2) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : width;
+        int maxHeight = (mask & 8) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : height;
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, maxHeight);
+    }
 }

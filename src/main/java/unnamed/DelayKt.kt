@@ -30,4 +30,9 @@ object DelayKt {
     @JvmStatic
     fun borderModifier(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /** border as some files call it here: the same as borderModifier (Borders.border). */
+    @JvmStatic
+    fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
+        Borders.border(width, color, modifier, shape)
 }

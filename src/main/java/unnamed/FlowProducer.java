@@ -39,4 +39,14 @@ public final class FlowProducer {
             androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
         return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** {@code materializeModifier(composer, modifier)}, under its short name. */
+    public static Modifier D(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** {@code materializeModifier(composer, modifier)}, under another name the files call. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

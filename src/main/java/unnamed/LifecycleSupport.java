@@ -16,4 +16,9 @@ public final class LifecycleSupport {
     public static BitMatrix encodeQr(String contents, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         return QrEncoder.encode(contents, width, height, hints);
     }
+
+    /** material-icons' {@code Icons.Rounded.PhoneAndroid} (the phone transfer header). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getTransferIcon() {
+        return androidx.compose.material.icons.rounded.PhoneAndroidKt.getPhoneAndroid(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

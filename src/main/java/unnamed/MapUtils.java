@@ -24,7 +24,17 @@ public final class MapUtils {
     }
 
     /** {@code mapOf(vararg pairs)}: a map of the pairs in order, later keys winning. */
-    public static java.util.Map mapOfPairs(kotlin.Pair[] pairs) {
+    public static java.util.Map mapOfPairs(kotlin.Pair... pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
+    /** {@code ComposedModifierKt.materializeModifier(composer, modifier)}. */
+    public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** {@code Updater(composer).set(value, setter)}, under its short name, through {@link mw3#n0}. */
+    public static void n0(Composer composer, Function2 setter, Object value) {
+        mw3.n0(composer, setter, value);
     }
 }

@@ -11,4 +11,9 @@ public final class RowWeights {
     public static Modifier rowWeight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** RowScope's {@code Modifier.weight(weight)}, called under its short name. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

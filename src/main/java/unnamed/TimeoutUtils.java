@@ -29,4 +29,9 @@ public final class TimeoutUtils {
     public static State produceState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
+
+    /** material-icons' {@code Icons.Rounded.Map} (the setup screen's floating-map row). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMapIcon() {
+        return androidx.compose.material.icons.rounded.MapKt.getMap(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -13,4 +13,9 @@ public final class TypeSystemContext {
 
     /** {@code structuralEqualityPolicy()}. */
     public static final SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+
+    /** {@code structuralEqualityPolicy()}, under the other names the files read. */
+    public static final SnapshotMutationPolicy structuralPolicy = structuralEqualityPolicy;
+
+    public static final SnapshotMutationPolicy STRUCTURAL = structuralEqualityPolicy;
 }

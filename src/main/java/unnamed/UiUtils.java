@@ -38,4 +38,19 @@ public final class UiUtils {
             Composer composer, int changed) {
         SetupStatusRowKt.SetupStatusRow(title, description, icon, action, onClick, composer, changed);
     }
+
+    /** Guava's ObjectArrays.checkElementsNotNull(array, length): NullPointerException "at index i" for the first null. */
+    public static Object[] checkNoNullElements(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+
+    /** kotlinx.coroutines' {@code SupervisorJob()}: the job a scope's context starts from. */
+    public static kotlinx.coroutines.CompletableJob createEmptyState() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

@@ -18,4 +18,9 @@ public final class c50 {
         return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset,
                 (mask & 4) != 0 ? 0 : startIndex, source.length);
     }
+
+    /** ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex). */
+    public static Object[] n0(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

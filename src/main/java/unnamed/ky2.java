@@ -57,4 +57,14 @@ public final class ky2 {
     public static kotlin.ranges.IntRange J(java.util.Collection<?> list) {
         return kotlin.collections.CollectionsKt.getIndices(list);
     }
+
+    /** Kotlin's {@code throwIndexOverflow()} (kotlin.collections): an index passed Int.MAX_VALUE in forEachIndexed. */
+    public static void k0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Kotlin's {@code throwUninitializedPropertyAccessException(name)}: a lateinit property read before it was set. */
+    public static void m0(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

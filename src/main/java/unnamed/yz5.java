@@ -11,4 +11,9 @@ public final class yz5 {
     public static String s0(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }
+
+    /** Kotlin's {@code String.startsWith(prefix, ignoreCase)} (kotlin.text). */
+    public static boolean u0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -26,4 +26,14 @@ public final class zv2 {
     public static int n(int value, kotlin.ranges.ClosedRange<Integer> range) {
         return kotlin.ranges.RangesKt.coerceIn(value, range);
     }
+
+    /** Kotlin's AbstractList.checkElementIndex(index, size): IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void f(int index, int size) {
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+    }
+
+    /** Kotlin's AbstractList.checkPositionIndex(index, size): IndexOutOfBoundsException unless 0 <= index <= size. */
+    public static void g(int index, int size) {
+        kotlin.collections.AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
+    }
 }

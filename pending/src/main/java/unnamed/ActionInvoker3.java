@@ -134,7 +134,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
                     // The install dialog closes only when no uninstall, busy confirmation or
                     // download is under way. Otherwise the tap is ignored.
-                    if ((!(downloadStatus instanceof AppleMusicStatus) || !((AppleMusicStatus) downloadStatus).uninstalling) && (!(downloadStatus instanceof DownloadConfirm) || !((DownloadConfirm) downloadStatus).busy) && !(downloadStatus instanceof DownloadingProgressStatus)) {
+                    if ((!(downloadStatus instanceof UninstallConfirm) || !((UninstallConfirm) downloadStatus).isProcessing) && (!(downloadStatus instanceof DownloadConfirm) || !((DownloadConfirm) downloadStatus).isProcessing) && !(downloadStatus instanceof DownloadingProgressStatus)) {
                         Object value;
                         do {
                             value = installState.getValue();
@@ -147,12 +147,12 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     DockBarViewModel dockBarViewModel = (DockBarViewModel) this.receiver;
                     MutableStateFlow installState = dockBarViewModel.musicInstallState;
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
-                    AppleMusicStatus appleMusicStatus = downloadStatus instanceof AppleMusicStatus ? (AppleMusicStatus) downloadStatus : null;
+                    UninstallConfirm appleMusicStatus = downloadStatus instanceof UninstallConfirm ? (UninstallConfirm) downloadStatus : null;
                     if (appleMusicStatus != null) {
-                        MusicItem musicItem = appleMusicStatus.item;
+                        UserInstalledApp musicItem = appleMusicStatus.target;
                         // Acts only on an Apple Music status that is not already uninstalling, so
                         // a second tap during an uninstall is a no-op.
-                        if (!((AppleMusicStatus) downloadStatus).uninstalling) {
+                        if (!((UninstallConfirm) downloadStatus).isProcessing) {
                             String label = dockBarViewModel.getAppleMusicInfo().label;
                             // Falls back to the fixed name when the app info has no label.
                             if (label == null) {
@@ -164,7 +164,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             // through.
                             do {
                                 value = installState.getValue();
-                            } while (!installState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, new AppleMusicStatus(musicItem, label, true), 7)));
+                            } while (!installState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, new UninstallConfirm(musicItem, label, true), 7)));
                             int unmount = dockBarViewModel.settingsMonitor.unmount(new UnmountRequest(label, "com.apple.android.music", null, 12));
                             // Any nonzero code counts as failure. The uninstalling flag is cleared
                             // so the user can retry, and an error toast shows the message for that
@@ -173,7 +173,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                 Object value2;
                                 do {
                                     value2 = installState.getValue();
-                                } while (!installState.compareAndSet(value2, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value2, false, null, 0, new AppleMusicStatus(musicItem, label, false), 7)));
+                                } while (!installState.compareAndSet(value2, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value2, false, null, 0, new UninstallConfirm(musicItem, label, false), 7)));
                                 Handler handler = FloatingToast.handler;
                                 FloatingToast.showError(dockBarViewModel.context, "卸载失败：".concat(DockBarViewModel.errorMessage(unmount)), true);
                             }
@@ -188,10 +188,10 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
                     DownloadConfirm downloadConfirm = downloadStatus instanceof DownloadConfirm ? (DownloadConfirm) downloadStatus : null;
                     if (downloadConfirm != null) {
-                        MusicItem musicItem = downloadConfirm.item;
+                        UserInstalledApp musicItem = downloadConfirm.target;
                         // Needs a confirmation that has an item and is not busy. A missing item or
                         // a busy confirmation leaves the state alone.
-                        if (musicItem != null && !((DownloadConfirm) downloadStatus).busy) {
+                        if (musicItem != null && !((DownloadConfirm) downloadStatus).isProcessing) {
                             Object value;
                             DownloadingProgressStatus progressStatus;
                             // The dialog switches to a download-progress status at zero before the
@@ -199,7 +199,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             // and does nothing.
                             do {
                                 value = installState.getValue();
-                                progressStatus = new DownloadingProgressStatus(musicItem, MusicDownloadPhase.DOWNLOADING, Strings.concat("正在下载", musicItem.name, "..."), 0L, null, null, null);
+                                progressStatus = new DownloadingProgressStatus(musicItem, MusicDownloadPhase.DOWNLOADING, Strings.concat("正在下载", musicItem.label, "..."), 0L, null, null, null);
                             } while (!installState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, progressStatus, 7)));
                             CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel2), null, null, new MusicDownloadJob(dockBarViewModel2, musicItem, null, 1), 3);
                         }
@@ -216,11 +216,11 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     FolderSyncStatus folderSyncStatus = ((FloatingMapSourceUiState) installState.getValue()).installDialog;
                     UninstallConfirm2 uninstallConfirm2 = folderSyncStatus instanceof UninstallConfirm2 ? (UninstallConfirm2) folderSyncStatus : null;
                     if (uninstallConfirm2 != null) {
-                        FloatingMapSourceAppUiState floatingMapSourceAppUiState = uninstallConfirm2.app;
+                        FloatingMapSourceAppUiState floatingMapSourceAppUiState = uninstallConfirm2.target;
                         // Mirrors the Apple Music uninstall. The app must not already be
                         // uninstalling, and its id must resolve in MapAppRegistry; an unknown id
                         // does nothing.
-                        if (!((UninstallConfirm2) folderSyncStatus).uninstalling) {
+                        if (!((UninstallConfirm2) folderSyncStatus).isProcessing) {
                             DockBarPackageInfo findMapAppById = MapAppRegistry.findMapAppById(floatingMapSourceAppUiState.id);
                             if (findMapAppById != null) {
                                 String label = dockBarViewModel3.checkPackage(findMapAppById).label;

@@ -48,7 +48,7 @@ public final class AmapNavigationState {
 
     private final boolean isCruiseMode;
 
-    private final NavigationMode mode;
+    private final NavigationStatus mode;
 
     private final String modeLabel;
 
@@ -83,7 +83,7 @@ public final class AmapNavigationState {
      * All fields are final, but the map and lists are stored as the references passed in. A caller
      * that mutates them afterwards changes this state, and its equals and hashCode, as well.
      */
-    public AmapNavigationState(boolean isReceiving, boolean isNavigationActive, boolean isCruiseMode, Boolean isAmapForeground, NavigationMode mode, String modeLabel, String currentRoadName, int roadType, String roadTypeLabel, int vehicleSpeedKmh, int rawKeyType, AmapTurnInfo turn, EtaInfo eta, LaneInfo lanes, Map trafficLights, List serviceAreas, TmcInfo tmc, ElectronicEyeInfo electronicEye, AmapLocationInfo location, AmapProtocolStatus protocolStatus, AmapExitInfo exit, String targetPackage, EnergySegment targetPackageSource, boolean targetPackageInstalled, String targetPackageIssue, List targetPackages, List detectedAmapPackages, ProtocolType trafficLightCapability, long lastTrafficLightSignalAtMs, String lastAction, long lastSignalAtMs, long clockMs, String lastError) {
+    public AmapNavigationState(boolean isReceiving, boolean isNavigationActive, boolean isCruiseMode, Boolean isAmapForeground, NavigationStatus mode, String modeLabel, String currentRoadName, int roadType, String roadTypeLabel, int vehicleSpeedKmh, int rawKeyType, AmapTurnInfo turn, EtaInfo eta, LaneInfo lanes, Map trafficLights, List serviceAreas, TmcInfo tmc, ElectronicEyeInfo electronicEye, AmapLocationInfo location, AmapProtocolStatus protocolStatus, AmapExitInfo exit, String targetPackage, EnergySegment targetPackageSource, boolean targetPackageInstalled, String targetPackageIssue, List targetPackages, List detectedAmapPackages, ProtocolType trafficLightCapability, long lastTrafficLightSignalAtMs, String lastAction, long lastSignalAtMs, long clockMs, String lastError) {
         this.isReceiving = isReceiving;
         this.isNavigationActive = isNavigationActive;
         this.isCruiseMode = isCruiseMode;
@@ -124,7 +124,7 @@ public final class AmapNavigationState {
      * 0, collections are empty, and the nullable fields are null.
      */
     public AmapNavigationState() {
-        this(false, false, false, (Boolean) null, NavigationMode.WAITING, "待接收导航/巡航信息", "", -1, "", -1, -1, new AmapTurnInfo(), new EtaInfo(), (LaneInfo) null, MapsKt.emptyMap(), CollectionsKt.emptyList(), (TmcInfo) null, new ElectronicEyeInfo(), new AmapLocationInfo(null, null, "", -1, -1, "", -1, "", "", "", "", ""), new AmapProtocolStatus(), new AmapExitInfo(0, 63, null, null), "", EnergySegment.UNRESOLVED, false, (String) null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), ProtocolType.UNKNOWN, 0L, "", 0L, 0L, (String) null);
+        this(false, false, false, (Boolean) null, NavigationStatus.WAITING, "待接收导航/巡航信息", "", -1, "", -1, -1, new AmapTurnInfo(), new EtaInfo(), (LaneInfo) null, MapsKt.emptyMap(), CollectionsKt.emptyList(), (TmcInfo) null, new ElectronicEyeInfo(), new AmapLocationInfo(null, null, "", -1, -1, "", -1, "", "", "", "", ""), new AmapProtocolStatus(), new AmapExitInfo(0, 63, null, null), "", EnergySegment.UNRESOLVED, false, (String) null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), ProtocolType.UNKNOWN, 0L, "", 0L, 0L, (String) null);
     }
 
     public final boolean isReceiving() {
@@ -139,7 +139,7 @@ public final class AmapNavigationState {
         return this.isCruiseMode;
     }
 
-    public final NavigationMode getMode() {
+    public final NavigationStatus getMode() {
         return this.mode;
     }
 
@@ -236,7 +236,7 @@ public final class AmapNavigationState {
 
     // Copies the source state; each set bit in the masks keeps the source's value instead of the given one
     public static AmapNavigationState copy(AmapNavigationState source, boolean isReceiving,
-            boolean isNavigationActive, boolean isCruiseMode, Boolean isAmapForeground, NavigationMode mode,
+            boolean isNavigationActive, boolean isCruiseMode, Boolean isAmapForeground, NavigationStatus mode,
             String modeLabel, String currentRoadName, int roadType, String roadTypeLabel, int vehicleSpeedKmh,
             int rawKeyType, AmapTurnInfo turn, EtaInfo eta, LaneInfo lanes, Map trafficLights,
             List serviceAreas, TmcInfo tmc, ElectronicEyeInfo electronicEye, AmapLocationInfo location,
@@ -584,7 +584,7 @@ public final class AmapNavigationState {
         boolean isNavigationActive = this.isNavigationActive;
         boolean isCruiseMode = this.isCruiseMode;
         Boolean isAmapForeground = this.isAmapForeground;
-        NavigationMode mode = this.mode;
+        NavigationStatus mode = this.mode;
         String modeLabel = this.modeLabel;
         String currentRoadName = this.currentRoadName;
         int roadType = this.roadType;

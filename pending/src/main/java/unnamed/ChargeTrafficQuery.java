@@ -74,7 +74,7 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare2.bindLong(3, this.rangeMs);
                     ArrayList arrayList = new ArrayList();
                     while (prepare2.step()) {
-                        arrayList.add(new TrafficUsage(prepare2.getText(0), prepare2.getText(1), prepare2.getText(2), prepare2.getLong(3), prepare2.getLong(4), prepare2.getLong(5)));
+                        arrayList.add(new TrafficRecord(prepare2.getText(0), prepare2.getText(1), prepare2.getText(2), prepare2.getLong(3), prepare2.getLong(4), prepare2.getLong(5)));
                     }
                     return arrayList;
                 } finally {

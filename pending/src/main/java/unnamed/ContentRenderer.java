@@ -798,8 +798,8 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, togglesModifier);
                         // The Wi-Fi status text comes from b and the switch state from a; they are
                         // separate fields.
-                        String wifiStatus = ((xa1) uiState.getValue()).b;
-                        boolean wifiEnabled = ((xa1) uiState.getValue()).a;
+                        String wifiStatus = ((ControlCenterState) uiState.getValue()).wifiSubtitle;
+                        boolean wifiEnabled = ((ControlCenterState) uiState.getValue()).isWifiEnabled;
                         // The two h(...) calls are joined with | rather than ||, so both run on
                         // every pass. With || the h(host) call would be skipped whenever
                         // h(controller) returned true, and the composer would see a different
@@ -820,8 +820,8 @@ public final class ContentRenderer implements Function2 {
                         li1.g(R.drawable.ic_wifi, "Wi-Fi", wifiStatus, wifiEnabled, onWifiToggle, (Function0) wifiSecondary, composer, 48);
                         // The Bluetooth status text and the switch state both come from c, so one
                         // is never shown without the other.
-                        String bluetoothStatus = ((xa1) uiState.getValue()).c ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
-                        boolean bluetoothEnabled = ((xa1) uiState.getValue()).c;
+                        String bluetoothStatus = ((ControlCenterState) uiState.getValue()).isBluetoothEnabled ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
+                        boolean bluetoothEnabled = ((ControlCenterState) uiState.getValue()).isBluetoothEnabled;
                         // Same non-short-circuit | as for the Wi-Fi toggle; both h(...) calls must
                         // run each time.
                         boolean bluetoothToggleChanged = composer.h(controller) | composer.h(host);
@@ -871,9 +871,9 @@ public final class ContentRenderer implements Function2 {
                         li1.a(R.drawable.ic_moon, "\u4e00\u952e\u9ed1\u5c4f", screenOffWeight, false, (Function0) onScreenOff, composer, 48, 8);
                         // Both the label and the enabled flag follow f. While f is true the button
                         // is disabled and shows the first literal.
-                        String cleanLabel = ((xa1) uiState.getValue()).f ? "\u6e05\u7406\u4e2d..." : "\u4e00\u952e\u6e05\u7406";
+                        String cleanLabel = ((ControlCenterState) uiState.getValue()).isCleaning ? "\u6e05\u7406\u4e2d..." : "\u4e00\u952e\u6e05\u7406";
                         Modifier cleanWeight = ue5.a(base, 1.0F);
-                        boolean cleanEnabled = !((xa1) uiState.getValue()).f;
+                        boolean cleanEnabled = !((ControlCenterState) uiState.getValue()).isCleaning;
                         boolean cleanChanged = composer.h(controller);
                         Object onClean = composer.rememberedValue();
                         if (cleanChanged || onClean == empty) {
@@ -884,7 +884,7 @@ public final class ContentRenderer implements Function2 {
                         // Closes the actions row. The brightness control that follows sits
                         // directly in the outer column.
                         composer.endNode();
-                        float brightness = ((xa1) uiState.getValue()).d;
+                        float brightness = ((ControlCenterState) uiState.getValue()).brightnessFraction;
                         boolean brightnessChanged = composer.h(controller);
                         Object onBrightnessChange = composer.rememberedValue();
                         if (brightnessChanged || onBrightnessChange == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +20,7 @@ public final class DayNightSettingApplier extends SuspendLambda implements Funct
    public final boolean isNight;
    public final ThemeMode nightMode;
 
-   public DayNightSettingApplier(ThemeMode nightMode, boolean force, Context context, boolean isNight, CoroutineContinuation completion) {
+   public DayNightSettingApplier(ThemeMode nightMode, boolean force, Context context, boolean isNight, Continuation completion) {
       super(2, completion);
       this.nightMode = nightMode;
       this.force = force;
@@ -28,7 +29,7 @@ public final class DayNightSettingApplier extends SuspendLambda implements Funct
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       Context ctx = this.context;
       boolean night = this.isNight;
       return new DayNightSettingApplier(this.nightMode, this.force, ctx, night, completion);
@@ -36,7 +37,7 @@ public final class DayNightSettingApplier extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      DayNightSettingApplier applier = (DayNightSettingApplier)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)completion);
+      DayNightSettingApplier applier = (DayNightSettingApplier)this.create((CoroutineContextOwner)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       applier.invokeSuspend(unit);
       return unit;
@@ -71,18 +72,18 @@ public final class DayNightSettingApplier extends SuspendLambda implements Funct
          case SYSTEM: {
             Context ctx = this.context;
             boolean wasBound;
-            synchronized (FlowProducer.lock) {
-               wasBound = FlowProducer.bound;
-               FlowProducer.boundService = null;
-               FlowProducer.bound = false;
-               FlowProducer.pendingBinder = null;
-               FlowProducer.pendingCallback = null;
+            synchronized (SettingUtils.lock) {
+               wasBound = SettingUtils.bound;
+               SettingUtils.binder = null;
+               SettingUtils.bound = false;
+               SettingUtils.pendingValue = null;
+               SettingUtils.pendingFallback = null;
             }
 
             if (wasBound) {
                Object outcome;
                try {
-                  ctx.getApplicationContext().unbindService(FlowProducer.serviceConnection);
+                  ctx.getApplicationContext().unbindService(SettingUtils.serviceConnection);
                   outcome = Unit.INSTANCE;
                } catch (Throwable error) {
                   outcome = kotlin.ResultKt.createFailure(error);

@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,13 +50,13 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) this.receiver, (Format) this.first, (DecoderReuseEvaluation) this.second);
+                ((AudioRendererEventListener.EventDispatcher) this.receiver).inputFormatChanged((Format) this.first, (DecoderReuseEvaluation) this.second);
                 return;
             case 1:
                 BasePreloadManager.d((BasePreloadManager) this.receiver, (PreloadException) this.first, (MediaSource) this.second);
                 return;
             case 2:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.receiver, (DrmSessionEventListener) this.first, (Exception) this.second);
+                ((DrmSessionEventListener) this.first).onDrmSessionManagerError(((DrmSessionEventListener.EventDispatcher) this.receiver).windowIndex, ((DrmSessionEventListener.EventDispatcher) this.receiver).mediaPeriodId, (Exception) this.second);
                 return;
             case 3:
                 SessionStore sessionStore = (SessionStore) this.receiver;
@@ -97,7 +98,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 5:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.receiver, (ImmutableMap) this.first, (Timeline) this.second);
+                ((ServerSideAdInsertionMediaSource) this.receiver).setAdPlaybackStates((ImmutableMap) this.first, (Timeline) this.second);
                 return;
             case 6:
                 Util.c((FutureResult) this.receiver, (LauncherDefaults) this.first, (ResultMapper) this.second);
@@ -280,7 +281,7 @@ public final class DispatchTask implements Runnable {
                 return;
             // Kind 11 and every unlisted kind take the video dispatcher path.
             default:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) this.receiver, (Format) this.first, (DecoderReuseEvaluation) this.second);
+                ((VideoRendererEventListener.EventDispatcher) this.receiver).inputFormatChanged((Format) this.first, (DecoderReuseEvaluation) this.second);
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Composable slot for one dock section. Mode 0 renders the left items, 1 the center items and any
  * other value the right items. Every other captured value is forwarded unchanged.
  */
-public final class DockItemsContent implements TwoArgFunction {
+public final class DockItemsContent implements Function2 {
     public final int mode;
     public final DockItemGroups dockItemGroups;
     public final MusicSearchViewModel musicSearchViewModel;

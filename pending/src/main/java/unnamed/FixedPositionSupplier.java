@@ -18,11 +18,11 @@ public final class FixedPositionSupplier implements SimpleBasePlayer.PositionSup
 
     @Override
     public final long get() {
-        return SimpleBasePlayer.PositionSupplier.a(this.position);
+        return SimpleBasePlayer.PositionSupplier.getConstant(this.position).get();
     }
 
     @Override
     public final boolean shouldEvictSample(Deque deque) {
-        return SlidingWeightedAverageBandwidthStatistic.b(this.position, deque);
+        return SlidingWeightedAverageBandwidthStatistic.getMaxCountEvictionFunction(this.position).shouldEvictSample(deque);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 
@@ -115,9 +116,9 @@ public abstract class FloatingDockUiKt {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
-            TextFont titleStyle = FontDefaults.titleStyle;
+            TextStyle titleStyle = FontDefaults.titleStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
             ComposeHelpers.showLabeledText(preview, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             // dirty << 3 moves onClick's bits 16–17 up to bits 19–20. For example, 131072 << 3 =
@@ -333,7 +334,7 @@ public abstract class FloatingDockUiKt {
             }
             composer.endNode();
             String label = app.label;
-            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
             long labelColor;
             if (isSelected) {
                 labelColor = DayNightTheme.currentColors.textPrimary;
@@ -485,7 +486,7 @@ public abstract class FloatingDockUiKt {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
             int themeMode = DefaultSizes.defaultMode;
             ComposeHelpers.showLabeledText(content, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
         }
@@ -617,14 +618,14 @@ public abstract class FloatingDockUiKt {
             // fixed string appears only when no package is configured.
             String appName = packageName != null && !StringUtils2.isBlankString(packageName) ? previewLabel != null && !StringUtils2.isBlankString(previewLabel) ? previewLabel : packageName
                     : "\u672a\u914d\u7f6e\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
-            TextFont titleStyle = FontDefaults.titleStyle;
+            TextStyle titleStyle = FontDefaults.titleStyle;
             ComposeHelpers.showLabeledText(appName, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             // The status line shows the package name when available and the package name with a
             // prefix when unavailable. When nothing is configured it shows a prompt, and only the
             // unavailable case uses the error color below.
             String status = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? packageName : "\u5e94\u7528\u4e0d\u53ef\u7528\uff1a".concat(packageName)
                     : "\u8bf7\u5148\u9009\u62e9\u4e00\u4e2a\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
-            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
             ComposeHelpers.showLabeledText(status, null, packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endNode();
@@ -739,10 +740,10 @@ public abstract class FloatingDockUiKt {
                 Formatter.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, textModifier);
-            TextFont headerStyle = FontDefaults.headerStyle;
+            TextStyle headerStyle = FontDefaults.headerStyle;
             ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 6, 0, 65530);
-            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
             // title's bits 4–6 move down to bits 1–3. For example, 32 >> 3 = 4.
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
@@ -815,10 +816,10 @@ public abstract class FloatingDockUiKt {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
-            TextFont titleStyle = FontDefaults.titleStyle;
+            TextStyle titleStyle = FontDefaults.titleStyle;
             ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5706\u89d2", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
-            TextFont subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
             ComposeHelpers.showLabeledText(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier switchArea = Colors.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);

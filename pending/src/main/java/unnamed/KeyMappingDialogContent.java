@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,16 +25,16 @@ public final class KeyMappingDialogContent implements BinaryCallback {
     public final int variant;
     public final Object focusOrViewModel;
     public final Object mappingStateOrModifier;
-    public final NoArgCallback onLabelAction;
-    public final NoArgCallback onFirstEdit;
-    public final NoArgCallback onSecondEdit;
+    public final Function0 onLabelAction;
+    public final Function0 onFirstEdit;
+    public final Function0 onSecondEdit;
     public final boolean enabled;
-    public final UnaryCallback onConfirm;
+    public final Function1 onConfirm;
     public final Object statusOrHost;
     public final Object firstEditStateOrOptions;
     public final Object secondEditStateOrCallback;
 
-    public KeyMappingDialogContent(DockBarViewModel viewModel, ModifierChain modifier, boolean enabled, UnaryCallback onConfirm, NoArgCallback onLabelAction, NoArgCallback onFirstEdit, NoArgCallback onSecondEdit, PanelOptions options, NoArgCallback callback, PanelHost host, int flags) {
+    public KeyMappingDialogContent(DockBarViewModel viewModel, Modifier modifier, boolean enabled, Function1 onConfirm, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, PanelOptions options, Function0 callback, PanelHost host, int flags) {
         // Variant 1 runs the default branch, which forwards everything to dockBarPanel.
         this.variant = 1;
         this.focusOrViewModel = viewModel;
@@ -48,7 +49,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
         this.statusOrHost = host;
     }
 
-    public KeyMappingDialogContent(FocusTarget focusTarget, MutableState mappingState, NoArgCallback onLabelAction, NoArgCallback onFirstEdit, NoArgCallback onSecondEdit, boolean enabled, UnaryCallback onConfirm, MutableState statusState, MutableState firstEditState, MutableState secondEditState) {
+    public KeyMappingDialogContent(FocusTarget focusTarget, MutableState mappingState, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, boolean enabled, Function1 onConfirm, MutableState statusState, MutableState firstEditState, MutableState secondEditState) {
         // Variant 0 builds the mapping panel. Its state fields must hold MutableState2 or
         // ReadableState values, or the casts fail.
         this.variant = 0;
@@ -74,11 +75,11 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                 PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
                 FocusTarget focusTarget = (FocusTarget) this.focusOrViewModel;
                 MutableState mappingState = (MutableState) this.mappingStateOrModifier;
-                NoArgCallback onLabelAction = this.onLabelAction;
-                NoArgCallback onFirstEdit = this.onFirstEdit;
-                NoArgCallback onSecondEdit = this.onSecondEdit;
+                Function0 onLabelAction = this.onLabelAction;
+                Function0 onFirstEdit = this.onFirstEdit;
+                Function0 onSecondEdit = this.onSecondEdit;
                 boolean enabled = this.enabled;
-                UnaryCallback onConfirm = this.onConfirm;
+                Function1 onConfirm = this.onConfirm;
                 ReadableState statusState = (ReadableState) this.statusOrHost;
                 MutableState firstEditState = (MutableState) this.firstEditStateOrOptions;
                 MutableState secondEditState = (MutableState) this.secondEditStateOrCallback;
@@ -92,11 +93,11 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion base = EmptyModifier.INSTANCE;
-                    ModifierChain focused = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(base, 1.0f), 672.0f, 864.0f), focusTarget);
+                    Modifier focused = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(base, 1.0f), 672.0f, 864.0f), focusTarget);
                     SettingKey currentKey = ((MappingState) mappingState.getValue()).key;
                     SettingKey keyMapping = SettingKey.KEY_MAPPING;
                     // The flag passed here is true only while the current key is KEY_MAPPING.
-                    ModifierChain focusable = androidx.compose.foundation.a.g(focused, currentKey == keyMapping, null);
+                    Modifier focusable = androidx.compose.foundation.a.g(focused, currentKey == keyMapping, null);
                     // Remember pattern: the handler is rebuilt only when mappingState changed or
                     // no value was stored yet (the EMPTY marker). Otherwise the same instance is
                     // reused across recompositions.
@@ -106,17 +107,17 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         keyHandler = new StateKeyHandler(mappingState, 1);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    ModifierChain withKeys = androidx.compose.ui.input.key.a.b(focusable, (UnaryCallback) keyHandler);
+                    Modifier withKeys = androidx.compose.ui.input.key.a.b(focusable, (Function1) keyHandler);
                     int baseValue = DefaultSizes.baseValue;
                     long surfaceColor = AppColors.scheme.surface;
                     CornerShape panelShape = ActionCardComponents.panelShape;
-                    ModifierChain panelBackground = androidx.compose.foundation.a.b(withKeys, surfaceColor, panelShape);
+                    Modifier panelBackground = androidx.compose.foundation.a.b(withKeys, surfaceColor, panelShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    ModifierChain panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, panelBackground, panelShape), 32.0f);
+                    Modifier panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, panelBackground, panelShape), 32.0f);
                     MeasurePolicyRef panelPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.outerBoxAlignment, false);
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
+                    Modifier panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. Start the node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
@@ -140,11 +141,11 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), AlignmentDefaults.columnAlignment, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
+                    Modifier columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -185,7 +186,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         updater = new StateUpdater(mappingState, 7);
                         composer.updateRememberedValue(updater);
                     }
-                    UnaryCallback onValueChange = (UnaryCallback) updater;
+                    Function1 onValueChange = (Function1) updater;
                     // Each edit callback is remembered keyed only on its own callback, so a new
                     // edit state alone does not rebuild it.
                     boolean firstChanged = composer.changed(onFirstEdit);
@@ -194,25 +195,25 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         firstAction = new StateCallback(onFirstEdit, firstEditState, 1);
                         composer.updateRememberedValue(firstAction);
                     }
-                    NoArgCallback onFirst = (NoArgCallback) firstAction;
+                    Function0 onFirst = (Function0) firstAction;
                     boolean secondChanged = composer.changed(onSecondEdit);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new StateCallback(onSecondEdit, secondEditState, 2);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ActionCardComponents.mappingEditor(mappingValue, onValueChange, onFirst, (NoArgCallback) secondAction, composer, 0);
+                    ActionCardComponents.mappingEditor(mappingValue, onValueChange, onFirst, (Function0) secondAction, composer, 0);
                     // KEY_MAPPING shows a row with a rebind button and a confirm button. Any other
                     // key shows one full-width add button. The two replaceable groups use distinct
                     // keys so their slots are kept apart.
                     if (((MappingState) mappingState.getValue()).key == keyMapping) {
                         composer.startReplaceableGroup(1974360051);
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
+                        Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                         HorizontalAlignment rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), AlignmentDefaults.rowVerticalAlignment, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
+                        Modifier rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -225,22 +226,22 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                             ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rowNodeModifier);
-                        ModifierChain rebindSize = androidx.compose.foundation.layout.d.a(base, 64.0f, 64.0f);
+                        Modifier rebindSize = androidx.compose.foundation.layout.d.a(base, 64.0f, 64.0f);
                         CornerShape buttonShape = ActionCardComponents.buttonShape;
-                        ModifierChain rebindBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(rebindSize, buttonShape), AppColors.scheme.surfaceVariant, shape);
-                        ModifierChain rebindBorder = ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, rebindBackground, buttonShape);
+                        Modifier rebindBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(rebindSize, buttonShape), AppColors.scheme.surfaceVariant, shape);
+                        Modifier rebindBorder = ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, rebindBackground, buttonShape);
                         boolean rebindChanged = composer.changed(mappingState);
                         Object rebindAction = composer.rememberedValue();
                         if (rebindChanged || rebindAction == empty) {
                             rebindAction = new StateAction(mappingState, 22);
                             composer.updateRememberedValue(rebindAction);
                         }
-                        ModifierChain rebindModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(rebindBorder, false, null, null, null,
-                                (NoArgCallback) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
+                        Modifier rebindModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(rebindBorder, false, null, null, null,
+                                (Function0) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
                         MeasurePolicyRef rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int rebindHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rebindLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
+                        Modifier rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -257,9 +258,9 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ExtractedAudio.text("重新绑定", null, AppColors.scheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, buttonStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
-                        ModifierChain confirmBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.d.a(base,
+                        Modifier confirmBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.d.a(base,
                                 64.0f, 64.0f), buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
-                        ModifierChain confirmBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), confirmBackground, buttonShape);
+                        Modifier confirmBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), confirmBackground, buttonShape);
                         // The non-short-circuit | makes both changed calls run every time, so the
                         // sequence of remembered slots stays the same between compositions.
                         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(mappingState);
@@ -270,12 +271,12 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                             confirmAction = new ConfirmAction(onConfirm, mappingState, 0);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        ModifierChain confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (NoArgCallback) confirmAction,
+                        Modifier confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (Function0) confirmAction,
                                 composer, 0, 30), 32.0f, 0.0f, 2);
                         MeasurePolicyRef confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int confirmHash = composer.getCompoundKeyHash();
                         CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
+                        Modifier confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -293,22 +294,22 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ComposeHelpers.endNodes(composer, true, true, false);
                     } else {
                         composer.startReplaceableGroup(1977551098);
-                        ModifierChain addSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base,
+                        Modifier addSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base,
                                 1.0f), 64.0f);
                         CornerShape buttonShape = ActionCardComponents.buttonShape;
-                        ModifierChain addBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(addSize, buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
-                        ModifierChain addBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), addBackground, buttonShape);
+                        Modifier addBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(addSize, buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
+                        Modifier addBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), addBackground, buttonShape);
                         boolean addChanged = composer.changed(onConfirm) | composer.changed(mappingState);
                         Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
                             addAction = new ConfirmAction(onConfirm, mappingState, 1);
                             composer.updateRememberedValue(addAction);
                         }
-                        ModifierChain addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (NoArgCallback) addAction, composer, 0, 30);
+                        Modifier addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (Function0) addAction, composer, 0, 30);
                         MeasurePolicyRef addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int addHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain addNodeModifier = FlowProducer.materialize(composer, addModifier);
+                        Modifier addNodeModifier = FlowProducer.materialize(composer, addModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -338,14 +339,14 @@ public final class KeyMappingDialogContent implements BinaryCallback {
             // fixed change flags.
             default: {
                 DockBarViewModel viewModel = (DockBarViewModel) this.focusOrViewModel;
-                ModifierChain modifier = (ModifierChain) this.mappingStateOrModifier;
+                Modifier modifier = (Modifier) this.mappingStateOrModifier;
                 boolean enabled = this.enabled;
-                UnaryCallback onConfirm = this.onConfirm;
-                NoArgCallback onLabelAction = this.onLabelAction;
-                NoArgCallback onFirstEdit = this.onFirstEdit;
-                NoArgCallback onSecondEdit = this.onSecondEdit;
+                Function1 onConfirm = this.onConfirm;
+                Function0 onLabelAction = this.onLabelAction;
+                Function0 onFirstEdit = this.onFirstEdit;
+                Function0 onSecondEdit = this.onSecondEdit;
                 PanelOptions options = (PanelOptions) this.firstEditStateOrOptions;
-                NoArgCallback callback = (NoArgCallback) this.secondEditStateOrCallback;
+                Function0 callback = (Function0) this.secondEditStateOrCallback;
                 PanelHost host = (PanelHost) this.statusOrHost;
                 Composer composer = (Composer) obj;
                 LauncherComposables.dockBarPanel(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, ComposeFlags.updateChangedFlags(3121));

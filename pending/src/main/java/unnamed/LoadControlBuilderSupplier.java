@@ -21,11 +21,11 @@ public final class LoadControlBuilderSupplier implements com.google.common.base.
     // value the other ExoPlayer call.
     switch (i) {
       case 0:
-        return DefaultPreloadManager.Builder.f(loadControl);
+        return loadControl;
       case 1:
-        return ExoPlayer.Builder.g(loadControl);
+        return loadControl;
       default:
-        return ExoPlayer.Builder.v(loadControl);
+        return loadControl;
     }
   }
 }

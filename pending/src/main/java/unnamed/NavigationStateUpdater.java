@@ -331,7 +331,7 @@ public final class NavigationStateUpdater {
       if (event.containsKey("EXTRA_HOME_OR_COMPANY_WHAT")) {
          // True selects HOME; anything else selects COMPANY.
          status = AmapProtocolStatus.copy(status, null, null, BundleValues.getBoolean(event, "EXTRA_HOME_OR_COMPANY_WHAT")
-                 ? HomeOrCompany.HOME : HomeOrCompany.COMPANY, null, null, null, 59);
+                 ? CommuteDestination.HOME : CommuteDestination.COMPANY, null, null, null, 59);
       }
       if (event.containsKey("EXTRA_HOME_OR_COMPANY_ETA")) {
          String eta = event.getFirstString("EXTRA_HOME_OR_COMPANY_ETA");
@@ -636,7 +636,7 @@ public final class NavigationStateUpdater {
       // is.
       return AmapNavigationState.copy(state, false, false, result.isCruiseMode(), null,
               result.isCruiseMode() && ArrayUtils.setOf(new NavigationStatus[]{NavigationStatus.WAITING,
-              NavigationStatus.CONNECTED}).contains(state.getStatus()) ? NavigationStatus.CRUISE : state.getStatus(), null,
+              NavigationStatus.CONNECTED}).contains(state.getMode()) ? NavigationStatus.CRUISE : state.getMode(), null,
               null, 0, null, 0, 0, null, null, null, lights, null, null, null, null, null, null, null, null, false, null,
               null, null, protocol, now, null, 0L, 0L, null, -402669589, 1);
    }
@@ -1036,13 +1036,13 @@ public final class NavigationStateUpdater {
       // Exited statuses show a fixed text with no road or speed, and WAITING shows its text alone.
       // Other statuses read "status · road · N km/h", leaving out a blank road or a negative
       // speed.
-      if (updated.getStatus() != NavigationStatus.NAVIGATION_EXITED) {
-         if (updated.getStatus() == NavigationStatus.CRUISE_EXITED) {
+      if (updated.getMode() != NavigationStatus.NAVIGATION_EXITED) {
+         if (updated.getMode() == NavigationStatus.CRUISE_EXITED) {
             statusText = "\u5de1\u822a\u5df2\u9000\u51fa";
          } else {
             String summary = null;
             describe: {
-               switch (updated.getStatus()) {
+               switch (updated.getMode()) {
                   case WAITING:
                      statusText = "\u5f85\u63a5\u6536\u5bfc\u822a/\u5de1\u822a\u4fe1\u606f";
                      break;
@@ -1073,7 +1073,7 @@ public final class NavigationStateUpdater {
                      WhenUtils.noWhenBranchMatched();
                      break describe;
                }
-               if (updated.getStatus() == NavigationStatus.WAITING) {
+               if (updated.getMode() == NavigationStatus.WAITING) {
                   summary = statusText;
                   break describe;
                }

@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.RenderersFactory;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
-public final class PlayerBuilderSupplier implements ObjectSupplier {
+public final class PlayerBuilderSupplier implements com.google.common.base.Supplier {
     public final int variant;
     public final RenderersFactory renderersFactory;
 
@@ -18,15 +18,15 @@ public final class PlayerBuilderSupplier implements ObjectSupplier {
         // The variant picks the builder helper, and any value above 3 falls to the default branch.
         switch (this.variant) {
             case 0:
-                return DefaultPreloadManager.Builder.g(this.renderersFactory);
+                return this.renderersFactory;
             case 1:
-                return ExoPlayer.Builder.a(this.renderersFactory);
+                return this.renderersFactory;
             case 2:
-                return ExoPlayer.Builder.f(this.renderersFactory);
+                return this.renderersFactory;
             case 3:
-                return ExoPlayer.Builder.q(this.renderersFactory);
+                return this.renderersFactory;
             default:
-                return ExoPlayer.Builder.n(this.renderersFactory);
+                return this.renderersFactory;
         }
     }
 }

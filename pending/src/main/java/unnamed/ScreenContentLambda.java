@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,7 +28,7 @@ import androidx.compose.ui.text.TextStyle;
  * to its own types. A constructor and a caseIndex that do not match fail with ClassCastException
  * on the first composition.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public final int caseIndex;
     public final Object onClose;
     public final Object dataSource;
@@ -70,7 +71,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
             HorizontalPlacement arr2 = SubtypeChecker.ZERO_SCALE_ALT;
             Arrangement.HorizontalOrVertical column1 = ComposeJvmNames.spacedBy(24.0f);
-            LayoutMeasure lm = LayoutHelper.columnMeasure(column1, arr2, comp, 54);
+            MeasurePolicy lm = LayoutHelper.columnMeasure(column1, arr2, comp, 54);
             // The key hash, the current locals and the materialized modifier are read before
             // startNode and applied after it. The order is always the same: measure policy,
             // locals, key, modifier. Every node block in this class repeats this sequence, so a
@@ -115,7 +116,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 Modifier qrCard = ContextPermissions.clip(fill, VoiceSettingsUi.qrClipShape);
                 Modifier withBg = androidx.compose.foundation.a.b(qrCard, Color2.white, shape);
                 Modifier frame = androidx.compose.foundation.layout.a.k(withBg, 16.0f);
-                RowColumnMeasure qrCol = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+                MeasurePolicy qrCol = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int qrState = comp.getCompoundKeyHash();
                 CompositionLocalMap qrCpl = comp.getCurrentCompositionLocalMap();
                 Modifier qrMod = ComposeLayoutNode.materialize(comp, frame);
@@ -283,7 +284,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
             Modifier column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             Arrangement.HorizontalOrVertical rowCfg1 = ComposeJvmNames.spacedBy(8.0f);
-            LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
+            MeasurePolicy colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
             int prevState1 = composer2.getCompoundKeyHash();
             CompositionLocalMap compLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
@@ -314,7 +315,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // The integer passed to ComposableCache.lambda identifies this cached content lambda.
             // The two sections use different numbers, and each must stay fixed and distinct for
             // the cached lambda to be found again.
-            TwoArgFunction lambdaContent1 = ComposableCache.lambda(139370317, new ComposeLambda5(arg1, arg2, dataService, 10), composer2);
+            Function2 lambdaContent1 = ComposableCache.lambda(139370317, new ComposeLambda5(arg1, arg2, dataService, 10), composer2);
             FlowLayout.layout(cardModifier1, cardCfg1, cardCfg1b, 0, 0, null, lambdaContent1, composer2, 1573302);
 
             ComposeHelpers.showLabeledText("第二行（状态读取）", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
@@ -325,7 +326,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // The second row's content captures the log together with the four MutableValue
             // holders, in this argument order.
             LambdaBlock selectRoot = new LambdaBlock(dataService, arg3, arg1, arg4, arg5, 1);
-            TwoArgFunction lambdaContent2 = ComposableCache.lambda(-1742909052, selectRoot, composer2);
+            Function2 lambdaContent2 = ComposableCache.lambda(-1742909052, selectRoot, composer2);
             FlowLayout.layout(cardModifier2, cardCfg2, cardCfg2b, 0, 0, null, lambdaContent2, composer2, 1573302);
 
             // Closes the outer column node. The flow layouts close their own groups.
@@ -387,7 +388,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier strokeModifier = BorderUtils.border(cr1, ghostColor, bgModifier, colorScheme);
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
 
-                    RowColumnMeasure rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+                    MeasurePolicy rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                     int snap1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap cm3 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
@@ -414,7 +415,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     Arrangement.HorizontalOrVertical rowCfg1 = ComposeJvmNames.spacedBy(24.0f);
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
-                    LayoutMeasure colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
+                    MeasurePolicy colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
                     int snap2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap cm4 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
@@ -548,7 +549,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // it invokes onClose.
                     Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
-                    RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
+                    MeasurePolicy root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
@@ -595,7 +596,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier1, null, (Function0) snapClosure1, composer2, 24576, 7);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 24.0f);
 
-                    RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+                    MeasurePolicy dialogMeasure = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                     int dialogKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap dialogLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
@@ -617,7 +618,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     VerticalSpacing stFrag = LayoutUtils.columnArrangement;
                     HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
-                    LayoutMeasure baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
+                    MeasurePolicy baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
                     CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
@@ -658,7 +659,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, contentModifier);
 
                     Arrangement.HorizontalOrVertical shpCfg1 = ComposeJvmNames.spacedBy(8.0f);
-                    LayoutMeasure colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
+                    MeasurePolicy colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
                     int titleKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier titleNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
@@ -685,7 +686,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // Closes the title column; the header row stays open for the close button.
                     composer2.endNode();
                     Modifier addCmp = DayNightTheme.themedSurface(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(viewport, 64.0f), DpFactory.circle), false, null, null, null, onClose, composer2, 0, 31);
-                    RowColumnMeasure setterRow = ComposeCaches.boxPolicy(vAli, false);
+                    MeasurePolicy setterRow = ComposeCaches.boxPolicy(vAli, false);
                     int addState = composer2.getCompoundKeyHash();
                     CompositionLocalMap addCpl = composer2.getCurrentCompositionLocalMap();
                     Modifier addMod = ComposeLayoutNode.materialize(composer2, addCmp);
@@ -721,7 +722,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.startReplaceGroup(1104306490);
 
                         Modifier screenMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
-                        RowColumnMeasure basePckr = ComposeCaches.boxPolicy(vAli, false);
+                        MeasurePolicy basePckr = ComposeCaches.boxPolicy(vAli, false);
                         int smExec = composer2.getCompoundKeyHash();
                         CompositionLocalMap apiDta = composer2.getCurrentCompositionLocalMap();
                         Modifier apiMod = ComposeLayoutNode.materialize(composer2, screenMod);
@@ -799,7 +800,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, card2);
                     Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
                     BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
-                    RowColumnMeasure root = ComposeCaches.boxPolicy(vAli, false);
+                    MeasurePolicy root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
                     Modifier effVal11 = ComposeLayoutNode.materialize(composer2, merged11);
@@ -844,7 +845,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 32.0f);
 
                     BoxPlacement axName = SubtypeChecker.NEG_NEG_OFFSET;
-                    RowColumnMeasure dialogMeasure = ComposeCaches.boxPolicy(axName, false);
+                    MeasurePolicy dialogMeasure = ComposeCaches.boxPolicy(axName, false);
                     int dialogKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap dialogLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier dialogNodeMod = ComposeLayoutNode.materialize(composer2, dialogModifier);
@@ -866,7 +867,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     Modifier merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     Arrangement.HorizontalOrVertical baseCD = ComposeJvmNames.spacedBy(24.0f);
                     HorizontalPlacement p = SubtypeChecker.NEG_SCALE_ALT;
-                    LayoutMeasure baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
+                    MeasurePolicy baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
                     CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
@@ -889,7 +890,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
 
                     Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
-                    LayoutMeasure statusCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(16.0f), p, composer2, 0);
+                    MeasurePolicy statusCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(16.0f), p, composer2, 0);
                     int statusCardKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap statusCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
@@ -907,7 +908,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, statusCardNodeMod);
 
                     Modifier chipMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ContextPermissions.clip(viewport, secPnl), Color2.withAlpha(0.2f, presentation.chipColor), card2), 16.0f, 8.0f);
-                    RowColumnMeasure chipMeasure = ComposeCaches.boxPolicy(axName, false);
+                    MeasurePolicy chipMeasure = ComposeCaches.boxPolicy(axName, false);
                     int chipKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier chipNodeMod = ComposeLayoutNode.materialize(composer2, chipMod);
@@ -958,7 +959,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     composer2.endNode();
 
                     Modifier vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.currentColors.surface), card2), 24.0f);
-                    LayoutMeasure vinCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
+                    MeasurePolicy vinCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
                     int vinCardKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap vinCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
@@ -1025,7 +1026,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     String forkCoord = "请在手机 APP 中登录当前车辆对应账号。登录后，系统会自动关联本车，并可同步获取以下车辆数据：";
                     ComposeHelpers.showLabeledText(forkCoord, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 6, 0, 65530);
 
-                    LayoutMeasure itemsMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
+                    MeasurePolicy itemsMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
                     int itemsKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap itemsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
@@ -1074,7 +1075,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
 
                     Modifier midReceiver1 = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(viewport, 64.0f), theme), DayNightTheme.currentColors.primary, card2), false, null, null, null, onClose, composer2, 0, 31), 32.0f, 0.0f, 2);
 
-                    RowColumnMeasure baseClzRef1 = ComposeCaches.boxPolicy(vAli, false);
+                    MeasurePolicy baseClzRef1 = ComposeCaches.boxPolicy(vAli, false);
                     int baseInit1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap dValues = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1F = ComposeLayoutNode.materialize(composer2, midReceiver1);

@@ -19,7 +19,7 @@ public final class SecondaryKeyComparator implements Comparator {
         return ComposeUtils.containsIgnoreCase(((ScannedTrack) obj2).getName(), lowerCaseLocale);
     }
 
-    public SecondaryKeyComparator(ScannedTrackComparator comparator) {
+    public SecondaryKeyComparator(Comparator comparator) {
         this.$this_thenBy = comparator;
     }
 }

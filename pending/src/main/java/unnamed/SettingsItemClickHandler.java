@@ -38,7 +38,7 @@ public final class SettingsItemClickHandler implements Function1 {
         // Clicks are ignored while the settings state is busy, so no action starts during ongoing
         // work.
         if (!busy) {
-            String id = appInfo.id;
+            String id = appInfo.getId();
             // Ids must match exactly. Unknown ids do nothing and still return Unit.
             switch (id) {
                 case "builtin_desktop_settings":

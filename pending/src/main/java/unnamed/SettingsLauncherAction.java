@@ -45,7 +45,7 @@ public final class SettingsLauncherAction implements Function0 {
                 return unit;
             default:
                 BrightnessSettingsManager brightnessSettingsManager = BrightnessSettingsManager.INSTANCE;
-                Application getApplication() = statusBarViewModel.getApplication();
+                Application application = statusBarViewModel.getApplication();
                 // On failure the toast says only the black-screen overlay was enabled.
                 if (!brightnessSettingsManager.saveBrightness(application).isBrightnessSaved) {
                     Handler handler = ToastHelper.handler;

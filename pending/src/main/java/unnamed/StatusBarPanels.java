@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -272,8 +273,8 @@ public abstract class StatusBarPanels {
     * A vertical list of option cards, one per entry. An entry is marked selected when its value
     * equals `selectedValue` under a null-safe comparison. An empty list gives an empty column.
     */
-   public static final void optionColumn(List entries, Object selectedValue, SingleArgFunction onSelect,
-         SingleArgFunction subtitleOf, Composer composer, int changed) {
+   public static final void optionColumn(List entries, Object selectedValue, Function1 onSelect,
+         Function1 subtitleOf, Composer composer, int changed) {
       composer.startRestartGroup(1693110588);
       int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changed(selectedValue) ? 32 : 16)
             | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -337,7 +338,7 @@ public abstract class StatusBarPanels {
     * `selected` is dereferenced for its ordinal, so it must not be null. It is compared by ordinal
     * rather than as an object.
     */
-   public static final void refreshIntervalRow(List entries, RefreshInterval selected, SingleArgFunction onSelect,
+   public static final void refreshIntervalRow(List entries, RefreshInterval selected, Function1 onSelect,
          Composer composer, int changed) {
       composer.startRestartGroup(-812775);
       int dirty = (composer.changedInstance(entries) ? 4 : 2) | changed
@@ -354,7 +355,7 @@ public abstract class StatusBarPanels {
             subtitleOf = new ServiceDispatchFunction(4);
             composer.updateRememberedValue(subtitleOf);
          }
-         optionRow(entries, selected, onSelect, (SingleArgFunction) subtitleOf, composer,
+         optionRow(entries, selected, onSelect, (Function1) subtitleOf, composer,
                dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380, 0);
       }
       ParseNode scope = composer.endRestartGroup();
@@ -366,13 +367,13 @@ public abstract class StatusBarPanels {
    /**
     * A horizontal row of option cards. Bit 3 of `defaults` (value 8) means subtitleOf was omitted.
     */
-   public static final void optionRow(List entries, Object selectedValue, SingleArgFunction onSelect,
-         SingleArgFunction subtitleOf, Composer composer, int changed, int defaults) {
+   public static final void optionRow(List entries, Object selectedValue, Function1 onSelect,
+         Function1 subtitleOf, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1251503112);
       int dirty = (composer.changedInstance(entries) ? 4 : 2) | changed | (composer.changed(selectedValue) ? 32 : 16)
             | (composer.changedInstance(onSelect) ? 256 : 128);
       int subtitleDefault = defaults & 8;
-      SingleArgFunction subtitleFunction;
+      Function1 subtitleFunction;
       if (subtitleDefault != 0) {
          // With the subtitle defaulted, its slot is forced to "settled" (0xc00) so it never blocks
          // the skip.
@@ -396,7 +397,7 @@ public abstract class StatusBarPanels {
                remembered = new ServiceDispatchFunction(7);
                composer.updateRememberedValue(remembered);
             }
-            subtitleFunction = (SingleArgFunction) remembered;
+            subtitleFunction = (Function1) remembered;
          }
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
@@ -1235,7 +1236,7 @@ public abstract class StatusBarPanels {
             listContent = newContent;
          }
          CallbackStore3.RenderFieldRow(previewModifier, previewListState, contentPadding, itemSpacing, null, null, false,
-               (SingleArgFunction) listContent, composer, 24960, 232);
+               (Function1) listContent, composer, 24960, 232);
          composer.endNode();
       }
       ParseNode scope = composer.endRestartGroup();

@@ -40,7 +40,7 @@ public abstract class StepToggleComponents {
         SmallSpacing = 8.0F;
     }
 
-    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final Function0 keyMappingManager, final Function0 onQuarkSyncTriggered, final Function0 onOrderRequested, final Function0 savedArgs, final Modifier modifier, final Composer composer, final int changed) {
         // In each changed mask, a parameter slot uses two bits: the lower bit means unchanged and
         // the upper bit means changed. A slot is only compared here when the caller left it at 0.
         composer.startRestartGroup(-2087977749);
@@ -159,7 +159,7 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderToggleChip(final StepState state, final boolean selected, final NoArgFunction onClick, final Composer composer, final int changed) {
+    public static final void renderToggleChip(final StepState state, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
         final Shape2 rectangle = KtUtils.RECTANGLE_SHAPE;
         final Alignment centerStart = Alignments.CENTER_START;
         composer.startRestartGroup(250741914);
@@ -191,7 +191,7 @@ public abstract class StepToggleComponents {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on selected, so it restarts on every toggle.
-            ComposeHelpers2.launchedEffect(composer, (TwoArgFunction) effect, key);
+            ComposeHelpers2.launchedEffect(composer, (Function2) effect, key);
             GradientBrush gradient;
             if (selected) {
                 final Color2[] colors = new Color2[2];
@@ -377,7 +377,7 @@ public abstract class StepToggleComponents {
                     composer.updateRememberedValue(onClick);
                 }
                 // Passing 0 makes each chip compare all of its arguments itself.
-                renderToggleChip(next, isSelected, (NoArgFunction) onClick, composer, 0);
+                renderToggleChip(next, isSelected, (Function0) onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -388,7 +388,7 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final NoArgFunction keyMappingManager, final NoArgFunction onQuarkSyncTriggered, final NoArgFunction onOrderRequested, final NoArgFunction savedArgs, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final Function0 keyMappingManager, final Function0 onQuarkSyncTriggered, final Function0 onOrderRequested, final Function0 savedArgs, final Modifier modifier, final Composer composer, final int changed) {
         final Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(911933735);
         // The modifier slot is always forced to 0xc00000 (both bits set), so it never blocks the
@@ -414,7 +414,7 @@ public abstract class StepToggleComponents {
             }
             // The current step lives in this state. It starts from the remembered initializer, not
             // from initialStep.
-            final MutableState currentStep = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, (NoArgFunction) init, composer, 0, 6);
+            final MutableState currentStep = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, (Function0) init, composer, 0, 6);
             final Integer key = refreshKey;
             final boolean invalid = (dirty & 0x70) == 32 | composer.changed(currentStep);
             Object effect = composer.rememberedValue();
@@ -426,7 +426,7 @@ public abstract class StepToggleComponents {
             }
             // Keyed on initialStep and refreshKey: raising refreshKey re-applies initialStep even
             // when the step itself is unchanged.
-            ComposeHelpers2.launchedEffectTwoKeys(initialStep, key, (TwoArgFunction) effect, composer);
+            ComposeHelpers2.launchedEffectTwoKeys(initialStep, key, (Function2) effect, composer);
             final Modifier fillMax = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             final int theme = ThemeConstants.defaultTheme;
             final ColorPalette palette = BitmapState.colors;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
+import unnamed.CleanupResult as CleanStatus
 
 class SubtypeChecker(
     @JvmField val kind: Int

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.text.font.TypefaceRequestCache;
-import androidx.compose.ui.text.font.TypefaceResult;
 import android.graphics.Typeface;
 
 import androidx.compose.runtime.Composer;

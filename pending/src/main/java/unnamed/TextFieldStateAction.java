@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.TextLayoutCache;
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextLayoutResult;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -6,7 +7,7 @@ import android.content.Context;
  * kind selects the body. Kinds 0 and 1 both query launchable apps. Any other kind initializes
  * AppHelper and then VehicleDerivedMetricsCenter.
  */
-public final class ThemeSyncLambda extends SuspendBlock implements TwoArgFunction {
+public final class ThemeSyncLambda extends SuspendBlock implements Function2 {
    public final int kind;
    public final Context context;
 

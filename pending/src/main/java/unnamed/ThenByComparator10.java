@@ -9,7 +9,7 @@ import java.util.Comparator;
 public final class ThenByComparator10 implements Comparator {
     final Comparator base;
 
-    public ThenByComparator10(TrackOrderComparator base2) {
+    public ThenByComparator10(Comparator base2) {
         base = base2;
     }
 

@@ -10,7 +10,7 @@ public final class ThenByComparator2 implements Comparator {
 
     final Comparator $this_thenBy;
 
-    public ThenByComparator2(final TrackComparator comparator) {
+    public ThenByComparator2(final Comparator comparator) {
         this.$this_thenBy = comparator;
     }
 

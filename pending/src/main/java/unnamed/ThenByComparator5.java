@@ -5,7 +5,7 @@ import java.util.Comparator;
 public final class ThenByComparator5 implements Comparator {
    final Comparator primaryComparator;
 
-   public ThenByComparator5(ComparatorWrapper primaryComparator) {
+   public ThenByComparator5(Comparator primaryComparator) {
       this.primaryComparator = primaryComparator;
    }
 

@@ -5,7 +5,7 @@ import java.util.Comparator;
 public final class ThenByDescendingComparator implements Comparator {
    final Comparator comparator;
 
-   public ThenByDescendingComparator(TrackComparator comparator) { this.comparator = comparator; }
+   public ThenByDescendingComparator(Comparator comparator) { this.comparator = comparator; }
 
    /**
     * Both arguments must be LocalMusicTrack when the first comparator ties.

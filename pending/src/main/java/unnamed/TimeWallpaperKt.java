@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.VideoSize;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Density;
@@ -59,7 +60,7 @@ public abstract class TimeWallpaperKt {
                 new ClockWallpaper(R.raw.time_wallpaper_clock_4)});
         // The style shown before a custom video's own info is produced. The theme color is read
         // once at class load, so later theme changes do not reach it.
-        VideoDimensions dimensions = new VideoDimensions(480, 1066);
+        VideoSize dimensions = new VideoSize(480, 1066);
         int mode = SettingsDefaults.defaultMode;
         long color = DayNightTheme.currentColors.textPrimary;
         DEFAULT_STYLE = new TimeWallpaperVideoVisualInfo(dimensions, color);
@@ -569,7 +570,7 @@ public abstract class TimeWallpaperKt {
     /**
      * Averages the color of the top rows of the first video frame.
      */
-    public static final long averageColor(MediaMetadataRetriever retriever, VideoDimensions dimensions, int rows) {
+    public static final long averageColor(MediaMetadataRetriever retriever, VideoSize dimensions, int rows) {
         Bitmap bitmap = null;
         int minimum = 1;
 

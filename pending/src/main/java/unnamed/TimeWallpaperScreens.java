@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
@@ -34,10 +35,10 @@ public abstract class TimeWallpaperScreens {
     /**
      * LARGE_SHAPE is used for sections and the preview, MEDIUM_SHAPE for buttons, rows and cards.
      */
-    public static final RoundedShape LARGE_SHAPE = RoundedShapes.rounded(16.0F);
-    public static final RoundedShape MEDIUM_SHAPE = RoundedShapes.rounded(12.0F);
+    public static final RoundedCornerShape LARGE_SHAPE = RoundedShapes.rounded(16.0F);
+    public static final RoundedCornerShape MEDIUM_SHAPE = RoundedShapes.rounded(12.0F);
     public static final float BORDER_WIDTH;
-    public static final RoundedShape THUMBNAIL_SHAPE;
+    public static final RoundedCornerShape THUMBNAIL_SHAPE;
 
     static {
         // BORDER_WIDTH is the normal outline width everywhere here. Only a selected thumbnail
@@ -130,7 +131,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
-            RoundedShape shape = MEDIUM_SHAPE;
+            RoundedCornerShape shape = MEDIUM_SHAPE;
             Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
             float borderWidth = BORDER_WIDTH;
             int tone = Palette.TONE;
@@ -202,7 +203,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
-            RoundedShape shape = MEDIUM_SHAPE;
+            RoundedCornerShape shape = MEDIUM_SHAPE;
             Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), selected ? ComposeHelpers.selectedColor() : ComposeHelpers.unselectedColor(), ComposeUtils.RECTANGLE);
             float borderWidth = BORDER_WIDTH;
             long borderColor;
@@ -585,7 +586,7 @@ public abstract class TimeWallpaperScreens {
                 resolvedModifier = empty;
             }
             Modifier filled = androidx.compose.foundation.layout.d.g(resolvedModifier, 1.0F);
-            RoundedShape shape = LARGE_SHAPE;
+            RoundedCornerShape shape = LARGE_SHAPE;
             Modifier clipped = Clips.clip(filled, shape);
             int tone = Palette.TONE;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
@@ -710,7 +711,7 @@ public abstract class TimeWallpaperScreens {
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, pageModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
-            RoundedShape shape = LARGE_SHAPE;
+            RoundedCornerShape shape = LARGE_SHAPE;
             Modifier clipped = Clips.clip(headerWidth, shape);
             int tone = Palette.TONE;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
@@ -1249,8 +1250,8 @@ public abstract class TimeWallpaperScreens {
                 composer.updateRememberedValue(rememberedQr);
             }
             Bitmap qrBitmap = (Bitmap) rememberedQr;
-            RoundedShape dialogShape = RoundedShapes.rounded(24.0F);
-            RoundedShape qrShape = RoundedShapes.rounded(12.0F);
+            RoundedCornerShape dialogShape = RoundedShapes.rounded(24.0F);
+            RoundedCornerShape qrShape = RoundedShapes.rounded(12.0F);
             // Dismissal goes through onDismiss, and the dialog content receives the same callback
             // along with the URL and bitmap. The onDismiss bits are kept in slot 1, and 0x180
             // marks the third argument as static.
@@ -1498,7 +1499,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier ratio = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.g(empty, 1.0F), item.aspectRatio);
-            RoundedShape shape = THUMBNAIL_SHAPE;
+            RoundedCornerShape shape = THUMBNAIL_SHAPE;
             Modifier clipped = Clips.clip(ratio, shape);
             int tone = Palette.TONE;
             Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.thumbnailBackground, ComposeUtils.RECTANGLE);

@@ -8,9 +8,9 @@ import android.os.IInterface;
  * {@code IVehicleEnergyService} 的Binder存根
  *
  */
-public abstract class VehicleEnergyServiceStub extends Binder implements BatteryStatus{
+public abstract class VehicleEnergyServiceStub extends Binder implements EnergyService{
 
-    public static BatteryStatus asInterface(IBinder binder) {
+    public static EnergyService asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -18,8 +18,8 @@ public abstract class VehicleEnergyServiceStub extends Binder implements Battery
         // The descriptor must match the one the service registers. A same-process object is
         // returned directly, with no parcel marshalling.
         IInterface iInterface = binder.queryLocalInterface("com.ts.faerie.sdk.vehiclesettings.IVehicleEnergyService");
-        if (iInterface instanceof BatteryStatus) {
-            return (BatteryStatus) iInterface;
+        if (iInterface instanceof EnergyService) {
+            return (EnergyService) iInterface;
         }
         // 非本进程对象时，用代理包装远端Binder
         VehicleEnergyServiceProxy proxy = new VehicleEnergyServiceProxy();

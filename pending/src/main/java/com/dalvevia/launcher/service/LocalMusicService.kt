@@ -645,6 +645,14 @@ class LocalMusicService : Service() {
     }
 
     /**
+     * Posts the music notification again for the current state (SystemMusicManager calls it when
+     * another player's session takes over): refreshPlaybackState without forcing a save.
+     */
+    fun showMusicNotification() {
+        refreshPlaybackState(false)
+    }
+
+    /**
      * The index becomes -1 when the player's item index is outside playQueue. The UI then shows no
      * current track.
      */

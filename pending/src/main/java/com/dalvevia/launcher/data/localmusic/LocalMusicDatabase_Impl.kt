@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.LocalMusicDao
 import unnamed.LocalMusicSchemaDelegate
@@ -53,5 +54,10 @@ class LocalMusicDatabase_Impl : LocalMusicDatabase() {
             "local_music_track_user_state",
             "local_music_track_metadata",
         )
+    }
+
+    /** Called by the open delegate when the database opens: starts Room's invalidation tracking. */
+    fun onOpened(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 }

@@ -24,7 +24,6 @@ import unnamed.DispatcherDefaults
 import unnamed.DownloadKind
 import com.google.gson.JsonNull
 import unnamed.ErrorReporter
-import unnamed.FeatureType
 import unnamed.HttpClients
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -1038,7 +1037,7 @@ target 规则：
 
         // This request carries no Authorization header, unlike queryRecordedTask.
         val response = HttpClients.httpClient.get(transcriptionUrl) {
-            RequestAttributes.attachTrafficUsage(this, FeatureType.VOICE_RECOGNITION)
+            RequestAttributes.attachTrafficUsage(this, DownloadKind.VOICE_RECOGNITION)
         }
         return gson.fromJson(response.bodyAsText(), RecordedTranscriptFile::class.java)
     }
@@ -1052,7 +1051,7 @@ target 规则：
         require(taskId.isNotBlank()) { "taskId 不能为空" }
 
         val response = HttpClients.httpClient.get(recordedTaskQueryUrl(workspaceId, taskId)) {
-            RequestAttributes.attachTrafficUsage(this, FeatureType.VOICE_RECOGNITION)
+            RequestAttributes.attachTrafficUsage(this, DownloadKind.VOICE_RECOGNITION)
             headers.append(HttpHeaders.Authorization, bearer(apiKey))
         }
         return gson.fromJson(response.bodyAsText(), TaskQueryResponse::class.java)
@@ -1202,7 +1201,7 @@ target 规则：
 
         val response: HttpResponse =
             HttpClients.httpClient.post(recordedTranscriptionUrl(workspaceId)) {
-                setFeature(FeatureType.VOICE_RECOGNITION)
+                setFeature(DownloadKind.VOICE_RECOGNITION)
                 contentType(ContentType.Application.Json)
                 header(HttpHeaders.Authorization, bearer(apiKey))
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.util.UUID
-import unnamed.FeatureType
+import unnamed.DownloadKind
 import unnamed.HttpClients2
 import unnamed.ReportingHolder
 import unnamed.StringFormatter
@@ -134,7 +134,7 @@ object BailianQwenRealtimeAsrClient {
                 urlString = url,
                 request = {
                     header(HttpHeaders.Authorization, "Bearer ${config.apiKey}")
-                    TrafficUsageClassifier.attachTrafficUsage(this, FeatureType.VOICE_RECOGNITION)
+                    TrafficUsageClassifier.attachTrafficUsage(this, DownloadKind.VOICE_RECOGNITION)
                 },
             ) {
                 Log.i(TAG, "realtime ASR websocket connected model=${config.model}")
@@ -146,7 +146,7 @@ object BailianQwenRealtimeAsrClient {
                         val json = buildAudioAppendJson(bytes)
                         // This counts the JSON envelope, not raw PCM. Base64 turns every 3 bytes
                         // into 4 chars, so a 3200-byte frame adds 4268 chars.
-                        ReportingHolder.report(FeatureType.VOICE_RECOGNITION, requestBytes = json.toByteArray().size.toLong())
+                        ReportingHolder.report(DownloadKind.VOICE_RECOGNITION, requestBytes = json.toByteArray().size.toLong())
                         send(json)
                     }
                     send(buildSessionFinishJson())
@@ -155,7 +155,7 @@ object BailianQwenRealtimeAsrClient {
                 for (frame in incoming) {
                     if (frame is Frame.Text) {
                         val text = frame.readText()
-                        ReportingHolder.report(FeatureType.VOICE_RECOGNITION, responseBytes = text.toByteArray().size.toLong())
+                        ReportingHolder.report(DownloadKind.VOICE_RECOGNITION, responseBytes = text.toByteArray().size.toLong())
                         // Stop reading once the server reports the session as finished
                         if (handleServerEvent(text)) {
                             break

@@ -18,12 +18,12 @@ import org.openjsse.net.ssl.OpenJSSE;
  * TLS platform backed by the OpenJSSE provider. It does no per-socket setup, and
  * getSelectedProtocol always reports null.
  */
-public final class OpenJsseTlsProvider extends TlsPlatform {
+public final class OpenJsseTlsProvider extends okhttp3.internal.platform.Platform {
     public static final boolean OPENJSSE_AVAILABLE;
     public final Provider provider;
 
     @Override
-    public final void configureSocket(SSLSocket sSLSocket, String str, List list) {
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
     }
 
     @Override
@@ -49,15 +49,19 @@ public final class OpenJsseTlsProvider extends TlsPlatform {
     }
 
     @Override
-    public final SSLContext createSslContext() throws NoSuchAlgorithmException {
+    public final SSLContext newSSLContext() {
+        try {
         // The context is requested from this provider explicitly rather than from the system
         // default.
         SSLContext instance = SSLContext.getInstance("TLSv1.3", this.provider);
         return instance;
+        } catch (NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
-    public final X509TrustManager getTrustManager() {
+    public final X509TrustManager platformTrustManager() {
         try {
             TrustManager[] trustManagers;
             TrustManagerFactory instance = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), this.provider);

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The floating map's manager (a singleton in no first-commit file), written from its callers with
+ * the members they use so far: whether the map shows and for which package, the map area's
+ * position and size from the home layout, the jobs and request ids of the show and refresh paths,
+ * and the short theme guard (entered on a day/night or dock change, it lets a bounds change skip
+ * re-showing the CarPlay window for 2 s; TimeoutBlock.hideFloatMapAfterDelay ends it). The files
+ * also call it PanPlayApp. Not written yet (their callers stay pending): showFloatMap,
+ * hideFloatMap, computeBounds/lastBounds, sendCloseBroadcast, launchMapApp, verifyPreheatedPid,
+ * waitForPendingLaunch, showingFlow.
+ */
+object FloatingMapManager {
+    @JvmField val scope = CoroutineScopeHolder(SupervisorJob() + Dispatchers.Main)
+
+    /** True while the floating map shows. */
+    @JvmField val showing = MutableStateFlow(false)
+    @JvmField val showingState: StateFlow<Boolean> = showing.asStateFlow()
+    @JvmField val floatingVisible: StateFlow<Boolean> = showingState
+
+    /** The package whose map shows, or null. */
+    @JvmField var currentPkg: String? = null
+
+    /** The map area in the home layout, in pixels. */
+    @JvmField var offsetX = 0
+    @JvmField var offsetY = 0
+    @JvmField var overrideWidth = 0
+    @JvmField var overrideHeight = 0
+
+    /** Id and package of the last floating-state query sent to a source app. */
+    @JvmField var requestId = 0L
+    @JvmField var budPackage: String? = null
+
+    /** True while a map launch is in progress (TimeoutBlock.clearGuardAfterDelay ends it). */
+    @JvmField var guardActive = false
+    @JvmField var guardJob: Job? = null
+
+    /** True while the theme guard holds. */
+    @JvmField var floatMapShowing = false
+    @JvmField var themeWatchJob: Job? = null
+
+    @JvmField var watchJob: Job? = null
+    @JvmField var checkJob: Job? = null
+    @JvmField var keyCaptureJob: Job? = null
+    @JvmField var mediaButtonJob: Job? = null
+
+    /** Enters the theme guard for 2 s; a new call restarts it. */
+    @JvmStatic
+    fun enterCarPlayGuard() {
+        floatMapShowing = true
+        themeWatchJob?.cancel()
+        themeWatchJob = scope.launch { TimeoutBlock.hideFloatMapAfterDelay() }
+    }
+
+    /** True while the theme guard holds. */
+    @JvmStatic
+    fun isFloatMapActive(): Boolean = floatMapShowing
+}

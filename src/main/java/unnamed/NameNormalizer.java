@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder for the local-music sort key called as NameNormalizer.sortKey: hands on to SortKeys.normalize. */
+public final class NameNormalizer {
+    private NameNormalizer() {
+    }
+
+    public static String sortKey(String name) {
+        return SortKeys.normalize(name);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/** Holder for OrderingUtils.compareNullable: Kotlin's compareValues (kotlin.comparisons), nulls first. */
+public final class OrderingUtils {
+    private OrderingUtils() {
+    }
+
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Written from its callers (StatusBarConfig's refresh-timing options, PeriodicSyncJob): how often the
+ * status bar refreshes weather and traffic; minutes() is the period in minutes.
+ */
+public enum RefreshInterval {
+    MINUTES_5(5),
+    MINUTES_15(15),
+    MINUTES_30(30);
+
+    private final int minutes;
+
+    RefreshInterval(int minutes) {
+        this.minutes = minutes;
+    }
+
+    public final int minutes() {
+        return this.minutes;
+    }
+}

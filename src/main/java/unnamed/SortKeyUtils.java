@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder for the local-music sort key called as SortKeyUtils.sortKey: hands on to SortKeys.normalize. */
+public final class SortKeyUtils {
+    private SortKeyUtils() {
+    }
+
+    public static String sortKey(String name) {
+        return SortKeys.normalize(name);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Holder for the merged string helpers the files call TextUtil: Kotlin's isBlank, takeLast, trim
+ * and trimStart(char) (kotlin.text).
+ */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String takeLast(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String trimStart(String text, char character) {
+        return StringsKt.trimStart(text, new char[]{character});
+    }
+}
