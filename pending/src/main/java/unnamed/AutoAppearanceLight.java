@@ -28,7 +28,7 @@ public abstract class AutoAppearanceLight {
             default:
                 // Any other mode value is treated as unreachable.
                 autoLight = false;
-                ActionDispatcher.throwUnreachable();
+                WhenBranches.throwUnreachable();
         }
         return autoLight;
     }

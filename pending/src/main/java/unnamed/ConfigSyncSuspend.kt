@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.Unit
+
 class ConfigSyncSuspend(
     private val config: AddressState,
     private val store: AppSettingsStore,
@@ -8,11 +11,11 @@ class ConfigSyncSuspend(
         // Mode 0 deletes the key so readers see it absent. Other modes store the whole state as
         // JSON.
         if (this.config.mode == 0) {
-            mutablePreferences.remove(AppSettingsStore.getVoiceAssistantCommonPlacesKey())
+            mutablePreferences.remove(AppSettingsStore.voiceAssistantCommonPlacesKey)
         } else {
             mutablePreferences.set(
-                AppSettingsStore.getVoiceAssistantCommonPlacesKey(),
-                AppSettingsStore.getGson(this.store).toJson(this.config)
+                AppSettingsStore.voiceAssistantCommonPlacesKey,
+                this.store.gson.toJson(this.config)
             )
         }
     }

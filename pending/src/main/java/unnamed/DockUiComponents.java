@@ -205,10 +205,10 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             Texts.text("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, $composer, 6, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
@@ -230,7 +230,7 @@ public abstract class DockUiComponents {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             long textColor = DayNightTheme.currentColors.textSecondary;
             Texts.text(text, PaddingKt.padding(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
@@ -418,10 +418,10 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, captionStyle, $composer, 6, 1575984, 55290);
             $composer.endNode();
@@ -720,10 +720,10 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(textHash, $composer, textHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, textModifier);
-            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
             Texts.text(sectionTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(sectionHint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, 6, 1572864, 65530);
             $composer.endNode();
@@ -802,7 +802,7 @@ public abstract class DockUiComponents {
                 $composer.endReplaceGroup();
             }
             String label = option.label;
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
@@ -1068,7 +1068,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
             String title = option.title;
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             long textPrimary = DayNightTheme.currentColors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Requirements.invalidArgument("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1084,7 +1084,7 @@ public abstract class DockUiComponents {
             showDpLabel(option.widthDp, 0L, 0L, $composer, 0, 6);
             $composer.endNode();
             String description = option.description;
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, captionStyle, $composer, 0, 1575984, 55290);
             // This closes the text column. The single end(true) at the bottom then closes the
@@ -1361,12 +1361,12 @@ public abstract class DockUiComponents {
                     : ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.primary),
                     !selected ? DayNightTheme.currentColors.primary : white, $composer, dirty >> 3 & 0xe, 0);
             $composer.endNode();
-            Texts.text(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.title,
+            Texts.text(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.titleStyle,
                     $composer, 0, 1575984, 55290);
             // The status line has three states: selected ("added"), enabled ("tap to add") and
             // neither ("not enough space").
             Texts.text(selected ? "已添加" : enabled ? "点击添加" : "空间不足", null, statusColor, 0L, null, 0L, null, 0L, 0,
-                    false, 1, 0, null, TextStyles.caption, $composer, 0, 1575936, 57338);
+                    false, 1, 0, null, TextStyles3.captionStyle, $composer, 0, 1575936, 57338);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1625,14 +1625,14 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
-            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
             Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             // Shows two figures: Dock width in use, and the width the climate capsule takes for
             // the current width spec.
             String usage = StringConcat.twoInts(uiState.capacity.used(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
                     uiState.config.spaceFor(uiState.widthSpec));
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
@@ -1761,10 +1761,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             String title = control.title();
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer, 0, 1575984, 55290);
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text("长按拖动调整顺序", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, captionStyle, $composer, 6, 1575936, 57338);
             $composer.endNode();
@@ -1822,10 +1822,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             ColumnContent columnScope = ColumnContent.INSTANCE;
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             // dirty >> 3 & 0xe forwards the description slot (bits 4–6) as text's first slot.
             Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, dirty >> 3 & 0xe, 1572864, 65530);
@@ -1938,11 +1938,11 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             String title = option.title;
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             Texts.text(title, null, option.selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 1572864, 65530);
             String summary = option.summary;
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
@@ -2031,7 +2031,7 @@ public abstract class DockUiComponents {
             // dirty & 0x380 keeps the contentColor slot at bits 7–9, which is text's color slot,
             // so no shift is needed.
             Texts.text(widthDp + "dp", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.caption, $composer, dirty & 0x380, 1572864, 65530);
+                    TextStyles3.captionStyle, $composer, dirty & 0x380, 1572864, 65530);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -2090,12 +2090,12 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     captionStyle, $composer, 6, 1575936, 57338);
             // dirtyWithColor >> 3 & 0x38e moves the value slot from bits 4–6 to 1–3 and the color
             // slot from bits 10–12 to 7–9. These match text's first and third arguments.
-            Texts.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.title, $composer,
+            Texts.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles3.titleStyle, $composer,
                     dirtyWithColor >> 3 & 0x38e, 1575936, 57338);
             $composer.endNode();
         }

@@ -70,7 +70,7 @@ public abstract class FaqScreens {
                 ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            androidx.compose.ui.text.TextStyle style = TextStyles.title;
+            androidx.compose.ui.text.TextStyle style = TextStyles3.titleStyle;
             TextViews.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             // Closes the node opened by startReusableNode; it must pair with it exactly.
@@ -116,10 +116,10 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             String question = item.question;
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             TextViews.text(question, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
             String answer = item.answer;
-            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles3.bodyStyle;
             // The answer uses the secondary text color and default weight to set it apart from the
             // question.
             TextViews.text(answer, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
@@ -193,7 +193,7 @@ public abstract class FaqScreens {
                 ComposeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
             TextViews.text("常见问题", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     196614, 1572864, 65498);
             // The list is weighted so that the back button, composed after it, still gets laid out

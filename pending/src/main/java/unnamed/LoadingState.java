@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadingState implements Result {
+public final class LoadingState implements RequestOutcome {
    public static final int $stable = 0;
    private final String requestKey;
 

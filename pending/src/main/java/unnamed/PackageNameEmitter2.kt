@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 private class PackageNameEmitter2(
     private val packageName: String?,
 ) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public final class PanelMenuCallback implements MenuPresenterCallback, MenuCallback {
    public final WindowDelegate delegate;
 

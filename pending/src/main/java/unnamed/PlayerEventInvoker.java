@@ -23,10 +23,10 @@ public final class PlayerEventInvoker implements ListenerSet.Event, TrackSelecti
         // A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                SimpleBasePlayer.A((MediaItem) payload, index, (Player.Listener) target);
+                ((Player.Listener) target).onMediaItemTransition((MediaItem) payload, index);
                 break;
             default:
-                SimpleBasePlayer.V((SimpleBasePlayer.State) payload, index, (Player.Listener) target);
+                ((Player.Listener) target).onTimelineChanged(((SimpleBasePlayer.State) payload).timeline, index);
         }
     }
 

@@ -41,7 +41,7 @@ import unnamed.FlowCollectorRunner
 import unnamed.LauncherLifecycleCallbacks
 import unnamed.LauncherStartupTask
 import unnamed.LauncherTask
-import unnamed.LyricsArtworkRepository
+import unnamed.OwnerScope as LyricsArtworkRepository
 import unnamed.NuiWakeupEvent
 import unnamed.PendingNavigation
 import unnamed.RecordingRequestLog

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+
 /**
  * Each migration advances the schema by one version, so upgrading from 1 to 5 applies all four in
  * order.
@@ -11,13 +13,13 @@ public final class DatabaseMigrations {
     /**
      * Built once, so every getter always returns the same instance.
      */
-    private static final Migration MIGRATION_1_2 = new VersionMigration(1, 2, 2);
+    private static final Migration MIGRATION_1_2 = new VersionedSqlMigration(1, 2, 2);
 
-    private static final Migration MIGRATION_2_3 = new VersionMigration(2, 3, 3);
+    private static final Migration MIGRATION_2_3 = new VersionedSqlMigration(2, 3, 3);
 
-    private static final Migration MIGRATION_3_4 = new VersionMigration(3, 4, 4);
+    private static final Migration MIGRATION_3_4 = new VersionedSqlMigration(3, 4, 4);
 
-    private static final Migration MIGRATION_4_5 = new VersionMigration(4, 5, 5);
+    private static final Migration MIGRATION_4_5 = new VersionedSqlMigration(4, 5, 5);
 
     public static final int $stable = 8;
 

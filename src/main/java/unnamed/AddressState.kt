@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The voice assistant's saved common places, home and company (in no first-commit file; written
+ * from its callers: the remote config form builds it, the settings store keeps it as JSON read
+ * with Gson, and a missing or unreadable value reads as AddressState()). A place not set is
+ * VoiceAssistantSavedPlace(), which counts as having no valid location.
+ */
+data class AddressState(
+    @JvmField val home: VoiceAssistantSavedPlace = VoiceAssistantSavedPlace(),
+    @JvmField val company: VoiceAssistantSavedPlace = VoiceAssistantSavedPlace(),
+)

@@ -1,0 +1,26 @@
+@file:JvmName("LyricTextFunctions")
+
+package unnamed
+
+import com.google.gson.JsonObject
+import io.ktor.client.statement.HttpResponse
+
+/*
+ * The lyric and response helpers the online music sources call as top-level functions and
+ * extensions; each hands on to ParseUtils, where the program keeps them.
+ */
+
+fun normalizeLrcTimestamps(content: String): String = ParseUtils.normalizeLrcTimestamps(content)
+
+@JvmName("normalizeLrcTimestampsOf")
+fun String.normalizeLrcTimestamps(): String = ParseUtils.normalizeLrcTimestamps(this)
+
+fun formatLrcTimestamp(millis: Long): String = ParseUtils.formatLrcTimestamp(millis)
+
+@JvmName("formatLrcTimestampOf")
+fun Long.formatLrcTimestamp(): String = ParseUtils.formatLrcTimestamp(this)
+
+suspend fun getJsonFromResponse(response: HttpResponse): JsonObject = ParseUtils.getJsonFromResponse(response)
+
+@JvmName("getJsonFromResponseOf")
+suspend fun HttpResponse.getJsonFromResponse(): JsonObject = ParseUtils.getJsonFromResponse(this)
