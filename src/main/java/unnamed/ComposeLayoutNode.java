@@ -78,4 +78,10 @@ public final class ComposeLayoutNode {
     public static Modifier measureNode(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.K}. */
+    public static Object K(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
 }

@@ -103,4 +103,9 @@ public final class HashUtils {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** {@code mutableStateOf(value, policy)} (SnapshotStateKt), under another name the files call. */
+    public static MutableState stateOf(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

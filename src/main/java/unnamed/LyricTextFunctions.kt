@@ -24,3 +24,9 @@ suspend fun getJsonFromResponse(response: HttpResponse): JsonObject = ParseUtils
 
 @JvmName("getJsonFromResponseOf")
 suspend fun HttpResponse.getJsonFromResponse(): JsonObject = ParseUtils.getJsonFromResponse(this)
+
+fun decodeHtmlEntities(text: String): String = ParseUtils.decodeHtmlEntities(text)
+
+fun normalizeUrl(url: String?): String? = ParseUtils.normalizeUrl(url)
+
+fun joinNames(array: com.google.gson.JsonArray?): String = ParseUtils.joinNames(array)

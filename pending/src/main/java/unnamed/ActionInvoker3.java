@@ -681,7 +681,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 }
             case 20:
                 {
-                    ToastType warning = ToastType.Warning;
+                    MessageLevel warning = ToastType.Warning;
                     Unit unit = Unit.INSTANCE;
                     PackageQuery packageQuery = (PackageQuery) this.receiver;
                     Context context = packageQuery.context;

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,39 +17,39 @@ public final class LocalMusicDao implements TrackDao {
 	public static final int $stable = 8;
 	public static final LocalMusicDaoCompanion Companion = new LocalMusicDaoCompanion();
 	private final RoomDatabase database;
-	private final p32 __insertAdapterOfLocalMusicVolumeEntity;
-	private final p32 __insertAdapterOfLocalMusicTrackEntity;
-	private final p32 __insertAdapterOfLocalMusicTrackMetadataEntity;
-	private final p32 __insertAdapterOfLocalMusicTrackUserStateEntity;
+	private final EntityInsertAdapter __insertAdapterOfLocalMusicVolumeEntity;
+	private final EntityInsertAdapter __insertAdapterOfLocalMusicTrackEntity;
+	private final EntityInsertAdapter __insertAdapterOfLocalMusicTrackMetadataEntity;
+	private final EntityInsertAdapter __insertAdapterOfLocalMusicTrackUserStateEntity;
 
 	public LocalMusicDao(RoomDatabase database) {
 		this.database = database;
 		// Adapters are told apart only by their constructor number, 2 to 5. The static insert
 		// helpers below depend on which field holds which number.
-		this.__insertAdapterOfLocalMusicVolumeEntity = (p32) (new MultiTableInsertAdapter(2));
-		this.__insertAdapterOfLocalMusicTrackEntity = (p32) (new MultiTableInsertAdapter(3));
-		this.__insertAdapterOfLocalMusicTrackMetadataEntity = (p32) (new MultiTableInsertAdapter(4));
-		this.__insertAdapterOfLocalMusicTrackUserStateEntity = (p32) (new MultiTableInsertAdapter(5));
+		this.__insertAdapterOfLocalMusicVolumeEntity = (EntityInsertAdapter) (new MultiTableInsertAdapter(2));
+		this.__insertAdapterOfLocalMusicTrackEntity = (EntityInsertAdapter) (new MultiTableInsertAdapter(3));
+		this.__insertAdapterOfLocalMusicTrackMetadataEntity = (EntityInsertAdapter) (new MultiTableInsertAdapter(4));
+		this.__insertAdapterOfLocalMusicTrackUserStateEntity = (EntityInsertAdapter) (new MultiTableInsertAdapter(5));
 	}
 
 	/**
 	 * List inserts call d() and single-entity inserts call c(). All of them use the connection
 	 * supplied by the caller.
 	 */
-	public static final void insertMetadataEntities(LocalMusicDao dao, List entities, df5 connection) {
-		dao.__insertAdapterOfLocalMusicTrackMetadataEntity.d(connection, entities);
+	public static final void insertMetadataEntities(LocalMusicDao dao, List entities, SQLiteConnection connection) {
+		dao.__insertAdapterOfLocalMusicTrackMetadataEntity.insert(connection, entities);
 	}
 
-	public static final void insertTrackEntities(LocalMusicDao dao, List entities, df5 connection) {
-		dao.__insertAdapterOfLocalMusicTrackEntity.d(connection, entities);
+	public static final void insertTrackEntities(LocalMusicDao dao, List entities, SQLiteConnection connection) {
+		dao.__insertAdapterOfLocalMusicTrackEntity.insert(connection, entities);
 	}
 
-	public static final void insertUserStateEntity(LocalMusicDao dao, LocalMusicTrackUserStateEntity userState, df5 connection) {
-		dao.__insertAdapterOfLocalMusicTrackUserStateEntity.c(connection, userState);
+	public static final void insertUserStateEntity(LocalMusicDao dao, LocalMusicTrackUserStateEntity userState, SQLiteConnection connection) {
+		dao.__insertAdapterOfLocalMusicTrackUserStateEntity.insert(connection, userState);
 	}
 
-	public static final void insertVolumeEntity(LocalMusicDao dao, LocalMusicVolumeEntity volume, df5 connection) {
-		dao.__insertAdapterOfLocalMusicVolumeEntity.c(connection, volume);
+	public static final void insertVolumeEntity(LocalMusicDao dao, LocalMusicVolumeEntity volume, SQLiteConnection connection) {
+		dao.__insertAdapterOfLocalMusicVolumeEntity.insert(connection, volume);
 	}
 
 	@Override

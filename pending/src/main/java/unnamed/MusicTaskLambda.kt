@@ -21,7 +21,9 @@ import com.dalvevia.launcher.service.LocalMusicService
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.serialization.gson.gson
@@ -912,8 +914,8 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         26 -> {
             (p1 as HttpClientConfig<*>).apply {
-                install(ContentNegotiation, MusicTaskLambda(28) as ContentNegotiation.Config.() -> Unit)
-                install(HttpTimeout, MusicTaskLambda(29) as HttpTimeout.HttpTimeoutCapabilityConfiguration.() -> Unit)
+                install(ContentNegotiation, MusicTaskLambda(28) as ContentNegotiationConfig.() -> Unit)
+                install(HttpTimeout, MusicTaskLambda(29) as HttpTimeoutConfig.() -> Unit)
                 install(HttpCookies, HttpClientConfigLambda(0) as HttpCookies.Config.() -> Unit)
                 install(TrafficUsageClassifier.trafficUsagePlugin)
                 install(ApiClientPlugin.instance)
@@ -927,10 +929,10 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         28 -> {
-            (p1 as ContentNegotiation.Config).gson()
+            (p1 as ContentNegotiationConfig).gson()
         }
         else -> {
-            (p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration).apply {
+            (p1 as HttpTimeoutConfig).apply {
                 // In Ktor, the request timeout bounds the whole call, the connect timeout bounds
                 // opening the connection, and the socket timeout bounds the gap between data
                 // packets, all in milliseconds.

@@ -22,7 +22,7 @@ public final class SettingsLauncherAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ToastType warning = ToastType.Warning;
+        MessageLevel warning = ToastType.Warning;
         Dialog2 dialog2 = this.callback;
         StatusBarViewModel statusBarViewModel = this.viewModel;
         switch (this.caseIndex) {

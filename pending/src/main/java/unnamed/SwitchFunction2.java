@@ -24,7 +24,7 @@ public final class SwitchFunction2 implements Function1 {
         int first = this.first;
         switch (target) {
             case 0:
-                return DisplaySettingsConfig.copy((DisplaySettingsConfig) obj, false, false, first, second, null, null, 0, null, 243);
+                return DisplaySettingsConfig.copy$default((DisplaySettingsConfig) obj, false, false, first, second, null, null, 0, null, 243);
             case 1:
                 DockConfig config = (DockConfig) obj;
                 // getClass() dereferences the argument, so a null fails here with

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VideoInitializer implements Function1 {
     public final int kind;
-    public final State onReady;
+    public final MutableState onReady;
     public final String videoPath;
 
-    public VideoInitializer(String videoPath, State onReady, int kind) {
+    public VideoInitializer(String videoPath, MutableState onReady, int kind) {
         this.kind = kind;
         this.videoPath = videoPath;
         this.onReady = onReady;
@@ -22,7 +23,7 @@ public final class VideoInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        State onReady = this.onReady;
+        MutableState onReady = this.onReady;
         String videoPath = this.videoPath;
         switch (kind) {
             case 0:

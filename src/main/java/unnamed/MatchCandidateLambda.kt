@@ -9,6 +9,6 @@ class MatchCandidateLambda(
      * Resolving the matched candidate is deferred until this is invoked.
      */
     override suspend fun invoke(): Any? {
-        return provider.resolve(matchedCandidate)
+        return provider.getCoverUrl(matchedCandidate)
     }
 }

@@ -7,7 +7,7 @@ public abstract class LocationQueryHelper {
      * Anchored on both ends, so the whole utterance must be a location question. It allows
      * optional polite, search, time and subject prefixes and a trailing particle.
      */
-    public static final RegexPattern LOCATION_QUERY_PATTERN = new RegexPattern("^(?:请问|请)?(?:帮我)?(?:联网搜索(?:一下)?|联网查(?:一下)?|在线搜索(?:一下)?|告诉我|查一下|查询一下|查询|看看)?(?:现在|当前|此刻)?(?:我|我的|我们|咱们|车|车辆)?(?:现在|当前|此刻)?(?:在哪|在哪里|在哪儿|在什么地方|在什么位置|的位置|位置|定位|GPS位置|(?:在|是在|走在|行驶在)?(?:哪条|哪一条|哪个|哪一个|什么)(?:街|街道|路|道路|城市|区|区域|地方|位置)(?:上)?|(?:这里|这儿)(?:是|属于)?(?:哪条|哪个|什么)(?:街|街道|路|道路|城市|区|区域|地方|位置)|(?:的|所在的?|所在位置的?)?(?:街道|道路|具体地址|详细地址|地址)(?:是什么|叫什么)?)(?:呢|啊|呀|吗)?$", 0);
+    public static final RegexMatcher LOCATION_QUERY_PATTERN = new RegexMatcher("^(?:请问|请)?(?:帮我)?(?:联网搜索(?:一下)?|联网查(?:一下)?|在线搜索(?:一下)?|告诉我|查一下|查询一下|查询|看看)?(?:现在|当前|此刻)?(?:我|我的|我们|咱们|车|车辆)?(?:现在|当前|此刻)?(?:在哪|在哪里|在哪儿|在什么地方|在什么位置|的位置|位置|定位|GPS位置|(?:在|是在|走在|行驶在)?(?:哪条|哪一条|哪个|哪一个|什么)(?:街|街道|路|道路|城市|区|区域|地方|位置)(?:上)?|(?:这里|这儿)(?:是|属于)?(?:哪条|哪个|什么)(?:街|街道|路|道路|城市|区|区域|地方|位置)|(?:的|所在的?|所在位置的?)?(?:街道|道路|具体地址|详细地址|地址)(?:是什么|叫什么)?)(?:呢|啊|呀|吗)?$", 0);
 
     /**
      * Trims each part and drops null or blank ones. Duplicates are collapsed through a set, and

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** 活跃用户应用包扫描结果。 */
 public final class ActiveUserPackagesResult {
-    public final SectionKind status;
+    public final CleanupResult status;
     public final List packages;
     public final String detail;
 
@@ -12,7 +12,7 @@ public final class ActiveUserPackagesResult {
      * Bit 2 of i defaults packages to an empty list, and bit 4 defaults detail to "". For example,
      * i = 6 applies both. detail must be non-null after defaulting.
      */
-    public ActiveUserPackagesResult(SectionKind sectionKind, List list, String str, int i) {
+    public ActiveUserPackagesResult(CleanupResult sectionKind, List list, String str, int i) {
         if ((i & 2) != 0) {
             list = EmptyListValue.INSTANCE;
         }

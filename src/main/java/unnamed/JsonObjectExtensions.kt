@@ -1,0 +1,30 @@
+@file:JvmName("JsonObjectExtensions")
+
+package unnamed
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/*
+ * The Gson lookups the online music sources call as extensions on JsonObject (under get* and opt*
+ * names); each hands on to ParseUtils, where the program keeps them. Every one gives null when the
+ * key is missing or holds another kind of value.
+ */
+
+fun JsonObject.getJsonObject(key: String): JsonObject? = ParseUtils.getJsonObject(this, key)
+
+fun JsonObject.getJsonArray(key: String): JsonArray? = ParseUtils.getJsonArray(this, key)
+
+fun JsonObject.getString(key: String): String? = ParseUtils.getString(this, key)
+
+fun JsonObject.getLong(key: String): Long? = ParseUtils.getLong(this, key)
+
+fun JsonObject.getInt(key: String): Int? = ParseUtils.getInt(this, key)
+
+fun JsonObject.optObject(key: String): JsonObject? = ParseUtils.getJsonObject(this, key)
+
+fun JsonObject.optArray(key: String): JsonArray? = ParseUtils.getJsonArray(this, key)
+
+fun JsonObject.optString(key: String): String? = ParseUtils.getString(this, key)
+
+fun JsonObject.optLong(key: String): Long? = ParseUtils.getLong(this, key)
