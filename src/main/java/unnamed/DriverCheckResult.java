@@ -22,4 +22,9 @@ public final class DriverCheckResult {
     public DriverCheckResult() {
         this(true, null, Collections.emptyMap());
     }
+
+    /** The values that broke the rule, read as `extra` by VehicleApiSyncManager. */
+    public Map getExtra() {
+        return details;
+    }
 }

@@ -218,7 +218,7 @@ class ClimateController(
         return JsonParser.parseString(
             json.toJson(
                 mapOf(
-                    "adb_connected" to (result.status != SectionKind.ADB_NOT_CONNECTED),
+                    "adb_connected" to (result.status != CleanupResult.ADB_NOT_CONNECTED),
                     "status" to result.status.name.lowercase(),
                     "running_count" to result.apps.size,
                     "running" to result.apps.map { app ->

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +17,7 @@ public final class MappingFlowCollector implements yb2 {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = this.upstream.collect(new RepositoryMappingCollector(collector, this.repository), continuation);
         // Return the suspension marker unchanged so the caller can resume later.
         if (result == jc1.COROUTINE_SUSPENDED) {

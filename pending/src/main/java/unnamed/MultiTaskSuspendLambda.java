@@ -347,7 +347,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 logs.getClass();
                 // The cursor walks from the last log entry back to the first, so messages are
                 // appended in reverse log order.
-                MatchGroupList<String> entries = new MatchGroupList<>(logs);
+                MatchGroupList entries = new MatchGroupList(logs);
                 // synced is kept across runs and holds entry text. An identical line is forwarded
                 // once ever, even if it is logged again later.
                 LinkedHashSet<String> synced = (LinkedHashSet) thirdArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +17,7 @@ public final class ScopedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each upstream value passes through StringToEnumCollector, with the store, before
         // reaching collector. The suspension marker is passed up, and any other result becomes
         // Unit.

@@ -172,7 +172,7 @@ class SubtypeChecker(
         val result = findActiveUserApps(excludedPackages)
         val status = result.status
         if (status != CleanStatus.CLEANED) {
-            return ActiveAppsListing(status, message = result.message)
+            return ActiveAppsListing(status, message = result.detail)
         }
         val packageManager = context.packageManager
         val entries = result.packages.map { AppEntry(it, AppLabels.loadLabel(packageManager, it)) }
@@ -180,11 +180,11 @@ class SubtypeChecker(
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun findActiveUserApps(excludedPackages: Set<String>): ActiveAppsResult {
+    suspend fun findActiveUserApps(excludedPackages: Set<String>): ActiveUserPackagesResult {
         // The -3 flag limits the listing to third-party packages.
         val listResult = AdbShell.run("pm list packages -3")
         if (!listResult.success) {
-            return ActiveAppsResult(CleanStatus.READ_USER_APPS_FAILED, message = listResult.output)
+            return ActiveUserPackagesResult(CleanStatus.READ_USER_APPS_FAILED, null, listResult.output, 2)
         }
         val userApps = listResult.output.lineSequence()
             .map(ShellLineStep(13) as (String) -> String)
@@ -195,7 +195,7 @@ class SubtypeChecker(
             .filter { !excludedPackages.contains(it) }
             .toSet()
         if (userApps.isEmpty()) {
-            return ActiveAppsResult(CleanStatus.NO_USER_APPS)
+            return ActiveUserPackagesResult(CleanStatus.NO_USER_APPS, null, null, 6)
         }
         val psResult = AdbShell.run("ps -A -o NAME")
         // Older shells do not support "-o", so fall back to the plain listing.
@@ -207,10 +207,10 @@ class SubtypeChecker(
             .intersect(userApps)
             .toList()
         if (running.isEmpty()) {
-            return ActiveAppsResult(CleanStatus.NO_ACTIVE_USER_APPS)
+            return ActiveUserPackagesResult(CleanStatus.NO_ACTIVE_USER_APPS, null, null, 6)
         }
         // CLEANED here means running apps were found, not that any were stopped.
-        return ActiveAppsResult(CleanStatus.CLEANED, running)
+        return ActiveUserPackagesResult(CleanStatus.CLEANED, running, null, 4)
     }
 
     suspend fun forceStopApp(packageName: String, excludedPackages: Set<String>): CleanResult {
@@ -226,7 +226,7 @@ class SubtypeChecker(
         val result = findActiveUserApps(excludedPackages)
         val status = result.status
         if (status != CleanStatus.CLEANED) {
-            return CleanResult(status, message = result.message)
+            return CleanResult(status, message = result.detail)
         }
         // The target is stopped only if the fresh listing shows it running.
         if (!result.packages.contains(target)) {
@@ -246,7 +246,7 @@ class SubtypeChecker(
         val result = findActiveUserApps(excludedPackages)
         val status = result.status
         if (status != CleanStatus.CLEANED) {
-            return CleanResult(status, message = result.message)
+            return CleanResult(status, message = result.detail)
         }
         var stopped = 0
         // Each package is stopped on its own; a failed stop is not counted and does not end the

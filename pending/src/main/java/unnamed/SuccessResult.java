@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash cover both requestKey and value, and value may be null.
  */
-public final class SuccessResult implements Result {
+public final class SuccessResult implements RequestOutcome {
    private final String requestKey;
    private final Object value;
    public static final int $stable = 0;

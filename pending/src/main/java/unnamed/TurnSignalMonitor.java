@@ -124,7 +124,7 @@ public final class TurnSignalMonitor {
      */
     public final void connect() {
         if (!this.stopped) {
-            updateState(TurnSignalState.copy(this.state, TurnSignalStatus.CONNECTING, 0, 0, 0, "正在连接TS车辆转向灯信号", 14));
+            updateState(TurnSignalState.copy(this.state, ConnectionState.CONNECTING, 0, 0, 0, "正在连接TS车辆转向灯信号", 14));
             Object result;
             try {
                 // android.car.Car is only reachable through reflection
@@ -184,7 +184,7 @@ public final class TurnSignalMonitor {
     }
 
     public final void reportError(String message) {
-        updateState(TurnSignalState.copy(this.state, TurnSignalStatus.UNAVAILABLE, 0, 0, 0, message, 14));
+        updateState(TurnSignalState.copy(this.state, ConnectionState.UNAVAILABLE, 0, 0, 0, message, 14));
     }
 
     public final void registerTurnSignalCallback() {
@@ -216,7 +216,7 @@ public final class TurnSignalMonitor {
                 // 1.0F is the sample rate requested for each property.
                 registerCallback.invoke(manager, proxy, ((Number) iterator.next()).intValue(), 1.0F);
             }
-            TurnSignalStatus status = TurnSignalStatus.CONNECTED;
+            ConnectionState status = ConnectionState.CONNECTED;
             // Initial values are read once, so the state is filled before the first callback event
             // arrives.
             int firstValue = readIntProperty(557843147, manager);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +15,7 @@ public final class UnsafeTransformCollector implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation frame) {
+    public final Object collect(FlowCollector collector, Continuation frame) {
         // Each upstream value reaches the downstream collector through IntegerMapFlow. The
         // suspension marker is passed up; otherwise Unit is returned when collection ends.
         Object objCollect = this.upstream.collect(new IntegerMapFlow(collector), frame);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +12,7 @@ public final class UnsafeTransformCollector2 implements yb2 {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collectEntry = upstream.collect(new TypeOptionMapper(collector), continuation);
         // A suspension marker is passed straight up; any other completion is reported as unit.
         if (collectEntry == jc1.COROUTINE_SUSPENDED) {

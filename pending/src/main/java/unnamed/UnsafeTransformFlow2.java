@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +19,7 @@ public final class UnsafeTransformFlow2 implements Flow {
      * reported as Unit.
      */
     @Override
-    public final Object collect(ValueEmitter2 valueEmitter2, Continuation continuation) {
+    public final Object collect(FlowCollector valueEmitter2, Continuation continuation) {
         Object collect = this.flow.collect(new UnsafeTransformCollector2(valueEmitter2), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ public final class UnsafeTransformFlow4 implements yb2 {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 valueEmitter2, Continuation continuation) {
+    public final Object collect(FlowCollector valueEmitter2, Continuation continuation) {
         Object collect = this.source.collect(new FlowFilterCollector(valueEmitter2), continuation);
         // The suspend marker is returned as is so the caller suspends; any other finished result
         // becomes unit.

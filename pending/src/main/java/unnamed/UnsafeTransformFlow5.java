@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +15,7 @@ public final class UnsafeTransformFlow5 implements Flow {
     }
 
     @Override
-    public final Object collect(ValueEmitter2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each upstream value goes through UnsafeTransformCollector5 before reaching collector.
         // The suspension marker is passed up, and any other result becomes Unit.
         Object objCollect = this.$this_unsafeTransform$inlined.collect(new UnsafeTransformCollector5(collector), continuation);

@@ -1617,7 +1617,7 @@ object VehicleApiSyncManager {
 
         val point = buildTripPoint(location, currentLocationTime) ?: return
         var pointToPersist: Pan3Api.GpsPoint? = null
-        var qualityReject: JumpCheckResult? = null
+        var qualityReject: DriverCheckResult? = null
         var gpsRejectTripId: String? = null
         locationMutex.withLock {
             // 行程切换时清除跳点检测的基准点

@@ -39,7 +39,7 @@ public abstract class WallpaperScreenKt {
      * so modifier is never compared here.
      */
     public static final void showCategoryTabs(WallpaperCategory wallpaperCategory, Function1 function1, Modifier modifier, Composer composer, int i) {
-        RectangleShape rectangleShape = UiHelpers.rectangleShape;
+        androidx.compose.ui.graphics.Shape rectangleShape = UiHelpers.rectangleShape;
         Function2 spacedAlignment = v1.m;
         ComposeObject empty = ComposerCompanion.empty;
         composer.startRestartGroup(1907842151);
@@ -920,7 +920,7 @@ public abstract class WallpaperScreenKt {
      * the gradient. Any other ordinal throws. VIDEO options also get a play badge at the top end.
      */
     public static final void showWallpaperItemCard(WallpaperOption option, Function0 function0, Composer composer, int i) {
-        RectangleShape rectangleShape = UiHelpers.rectangleShape;
+        androidx.compose.ui.graphics.Shape rectangleShape = UiHelpers.rectangleShape;
         composer.startRestartGroup(-488592680);
         int dirty = i | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1097,7 +1097,7 @@ public abstract class WallpaperScreenKt {
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             long black = Color2.black;
-            RectangleShape rectangleShape = UiHelpers.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangleShape = UiHelpers.rectangleShape;
             Modifier backdrop = androidx.compose.foundation.a.b(fill, black, rectangleShape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * the members they use so far: whether the map shows and for which package, the map area's
  * position and size from the home layout, the jobs and request ids of the show and refresh paths,
  * and the short theme guard (entered on a day/night or dock change, it lets a bounds change skip
- * re-showing the CarPlay window for 2 s; TimeoutBlock.hideFloatMapAfterDelay ends it). The files
+ * re-showing the CarPlay window for 2 s). The files
  * also call it PanPlayApp. Not written yet (their callers stay pending): showFloatMap,
  * hideFloatMap, computeBounds/lastBounds, sendCloseBroadcast, launchMapApp, verifyPreheatedPid,
  * waitForPendingLaunch, showingFlow.
@@ -57,7 +58,13 @@ object FloatingMapManager {
     fun enterCarPlayGuard() {
         floatMapShowing = true
         themeWatchJob?.cancel()
-        themeWatchJob = scope.launch { TimeoutBlock.hideFloatMapAfterDelay() }
+        // The same body as TimeoutBlock.hideFloatMapAfterDelay (the merged holder of these
+        // blocks), written here so the manager does not wait on that holder's other blocks.
+        themeWatchJob = scope.launch {
+            delay(2000L)
+            floatMapShowing = false
+            themeWatchJob = null
+        }
     }
 
     /** True while the theme guard holds. */
