@@ -28,3 +28,14 @@ fun JsonObject.optArray(key: String): JsonArray? = ParseUtils.getJsonArray(this,
 fun JsonObject.optString(key: String): String? = ParseUtils.getString(this, key)
 
 fun JsonObject.optLong(key: String): Long? = ParseUtils.getLong(this, key)
+
+/** The objects of a JSON array, skipping other elements (ParseUtils.asSequence). */
+fun JsonArray.objects(): Sequence<JsonObject> = ParseUtils.asSequence(this)
+
+fun JsonObject.getStringOrNull(key: String): String? = ParseUtils.getString(this, key)
+
+/** The elements of a JSON array, in order. */
+fun JsonArray.asElementSequence(): Sequence<com.google.gson.JsonElement> = this.asSequence()
+
+/** The element as a JSON object, or null when it is another kind of element. */
+fun com.google.gson.JsonElement.asObjectOrNull(): JsonObject? = if (isJsonObject) asJsonObject else null

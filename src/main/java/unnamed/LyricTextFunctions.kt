@@ -30,3 +30,8 @@ fun decodeHtmlEntities(text: String): String = ParseUtils.decodeHtmlEntities(tex
 fun normalizeUrl(url: String?): String? = ParseUtils.normalizeUrl(url)
 
 fun joinNames(array: com.google.gson.JsonArray?): String = ParseUtils.joinNames(array)
+
+fun String.md5Hex(): String = ParseUtils.md5(this)
+
+/** Lyrics text counts as valid when it holds at least one LRC time tag such as "[01:23.45]". */
+val validLyricsRegex: Regex = Regex("\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,6})?]")

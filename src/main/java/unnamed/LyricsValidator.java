@@ -15,7 +15,7 @@ import kotlin.text.Regex;
  *   (resolveMusicSource), null when none does.
  */
 public final class LyricsValidator {
-    private static final LyricsValidator TEXT = new LyricsValidator(new Regex("\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,6})?]"));
+    private static final LyricsValidator TEXT = new LyricsValidator(LyricTextFunctions.getValidLyricsRegex());
     private static final LyricsValidator TIMING = new LyricsValidator(new Regex("<-?\\d+,-?\\d+(?:,-?\\d+)?>"));
     private static final Regex WORD_TIMED = new Regex("(?s).*<-?\\d+,-?\\d+(?:,-?\\d+)?>.*");
 

@@ -22,4 +22,9 @@ public final class xk2 {
     public static String h(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A vector icon path's start, {@code PathBuilder().moveTo(x, y)}: StringFormatter.startPath. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder d(float x, float y) {
+        return StringFormatter.startPath(x, y);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -687,7 +688,7 @@ public abstract class BatteryCalibrationUi {
                 Formatter.applyCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized5);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The chart is drawn even for an empty list. The message in the branch below is laid
             // over it inside the same box.
             ChartPanel(state.points, androidx.compose.foundation.layout.d.e(companion, 1.0F), composer, 48);
@@ -697,7 +698,7 @@ public abstract class BatteryCalibrationUi {
                 composer.startReplaceGroup(-1172918814);
                 long emptyColor = Colors.palette.textMuted;
                 ComposeHelpers.text("\u6682\u65e0\u53ef\u7528\u66f2\u7ebf\n\u63a5\u5165\u5145\u7535\u5e76\u8ba9 SOC \u5f00\u59cb\u4e0a\u5347\u540e\u663e\u793a\u6821\u51c6\u66f2\u7ebf",
-                        androidx.compose.foundation.layout.a.m(boxScope.a(companion, SubtypeChecker.center), 96.0F, 0.0F, 2), emptyColor, 0L, null, 0L,
+                        androidx.compose.foundation.layout.a.m(boxScope.align(companion, SubtypeChecker.center), 96.0F, 0.0F, 2), emptyColor, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65016);
                 composer.endReplaceGroup();
             } else {

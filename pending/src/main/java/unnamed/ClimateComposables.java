@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
@@ -1682,10 +1683,10 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Alignment topCenter = Alignments.TOP_CENTER;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier topModifier = androidx.compose.foundation.layout.d.i(
-                    androidx.compose.foundation.layout.d.g(boxScope.a(identityModifier, topCenter), 1.0F), itemHeight);
+                    androidx.compose.foundation.layout.d.g(boxScope.align(identityModifier, topCenter), 1.0F), itemHeight);
             int enabledArg = shifted & 0x70;
             // 6 pins the fanSpeed slot, and enabledArg moves enabled from bits 7-9 to 4-6.
             FanSpeedIcon(left, enabled, topModifier, composer, 6 | enabledArg);
@@ -1709,7 +1710,7 @@ public abstract class ClimateComposables {
             LazyLists.column(listModifier, listState, contentPadding, null, centerHorizontally, null, enabled,
                     (Function1) content, composer, 0x1c00000 & dirty << 15 | 0x30000, 88);
             FanSpeedIcon(right, enabled, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d
-                    .g(boxScope.a(identityModifier, Alignments.BOTTOM_CENTER), 1.0F), itemHeight), composer,
+                    .g(boxScope.align(identityModifier, Alignments.BOTTOM_CENTER), 1.0F), itemHeight), composer,
                     6 | enabledArg);
             composer.endNode();
         } else {

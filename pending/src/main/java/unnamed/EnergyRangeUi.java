@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.Alignment;
 
@@ -438,7 +439,7 @@ public abstract class EnergyRangeUi {
             }
 
             UiRuntime.updateNode($composer, setModifier, boxModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The chart is drawn even when empty. The message below is overlaid in the same box.
             CurveChart(((EnergyUiState) state.getValue()).points, androidx.compose.foundation.layout.d.e(base, 1.0F), $composer, 48);
             $composer.startReplaceGroup(1259930743);
@@ -450,7 +451,7 @@ public abstract class EnergyRangeUi {
                 PageSpec labelStyle = TextStyles2.label;
                 long mutedColor = DayNightTheme.currentColors.textTertiary;
                 ComposeHelpers.text("暂无可用曲线\n车辆行驶并累计 1km 后开始生成百公里能耗走势",
-                        androidx.compose.foundation.layout.a.m(boxScope.a(base, Alignments.center), 96.0F, 0.0F, 2), mutedColor, 0L,
+                        androidx.compose.foundation.layout.a.m(boxScope.align(base, Alignments.center), 96.0F, 0.0F, 2), mutedColor, 0L,
                         null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 1572864, 65016);
                 $composer.endReplaceGroup();
             } else {

@@ -28,7 +28,7 @@ public final class LocationHelper implements TextNavigator {
      * old gets time now - 5000 ms.
      */
     public static AMapLocation convertLocation(Location location) {
-        LocationQueryPattern pattern = LocationQueryHelper.LOCATION_QUERY_PATTERN;
+        RegexMatcher pattern = LocationQueryHelper.LOCATION_QUERY_PATTERN;
         long fixNanos = location.getElapsedRealtimeNanos();
         long nowNanos = SystemClock.elapsedRealtimeNanos();
         Long ageMillis;
@@ -49,7 +49,7 @@ public final class LocationHelper implements TextNavigator {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             long fixTime = currentTimeMillis - longValue;
-            if (LocationQueryHelper.isValidFix(latitude, longitude, fixTime, currentTimeMillis)) {
+            if (LocationQueryHelper.isValidLocation(latitude, longitude, fixTime, currentTimeMillis)) {
                 AMapLocation result = new AMapLocation(location);
                 // Platform Location coordinates are in WGS84, so the result is tagged with that
                 // system.

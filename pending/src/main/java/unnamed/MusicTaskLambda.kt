@@ -879,7 +879,7 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 album = rawAlbum?.optString("name")?.let { decodeHtmlEntities(it) } ?: "",
                 durationMs = (simpleSong.optLong("dt") ?: 0L).takeIf { it >= 0L } ?: 0L,
                 coverUrl = normalizeUrl(rawAlbum?.optString("picUrl")),
-                extra = mapOf("albumId" to (rawAlbum?.optString("id") ?: "")),
+                extras = mapOf("albumId" to (rawAlbum?.optString("id") ?: "")),
             )
         }
         24 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -282,7 +283,7 @@ public abstract class PowerCurveUtil {
                 ComposeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The curve is drawn first so the empty-state hint is laid over it.
             drawPowerCurve(data.points, data.windowKm, androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), composer, 384);
             // The two branches use different replace-group keys, so toggling the hint keeps the
@@ -291,7 +292,7 @@ public abstract class PowerCurveUtil {
                 composer.startReplaceGroup(-1484261637);
                 long hintColor = AppTheme.activeColors.traceCyan;
                 ComposeHelpers.showLabeledText("暂无实时功率曲线\n车辆行驶后自动生成",
-                        boxScope.a(modifierCompanion, Alignments.center), hintColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
+                        boxScope.align(modifierCompanion, Alignments.center), hintColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483944073);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import com.dalvevia.launcher.R;
 
@@ -172,7 +173,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, carBoxModifierMaterialized);
-            androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
             dm4 bitmap = no5.H(R.drawable.car_overlook, 0, composer);
             z51 fillBounds = f91.b;
             Modifier carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
@@ -185,7 +186,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
 
             // Lock/Unlock Button
-            Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.a(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
+            Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.align(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
             Modifier buttonMaterialized = androidx.compose.foundation.layout.d.p(buttonPositionModifier, 100.0f);
             Modifier buttonBackground = yd5.i(buttonMaterialized, this.$colorScheme);
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);

@@ -58,7 +58,7 @@ class VoiceLocator(val context: Context) {
                 }
             }
             location?.takeIf { loc ->
-                LocationQueryHelper.isUsableLocation(loc.latitude, loc.longitude, loc.time, System.currentTimeMillis())
+                LocationQueryHelper.isValidLocation(loc.latitude, loc.longitude, loc.time, System.currentTimeMillis())
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not turned into a null result by the general catch
@@ -121,7 +121,7 @@ class VoiceLocator(val context: Context) {
 
             // The cached GPS fix can be old, so every source passes the same usability check.
             val location = fastLocation?.takeIf { loc ->
-                LocationQueryHelper.isUsableLocation(loc.latitude, loc.longitude, loc.time, System.currentTimeMillis())
+                LocationQueryHelper.isValidLocation(loc.latitude, loc.longitude, loc.time, System.currentTimeMillis())
             } ?: return "定位已开启，但暂时没有取得有效坐标，请稍后再试。"
 
             // A blank provider address falls through to reverse geocoding, then to the non-blank
