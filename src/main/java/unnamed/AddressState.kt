@@ -9,4 +9,11 @@ package unnamed
 data class AddressState(
     @JvmField val home: VoiceAssistantSavedPlace = VoiceAssistantSavedPlace(),
     @JvmField val company: VoiceAssistantSavedPlace = VoiceAssistantSavedPlace(),
-)
+) {
+    /**
+     * How many of the two places have a valid location; the settings store removes its key when
+     * this is 0 (ConfigSyncSuspend), so readers see the default. Not stored in the JSON.
+     */
+    val mode: Int
+        get() = (if (home.hasValidLocation()) 1 else 0) + (if (company.hasValidLocation()) 1 else 0)
+}

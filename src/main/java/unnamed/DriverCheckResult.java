@@ -24,7 +24,8 @@ public final class DriverCheckResult {
     }
 
     /** The values that broke the rule, read as `extra` by VehicleApiSyncManager. */
-    public Map getExtra() {
-        return details;
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> getExtra() {
+        return (Map<String, Object>) details;
     }
 }

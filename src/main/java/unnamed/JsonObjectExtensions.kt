@@ -39,3 +39,6 @@ fun JsonArray.asElementSequence(): Sequence<com.google.gson.JsonElement> = this.
 
 /** The element as a JSON object, or null when it is another kind of element. */
 fun com.google.gson.JsonElement.asObjectOrNull(): JsonObject? = if (isJsonObject) asJsonObject else null
+
+/** The objects of a JSON array, skipping other elements (ParseUtils.asSequence). */
+fun JsonArray.jsonObjects(): Sequence<JsonObject> = ParseUtils.asSequence(this)

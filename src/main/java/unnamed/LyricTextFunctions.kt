@@ -35,3 +35,5 @@ fun String.md5Hex(): String = ParseUtils.md5(this)
 
 /** Lyrics text counts as valid when it holds at least one LRC time tag such as "[01:23.45]". */
 val validLyricsRegex: Regex = Regex("\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,6})?]")
+
+fun decodeBase64(encoded: String?): String? = ParseUtils.decodeBase64(encoded)
