@@ -84,4 +84,14 @@ public final class NodeUtils {
     public static String typeToString(Type type) {
         return typeName(type);
     }
+
+    /** Kotlin's compareValues (kotlin.comparisons) on two sort-key strings. */
+    public static int j(String a, String b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Kotlin's compareValues (kotlin.comparisons): null sorts before any value. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
 }

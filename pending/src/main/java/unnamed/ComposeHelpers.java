@@ -4,6 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 /**
  * Static composable helpers that render labelled and styled text. All of them resolve their

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -57,8 +58,8 @@ public final class LambdaAdapter implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast, never read. The callee gets fixed flags from
-                // mixBits.
-                int changed = LyricsUiUtils.mixBits(1);
+                // updateChangedFlags.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UpdateSettingsKt.CameraToggleSection(this.firstFlag, firstAction, this.secondFlag, secondAction, composer, changed);
                 return unit;
             case 1:
@@ -66,7 +67,7 @@ public final class LambdaAdapter implements Function2 {
                 Function0 action = (Function0) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = LyricsUiUtils.mixBits(7);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 UpdateSettingsKt.AutoLaunchRow(cacheMode, this.firstFlag, this.secondFlag, action, composer2, changed2);
                 return unit;
             // This branch handles kind 2, built by the Context constructor.
@@ -75,7 +76,7 @@ public final class LambdaAdapter implements Function2 {
                 ThemeMode themeMode = (ThemeMode) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = LyricsUiUtils.mixBits(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayNightTheme.applyAppearance(context, themeMode, this.firstFlag, this.secondFlag, composer3, changed3);
                 return unit;
         }

@@ -28,7 +28,7 @@ public final class PermissionCheckAction implements Function1 {
                 // Refreshes before checking, so the controller sees the new grants even when
                 // settings are opened.
                 this.controller.refreshPermissions();
-                if (!LauncherComposables.hasStorageAccess(this.context)) {
+                if (!StorageAccess.hasStorageAccess(this.context)) {
                     UiUtils.openAppSettings(this.context, "请在系统设置中完成存储权限授权");
                 }
                 return Unit.INSTANCE;

@@ -97,7 +97,7 @@ public final class PermissionViewModel extends AndroidViewModel {
             } catch (Exception unused) {
                 launcher = false;
             }
-            storage = LauncherComposables.hasStorageAccess(context);
+            storage = StorageAccess.hasStorageAccess(context);
             boolean fine = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
             boolean coarse = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
             boolean background = context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0;

@@ -26,7 +26,7 @@ public final class RadioToggle implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         StatusBarViewModel viewModel = owner;
-        ToastType toastType = ToastType.Warning;
+        MessageLevel toastType = ToastType.Warning;
         switch (mode) {
             case 0: {
                 // Requests the opposite of the state the UI shows, not a fresh read from the
@@ -100,7 +100,7 @@ public final class RadioToggle implements Function0 {
             }
             default: {
                 BrightnessSettingsManager brightnessSettingsManager = BrightnessSettingsManager.INSTANCE;
-                Application getApplication() = viewModel.getApplication();
+                Application application = viewModel.getApplication();
                 // Only a failed restore is reported; success shows nothing.
                 if (!brightnessSettingsManager.restoreBrightness(application).success) {
                     Handler mainHandler = ToastHelper.mainHandler;

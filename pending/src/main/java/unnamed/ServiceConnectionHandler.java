@@ -48,9 +48,9 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                             // A binder in the same process returns its local object. Otherwise the
                             // raw binder is wrapped in a proxy, the usual AIDL pattern.
                             IInterface local = binder.queryLocalInterface("com.ts.faerie.sdk.engmode.IEngineeringMode");
-                            EngineeringMode engineeringMode;
-                            if (local != null && local instanceof EngineeringMode) {
-                                engineeringMode = (EngineeringMode) local;
+                            EngineeringModeInterface engineeringMode;
+                            if (local != null && local instanceof EngineeringModeInterface) {
+                                engineeringMode = (EngineeringModeInterface) local;
                             } else {
                                 EngineeringModeProxy proxy = new EngineeringModeProxy();
                                 engineeringMode = proxy;
@@ -58,7 +58,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                             }
                             // Any exception from this remote call leaves through break lookup to
                             // the shared failure handling after the block.
-                            settingsBinder = ((EngineeringModeProxy) engineeringMode).getSystemSettingService();
+                            settingsBinder = ((EngineeringModeProxy) engineeringMode).getSystemSettingBinder();
                         } catch (Exception e) {
                             error = e;
                             break lookup;
@@ -176,12 +176,12 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     binder.getClass();
                     RoomInvalidationHolder holder = (RoomInvalidationHolder) this.target;
                     int transactionId = InvalidationServiceStub.TRANSACTION_ID;
-                    IInterface local = binder.queryLocalInterface(InvalidationService.DESCRIPTOR);
-                    InvalidationService invalidationService;
-                    if (local != null && local instanceof InvalidationService) {
-                        invalidationService = (InvalidationService) local;
+                    IInterface local = binder.queryLocalInterface(rr2.c);
+                    rr2 invalidationService;
+                    if (local != null && local instanceof rr2) {
+                        invalidationService = (rr2) local;
                     } else {
-                        InvalidationServiceProxy proxy = new InvalidationServiceProxy();
+                        RemoteProxy2 proxy = new RemoteProxy2();
                         invalidationService = proxy;
                         proxy.remote = binder;
                     }
@@ -189,7 +189,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     // A failed registration is only logged. invalidationService stays set and
                     // clientId keeps its previous value.
                     try {
-                        holder.clientId = invalidationService.registerCallback(holder.callback, holder.clientName);
+                        holder.clientId = invalidationService.b(holder.callback, holder.clientName);
                     } catch (RemoteException e) {
                         Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
                     }

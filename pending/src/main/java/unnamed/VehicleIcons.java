@@ -54,6 +54,13 @@ public abstract class VehicleIcons {
     }
 
     /**
+     * The icon of the vehicle VIN row: material Icons.Rounded.DirectionsCar (material-icons-extended).
+     */
+    public static final ImageVector getVinIcon() {
+        return androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
+    /**
      * A bit that is clear turns its flag on: mask 0 gives error and typing both true, and mask 6
      * gives both false.
      */

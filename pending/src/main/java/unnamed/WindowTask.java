@@ -8,6 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.sqlite.SQLite;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 
@@ -63,7 +65,7 @@ public final class WindowTask implements Function0 {
                     if (window != null) {
                         window.setStatusBarColor(ChipHelper.toArgb(Color2.transparent));
                         window.setNavigationBarColor(ChipHelper.toArgb(Color2.transparent));
-                        SessionHolder2 sessionHolder2 = new SessionHolder2(view);
+                        SoftwareKeyboardControllerCompat sessionHolder2 = new SoftwareKeyboardControllerCompat(view);
                         // API 30 and later use mode 1, the WindowInsetsController path. Older
                         // releases use mode 0, the system UI visibility flags.
                         SystemBarController controller = Build.VERSION.SDK_INT >= 30 ? new SystemBarController(window, sessionHolder2, 1) : new SystemBarController(window, sessionHolder2, 0);
@@ -159,7 +161,7 @@ public final class WindowTask implements Function0 {
                 // Only an SQLException is caught here. Its stack trace is printed and Unit is
                 // returned, so the timeout does not reach the caller as that exception.
                 try {
-                    AppUiUtils.throwSqlError(5, message);
+                    SQLite.throwSQLiteException(5, message);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();

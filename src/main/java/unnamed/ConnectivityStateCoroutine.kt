@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -14,15 +15,15 @@ suspend fun updateConnectivityState(
     isConnected: Boolean,
     context: Context,
     mode: Int,
-    connectionState: MutableValueHolder<ConnectivityState>
+    connectionState: MutableState<ThemeSnapshot>
 ) {
     if (!isEnabled) {
         // The second field is always false when updates are disabled.
-        connectionState.setValue(ConnectivityState(isConnected, false))
+        connectionState.value = ThemeSnapshot(isConnected, false)
         return
     }
     // distinctUntilChanged skips repeated states, so the holder is written only when the state
     // changes.
     val updates = flow { emitConnectivityStates(context, isConnected, mode) }.distinctUntilChanged()
-    updates.collectLatest { state -> connectionState.setValue(state) }
+    updates.collectLatest { state -> connectionState.value = state }
 }

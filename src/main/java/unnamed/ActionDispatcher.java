@@ -15,10 +15,15 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.image.BitmapFactoryImageDecoder;
 import androidx.media3.exoplayer.image.ImageDecoderException;
 import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.BitmapUtil;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import java.io.IOException;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.CuesWithTimingSubtitle;
+import androidx.media3.common.C;
 import androidx.media3.session.CommandButton;
 
 import java.io.EOFException;
@@ -29,7 +34,7 @@ import java.util.NoSuchElementException;
  * One type serves several callback interfaces. kind picks the branch in apply, apply2 and invoke,
  * and the other overrides ignore it.
  */
-public final class ActionDispatcher implements ListenerSet.IterationFinishedEvent, BitmapFactoryImageDecoder.BitmapDecoder, ObjectFunction, CacheKeyFactory, DoubleMapper, DebugViewProvider {
+public final class ActionDispatcher implements ListenerSet.IterationFinishedEvent, BitmapFactoryImageDecoder.BitmapDecoder, com.google.common.base.Function, CacheKeyFactory, DoubleMapper, DebugViewProvider {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -37,7 +42,7 @@ public final class ActionDispatcher implements ListenerSet.IterationFinishedEven
     }
 
     public static void throwUnreachable() {
-        throw new UninitializedMessageException(0);
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static void throwIndexOutOfBounds(int length, int index, Object suffix) {
@@ -59,7 +64,7 @@ public final class ActionDispatcher implements ListenerSet.IterationFinishedEven
 
     public static void throwIllegalStateWithMessage(Object object, String s) {
         // The message is s followed by the object's string form.
-        throw new IllegalDataException(new StringBuilder(s).append((Object)object.toString()).toString());
+        throw new JsonIOException(new StringBuilder(s).append((Object)object.toString()).toString());
     }
 
     public static void throwNoSuchElement(String s) {
@@ -96,7 +101,7 @@ public final class ActionDispatcher implements ListenerSet.IterationFinishedEven
     }
 
     public static void throwWrapped(StringBuilder obj, Object obj2, Throwable th) {
-        throw new WrappedException2(obj.append(obj2).toString(), th);
+        throw new JsonSyntaxException(obj.append(obj2).toString(), th);
     }
 
     public static void throwConcurrentModification() {
@@ -113,7 +118,7 @@ public final class ActionDispatcher implements ListenerSet.IterationFinishedEven
         // CuesWithTiming, and a different input type fails with ClassCastException.
         switch (this.kind) {
             case 10:
-                return BundledExtractorsAdapter.a((Extractor)input);
+                return ((Extractor)input).getUnderlyingImplementation().getClass().getSimpleName();
             case 17:
                 return ((CommandButton)input).toBundle();
             case 21:
@@ -123,13 +128,15 @@ public final class ActionDispatcher implements ListenerSet.IterationFinishedEven
             case 23:
                 return ((Cue)input).toBinderBasedBundle();
             default:
-                return CuesWithTimingSubtitle.a((CuesWithTiming)input);
+                // The start time, an unset one counted as 0 (the library's ordering key for cues).
+                long startTimeUs = ((CuesWithTiming)input).startTimeUs;
+                return startTimeUs == C.TIME_UNSET ? 0L : startTimeUs;
         }
     }
 
     @Override
     public final String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.b(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
@@ -173,25 +180,30 @@ public final class ActionDispatcher implements ListenerSet.IterationFinishedEven
 
     @Override
     public final Bitmap decode(byte[] data, int length) throws ImageDecoderException {
-        // The arguments go in the order length, then data.
-        return BitmapFactoryImageDecoder.Factory.a(length, data);
+        try {
+            return BitmapUtil.decode(data, length, null, -1);
+        } catch (ParserException e) {
+            throw new ImageDecoderException("Could not decode image data with BitmapFactory.", e);
+        } catch (IOException e) {
+            throw new ImageDecoderException(e);
+        }
     }
 
     @Override
     public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
-        return DebugViewProvider.a(width, height);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(width, height);
     }
 
     @Override
     public final void invoke(Object listener, FlagSet flags) {
-        // Kind 5 sends the flags to a preload-manager listener, and every other kind sends them to
-        // an analytics listener.
+        // Kind 5 stands for the preload manager's listener-set event, every other kind for the
+        // analytics collector's: both library events do nothing with the listener and flags.
         switch (this.kind) {
             case 5:
-                BasePreloadManager.f((BasePreloadManager.Listener)listener, flags);
+                PreloadManagerListener preloadListener = (PreloadManagerListener)listener;
                 break;
             default:
-                DefaultAnalyticsCollector.o0((AnalyticsListener)listener, flags);
+                AnalyticsListener analyticsListener = (AnalyticsListener)listener;
         }
 
     }

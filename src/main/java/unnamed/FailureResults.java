@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holder for kotlin.Result.exceptionOrNull on a boxed result value under a merged name.
+ */
+public final class FailureResults {
+    private FailureResults() {
+    }
+
+    public static Throwable exceptionOf(Object result) {
+        return ResultUtils.exceptionOf(result);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holder for androidx.lifecycle's ViewModel.viewModelScope (ViewModelKt.getViewModelScope) under a
+ * merged name.
+ */
+public final class ViewModelScopes {
+    private ViewModelScopes() {
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return NodeUtils.scopeOf(viewModel);
+    }
+}
