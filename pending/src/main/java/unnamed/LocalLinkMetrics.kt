@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
+import androidx.room.util.performSuspending
 import java.util.concurrent.atomic.AtomicBoolean
 
 object LocalLinkMetrics {
@@ -35,7 +36,7 @@ object LocalLinkMetrics {
         startBytes: Long = 0L,
         endBytes: Long = 0L,
         totalBytes: Long = 0L,
-        networkType: NetworkType2? = null,
+        networkType: NetworkType? = null,
         timestampMillis: Long = System.currentTimeMillis(),
         sourceIn: String? = null,
     ) {
@@ -61,7 +62,7 @@ object LocalLinkMetrics {
             sourceIn.startsWith("http://", ignoreCase = true) ||
                 sourceIn.startsWith("https://", ignoreCase = true) ||
                 sourceIn.startsWith("ws://", ignoreCase = true) ||
-                sourceIn.startsWith("wss://", ignoreCase = true) -> sourceIn.sanitizeUrl()
+                sourceIn.startsWith("wss://", ignoreCase = true) -> UrlPathSanitizer.sanitizeUrl(sourceIn)
             else -> sourceIn.take(160).ifBlank { "unknown" }
         }
         CoroutineLauncher.launch(
@@ -88,14 +89,14 @@ object LocalLinkMetrics {
      * A missing context, service or capabilities gives OTHER. Wi-Fi is checked first, so a network
      * with both transports counts as WIFI.
      */
-    fun currentNetworkType(): NetworkType2 {
-        val context = appContext ?: return NetworkType2.OTHER
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return NetworkType2.OTHER
-        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return NetworkType2.OTHER
+    fun currentNetworkType(): NetworkType {
+        val context = appContext ?: return NetworkType.OTHER
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return NetworkType.OTHER
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return NetworkType.OTHER
         return when {
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType2.WIFI
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType2.MOBILE
-            else -> NetworkType2.OTHER
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.WIFI
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.MOBILE
+            else -> NetworkType.OTHER
         }
     }
 
@@ -106,15 +107,15 @@ object LocalLinkMetrics {
     ): TrafficUsageSnapshot {
         // Without a config, each DownloadKind still gets a default entry, with no timestamp.
         val currentConfig = config ?: return TrafficUsageSnapshot(
-            lastTrafficTimestamp = null,
-            usages = DownloadKind.entries.map { feature ->
-                TrafficUsage(feature = feature)
+            null,
+            DownloadKind.entries.map { feature ->
+                TrafficUsage(feature, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, emptyList<Any?>(), null)
             },
         )
         return try {
-            val dispatcher = currentConfig.dispatcher
+            val dispatcher = currentConfig.database
             val todayStats: List<TrafficRecord> =
-                ComposeLayoutNode.runQuery(ChargeTrafficQuery(rangeMs, timeMs, 1), dispatcher, true, false)
+                performSuspending(dispatcher, true, false, ChargeTrafficQuery(rangeMs, timeMs, 1)) as List<TrafficRecord>
             // Stored feature names that match no DownloadKind are counted under INTERNAL_UNMARKED.
             val todayByFeature = todayStats.groupBy { stat ->
                 DownloadKind.entries.firstOrNull { it.name == stat.feature } ?: DownloadKind.INTERNAL_UNMARKED
@@ -130,54 +131,55 @@ object LocalLinkMetrics {
                 val wifiStats = usageStats.filter { it.network == "wifi" }
                 val otherStats = usageStats.filter { it.network == "other" }
                 TrafficUsage(
-                    feature = feature,
-                    totalRxBytes = usageStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
-                    totalTxBytes = usageStats.sumOf { it.txBytes.coerceAtLeast(0L) },
-                    totalOperationCount = usageStats.sumOf { it.operationCount.coerceAtLeast(0L) },
-                    mobileTotalBytes = mobileStats.sumOf { totalBytes(it) },
-                    wifiTotalBytes = wifiStats.sumOf { totalBytes(it) },
-                    otherNetworkTotalBytes = otherStats.sumOf { totalBytes(it) },
-                    mobileRxBytes = mobileStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
-                    mobileTxBytes = mobileStats.sumOf { it.txBytes.coerceAtLeast(0L) },
-                    wifiRxBytes = wifiStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
-                    wifiTxBytes = wifiStats.sumOf { it.txBytes.coerceAtLeast(0L) },
-                    otherRxBytes = otherStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
-                    otherTxBytes = otherStats.sumOf { it.txBytes.coerceAtLeast(0L) },
-                    mobileOperationCount = mobileStats.sumOf { it.operationCount.coerceAtLeast(0L) },
-                    wifiOperationCount = wifiStats.sumOf { it.operationCount.coerceAtLeast(0L) },
-                    otherOperationCount = otherStats.sumOf { it.operationCount.coerceAtLeast(0L) },
+                    feature,
+                    usageStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
+                    usageStats.sumOf { it.txBytes.coerceAtLeast(0L) },
+                    usageStats.sumOf { it.operationCount.coerceAtLeast(0L) },
+                    mobileStats.sumOf { totalBytes(it) },
+                    wifiStats.sumOf { totalBytes(it) },
+                    otherStats.sumOf { totalBytes(it) },
+                    mobileStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
+                    mobileStats.sumOf { it.txBytes.coerceAtLeast(0L) },
+                    wifiStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
+                    wifiStats.sumOf { it.txBytes.coerceAtLeast(0L) },
+                    otherStats.sumOf { it.rxBytes.coerceAtLeast(0L) },
+                    otherStats.sumOf { it.txBytes.coerceAtLeast(0L) },
+                    mobileStats.sumOf { it.operationCount.coerceAtLeast(0L) },
+                    wifiStats.sumOf { it.operationCount.coerceAtLeast(0L) },
+                    otherStats.sumOf { it.operationCount.coerceAtLeast(0L) },
                     // URL 维度：同一功能拆成多个来源条目，保持纯数据排序
-                    sources = usageStats.groupBy { it.source }.map { (source, records) ->
+                    usageStats.groupBy { it.source }.map { (source, records) ->
                         val sourceMobile = records.filter { it.network == "mobile" }
                         val sourceWifi = records.filter { it.network == "wifi" }
                         val sourceOther = records.filter { it.network == "other" }
                         // Sources sort by rx+tx descending, and ties go by source descending.
                         TrafficSourceUsage(
-                            source = source,
-                            totalRxBytes = records.sumOf { it.rxBytes.coerceAtLeast(0L) },
-                            totalTxBytes = records.sumOf { it.txBytes.coerceAtLeast(0L) },
-                            totalOperationCount = records.sumOf { it.operationCount.coerceAtLeast(0L) },
-                            mobileTotalBytes = sourceMobile.sumOf { totalBytes(it) },
-                            wifiTotalBytes = sourceWifi.sumOf { totalBytes(it) },
-                            otherNetworkTotalBytes = sourceOther.sumOf { totalBytes(it) },
-                            mobileOperationCount = sourceMobile.sumOf { it.operationCount.coerceAtLeast(0L) },
-                            wifiOperationCount = sourceWifi.sumOf { it.operationCount.coerceAtLeast(0L) },
-                            otherOperationCount = sourceOther.sumOf { it.operationCount.coerceAtLeast(0L) },
+                            source,
+                            records.sumOf { it.rxBytes.coerceAtLeast(0L) },
+                            records.sumOf { it.txBytes.coerceAtLeast(0L) },
+                            records.sumOf { it.operationCount.coerceAtLeast(0L) },
+                            sourceMobile.sumOf { totalBytes(it) },
+                            sourceWifi.sumOf { totalBytes(it) },
+                            sourceOther.sumOf { totalBytes(it) },
+                            sourceMobile.sumOf { it.operationCount.coerceAtLeast(0L) },
+                            sourceWifi.sumOf { it.operationCount.coerceAtLeast(0L) },
+                            sourceOther.sumOf { it.operationCount.coerceAtLeast(0L) },
                             null,
                         )
                     }.sortedWith(
-                        compareByDescending<TrafficSourceUsage> { it.totalRxBytes + it.totalTxBytes }
-                            .thenByDescending { it.source }
+                        compareByDescending<TrafficSourceUsage> { it.rxBytes + it.txBytes }
+                            .thenByDescending { it.sourceKey }
                     ),
+                    null,
                 )
             }.sortedWith(
-                compareByDescending<TrafficUsage> { it.totalRxBytes + it.totalTxBytes }
+                compareByDescending<TrafficUsage> { it.rxBytes + it.txBytes }
                     .thenByDescending { it.feature.name }
             )
-            val lastTrafficTimestamp = ComposeLayoutNode.runQuery(ServiceDispatchFunction(13), dispatcher, true, false)
+            val lastTrafficTimestamp = performSuspending(dispatcher, true, false, ServiceDispatchFunction(13)) as Long?
             TrafficUsageSnapshot(
-                lastTrafficTimestamp = lastTrafficTimestamp,
-                usages = usages,
+                lastTrafficTimestamp,
+                usages,
             )
         } catch (error: Throwable) {
             // The error is logged and then rethrown, so callers still see the failure.

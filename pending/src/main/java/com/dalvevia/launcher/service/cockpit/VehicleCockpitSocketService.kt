@@ -38,6 +38,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.CockpitTelemetryHolder
+import unnamed.LocalLinkMetrics
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.Inet4Address
@@ -553,9 +554,9 @@ object VehicleCockpitSocketService {
         // serverHello and telemetry frames share one sequence counter across all sessions, so
         // numbers keep rising across reconnects.
         val text = MessageCodec.encodeEnvelope("serverHello", sequence.incrementAndGet(), payload)
-        TrafficRecorder.record(
+        LocalLinkMetrics.recordTraffic(
             TrafficChannel.COCKPIT_LOCAL_LINK,
-            outboundBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
+            endBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
         )
         session.send(Frame.Text(text))
     }
@@ -626,10 +627,10 @@ object VehicleCockpitSocketService {
         firstText?.let {
             // sessionCount is recorded once per connection whose first frame is text, before the
             // handshake is checked.
-            TrafficRecorder.record(
+            LocalLinkMetrics.recordTraffic(
                 TrafficChannel.COCKPIT_LOCAL_LINK,
-                inboundBytes = it.toByteArray(Charsets.UTF_8).size.toLong(),
-                sessionCount = 1L,
+                startBytes = it.toByteArray(Charsets.UTF_8).size.toLong(),
+                totalBytes = 1L,
             )
         }
         debugLog {
@@ -715,9 +716,9 @@ object VehicleCockpitSocketService {
                     sequence.incrementAndGet(),
                     telemetry,
                 )
-                TrafficRecorder.record(
+                LocalLinkMetrics.recordTraffic(
                     TrafficChannel.COCKPIT_LOCAL_LINK,
-                    outboundBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
+                    endBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
                 )
                 send(Frame.Text(text))
                 // Set only after send returns, so a failed send keeps the old value and the next
@@ -753,9 +754,9 @@ object VehicleCockpitSocketService {
                             is Frame.Binary -> clientFrame.readBytes().size
                             else -> 0
                         }
-                        TrafficRecorder.record(
+                        LocalLinkMetrics.recordTraffic(
                             TrafficChannel.COCKPIT_LOCAL_LINK,
-                            inboundBytes = clientFrameBytes.toLong(),
+                            startBytes = clientFrameBytes.toLong(),
                         )
                         debugLog { "websocket received forbidden client frame type=${clientFrame.javaClass.simpleName}" }
                         close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "v1 is read-only"))

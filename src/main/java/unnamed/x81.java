@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Extras, flags and a Uri are supplied through the void methods, and build_2 returns an a91.
  */
@@ -13,5 +15,5 @@ public interface x81 {
 
    void setFlags(int flags);
 
-   a91 build_2();
+   ContentInfoCompat build_2();
 }
