@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class NestedSavedState extends SavedStateBase {
+public final class NestedSavedState extends AbsSavedState {
     public Parcelable nestedState;
 
     public NestedSavedState(Parcelable parcelable) {

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PagerSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class PagerSavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<PagerSavedState> CREATOR = new ParcelableCreator(4);
 

@@ -12,6 +12,7 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.sqlite.SQLite;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService.HotspotTarget;
 
 import java.util.LinkedHashMap;
 
