@@ -69,4 +69,8 @@ public final class AppRepository2 {
     public static Preferences.Key<Boolean> getDockConfigKey() {
         return AppSettingsStore.getDockConfigKey();
     }
+
+    public static Preferences.Key<java.util.Set<String>> getAppLibraryHiddenSystemPackagesKey() {
+        return AppSettingsStore.getAppLibraryHiddenSystemPackagesKey();
+    }
 }

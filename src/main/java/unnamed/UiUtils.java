@@ -53,4 +53,10 @@ public final class UiUtils {
     public static kotlinx.coroutines.CompletableJob createEmptyState() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** {@code context + other} (CoroutineContext.plus), as CarPlayHotspotService builds its scope's context. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -122,4 +122,9 @@ public final class f01 {
     public static Object d1(List items) {
         return CollectionsKt.random(items, kotlin.random.Random.Default);
     }
+
+    /** {@code Iterable.maxWithOrNull(comparator)}. */
+    public static Object W0(Iterable items, Comparator comparator) {
+        return CollectionsKt.maxWithOrNull(items, comparator);
+    }
 }

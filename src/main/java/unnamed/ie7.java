@@ -21,4 +21,9 @@ public final class ie7 {
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposeJvmNames.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** {@code Char.isWhitespace()}. */
+    public static boolean H(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

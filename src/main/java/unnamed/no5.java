@@ -32,4 +32,14 @@ public final class no5 {
     public static Modifier X(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** {@code set + element} (kotlin.collections.SetsKt.plus). */
+    public static <T> java.util.Set<T> M(java.util.Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** {@code set - element} (kotlin.collections.SetsKt.minus). */
+    public static <T> java.util.Set<T> E(java.util.Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
 }

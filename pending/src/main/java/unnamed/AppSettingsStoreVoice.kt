@@ -34,7 +34,7 @@ val AppSettingsStore.voiceAssistantCustomTtsConfigSetting: Flow<VoiceAssistantCu
 /** Stores the custom TTS settings, strings trimmed; a disabled config removes the enabled flag. */
 suspend fun AppSettingsStore.saveVehicleTimaToken(config: VoiceAssistantCustomTtsConfig) {
     dataStore.edit { prefs ->
-        if (config.enabled) {
+        if (config.isEnabled) {
             prefs[AppSettingsStore.voiceAssistantCustomTtsEnabledKey] = true
         } else {
             prefs.remove(AppSettingsStore.voiceAssistantCustomTtsEnabledKey)
@@ -49,19 +49,19 @@ suspend fun AppSettingsStore.saveVehicleTimaToken(config: VoiceAssistantCustomTt
 }
 
 /**
- * The custom chat model settings; a missing or blank persona prompt gives the default prompt of
- * the language of the chosen TTS voice.
+ * The custom chat model settings; a missing or blank persona prompt gives the system prompt of
+ * the chosen TTS voice.
  */
 val AppSettingsStore.voiceAssistantCustomModelConfigSetting: Flow<CustomModelConfig>
     get() = dataStore.data.map { prefs ->
-        val language = LanguageResolver.resolve(prefs[AppSettingsStore.voiceAssistantTtsVoiceIdKey])
+        val voice = VoiceCatalog.findVoice(prefs[AppSettingsStore.voiceAssistantTtsVoiceIdKey])
         val prompt = prefs[AppSettingsStore.voiceAssistantPersonaPromptKey]
         CustomModelConfig(
-            enabled = prefs[AppSettingsStore.voiceAssistantChatCustomEnabledKey] ?: false,
-            url = prefs[AppSettingsStore.voiceAssistantChatUrlKey] ?: "",
-            key = prefs[AppSettingsStore.voiceAssistantChatKeyKey] ?: "",
-            model = prefs[AppSettingsStore.voiceAssistantChatModelNameKey] ?: "",
-            prompt = if (prompt.isNullOrBlank()) language.defaultPrompt else prompt
+            prefs[AppSettingsStore.voiceAssistantChatCustomEnabledKey] ?: false,
+            prefs[AppSettingsStore.voiceAssistantChatUrlKey] ?: "",
+            prefs[AppSettingsStore.voiceAssistantChatKeyKey] ?: "",
+            prefs[AppSettingsStore.voiceAssistantChatModelNameKey] ?: "",
+            if (prompt.isNullOrBlank()) voice.buildSystemPrompt() else prompt
         )
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
 
 public final class AtomicSparseArray {
     /**
@@ -23,7 +24,7 @@ public final class AtomicSparseArray {
         return idx < arr.length() ? arr.get(idx) : null;
     }
 
-    public final void set(int idx, SparseEntry value) {
+    public final void set(int idx, CoroutineScheduler.Worker value) {
         AtomicReferenceArray<Object> oldArr = this.array;
         int oldSize = oldArr.length();
         if (idx < oldSize) {

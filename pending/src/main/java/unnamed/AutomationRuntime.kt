@@ -4,6 +4,13 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.provider.Settings
+import android.annotation.SuppressLint
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.os.PowerManager
+import java.util.Calendar
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.math.abs
 import com.amap.api.location.AMapLocation
 import kotlinx.coroutines.CoroutineScope
@@ -59,10 +66,12 @@ object AutomationRuntime {
     /** Last execution time of each rule, by rule id. */
     val lastExecutedAtByRule: MutableMap<String, Long> = LinkedHashMap()
 
-    private val _status = MutableStateFlow(buildStatus(""))
+    // Built on first use: the first snapshot reads the rule list and readings declared below,
+    // which are not yet set while the object initialises.
+    private val _status by lazy { MutableStateFlow(buildStatus("")) }
 
     /** The latest published snapshot. */
-    val status: StateFlow<AutomationRuntimeStatus> = _status.asStateFlow()
+    val status: StateFlow<AutomationRuntimeStatus> get() = _status.asStateFlow()
 
     /** Publishes a new snapshot of the runtime state; [reason] becomes its last event. */
     fun publishSnapshot(reason: String) {
@@ -380,4 +389,430 @@ object AutomationRuntime {
     // ---- location ----
 
     suspend fun fetchLocation(): AMapLocation? = LocationFetcher.fetch()
+
+    // ---- rule evaluation ----
+
+    /**
+     * Keeps each rule's last overall and per-condition results, so a rule fires on a change to
+     * matched, and holds back a rule that matched while it could not run.
+     */
+    val triggerStateTracker = RuleEvaluator()
+
+    /** One evaluation at a time: the tracker and the "any change" memory are not thread-safe. */
+    private val evaluationMutex = Mutex()
+
+    /** When the runtime object came up; the first interval of a TIME_INTERVAL rule counts from it. */
+    private val runtimeStartedAtMs = System.currentTimeMillis()
+
+    /** Last value each "any change" condition saw, by condition id. */
+    private val lastSeenByConditionId: MutableMap<String, Any?> = LinkedHashMap()
+
+    /**
+     * Evaluates every enabled rule against the current readings for [triggerEvent] (the event that
+     * caused this pass: "drive_changed", "key_mapping", "boot_completed", "timer_tick", ...).
+     * Each enabled condition gives one result; the tracker decides from the match mode and the
+     * previous results whether the rule fires now. A rule in its cooldown that fires is held and
+     * fires on the first pass after the cooldown in which it still matches; a rule whose matched
+     * conditions include the boot trigger fires on its match alone. A fired rule gets its
+     * execution time, a log line (unless silent) and its actions run.
+     */
+    suspend fun evaluateRules(triggerEvent: String) {
+        val fired = ArrayList<AutomationRule>()
+        evaluationMutex.withLock {
+            val now = System.currentTimeMillis()
+            for (rule in rules) {
+                if (!rule.enabled) continue
+                val results = rule.conditions.filter { it.isEnabled }.map { condition ->
+                    ConditionMatchResult(condition.id, matchesCondition(rule, condition, triggerEvent, now))
+                }
+                if (results.isEmpty()) continue
+                val lastExecutedAt = lastExecutedAtByRule[rule.id]
+                val inCooldown = rule.cooldownSeconds > 0 && lastExecutedAt != null &&
+                    now - lastExecutedAt < rule.cooldownSeconds * 1000L
+                val force = TriggerMatcher.matchesBootTrigger(rule, results)
+                if (triggerStateTracker.evaluate(rule, results, force, !inCooldown)) {
+                    lastExecutedAtByRule[rule.id] = now
+                    fired.add(rule)
+                }
+            }
+        }
+        if (fired.isEmpty()) return
+        for (rule in fired) {
+            if (!rule.silent) appendLog("规则触发: ${rule.name} ($triggerEvent)")
+            executeRuleActions(rule, triggerEvent)
+        }
+        publishSnapshot("规则触发")
+    }
+
+    /** Whether [condition] of [rule] holds now, for the event [triggerEvent]. */
+    private fun matchesCondition(rule: AutomationRule, condition: TriggerCondition, triggerEvent: String, now: Long): Boolean {
+        val value = condition.value
+        val text = condition.text?.trim()?.uppercase().orEmpty()
+        return when (condition.type) {
+            TriggerType.TIME_AT -> value != null && Calendar.getInstance().let {
+                it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE)
+            } == value
+            TriggerType.TIME_INTERVAL -> value != null &&
+                now - (lastExecutedAtByRule[rule.id] ?: runtimeStartedAtMs) >= value.coerceIn(1, 60) * 60_000L
+            TriggerType.KEY_MAPPING -> value != null && triggerEvent == "key_mapping" &&
+                recentKeyPresses.containsKey(value)
+            TriggerType.APP_EACH_LAUNCH -> triggerEvent == "app_launch"
+            TriggerType.APP_SPECIFIC_LAUNCH -> triggerEvent == "app_specific_launch" &&
+                !condition.text.isNullOrBlank() && foregroundPackage == condition.text?.trim()
+            TriggerType.BOOT_COMPLETED -> triggerEvent == "boot_completed"
+            TriggerType.BRIGHTNESS_CHANGED -> triggerEvent == "brightness_changed"
+            TriggerType.BRIGHTNESS_THRESHOLD -> compareReading(condition.operator, readBrightness().toFloat(), value)
+            TriggerType.WIFI_CHANGED -> text == readWifiState()
+            TriggerType.BT_CHANGED -> text == readBluetoothState()
+            TriggerType.WIFI_SAVED_CONNECTED -> wifiConnectionGuardian.isConnected(condition.text)
+            TriggerType.WIFI_SAVED_DISCONNECTED -> wifiConnectionGuardian.isDisconnected(condition.text)
+            TriggerType.BT_PAIRED_CONNECTED -> bluetoothConnectionGuardian.isConnected(condition.text)
+            TriggerType.BT_PAIRED_DISCONNECTED -> bluetoothConnectionGuardian.isDisconnected(condition.text)
+            TriggerType.GEAR_EQUALS -> value != null && currentGear == value
+            TriggerType.DRIVE_MODE_CHANGED -> value != null && currentDriveMode == value
+            TriggerType.READY_CHANGED -> matchesOnOff(text, currentReadyState, currentReadyState == 1)
+            TriggerType.ENERGY_RECOVERY_CHANGED -> value != null && currentEnergyRecoveryMode == value
+            TriggerType.MAIN_DRIVE_DOOR_CHANGED -> matchesOnOff(text, currentMainDriveDoorState, isDoorOpen(currentMainDriveDoorState))
+            TriggerType.PASSENGER_DOOR_CHANGED -> matchesOnOff(text, currentPassengerDoorState, isDoorOpen(currentPassengerDoorState))
+            TriggerType.LEFT_REAR_DOOR_CHANGED -> matchesOnOff(text, currentLeftRearDoorState, isDoorOpen(currentLeftRearDoorState))
+            TriggerType.RIGHT_REAR_DOOR_CHANGED -> matchesOnOff(text, currentRightRearDoorState, isDoorOpen(currentRightRearDoorState))
+            TriggerType.MAIN_DRIVE_WINDOW_CHANGED -> matchesOnOff(text, currentMainDriveWindowPercent, currentMainDriveWindowPercent > 0)
+            TriggerType.PASSENGER_WINDOW_CHANGED -> matchesOnOff(text, currentPassengerWindowPercent, currentPassengerWindowPercent > 0)
+            TriggerType.LEFT_REAR_WINDOW_CHANGED -> matchesOnOff(text, currentLeftRearWindowPercent, currentLeftRearWindowPercent > 0)
+            TriggerType.RIGHT_REAR_WINDOW_CHANGED -> matchesOnOff(text, currentRightRearWindowPercent, currentRightRearWindowPercent > 0)
+            TriggerType.ANY_WINDOW_CHANGED -> {
+                val windows = listOf(
+                    currentMainDriveWindowPercent, currentPassengerWindowPercent,
+                    currentLeftRearWindowPercent, currentRightRearWindowPercent,
+                ).filter { it >= 0 }
+                when (text) {
+                    "ON" -> windows.any { it > 0 }
+                    "OFF" -> windows.isNotEmpty() && windows.all { it == 0 }
+                    else -> false
+                }
+            }
+            TriggerType.PASSENGER_GET_ON -> triggerEvent == "drive_changed" && passengerGetOnAtMs == lastDoorEventAtMs && passengerGetOnAtMs > 0L
+            TriggerType.PASSENGER_GET_OFF -> triggerEvent == "drive_changed" && passengerGetOffAtMs == lastDoorEventAtMs && passengerGetOffAtMs > 0L
+            TriggerType.VEHICLE_LOCKED -> triggerEvent == "vehicle_locked"
+            TriggerType.DOOR_LOCK_CHANGED -> matchesOnOff(text, currentDoorLockState, currentDoorLockState == 1)
+            TriggerType.WINDOW_LOCK_CHANGED -> matchesOnOff(text, currentWindowLockState, currentWindowLockState == 1)
+            TriggerType.LIGHT_MODE_CHANGED -> value != null && currentLightMode == value
+            TriggerType.EXTERIOR_AMBIENT_LIGHT_THRESHOLD ->
+                currentExteriorAmbientLight >= 0 && compareReading(condition.operator, currentExteriorAmbientLight.toFloat(), value)
+            TriggerType.DISPLAY_MODE_CHANGED -> isDisplayDarkMode() == (text !in LIGHT_DISPLAY_TEXTS)
+            TriggerType.SPEED_THRESHOLD -> compareReading(condition.operator, displayCurrentSpeedKmh, value)
+            TriggerType.SOC_THRESHOLD -> currentSocPercent >= 0 && compareReading(condition.operator, currentSocPercent.toFloat(), value)
+            TriggerType.RANGE_THRESHOLD -> currentRangeKm >= 0 && compareReading(condition.operator, currentRangeKm.toFloat(), value)
+            TriggerType.CHARGE_STATE_CHANGED -> when (text) {
+                "CHARGING" -> currentChargePhase == ChargePhase.CHARGING
+                "IDLE" -> currentChargePhase == ChargePhase.IDLE
+                "FINISHED" -> currentChargePhase == ChargePhase.COMPLETED
+                "PLUGGED" -> currentChargePhase == ChargePhase.PLUGGED
+                "ANY" -> changedSinceLastPass(condition, currentChargePhase)
+                else -> value != null && currentChargeState == value
+            }
+            TriggerType.POWER_THRESHOLD -> compareReading(condition.operator, currentChargingPowerKw, value)
+            TriggerType.AVG_ENERGY_THRESHOLD -> VehicleDerivedMetricsCenter.state.value.averageEnergyKwhPer100km.let {
+                it >= 0f && compareReading(condition.operator, it, value)
+            }
+            TriggerType.TIRE_PRESSURE_THRESHOLD ->
+                currentMinTirePressureKpa >= 0f && compareReading(condition.operator, currentMinTirePressureKpa, value)
+            TriggerType.AC_HVAC_POWER_CHANGED -> matchesOnOff(text, currentAcPowerStatusRaw, currentAcPowerStatusRaw == 1)
+            TriggerType.AC_SWITCH_CHANGED -> matchesOnOff(text, currentAcStatusRaw, currentAcStatusRaw == 1)
+            TriggerType.AC_STATE_CHANGED -> when (text) {
+                "LOOP_INNER", "LOOP_IN" -> currentAcLoopModeRaw == 1
+                "LOOP_OUTER", "LOOP_OUT" -> currentAcLoopModeRaw >= 0 && currentAcLoopModeRaw != 1
+                "POWER_OFF", "OFF" -> currentAcPowerStatusRaw >= 0 && currentAcPowerStatusRaw != 1
+                "POWER_ON", "ON" -> currentAcPowerStatusRaw == 1
+                "AC_ON" -> currentAcStatusRaw == 1
+                "AC_OFF" -> currentAcStatusRaw >= 0 && currentAcStatusRaw != 1
+                else -> changedSinceLastPass(
+                    condition,
+                    listOf(currentAcPowerStatusRaw, currentAcStatusRaw, currentAcAutoStatusRaw, currentAcLoopModeRaw),
+                )
+            }
+            TriggerType.AC_TEMP_THRESHOLD -> compareReading(condition.operator, currentAcSetTemperature, value)
+            TriggerType.AC_CABIN_TEMP_THRESHOLD -> compareReading(condition.operator, currentAcCabinTemperature, value)
+            TriggerType.AC_CABIN_TEMP_RANGE -> AutomationViewModel.parseTempRange(condition.text)?.let { range ->
+                val low = (range.first as Number).toFloat()
+                val high = (range.second as Number).toFloat()
+                currentAcCabinTemperature in low..high
+            } ?: false
+            TriggerType.AC_AIR_VOLUME_CHANGED ->
+                if (value != null) currentAcAirVolume == value else changedSinceLastPass(condition, currentAcAirVolume)
+            TriggerType.DEFROST_CHANGED -> when (text) {
+                "FRONT_ON" -> currentFrontDefrostOn
+                "FRONT_OFF" -> !currentFrontDefrostOn
+                "REAR_ON" -> currentRearDefrostOn
+                "REAR_OFF" -> !currentRearDefrostOn
+                else -> changedSinceLastPass(condition, currentFrontDefrostOn to currentRearDefrostOn)
+            }
+        }
+    }
+
+    /** Display-mode texts that mean the light theme; every other text means dark. */
+    private val LIGHT_DISPLAY_TEXTS = setOf("0", "DAY", "FALSE", "LIGHT", "WHITE")
+
+    /** A threshold: GTE means at or above [value], LTE at or below; no operator or value never matches. */
+    private fun compareReading(operator: ComparisonOp?, reading: Float, value: Int?): Boolean = when {
+        value == null -> false
+        operator == ComparisonOp.GTE -> reading >= value
+        operator == ComparisonOp.LTE -> reading <= value
+        else -> false
+    }
+
+    /** "ON" matches when [on] holds, "OFF" when it does not; nothing matches before a first reading. */
+    private fun matchesOnOff(text: String, raw: Int, on: Boolean): Boolean = when {
+        raw < 0 -> false
+        text == "ON" -> on
+        text == "OFF" -> !on
+        else -> false
+    }
+
+    /** Door status 1 is open, as the UI's open/closed texts read it. */
+    private fun isDoorOpen(state: Int): Boolean = state == 1
+
+    /**
+     * For "any change" conditions: true when [current] differs from what the condition saw on
+     * the previous pass; the first pass only remembers the value.
+     */
+    private fun changedSinceLastPass(condition: TriggerCondition, current: Any?): Boolean {
+        val known = lastSeenByConditionId.containsKey(condition.id)
+        val previous = lastSeenByConditionId.put(condition.id, current)
+        return known && previous != current
+    }
+
+    /** Screen brightness as Settings holds it (0..255); -1 without a context. */
+    private fun readBrightness(): Int {
+        if (!::appContext.isInitialized) return -1
+        return Settings.System.getInt(appContext.contentResolver, Settings.System.SCREEN_BRIGHTNESS, -1)
+    }
+
+    // ---- key presses ----
+
+    /** How long a key press stays in [recentKeyPresses]. */
+    private const val KEY_PRESS_WINDOW_MS = 2_000L
+
+    /** Drops the presses older than the key window, seen from [nowMs]. */
+    fun pruneRecentKeyPresses(nowMs: Long) {
+        recentKeyPresses.entries.removeAll { nowMs - it.value > KEY_PRESS_WINDOW_MS }
+    }
+
+    // ---- passengers getting on and off ----
+
+    /** Time of the last door change that counted as a passenger getting on or off. */
+    private var lastDoorEventAtMs = 0L
+    private var passengerGetOnAtMs = 0L
+    private var passengerGetOffAtMs = 0L
+
+    /**
+     * Gear change of the trip: leaving P (1) starts the driving part of the trip and clears the
+     * get-off mark; coming back to P notes when the car was parked.
+     */
+    fun updatePassengerTripState(oldGear: Int, now: Long, gear: Int) {
+        if (gear == 1 && oldGear != 1) {
+            passengerTripParkedAtMs = now
+        } else if (gear > 1) {
+            hasShiftedOutOfPInTrip = true
+            passengerTripParkedAtMs = 0L
+            resetGetOffEmitted()
+        }
+    }
+
+    /**
+     * A passenger or rear door went from [previous] to [current]. A door opening before the car
+     * has left P in this trip is a passenger getting on; a door opening once the car is back in P
+     * after driving is a passenger getting off, once per stop.
+     */
+    fun handlePassengerDoorEvent(previous: Int, current: Int, doorName: String, now: Long) {
+        if (!isDoorOpen(current) || isDoorOpen(previous)) return
+        if (hasShiftedOutOfPInTrip) {
+            if (currentGear == 1 && !getOffEmitted) {
+                getOffEmitted = true
+                passengerGetOffAtMs = now
+                lastDoorEventAtMs = now
+                appendLog("乘客下车: $doorName")
+            }
+        } else {
+            passengerGetOnAtMs = now
+            lastDoorEventAtMs = now
+            appendLog("乘客上车: $doorName")
+        }
+    }
+
+    /**
+     * After a door change: once the passengers got off and every passenger door is closed again
+     * with the car in P, the trip is over, so the next door opening counts as getting on.
+     */
+    fun updatePassengerTrip(now: Long) {
+        val doors = listOf(currentPassengerDoorState, currentLeftRearDoorState, currentRightRearDoorState)
+        if (getOffEmitted && currentGear == 1 && doors.none { isDoorOpen(it) }) {
+            hasShiftedOutOfPInTrip = false
+            resetGetOffEmitted()
+            resetPassengerTripParkedAtMs()
+            appendLog("乘客行程结束")
+        }
+    }
+
+    // ---- screen ----
+
+    /** Last screen state handled; null before the first. */
+    private var screenInteractive: Boolean? = null
+
+    /** The screen went on; [triggerSource] names what reported it. */
+    suspend fun handleScreenOn(triggerSource: String) {
+        screenInteractive = true
+        appendLog("锁车诊断[$triggerSource] 屏幕点亮")
+        publishSnapshot("屏幕点亮")
+        evaluateRules("screen_on")
+    }
+
+    /** The screen went off, which the car does when it is locked; runs the vehicle-locked rules. */
+    suspend fun handleScreenOff(triggerEvent: String) {
+        screenInteractive = false
+        appendLog("锁车诊断[$triggerEvent] 屏幕熄灭")
+        publishSnapshot("屏幕熄灭")
+        evaluateRules("vehicle_locked")
+    }
+
+    /** Reads whether the screen is on and handles it when it differs from the last state; [label] goes to the log. */
+    suspend fun pollVendorScreenStatus(label: String) {
+        if (!::appContext.isInitialized) return
+        val interactive = appContext.getSystemService(PowerManager::class.java)?.isInteractive ?: return
+        if (interactive == screenInteractive) return
+        if (interactive) handleScreenOn(label) else handleScreenOff(label)
+    }
+
+    // ---- connectivity ----
+
+    /** Wi-Fi as the conditions name it: OFF, DISCONNECTED (on, not connected) or ON. */
+    private fun readWifiState(): String {
+        if (!::appContext.isInitialized) return ""
+        val wifi = appContext.getSystemService(WifiManager::class.java) ?: return ""
+        return when {
+            !wifi.isWifiEnabled -> "OFF"
+            currentWifiSsid() == null -> "DISCONNECTED"
+            else -> "ON"
+        }
+    }
+
+    /** Bluetooth as the conditions name it: OFF, DISCONNECTED (on, no device connected) or ON. */
+    private fun readBluetoothState(): String {
+        if (!::appContext.isInitialized) return ""
+        val adapter = appContext.getSystemService(BluetoothManager::class.java)?.adapter ?: return ""
+        return when {
+            !adapter.isEnabled -> "OFF"
+            connectedBluetoothAddresses().isEmpty() -> "DISCONNECTED"
+            else -> "ON"
+        }
+    }
+
+    /** SSID of the connected Wi-Fi without quotes; null when none. */
+    @Suppress("DEPRECATION")
+    private fun currentWifiSsid(): String? {
+        if (!::appContext.isInitialized) return null
+        val ssid = appContext.getSystemService(WifiManager::class.java)?.connectionInfo?.ssid ?: return null
+        return ssid.removePrefix("\"").removeSuffix("\"").takeIf {
+            it.isNotBlank() && !it.equals("<unknown ssid>", ignoreCase = true) && it != "0x"
+        }
+    }
+
+    /** Addresses of the bonded devices that are connected now. */
+    @SuppressLint("MissingPermission")
+    private fun connectedBluetoothAddresses(): Set<String> {
+        if (!::appContext.isInitialized) return emptySet()
+        val adapter = appContext.getSystemService(BluetoothManager::class.java)?.adapter ?: return emptySet()
+        return runCatching {
+            adapter.bondedDevices.orEmpty().filter { device ->
+                runCatching { device.javaClass.getMethod("isConnected").invoke(device) as Boolean }.getOrDefault(false)
+            }.map { it.address.uppercase() }.toSet()
+        }.getOrDefault(emptySet())
+    }
+
+    /**
+     * Watches the Wi-Fi networks or Bluetooth devices the rules name: which of them are connected,
+     * and which were connected earlier and are not any more.
+     */
+    class ConnectionGuardian(private val kind: String, private val normalize: (String) -> String) {
+        /** Watched targets (network name or device address), by condition id. */
+        private var targets: Map<String, String> = emptyMap()
+        private val connected = LinkedHashSet<String>()
+        private val lost = LinkedHashSet<String>()
+
+        /** New watch list from the rules: forgets the state of targets no longer named. */
+        fun checkRules(targetsByConditionId: Map<String, String>) {
+            targets = targetsByConditionId.mapValues { normalize(it.value) }
+            val names = targets.values.toSet()
+            connected.retainAll(names)
+            lost.retainAll(names)
+        }
+
+        fun checkTargetChanged(targetsByConditionId: Map<String, String>) = checkRules(targetsByConditionId)
+
+        /** Takes the targets connected now; logs each watched target that connects or drops. */
+        fun update(connectedNow: Set<String>) {
+            for (target in targets.values.toSet()) {
+                val isConnected = target in connectedNow
+                if (isConnected && connected.add(target)) {
+                    lost.remove(target)
+                    appendLog("指定${kind}已连接: $target")
+                } else if (!isConnected && connected.remove(target)) {
+                    lost.add(target)
+                    appendLog("指定${kind}已断开: $target")
+                }
+            }
+        }
+
+        fun isConnected(target: String?): Boolean = target != null && normalize(target) in connected
+
+        fun isDisconnected(target: String?): Boolean = target != null && normalize(target) in lost
+    }
+
+    val wifiConnectionGuardian = ConnectionGuardian("Wi-Fi") { it.trim().removePrefix("\"").removeSuffix("\"") }
+
+    val bluetoothConnectionGuardian = ConnectionGuardian("蓝牙") { it.trim().uppercase() }
+
+    /** Wi-Fi or Bluetooth changed: the guardians take the new connections, then the rules run. */
+    suspend fun handleConnectivityChanged() {
+        wifiConnectionGuardian.update(setOfNotNull(currentWifiSsid()))
+        bluetoothConnectionGuardian.update(connectedBluetoothAddresses())
+        publishSnapshot("连接状态变化")
+        evaluateRules("connectivity_changed")
+    }
+
+    /** The vendor Bluetooth service went away; the Bluetooth state is read again. */
+    suspend fun onOriginalBluetoothDisconnected() {
+        handleConnectivityChanged()
+    }
+
+    // ---- app-specific launch ----
+
+    /** Package of the app last seen in the foreground. */
+    private var foregroundPackage: String? = null
+
+    /** Whether an enabled rule has an enabled APP_SPECIFIC_LAUNCH condition. */
+    fun hasAppSpecificLaunchRule(): Boolean = rules.any { rule ->
+        rule.enabled && rule.conditions.any { it.isEnabled && it.type == TriggerType.APP_SPECIFIC_LAUNCH }
+    }
+
+    /**
+     * Looks up the app that came to the foreground last (usage events of the last minute); when
+     * it changed, runs the app-specific launch rules.
+     */
+    suspend fun runScheduledCheck() {
+        if (!::appContext.isInitialized) return
+        val usage = appContext.getSystemService(UsageStatsManager::class.java) ?: return
+        val now = System.currentTimeMillis()
+        val events = runCatching { usage.queryEvents(now - 60_000L, now) }.getOrNull() ?: return
+        var latest: String? = null
+        val event = UsageEvents.Event()
+        while (events.hasNextEvent()) {
+            events.getNextEvent(event)
+            if (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED) latest = event.packageName
+        }
+        if (latest == null || latest == foregroundPackage) return
+        foregroundPackage = latest
+        appendLog("前台应用: $latest")
+        evaluateRules("app_specific_launch")
+    }
 }

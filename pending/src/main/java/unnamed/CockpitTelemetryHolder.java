@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -18,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * lock, and each change is published as a fresh VehicleCockpitTelemetry snapshot.
  */
 public final class CockpitTelemetryHolder {
-    public static NavigationSnapshot navigationSnapshot;
+    public static AmapDrivingNavigationSnapshot navigationSnapshot;
     public static Double speed;
     public static Integer rpm;
     public static String gear;
@@ -32,7 +31,7 @@ public final class CockpitTelemetryHolder {
     public static final StateFlow<VehicleCockpitTelemetry> telemetryState;
     public static final AtomicBoolean started;
     public static CoroutineScopeHolder scope;
-    public static final DisposableHandle gearState;
+    public static final VehicleCockpitGearState gearState;
     public static VehicleCockpitTires tires;
     public static final CockpitTelemetryHolder INSTANCE;
     public static CockpitEnvironment telemetryOnline;
@@ -43,10 +42,10 @@ public final class CockpitTelemetryHolder {
         scope = DelayKt.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.IO));
         lock = new Object();
         // Starts with an all-null snapshot, so readers of telemetryState always have a value.
-        telemetryFlow = MapSourceUtils.wrapNullableValue(new VehicleCockpitTelemetry(null, null, null, null, null, null, null, null, null, null, 1023, null));
+        telemetryFlow = MapSourceUtils.wrapNullableValue(new VehicleCockpitTelemetry());
         telemetryState = ContextPermissions.asReadOnly(CockpitTelemetryHolder.telemetryFlow);
-        gearState = new DisposableHandle();
-        tires = new VehicleCockpitTires(null, null, null, null, 15, null);
+        gearState = new VehicleCockpitGearState();
+        tires = new VehicleCockpitTires();
         telemetryOnline = new CockpitEnvironment(false);
     }
 
@@ -75,7 +74,7 @@ public final class CockpitTelemetryHolder {
     public static void updateGear(final Integer gearCode) {
         final Object lock = CockpitTelemetryHolder.lock;
         synchronized (lock) {
-            final DisposableHandle gearState = CockpitTelemetryHolder.gearState;
+            final VehicleCockpitGearState gearState = CockpitTelemetryHolder.gearState;
             gearState.getClass();
             String s;
             // Code 1 is P, 2 is R, 3 is N and any code of 4 or above is D; null, zero or negative

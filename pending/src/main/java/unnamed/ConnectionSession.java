@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 public interface ConnectionSession extends AutoCloseable {
     boolean isConnected();
 
     /**
      * Returns a statement for the given name; the session itself is AutoCloseable.
      */
-    SqlStatement openChannel(String str);
+    SQLiteStatement openChannel(String str);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds one status value, created from ContextMenuInit.a and Constants.t.
  */
 public final class ContextMenuState {
-    public final hq4 status;
+    public final MutableState status;
 
     public ContextMenuState() {
-        Constants constants = Constants.t;
-        this.status = StateFactory.V(ContextMenuInit.a, constants);
+        SnapshotMutationPolicy constants = SnapshotStateKt.structuralEqualityPolicy();
+        this.status = SnapshotStateKt.mutableStateOf(ContextMenuInit.a, constants);
     }
 
     /**

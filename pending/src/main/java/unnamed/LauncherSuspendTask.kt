@@ -8,6 +8,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.PendingNavigation as DestinationCandidates
 
 /**
  * kind picks the branch: 0 scrolls an AnimationHost, 1 rebuilds a playlist, anything else starts
@@ -48,8 +49,8 @@ class LauncherSuspendTask private constructor(
                 val app = owner as Pan3LauncherApp
                 val candidates = state as DestinationCandidates
                 // index must be within candidates.options or this throws.
-                val text = "\u9009\u62e9" + candidates.options[index].name
-                app.startVoiceNavigation(candidates, index, text, app.bargeInEnabled)
+                val text = "\u9009\u62e9" + candidates.targets[index].name
+                app.startVoiceNavigation(candidates, index, text, app.captureToken)
             }
         }
     }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Derives title, artist, album, folder and track number from the file name and tags, each with a
@@ -17,11 +21,11 @@ public abstract class LocalMusicMetadataResolver {
    public static final String LOCAL_MUSIC_METADATA_STATUS_NEEDS_REVIEW = "needs_review";
    public static final String LOCAL_MUSIC_METADATA_STATUS_RESOLVED = "resolved";
    private static final int LOCAL_MUSIC_METADATA_PARSER_VERSION = 2;
-   private static final e85 TRACK_PREFIX_REGEX = new e85("^\\s*(\\d{1,4})\\s*[.\\-_、:：]\\s*(.+?)\\s*$");
+   private static final Regex TRACK_PREFIX_REGEX = new Regex("^\\s*(\\d{1,4})\\s*[.\\-_、:：]\\s*(.+?)\\s*$");
    private static final Set<Character> TITLE_ARTIST_SEPARATOR_CHARS = ArrayUtils.setOf(new Character[]{'-', (char)8211, (char)8212});
    private static final Set<Character> ARTIST_HINT_SUFFIX_DELIMITERS = ArrayUtils.setOf(new Character[]{'.', (char)183, ' ', '(', '[', '{', '_', '、'});
-   private static final e85 SUSPICIOUS_METADATA_REGEX = new e85("(?i)(https?://|www\\.|\\.(com|cn|net|org|cc|top|xyz)(\\b|/)|下载|分享|推广|公众号|资源站|影视网|音乐网|无损资源|音频资源)");
-   private static final e85 WHITESPACE_REGEX = new e85("\\s+");
+   private static final Regex SUSPICIOUS_METADATA_REGEX = new Regex("(?i)(https?://|www\\.|\\.(com|cn|net|org|cc|top|xyz)(\\b|/)|下载|分享|推广|公众号|资源站|影视网|音乐网|无损资源|音频资源)");
+   private static final Regex WHITESPACE_REGEX = new Regex("\\s+");
 
    /**
     * 100 for a case-insensitive exact match with the trimmed candidate. 92 when the candidate
@@ -67,7 +71,7 @@ public abstract class LocalMusicMetadataResolver {
       } else if (ArrayUtils.setOf(new String[]{"unknown", "unknown artist", "null", "none", "未知", "未知歌手"}).contains(lower)) {
          placeholder = true;
       } else {
-         placeholder = SUSPICIOUS_METADATA_REGEX.a(lower);
+         placeholder = SUSPICIOUS_METADATA_REGEX.containsMatchIn(lower);
       }
 
       return placeholder;
@@ -81,10 +85,10 @@ public abstract class LocalMusicMetadataResolver {
          title = StringUtils2.trim(track.getTitle()).toString();
       }
       String rawArtist = StringUtils2.trim(track.getArtist()).toString();
-      e85 whitespace = WHITESPACE_REGEX;
+      Regex whitespace = WHITESPACE_REGEX;
       // Runs of whitespace collapse to one space before the placeholder checks.
-      String id3Artist = whitespace.g(" ", rawArtist);
-      String id3Album = whitespace.g(" ", StringUtils2.trim(track.getAlbum()).toString());
+      String id3Artist = whitespace.replace(rawArtist, " ");
+      String id3Album = whitespace.replace(StringUtils2.trim(track.getAlbum()).toString(), " ");
       String artistHint;
       if (!isPlaceholder(id3Artist)) {
          artistHint = id3Artist;
@@ -96,18 +100,18 @@ public abstract class LocalMusicMetadataResolver {
       }
 
       // Optional leading track number, e.g. "03. Title"
-      tw3 trackMatch = TRACK_PREFIX_REGEX.d(title);
+      MatchResult trackMatch = TRACK_PREFIX_REGEX.matchEntire(title);
       String trackText;
       Integer trackNumber;
       // The prefix allows at most four digits, so the base-10 parse always fits an int.
-      if (trackMatch != null && (trackText = (String) f01.M0(1, trackMatch.a())) != null) {
+      if (trackMatch != null && (trackText = (String) f01.M0(1, trackMatch.getGroupValues())) != null) {
          trackNumber = ReplaceUtils.toIntOrNull(10, trackText);
       } else {
          trackNumber = null;
       }
       String titleGroup;
       String body;
-      if (trackMatch != null && (titleGroup = (String) f01.M0(2, trackMatch.a())) != null) {
+      if (trackMatch != null && (titleGroup = (String) f01.M0(2, trackMatch.getGroupValues())) != null) {
          body = StringUtils2.trim(titleGroup).toString();
       } else {
          body = null;
@@ -129,13 +133,13 @@ public abstract class LocalMusicMetadataResolver {
       while (index < body.length()) {
          char current = body.charAt(index);
          int next = position + 1;
-         SplitCandidate candidate;
+         FilenameSplitCandidate candidate;
          if (TITLE_ARTIST_SEPARATOR_CHARS.contains(current)) {
             String left = StringUtils2.trim(body.substring(0, position)).toString();
             String right = StringUtils2.trim(body.substring(next)).toString();
             // Separators at either end, or with only blanks on one side, give no candidate.
             if (!StringUtils2.isBlank(left) && !StringUtils2.isBlank(right)) {
-               ej3 spaces = WallpaperCardHelpers.newListBuilder();
+               List spaces = CollectionsKt.createListBuilder();
                Unit unit = Unit.INSTANCE;
                if (position > 0 && ie7.H(body.charAt(position - 1))) {
                   spaces.add(unit);
@@ -144,8 +148,8 @@ public abstract class LocalMusicMetadataResolver {
                   spaces.add(unit);
                }
                // Counts how many of the two neighbouring characters pass ie7.H, from 0 to 2.
-               int spaceCount = WallpaperCardHelpers.buildList(spaces).d();
-               candidate = new SplitCandidate(position, spaceCount, left, right);
+               int spaceCount = CollectionsKt.build(spaces).size();
+               candidate = new FilenameSplitCandidate(position, spaceCount, left, right);
             } else {
                candidate = null;
             }
@@ -159,10 +163,10 @@ public abstract class LocalMusicMetadataResolver {
          position = next;
       }
 
-      ParsedFileName parsed;
+      FilenameParts2 parsed;
       resolve: {
          if (candidates.isEmpty()) {
-            parsed = new ParsedFileName(StringUtils2.trim(body).toString(), null, trackNumber, false);
+            parsed = new FilenameParts2(StringUtils2.trim(body).toString(), null, trackNumber, false);
          } else {
             String hint = StringUtils2.trim(artistHint).toString();
             if (!StringUtils2.isBlank(hint)) {
@@ -171,10 +175,10 @@ public abstract class LocalMusicMetadataResolver {
                Iterator iterator = candidates.iterator();
                while (iterator.hasNext()) {
                   ArtistMatch[] sides = new ArtistMatch[2];
-                  SplitCandidate candidate = (SplitCandidate) iterator.next();
+                  FilenameSplitCandidate candidate = (FilenameSplitCandidate) iterator.next();
                   sides[0] = new ArtistMatch(candidate, true, matchScore(candidate.getLeft(), hint));
                   sides[1] = new ArtistMatch(candidate, false, matchScore(candidate.getRight(), hint));
-                  l01.u0(matches, WallpaperCardHelpers.listOf(sides));
+                  l01.u0(matches, CollectionsKt.listOf(sides));
                }
                ArrayList scored = new ArrayList<>();
                for (Object item : matches) {
@@ -182,28 +186,28 @@ public abstract class LocalMusicMetadataResolver {
                      scored.add(item);
                   }
                }
-               SortKeyLambda selector = new SortKeyLambda(16);
+               SortComparator selector = new SortComparator(16);
                KeyComparator comparator = new KeyComparator(selector);
                ArtistMatch best = (ArtistMatch) f01.W0(scored, new WrappedComparator(comparator));
                if (best != null) {
-                  SplitCandidate candidate = best.getCandidate();
+                  FilenameSplitCandidate candidate = best.getCandidate();
                   // The matched side becomes the tag artist, not the file text, and the other side
                   // becomes the title.
-                  parsed = new ParsedFileName(best.isArtistLeft() ? candidate.getRight() : candidate.getLeft(), hint, trackNumber, true);
+                  parsed = new FilenameParts2(best.isArtistLeft() ? candidate.getRight() : candidate.getLeft(), hint, trackNumber, true);
                   break resolve;
                }
             }
-            SortKeyLambda fallbackSelector = new SortKeyLambda(17);
+            SortComparator fallbackSelector = new SortComparator(17);
             // With no tag match, the chosen split gives the left side as title and the right side
             // as artist. Candidates never have a blank side, so the artist is set here.
-            SplitCandidate fallback = (SplitCandidate) f01.W0(candidates, new FallbackKeyComparator(fallbackSelector));
+            FilenameSplitCandidate fallback = (FilenameSplitCandidate) f01.W0(candidates, new ThenByComparator6(fallbackSelector));
             if (fallback == null) {
-               parsed = new ParsedFileName(StringUtils2.trim(body).toString(), null, trackNumber, false);
+               parsed = new FilenameParts2(StringUtils2.trim(body).toString(), null, trackNumber, false);
             } else {
                String left = fallback.getLeft();
                String right = fallback.getRight();
                String artist = StringUtils2.isBlank(right) ? null : right;
-               parsed = new ParsedFileName(left, artist, trackNumber, false);
+               parsed = new FilenameParts2(left, artist, trackNumber, false);
             }
          }
       }
@@ -232,7 +236,7 @@ public abstract class LocalMusicMetadataResolver {
       String artistSource;
       // Source is id3 when the split matched the tag artist. Otherwise it is filename if the file
       // gave an artist, then id3 if the tag has one, else unknown.
-      if (!parsed.isArtistFromId3() || StringUtils2.isBlank(id3Artist)) {
+      if (!parsed.isArtistConfirmedByHint() || StringUtils2.isBlank(id3Artist)) {
          if (!StringUtils2.isBlank(parsedArtist)) {
             artistSource = LOCAL_MUSIC_METADATA_SOURCE_FILENAME;
          } else if (StringUtils2.isBlank(id3Artist)) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.ui.TrackSelectionDialogBuilder;
 
@@ -33,7 +35,19 @@ public final class PlayerEventInvoker implements ListenerSet.Event, TrackSelecti
     @Override
     public void onTracksSelected(boolean disabled, Map overrides) {
         // Here payload must be a Player, and kind is ignored.
-        TrackSelectionDialogBuilder.a((Player) payload, index, disabled, overrides);
+        // The body of TrackSelectionDialogBuilder's own dialog callback (private in media3); index is
+        // the track type.
+        Player player = (Player) payload;
+        if (!player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+            return;
+        }
+        TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+        builder.setTrackTypeDisabled(index, disabled);
+        builder.clearOverridesOfType(index);
+        for (Object override : overrides.values()) {
+            builder.addOverride((TrackSelectionOverride) override);
+        }
+        player.setTrackSelectionParameters(builder.build());
     }
 
     public PlayerEventInvoker(final Object payload, int index, int kind) {

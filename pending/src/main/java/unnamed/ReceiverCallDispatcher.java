@@ -372,7 +372,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          PendingNavigation pending = app.pendingNavigation;
          // With no pending navigation, or an index outside targets, nothing happens.
          if (pending != null && index >= 0 && index < pending.targets.size()) {
-            CoroutineLauncher.launch(app.applicationScope, null, null, new LauncherSuspendTask(app, pending, index, null, 2), 3);
+            CoroutineLauncher.launch(app.applicationScope, null, null, new LauncherSuspendTask(app, pending, index, 2), 3);
          }
 
          return Unit.INSTANCE;

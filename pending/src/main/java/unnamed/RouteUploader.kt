@@ -17,7 +17,7 @@ class RouteUploader(val database: RoomDatabase) {
     ) {
         // Each call is its own write transaction. If the second fails, the first one's changes
         // stay committed.
-        performSuspending(database, false, true, PartialWriteBlock(id, title, distance, duration, pathRetainTimeSeconds))
+        performSuspending(database, false, true, ChartOrTrafficLambda(id, title, distance, duration, pathRetainTimeSeconds))
         performSuspending(
             database,
             false,

@@ -15,8 +15,8 @@ public final class SecondaryKeyComparator implements Comparator {
         if (compare != 0) {
             return compare;
         }
-        String lowerCaseLocale = ComposeUtils.toLowerCaseLocale(((ScannedTrack) obj).getName());
-        return ComposeUtils.containsIgnoreCase(((ScannedTrack) obj2).getName(), lowerCaseLocale);
+        String lowerCaseLocale = ComposeUtils.toLowerCaseLocale(((LocalMusicSourceInfo) obj).getName());
+        return ComposeUtils.containsIgnoreCase(((LocalMusicSourceInfo) obj2).getName(), lowerCaseLocale);
     }
 
     public SecondaryKeyComparator(Comparator comparator) {

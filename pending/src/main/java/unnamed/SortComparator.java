@@ -114,7 +114,7 @@ public final class SortComparator implements Comparator {
          return ComposeUtils.compareIgnoreCase(((LabeledRecord)second).label, key);
       }
       case 16:
-         return NodeUtils.compareValues(((FileEntry)first).sortValue(), ((FileEntry)second).sortValue());
+         return NodeUtils.compareValues(((ArtistMatch)first).getScore(), ((ArtistMatch)second).getScore());
       case 17:
          return NodeUtils.compareValues(((FilenameSplitCandidate)first).getWhitespaceScore(), ((FilenameSplitCandidate)second).getWhitespaceScore());
       case 18:

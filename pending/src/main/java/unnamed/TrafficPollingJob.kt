@@ -9,8 +9,8 @@ internal object TrafficPollingJob {
         // Runs about once per second until the scope is cancelled. The check is skipped while no
         // app-specific launch rule exists.
         while (scope.isActive) {
-            if (AutomationManager.hasAppSpecificLaunchRule()) {
-                AutomationManager.runScheduledCheck()
+            if (AutomationRuntime.hasAppSpecificLaunchRule()) {
+                AutomationRuntime.runScheduledCheck()
             }
             delay(1_000L)
         }

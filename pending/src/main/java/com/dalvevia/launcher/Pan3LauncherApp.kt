@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
+import android.net.Uri
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Handler
@@ -24,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
 import unnamed.AddressName
 import unnamed.AddressState
 import unnamed.AmapNavigationRepository
@@ -586,6 +588,28 @@ class Pan3LauncherApp : Application() {
 
     /** No speech while destination candidates wait: the session stays open for the choice. */
     fun handleUnselected(text: String): Boolean = !sessionEnded && pendingNavigation != null
+
+    /**
+     * The user picked destination index of the pending candidates; text is that pick in words
+     * ("选择" + its name). Written from its callers (LauncherSuspendTask 2 and its continuation
+     * LauncherSuspendContinuation2): the pick counts only while these candidates are still the
+     * pending ones of the session sessionId. They are cleared, the pick shows as the user's words,
+     * and the map app is asked to navigate to the place.
+     */
+    suspend fun startVoiceNavigation(candidates: PendingNavigation?, index: Int, text: String?, sessionId: Long) {
+        val place = candidates?.targets?.getOrNull(index) ?: return
+        if (candidates !== pendingNavigation || isPipelineAborted(sessionId, "navigation_choice")) return
+        pendingNavigation = null
+        Log.i(TAG, "voice navigation choice index=$index")
+        val destination = Uri.parse("geo:${place.latitude},${place.longitude}?q=" + Uri.encode(place.name))
+        val intent = Intent(Intent.ACTION_VIEW, destination).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val started = withContext(Dispatchers.Main.immediate) { runCatching { startActivity(intent) } }
+        started.onSuccess { VoiceAssistantOverlay.showAnswerDefault(this, text.orEmpty(), place.name, false) }
+        started.onFailure {
+            Log.w(TAG, "voice navigation could not start", it)
+            VoiceAssistantOverlay.showError(this, text.orEmpty(), it.message.orEmpty(), false)
+        }
+    }
 
     /** True when the pipeline of sessionId may no longer deliver (its session is over or replaced). */
     fun isPipelineAborted(sessionId: Long, stage: String): Boolean {

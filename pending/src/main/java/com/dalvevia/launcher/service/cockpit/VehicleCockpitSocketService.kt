@@ -114,10 +114,10 @@ object VehicleCockpitSocketService {
      * The lanNetworks monitor also guards wifiNetworks and wifiGateways. Linked collections keep
      * insertion order, so the first Wi-Fi network with a gateway becomes the discovery target.
      */
-    private val lanNetworks = linkedSetOf<Network>()
+    @JvmField internal val lanNetworks = linkedSetOf<Network>()
     private val wifiNetworks = linkedSetOf<Network>()
-    private val wifiGateways = linkedMapOf<Network, Inet4Address>()
-    private var engine: EmbeddedServer<*, *>? = null
+    @JvmField internal val wifiGateways = linkedMapOf<Network, Inet4Address>()
+    @JvmField internal var engine: EmbeddedServer<*, *>? = null
     private var registrationListener: NsdManager.RegistrationListener? = null
     private var activeSession: ActiveClientSession? = null
     private var serverStartJob: Job? = null

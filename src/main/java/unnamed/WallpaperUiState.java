@@ -15,7 +15,7 @@ public final class WallpaperUiState {
     public final List solidOptions;
     public final List gradientOptions;
     public final List localOptions;
-    public final ResultHolder previewOption;
+    public final WallpaperOption previewOption;
     public final boolean loadingStatic;
     public final boolean loadingVideo;
     public final boolean loadingRandom;
@@ -24,7 +24,7 @@ public final class WallpaperUiState {
     public final WallpaperCategory startupStaticSource;
     public final WallpaperCategory randomApplyingStaticSource;
 
-    public WallpaperUiState(WallpaperCategory2 selectedCategory, List staticOptions, List videoOptions, List randomOptions, List solidOptions, List gradientOptions, List localOptions, ResultHolder previewOption, boolean loadingStatic, boolean loadingVideo, boolean loadingRandom, boolean isApplying, boolean isSaving, WallpaperCategory startupStaticSource, WallpaperCategory randomApplyingStaticSource) {
+    public WallpaperUiState(WallpaperCategory2 selectedCategory, List staticOptions, List videoOptions, List randomOptions, List solidOptions, List gradientOptions, List localOptions, WallpaperOption previewOption, boolean loadingStatic, boolean loadingVideo, boolean loadingRandom, boolean isApplying, boolean isSaving, WallpaperCategory startupStaticSource, WallpaperCategory randomApplyingStaticSource) {
         this.selectedCategory = selectedCategory;
         this.staticOptions = staticOptions;
         this.videoOptions = videoOptions;
@@ -43,7 +43,7 @@ public final class WallpaperUiState {
     }
 
     // Each bit of mask keeps the current value instead of the given one; solid and gradient options are always kept.
-    public static WallpaperUiState copy(WallpaperUiState state, WallpaperCategory2 selectedCategory, List staticOptions, List videoOptions, List randomOptions, List localOptions, ResultHolder previewOption, boolean loadingStatic, boolean loadingVideo, boolean loadingRandom, boolean isApplying, boolean isSaving, WallpaperCategory startupStaticSource, WallpaperCategory randomApplyingStaticSource, int mask) {
+    public static WallpaperUiState copy(WallpaperUiState state, WallpaperCategory2 selectedCategory, List staticOptions, List videoOptions, List randomOptions, List localOptions, WallpaperOption previewOption, boolean loadingStatic, boolean loadingVideo, boolean loadingRandom, boolean isApplying, boolean isSaving, WallpaperCategory startupStaticSource, WallpaperCategory randomApplyingStaticSource, int mask) {
         // Bit values: 1 category, 2 static, 4 video, 8 random, 64 local, 128 preview, 256 to 4096
         // the five booleans, 8192 and 16384 the two sources. Bits 16 and 32 have no effect.
         // Example: mask 6 keeps the current static and video lists and takes everything else from
@@ -89,7 +89,7 @@ public final class WallpaperUiState {
         int solidHash = MiscHelpers.hashList(this.solidOptions, randomHash, 31);
         int gradientHash = MiscHelpers.hashList(this.gradientOptions, solidHash, 31);
         int localHash = MiscHelpers.hashList(this.localOptions, gradientHash, 31);
-        ResultHolder previewOption = this.previewOption;
+        WallpaperOption previewOption = this.previewOption;
         // The five booleans are folded in order, loadingStatic through isSaving, after the preview
         // hash.
         int flagsHash = MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean((localHash + (previewOption == null ? 0 : previewOption.hashCode())) * 31, 31, this.loadingStatic), 31, this.loadingVideo), 31, this.loadingRandom), 31, this.isApplying), 31, this.isSaving);

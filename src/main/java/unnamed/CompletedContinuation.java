@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancelHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CompletedContinuation {
     public final Object result;
-    public final CancelCallback cancelHandler;
+    public final CancelHandler cancelHandler;
     public final Function1 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
@@ -18,7 +19,7 @@ public final class CompletedContinuation {
      * cancelCause. idempotentResume is always null through this constructor. Example: mask 22
      * (2|4|16) keeps only the result.
      */
-    public CompletedContinuation(Object obj, CancelCallback cancelCallback, Function1 function1, Throwable th, int i) {
+    public CompletedContinuation(Object obj, CancelHandler cancelCallback, Function1 function1, Throwable th, int i) {
         this(obj, (i & 2) != 0 ? null : cancelCallback, (i & 4) != 0 ? null : function1, null, (i & 16) != 0 ? null : th);
     }
 
@@ -27,9 +28,9 @@ public final class CompletedContinuation {
      * keeps the old cause; a clear bit takes the argument. Example: mask 2 keeps the handler and
      * sets the cause to th.
      */
-    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelCallback cancelCallback, Throwable th, int i) {
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelCallback, Throwable th, int i) {
         Object obj = completedContinuation.result;
-        CancelCallback cancelCallback2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelCallback;
+        CancelHandler cancelCallback2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelCallback;
         Function1 function1 = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         Throwable th2 = (i & 16) != 0 ? completedContinuation.cancelCause : th;
@@ -57,7 +58,7 @@ public final class CompletedContinuation {
         // Hash with a multiplier of 31 where null fields count as 0. It covers the same five
         // fields as equals, so equal values hash alike.
         int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        CancelCallback cancelCallback = this.cancelHandler;
+        CancelHandler cancelCallback = this.cancelHandler;
         int iHashCode2 = (iHashCode + (cancelCallback == null ? 0 : cancelCallback.hashCode())) * 31;
         Function1 function1 = this.onCancellation;
         int iHashCode3 = (iHashCode2 + (function1 == null ? 0 : function1.hashCode())) * 31;
@@ -72,7 +73,7 @@ public final class CompletedContinuation {
         return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ")";
     }
 
-    public CompletedContinuation(Object obj, CancelCallback cancelCallback, Function1 function1, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler cancelCallback, Function1 function1, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelCallback;
         this.onCancellation = function1;

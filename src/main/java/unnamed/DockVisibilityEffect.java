@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Two effects in one class, picked by mode. Mode 0 reads expandedState as a LocalMusicQueueUiState
  * and mode 1 reads it as a Boolean, so the state passed in must match the mode.
  */
-public final class DockVisibilityEffect extends SuspendLambda implements Function2 {
+public final class DockVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final boolean enabled;
    public final MutableValue expandedState;
@@ -66,7 +66,7 @@ public final class DockVisibilityEffect extends SuspendLambda implements Functio
             ResultChecks.throwOnFailure(o);
             // Mode 0 only hides. When disabled or when the queue is empty, visibleState becomes
             // false; this branch never sets it true.
-            if (!enabled || ((LocalMusicQueueUiState)mutableValue2.getValue()).queue.isEmpty()) {
+            if (!enabled || ((LocalMusicQueueUiState)mutableValue2.getValue()).playlist.isEmpty()) {
                mutableValue.setValue(Boolean.FALSE);
             }
             return instance;

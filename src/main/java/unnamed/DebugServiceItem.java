@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugServiceItem {
-    public final fh1 status;
+    public final DebugStatus status;
     public final String detail;
     public final String key;
     public final String title;
@@ -10,7 +10,7 @@ public final class DebugServiceItem {
     /**
      * key and title must not be null. status and detail are stored without a check.
      */
-    public DebugServiceItem(String key, String title, fh1 status, String detail) {
+    public DebugServiceItem(String key, String title, DebugStatus status, String detail) {
         key.getClass();
         title.getClass();
         this.key = key;
@@ -53,6 +53,6 @@ public final class DebugServiceItem {
 
     public DebugServiceItem(String key, String title) {
         // Default item with status fh1.IDLE and a fixed detail text.
-        this(key, title, fh1.IDLE, "等待绑定");
+        this(key, title, DebugStatus.IDLE, "等待绑定");
     }
 }

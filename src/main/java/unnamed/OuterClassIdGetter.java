@@ -20,7 +20,7 @@ public final class OuterClassIdGetter extends kotlin.jvm.internal.FunctionRefere
     }
 
     public final KDeclarationContainer getOwner() {
-        return ReflectionBridge.provider.getType(ClassId.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClassId.class);
     }
 
     public final String getSignature() {

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class PackageVisibilityUpdater(
     private val hidden: Boolean,
     private val normalizedPackageName: String,
 ) {
-    suspend fun update(m: m84) {
+    suspend fun update(m: MutablePreferences) {
         val key = AppRepository2.getAppLibraryHiddenSystemPackagesKey()
         // A missing key is treated as an empty set.
-        val set = m.c(key) ?: emptySet()
+        val set = m[key] ?: emptySet()
         // hidden picks M and otherwise E, each given the stored set and the package name.
         val packages = if (hidden) {
             no5.M(set, normalizedPackageName)
@@ -16,9 +18,9 @@ class PackageVisibilityUpdater(
         }
         // An empty set drops the key instead of storing it
         if (packages.isEmpty()) {
-            m.d(AppRepository2.getAppLibraryHiddenSystemPackagesKey())
+            m.remove(AppRepository2.getAppLibraryHiddenSystemPackagesKey())
         } else {
-            m.e(AppRepository2.getAppLibraryHiddenSystemPackagesKey(), packages)
+            m[AppRepository2.getAppLibraryHiddenSystemPackagesKey()] = packages
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class SettingValueLookup implements Function1
 {
     public final int variant;
-    public final r13 json;
+    public final JsonObject json;
 
-    public SettingValueLookup(final r13 json, final int variant) {
+    public SettingValueLookup(final JsonObject json, final int variant) {
         this.variant = variant;
         this.json = json;
     }
@@ -22,29 +25,29 @@ public final class SettingValueLookup implements Function1
             default: {
                 // A null key throws here.
                 key.getClass();
-                o13 element = this.json.v(key);
+                JsonElement element = this.json.get(key);
                 String value = null;
                 if (element != null) {
                     // Only primitive values yield a string
-                    if (!(element instanceof s13)) {
+                    if (!(element instanceof JsonPrimitive)) {
                         element = null;
                     }
                     if (element != null) {
-                        value = element.q();
+                        value = element.getAsString();
                     }
                 }
                 return value;
             }
             case 0: {
                 key.getClass();
-                o13 element2 = this.json.v(key);
+                JsonElement element2 = this.json.get(key);
                 String value2 = null;
                 if (element2 != null) {
-                    if (!(element2 instanceof s13)) {
+                    if (!(element2 instanceof JsonPrimitive)) {
                         element2 = null;
                     }
                     if (element2 != null) {
-                        value2 = element2.q();
+                        value2 = element2.getAsString();
                     }
                 }
                 return value2;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the hash of a stored instance.
  */
 public final class TextSubstitutionValue {
-    public final AnnotatedText original;
+    public final AnnotatedString original;
     public boolean isShowingSubstitution;
-    public LayoutCache layoutCache;
-    public AnnotatedText substitution;
+    public MultiParagraphLayoutCache layoutCache;
+    public AnnotatedString substitution;
 
-    public TextSubstitutionValue(AnnotatedText original, AnnotatedText substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         // Starts by showing the original, with no layout cached.
@@ -34,7 +36,7 @@ public final class TextSubstitutionValue {
     public final int hashCode() {
         int hashCode = this.original.hashCode() * 31;
         int hashBoolean = MiscHelpers.hashBoolean((this.substitution.hashCode() + hashCode) * 31, 31, this.isShowingSubstitution);
-        LayoutCache cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         return hashBoolean + (cache == null ? 0 : cache.hashCode());
     }
 

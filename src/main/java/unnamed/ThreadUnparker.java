@@ -4,9 +4,9 @@ import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparker extends kotlinx.coroutines.AbstractCoroutine {
   public final Thread waiter;
-  public final TaskScheduler scope;
+  public final kotlinx.coroutines.EventLoop scope;
 
-  public ThreadUnparker(ContextElementSet contextElementSet, Thread thread, TaskScheduler taskScheduler) {
+  public ThreadUnparker(ContextElementSet contextElementSet, Thread thread, kotlinx.coroutines.EventLoop taskScheduler) {
     super(contextElementSet, true, true);
     this.waiter = thread;
     this.scope = taskScheduler;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class DeleteAllCommand implements EditCommand {
 
     @Override
-    public void execute(EditBuffer receiver) {
+    public void applyTo(EditingBuffer receiver) {
         // Replaces the whole text with nothing. Empty text gives the range (0, 0).
-        receiver.replace(0, receiver.text.length(), "");
+        receiver.replace$ui_text_release(0, receiver.getLength$ui_text_release(), "");
     }
 
     @Override
@@ -18,7 +19,7 @@ public final class DeleteAllCommand implements EditCommand {
 
     @Override
 	public int hashCode() {
-        return ReflectionBridge.provider.getType(DeleteAllCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +9,10 @@ public final class SocketIncomingMessage
 {
     public final String commandId;
     public final String commandType;
-    public final r13 payload;
+    public final JsonObject payload;
     public final String type;
     
-    public SocketIncomingMessage(final String type, final String commandId, final String commandType, final r13 payload) {
+    public SocketIncomingMessage(final String type, final String commandId, final String commandType, final JsonObject payload) {
         // type is not null-checked, yet equals and hashCode call methods on it, so it must be
         // non-null.
         this.type = type;
@@ -60,10 +61,10 @@ public final class SocketIncomingMessage
             hashCode4 = commandType.hashCode();
         }
         final int hashCode5 = (n + hashCode4) * 31;
-        final r13 payload = this.payload;
-        // The payload is hashed through its field a rather than itself.
+        final JsonObject payload = this.payload;
+        // The payload is hashed through its members (JsonObject.hashCode hashes them).
         if (payload != null) {
-            hashCode2 = payload.a.hashCode();
+            hashCode2 = payload.hashCode();
         }
         return hashCode5 + hashCode2;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class CurrentThreadHolder {
-    public static final ThreadLocal<TaskScheduler> dispatcher;
+    public static final ThreadLocal<kotlinx.coroutines.EventLoop> dispatcher;
 
     /**
      * Creates one dispatcher per thread, bound to that thread, on the first call. Later calls from
      * the same thread return that instance.
      */
-    public static TaskScheduler getCurrent() {
-        TaskScheduler current = dispatcher.get();
+    public static kotlinx.coroutines.EventLoop getCurrent() {
+        kotlinx.coroutines.EventLoop current = dispatcher.get();
         if (current == null) {
             current = new ThreadBoundDispatcher(Thread.currentThread());
             dispatcher.set(current);
@@ -18,6 +18,6 @@ public abstract class CurrentThreadHolder {
     }
 
     static {
-        dispatcher = new ThreadLocal<TaskScheduler>();
+        dispatcher = new ThreadLocal<kotlinx.coroutines.EventLoop>();
     }
 }

@@ -84,10 +84,10 @@ public abstract class DateTimeTexts {
                 listOfAll = EmptyList.INSTANCE;
                 break;
             case TIME_DATE:
-                listOfAll = WallpaperCardHelpers.listOf(str);
+                listOfAll = kotlin.collections.CollectionsKt.listOf(str);
                 break;
             case TIME_DATE_WEEKDAY:
-                listOfAll = WallpaperCardHelpers.listOfAll(new String[]{str, strWeekdayName});
+                listOfAll = kotlin.collections.CollectionsKt.listOf(new String[]{str, strWeekdayName});
                 break;
             case TIME_DATE_LUNAR:
                 listOfAll = ArrayUtils.filterNotNull(new String[]{str, lunarDate});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
 /**
  * Holds a MessageLite that may not be initialized yet.
  */

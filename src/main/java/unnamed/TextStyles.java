@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -16,13 +17,13 @@ public abstract class TextStyles {
 
     static {
         FontWeight semiBold = yf2.h;
-        largeTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(50), semiBold, null, AppUtils.sp(0), 0, 0L, 16777081);
+        largeTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(50), semiBold, null, TextUnitKt.getSp(0), 0, 0L, 16777081);
 
         FontWeight normal = yf2.f;
-        mediumTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(38), normal, null, AppUtils.sp(0), 0, 0L, 16777081);
+        mediumTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(38), normal, null, TextUnitKt.getSp(0), 0, 0L, 16777081);
 
-        smallTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(22), normal, null, AppUtils.sp(0), 0, 0L, 16777081);
+        smallTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(22), normal, null, TextUnitKt.getSp(0), 0, 0L, 16777081);
 
-        hugeTextStyle = TextStyleJvmNames.create(0L, AppUtils.sp(74), semiBold, null, AppUtils.sp(0), 0, 0L, 16777081);
+        hugeTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(74), semiBold, null, TextUnitKt.getSp(0), 0, 0L, 16777081);
     }
 }

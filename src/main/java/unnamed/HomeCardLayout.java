@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class HomeCardLayout {
-    private static final Item LEFT_EDGE_OWNER;
-    private static final Item RIGHT_EDGE_OWNER;
+    private static final CardKind LEFT_EDGE_OWNER;
+    private static final CardKind RIGHT_EDGE_OWNER;
     public static final int TIME_WALLPAPER_CARD_SLOT = 0;
     public static final boolean TIME_WALLPAPER_VISIBLE = true;
     private static final Side VEHICLE_CARD_SIDE;
@@ -17,11 +17,11 @@ public final class HomeCardLayout {
         // Moving this block above it would copy null.
         VEHICLE_CARD_SIDE = MUSIC_CARD_SIDE;
         // Both cards sit on the right, yet the left edge belongs to the vehicle card.
-        LEFT_EDGE_OWNER = Item.VEHICLE;
-        RIGHT_EDGE_OWNER = Item.MUSIC;
+        LEFT_EDGE_OWNER = CardKind.VEHICLE;
+        RIGHT_EDGE_OWNER = CardKind.MUSIC;
     }
 
-    public static Item getLeftEdgeOwner() {
+    public static CardKind getLeftEdgeOwner() {
         return LEFT_EDGE_OWNER;
     }
 
@@ -33,7 +33,7 @@ public final class HomeCardLayout {
         return VEHICLE_CARD_SIDE;
     }
 
-    public static Item getRightEdgeOwner() {
+    public static CardKind getRightEdgeOwner() {
         return RIGHT_EDGE_OWNER;
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to Key.
- */
-public interface ContentLambda3 extends Key {}
