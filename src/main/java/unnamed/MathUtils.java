@@ -10,4 +10,9 @@ public final class MathUtils {
     public static float lerp(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    /** Kotlin's {@code Float.roundToInt()} (kotlin.math), called as `MathUtils.roundFloatToInt`. */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -14,4 +14,14 @@ public final class Offsets {
     public static long of(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    /** Offset's x of a packed offset (the high 32 bits, as OffsetKt.Offset packs it). */
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** Offset's y of a packed offset (the low 32 bits, as OffsetKt.Offset packs it). */
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+    }
 }

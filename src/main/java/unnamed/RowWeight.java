@@ -11,4 +11,9 @@ public final class RowWeight {
     public static Modifier weight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** The same weight, called as `RowWeight.apply(modifier, weight)`. */
+    public static Modifier apply(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

@@ -16,4 +16,9 @@ public final class RowWeights {
     public static Modifier weight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** The same weight, called as `RowWeights.weighted(modifier, weight)`. */
+    public static Modifier weighted(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

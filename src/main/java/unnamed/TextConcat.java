@@ -15,4 +15,14 @@ public final class TextConcat {
         builder.append(e);
         return builder.toString();
     }
+
+    /** The string template "$a$b$c$d". */
+    public static String concat(String a, String b, String c, String d) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
 }

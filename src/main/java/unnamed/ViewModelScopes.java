@@ -14,4 +14,9 @@ public final class ViewModelScopes {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return NodeUtils.scopeOf(viewModel);
     }
+
+    /** The same viewModelScope, called as `ViewModelScopes.of(viewModel)`. */
+    public static CoroutineScope of(ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
 }

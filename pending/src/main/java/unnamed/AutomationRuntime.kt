@@ -2,6 +2,7 @@ package unnamed
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.Intent
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.annotation.SuppressLint
@@ -9,6 +10,8 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.os.PowerManager
 import java.util.Calendar
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.abs
@@ -258,6 +261,22 @@ object AutomationRuntime {
     @JvmStatic
     val vehicleDriveListener: VehicleDriveListenerStub = CoroutineEventListener()
 
+    /**
+     * Energy listener registered with the hub's energy center: each reading is handed to
+     * updateEnergyState on [scope], so the binder thread returns at once; errors go to the log.
+     */
+    @JvmStatic
+    val vehicleEnergyListener: VehicleEnergyListenerStub = object : VehicleEnergyListenerStub() {
+        override fun onChangeEvent(data: EnergyBean?) {
+            if (data == null) return
+            scope.launch { updateEnergyState(data) }
+        }
+
+        override fun onErrorEvent(error: Int, message: String?) {
+            appendLog("能源服务错误: $error ${message.orEmpty()}")
+        }
+    }
+
     /** Climate listener registered with the hub's air-condition service. */
     @JvmStatic
     val airConditionListener: AirConditionCallback = EventForwarder()
@@ -420,10 +439,14 @@ object AutomationRuntime {
         val fired = ArrayList<AutomationRule>()
         evaluationMutex.withLock {
             val now = System.currentTimeMillis()
+            // A passenger getting on or off is an event of the drive pass that noticed it: only
+            // that pass sees it, once.
+            val passengerEvent = if (triggerEvent == "drive_changed") pendingPassengerEvent else null
+            if (passengerEvent != null) pendingPassengerEvent = null
             for (rule in rules) {
                 if (!rule.enabled) continue
                 val results = rule.conditions.filter { it.isEnabled }.map { condition ->
-                    ConditionMatchResult(condition.id, matchesCondition(rule, condition, triggerEvent, now))
+                    ConditionMatchResult(condition.id, matchesCondition(rule, condition, triggerEvent, passengerEvent, now))
                 }
                 if (results.isEmpty()) continue
                 val lastExecutedAt = lastExecutedAtByRule[rule.id]
@@ -445,7 +468,13 @@ object AutomationRuntime {
     }
 
     /** Whether [condition] of [rule] holds now, for the event [triggerEvent]. */
-    private fun matchesCondition(rule: AutomationRule, condition: TriggerCondition, triggerEvent: String, now: Long): Boolean {
+    private fun matchesCondition(
+        rule: AutomationRule,
+        condition: TriggerCondition,
+        triggerEvent: String,
+        passengerEvent: TriggerType?,
+        now: Long,
+    ): Boolean {
         val value = condition.value
         val text = condition.text?.trim()?.uppercase().orEmpty()
         return when (condition.type) {
@@ -491,8 +520,7 @@ object AutomationRuntime {
                     else -> false
                 }
             }
-            TriggerType.PASSENGER_GET_ON -> triggerEvent == "drive_changed" && passengerGetOnAtMs == lastDoorEventAtMs && passengerGetOnAtMs > 0L
-            TriggerType.PASSENGER_GET_OFF -> triggerEvent == "drive_changed" && passengerGetOffAtMs == lastDoorEventAtMs && passengerGetOffAtMs > 0L
+            TriggerType.PASSENGER_GET_ON, TriggerType.PASSENGER_GET_OFF -> passengerEvent == condition.type
             TriggerType.VEHICLE_LOCKED -> triggerEvent == "vehicle_locked"
             TriggerType.DOOR_LOCK_CHANGED -> matchesOnOff(text, currentDoorLockState, currentDoorLockState == 1)
             TriggerType.WINDOW_LOCK_CHANGED -> matchesOnOff(text, currentWindowLockState, currentWindowLockState == 1)
@@ -600,10 +628,8 @@ object AutomationRuntime {
 
     // ---- passengers getting on and off ----
 
-    /** Time of the last door change that counted as a passenger getting on or off. */
-    private var lastDoorEventAtMs = 0L
-    private var passengerGetOnAtMs = 0L
-    private var passengerGetOffAtMs = 0L
+    /** PASSENGER_GET_ON or PASSENGER_GET_OFF, noticed by the current drive pass; null when none. */
+    private var pendingPassengerEvent: TriggerType? = null
 
     /**
      * Gear change of the trip: leaving P (1) starts the driving part of the trip and clears the
@@ -629,13 +655,11 @@ object AutomationRuntime {
         if (hasShiftedOutOfPInTrip) {
             if (currentGear == 1 && !getOffEmitted) {
                 getOffEmitted = true
-                passengerGetOffAtMs = now
-                lastDoorEventAtMs = now
+                pendingPassengerEvent = TriggerType.PASSENGER_GET_OFF
                 appendLog("乘客下车: $doorName")
             }
         } else {
-            passengerGetOnAtMs = now
-            lastDoorEventAtMs = now
+            pendingPassengerEvent = TriggerType.PASSENGER_GET_ON
             appendLog("乘客上车: $doorName")
         }
     }
@@ -783,6 +807,23 @@ object AutomationRuntime {
     /** The vendor Bluetooth service went away; the Bluetooth state is read again. */
     suspend fun onOriginalBluetoothDisconnected() {
         handleConnectivityChanged()
+    }
+
+    // ---- helpers of the actions ----
+
+    /** Waits until the service [requirement] needs is connected, polling as ServiceReadyWaiter does. */
+    suspend fun awaitActionServiceReady(requirement: ControlType): Boolean =
+        ServiceReadyWaiter.awaitServiceReady(requirement)
+
+    /**
+     * Brings the launcher's own main activity to the front (started from the application context,
+     * so in a new task, on the main thread); false when the package has no launch intent.
+     */
+    suspend fun launchMainActivity(): Boolean {
+        val intent = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName) ?: return false
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        withContext(Dispatchers.Main) { appContext.startActivity(intent) }
+        return true
     }
 
     // ---- app-specific launch ----

@@ -2,13 +2,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
+import io.ktor.server.websocket.DefaultWebSocketServerSession;
 
 import kotlin.coroutines.Continuation;
 public final class CloseSessionContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public SessionHandle session;
+    public DefaultWebSocketServerSession session;
     public String sessionKey;
     public final VehicleCockpitSocketService service;
 

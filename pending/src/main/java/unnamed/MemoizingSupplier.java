@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MemoizingSupplier implements ObjectSupplier {
-    public volatile ObjectSupplier delegate;
+public final class MemoizingSupplier implements com.google.common.base.Supplier {
+    public volatile com.google.common.base.Supplier delegate;
     public final Object lock = new Object();
     public static final PlatformFactory ALREADY_COMPUTED = new PlatformFactory(4);
     public Object value;
 
-    public MemoizingSupplier(ObjectSupplier delegate) {
+    public MemoizingSupplier(com.google.common.base.Supplier delegate) {
         this.delegate = delegate;
     }
 

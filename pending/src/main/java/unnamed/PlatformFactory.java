@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSourceBitmapLoader;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executors;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 import androidx.media3.session.SimpleBitmapLoader;
@@ -8,7 +10,7 @@ import androidx.media3.session.SimpleBitmapLoader;
 /**
  * Supplies one of four media3 objects, chosen once by kind in the constructor.
  */
-public final class PlatformFactory implements ObjectSupplier {
+public final class PlatformFactory implements com.google.common.base.Supplier {
     public final int kind;
 
     public PlatformFactory(int kind) {
@@ -22,13 +24,13 @@ public final class PlatformFactory implements ObjectSupplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return DataSourceBitmapLoader.b();
+                return MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
             case 1:
-                return DefaultPlaybackSessionManager.a();
+                return DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
             case 2:
                 return new DefaultLoadControl();
             case 3:
-                return SimpleBitmapLoader.c();
+                return MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
             default:
                 throw new IllegalStateException();
         }

@@ -25,7 +25,7 @@ public final class SessionCallback extends MediaController.Callback {
     if (!Intrinsics.areEqual(packageName, "io.dushu.car")) {
       return;
     }
-    SubtypeChecker.logBundle(packageName, "controller.extras", extras, "onExtrasChanged", 0);
+    CarPlayMediaProbe.dumpBundle(packageName, "controller.extras", extras, "onExtrasChanged", 0);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
@@ -58,7 +60,7 @@ public final class TrafficUsageSchemaCallback extends RoomOpenDelegate {
 
     @Override
     public final void onPreMigrate(SQLiteConnection connection) {
-        MapSourceUtils.dropFtsSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class TrafficUsageSchemaCallback extends RoomOpenDelegate {
         TableInfo found2 = ClimateConfigCopy.readTableInfo(connection, "traffic_usage_metadata");
         // Both tables matched when the returned result is built with a null message and true.
         return !tableInfo2.equals(found2)
-                ? new TokenBuffer("traffic_usage_metadata(com.dalvevia.launcher.traffic.TrafficUsageMetadataEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2, false)
+                ? new RoomOpenDelegate.ValidationResult(false, "traffic_usage_metadata(com.dalvevia.launcher.traffic.TrafficUsageMetadataEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2)
                 : new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

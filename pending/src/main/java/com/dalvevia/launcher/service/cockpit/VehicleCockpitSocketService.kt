@@ -97,13 +97,13 @@ object VehicleCockpitSocketService {
     }
 
     private var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val started = AtomicBoolean(false)
+    internal val started = AtomicBoolean(false)
     private val sequence = AtomicLong(0)
-    private val lifecycleMutex = Mutex()
-    private val sessionMutex = Mutex()
+    internal val lifecycleMutex = Mutex()
+    internal val sessionMutex = Mutex()
 
     private lateinit var appContext: Context
-    private lateinit var connectivityManager: ConnectivityManager
+    internal lateinit var connectivityManager: ConnectivityManager
     private lateinit var nsdManager: NsdManager
     private lateinit var wifiManager: WifiManager
 
@@ -115,11 +115,11 @@ object VehicleCockpitSocketService {
      * insertion order, so the first Wi-Fi network with a gateway becomes the discovery target.
      */
     @JvmField internal val lanNetworks = linkedSetOf<Network>()
-    private val wifiNetworks = linkedSetOf<Network>()
+    internal val wifiNetworks = linkedSetOf<Network>()
     @JvmField internal val wifiGateways = linkedMapOf<Network, Inet4Address>()
     @JvmField internal var engine: EmbeddedServer<*, *>? = null
     private var registrationListener: NsdManager.RegistrationListener? = null
-    private var activeSession: ActiveClientSession? = null
+    internal var activeSession: ActiveClientSession? = null
     private var serverStartJob: Job? = null
     private var hotspotDiscoveryJob: Job? = null
 
@@ -806,7 +806,7 @@ object VehicleCockpitSocketService {
         return HashUtils.sha256Hex(androidId).take(24)
     }
 
-    private data class ActiveClientSession(
+    internal data class ActiveClientSession(
         val clientId: String,
         val session: DefaultWebSocketServerSession,
     )
@@ -832,4 +832,40 @@ object VehicleCockpitSocketService {
      * Delays between server start attempts, in milliseconds.
      */
     private val retryDelaysMs = longArrayOf(1_000, 2_000, 5_000, 10_000)
+
+    // The debugLog messages above, as the compiled-form lambdas of this object (NetworkCallbackAction,
+    // DispatchingThunk2, LambdaDispatcher) build them: each returns the text its lambda logs.
+
+    @JvmStatic
+    fun wifiGatewayUnavailableMessage(network: Network): String = "wifi gateway unavailable network=$network"
+
+    @JvmStatic
+    fun wifiGatewayResolvedMessage(network: Network, gateway: Inet4Address): String =
+        "wifi gateway resolved network=$network gateway=${gateway.hostAddress}"
+
+    @JvmStatic
+    fun describeFrame(clientFrame: Frame): String =
+        "websocket received forbidden client frame type=${clientFrame.javaClass.simpleName}"
+
+    @JvmStatic
+    fun firstFrameMessage(firstFrame: Frame?, firstText: String?): String =
+        "websocket first frame type=${firstFrame?.javaClass?.simpleName ?: "none"} " +
+            "textBytes=${firstText?.toByteArray(Charsets.UTF_8)?.size ?: 0}"
+
+    @JvmStatic
+    fun udpDiscoveryAfterBindMessage(target: HotspotTarget, socket: DatagramSocket): String =
+        "udp discovery after bind target=${target.gateway.hostAddress}:8770 " +
+            "network=${target.network} bound=${socket.isBound} " +
+            "local=${socket.localSocketAddress} localAddress=${socket.localAddress?.hostAddress} " +
+            "localPort=${socket.localPort}"
+
+    @JvmStatic
+    fun udpDiscoverySendQueuedMessage(target: HotspotTarget, packet: DatagramPacket): String =
+        "udp discovery send queued target=${target.gateway.hostAddress}:8770 " +
+            "bytes=${packet.length}"
+
+    @JvmStatic
+    fun udpDiscoverySendFailedMessage(target: HotspotTarget, error: Throwable): String =
+        "udp discovery send failed target=${target.gateway.hostAddress}:8770 " +
+            "error=${error.javaClass.simpleName}: ${error.message}"
 }

@@ -10,7 +10,7 @@ class SettingsFlowMapper(
         // Any non-MutablePreferences value makes this cast throw ClassCastException.
         val preferences = value as MutablePreferences
         val ttsVoiceId = preferences[AppSettingsStore.voiceAssistantTtsVoiceIdKey]
-        val language = LanguageResolver.resolve(ttsVoiceId)
+        val language = VoiceCatalog.findVoice(ttsVoiceId)
         // Unset settings read as disabled with empty strings.
         val enabled = preferences[AppSettingsStore.voiceAssistantChatCustomEnabledKey] ?: false
         val url = preferences[AppSettingsStore.voiceAssistantChatUrlKey] ?: ""
@@ -19,7 +19,7 @@ class SettingsFlowMapper(
         val prompt = preferences[AppSettingsStore.voiceAssistantPersonaPromptKey]
         // A missing or blank persona prompt falls back to the default prompt of the language
         // resolved from the TTS voice.
-        val resolvedPrompt = if (prompt.isNullOrBlank()) language.defaultPrompt else prompt
+        val resolvedPrompt = if (prompt.isNullOrBlank()) language.buildSystemPrompt() else prompt
 
         delegate.emit(
             CustomModelConfig(

@@ -13,9 +13,9 @@ public abstract class InternetSearchFilter {
      * Keywords are matched as substrings of the normalized query. Each must be lowercase and free
      * of spaces and the stripped punctuation, or it can never match.
      */
-    public static final List ONLINE_SEARCH_KEYWORDS = WallpaperCardHelpers.listOfAll(new String[]{"联网搜索", "联网查", "联网查询", "联网搜", "联网", "上网查", "上网搜", "上网搜索", "网上查", "网上搜", "网上搜索", "在线查", "在线搜", "在线搜索", "网络搜索", "网络查询"});
-    public static final List NO_NETWORK_PHRASES = WallpaperCardHelpers.listOfAll(new String[]{"不要联网", "别联网", "不用联网", "无需联网", "不要上网", "别上网", "不用上网", "不联网"});
-    public static final List INFO_KEYWORDS = WallpaperCardHelpers.listOfAll(new String[]{"天气", "气温", "下雨", "降雨", "降雪", "空气质量", "aqi", "新闻", "热搜", "头条", "最新消息", "股价", "股票", "行情", "汇率", "油价", "金价", "黄金价格", "比分", "赛果", "限行", "航班", "电影票房", "地震"});
+    public static final List ONLINE_SEARCH_KEYWORDS = kotlin.collections.CollectionsKt.listOf(new String[]{"联网搜索", "联网查", "联网查询", "联网搜", "联网", "上网查", "上网搜", "上网搜索", "网上查", "网上搜", "网上搜索", "在线查", "在线搜", "在线搜索", "网络搜索", "网络查询"});
+    public static final List NO_NETWORK_PHRASES = kotlin.collections.CollectionsKt.listOf(new String[]{"不要联网", "别联网", "不用联网", "无需联网", "不要上网", "别上网", "不用上网", "不联网"});
+    public static final List INFO_KEYWORDS = kotlin.collections.CollectionsKt.listOf(new String[]{"天气", "气温", "下雨", "降雨", "降雪", "空气质量", "aqi", "新闻", "热搜", "头条", "最新消息", "股价", "股票", "行情", "汇率", "油价", "金价", "黄金价格", "比分", "赛果", "限行", "航班", "电影票房", "地震"});
 
     public static final boolean hasSearchIntent(String query) {
         String queryNormalizeQuery = normalizeQuery(query);

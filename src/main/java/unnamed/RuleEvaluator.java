@@ -68,7 +68,7 @@ public final class RuleEvaluator {
         Collection ruleIds = new LinkedHashSet();
         Iterator it = rules.iterator();
         while (it.hasNext()) {
-            ruleIds.add(((TrackItem) it.next()).getId());
+            ruleIds.add(((AutomationRule) it.next()).getId());
         }
         // All three collections are pruned by the same id set, so they stay consistent.
         this.pendingRuleIds.retainAll(ruleIds);
@@ -76,7 +76,7 @@ public final class RuleEvaluator {
         this.lastConditionMatchedByRuleId.keySet().retainAll(ruleIds);
         Iterator ruleIterator = rules.iterator();
         while (ruleIterator.hasNext()) {
-            TrackItem trackItem = (TrackItem) ruleIterator.next();
+            AutomationRule trackItem = (AutomationRule) ruleIterator.next();
             Iterable conditions = trackItem.getConditions();
             ArrayList enabledConditions = new ArrayList();
             Iterator conditionIterator = conditions.iterator();
@@ -113,7 +113,7 @@ public final class RuleEvaluator {
         lastConditionMatchedByRuleId.put(ruleId, linkedHashMap);
     }
 
-    public final void acknowledge(TrackItem rule, List conditionResults) {
+    public final void acknowledge(AutomationRule rule, List conditionResults) {
         // Clears the held mark and records the current results, so the next evaluate compares
         // against them.
         this.pendingRuleIds.remove(rule.getId());
@@ -124,7 +124,7 @@ public final class RuleEvaluator {
      * Returns true only when fire is set and the rule triggered. A rule triggers when its
      * conditions match and force is set, the rule is held, or a change to matched occurred.
      */
-    public final boolean evaluate(TrackItem rule, List conditionResults, boolean force, boolean fire) {
+    public final boolean evaluate(AutomationRule rule, List conditionResults, boolean force, boolean fire) {
         boolean triggered = false;
         if (evaluateConditions(rule.getMatchMode(), conditionResults)) {
             if (force || this.pendingRuleIds.contains(rule.getId())) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Holder: the first commit's files call Compose runtime's {@code updateChangedFlags} as ChangedFlags.update. */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    /** {@code updateChangedFlags(flags)}. */
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
