@@ -73,4 +73,6 @@ public final class AppRepository2 {
     public static Preferences.Key<java.util.Set<String>> getAppLibraryHiddenSystemPackagesKey() {
         return AppSettingsStore.getAppLibraryHiddenSystemPackagesKey();
     }
+
+    public static final Preferences.Key<String> turnSignalCameraDisplayModeKey = AppSettingsStore.getTurnSignalCameraDisplayModeKey();
 }

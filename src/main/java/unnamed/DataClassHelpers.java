@@ -46,4 +46,14 @@ public final class DataClassHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** (hash + list.hashCode()) * multiplier, through MiscHelpers.hashList. */
+    public static int hashList(java.util.List list, int hash, int multiplier) {
+        return MiscHelpers.hashList(list, hash, multiplier);
+    }
+
+    /** Appends first, second, third, fourth in that order (StringFormatter.appendFields). */
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        StringFormatter.appendFields(builder, first, second, third, fourth);
+    }
 }

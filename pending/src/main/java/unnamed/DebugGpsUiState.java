@@ -6,7 +6,7 @@ package unnamed;
 public final class DebugGpsUiState {
     public final boolean hasLocationPermission;
     public final boolean isGpsEnabled;
-    public final GpsStatus status;
+    public final DebugStatus status;
     public final String latitude;
     public final String longitude;
     public final String accuracy;
@@ -19,7 +19,7 @@ public final class DebugGpsUiState {
 
     public DebugGpsUiState(boolean hasLocationPermission,
                            boolean isGpsEnabled,
-                           GpsStatus status,
+                           DebugStatus status,
                            String latitude,
                            String longitude,
                            String accuracy,
@@ -45,7 +45,7 @@ public final class DebugGpsUiState {
 
     public static DebugGpsUiState create(boolean hasLocationPermission,
                                          boolean isGpsEnabled,
-                                         GpsStatus status,
+                                         DebugStatus status,
                                          String latitude,
                                          String longitude,
                                          String accuracy,
@@ -66,12 +66,12 @@ public final class DebugGpsUiState {
     public static DebugGpsUiState copyWith(DebugGpsUiState state,
                                            boolean hasLocationPermission,
                                            boolean isGpsEnabled,
-                                           GpsStatus status,
+                                           DebugStatus status,
                                            String summary,
                                            int changed) {
         boolean pLocationPermission = (changed & 1) != 0 ? state.hasLocationPermission : hasLocationPermission;
         boolean pGpsEnabled = (changed & 2) != 0 ? state.isGpsEnabled : isGpsEnabled;
-        GpsStatus pStatus = (changed & 4) != 0 ? state.status : status;
+        DebugStatus pStatus = (changed & 4) != 0 ? state.status : status;
         String pSummary = (changed & 0x800) != 0 ? state.summary : summary;
         // Location, address and time fields are always copied from state unchanged.
         return create(

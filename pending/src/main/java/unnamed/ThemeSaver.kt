@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences as m84
+import unnamed.CameraViewType as SeatHeatLevel
+
 class ThemeSaver(
     private val mode: SeatHeatLevel
 ) {
@@ -7,6 +10,6 @@ class ThemeSaver(
      * Stored by enum name, so renaming a SeatHeatLevel constant changes the stored string.
      */
     fun save(prefs: m84) {
-        prefs.e(AppRepository2.turnSignalCameraDisplayModeKey, this.mode.name)
+        prefs[AppRepository2.turnSignalCameraDisplayModeKey] = this.mode.name
     }
 }

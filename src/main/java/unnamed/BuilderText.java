@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder: BuilderText stands for the outlined end of Kotlin's generated data-class toString();
+ * closeBuilder hands on to ComposeUtils.appendBool (appends the value, then the suffix).
+ */
+public final class BuilderText {
+    private BuilderText() {
+    }
+
+    public static String closeBuilder(String suffix, StringBuilder builder, boolean value) {
+        return ComposeUtils.appendBool(suffix, builder, value);
+    }
+}
