@@ -75,4 +75,36 @@ public final class AppRepository2 {
     }
 
     public static final Preferences.Key<String> turnSignalCameraDisplayModeKey = AppSettingsStore.getTurnSignalCameraDisplayModeKey();
+
+    public static Preferences.Key<Boolean> getVoiceAssistantSttCustomEnabledKey() {
+        return AppSettingsStore.getVoiceAssistantSttCustomEnabledKey();
+    }
+
+    public static Preferences.Key<String> getVoiceAssistantSttKeyKey() {
+        return AppSettingsStore.getVoiceAssistantSttKeyKey();
+    }
+
+    public static Preferences.Key<String> getVoiceAssistantSttModelKey() {
+        return AppSettingsStore.getVoiceAssistantSttModelKey();
+    }
+
+    public static Preferences.Key<String> getVoiceAssistantSttUrlKey() {
+        return AppSettingsStore.getVoiceAssistantSttUrlKey();
+    }
+
+    public static Preferences.Key<Boolean> getVoiceAssistantChatCustomEnabledKey() {
+        return AppSettingsStore.getVoiceAssistantChatCustomEnabledKey();
+    }
+
+    public static Preferences.Key<String> getVoiceAssistantChatUrlKey() {
+        return AppSettingsStore.getVoiceAssistantChatUrlKey();
+    }
+
+    public static Preferences.Key<String> getVoiceAssistantChatKeyKey() {
+        return AppSettingsStore.getVoiceAssistantChatKeyKey();
+    }
+
+    public static Preferences.Key<String> getVoiceAssistantChatModelNameKey() {
+        return AppSettingsStore.getVoiceAssistantChatModelNameKey();
+    }
 }

@@ -10,4 +10,9 @@ public final class SharedUtils {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** kotlinx.coroutines' MutableStateFlow.asStateFlow(): the read-only view of the flow. */
+    public static kotlinx.coroutines.flow.StateFlow asReadOnly(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

@@ -63,4 +63,9 @@ public final class StringHelpers {
         builder.append(second);
         builder.append(tail);
     }
+
+    /** Appends first, second, third and fourth in that order, then returns the built string. */
+    public static String closeWith(StringBuilder builder, String first, String second, String third, String fourth) {
+        return StringFormatter.appendFields(builder, first, second, third, fourth);
+    }
 }

@@ -522,8 +522,9 @@ object AutomationRuntime {
             }
             TriggerType.PASSENGER_GET_ON, TriggerType.PASSENGER_GET_OFF -> passengerEvent == condition.type
             TriggerType.VEHICLE_LOCKED -> triggerEvent == "vehicle_locked"
-            TriggerType.DOOR_LOCK_CHANGED -> matchesOnOff(text, currentDoorLockState, currentDoorLockState == 1)
-            TriggerType.WINDOW_LOCK_CHANGED -> matchesOnOff(text, currentWindowLockState, currentWindowLockState == 1)
+            // "ON" is locked; the lock switches read 0 when locked, as the vehicle screens show them.
+            TriggerType.DOOR_LOCK_CHANGED -> matchesOnOff(text, currentDoorLockState, currentDoorLockState == 0)
+            TriggerType.WINDOW_LOCK_CHANGED -> matchesOnOff(text, currentWindowLockState, currentWindowLockState == 0)
             TriggerType.LIGHT_MODE_CHANGED -> value != null && currentLightMode == value
             TriggerType.EXTERIOR_AMBIENT_LIGHT_THRESHOLD ->
                 currentExteriorAmbientLight >= 0 && compareReading(condition.operator, currentExteriorAmbientLight.toFloat(), value)

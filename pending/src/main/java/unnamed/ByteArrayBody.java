@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ByteArrayBody extends BodyPayload {
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+public final class ByteArrayBody extends RequestBody {
 
     public final MediaType contentType;
     public final int contentLength;

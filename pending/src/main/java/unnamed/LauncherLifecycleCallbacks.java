@@ -56,7 +56,7 @@ public final class LauncherLifecycleCallbacks implements Application.ActivityLif
             app.getHandler().removeCallbacks(app.recordingTask);
         }
 
-        int flag = SilentAudioService.DEFAULT_FLAG;
+        int flag = 0;
         Intent intent = new Intent(app, SilentAudioService.class);
         // Sends a STOP action to SilentAudioService every time an activity starts.
         intent.setAction("com.dalvevia.launcher.service.SilentAudioService.STOP");

@@ -6,15 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 /**
  * One creator serves many parcelable types; type picks which type is built and which array
  * newArray makes. Both methods must use the same numbering, and any number outside 0 to 26 falls
- * to VehicleSettingBean.
+ * to CarSettingsModel.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int type;
@@ -35,7 +35,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                return new ResultRecord(parcel);
+                return new ActivityResult(parcel);
             case 1:
                 BooleanSavedState booleanSavedState = new BooleanSavedState(parcel);
                 boolean enabled = true;
@@ -71,7 +71,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 itemState.count = parcel.readInt();
                 return itemState;
             case 7:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 8:
                 // The parcel holds a framework MediaDescription; a null result makes this case
                 // return null.
@@ -86,7 +86,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     Uri iconUri = MediaDescriptionAccess.getIconUri(mediaDescription);
                     Bundle extras = MediaDescriptionAccess.getExtras(mediaDescription);
                     if (extras != null) {
-                        extras = MediaButtonProxy.prepareExtras(extras);
+                        extras = MediaButtonProxy.safeUnparcel(extras);
                     }
                     // The media URI may travel inside extras under this key rather than in the
                     // description itself.
@@ -109,19 +109,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (uri == null) {
                         uri = MediaUriAccess.getMediaUri(mediaDescription);
                     }
-                    MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle,
-                            description, iconBitmap, iconUri, bundle, uri);
-                    mediaDescriptionCompat.i = mediaDescription;
+                    MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle)
+                            .setDescription(description).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(bundle).setMediaUri(uri).build();
                     return mediaDescriptionCompat;
                 }
                 return null;
             case 9:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 10:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 11:
                 // The token wraps one nested parcelable, read with the default class loader.
-                return new MediaSessionCompat$Token(parcel.readParcelable(null), null);
+                return MediaSessionCompat.Token.CREATOR.createFromParcel(parcel);
             case 12:
                 String readString = parcel.readString();
                 int readInt = parcel.readInt();
@@ -142,27 +141,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                 intSavedState.value = parcel.readInt();
                 return intSavedState;
             case 15:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 16:
                 return new ParcelableMutableFloatState(parcel.readFloat());
             case 17:
                 return new ProgressCounter(parcel.readInt());
             case 18:
-                return new ParcelableMutableLongState(parcel.readLong());
+                return new ParcelableSnapshotMutableLongState(parcel.readLong());
             case 19:
-                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                // Read order is a, c, d, e, b, not alphabetical; the writer has to match it.
-                parcelableVolumeInfo.a = parcel.readInt();
-                parcelableVolumeInfo.c = parcel.readInt();
-                parcelableVolumeInfo.d = parcel.readInt();
-                parcelableVolumeInfo.e = parcel.readInt();
-                parcelableVolumeInfo.b = parcel.readInt();
+                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo(0, 0, 0, 0, 0);
+                // Read order is volumeType, controlType, maxVolume, currentVolume, audioStream; the writer has to match it.
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             case 20:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 21:
                 // The int is read before the float; swapping them would misread both.
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 22:
                 return new ParcelSavedState(parcel);
             case 23:
@@ -243,7 +242,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return energyBean;
             default:
                 // Every type number not listed above, not just 27, lands here.
-                return new VehicleSettingBean(parcel);
+                return new CarSettingsModel(parcel);
         }
     }
 
@@ -251,7 +250,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return new ResultRecord[i];
+                return new ActivityResult[i];
             case 1:
                 return new BooleanSavedState[i];
             case 2:
@@ -265,15 +264,15 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:
                 return new ItemSavedState[i];
             case 7:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 8:
                 return new MediaDescriptionCompat[i];
             case 9:
                 return new MediaMetadataCompat[i];
             case 10:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
             case 11:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 12:
                 return new KeyedStringMap[i];
             case 13:
@@ -287,7 +286,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17:
                 return new ProgressCounter[i];
             case 18:
-                return new ParcelableMutableLongState[i];
+                return new ParcelableSnapshotMutableLongState[i];
             case 19:
                 return new ParcelableVolumeInfo[i];
             case 20:
@@ -305,7 +304,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 return new EnergyBean[i];
             default:
-                return new VehicleSettingBean[i];
+                return new CarSettingsModel[i];
         }
     }
 }

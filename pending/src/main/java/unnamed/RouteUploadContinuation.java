@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class RouteUploadContinuation extends Continuation {
+public final class RouteUploadContinuation extends ContinuationImpl {
     public long distance;
     public long duration;
     public long startTime;
@@ -27,6 +29,6 @@ public final class RouteUploadContinuation extends Continuation {
         // The sign bit marks a resumption. The zero and null arguments only re-enter
         // sendRouteUpdate with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return RouteUploader.sendRouteUpdate(this.owner, 0L, null, null, null, 0L, 0L, 0L, 0L, this);
+        return this.owner.sendRouteUpdate(0L, null, null, null, 0L, 0L, 0L, 0L, this);
     }
 }

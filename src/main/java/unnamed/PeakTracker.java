@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Picks the index of the highest level. The first pick needs a level of at least 20; afterwards a
@@ -22,12 +24,12 @@ public final class PeakTracker {
             selectedIndex = 0;
             locked = false;
         }
-        IndexIterator iterator = WallpaperCardHelpers.getIndices(levels).iterator();
-        if (!iterator.hasMore) {
+        IntIterator iterator = CollectionsKt.getIndices(levels).iterator();
+        if (!iterator.hasNext()) {
             index = 0;
         } else {
             Integer highestIndex = (Integer) iterator.next();
-            if (!iterator.hasMore) {
+            if (!iterator.hasNext()) {
                 index = highestIndex.intValue();
             } else {
                 double highestLevel = levels.get(highestIndex.intValue()).doubleValue();
@@ -39,7 +41,7 @@ public final class PeakTracker {
                         highestIndex = currentIndex;
                         highestLevel = currentLevel;
                     }
-                    if (!iterator.hasMore) break;
+                    if (!iterator.hasNext()) break;
                 }
                 index = highestIndex.intValue();
             }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function0;
 
 public final class AudioPermissionRequest implements Function0 {
     public final MutableValue recordingState;
-    public final PermissionHost permissionHost;
+    public final ActivityResultLauncher permissionHost;
     public final int mode;
 
-    public AudioPermissionRequest(final PermissionHost permissionHost, final MutableValue recordingState, final int mode) {
+    public AudioPermissionRequest(final ActivityResultLauncher permissionHost, final MutableValue recordingState, final int mode) {
         this.mode = mode;
         this.permissionHost = permissionHost;
         this.recordingState = recordingState;
@@ -22,12 +24,12 @@ public final class AudioPermissionRequest implements Function0 {
                 // The state is cleared first, so it already reads false when requestPermission
                 // runs.
                 this.recordingState.setValue(false);
-                this.permissionHost.requestPermission("android.permission.RECORD_AUDIO");
+                this.permissionHost.launch("android.permission.RECORD_AUDIO");
                 break;
             }
             default: {
                 this.recordingState.setValue(false);
-                this.permissionHost.requestPermission("android.permission.RECORD_AUDIO");
+                this.permissionHost.launch("android.permission.RECORD_AUDIO");
                 break;
             }
         }

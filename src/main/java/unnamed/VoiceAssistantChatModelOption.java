@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -90,7 +91,7 @@ public final class VoiceAssistantChatModelOption {
                 "输入2.4元/百万Token，输出9.6元/百万Token");
         // This list order is the order the options are offered: BASIC, CHARACTER, BALANCED,
         // STRONG.
-        defaults = WallpaperCardHelpers.listOfAll(
+        defaults = CollectionsKt.listOf(
                 new VoiceAssistantChatModelOption[]{BASIC, CHARACTER, BALANCED, STRONG});
         // DEFAULT is the same instance as BASIC, the first entry of defaults. Reordering or
         // replacing BASIC changes the default.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Iterator;
 
@@ -9,18 +10,18 @@ import java.util.Iterator;
  */
 public final class EventReporter {
     public static final MutableStateFlow state;
-    public static final ReadOnlyFlowState readOnlyState;
+    public static final StateFlow readOnlyState;
 
     static {
         // Starts DISABLED and not running, with empty fields, the default keyword and a null
         // lastCode.
         long now = System.currentTimeMillis();
-        EventType type = EventType.DISABLED;
+        RegistrationStatus type = RegistrationStatus.DISABLED;
         state = SharedFactories.mutableStateFlow(new VoiceAssistantRegistrationDetails(type, false, "", "", "", "", "", "\u5c0f\u80d6\u5c0f\u80d6", "", null, "", now));
         readOnlyState = SharedUtils.asReadOnly(state);
     }
 
-    public static VoiceAssistantRegistrationDetails createEvent(EventType type, WakeupConfig config, boolean isVoiceAssistantRunning, String sdkVersion, Integer lastCode, String lastMessage) {
+    public static VoiceAssistantRegistrationDetails createEvent(RegistrationStatus type, WakeupConfig config, boolean isVoiceAssistantRunning, String sdkVersion, Integer lastCode, String lastMessage) {
         String keyword = null;
         // A null config leaves device id, app id, project key, project id and domain as empty
         // strings rather than null.
@@ -29,7 +30,7 @@ public final class EventReporter {
         String projectKey = NullSafe.orEmpty(config != null ? "YOUR_PROJECT_KEY" : null);
         String hyProjectId;
         if (config != null) {
-            hyProjectId = config.project.id;
+            hyProjectId = config.credentials.sdkVersion;
         } else {
             hyProjectId = null;
         }
@@ -38,7 +39,7 @@ public final class EventReporter {
         }
         String domain;
         if (config != null) {
-            domain = config.domain;
+            domain = config.gatewayUrl;
         } else {
             domain = null;
         }
@@ -48,7 +49,7 @@ public final class EventReporter {
         // Uses the first non-blank keyword, trimmed. With no config, no list, or only blank
         // entries, the default keyword is used.
         if (config != null) {
-            Iterable keywords = config.keywords;
+            Iterable keywords = config.wakeupWords;
             if (keywords != null) {
                 // First keyword that is not blank.
                 Iterator iterator = keywords.iterator();
@@ -77,7 +78,7 @@ public final class EventReporter {
         return new VoiceAssistantRegistrationDetails(type, isVoiceAssistantRunning, hyDeviceId, appId, projectKey, hyProjectId, domain, keyword, sdkVersion, lastCode, lastMessage, now);
     }
 
-    public static VoiceAssistantRegistrationDetails createEventWithDefaults(EventType type, WakeupConfig config, Integer lastCode, String lastMessage, int defaults) {
+    public static VoiceAssistantRegistrationDetails createEventWithDefaults(RegistrationStatus type, WakeupConfig config, Integer lastCode, String lastMessage, int defaults) {
         // isVoiceAssistantRunning is always false here, and sdkVersion is carried over from the
         // current state. Bit 0x10 sets lastCode to null and bit 0x20 sets lastMessage to an empty
         // string.
@@ -86,9 +87,9 @@ public final class EventReporter {
 
     public static void reportDisabled(WakeupConfig config) {
         // 56 is 0x38, so both bits are set and the event has a null code and an empty message.
-        VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(EventType.DISABLED, config, null, null, 56);
+        VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(RegistrationStatus.DISABLED, config, null, null, 56);
         MutableStateFlow flow = EventReporter.state;
-        flow.updateState(null, reportEvent);
+        flow.setValue(reportEvent);
     }
 
     public static void reportFailed(WakeupConfig config, int errorCode, String customMessage) {
@@ -96,16 +97,16 @@ public final class EventReporter {
         String message = customMessage == null ? "" : customMessage;
         // 8 sets neither bit, so the given code and message are kept. A null message was already
         // turned into "".
-        VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(EventType.FAILED, config, code, message, 8);
+        VoiceAssistantRegistrationDetails reportEvent = createEventWithDefaults(RegistrationStatus.FAILED, config, code, message, 8);
         MutableStateFlow flow = EventReporter.state;
-        flow.updateState(null, reportEvent);
+        flow.setValue(reportEvent);
     }
 
     public static void reportRegistered(WakeupConfig config, String sdkVersion, boolean isVoiceAssistantRunning, int lastCode, String lastMessage) {
         // Unlike the other reports, this one takes the running flag and sdkVersion from the
         // caller.
-        VoiceAssistantRegistrationDetails reportEvent = createEvent(EventType.REGISTERED, config, isVoiceAssistantRunning, sdkVersion, lastCode, lastMessage);
+        VoiceAssistantRegistrationDetails reportEvent = createEvent(RegistrationStatus.REGISTERED, config, isVoiceAssistantRunning, sdkVersion, lastCode, lastMessage);
         MutableStateFlow flow = EventReporter.state;
-        flow.updateState(null, reportEvent);
+        flow.setValue(reportEvent);
     }
 }

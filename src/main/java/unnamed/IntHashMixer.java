@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: the generated hashCode() step the files call IntHashMixer.mix; hands on to IntHashes. */
+public final class IntHashMixer {
+    private IntHashMixer() {
+    }
+
+    public static int mix(int value, int hash, int multiplier) {
+        return IntHashes.mixInt(value, hash, multiplier);
+    }
+}

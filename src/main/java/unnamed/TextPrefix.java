@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Holder: the files' TextPrefix.startsWith is Kotlin's String.startsWith(prefix, ignoreCase). */
+public final class TextPrefix {
+    private TextPrefix() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
