@@ -23,4 +23,15 @@ public final class c50 {
     public static Object[] n0(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /**
+     * ArraysKt.joinToString(array, separator, prefix, postfix, limit, truncated, transform) called
+     * through its default-argument form: mask bits 2 and 4 leave prefix and postfix at "", and limit
+     * and truncated (bits 8 and 16) are never passed, so they stay -1 and "...".
+     */
+    public static String I0(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", transform);
+    }
 }

@@ -58,4 +58,9 @@ public final class rz5 {
     public static boolean A0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** {@code text.take(n)}: the first n characters. */
+    public static String q1(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

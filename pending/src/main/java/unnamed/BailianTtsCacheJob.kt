@@ -22,9 +22,9 @@ internal class BailianTtsCacheJob(
                     require(it.isNotBlank()) { "百炼 TTS Key 不可用" }
                 }
             app.cacheStoreLazy.value.ensureWakeupFile(
-                apiKey = apiKey,
-                voice = voice,
-                text = text,
+                apiKey,
+                voice,
+                text,
             )
         }.onSuccess { cacheFile: File ->
             Log.i(

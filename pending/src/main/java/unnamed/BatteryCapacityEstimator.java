@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class BatteryCapacityEstimator {
     public static final BatteryCapacityEstimator INSTANCE = new BatteryCapacityEstimator();
     public static final int $stable = 8;
@@ -21,10 +23,10 @@ public final class BatteryCapacityEstimator {
         // collections.
         Integer[] totalRanges = {330, 405, 505};
         supportedTotalRangeKm = ky2.S(totalRanges);
-        batteryCapacityByTotalRangeKm = mw3.f0(new fm4[]{
-                new fm4(totalRanges[0], Float.valueOf(34.5f)),
-                new fm4(totalRanges[1], Float.valueOf(41.0f)),
-                new fm4(totalRanges[2], Float.valueOf(51.5f))
+        batteryCapacityByTotalRangeKm = mw3.f0(new Pair[]{
+                new Pair(totalRanges[0], Float.valueOf(34.5f)),
+                new Pair(totalRanges[1], Float.valueOf(41.0f)),
+                new Pair(totalRanges[2], Float.valueOf(51.5f))
         });
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenToggleAction implements Function0 {
     public final int actionKind;
-    public final State screenState;
-    public final State sheetVisible;
+    public final MutableState screenState;
+    public final MutableState sheetVisible;
 
-    public ScreenToggleAction(State mutableValue, State mutableValue2, int i) {
+    public ScreenToggleAction(MutableState mutableValue, MutableState mutableValue2, int i) {
         this.actionKind = i;
         this.screenState = mutableValue;
         this.sheetVisible = mutableValue2;
@@ -22,8 +23,8 @@ public final class ScreenToggleAction implements Function0 {
     public final Object invoke() {
         int i = this.actionKind;
         Unit unit = Unit.INSTANCE;
-        State mutableValue = this.sheetVisible;
-        State mutableValue2 = this.screenState;
+        MutableState mutableValue = this.sheetVisible;
+        MutableState mutableValue2 = this.screenState;
         switch (i) {
             case 0:
                 mutableValue2.setValue(Boolean.FALSE);

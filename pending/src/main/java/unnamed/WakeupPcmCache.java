@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -63,7 +64,7 @@ public final class WakeupPcmCache {
         return null;
     }
 
-    public final Object ensureWakeupFile(String apiKey, final VoiceAssistantTtsVoice voice, final String text, c26 continuation){
+    public final Object ensureWakeupFile(String apiKey, final VoiceAssistantTtsVoice voice, final String text, Continuation<? super File> continuation){
         VoiceAssistantTtsVoice voiceAssistantTtsVoice = voice;
         // The voice type is checked before the text.
         if(!voiceAssistantTtsVoice.isBailian()) {

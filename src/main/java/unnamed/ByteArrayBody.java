@@ -34,7 +34,7 @@ public final class ByteArrayBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink bufferedSink) {
+    public void writeTo(BufferedSink bufferedSink) throws IOException {
         bufferedSink.write(this.content, this.offset, this.contentLength);
     }
 }
