@@ -108,7 +108,7 @@ public final class VoiceAssistantChatModelOption {
     /**
      * Returns the shared list built once at class load.
      */
-    public static final List getDefaults() {
+    public static final List<VoiceAssistantChatModelOption> getDefaults() {
         return defaults;
     }
 }

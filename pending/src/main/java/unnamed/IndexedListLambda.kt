@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 internal fun indexedListLambda(index: Int, source: List<VoiceAssistantChatModelOption>): VoiceAssistantChatModelOption {
     // Negative or too-large indexes fall back to the first option; default only when source is
     // empty.
-    return if (index >= 0 && index < source.size) source[index] else source.firstOrNull() ?: VoiceAssistantChatModelOption.getDefault()
+    return if (index >= 0 && index < source.size) source[index] else source.firstOrNull() ?: VoiceAssistantChatModelOption.getDEFAULT()
 }
 
 internal suspend fun indexedListOpen(client: ClosableResource, flag: Boolean): Flow<BaiduMapSearchResult> {

@@ -28,7 +28,7 @@ public final class LocalMusicScanner {
      * also fails the scan. One failure drops the whole result, with no partial tracks. Both maps
      * are keyed by TrackKeys keys and only read.
      */
-    public static ScanResult scanStorageVolume(ScannedTrack volume, LinkedHashMap indexedTracks, LinkedHashMap existingRecords) {
+    public static ScanResult scanStorageVolume(LocalMusicSourceInfo volume, LinkedHashMap indexedTracks, LinkedHashMap existingRecords) {
         // Shared fallback for size and modification time when reading them throws.
         Long zero = 0L;
         String rootPath = volume.getRootPath();
@@ -244,7 +244,7 @@ public final class LocalMusicScanner {
                         }
                         // The record's title is the file name without extension, not
                         // metadata.getTitle().
-                        tracks.add(new MusicTrackRecord(volume.getVolumeId(), "FILE", key, file.getAbsolutePath(), null,
+                        tracks.add(new MusicTrackRecord(volume.getVolumeKey(), "FILE", key, file.getAbsolutePath(), null,
                                 FileNames.directoryLabel(relativeDirectory), fileName, FileNames.stripExtension(fileName),
                                 metadata.getArtist(), metadata.getAlbum(), metadata.getDurationMs(), size, lastModified,
                                 metadata.getExtraInfo(), fingerprint, null));

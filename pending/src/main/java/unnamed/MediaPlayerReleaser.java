@@ -24,9 +24,9 @@ implements MediaPlayer.OnCompletionListener {
                 {
                     // Any other kind clears the shared player only if it is still this one, so a
                     // newer player stays. It then releases, ignoring errors.
-                    synchronized (BrushFactory.lock) {
-                        if (BrushFactory.mediaPlayer == mediaPlayer) {
-                            BrushFactory.mediaPlayer = null;
+                    synchronized (ArrangementMode.lock) {
+                        if (ArrangementMode.mediaPlayer == mediaPlayer) {
+                            ArrangementMode.mediaPlayer = null;
                         }
                     }
                     try {

@@ -23,7 +23,7 @@ public final class MediaStoreScanner {
      * Reads every audio row on the volume. Missing volume names, bad URIs, permission errors and
      * other Exceptions come back as a failed ScanResult with a message instead of being thrown.
      */
-    public final ScanResult scanAudioTracks(StorageVolumeInfo target, LinkedHashMap existingTracksByPath) {
+    public final ScanResult scanAudioTracks(LocalMusicSourceInfo target, LinkedHashMap existingTracksByPath) {
         String volumeName = target.getMediaStoreVolumeName();
         // Without a volume name nothing is queried.
         if (volumeName == null) {

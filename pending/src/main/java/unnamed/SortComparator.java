@@ -118,9 +118,9 @@ public final class SortComparator implements Comparator {
       case 17:
          return NodeUtils.compareValues(((FilenameSplitCandidate)first).getWhitespaceScore(), ((FilenameSplitCandidate)second).getWhitespaceScore());
       case 18:
-         // Arguments are swapped, so the newest timestamp comes first. Case 19 likewise sorts
+         // Arguments are swapped, so the primary volume comes first. Case 19 likewise sorts
          // descending.
-         return NodeUtils.compareValues(((ScannedTrack)second).getTimestamp(), ((ScannedTrack)first).getTimestamp());
+         return NodeUtils.compareValues(((LocalMusicSourceInfo)second).isPrimary(), ((LocalMusicSourceInfo)first).isPrimary());
       case 19:
          return NodeUtils.compareValues((Comparable)((TripleValue)second).second, (Comparable)((TripleValue)first).second);
       case 20: {

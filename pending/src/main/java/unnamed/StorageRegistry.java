@@ -270,7 +270,7 @@ public final class StorageRegistry {
                 }
             }
             boolean isRemovable = storageVolume.isRemovable();
-            entries.put(key, new ScannedTrack(key, description, sourceType, isPrimary, isRemovable, mediaStoreName, absolutePath, state, isAvailable));
+            entries.put(key, new LocalMusicSourceInfo(key, description, sourceType, isPrimary, isRemovable, mediaStoreName, absolutePath, state, isAvailable));
         }
         // Add readable folders under /storage that no volume reported.
         for (Object entry : storageDirs) {
@@ -296,11 +296,11 @@ public final class StorageRegistry {
             String absolutePath = file.getAbsolutePath();
             // putIfAbsent keeps a volume entry with the same path key from being replaced. These
             // folder entries are always removable, "mounted" and available.
-            entries.putIfAbsent(key, new ScannedTrack(key, rawName, sourceType, false, true, mediaStoreName, absolutePath, "mounted", true));
+            entries.putIfAbsent(key, new LocalMusicSourceInfo(key, rawName, sourceType, false, true, mediaStoreName, absolutePath, "mounted", true));
         }
         ArrayList arrayList = new ArrayList();
         for (Object value : entries.values()) {
-            ScannedTrack entry = (ScannedTrack) value;
+            LocalMusicSourceInfo entry = (LocalMusicSourceInfo) value;
             // Unavailable entries are dropped. Primary entries always pass, since they are always
             // marked available.
             if (entry.isAvailable() || entry.isPrimary()) {

@@ -59,7 +59,7 @@ public final class VoiceSessionTask implements Runnable {
                     long bargeInToken = this$02.bargeInTokenCounter.incrementAndGet();
                     this$02.getRecorder().prepareForBargeIn(bargeInToken);
                     this$02.bargeInArmed = true;
-                    if (!Pan3LauncherApp.startCommandCapture(this$02, null, "thinking_armed_".concat(armReason), 8)) {
+                    if (!this$02.startCommandCapture(null, "thinking_armed_".concat(armReason))) {
                         // When capture fails to start, the flag and the recorder's barge-in state
                         // are both rolled back, so neither stays armed.
                         this$02.bargeInArmed = false;

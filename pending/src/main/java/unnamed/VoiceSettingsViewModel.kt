@@ -57,7 +57,7 @@ class VoiceSettingsViewModel(
             null,
             false,
             null,
-            VoiceAssistantChatModelOption.getDefault(),
+            VoiceAssistantChatModelOption.getDEFAULT(),
             0,
             VoiceAssistantChatModelOption.getDefaults(),
             VoiceCatalog.getDefault(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences as m84
+
 internal class EntryParser(
     private val downstream: ValueEmitter2,
     private val owner: AppSettingsStore
@@ -7,11 +9,11 @@ internal class EntryParser(
     
     override suspend fun emit(value: Any?) {
         val prefs = value as m84
-        val jsonStr = prefs.c(AppRepository2.gradientConfigKey)
+        val jsonStr = prefs[AppSettingsStore.gradientConfigKey]
         // A missing key and unparseable JSON both emit null, so downstream cannot tell them apart.
         val parsed = jsonStr?.let {
             try {
-                AppRepository2.getGson(this.owner).e(GradientSpec::class.java, it)
+                this.owner.gson.fromJson(it, GradientSpec::class.java)
             } catch (e: Exception) {
                 null
             }

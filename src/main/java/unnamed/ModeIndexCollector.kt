@@ -11,12 +11,12 @@ class ModeIndexCollector(
         // A stored index is used as is, without a range check; only without one is the saved model
         // id matched, falling back to the default option, then to 0.
         val resolvedIndex = storedIndex ?: run {
-            val options = VoiceAssistantChatModelOption.defaults
+            val options = VoiceAssistantChatModelOption.getDefaults()
             val storedModelId = value[AppRepository.voiceAssistantChatModelKey]
                 ?.trim()
                 .orEmpty()
-            val selected = VoiceAssistantChatModelOption.defaults.firstOrNull { it.modelId == storedModelId }
-                ?: VoiceAssistantChatModelOption.defaultOption
+            val selected = VoiceAssistantChatModelOption.getDefaults().firstOrNull { it.modelId == storedModelId }
+                ?: VoiceAssistantChatModelOption.getDEFAULT()
             options.indexOf(selected).takeIf { it >= 0 } ?: 0
         }
         unsafeFlow.emit(resolvedIndex)

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+/** Holder: LazyMode stands for Kotlin's LazyThreadSafetyMode, as the files read its constants. */
+public final class LazyMode {
+    private LazyMode() {
+    }
+
+    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
+}
