@@ -251,7 +251,7 @@ public final class BaiduWakeupManager implements EventListener {
             this.initialized = true;
             WakeupCallbackHost host = this.callbackHost;
             ((SdkInfo) host.sdkInfo).version = "Baidu Speech Android SDK 3.5.1";
-            EventReporter.reportLocalWakeupRegistered((WakeupConfig) host.config,
+            EventReporter.reportRegistered((WakeupConfig) host.config,
                     "Baidu Speech Android SDK 3.5.1", false, 0, "");
             Log.i("BaiduWakeupManager", "initialize success version=Baidu Speech Android SDK 3.5.1");
             result = new NuiWakeupResult();

@@ -42,7 +42,7 @@ class ViewModelJob(
     }
 
     suspend fun collectSharedEvents() {
-        EventReporter.sharedEvents.collect(ViewStateUpdater(viewModel, 7))
+        EventReporter.readOnlyState.collect(ViewStateUpdater(viewModel, 7))
     }
 
     suspend fun collectWakeupReply() {

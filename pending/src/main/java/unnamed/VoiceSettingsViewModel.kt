@@ -67,7 +67,7 @@ class VoiceSettingsViewModel(
             AppConfig(),
             CustomModelConfig(),
             VoiceAssistantCustomTtsConfig(),
-            EventReporter.instance.registrationFlow.value as VoiceAssistantRegistrationDetails,
+            EventReporter.readOnlyState.value as VoiceAssistantRegistrationDetails,
         )
     )
     /**

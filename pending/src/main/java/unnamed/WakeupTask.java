@@ -60,7 +60,7 @@ public final class WakeupTask implements Runnable {
                     // config; so a revoked permission is reported even when the config is missing.
                     if (!pan3LauncherApp.hasActiveSession()) {
                         Log.i("BaiduWakeupManager", "voice assistant wakeup start skipped after config resolve: no active session");
-                        EventReporter.reportInactive(wakeupConfig);
+                        EventReporter.reportDisabled(wakeupConfig);
                         return;
                     }
                     // isPaused holds the last start result, so true means wakeup is already
@@ -73,7 +73,7 @@ public final class WakeupTask implements Runnable {
                     // Any result other than 0 (PERMISSION_GRANTED) counts as revoked.
                     if (pan3LauncherApp.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
                         Log.w("BaiduWakeupManager", "voice assistant enabled, but RECORD_AUDIO is revoked; skip start");
-                        MutableStateFlow mutableStateFlow = EventReporter.events;
+                        MutableStateFlow mutableStateFlow = EventReporter.state;
                         VoiceAssistantRegistrationDetails createEventWithDefaults = EventReporter.createEventWithDefaults(RegistrationStatus.MICROPHONE_REQUIRED, wakeupConfig, null, null, 56);
                         mutableStateFlow.getClass();
                         mutableStateFlow.setValue(createEventWithDefaults);
@@ -82,7 +82,7 @@ public final class WakeupTask implements Runnable {
                     }
                     if (wakeupConfig == null) {
                         Log.w("BaiduWakeupManager", "voice assistant wakeup config is incomplete, skip initialize");
-                        MutableStateFlow mutableStateFlow2 = EventReporter.events;
+                        MutableStateFlow mutableStateFlow2 = EventReporter.state;
                         VoiceAssistantRegistrationDetails createEventWithDefaults2 = EventReporter.createEventWithDefaults(RegistrationStatus.UNCONFIGURED, null, null, null, 56);
                         mutableStateFlow2.getClass();
                         mutableStateFlow2.setValue(createEventWithDefaults2);
@@ -91,7 +91,7 @@ public final class WakeupTask implements Runnable {
                     }
                     String str = wakeupConfig.deviceId;
                     pan3LauncherApp.lastUtterance = TextHelpers.trim(str).toString();
-                    MutableStateFlow mutableStateFlow3 = EventReporter.events;
+                    MutableStateFlow mutableStateFlow3 = EventReporter.state;
                     VoiceAssistantRegistrationDetails createEventWithDefaults3 = EventReporter.createEventWithDefaults(RegistrationStatus.REGISTERING, wakeupConfig, null, null, 56);
                     mutableStateFlow3.getClass();
                     mutableStateFlow3.setValue(createEventWithDefaults3);
@@ -99,7 +99,7 @@ public final class WakeupTask implements Runnable {
                     Ref.ObjectRef jobHolder = new Ref.ObjectRef();
                     // The version is read back from this holder after start, and the same holder
                     // is handed to a newly created callback host.
-                    jobHolder.value = ((VoiceAssistantRegistrationDetails) EventReporter.sharedEvents.events.getValue()).sdkVersion;
+                    jobHolder.value = ((VoiceAssistantRegistrationDetails) EventReporter.state.getValue()).sdkVersion;
                     BaiduWakeupManager existingManager = pan3LauncherApp.audioController;
                     BaiduWakeupManager wakeupManager = existingManager;
                     // The manager is created once and reused; an existing one keeps the callback
@@ -153,7 +153,7 @@ public final class WakeupTask implements Runnable {
                 }
                 Throwable failure = ResultUtils.exceptionOf(result);
                 if (failure != null) {
-                    MutableStateFlow mutableStateFlow4 = EventReporter.events;
+                    MutableStateFlow mutableStateFlow4 = EventReporter.state;
                     EventReporter.reportFailed(wakeupConfig, -1, failure.getMessage());
                     pan3LauncherApp.finishVoiceSession("语音助手麦克风启动失败");
                     Log.e("BaiduWakeupManager", "voice assistant wakeup bootstrap failed", failure);
