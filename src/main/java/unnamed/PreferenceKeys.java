@@ -15,4 +15,7 @@ public final class PreferenceKeys {
     public static final Preferences.Key<Integer> permissionGatePassedVersionCodeKey = AppSettingsStore.getPermissionGatePassedVersionCodeKey();
 
     public static final Preferences.Key<Long> firstDriveGearEngagedAtMsKey = AppSettingsStore.getFirstDriveGearEngagedAtMsKey();
+
+    /** The time wallpaper card slot (0..3) that IntegerMapFlow reads as the preset index. */
+    public static final Preferences.Key<Integer> timeWallpaperPresetIndexKey = AppSettingsStore.getTimeWallpaperCardSlotKey();
 }

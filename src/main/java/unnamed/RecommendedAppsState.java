@@ -33,6 +33,10 @@ public final class RecommendedAppsState {
         return this.isRefreshing;
     }
 
+    public final String getLastError() {
+        return this.lastError;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

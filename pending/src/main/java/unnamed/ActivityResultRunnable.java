@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Runs one of four actions chosen by kind. The meaning of target, code and payload depends on
  * kind.
  */
-public final class DispatchRunnable implements Runnable {
+public final class ActivityResultRunnable implements Runnable {
    public final int kind;
    public final Object target;
    public final int code;
@@ -19,7 +19,7 @@ public final class DispatchRunnable implements Runnable {
    /**
     * Note the parameter order: code comes first, then kind.
     */
-   public DispatchRunnable(int code, int kind, Object target, Object payload) {
+   public ActivityResultRunnable(int code, int kind, Object target, Object payload) {
       this.kind = kind;
       this.target = target;
       this.code = code;
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
     * This is the kind 0 shortcut. payload holds the TextView, target the Typeface, and code the
     * style.
     */
-   public DispatchRunnable(TextView textView, Typeface typeface, int style) {
+   public ActivityResultRunnable(TextView textView, Typeface typeface, int style) {
       this.kind = 0;
       this.payload = textView;
       this.target = typeface;

@@ -7,11 +7,11 @@ import java.util.Map;
  * A set view over a BindingTrie. Kind 0 views its entries and any other kind views its keys. Both
  * report the trie's size.
  */
-public final class MapView extends AbstractSetView {
+public final class TrieMapView extends AbstractSetView {
     public final int kind;
     public final BindingTrie map;
 
-    public MapView(BindingTrie map, int kind) {
+    public TrieMapView(BindingTrie map, int kind) {
         this.kind = kind;
         this.map = map;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Lambda;
-public final class ComposeContentLambda extends Lambda implements Function2 {
+public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object arg0;
     public final Object arg1;
@@ -21,7 +21,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * The flags argument is ignored, and both constructors store the same three arguments.
      */
-    public ComposeContentLambda(Object arg0, Object arg1, androidx.compose.runtime.internal.ComposableLambda arg2, int unusedFlags, int variant) {
+    public ComposableSlotLambda(Object arg0, Object arg1, androidx.compose.runtime.internal.ComposableLambda arg2, int unusedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.arg0 = arg0;
@@ -29,7 +29,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.arg2 = arg2;
     }
 
-    public ComposeContentLambda(Object arg0, Object arg1, Object arg2, int variant) {
+    public ComposableSlotLambda(Object arg0, Object arg1, Object arg2, int variant) {
         super(2);
         this.variant = variant;
         this.arg0 = arg0;

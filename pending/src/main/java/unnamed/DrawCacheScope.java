@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Density and font scale are read from layoutContext on every call, so they follow whatever
  * context is currently set.
  */
-public final class DensityDelegate implements Density {
+public final class DrawCacheScope implements Density {
    public MenuHolder holder;
    public LayoutContext layoutContext;
 
-   public DensityDelegate() {
+   public DrawCacheScope() {
       this.layoutContext = CoroutineDispatcherKey.DEFAULT_LAYOUT_CONTEXT;
    }
 

@@ -4,14 +4,14 @@ package unnamed;
  * Function descriptor backed by a FunctionProto; resolver, type table, version requirements and
  * container source are passed on to every copy.
  */
-public final class DeserializedFunction extends FunctionDescriptorBase implements ReadableWritable {
+public final class DeserializedConstructor extends FunctionDescriptorBase implements ReadableWritable {
     public final FunctionProto proto;
     public final NameResolver nameResolver;
     public final AudioInputListener typeTable;
     public final ArrangementMode versionRequirementTable;
     public final Labeled containerSource;
 
-    public DeserializedFunction(EnclosingClass enclosingClass, LayoutNodeSource layoutNodeSource, AnnotationProvider annotationProvider, boolean z, int n, FunctionProto proto, NameResolver nameResolver, AudioInputListener typeTable, ArrangementMode versionRequirementTable, Labeled containerSource, Defaults3 source) {
+    public DeserializedConstructor(EnclosingClass enclosingClass, LayoutNodeSource layoutNodeSource, AnnotationProvider annotationProvider, boolean z, int n, FunctionProto proto, NameResolver nameResolver, AudioInputListener typeTable, ArrangementMode versionRequirementTable, Labeled containerSource, Defaults3 source) {
         // A null source becomes Defaults3.EMPTY, so the superclass never receives null.
         super(enclosingClass, layoutNodeSource, annotationProvider, z, n, source == null ? Defaults3.EMPTY : source);
         this.proto = proto;
@@ -41,12 +41,12 @@ public final class DeserializedFunction extends FunctionDescriptorBase implement
      * LayoutNodeSource. isSynthesized and copiedState come from this; annotations, n and source
      * come from the arguments.
      */
-    public final DeserializedFunction createCopy(ItemSource2 modelClass, OriginalDescriptor original, int n, AnnotationProvider annotationProvider, Defaults3 source) {
+    public final DeserializedConstructor createCopy(ItemSource2 modelClass, OriginalDescriptor original, int n, AnnotationProvider annotationProvider, Defaults3 source) {
         EnclosingClass enclosingClass = (EnclosingClass) modelClass;
         LayoutNodeSource layoutNodeSource = (LayoutNodeSource) original;
         ArrangementMode versionRequirementTable = this.versionRequirementTable;
         Labeled containerSource = this.containerSource;
-        DeserializedFunction copy = new DeserializedFunction(enclosingClass, layoutNodeSource, annotationProvider, this.isSynthesized, n, this.proto, this.nameResolver, this.typeTable, versionRequirementTable, containerSource, source);
+        DeserializedConstructor copy = new DeserializedConstructor(enclosingClass, layoutNodeSource, annotationProvider, this.isSynthesized, n, this.proto, this.nameResolver, this.typeTable, versionRequirementTable, containerSource, source);
         copy.copiedState = this.copiedState;
         return copy;
     }

@@ -15,18 +15,18 @@ import kotlinx.coroutines.withContext
  */
 class CacheRepository(
     cacheDir: File,
-    private val remoteLoader: suspend () -> List<RecommendedApp>
+    private val remoteLoader: suspend () -> List<RecommendedCategory>
 ) {
     companion object {
         @Volatile
+        @JvmStatic
         var instance: CacheRepository? = null
-            private set
     }
 
     private val cacheStore: RecommendationCache = RecommendationCache(cacheDir)
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val refreshMutex: Mutex = Mutex()
-    private val _state: MutableStateFlow<RecommendedAppsState> = MutableStateFlow(RecommendedAppsState())
+    private val _state: MutableStateFlow<RecommendedAppsState> = MutableStateFlow(RecommendedAppsState(3, null))
     val state: StateFlow<RecommendedAppsState> = _state.asStateFlow()
 
     suspend fun refresh() {
@@ -36,8 +36,8 @@ class CacheRepository(
             withContext(ioDispatcher) {
                 val recommendations = remoteLoader()
                 cacheStore.writeRecommendations(recommendations)
-                // copy replaces only the recommendations and keeps every other state field.
-                _state.value = _state.value.copy(recommendations = recommendations)
+                // Replaces only the recommendations and keeps every other state field.
+                _state.value = _state.value.let { RecommendedAppsState(recommendations, it.hasLoadedData, it.isRefreshing, it.lastError) }
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Runs one of two jobs chosen by mode: 0 sets a flag on a session's output, 1 notifies every
  * listener in a list.
  */
-public final class DispatchRunnable implements Runnable {
+public final class StateNotifyRunnable implements Runnable {
     public final int mode;
     public final int state;
     public final Object payload;
@@ -48,13 +48,13 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(SessionHolder2 sessionHolder, int state) {
+    public StateNotifyRunnable(SessionHolder2 sessionHolder, int state) {
         this.mode = 0;
         this.payload = sessionHolder;
         this.state = state;
     }
 
-    public DispatchRunnable(List list, int state, Throwable error) {
+    public StateNotifyRunnable(List list, int state, Throwable error) {
         this.mode = 1;
         JsonParser2.requireNonNull(list, "initCallbacks cannot be null");
         // The list is copied, so later changes to the caller's list do not affect this dispatch.

@@ -6,7 +6,7 @@ import java.util.Arrays;
 /**
  * Equality and hash use only key and extra; resolver takes no part.
  */
-public final class CacheKey {
+public final class AsyncImageRequestState {
     public final Object key;
     public final ModalityTable resolver;
     public final ImageLoaderImpl extra;
@@ -15,10 +15,10 @@ public final class CacheKey {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof CacheKey)) {
+        } else if (!(other instanceof AsyncImageRequestState)) {
             return false;
         } else {
-            CacheKey other1 = (CacheKey) other;
+            AsyncImageRequestState other1 = (AsyncImageRequestState) other;
             Object key2 = other1.key;
             Object key1 = this.key;
 
@@ -72,7 +72,7 @@ public final class CacheKey {
         return hash + this.extra.hashCode();
     }
 
-    public CacheKey(Object key, ModalityTable resolver, ImageLoaderImpl extra) {
+    public AsyncImageRequestState(Object key, ModalityTable resolver, ImageLoaderImpl extra) {
         super();
         this.key = key;
         this.resolver = resolver;

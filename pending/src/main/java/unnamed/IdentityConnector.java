@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class IdentityTransform extends u71 {
-    public IdentityTransform(w01 source, w01 destination, int intent) {
+public final class IdentityConnector extends ColorSpaceTransform {
+    public IdentityConnector(ColorSpace2 source, ColorSpace2 destination, int intent) {
         super(source, destination, intent);
     }
 
@@ -9,7 +9,7 @@ public final class IdentityTransform extends u71 {
      * Returns the input colour value unchanged, whatever source, destination or intent was given.
      */
     @Override
-    public final long a(long colorLong) {
+    public final long convert(long colorLong) {
         return colorLong;
     }
 }

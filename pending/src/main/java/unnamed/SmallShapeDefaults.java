@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults {
+public abstract class SmallShapeDefaults {
     public static final ShapeSettings shapes;
 
     static {

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function0;
 /**
  * Marker for zero-argument content functions. It adds no members.
  */
-public interface ContentLambda extends Function0 {
+public interface NoArgContent extends Function0 {
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several content lambdas. kind picks the composable, and each branch casts the
  * three Object slots to the types it needs.
  */
-public final class LambdaDispatcher implements Function2 {
+public final class FlagPairContentLambda implements Function2 {
     public final int kind;
     public final Object thirdValue;
     public final boolean firstFlag;
@@ -22,7 +22,7 @@ public final class LambdaDispatcher implements Function2 {
      * Fixes kind 5, which reaches the default branch. Text goes in secondValue, the action in
      * firstValue and the modifier in thirdValue, matching that branch's casts.
      */
-    public LambdaDispatcher(String text, boolean firstFlag, boolean secondFlag, Function0 action, Modifier modifier, int changed) {
+    public FlagPairContentLambda(String text, boolean firstFlag, boolean secondFlag, Function0 action, Modifier modifier, int changed) {
         this.kind = 5;
         this.secondValue = text;
         this.firstFlag = firstFlag;
@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * Generic form. Each value lands in the slot its parameter names, and kind is stored as given.
      */
-    public LambdaDispatcher(Object firstValue, boolean firstFlag, boolean secondFlag, Object secondValue, Object thirdValue, int changed, int kind) {
+    public FlagPairContentLambda(Object firstValue, boolean firstFlag, boolean secondFlag, Object secondValue, Object thirdValue, int changed, int kind) {
         this.kind = kind;
         this.firstValue = firstValue;
         this.firstFlag = firstFlag;
@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function2 {
      * Puts the first argument in thirdValue, which fits kinds 1 and 4, whose text or item is read
      * from that slot.
      */
-    public LambdaDispatcher(Object thirdValue, boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, int changed, int kind) {
+    public FlagPairContentLambda(Object thirdValue, boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, int changed, int kind) {
         this.kind = kind;
         this.thirdValue = thirdValue;
         this.firstFlag = firstFlag;
@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * Fixes kind 0, with three functions in first, second and third order.
      */
-    public LambdaDispatcher(boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, Function0 thirdValue, int changed) {
+    public FlagPairContentLambda(boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, Function0 thirdValue, int changed) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

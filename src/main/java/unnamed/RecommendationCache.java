@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,10 +19,10 @@ import java.util.List;
 public final class RecommendationCache {
     public static final int $stable = 8;
     private final File cacheFile;
-    private final JsonCodec gson;
+    private final Gson gson;
 
     public RecommendationCache(File cacheFile) {
-        JsonCodec jsonCodec = new JsonCodec();
+        Gson jsonCodec = new Gson();
         this.cacheFile = cacheFile;
         this.gson = jsonCodec;
     }
@@ -36,7 +38,7 @@ public final class RecommendationCache {
         }
         // Any read or parse failure yields null
         try {
-            RecommendedAppsCache recommendedAppsCache = (RecommendedAppsCache) this.gson.fromJson(RecommendedAppsCache.class, FileUtilsHelper.readText(this.cacheFile));
+            RecommendedAppsCache recommendedAppsCache = (RecommendedAppsCache) this.gson.fromJson(FileUtilsHelper.readText(this.cacheFile), RecommendedAppsCache.class);
             Iterable categories;
             if (recommendedAppsCache == null || (categories = recommendedAppsCache.getCategories()) == null) {
                 obj = null;
@@ -81,7 +83,7 @@ public final class RecommendationCache {
         // below.
         if (parentFile.exists() || parentFile.mkdirs()) {
             File file = new File(parentFile, "recommendations.json.tmp");
-            JsonCodec jsonCodec = this.gson;
+            Gson jsonCodec = this.gson;
             String json = jsonCodec.toJson(new RecommendedAppsCache(categories));
             json.getClass();
             Charset charset = kx0.a;
@@ -93,7 +95,7 @@ public final class RecommendationCache {
                 try {
                     throw th;
                 } finally {
-                    ComposeUiHelpers.closeWithSuppressed(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
             // The temp file is fully written and closed before the move, so the move never

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for StateMachine.resume. savedStateMachine, resumeIndex, result and label keep its
  * state across suspension.
  */
-public final class ResumeContinuation extends ContinuationImpl {
+public final class StateMachineResumeContinuation extends ContinuationImpl {
     public StateMachine savedStateMachine;
     public long resumeIndex;
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public ResumeContinuation(StateMachine flowStateMachine, Continuation continuation) {
+    public StateMachineResumeContinuation(StateMachine flowStateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = flowStateMachine;
     }
