@@ -95,4 +95,9 @@ public final class Formatter {
     public static String concatAll(String prefix, Object value, Object label, String middle, String suffix) {
         return prefix + label + middle + value + suffix;
     }
+
+    /** Enum codes start at 1: hands on to {@link ComposeUtils#checkedDecrement}. */
+    public static int checkedDecrement(int index) {
+        return ComposeUtils.checkedDecrement(index);
+    }
 }

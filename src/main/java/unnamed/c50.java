@@ -34,4 +34,18 @@ public final class c50 {
         return ArraysKt.joinToString(array, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
                 -1, "...", transform);
     }
+
+    /**
+     * ArraysKt.fill(array, element) over the whole array with the hash-map "empty" control value
+     * 0x80 in every byte (androidx.collection's AllEmpty), as ObjectFloatHashMap clears its
+     * control bytes.
+     */
+    public static void w0(long[] array) {
+        ArraysKt.fill(array, 0x8080808080808080L, 0, array.length);
+    }
+
+    /** ArraysKt.fill(array, element, fromIndex, toIndex). */
+    public static void u0(int fromIndex, int toIndex, Object element, Object[] array) {
+        ArraysKt.fill(array, element, fromIndex, toIndex);
+    }
 }

@@ -36,4 +36,8 @@ object mw3 {
     @JvmStatic
     @JvmName("collectAsStateCompiled")
     fun <T> C(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = gk1.A(flow, composer)
+
+    /** `mapOf(*pairs)`: a read-only map keeping the pairs' order (BatteryCapacityEstimator). */
+    @JvmStatic
+    fun <K, V> f0(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
 }

@@ -40,7 +40,7 @@ public final class AutomationServiceConnection implements ServiceConnection {
                 // still arrives as a callback.
                 vehicleSettingServiceInterface.registerCallback(listener);
             }
-            VehicleSettingBean vehicleSettingBean = vehicleSettingServiceInterface != null ? vehicleSettingServiceInterface.getSettingsSnapshot() : null;
+            CarSettingsModel vehicleSettingBean = vehicleSettingServiceInterface != null ? vehicleSettingServiceInterface.getSettingsSnapshot() : null;
             IBinder driveBinder = hubService != null ? hubService.getStringSetting("VehicleDrive") : null;
             DriveService vehicleDrive = VehicleDriveServiceStub.asInterface(driveBinder);
             if (vehicleDrive != null) {

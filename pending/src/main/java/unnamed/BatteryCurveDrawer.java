@@ -16,7 +16,7 @@ public final class BatteryCurveDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int flags = ShimmerDefaults.flags;
-        DensityDelegate cacheDrawScope = (DensityDelegate) obj;
+        DrawCacheScope cacheDrawScope = (DrawCacheScope) obj;
         cacheDrawScope.getClass();
         float w = FloatUtils.width(cacheDrawScope.cacheParams.getSize());
         float h = FloatUtils.height(cacheDrawScope.cacheParams.getSize());

@@ -5,5 +5,5 @@ internal suspend fun runBootCompletedCoroutine() {
     AutomationRuntime.bootCompletedEventAtMs = System.currentTimeMillis()
     AutomationRuntime.appendLog("收到开机完成事件")
     AutomationRuntime.publishSnapshot(reason = "开机完成")
-    AutomationRuntime.evaluateRules(trigger = "boot_completed")
+    AutomationRuntime.evaluateRules(triggerEvent = "boot_completed")
 }

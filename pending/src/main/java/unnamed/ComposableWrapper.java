@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * composer.
  */
 public final class ComposableWrapper implements Function2 {
-    public final CacheKey cacheKey;
+    public final AsyncImageRequestState cacheKey;
     public final String text;
     public final Modifier modifier;
     public final LongBinaryOp firstAction;
@@ -19,7 +19,7 @@ public final class ComposableWrapper implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableWrapper(CacheKey cacheKey, String text, Modifier modifier, LongBinaryOp firstAction, LongBinaryOp secondAction, ResolvedOffsetSource offsetSource, ComposableContent content, int changed, int defaultFlags) {
+    public ComposableWrapper(AsyncImageRequestState cacheKey, String text, Modifier modifier, LongBinaryOp firstAction, LongBinaryOp secondAction, ResolvedOffsetSource offsetSource, ComposableContent content, int changed, int defaultFlags) {
         this.cacheKey = cacheKey;
         this.text = text;
         this.modifier = modifier;

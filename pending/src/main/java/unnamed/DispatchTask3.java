@@ -540,7 +540,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
             case 14: {
-                ((VehicleInfoViewModel) this.first).updateFromVehicle((VehicleSettingBean) this.second);
+                ((VehicleInfoViewModel) this.first).updateFromVehicle((CarSettingsModel) this.second);
                 return;
             }
             case 15: {

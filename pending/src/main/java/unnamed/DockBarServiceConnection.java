@@ -89,7 +89,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
                     }
                     if (dockService != null) {
                         try {
-                            VehicleSettingBean vehicleSettingBean = ((VehicleSettingServiceProxy) dockService).getSettingsSnapshot();
+                            CarSettingsModel vehicleSettingBean = ((VehicleSettingServiceProxy) dockService).getSettingsSnapshot();
                             if (vehicleSettingBean != null) {
                                 handler.post(new DockBarSettingUpdate(viewModel, vehicleSettingBean, 0));
                             }

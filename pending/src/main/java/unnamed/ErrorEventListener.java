@@ -37,7 +37,7 @@ public final class ErrorEventListener extends SettingListenerBase {
     }
 
     @Override // unnamed.SettingListenerBase
-    public final void onVehicleSetting(VehicleSettingBean vehicleSettingBean) {
+    public final void onVehicleSetting(CarSettingsModel vehicleSettingBean) {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1, 3 and the default drop null beans. Their updates are posted to the

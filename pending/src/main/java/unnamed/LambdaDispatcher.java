@@ -76,11 +76,11 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 // Kinds 6 to 12 build and return a log message rather than performing an action.
-                return VehicleCockpitSocketService.udpDiscoveryAfterBindMessage((UdpDiscoveryTarget) this.first, (DatagramSocket) this.second);
+                return VehicleCockpitSocketService.udpDiscoveryAfterBindMessage((VehicleCockpitSocketService.HotspotTarget) this.first, (DatagramSocket) this.second);
             case 7:
-                return VehicleCockpitSocketService.udpDiscoverySendQueuedMessage((UdpDiscoveryTarget) this.first, (DatagramPacket) this.second);
+                return VehicleCockpitSocketService.udpDiscoverySendQueuedMessage((VehicleCockpitSocketService.HotspotTarget) this.first, (DatagramPacket) this.second);
             case 8:
-                return VehicleCockpitSocketService.udpDiscoverySendFailedMessage((UdpDiscoveryTarget) this.first, (Throwable) this.second);
+                return VehicleCockpitSocketService.udpDiscoverySendFailedMessage((VehicleCockpitSocketService.HotspotTarget) this.first, (Throwable) this.second);
             case 9:
                 return VehicleCockpitSocketService.firstFrameMessage((Frame) this.first, (String) this.second);
             case 10:

@@ -364,7 +364,7 @@ public final class LambdaWrapper2 extends Lambda implements Function1 {
         PagerHelper.drawPainter((DrawScope)input, (PainterHolder)this.arg1, ((Color2)((KeyWrapper)this.arg2).key.get()).packedValue);
         return Unit.INSTANCE;
       case 16: {
-        DensityDelegate delegate = (DensityDelegate)input;
+        DrawCacheScope delegate = (DrawCacheScope)input;
         PainterHolder painter = ((SpecFactory)this.arg1).createSpec(delegate.base.getSize(), delegate.base.getLayoutDirection(), delegate);
         // Builds the painter, then draws it through case 15.
         LambdaWrapper2 drawLambda = new LambdaWrapper2(painter, (KeyWrapper)this.arg2, 15);

@@ -3535,7 +3535,7 @@ public abstract class LauncherComposables {
      * The four values go in the fixed order c, h, e, j. If any is zero or negative the whole
      * result is null.
      */
-    public static final TirePressure toTirePressure(VehicleSettingBean settings) {
+    public static final TirePressure toTirePressure(CarSettingsModel settings) {
         Float[] pressures = new Float[4];
         float frontLeft = rw2.E(settings.c());
         float frontRight = rw2.E(settings.h());

@@ -4,11 +4,11 @@ public abstract class LookupTables2 {
     public static final LookupTable TABLE;
 
     static {
-        IdentityTransform identityTransform;
+        IdentityConnector identityTransform;
         ColorSpaceTransform transformToDisplayP3, transformToSrgb;
         ColorSpace2 srgb = ColorConstants.SRGB;
         // sRGB to sRGB maps to the identity transform.
-        identityTransform = new IdentityTransform(srgb, srgb, 1);
+        identityTransform = new IdentityConnector(srgb, srgb, 1);
         ColorSpace2 displayP3 = ColorConstants.DISPLAY_P3;
         transformToDisplayP3 = new ColorSpaceTransform(srgb, displayP3, 0);
         transformToSrgb = new ColorSpaceTransform(displayP3, srgb, 0);

@@ -11,6 +11,7 @@ import android.view.ViewParent
 import com.dalvevia.launcher.R
 import com.dalvevia.launcher.service.LocalMusicService
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService.HotspotTarget
 import java.util.concurrent.CancellationException
 
 /**
@@ -544,7 +545,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         if (target != loggedTarget) {
                             Log.i(
                                 "VehicleCockpitSocket",
-                                "hotspot discovery targets " + target.address.hostAddress + ":8770"
+                                "hotspot discovery targets " + target.gateway.hostAddress + ":8770"
                             )
                             loggedTarget = target
                         }

@@ -19,7 +19,7 @@ public final class PaintingLambda extends ArityLambda implements SingleArgFuncti
         // throws ClassCastException.
         switch (kind) {
             case 0: {
-                final DensityDelegate scope = (DensityDelegate) receiver;
+                final DrawCacheScope scope = (DrawCacheScope) receiver;
                 // The shadow is drawn at half the current width.
                 final float halfWidth = EntryGroupProvider.getWidth(scope.delegate.getSize()) / 2f;
                 final ShadowCache shadowCache = TrafficWidgetUtils.drawShadowIntoCache(scope, halfWidth);

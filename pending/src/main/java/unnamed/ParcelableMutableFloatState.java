@@ -7,7 +7,7 @@ public final class ParcelableMutableFloatState extends SnapshotStateBase impleme
     /**
      * writeToParcel writes a single float, so this creator must read back exactly one float.
      */
-    public static final Parcelable.Creator<ParcelableMutableFloatState> CREATOR = new SwitchingParcelCreator(16);
+    public static final Parcelable.Creator<ParcelableMutableFloatState> CREATOR = new ParcelCreator(16);
     public FloatRecord record;
 
     public ParcelableMutableFloatState(float value) {

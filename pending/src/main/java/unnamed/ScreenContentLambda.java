@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1966059212);
-                float kmhRaw = ((VehicleSettingBean) vehicleSettings.getValue()).getCarSpeedSensor();
+                float kmhRaw = ((CarSettingsModel) vehicleSettings.getValue()).getCarSpeedSensor();
                 // Calibrated sensor speed; non-finite or near-standstill readings show 0
                 float kmh = 0.0f;
                 if (Math.abs(kmhRaw) <= Float.MAX_VALUE && !(kmhRaw <= 0.5f)) {
@@ -243,9 +243,9 @@ public final class ScreenContentLambda implements Function2 {
             VehicleStatusUi.TwoLineLabel("能量回收", recoveryMode != 0 ? recoveryMode != 2 ? (recoveryMode == 3 ? "强" : HashMixer.surround(recoveryMode, "未知(", ")")) : "弱" : "标准", composer2, 6);
             // A switch value of 0 means locked; any non-zero value shows unlocked. The window lock
             // below uses the same rule.
-            String doorLock = ((VehicleSettingBean) vehicleSettings.getValue()).getDoorLockSwitch() == 0 ? "已锁" : "未锁";
+            String doorLock = ((CarSettingsModel) vehicleSettings.getValue()).getDoorLockSwitch() == 0 ? "已锁" : "未锁";
             VehicleStatusUi.TwoLineLabel("车门锁", doorLock, composer2, 6);
-            String windowLock = ((VehicleSettingBean) vehicleSettings.getValue()).getWindowLockSwitch() == 0 ? "已锁" : "未锁";
+            String windowLock = ((CarSettingsModel) vehicleSettings.getValue()).getWindowLockSwitch() == 0 ? "已锁" : "未锁";
             VehicleStatusUi.TwoLineLabel("车窗锁", windowLock, composer2, 6);
             CarLightState lightState = (CarLightState) keyStateFlow.getValue();
             // getClass on a null light state throws NullPointerException here, before any field is

@@ -28,7 +28,7 @@ public abstract class SearchIntentHelper {
         String scene = result.scene;
         // Results that are already handled, or input with an info intent, are passed through
         // unchanged.
-        if (result.handled || TextEmptyChecker.hasInfoIntent(userInput)) {
+        if (result.handled || InternetSearchFilter.hasInfoIntent(userInput)) {
             return result;
         }
         // Exit phrases are checked before any destination logic, so "结束导航" always stops
@@ -199,7 +199,7 @@ public abstract class SearchIntentHelper {
     public static boolean isSearchIntent(String text) {
         String normalized = normalizeText(text);
         // Music and info intents win over search words, so "搜一下这首歌" is not a search.
-        if (!StringUtils2.isBlank(normalized) && !isMusicIntent(normalized) && !TextEmptyChecker.hasInfoIntent(normalized)) {
+        if (!StringUtils2.isBlank(normalized) && !isMusicIntent(normalized) && !InternetSearchFilter.hasInfoIntent(normalized)) {
             List words = searchWords;
             if (words == null || !words.isEmpty()) {
                 Iterator wordIterator = words.iterator();

@@ -16,5 +16,5 @@ public interface SettingService extends IInterface {
     void unregisterCallback(VehicleSettingCallback callback) throws RemoteException;
 
     /** Transaction 3; null when the service has no snapshot. */
-    VehicleSettingBean getSettingsSnapshot() throws RemoteException;
+    CarSettingsModel getSettingsSnapshot() throws RemoteException;
 }

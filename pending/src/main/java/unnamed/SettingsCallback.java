@@ -17,7 +17,7 @@ public final class SettingsCallback extends ServiceCallbackBase {
     }
 
     @Override
-    public final void onSettingReceived(VehicleSettingBean str) {
+    public final void onSettingReceived(CarSettingsModel str) {
         // A null setting is ignored, and neither state changes.
         if (str != null) {
             this.settingsState.setValue(str);

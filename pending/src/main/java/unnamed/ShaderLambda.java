@@ -45,7 +45,7 @@ public final class ShaderLambda implements Function1 {
                 return unit;
             case 0:
                 int stabilityStart = ShimmerDefaults.stability;
-                DensityDelegate densityDelegate = (DensityDelegate) obj;
+                DrawCacheScope densityDelegate = (DrawCacheScope) obj;
                 densityDelegate.getClass();
                 // Centre sits at half the width and 60% of the height.
                 long packOffset = JsonParser2.packOffset(FloatUtils.width(densityDelegate.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate.density.getSize()) * 0.6f);
@@ -58,7 +58,7 @@ public final class ShaderLambda implements Function1 {
                 return densityDelegate.apply(new ShaderCommand(0, new ShaderParams(packOffset, minSide, minSide2, minSide3, FloatUtils.minSide(densityDelegate.density.getSize()) * 1.18f, 0)));
             case 3:
                 int stabilityMid = ShimmerDefaults.stability;
-                DensityDelegate densityDelegate2 = (DensityDelegate) obj;
+                DrawCacheScope densityDelegate2 = (DrawCacheScope) obj;
                 densityDelegate2.getClass();
                 long packOffset2 = JsonParser2.packOffset(FloatUtils.width(densityDelegate2.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate2.density.getSize()) * 0.6f);
                 float minSide4 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
@@ -68,7 +68,7 @@ public final class ShaderLambda implements Function1 {
                 return densityDelegate2.apply(new ShaderCommand(0, new ShaderParams(packOffset2, minSide4, minSide5, minSide6, FloatUtils.minSide(densityDelegate2.density.getSize()) * 1.18f, 1)));
             default:
                 int stabilityEnd = ShimmerDefaults.stability;
-                DensityDelegate densityDelegate3 = (DensityDelegate) obj;
+                DrawCacheScope densityDelegate3 = (DrawCacheScope) obj;
                 densityDelegate3.getClass();
                 long packOffset3 = JsonParser2.packOffset(FloatUtils.width(densityDelegate3.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate3.density.getSize()) * 0.6f);
                 float minSide7 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
