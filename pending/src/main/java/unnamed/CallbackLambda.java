@@ -31,7 +31,7 @@ public final class CallbackLambda extends Lambda implements Function2 {
         // The low bit is always set on the flags passed to the handler, whatever mixBits returns.
         // For example, 4 becomes 5.
         int resultFlags = mixedFlags | 1;
-        this.handler.apply(this.arg0, this.arg1, this.arg2, this.arg3, composer, resultFlags);
+        this.handler.invoke(this.arg0, this.arg1, this.arg2, this.arg3, composer, resultFlags);
         return Unit.INSTANCE;
     }
 }

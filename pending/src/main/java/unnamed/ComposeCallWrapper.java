@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores the arguments for one renderTextPair call. The constructor stores its parameters in
@@ -13,9 +14,9 @@ public final class ComposeCallWrapper implements Function2 {
     public final float verticalPadding;
     public final float headerPadding;
     public final float contentSpacing;
-    public final PageSpec layoutSpec;
-    public final PageSpec contentSpec;
-    public final PageSpec secondarySpec;
+    public final TextStyle layoutSpec;
+    public final TextStyle contentSpec;
+    public final TextStyle secondarySpec;
     public final long resetTimestamp;
 
     public ComposeCallWrapper(
@@ -23,9 +24,9 @@ public final class ComposeCallWrapper implements Function2 {
             float horizontalPadding,
             float verticalPadding,
             float contentSpacing,
-            PageSpec layoutSpec,
-            PageSpec contentSpec,
-            PageSpec secondarySpec,
+            TextStyle layoutSpec,
+            TextStyle contentSpec,
+            TextStyle secondarySpec,
             long resetTimestamp,
             int ignored) {
         this.contentPadding = desktopClockLine;

@@ -22,7 +22,7 @@ public final class DispatchExecutor implements Executor{
                 r.run();
                 break;
             default:
-                PlaybackVideoGraphWrapper.a(r);
+                NoOpExecutorTask.a(r);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class FlagTimestampInvoker implements Function2 {
         // on are always mixBits(7).
         int flags = LyricsUiUtils.mixBits(7);
         ClimateComposables.ClimateIcon(flag, timestamp, composer, flags);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class PreviewSessionCallback extends CameraCaptureSession.StateCall
 
       if(!(outcome instanceof Failure)) {
          ((Number)outcome).intValue();
-         this.viewModel.updateState(this.sessionKey, this.sessionId, PreviewState.PREVIEWING, "Camera2实时预览中");
+         this.viewModel.updateStateIfCurrent(this.sessionKey, this.sessionId, CameraState.PREVIEWING, "Camera2实时预览中");
       }
 
       Throwable error = Results.exceptionOrNull(outcome);

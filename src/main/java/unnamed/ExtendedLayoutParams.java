@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Adds layoutInfo to the base params. Every constructor leaves it null until it is assigned.
  */
-public final class ExtendedLayoutParams extends BaseLayoutParams {
+public final class ExtendedLayoutParams extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
     public LayoutState layoutInfo;
 
     public ExtendedLayoutParams(Context context, AttributeSet attributeSet) {

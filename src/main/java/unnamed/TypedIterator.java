@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.IndexedValue;
+
 /**
  * Casts each element by mode: 0 casts to IndexedValue, any other mode to String. A wrong element
  * type throws ClassCastException in next.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Returns itself, so the holder is its own provided value.
  */
 public final class CoreHolder implements ValueProvider2 {
-  public final hq4 config;
+  public final MutableState config;
 
   public CoreHolder(boolean core) {
-    this.config = StateFactory.mutableStateOf(Boolean.valueOf(core), Constants.structuralEqualityPolicy);
+    this.config = StateFactory.newMutableValue(Boolean.valueOf(core), SnapshotStateKt.structuralEqualityPolicy());
   }
 
   @Override

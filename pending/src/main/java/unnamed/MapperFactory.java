@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface MapperFactory {
-   Animatable2 createMapper(FunctionPair pair);
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MapperFactory {
+   InterpolationStrategy createMapper(FunctionPair pair);
+}
