@@ -58,6 +58,48 @@ class LocalMusicRepository private constructor(private val database: LocalMusicD
         return restored
     }
 
+    /**
+     * Writes the local_music_volumes row of a discovered volume, present, with its current name,
+     * kind, paths and state; the committed generation and the last successful scan time of the
+     * stored row stay (0 for a volume seen the first time).
+     */
+    suspend fun upsertScanRecord(volume: LocalMusicSourceInfo) {
+        val stored = dao.getPresentVolumes().firstOrNull { it.volumeKey == volume.volumeKey }
+        dao.upsertVolumes(
+            toScanEntry(volume, stored?.lastCommittedGeneration ?: 0L, stored?.lastScanSucceededAtMs ?: 0L, System.currentTimeMillis())
+        )
+    }
+
+    /** A discovered volume as its local_music_volumes row, marked present (VolumeSyncCoroutine, upsertScanRecord). */
+    fun toScanEntry(volume: LocalMusicSourceInfo, lastCommittedGeneration: Long, lastScanSucceededAtMs: Long, updatedAtMs: Long): LocalMusicVolumeEntity =
+        LocalMusicVolumeEntity(
+            volume.volumeKey,
+            volume.name,
+            volume.type.name,
+            volume.isPrimary,
+            volume.isRemovable,
+            volume.mediaStoreVolumeName,
+            volume.rootPath,
+            volume.state,
+            true,
+            lastCommittedGeneration,
+            lastScanSucceededAtMs,
+            updatedAtMs,
+        )
+
+    /** How many tracks the library holds for this volume, unavailable ones too (the rows of volume_key = ?). */
+    suspend fun countTracks(volumeKey: String): Int = dao.getVolumeKeysSince(volumeKey).size
+
+    /** The library track stored at this absolute path, unavailable ones too; null when none is. */
+    suspend fun findTrackByPath(path: String): LocalMusicTrack? =
+        dao.getVolumes().firstOrNull { it.track.absolutePath == path }?.let { toTrack(it) }
+
+    /** Every available library track, by title (the library list; loadVoices reads it). */
+    suspend fun loadAllTracks(): List<LocalMusicTrack> = dao.getTracks().map { toTrack(it) }
+
+    /** Runs the writes of one volume scan (VolumeSyncCoroutine, mergeScannedTracks) in one transaction. */
+    suspend fun <R> withScanTransaction(block: suspend () -> R): R = database.withTransaction { block() }
+
     companion object {
         private const val DATABASE_NAME = "local_music.db"
 
@@ -112,6 +154,14 @@ class LocalMusicRepository private constructor(private val database: LocalMusicD
             instance ?: synchronized(this) {
                 instance ?: LocalMusicRepository(buildDatabase(context.applicationContext), AppSettingsStore(context.applicationContext)).also { instance = it }
             }
+
+        /**
+         * A stored track can be played when its file can be read, or else when it has a content
+         * URI (StreamAccessResolver's rule, as the restored queue applies it).
+         */
+        @JvmStatic
+        fun isPlayable(track: LocalMusicTrackEntity): Boolean =
+            StreamAccessResolver.resolve(track.absolutePath, track.contentUri) { java.io.File(it).canRead() } != null
 
         @JvmStatic
         fun getDao(repository: LocalMusicRepository): TrackDao = repository.dao

@@ -42,6 +42,18 @@ public final class LocalMusicSourceInfo {
         return this.mediaStoreVolumeName;
     }
 
+    public final SourceType getType() {
+        return this.type;
+    }
+
+    public final boolean isRemovable() {
+        return this.removable;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
     public final String getRootPath() {
         return this.rootPath;
     }

@@ -68,4 +68,9 @@ public final class StringHelpers {
     public static String closeWith(StringBuilder builder, String first, String second, String third, String fourth) {
         return StringFormatter.appendFields(builder, first, second, third, fourth);
     }
+
+    /** The prefix followed by the number (HashMixer.withPrefix). */
+    public static String withPrefix(long value, String prefix) {
+        return HashMixer.withPrefix(value, prefix);
+    }
 }

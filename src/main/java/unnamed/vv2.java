@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 /**
  * Holder: stands for Compose geometry's {@code Offset(x, y)} (OffsetKt; a packed long on the JVM), and holds the cached {@code Icons.Rounded.KeyboardArrowDown} vector that the first commit's Java builds once and keeps under {@code vv2.b}.
  */
@@ -16,5 +19,10 @@ public final class vv2 {
     /** {@code Offset(x, y)}. */
     public static long b(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    /** Gson's {@code JsonParser.parseString(json)}. */
+    public static JsonElement I(String json) {
+        return JsonParser.parseString(json);
     }
 }

@@ -250,7 +250,7 @@ public final class BaiduWakeupManager implements EventListener {
             this.eventManager = eventManager;
             this.initialized = true;
             WakeupCallbackHost host = this.callbackHost;
-            ((SdkInfo) host.sdkInfo).version = "Baidu Speech Android SDK 3.5.1";
+            host.sdkInfo.element = "Baidu Speech Android SDK 3.5.1";
             EventReporter.reportRegistered((WakeupConfig) host.config,
                     "Baidu Speech Android SDK 3.5.1", false, 0, "");
             Log.i("BaiduWakeupManager", "initialize success version=Baidu Speech Android SDK 3.5.1");

@@ -35,7 +35,7 @@ class BailianKeyPostHandler {
         }
         
         // With no callback registered the key is dropped, but the success page is still shown.
-        ConfigServer.keySavedCallback?.invoke(apiKey)
+        ConfigServer.bailianKeyCallback?.invoke(apiKey)
         
         val html = ConfigServer.renderPage(
             "已提交",

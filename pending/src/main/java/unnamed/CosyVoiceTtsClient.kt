@@ -14,6 +14,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlin.Unit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -29,7 +30,7 @@ import java.util.UUID
  *
  * 候选音色遇到可重试的引擎错误时，依次换用下一个候选音色。
  */
-object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer {
+object CosyVoiceTtsClient : TtsClient {
     private val json = Gson()
     private val httpClient = HttpClient(CIO) {
         install(WebSockets)
@@ -173,7 +174,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
     }
 
     /**
-     * 用单个音色完成一次 WebSocket 合成；结束时总会以是否完成调用 [PcmPlaybackSink.finish]。
+     * 用单个音色完成一次 WebSocket 合成；结束时总会以是否完成调用 [PcmPlaybackSink.setActive]。
      */
     private suspend fun synthesizeOnce(
         endpoint: String, apiKey: String, modelName: String, text: String,
@@ -210,7 +211,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
                                 // voice be tried.
                                 event.isTaskFailed -> throw RetryableIllegalStateException(
                                     event.errorMessage,
-                                    retryable = !started,
+                                    !started,
                                 )
                                 event.isTaskFinished -> {
                                     completed = true
@@ -227,7 +228,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         } finally {
             // Runs on every exit. completed is true only after task-finished, so a socket that
             // closes early or an exception reports false.
-            sink.finish(completed)
+            sink.setActive(completed)
         }
     }
 
@@ -294,7 +295,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         return outputFile
     }
 
-    override suspend fun synthesizeCustom(config: VoiceAssistantCustomTtsConfig, text: String) {
+    override suspend fun speak(config: VoiceAssistantCustomTtsConfig, text: String) {
         require(config.isActive) { "自定义 TTS 配置不完整" }
         val voiceIds = voiceCandidates(config.voiceId)
         streamWebSocket(
@@ -309,7 +310,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         )
     }
 
-    override suspend fun streamSynthesizeCustom(config: VoiceAssistantCustomTtsConfig, textStream: TtsTextChannel) {
+    override suspend fun speakStreaming(config: VoiceAssistantCustomTtsConfig, textStream: ReceiveChannel<String>) {
         require(config.isActive) { "自定义 TTS 配置不完整" }
         streamSynthesize(
             endpoint = config.endpointLabel,
@@ -324,7 +325,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
         endpoint: String,
         apiKey: String,
         modelName: String,
-        textStream: TtsTextStream,
+        textStream: ReceiveChannel<String>,
         voiceIds: List<String>,
     ) {
         var lastError: RetryableIllegalStateException? = null
@@ -356,7 +357,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
                                                 event.isTaskStarted -> {
                                                     // 2. 任务开始后按到达顺序续发文本，输入结束时发送 FinishTask
                                                     sendPump = launch {
-                                                        textStream.collect { chunk ->
+                                                        for (chunk in textStream) {
                                                             if (chunk.isNotBlank()) {
                                                                 send(Frame.Text(buildContinueRequest(taskId, chunk)))
                                                             }
@@ -368,7 +369,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
                                                 }
                                                 event.isTaskFailed -> throw RetryableIllegalStateException(
                                                     event.errorMessage,
-                                                    retryable = sendPump == null,
+                                                    sendPump == null,
                                                 )
                                                 event.isTaskFinished -> {
                                                     completed = true
@@ -388,7 +389,7 @@ object CosyVoiceTtsClient : CustomTtsSynthesizer, CustomStreamingTtsSynthesizer 
                             }
                         }
                     } finally {
-                        player.finish(completed)
+                        player.setActive(completed)
                     }
                 }
                 // forEachIndexed is inline, so this returns from streamSynthesize.

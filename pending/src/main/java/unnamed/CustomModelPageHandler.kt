@@ -30,8 +30,8 @@ class CustomModelPageHandler {
         // page.
         val body = ConfigServer.renderPage(
             title = "自定义大模型",
-            currentModelName = currentModelName,
-            formHtml = """
+            message = currentModelName,
+            contentHtml = """
                 <form method="post" action="/custom-model">
                     <label class="check-row">
                         <input name="enabled" type="checkbox" value="true" $customChecked>

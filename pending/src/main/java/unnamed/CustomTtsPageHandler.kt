@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.application.call
+import unnamed.ConfigServer as ConfigWebServer
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 

@@ -1,12 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 public abstract class DispatcherDefaults {
-    public static final MainDispatcher DEFAULT_SETTINGS;
+    public static final MainCoroutineDispatcher DEFAULT_SETTINGS;
 
     static {
         // Reading the instance makes sure DefaultDispatcherHolder is initialized first.
-        DefaultDispatcherHolder defaultHolder = DefaultDispatcherHolder.INSTANCE;
+        DefaultScheduler defaultHolder = DefaultScheduler.INSTANCE;
         // Resolved once, only after DefaultDispatcherHolder has been initialized.
-        DEFAULT_SETTINGS = MainDispatcherHolder.dispatcher;
+        DEFAULT_SETTINGS = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
     }
+
+    /*
+     * Members the callers read as DispatcherDefaults.x, handing on to kotlinx.coroutines'
+     * Dispatchers: DEFAULT is Dispatchers.Default; io and background (file scans, copying a
+     * response body) are Dispatchers.IO.
+     */
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class FlagHolder implements FlagStateOwner {
-    public final AtomicFlags flags = new AtomicFlags(0);
+public abstract class FlagHolder implements StateHolder7 {
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int i) {
         // True if any bit of the mask is set, not only when all are.

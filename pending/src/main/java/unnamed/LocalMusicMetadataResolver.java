@@ -77,7 +77,7 @@ public abstract class LocalMusicMetadataResolver {
       return placeholder;
    }
 
-   public static final LocalMusicResolvedMetadata resolveMetadata(BuilderScope track) {
+   public static final LocalMusicResolvedMetadata resolveMetadata(ScannedTrack track) {
       // The title starts from the file's base name and falls back to the title tag only when that
       // is blank.
       String title = LauncherComposables.baseName(track.getFileName());
@@ -267,7 +267,7 @@ public abstract class LocalMusicMetadataResolver {
       double titleConfidence = !StringUtils2.isBlank(title) && !isPlaceholder(title) ? 0.97 : 0.55;
       // Folder is the last segment after trailing slashes are removed, e.g. "Music/Pop/" gives
       // "Pop". A path without '/' is kept whole.
-      String path = StringUtils2.trimEnd(StringUtils2.trim(track.getRelativePath()).toString(), '/');
+      String path = StringUtils2.trimEnd(StringUtils2.trim(track.getRelativeDirectory()).toString(), '/');
       String folder = StringUtils2.trim(StringUtils2.substringAfterLast('/', path, path)).toString();
       // Resolved only when title and artist confidence are both at least 0.8. A filename artist
       // without a track number (0.72) therefore always needs review. Album confidence is 0.62 when

@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import kotlin.Unit
 import kotlin.math.abs
+import unnamed.DisplayMode3 as LyricsDisplayMode
 
 val lyricsHighlightProgressKey =
     SemanticsPropertyKey<Float>("lyrics_highlight_progress")

@@ -11,6 +11,7 @@ import io.ktor.server.request.header
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.typeInfo
+import unnamed.ConfigServer as PersonaConfigServer
 
 class PersonaFormHandler {
     suspend fun handle(pipeline: PipelineContext<Unit, ApplicationCall>) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path segment holding two coordinate pairs, (x1, y1) and (x2, y2).
  */
-public final class QuadTo extends PathSegment {
+public final class QuadTo extends VisibilityFlags {
     public final float x1;
     public final float y1;
     public final float x2;

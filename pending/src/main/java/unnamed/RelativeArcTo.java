@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This is an immutable arc step. All seven fields take part in equals, hashCode and toString.
  */
-public final class RelativeArcTo extends bs4 {
+public final class RelativeArcTo extends VisibilityFlags {
     public final float arcStartDy;
     public final float arcStartDx;
     public final float horizontalEllipseRadius;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences as m84
+import unnamed.WallpaperTarget as WallpaperSlot
+
 /**
  * 保存 WallpaperConfig：WallpaperSlot 为 ALL 时写通用字段及 light、dark 字段；
  * 仅 LIGHT 或 DARK 时只写对应槽位字段。
@@ -17,10 +20,10 @@ internal class ThemeApplier(
                 owner.writeWallpaperConfig(
                     prefs = prefs,
                     config = config,
-                    typeKey = AppRepository2.wallpaperTypeKey,
+                    typeKey = AppSettingsStore.wallpaperTypeKey,
                     pathKey = AppRepository2.wallpaperPathKey,
-                    colorKey = AppRepository2.solidColorKey,
-                    gradientKey = AppRepository2.gradientConfigKey
+                    colorKey = AppSettingsStore.solidColorKey,
+                    gradientKey = AppSettingsStore.gradientConfigKey
                 )
                 owner.writeLightWallpaperConfig(prefs, config)
                 owner.writeDarkWallpaperConfig(prefs, config)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Delays delegate by offsetMillis. Before the offset, select returns a and selectAlternate returns
  * c. After it, delegate sees the time shifted back by the offset: with offset 300, time 500 asks
@@ -15,7 +17,7 @@ public final class TimeOffsetSequence implements InterpolationStrategy {
     }
 
     @Override
-    public final IndexedSource select(long timeMs, IndexedSource a, IndexedSource b, IndexedSource c) {
+    public final AnimationVector select(long timeMs, AnimationVector a, AnimationVector b, AnimationVector c) {
         long time = this.offsetMillis;
         if (timeMs < time) {
             return a;
@@ -24,7 +26,7 @@ public final class TimeOffsetSequence implements InterpolationStrategy {
     }
 
     @Override
-    public final IndexedSource selectAlternate(long timeMs, IndexedSource a, IndexedSource b, IndexedSource c) {
+    public final AnimationVector selectAlternate(long timeMs, AnimationVector a, AnimationVector b, AnimationVector c) {
         long time = this.offsetMillis;
         if (timeMs < time) {
             return c;
@@ -33,7 +35,7 @@ public final class TimeOffsetSequence implements InterpolationStrategy {
     }
 
     @Override
-    public final long computeSelector(IndexedSource a, IndexedSource b, IndexedSource c) {
+    public final long computeSelector(AnimationVector a, AnimationVector b, AnimationVector c) {
         // Adds the offset so the reported value includes the delay.
         return this.delegate.computeSelector(a, b, c) + this.offsetMillis;
     }

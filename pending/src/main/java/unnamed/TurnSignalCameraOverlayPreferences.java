@@ -8,12 +8,12 @@ public final class TurnSignalCameraOverlayPreferences {
     public final boolean enabled;
     public final SizeLevel size;
     public final AnchorPosition position;
-    public final SeatHeatLevel displayMode;
+    public final CameraViewType displayMode;
     public final DisplayMode rearWheelDisplayMode;
     public final DelayOption closeDelay;
     public final boolean dGearOnly;
 
-    public TurnSignalCameraOverlayPreferences(boolean enabled, SizeLevel size, AnchorPosition position, SeatHeatLevel displayMode, DisplayMode rearWheelDisplayMode, DelayOption closeDelay, boolean dGearOnly) {
+    public TurnSignalCameraOverlayPreferences(boolean enabled, SizeLevel size, AnchorPosition position, CameraViewType displayMode, DisplayMode rearWheelDisplayMode, DelayOption closeDelay, boolean dGearOnly) {
         // getClass() throws NullPointerException on a null argument, so every reference field is
         // non-null once built; hashCode and toString depend on that.
         size.getClass();
@@ -42,7 +42,7 @@ public final class TurnSignalCameraOverlayPreferences {
         boolean z = this.enabled;
         SizeLevel sizeLevel = this.size;
         AnchorPosition anchorPosition = this.position;
-        SeatHeatLevel seatHeatLevel = this.displayMode;
+        CameraViewType seatHeatLevel = this.displayMode;
         DisplayMode displayMode = this.rearWheelDisplayMode;
         DelayOption delayOption = this.closeDelay;
         return "TurnSignalCameraOverlayPreferences(enabled=" + z + ", size=" + sizeLevel + ", position=" + anchorPosition + ", displayMode=" + seatHeatLevel + ", rearWheelDisplayMode=" + displayMode + ", closeDelay=" + delayOption + ", dGearOnly=" + this.dGearOnly + ")";

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class VoiceStreamSink implements ByteChannel2 {
+public final class VoiceStreamSink implements PcmPlaybackSink {
     public final int attempt;
     public final PcmSink pcmBuffer;
     public int pcmChunks;

@@ -99,7 +99,7 @@ public final class WakeupTask implements Runnable {
                     Ref.ObjectRef jobHolder = new Ref.ObjectRef();
                     // The version is read back from this holder after start, and the same holder
                     // is handed to a newly created callback host.
-                    jobHolder.value = ((VoiceAssistantRegistrationDetails) EventReporter.state.getValue()).sdkVersion;
+                    jobHolder.element = ((VoiceAssistantRegistrationDetails) EventReporter.state.getValue()).sdkVersion;
                     BaiduWakeupManager existingManager = pan3LauncherApp.audioController;
                     BaiduWakeupManager wakeupManager = existingManager;
                     // The manager is created once and reused; an existing one keeps the callback
@@ -121,7 +121,7 @@ public final class WakeupTask implements Runnable {
                     }
                     NuiWakeupResult start = wakeupManager.start();
                     pan3LauncherApp.isPaused = start.success;
-                    String sdkVersion = (String) jobHolder.value;
+                    String sdkVersion = (String) jobHolder.element;
                     if (start.success) {
                         EventReporter.reportRegistered(wakeupConfig, sdkVersion, true, start.code, "");
                         AudioMode mode = wakeupManager.getMode();

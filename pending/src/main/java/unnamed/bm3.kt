@@ -1,9 +1,13 @@
 package unnamed
 
+import unnamed.LocalMusicVolumeEntity as MediaVolume
+import unnamed.LocalMusicTrackEntity as TrackEntity
+import unnamed.LocalMusicTrackMetadataEntity as MetadataEntity
+
 // Writes the results of one volume scan to the database.
 class VolumeSyncCoroutine(
     private val owner: LocalMusicRepository,
-    private val volume: ScannedTrack,
+    private val volume: LocalMusicSourceInfo,
     private val oldVolume: MediaVolume?,
     private val scannedAtMs: Long,
     private val tracks: List<TrackEntity>,
@@ -30,14 +34,14 @@ class VolumeSyncCoroutine(
         // generation is left untouched.
         if (!finalizeGeneration) {
             if (readableExistingTrackIds.isNotEmpty()) {
-                owner.dao.markExistingAvailable(readableExistingTrackIds, scannedAtMs)
+                owner.dao.markTracksAvailable(readableExistingTrackIds, scannedAtMs)
             }
             return Unit
         }
         // Finalizing records the generation and scan time for the volume and its user state, but
         // does not mark existing tracks.
-        owner.dao.updateVolumeTimestamp(volume.id, generation, scannedAtMs)
-        owner.dao.upsertUserState(volume.id, volume.rootPath, generation, scannedAtMs)
+        owner.dao.updateTrackTimestamps(volume.volumeKey, generation, scannedAtMs)
+        owner.dao.upsertTrackUserState(volume.volumeKey, volume.rootPath, generation, scannedAtMs)
         return Unit
     }
 }

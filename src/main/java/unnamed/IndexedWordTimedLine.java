@@ -4,10 +4,10 @@ package unnamed;
  * Pairs a line with its source position, so equal lines at different positions stay distinct.
  */
 public final class IndexedWordTimedLine {
-    public final WordTimedLine line;
+    public final LyricLine line;
     public final int sourceIndex;
 
-    public IndexedWordTimedLine(WordTimedLine wordTimedLine, int i) {
+    public IndexedWordTimedLine(LyricLine wordTimedLine, int i) {
         this.line = wordTimedLine;
         this.sourceIndex = i;
     }
@@ -34,7 +34,7 @@ public final class IndexedWordTimedLine {
 
     @Override
     public final String toString() {
-        WordTimedLine wordTimedLine = this.line;
+        LyricLine wordTimedLine = this.line;
         int i = this.sourceIndex;
         StringBuilder sb = new StringBuilder("IndexedWordTimedLine(line=");
         sb.append(wordTimedLine);

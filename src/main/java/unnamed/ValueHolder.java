@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds one LoadJob reference, fixed at construction; null is not rejected.
  */
 public final class ValueHolder {
-    public final LoadJob value;
+    public final Job value;
 
-    public ValueHolder(LoadJob loadJob) {
+    public ValueHolder(Job loadJob) {
         this.value = loadJob;
     }
 }

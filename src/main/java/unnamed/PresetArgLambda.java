@@ -21,10 +21,10 @@ public final class PresetArgLambda implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            this.onDockSelected.invoke(DockLabelStyle.ICON_WITH_LABEL);
+            this.onDockSelected.invoke(ToolbarDisplayMode.ICON_WITH_LABEL);
             return UnitValue.INSTANCE;
          case 1:
-            this.onDockSelected.invoke(DockLabelStyle.ICON_ONLY);
+            this.onDockSelected.invoke(ToolbarDisplayMode.ICON_ONLY);
             return UnitValue.INSTANCE;
          case 2:
             this.onDockSelected.invoke(DockItem.HUNDRED_KILOMETER_ENERGY);
@@ -72,14 +72,14 @@ public final class PresetArgLambda implements Function0 {
             this.onDockSelected.invoke(Boolean.valueOf(true));
             return UnitValue.INSTANCE;
          case 16:
-            this.onDockSelected.invoke(ThemeVariant.LIGHT);
+            this.onDockSelected.invoke(WallpaperTarget.LIGHT);
             return UnitValue.INSTANCE;
          case 17:
-            this.onDockSelected.invoke(ThemeVariant.DARK);
+            this.onDockSelected.invoke(WallpaperTarget.DARK);
             return UnitValue.INSTANCE;
          // Every kind above 17, and any negative kind, sends ThemeVariant.ALL.
          default:
-            this.onDockSelected.invoke(ThemeVariant.ALL);
+            this.onDockSelected.invoke(WallpaperTarget.ALL);
             return UnitValue.INSTANCE;
       }
    }

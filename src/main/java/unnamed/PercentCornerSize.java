@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.CornerSize;
 
 import androidx.compose.ui.unit.Density;
 
-public final class PercentCornerSize implements CornerSize {
+public final class PercentCornerSize extends CornerSizeBase {
     public final float percent;
 
     public PercentCornerSize(float percent) {
