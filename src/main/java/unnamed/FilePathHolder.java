@@ -26,4 +26,9 @@ public final class FilePathHolder {
     public static Modifier clipTo(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** kotlinx.coroutines' handleCoroutineException(context, exception). */
+    public static void dispatchException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -11,4 +11,9 @@ public final class PagerHelper {
     public static String sortKey(String name) {
         return SortKeys.normalize(name);
     }
+
+    /** Compose's Rect.toAndroidRectF() (RectHelper_androidKt). */
+    public static android.graphics.RectF toRect(androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF(rect);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * Pairs a Job key with the value provided for it. The value may be null.
+ * Pairs a LoadJob key with the value provided for it. The value may be null.
  */
 public final class ProvidedValue {
    public final Job key;

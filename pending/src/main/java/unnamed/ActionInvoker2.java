@@ -630,7 +630,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ResultHolder option = (ResultHolder) obj;
+                WallpaperOption option = (WallpaperOption) obj;
                 WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
                 MutableStateFlow uiState = viewModel._uiState;
                 Object prev;
@@ -648,7 +648,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 WallpaperApplyEvent event = (WallpaperApplyEvent) obj;
                 WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
                 MutableStateFlow uiState = viewModel._uiState;
-                ResultHolder option = ((WallpaperUiState) uiState.getValue()).previewOption;
+                WallpaperOption option = ((WallpaperUiState) uiState.getValue()).previewOption;
                 // Applies only when a preview option exists and no apply or save is running.
                 if (option != null && !((WallpaperUiState) uiState.getValue()).isApplying && !((WallpaperUiState) uiState.getValue()).isSaving) {
                     CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new ResumableTask(viewModel, option, event, null, 28), 3);

@@ -256,15 +256,21 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
     }
 
     companion object {
+        @JvmField
         var mediaPlayer: MediaPlayer? = null
+        @JvmField
         val Start = ArrangementMode(1)
+        @JvmField
         val Top = ArrangementMode(2)
         val End = ArrangementMode(3)
         val CenterBox = RuntimeSupport(15)
+        @JvmField
         val Fill = ArrangementMode(5)
         val Wrap = ArrangementMode(6)
         val Stretch = ArrangementMode(7)
+        @JvmField
         val lock: Any = Any()
+        @JvmField
         val registry: Preconditions2 = Preconditions2()
 
         // 44-byte WAV header for 16 kHz, mono, 16-bit PCM

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+
+import unnamed.ConfigServer as ModelKeyRequester
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.application.call
@@ -12,8 +15,8 @@ private object BailianKeyFormRoute {
         // autocomplete keep it out of view and autofill.
         val html = ModelKeyRequester.renderPage(
             title = "阿里云百炼 Key",
-            statusText = ModelKeyRequester.statusText,
-            body = """
+            message = ModelKeyRequester.statusText,
+            contentHtml = """
                 <form method="post" action="/bailian-key">
                     <label>Key</label>
                     <input name="apiKey" type="password" autocomplete="off" placeholder="sk-..." required>

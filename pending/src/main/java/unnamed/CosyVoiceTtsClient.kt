@@ -413,7 +413,7 @@ object CosyVoiceTtsClient : TtsClient {
 
     fun reportUsage(text: String) {
         // Counts UTF-8 bytes, so "你好" records 6.
-        LocalLinkMetrics.record(DownloadKind.VOICE_SYNTHESIS, sttBytes = text.toByteArray().size.toLong())
+        LocalLinkMetrics.recordTraffic(DownloadKind.VOICE_SYNTHESIS, endBytes = text.toByteArray().size.toLong())
     }
 
 }

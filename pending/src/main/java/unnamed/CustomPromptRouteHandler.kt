@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.response.respondText
@@ -18,8 +20,8 @@ internal class CustomPromptRouteHandler {
         call.respondText(
             ConfigServer.renderPage(
                 title = "自定义用户提示词",
-                subtitle = "用于设定称呼、语气、风格和表达偏好，不会覆盖车辆安全与系统规则。留空保存即可清空。",
-                content =
+                message = "用于设定称呼、语气、风格和表达偏好，不会覆盖车辆安全与系统规则。留空保存即可清空。",
+                contentHtml =
                     """
                 <form method="post" action="/custom-prompt">
                     <label>专属提示词</label>

@@ -149,7 +149,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if (!((dirty & 147) != 146 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    ResultHolder resultHolder = (ResultHolder) items.get(index);
+                    WallpaperOption resultHolder = (WallpaperOption) items.get(index);
                     composer.startReplaceGroup(-933739909);
                     // The "local_picker" entry shows the picker hint instead of a card. The two
                     // branches use different group keys, so switching between them replaces slots

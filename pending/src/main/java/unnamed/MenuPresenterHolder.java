@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * One open level of a CascadingMenuPopup (appcompat's CascadingMenuInfo, bundled): the popup
  * window that shows it, the menu it shows, and the side it opened on. Written from

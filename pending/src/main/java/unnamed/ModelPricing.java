@@ -27,26 +27,26 @@ public final class ModelPricing {
      * Negative counts are clamped to zero. A free call returns all zeros but still reports the
      * multiplier.
      */
-    public static VoiceAssistantCost calculateCost(ConversationUsage usage, CostOptions options) {
+    public static VoiceAssistantCost calculateCost(ConversationUsage usage, FundingSource options) {
         String modelKey;
         BigDecimal zero;
-        if (options.isFree) {
+        if (options.userBailianKey) {
             zero = BigDecimal.ZERO;
             return new VoiceAssistantCost(zero, zero, zero, zero, MULTIPLIER, zero);
         } else {
-            // Units are priced per thousand. For example, 2000 ASR and 1000 TTS units give
+            // ASR time is priced per thousand ms. For example, 2000 realtime and 1000 recorded ms give
             // 2*0.00033 + 1*0.00022 = 0.00088. Dividing by 1000 always terminates, so divide
             // without a scale cannot throw.
-            BigDecimal asrCost = BigDecimal.valueOf(usage.asrUnits < 0L ? 0L : usage.asrUnits)
+            BigDecimal asrCost = BigDecimal.valueOf(usage.realtimeAsrMs < 0L ? 0L : usage.realtimeAsrMs)
                     .divide(THOUSAND).multiply(ASR_PRICE_A)
-                    .add(BigDecimal.valueOf(usage.ttsUnits < 0L ? 0L : usage.ttsUnits)
+                    .add(BigDecimal.valueOf(usage.recordedAsrMs < 0L ? 0L : usage.recordedAsrMs)
                             .divide(THOUSAND).multiply(ASR_PRICE_B));
             BigDecimal chatCost;
-            if (options.skipChat) {
+            if (options.customChat) {
                 chatCost = BigDecimal.ZERO;
             } else {
-                if (usage.model != null) {
-                    modelKey = StringUtils2.trim(usage.model).toString();
+                if (usage.chatModel != null) {
+                    modelKey = StringUtils2.trim(usage.chatModel).toString();
                 } else {
                     modelKey = null;
                 }
@@ -71,11 +71,11 @@ public final class ModelPricing {
             }
 
             BigDecimal ttsCost;
-            if (options.skipTts) {
+            if (options.customTts) {
                 ttsCost = BigDecimal.ZERO;
             } else {
                 // Each raw character costs 0.0001, so 5000 characters cost 0.5.
-                ttsCost = BigDecimal.valueOf(usage.rawChars < 0L ? 0L : usage.rawChars).multiply(TTS_PRICE);
+                ttsCost = BigDecimal.valueOf(usage.ttsCharacters < 0L ? 0L : usage.ttsCharacters).multiply(TTS_PRICE);
             }
 
             BigDecimal totalCost = asrCost.add(chatCost).add(ttsCost);

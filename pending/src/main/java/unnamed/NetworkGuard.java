@@ -33,7 +33,7 @@ public final class NetworkGuard {
       ensureDesktopTrafficEnabled();
       LocalLinkMetrics metrics = LocalLinkMetrics.INSTANCE;
       // The request is counted before the connection opens, so a failed open is still counted.
-      LocalLinkMetrics.record(kind, 0L, 0L, 1L, 0L, null, 118);
+      LocalLinkMetrics.INSTANCE.recordTraffic(kind, 0L, 0L, 1L, null, System.currentTimeMillis(), null);
       URLConnection connection = (new URL(urlString)).openConnection();
       connection.getClass();
       // A URL that does not open an HTTP connection fails here with ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfigServer as ConfigServerSession
+import kotlin.Unit
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.response.respondText
@@ -12,8 +14,8 @@ class PersonaPromptRoute : suspend (PipelineContext<Unit, ApplicationCall>, Unit
         // text.
         val body = ConfigServerSession.renderPage(
             title = "AI性格",
-            subtitle = "编辑回答语气和风格，保存后自动应用到车机。选择 TTS 音色时会自动匹配对应性格。",
-            content = """
+            message = "编辑回答语气和风格，保存后自动应用到车机。选择 TTS 音色时会自动匹配对应性格。",
+            contentHtml = """
                 <form method="post" action="/persona-prompt">
                     <label for="personaPrompt">AI性格</label>
                     <textarea id="personaPrompt" name="personaPrompt" maxlength="8000" required placeholder="描述回答语气和性格">${ConfigServerSession.escapeHtml(ConfigServerSession.lastError)}</textarea>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.dalvevia.launcher.service.recordRemoteConfigRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -26,7 +28,7 @@ suspend fun PipelineContext<Unit, ApplicationCall>.submitPrompt() {
     }
     // A blank or missing prompt is still passed on and reported as cleared. With no callback set,
     // success is still shown.
-    ConfigServer.voiceSettingsCallback?.invoke(prompt)
+    ConfigServer.customPromptCallback?.invoke(prompt)
     context.respondText(
         ConfigServer.renderPage("已提交", if (StringUtils2.isBlank(prompt)) "专属提示词已清空" else "专属提示词已保存", "<div class=\"success\">可以回到车机继续使用。</div>"),
         ContentType.parse("text/html; charset=utf-8"),

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ConfigServer as ModelKeyRequester
 import com.dalvevia.launcher.service.recordRemoteConfigRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -61,7 +62,7 @@ class RemoteConfigRouteHandler(private val `$this$getRoute`: PipelineContext<kot
         } else {
             // Runs only after both checks pass. If no callback is set, nothing is stored, but the
             // success page is still shown.
-            ModelKeyRequester.onSubmit2
+            ModelKeyRequester.customModelCallback
                 ?.invoke(config)
             call.respondText(
                 ModelKeyRequester.renderPage(

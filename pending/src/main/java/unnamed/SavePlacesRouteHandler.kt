@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ConfigServer as RemoteConfigServer
 import com.dalvevia.launcher.service.recordRemoteConfigRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -27,7 +28,7 @@ internal object SavePlacesRouteHandler {
         )
         // With no callback set, the submitted places are dropped but the success page is still
         // returned.
-        RemoteConfigServer.onValueSubmitted?.invoke(address)
+        RemoteConfigServer.commonPlacesCallback?.invoke(address)
         call.respondText(
             text = RemoteConfigServer.renderPage(
                 title = "已提交",
@@ -44,10 +45,10 @@ internal object SavePlacesRouteHandler {
      */
     private fun Parameters.parsePlace(prefix: String): VoiceAssistantSavedPlace {
         return VoiceAssistantSavedPlace(
-            name = this["${prefix}Name"].orEmpty().trim(),
-            address = this["${prefix}Address"].orEmpty().trim(),
-            longitude = this["${prefix}Longitude"].orEmpty().toDoubleOrNull() ?: 0.0,
-            latitude = this["${prefix}Latitude"].orEmpty().toDoubleOrNull() ?: 0.0,
+            this["${prefix}Name"].orEmpty().trim(),
+            this["${prefix}Address"].orEmpty().trim(),
+            this["${prefix}Longitude"].orEmpty().toDoubleOrNull() ?: 0.0,
+            this["${prefix}Latitude"].orEmpty().toDoubleOrNull() ?: 0.0,
         )
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import com.google.gson.Gson as JsonCodec
+
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.response.respondText

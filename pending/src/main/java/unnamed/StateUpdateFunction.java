@@ -39,7 +39,7 @@ public final class StateUpdateFunction implements Function0 {
                 return unit;
             }
             default: {
-                String str = ((OptionItem) obj).id;
+                String str = ((SelectorCategory) obj).key;
                 RoundedCornerShape colorScheme2 = emptyConnectedInfo.defaultPadding;
                 mutableValue2.setValue(str);
                 mutableValue.setValue(str);

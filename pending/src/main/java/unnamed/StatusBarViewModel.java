@@ -23,7 +23,7 @@ import java.util.List;
  * Tracks Wi-Fi, Bluetooth and brightness for the control center. The receiver and observer
  * registered here are removed in onCleared.
  */
-public final class StatusBarViewModel extends AndroidViewModel {
+public final class StatusBarViewModel extends BaseViewModel {
   public final Lazy bluetoothAdapter;
   public final MediaRemovalReceiver connectivityReceiver;
   public long lastUpdate;
@@ -122,6 +122,29 @@ public final class StatusBarViewModel extends AndroidViewModel {
       mutableStateFlow = this.uiState;
       value = mutableStateFlow.getValue();
     } while (!mutableStateFlow.compareAndSet(value, ControlCenterState.copy((ControlCenterState) value, false, null, false, m, false, false, 55)));
+  }
+
+  /**
+   * The control center's brightness slider: the fraction is clamped to 0.01..1 as syncBrightness
+   * reads it, shown at once, and written to the system setting (manual mode, 0..255) when the app
+   * may write settings. A refused or failed write leaves the setting as it was; the brightness
+   * observer then brings the slider back to it.
+   */
+  public final void setBrightnessFraction(float fraction) {
+    float clamped = Math.max(0.01f, Math.min(1.0f, fraction));
+    MutableStateFlow mutableStateFlow;
+    Object value;
+    do {
+      mutableStateFlow = this.uiState;
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.compareAndSet(value, ControlCenterState.copy((ControlCenterState) value, false, null, false, clamped, false, false, 55)));
+    if (Settings.System.canWrite(this.context)) {
+      try {
+        Settings.System.putInt(this.context.getContentResolver(), "screen_brightness_mode", 0);
+        Settings.System.putInt(this.context.getContentResolver(), "screen_brightness", Math.round(clamped * 255.0f));
+      } catch (Throwable th) {
+      }
+    }
   }
 
   public final void refreshStatus() {

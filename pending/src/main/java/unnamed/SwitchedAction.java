@@ -149,7 +149,7 @@ public final class SwitchedAction implements Function0 {
                 ((Function1) obj).invoke((ListDefaults) obj2);
                 return unit;
             default:
-                ((Function1) obj).invoke((ResultHolder) obj2);
+                ((Function1) obj).invoke((WallpaperOption) obj2);
                 return unit;
         }
     }

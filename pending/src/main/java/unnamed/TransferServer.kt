@@ -5,6 +5,8 @@ import io.ktor.server.cio.CIO
 import io.ktor.server.engine.ApplicationEngine
 import io.ktor.server.engine.embeddedServer
 import java.net.BindException
+import com.dalvevia.launcher.service.phoneTransferServerModule
+import unnamed.TransferKind as FileServerType
 
 object TransferServer {
     private const val TAG = "PhoneTransferServer"
@@ -56,10 +58,10 @@ object TransferServer {
         try {
             // Listens on all interfaces, on the same port 8767 that serverUrl() reports.
             server = embeddedServer(CIO, port = 8767, host = "0.0.0.0") {
-                Module()
+                phoneTransferServerModule()
             }.apply {
                 start(wait = false)
-            }
+            }.engine
             Log.i(TAG, "Phone transfer server started: ${serverUrl()}")
         } catch (e: BindException) {
             Log.e(TAG, "Port 8767 already in use, cannot start server", e)

@@ -21,7 +21,7 @@ public final class ViewModelAction extends oi2 implements Function0
         switch (this.variant) {
             default: {
                 final WallpaperViewModel wallpaperViewModel = (WallpaperViewModel)this.receiver;
-                final ResultHolder selected = ((WallpaperUiState)wallpaperViewModel.uiState.getValue()).previewOption;
+                final WallpaperOption selected = ((WallpaperUiState)wallpaperViewModel.uiState.getValue()).previewOption;
                 // Only an IMAGE preview is saved, and never while an apply or save is running, so
                 // two jobs cannot overlap.
                 if (selected != null && selected.type == BackgroundType2.IMAGE && !((WallpaperUiState)wallpaperViewModel.uiState.getValue()).isApplying && !((WallpaperUiState)wallpaperViewModel.uiState.getValue()).isSaving) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import com.google.gson.Gson as JsonCodec
+
 import android.util.Log
 import com.dalvevia.launcher.network.ApiClient
 import io.ktor.http.ContentType

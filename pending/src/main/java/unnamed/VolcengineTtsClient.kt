@@ -19,6 +19,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -34,14 +35,14 @@ internal object VolcengineTtsClient : TtsClient {
         require(config.isActive) { "自定义 TTS 配置不完整" }
         require(text.isNotBlank()) { "TTS 文本不能为空" }
 
-        val player = VoiceStreamSink(PcmSampleRate, 1, channelCount = 1, voiceId = config.voiceId, logTag = "VolcengineTtsClient")
+        val player = VoiceStreamSink(PcmSampleRate, 1, 1, config.voiceId, "VolcengineTtsClient")
         // The text is trimmed once here; the length check above ran on the untrimmed text.
         synthesize(config, text.trim(), player)
     }
 
-    override suspend fun speakStreaming(config: VoiceAssistantCustomTtsConfig, textFlow: StrongReferenceKeysHashMap) {
+    override suspend fun speakStreaming(config: VoiceAssistantCustomTtsConfig, textFlow: ReceiveChannel<String>) {
         require(config.isActive) { "自定义 TTS 配置不完整" }
-        val player = VoiceStreamSink(PcmSampleRate, 1, channelCount = 1, voiceId = config.voiceId, logTag = "VolcengineTtsClient")
+        val player = VoiceStreamSink(PcmSampleRate, 1, 1, config.voiceId, "VolcengineTtsClient")
         coroutineScope {
             val sessionId = UUID.randomUUID().toString()
             var finished = false
@@ -146,8 +147,8 @@ internal object VolcengineTtsClient : TtsClient {
                 },
             )
         }
-        if (config.dialectEnabled) {
-            val dialect = config.dialect.explicitDialect
+        if (config.isVolcengineEngine) {
+            val dialect = config.dialect.apiValue
             if (dialect != null) {
                 val additions = JsonObject().apply { addProperty("explicit_dialect", dialect) }
                 // "additions" is sent as a JSON string nested in the request, not as an object.
@@ -305,7 +306,7 @@ internal object VolcengineTtsClient : TtsClient {
             writeInt32(payloadBytes.size)
             write(payloadBytes)
         }.toByteArray()
-        LocalLinkMetrics.d(DownloadKind.VOICE_SYNTHESIS, outgoingBytes = output.size.toLong())
+        LocalLinkMetrics.recordTraffic(DownloadKind.VOICE_SYNTHESIS, endBytes = output.size.toLong())
         send(Frame.Binary(fin = true, data = output))
     }
 
@@ -369,7 +370,7 @@ internal object VolcengineTtsClient : TtsClient {
                         payload = payload,
                         )
                         .also {
-                            LocalLinkMetrics.d(DownloadKind.VOICE_SYNTHESIS, incomingBytes = frame.data.size.toLong())
+                            LocalLinkMetrics.recordTraffic(DownloadKind.VOICE_SYNTHESIS, startBytes = frame.data.size.toLong())
                         }
                 }
                 is Frame.Text -> throw TtsException("火山 TTS 返回了非二进制消息")
@@ -422,4 +423,22 @@ internal object VolcengineTtsClient : TtsClient {
     private val OutboundEvents = setOf(1, 2, 100, 101, 102, 200)
     private val SessionlessEvents = setOf(1, 2, 50, 51, 52)
     private val AudioPayloadEvents = setOf(50, 51, 52)
+
+    /**
+     * One decoded downstream frame of the Volcengine binary protocol: the header nibbles, the event
+     * code (0 when the frame carries none), the session and connect ids, the optional sequence
+     * number and error code, and the raw payload.
+     */
+    private class ServerEvent(
+        val messageType: Int,
+        val flags: Int,
+        val serialization: Int,
+        val compression: Int,
+        val event: Int,
+        val sessionId: String,
+        val connectId: String,
+        val sequence: Int?,
+        val code: Long?,
+        val payload: ByteArray,
+    )
 }

@@ -23,10 +23,10 @@ object WallpaperApi {
      * Any failure becomes code -1 with an empty list, whether from the network, a non-2xx status
      * or unparsable JSON.
      */
-    suspend fun fetchWallpapers(serverType: String): WallpaperResult =
+    suspend fun fetchWallpapers(serverType: String): WallpaperResult<List<Wallpaper>> =
         try {
             val path = "$WALLPAPER_ENDPOINT?$QUERY_TYPE=$serverType"
-            val response = NetworkClient.sendGet(path, null)
+            val response = NetworkRequests.sendGet(path, null)
             val body = response.bodyAsText()
             Log.i(TAG, "wallpaper list response http=${response.status.value} type=$serverType body=${compactBody(body)}")
             // This runs after logging so a failing body is still logged. On failure, check throws
@@ -37,9 +37,9 @@ object WallpaperApi {
             WallpaperResult(-1, "网络异常：${e.message ?: "unknown"}", emptyList())
         }
 
-    suspend fun fetchWallpaperDetail(wallpaperId: Int): WallpaperResult =
+    suspend fun fetchWallpaperDetail(wallpaperId: Int): WallpaperResult<Wallpaper> =
         try {
-            val response = NetworkClient.sendGet("$WALLPAPER_ENDPOINT/$wallpaperId", null)
+            val response = NetworkRequests.sendGet("$WALLPAPER_ENDPOINT/$wallpaperId", null)
             val body = response.bodyAsText()
             Log.i(TAG, "wallpaper detail response http=${response.status.value} id=$wallpaperId body=${compactBody(body)}")
             requireSuccess(response, body)
@@ -48,8 +48,8 @@ object WallpaperApi {
             WallpaperResult(-1, "网络异常：${e.message ?: "unknown"}", null)
         }
 
-    suspend fun downloadImage(wallpaper: WallpaperCategory, id: String, targetDir: File): StaticImageSnapshot? =
-        try {
+    suspend fun downloadImage(wallpaper: WallpaperCategory, id: String, targetDir: File): StaticImageSnapshot? {
+        return try {
             // If the endpoint already has a query, the id is appended with "&". For example
             // "/img?x=1" becomes "/img?x=1&_pan3_req=42".
             val separator = if (wallpaper.endpoint.contains("?")) "&" else "?"
@@ -77,6 +77,7 @@ object WallpaperApi {
         } catch (_: Throwable) {
             null
         }
+    }
 
     private fun requireSuccess(response: HttpResponse, body: String) {
         check(response.status.isSuccess()) { "HTTP ${response.status.value}: ${compactBody(body)}" }
@@ -88,7 +89,7 @@ object WallpaperApi {
         return if (compact.length <= 240) compact else compact.substring(0, 240) + "..."
     }
 
-    private fun parseWallpaperList(body: String): WallpaperResult {
+    private fun parseWallpaperList(body: String): WallpaperResult<List<Wallpaper>> {
         val root = JsonParser.parseString(body)
         require(root is JsonObject) { "壁纸列表响应不是 JSON 对象" }
         // Missing "data" or "wallpapers" gives an empty list. Non-object entries and entries
@@ -98,7 +99,7 @@ object WallpaperApi {
         return WallpaperResult(root.readInt(KEY_CODE) ?: -1, root.readMessage(), list)
     }
 
-    private fun parseWallpaperDetail(body: String): WallpaperResult {
+    private fun parseWallpaperDetail(body: String): WallpaperResult<Wallpaper> {
         val root = JsonParser.parseString(body)
         require(root is JsonObject) { "壁纸详情响应不是 JSON 对象" }
         val data = root.getObjectField(KEY_DATA)

@@ -11,7 +11,7 @@ import unnamed.FileDownloadPage
  */
 fun Application.fileSendServerModule() {
     routing {
-        get("/", FileDownloadPage)
-        get("/download", FileDownloadHandler)
+        pipelineGet("/") { FileDownloadPage() }
+        pipelineGet("/download") { FileDownloadHandler(this).run() }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.UploadPageHandler
 
 fun Application.phoneTransferServerModule() {
     routing {
-        get("/", UploadPageHandler)
+        pipelineGet("/") { UploadPageHandler()(this) }
         // Uploads come in only by POST; the page at "/" is a read-only GET.
         post("/upload", MultipartUploadHandler)
     }

@@ -14,7 +14,7 @@ import unnamed.DownloadKind
 import unnamed.LocalLinkMetrics
 import unnamed.PersonaFormHandler
 import unnamed.PersonaPromptRoute
-import unnamed.PromptSubmitRoute
+import unnamed.submitPrompt
 import unnamed.RemoteConfigRouteHandler
 import unnamed.SavePlacesRouteHandler
 import unnamed.SearchRouteHandler
@@ -27,20 +27,20 @@ import unnamed.VoiceModelsRouteHandler
  */
 fun Application.voiceAssistantRemoteConfigModule() {
     routing {
-        get("/common-places", CommonPlacesRoute)
-        get("/common-places/search", SearchRouteHandler)
-        post("/common-places", SavePlacesRouteHandler)
-        get("/persona-prompt", PersonaPromptRoute)
-        post("/persona-prompt", PersonaFormHandler)
-        get("/custom-prompt", CustomPromptRouteHandler)
-        post("/custom-prompt", PromptSubmitRoute)
-        get("/bailian-key", BailianKeyFormRoute)
-        post("/bailian-key", BailianKeyPostHandler)
-        get("/custom-model", CustomModelPageHandler)
-        post("/custom-model", RemoteConfigRouteHandler)
-        get("/custom-tts", CustomTtsPageHandler)
-        get("/custom-tts/volcengine-speakers", VoiceModelsRouteHandler)
-        post("/custom-tts", TtsConfigRoute)
+        pipelineGet("/common-places") { CommonPlacesRoute.handle(this) }
+        pipelineGet("/common-places/search") { SearchRouteHandler.handle(this) }
+        pipelinePost("/common-places") { SavePlacesRouteHandler.handle(this) }
+        pipelineGet("/persona-prompt") { PersonaPromptRoute().invoke(this, Unit) }
+        pipelinePost("/persona-prompt") { PersonaFormHandler().handle(this) }
+        pipelineGet("/custom-prompt") { CustomPromptRouteHandler().handle(this) }
+        pipelinePost("/custom-prompt") { submitPrompt() }
+        pipelineGet("/bailian-key") { with(BailianKeyFormRoute) { invoke() } }
+        pipelinePost("/bailian-key") { with(BailianKeyPostHandler()) { invoke() } }
+        pipelineGet("/custom-model") { with(CustomModelPageHandler()) { handle() } }
+        pipelinePost("/custom-model") { RemoteConfigRouteHandler(this).handle() }
+        pipelineGet("/custom-tts") { with(CustomTtsPageHandler) { handle() } }
+        pipelineGet("/custom-tts/volcengine-speakers") { with(VoiceModelsRouteHandler()) { handle() } }
+        pipelinePost("/custom-tts") { TtsConfigRoute.handle(this) }
     }
 }
 
@@ -51,9 +51,9 @@ fun recordRemoteConfigRequest(contentLength: String?) {
         ?.takeIf { it >= 0L }
         ?: 0L
     // Every call counts exactly one connection, even when the byte count falls back to 0.
-    LocalLinkMetrics.record(
-        kind = DownloadKind.COCKPIT_LOCAL_LINK,
-        bytes = requestBytes,
-        connections = 1L
+    LocalLinkMetrics.recordTraffic(
+        feature = DownloadKind.COCKPIT_LOCAL_LINK,
+        startBytes = requestBytes,
+        totalBytes = 1L
     )
 }

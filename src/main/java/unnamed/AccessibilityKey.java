@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * enabled is false unless the three-argument constructor sets it. The one-argument form uses
  * KeyPolicies.DEFAULT.
  */
 public final class AccessibilityKey {
     public final String key;
-    public final KeyPolicy policy;
+    public final Function2 policy;
     public boolean enabled;
 
     @Override
@@ -18,12 +20,12 @@ public final class AccessibilityKey {
         this(str, KeyPolicies.DEFAULT);
     }
 
-    public AccessibilityKey(String str, boolean z, KeyPolicy keyPolicy) {
+    public AccessibilityKey(String str, boolean z, Function2 keyPolicy) {
         this(str, keyPolicy);
         this.enabled = z;
     }
 
-    public AccessibilityKey(String str, KeyPolicy keyPolicy) {
+    public AccessibilityKey(String str, Function2 keyPolicy) {
         this.key = str;
         this.policy = keyPolicy;
     }

@@ -15,11 +15,7 @@ public abstract class DispatcherDefaults {
         DEFAULT_SETTINGS = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
     }
 
-    /*
-     * Members the callers read as DispatcherDefaults.x, handing on to kotlinx.coroutines'
-     * Dispatchers: DEFAULT is Dispatchers.Default; io and background (file scans, copying a
-     * response body) are Dispatchers.IO.
-     */
+    // Read by callers: Dispatchers.Default, and Dispatchers.IO for io and background (file work).
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
     public static final CoroutineDispatcher io = Dispatchers.getIO();
     public static final CoroutineDispatcher background = Dispatchers.getIO();

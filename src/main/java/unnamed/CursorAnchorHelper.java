@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 
@@ -10,7 +12,7 @@ public abstract class CursorAnchorHelper {
      * EditorBoundsInfo exists only from API 33.
      */
     public static final CursorAnchorInfo.Builder applyEditorBounds(
-            CursorAnchorInfo.Builder receiver, SourceBounds sourceBounds) {
+            CursorAnchorInfo.Builder receiver, Rect sourceBounds) {
         EditorBoundsInfo editorInfo = GattNotifier.newBuilder()
                 .setEditorBounds(PagerHelper.toRect(sourceBounds))
                 .setHandwritingBounds(PagerHelper.toRect(sourceBounds))
