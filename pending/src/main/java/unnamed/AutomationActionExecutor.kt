@@ -22,10 +22,11 @@ import kotlinx.coroutines.withTimeoutOrNull
  * the air-condition service (AcService, as VehicleTestAction, ControlActionHandler and
  * ClimateController call it), the drive service (setDriveMode, setDriveSpeedLimit, as
  * ActionInvoker2 calls it), the voice actuator (steep descent), the floating map coordinator,
- * the media sessions (SystemMusicManager), the TTS session and the screen brightness store.
+ * the media sessions (SystemMusicManager), the TTS session, the screen brightness store and the
+ * ADB shell (ShellExecutor, only for commands on PresetRules' ADB whitelist).
  *
  * Actions no file gives a way to carry out are left out and only logged as unsupported:
- * OPEN_AVM_360, CLEAN_BACKGROUND_APPS, ADB_SHELL, SWITCH_BLUETOOTH_AUDIO, PLAY_LOCAL_MUSIC,
+ * OPEN_AVM_360, CLEAN_BACKGROUND_APPS, SWITCH_BLUETOOTH_AUDIO, PLAY_LOCAL_MUSIC,
  * REPLACE_WALLPAPER, CONNECT_SAVED_WIFI, CONNECT_PAIRED_BLUETOOTH, WEBHOOK_PUSH,
  * AC_NATURAL_WIND, AC_PET_MODE, AC_REAR_WIND_MODE, REARVIEW_MIRROR_ADJUSTMENT.
  */
@@ -102,7 +103,7 @@ private suspend fun AutomationRuntime.executeAction(action: AutomationAction): B
         }
         VoiceCommand.TTS_SPEAK -> {
             val text = action.textValue?.trim().orEmpty()
-            text.isNotEmpty() && getTtsHelper().speak(text) >= 0
+            text.isNotEmpty() && getTtsHelper().speak(text) == 0
         }
         VoiceCommand.WAKE_VOICE_ASSISTANT -> {
             val app = appContext.applicationContext as? Pan3LauncherApp ?: return false
@@ -164,6 +165,15 @@ private suspend fun AutomationRuntime.executeAction(action: AutomationAction): B
                 BrightnessSettingsManager.INSTANCE.restoreBrightness(appContext)
             }
             result.success
+        }
+        VoiceCommand.ADB_SHELL -> {
+            // Each whitelist entry ends in a space, so the command word must be followed by one.
+            val command = action.textValue?.trim().orEmpty()
+            if (command.isEmpty() || PresetRules.getAdbShellWhitelistPrefixes().none { command.startsWith(it as String) }) {
+                appendLog("ADB命令不在白名单内: $command")
+                return false
+            }
+            withContext(Dispatchers.IO) { ShellExecutor.shellBlocking(command) }.success
         }
         VoiceCommand.WIFI_SWITCH -> {
             val wifi = appContext.getSystemService(WifiManager::class.java) ?: return false

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.dalvevia.launcher.service.recordRemoteConfigRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders

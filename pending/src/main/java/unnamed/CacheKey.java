@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Equality and hash use only fqName. Keys that differ only in holder are equal.
  */
 public final class CacheKey {
-    public final QualifiedName fqName;
+    public final Name fqName;
 
-    public final ClassHolder holder;
+    public final JavaClass holder;
 
-    public CacheKey(QualifiedName fqName, ClassHolder holder) {
+    public CacheKey(Name fqName, JavaClass holder) {
         this.fqName = fqName;
         this.holder = holder;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.util.Log
 import com.dalvevia.launcher.service.voiceAssistantRemoteConfigModule
 import io.ktor.server.cio.CIO

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.util.Log
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.application.call

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 public final class JavaTypeAttributes {
 
-    public final rh6 howThisTypeIsUsed;
+    public final TypeUsage howThisTypeIsUsed;
 
     public final TypeFlexibility flexibility;
 
@@ -14,9 +16,9 @@ public final class JavaTypeAttributes {
 
     public final Set visitedTypeParameters;
 
-    public final AnnotatedTypeBase defaultType;
+    public final SimpleType defaultType;
 
-    public JavaTypeAttributes(rh6 howThisTypeIsUsed, TypeFlexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, AnnotatedTypeBase defaultType) {
+    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, TypeFlexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, SimpleType defaultType) {
         this.howThisTypeIsUsed = howThisTypeIsUsed;
         this.flexibility = flexibility;
         this.isRaw = isRaw;
@@ -30,8 +32,8 @@ public final class JavaTypeAttributes {
      * defaultType. howThisTypeIsUsed and isForAnnotationParameter are always copied. Example: mask
      * 6 keeps flexibility and isRaw and takes the given set and defaultType.
      */
-    public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, TypeFlexibility flexibility, boolean isRaw, Set visitedTypeParameters, AnnotatedTypeBase defaultType, int mask) {
-        rh6 howThisTypeIsUsed = attributes.howThisTypeIsUsed;
+    public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, TypeFlexibility flexibility, boolean isRaw, Set visitedTypeParameters, SimpleType defaultType, int mask) {
+        TypeUsage howThisTypeIsUsed = attributes.howThisTypeIsUsed;
         if ((mask & 2) != 0) {
             flexibility = attributes.flexibility;
         }
@@ -59,7 +61,7 @@ public final class JavaTypeAttributes {
 
     @Override
     public final int hashCode() {
-        AnnotatedTypeBase defaultType = this.defaultType;
+        SimpleType defaultType = this.defaultType;
         int defaultHash = defaultType != null ? defaultType.hashCode() : 0;
         // x*31 + x equals x*32, so each step multiplies the running hash by 32 before adding the
         // next field. Example: defaultHash 1 adds 32 to the usage hash.
@@ -78,7 +80,7 @@ public final class JavaTypeAttributes {
      * Mask bits 4, 8 and 16 reset isRaw and isForAnnotationParameter to false and the visited set
      * to null. Flexibility is always INFLEXIBLE and defaultType is always null.
      */
-    public JavaTypeAttributes(rh6 howThisTypeIsUsed, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, int mask) {
+    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, int mask) {
         this(howThisTypeIsUsed, TypeFlexibility.INFLEXIBLE, (mask & 4) != 0 ? false : isRaw, (mask & 8) != 0 ? false : isForAnnotationParameter, (mask & 16) != 0 ? null : visitedTypeParameters, null);
     }
 }

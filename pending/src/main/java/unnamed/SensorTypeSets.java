@@ -1,25 +1,27 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
 import java.util.LinkedHashSet;
 
 /**
  * sensorTypes holds the six keys' ClassIds in the listed order, and equal results collapse.
- * primarySensorType comes from d23.g and is not in the set.
+ * primarySensorType is the ClassId of REPEATABLE_ANNOTATION and is not in the set.
  */
 public abstract class SensorTypeSets {
     public static final LinkedHashSet sensorTypes;
     public static final ClassId primarySensorType;
 
     static {
-        AnnotationKey[] annotationKeyArr = {d23.a, d23.h, d23.i, d23.c, d23.d, d23.f};
+        FqName[] annotationKeyArr = {JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION};
         Iterable elements = ObjectsUtil.listOfAll(annotationKeyArr);
         LinkedHashSet destination = new LinkedHashSet();
-        for (AnnotationKey classId : (Iterable<AnnotationKey>) elements) {
-            destination.add(ClassId.j(classId));
+        for (FqName classId : (Iterable<FqName>) elements) {
+            destination.add(ClassId.topLevel(classId));
         }
         sensorTypes = destination;
-        ClassId j = ClassId.j(d23.g);
+        ClassId j = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
         primarySensorType = j;
     }
 }

@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                         TurnSignalOverlay turnSignalOverlay = TurnSignalOverlay.INSTANCE;
                         SizeLevel sizeLevel = TurnSignalCameraController.quality;
                         AnchorPosition anchorPosition = TurnSignalCameraController.position;
-                        SeatHeatLevel seatHeatLevel = TurnSignalCameraController.viewType;
+                        CameraViewType seatHeatLevel = TurnSignalCameraController.viewType;
                         DisplayMode displayMode = TurnSignalCameraController.mode;
                         // Each getClass() throws NullPointerException on a null preference before
                         // anything is shown.

@@ -6,6 +6,9 @@ import io.ktor.util.AttributeKey
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.cancel
+import io.ktor.utils.io.CountedByteWriteChannel
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.writeFully
 
 /**
  * Requests store the kind they are counted under here; markTrafficFeature writes it.
@@ -23,7 +26,7 @@ val TrafficUsageClientPlugin = createClientPlugin("Pan3TrafficUsageClientPlugin"
  * (also when a write fails part way) and cancelling this channel when done.
  */
 suspend internal fun ByteReadChannel.copyWithTrafficReporting(
-    writeChannel: ByteWriteChannel,
+    writeChannel: CountedByteWriteChannel,
     usageAccumulator: UsageAccumulator,
     strictBytes: Boolean,
 ) {
@@ -49,7 +52,7 @@ suspend internal fun ByteReadChannel.copyWithTrafficReporting(
                     if (strictBytes) {
                         usageAccumulator.addBytes(reportedBytes)
                     } else {
-                        usageAccumulator.addRequest(reportedBytes)
+                        usageAccumulator.addCount(reportedBytes)
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class TurnSignalCameraController {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static SizeLevel quality = SizeLevel.MEDIUM;
     public static AnchorPosition position = AnchorPosition.LEFT;
-    public static SeatHeatLevel viewType = SeatHeatLevel.FISHEYE;
+    public static CameraViewType viewType = CameraViewType.FISHEYE;
     public static DisplayMode mode = DisplayMode.NORMAL;
     public static DelayOption updateMode = DelayOption.IMMEDIATE;
     public static TsTurnSignalSnapshot statusHolder = new TsTurnSignalSnapshot();

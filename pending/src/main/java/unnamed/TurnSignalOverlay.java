@@ -46,7 +46,7 @@ public final class TurnSignalOverlay {
     public static volatile String cameraId;
     public static SizeLevel overlayMode;
     public static AnchorPosition overlayAlignment;
-    public static SeatHeatLevel viewType;
+    public static CameraViewType viewType;
     public static DisplayMode overlayCallback;
     public static boolean reloadPending;
     public static FrameLayout overlayLayout;
@@ -84,7 +84,7 @@ public final class TurnSignalOverlay {
             final String cameraId,
             final SizeLevel mode,
             final AnchorPosition alignment,
-            final SeatHeatLevel seatHeatLevel,
+            final CameraViewType seatHeatLevel,
             final DisplayMode callback
     ) {
         // Repeated calls with identical arguments keep the existing window. Setting reloadPending
@@ -116,7 +116,7 @@ public final class TurnSignalOverlay {
 						"加载 Camera " + cameraId + " 的" + seatHeatLevel.getDisplayName() + "标定失败，回退鱼眼",
 						failure
 				);
-				INSTANCE.show(context, cameraId, mode, alignment, SeatHeatLevel.FISHEYE, callback);
+				INSTANCE.show(context, cameraId, mode, alignment, CameraViewType.FISHEYE, callback);
 				return;
 			}
 			signals = (List) signalResult;
@@ -128,7 +128,7 @@ public final class TurnSignalOverlay {
                     "TurnSignalCameraOverlay",
                     "Camera " + cameraId + " 没有" + seatHeatLevel.getDisplayName() + "标定，回退鱼眼"
             );
-            show(context, cameraId, mode, alignment, SeatHeatLevel.FISHEYE, callback);
+            show(context, cameraId, mode, alignment, CameraViewType.FISHEYE, callback);
             return;
         }
         // Must run before sessionId is read. hideInternal bumps the id, so callbacks built below
@@ -369,7 +369,7 @@ public final class TurnSignalOverlay {
      * least two groups, and groups beyond the second are ignored. Otherwise only the first group
      * is shown.
      */
-    public static FrameLayout buildHintLayout(Context context, SizeLevel sizeLevel, SeatHeatLevel seatHeatLevel, List<SignalGroup> list) {
+    public static FrameLayout buildHintLayout(Context context, SizeLevel sizeLevel, CameraViewType seatHeatLevel, List<SignalGroup> list) {
         if (list.isEmpty()) {
             Preconditions.warn("转向影像轮位提示牌至少需要一个显示项");
             return null;
@@ -383,7 +383,7 @@ public final class TurnSignalOverlay {
         hintHost.setBackground(bg);
         hintHost.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         hintHost.setClipToOutline(true);
-        if (seatHeatLevel == SeatHeatLevel.FRONT_AND_REAR_WHEELS && list.size() >= 2) {
+        if (seatHeatLevel == CameraViewType.FRONT_AND_REAR_WHEELS && list.size() >= 2) {
             int cardIndex = 0;
             for (Object item : CollectionUtils.take(list, 2)) {
                 int i3 = cardIndex + 1;

@@ -131,7 +131,7 @@ public abstract class VoiceQueryParser {
         LocalTrackInfo trackInfo2;
         resolved: {
             if (suffix != null) {
-                String artist = StringUtils2.trimChars(StringUtils2.removeSuffix(query, suffix), '的');
+                String artist = StringUtils2.trimChar(StringUtils2.removeSuffix(query, suffix), '的');
                 if (!StringUtils2.isBlank(artist)) {
                     int length = artist.length();
                     // An artist-only request needs 2 to 8 characters, not a stop word. "周杰伦的歌"
@@ -221,11 +221,11 @@ public abstract class VoiceQueryParser {
             // If nothing else matched, the whole body is used as the title.
             trackInfo2 = new LocalTrackInfo(body, body, null, 12);
         }
-        String result = trackInfo2.title;
-        // A blank title falls back to the text after the search word was stripped.
+        String result = trackInfo2.keyword;
+        // A blank keyword falls back to the text after the search word was stripped.
         if (StringUtils2.isBlank(result)) {
             result = verb;
         }
-        return new LocalTrackInfo(result, trackInfo2.artist, trackInfo2.album, trackInfo2.flags);
+        return new LocalTrackInfo(result, trackInfo2.title, trackInfo2.artist, trackInfo2.exact);
     }
 }

@@ -189,7 +189,7 @@ public final class WakeupTask implements Runnable {
                 TurnSignalOverlay turnSignalOverlay = TurnSignalOverlay.instance;
                 SizeLevel sizeLevel = TurnSignalCameraController.quality;
                 AnchorPosition anchorPosition = TurnSignalCameraController.position;
-                SeatHeatLevel seatHeatLevel = TurnSignalCameraController.viewType;
+                CameraViewType seatHeatLevel = TurnSignalCameraController.viewType;
                 DisplayMode displayMode = TurnSignalCameraController.mode;
                 // getClass calls throw NullPointerException on null, acting as null checks.
                 context.getClass();

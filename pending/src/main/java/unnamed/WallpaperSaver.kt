@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.WallpaperOption as ResultHolder
 
 class WallpaperSaver(
     private val viewModel: WallpaperViewModel

@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
+import unnamed.BackgroundType as HashType
+import unnamed.WallpaperCategory as WallpaperTopic
+import unnamed.WallpaperCategory2 as WallpaperCategory
+import unnamed.WallpaperOption as WallpaperCategory2
 
 /**
  * Holds the wallpaper picker state: built-in solid and gradient presets, server lists, random

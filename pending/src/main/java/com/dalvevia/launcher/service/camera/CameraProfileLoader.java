@@ -22,7 +22,7 @@ import unnamed.ComposeUiHelpers;
 import unnamed.EmptyList;
 import unnamed.JsonCodec;
 import unnamed.ResultKt;
-import unnamed.SeatHeatLevel;
+import unnamed.CameraViewType;
 import unnamed.TurnSignalCameraViewSpec;
 import unnamed.TurnSignalLensConfigs;
 import unnamed.WallpaperCardHelpers;
@@ -41,7 +41,7 @@ public final class CameraProfileLoader {
     public static ArrayList<CameraShaderProfile> loadProfiles(
             Context context,
             String machineType,
-            SeatHeatLevel level) throws IOException {
+            CameraViewType level) throws IOException {
         TurnSignalCameraViewSpec front = TurnSignalLensConfigs.FRONT_LEFT;
         Iterable specs = EmptyList.INSTANCE;
         // A disabled level, a machine type other than "3" or "4", or FRONT_PASSENGER all give an

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.KindWithArity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,7 +13,7 @@ import java.util.List;
  * were given.
  */
 public final class PrefixMatcher {
-    public static final PrefixMatcher DEFAULT = new PrefixMatcher(ObjectsUtil.listOfAll(new PrefixRule[]{FirstPrefixRule.INSTANCE, SecondPrefixRule.INSTANCE, ThirdPrefixRule.INSTANCE, FourthPrefixRule.INSTANCE}));
+    public static final PrefixMatcher DEFAULT = new PrefixMatcher(ObjectsUtil.listOfAll(new FunctionTypeKind[]{FunctionTypeKind.Function.INSTANCE, FunctionTypeKind.SuspendFunction.INSTANCE, FunctionTypeKind.KFunction.INSTANCE, FunctionTypeKind.KSuspendFunction.INSTANCE}));
     public final LinkedHashMap byKey;
 
     /**
@@ -22,7 +24,7 @@ public final class PrefixMatcher {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            FqName fqName = ((PrefixRule) next).key;
+            FqName fqName = ((FunctionTypeKind) next).getPackageFqName();
             Object obj = linkedHashMap.get(fqName);
             if (obj == null) {
                 obj = new ArrayList();
@@ -38,16 +40,16 @@ public final class PrefixMatcher {
      * number. For example, prefix "F" and "F12" give 12, while "F" or "F1a" fall through to later
      * rules. Returns null when none fits.
      */
-    public final PrefixMatch match(FqName fqName, String str) {
+    public final KindWithArity match(FqName fqName, String str) {
         fqName.getClass();
         List list = (List) this.byKey.get(fqName);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                PrefixRule prefixRule = (PrefixRule) it.next();
-                String prefix = prefixRule.prefix;
+                FunctionTypeKind prefixRule = (FunctionTypeKind) it.next();
+                String prefix = prefixRule.getClassNamePrefix();
                 if (NumberParser.startsWith(str, prefix, false)) {
-                    String substring = str.substring(prefixRule.prefix.length());
+                    String substring = str.substring(prefixRule.getClassNamePrefix().length());
                     // The rest after the prefix must be a non-empty run of decimal digits
                     Integer num = null;
                     if (substring.length() != 0) {
@@ -69,7 +71,7 @@ public final class PrefixMatcher {
                         }
                     }
                     if (num != null) {
-                        return new PrefixMatch(prefixRule, num.intValue());
+                        return new KindWithArity(prefixRule, num.intValue());
                     }
                 }
             }
