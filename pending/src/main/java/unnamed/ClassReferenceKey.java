@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver;
 /**
  * Equality and hash both delegate to kClass, so keys for the same class are interchangeable in
  * maps.
  */
-public final class ClassReferenceKey implements TypeProvider {
-    public final EnclosingClass kClass;
+public final class ClassReferenceKey implements ImplicitReceiver {
+    public final ClassDescriptor kClass;
 
-    public ClassReferenceKey(EnclosingClass kClass) {
+    public ClassReferenceKey(ClassDescriptor kClass) {
         this.kClass = kClass;
     }
 
@@ -16,13 +19,13 @@ public final class ClassReferenceKey implements TypeProvider {
     public boolean equals(Object other) {
         // A non-key argument compares kClass against null.
         ClassReferenceKey key = other instanceof ClassReferenceKey ? (ClassReferenceKey) other : null;
-        EnclosingClass otherClass = key != null ? key.kClass : null;
+        ClassDescriptor otherClass = key != null ? key.kClass : null;
         return this.kClass.equals(otherClass);
     }
 
     @Override
     public KotlinType getType() {
-        AnnotatedTypeBase k = this.kClass.getDefaultType();
+        SimpleType k = this.kClass.getDefaultType();
         return k;
     }
 
@@ -33,7 +36,7 @@ public final class ClassReferenceKey implements TypeProvider {
 
     @Override
     public String toString() {
-        AnnotatedTypeBase k = this.kClass.getDefaultType();
+        SimpleType k = this.kClass.getDefaultType();
         String str = k.toString();
         return "Class{" + str + '}';
     }

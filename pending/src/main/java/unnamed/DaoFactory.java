@@ -32,7 +32,7 @@ public final class DaoFactory implements Function0 {
             case 3:
                 return new VehicleSyncLogDaoImpl(rm);
             case 4:
-                return new VehicleRecordDao(rm);
+                return new DiagnosticLogDaoImpl(rm);
         case 5:
             return new TripPointDaoImpl(rm);
         case 6:

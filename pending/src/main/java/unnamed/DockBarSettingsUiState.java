@@ -27,7 +27,7 @@ public final class DockBarSettingsUiState {
             final DockBarSettingsUiState dockBarSettingsUiState = (DockBarSettingsUiState)o;
             // capacity is compared through its own equals, so it must be non-null. The other four
             // fields go through areEqual.
-            if (!WallpaperCardHelpers.areEqual(this.config, dockBarSettingsUiState.config) || !WallpaperCardHelpers.areEqual(this.items, dockBarSettingsUiState.items) || !WallpaperCardHelpers.areEqual(this.availableApps, dockBarSettingsUiState.availableApps) || !WallpaperCardHelpers.areEqual(this.widthSpec, dockBarSettingsUiState.widthSpec) || !this.capacity.equals(dockBarSettingsUiState.capacity)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.config, dockBarSettingsUiState.config) || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, dockBarSettingsUiState.items) || !kotlin.jvm.internal.Intrinsics.areEqual(this.availableApps, dockBarSettingsUiState.availableApps) || !kotlin.jvm.internal.Intrinsics.areEqual(this.widthSpec, dockBarSettingsUiState.widthSpec) || !this.capacity.equals(dockBarSettingsUiState.capacity)) {
                return false;
             }
          } else {

@@ -22,7 +22,7 @@ public final class DockConfig {
     /**
      * Normalized once, so getDefault has no repeated keys and keeps hidden entries last.
      */
-    private static final DockConfig DEFAULT = new DockConfig(VehicleMenuItem.getDefaultOrder(), ToolbarDisplayMode.ICON_WITH_LABEL, VehicleMenuItem.getDefaultHiddenItems(), HvacCustomLayoutConfig.getDefault()).normalize();
+    private static final DockConfig DEFAULT = new DockConfig(VehicleMenuItem.getDefaultOrder(), ToolbarDisplayMode.ICON_WITH_LABEL, VehicleMenuItem.getDefaultHiddenItems(), HvacCustomLayoutConfig.getDEFAULT()).normalize();
 
     private final List<String> itemOrder;
     private final ToolbarDisplayMode displayMode;
@@ -226,7 +226,7 @@ public final class DockConfig {
         int index = 0;
         for (String item : distinct) {
             if (index < 0) {
-                WallpaperCardHelpers.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (VehicleMenuItem.getAdaptiveSpacerKeys().contains(item)) {
@@ -296,7 +296,7 @@ public final class DockConfig {
         if (from < 0 || to < 0 || from >= itemOrder.size() || to >= itemOrder.size()) {
             return this;
         } else {
-            ArrayList<String> mutable = ListOps.toMutableList(itemOrder);
+            ArrayList<String> mutable = (ArrayList<String>) ListOps.toMutableList(itemOrder);
             // Removal happens before insertion, so to indexes the shortened list. For example,
             // moving 0 to 2 in [a, b, c] gives [b, c, a]. Normalizing then puts hidden entries
             // back at the end.
@@ -320,10 +320,10 @@ public final class DockConfig {
                 return this;
             }
 
-            updated = SectionHeader.minus(this.hiddenItems, key);
+            updated = (LinkedHashSet) kotlin.collections.SetsKt.minus(this.hiddenItems, key);
         }
         else {
-            updated = SectionHeader.plus(this.hiddenItems, key);
+            updated = (LinkedHashSet) kotlin.collections.SetsKt.plus(this.hiddenItems, key);
         }
 
         return copyWith(this, null, null, updated, null, 11).normalize();
@@ -336,7 +336,7 @@ public final class DockConfig {
         if (!canAdd) {
             return this;
         } else {
-            List<String> newOrder = ListOps.prepend("app:".concat(pkg), this.itemOrder);
+            List<String> newOrder = kotlin.collections.CollectionsKt.plus((java.util.Collection) kotlin.collections.CollectionsKt.listOf("app:".concat(pkg)), (Iterable) this.itemOrder);
             return copyWith(this, newOrder, null, null, null, 14).normalize();
         }
     }
@@ -356,7 +356,7 @@ public final class DockConfig {
                 }
             }
 
-            return copyWith(this, remaining, null, SectionHeader.minus(this.hiddenItems, key), null, 10).normalize();
+            return copyWith(this, remaining, null, (LinkedHashSet) kotlin.collections.SetsKt.minus(this.hiddenItems, key), null, 10).normalize();
         }
     }
 

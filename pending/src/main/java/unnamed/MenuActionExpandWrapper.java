@@ -8,11 +8,11 @@ import android.view.MenuItem;
  */
 public final class MenuActionExpandWrapper implements MenuItem.OnActionExpandListener {
 
-    public final MenuItemMapper itemMapper;
+    public final BaseMenuReceiver itemMapper;
 
     public final MenuItem.OnActionExpandListener listener;
 
-    public MenuActionExpandWrapper(MenuItemMapper mapper, MenuItem.OnActionExpandListener listener) {
+    public MenuActionExpandWrapper(BaseMenuReceiver mapper, MenuItem.OnActionExpandListener listener) {
         this.itemMapper = mapper;
         this.listener = listener;
     }
@@ -22,12 +22,12 @@ public final class MenuActionExpandWrapper implements MenuItem.OnActionExpandLis
         // The wrapped listener receives the mapped item rather than the original, and its boolean
         // result is returned unchanged to the framework.
         return listener.onMenuItemActionCollapse(
-                itemMapper.mapItem(item));
+                itemMapper.wrapMenuItem(item));
     }
 
     @Override
     public boolean onMenuItemActionExpand(MenuItem item) {
         return listener.onMenuItemActionExpand(
-                itemMapper.mapItem(item));
+                itemMapper.wrapMenuItem(item));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit
 class ThemeSyncCoroutine : suspend (DisplaySettingsConfig) -> Unit {
     override suspend fun invoke(settings: DisplaySettingsConfig) {
         when (settings.getAppearanceMode()) {
-            ThemeMode.FOLLOW_SYSTEM -> {
+            ThemeMode.SYSTEM -> {
                 val context = AutomationRuntime.appContext
                 // The night bits of uiMode (mask 0x30) equal to UI_MODE_NIGHT_YES (0x20) mean the
                 // system is in dark mode.
@@ -21,8 +21,8 @@ class ThemeSyncCoroutine : suspend (DisplaySettingsConfig) -> Unit {
                 val flow = r73.p(wm0.o(EnvironmentThemeSync(context, isDark, lightThreshold)))
                 jy2.q(flow, ThemeSyncCollect())
             }
-            ThemeMode.LIGHT -> AutomationRuntime.updateDisplayDarkMode(false)
-            ThemeMode.DARK -> AutomationRuntime.updateDisplayDarkMode(true)
+            ThemeMode.DAY -> AutomationRuntime.updateDisplayDarkMode(false)
+            ThemeMode.NIGHT -> AutomationRuntime.updateDisplayDarkMode(true)
         }
     }
 }

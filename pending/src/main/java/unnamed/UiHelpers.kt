@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.runtime.Composer as j41
+import androidx.compose.runtime.internal.ComposableLambda as b31
+import androidx.compose.ui.Alignment.Horizontal as pk0
+import androidx.compose.ui.Alignment.Vertical as qk0
+import androidx.compose.ui.Modifier as o14
+import androidx.compose.ui.graphics.vector.ImageVector as wt2
+import androidx.compose.ui.text.TextStyle as a76
 import java.io.Reader
 import java.io.StringWriter
 import java.util.Locale

@@ -884,10 +884,10 @@ public final class VoiceCommandParser {
                 String message = "".concat(appLabel);
                 lastSeparator = new ParseResult("system_control", null, "close_app", null, null, null, appLabel, packageName, null, null, null, null, null, null, false, null, null, message, 6029114);
             }
-            urlRequestHeader.add(new AppOption(label, lastSeparator));
+            urlRequestHeader.add(new VoiceAssistantLocalCommandOption(label, lastSeparator));
         }
         if (urlRequestHeader.size() == 1) {
-            ParseResult secureRandom2 = ((AppOption) CollectionUtils.first(urlRequestHeader)).result;
+            ParseResult secureRandom2 = ((VoiceAssistantLocalCommandOption) CollectionUtils.first(urlRequestHeader)).payload;
             return new RouteExecution(id, secureRandom2);
         }
         String str = args.equals("open") ? "" : "";
@@ -896,7 +896,7 @@ public final class VoiceCommandParser {
         int index = 0;
         for (Object option : firstOptions) {
             int position = index + 1;
-            numbered.add(position + "." + ((AppOption) option).label);
+            numbered.add(position + "." + ((VoiceAssistantLocalCommandOption) option).label);
             index = position;
         }
         String firstCommandString = CollectionUtils.joinToString(numbered, "", null, null, null, 62);
@@ -904,11 +904,11 @@ public final class VoiceCommandParser {
         String lastEpsilonIncs2 = ResourceUtils.joinThree("找到多个匹配应用：", firstCommandString, "。请说应用名称或第几个。");
         Iterable binaryAppend = CollectionUtils.take(urlRequestHeader, 4);
         ArrayList vMax3 = new ArrayList<>(CollectionSizes.sizeOf(binaryAppend));
-        for (AppOption mapsApp2 : (Iterable<AppOption>) binaryAppend) {
-            ParseResult lowercased = mapsApp2.result;
+        for (VoiceAssistantLocalCommandOption mapsApp2 : (Iterable<VoiceAssistantLocalCommandOption>) binaryAppend) {
+            ParseResult lowercased = mapsApp2.payload;
             String label = mapsApp2.label;
             ParseResult renamed = ParseResult.copyWith(lowercased, null, null, null, null, null, null, null, null, null, false, null, ResourceUtils.joinThree("", str, label), 6291455);
-            vMax3.add(new AppOption(label, renamed));
+            vMax3.add(new VoiceAssistantLocalCommandOption(label, renamed));
         }
         return new AmbiguousAppAction(matchGroup2, lastEpsilonIncs2, vMax3);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the camera debug screen. Changes go through copy, which builds a new
  * instance.
@@ -15,7 +17,7 @@ public final class CameraDebugUiState {
     public final String previewMessage;
     public final boolean isDvrServiceConnected;
     public final String statusMessage;
-    public final ConnectionStatus turnSignalState;
+    public final TurnIndicatorState turnSignalState;
     public final String turnSignalSourceMessage;
     public final boolean isReadingHardwareCorrection;
     public final List hardwareCorrectionCapabilities;
@@ -29,7 +31,7 @@ public final class CameraDebugUiState {
                               String previewMessage,
                               boolean isDvrServiceConnected,
                               String statusMessage,
-                              ConnectionStatus turnSignalState,
+                              TurnIndicatorState turnSignalState,
                               String turnSignalSourceMessage,
                               boolean isReadingHardwareCorrection,
                               List hardwareCorrectionCapabilities,
@@ -72,7 +74,7 @@ public final class CameraDebugUiState {
                                           String previewMessage,
                                           boolean isDvrServiceConnected,
                                           String statusMessage,
-                                          ConnectionStatus turnSignalState,
+                                          TurnIndicatorState turnSignalState,
                                           String turnSignalSourceMessage,
                                           boolean isReadingHardwareCorrection,
                                           List hardwareCorrectionCapabilities,
@@ -102,7 +104,7 @@ public final class CameraDebugUiState {
         String newStatusMessage = (flags & 128) != 0
                 ? state.statusMessage : statusMessage;
 
-        ConnectionStatus newTurnSignalState = (flags & 256) != 0
+        TurnIndicatorState newTurnSignalState = (flags & 256) != 0
                 ? state.turnSignalState : turnSignalState;
 
         String newTurnSignalSourceMessage = (flags & 512) != 0
@@ -148,10 +150,10 @@ public final class CameraDebugUiState {
         if (hasCameraPermission != that.hasCameraPermission) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(availableCameraIds, that.availableCameraIds)) {
+        if (!Intrinsics.areEqual(availableCameraIds, that.availableCameraIds)) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(selectedCameraId, that.selectedCameraId)) {
+        if (!Intrinsics.areEqual(selectedCameraId, that.selectedCameraId)) {
             return false;
         }
         if (previewSurfaceGeneration != that.previewSurfaceGeneration) {
@@ -179,7 +181,7 @@ public final class CameraDebugUiState {
         if (isReadingHardwareCorrection != that.isReadingHardwareCorrection) {
             return false;
         }
-        if (!WallpaperCardHelpers.areEqual(hardwareCorrectionCapabilities, that.hardwareCorrectionCapabilities)) {
+        if (!Intrinsics.areEqual(hardwareCorrectionCapabilities, that.hardwareCorrectionCapabilities)) {
             return false;
         }
         return hardwareCorrectionMessage.equals(that.hardwareCorrectionMessage);

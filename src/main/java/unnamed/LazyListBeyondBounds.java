@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LazyListBeyondBounds implements Message2 {
   public static final DisabledFlag DEFAULT_PROVIDER = new DisabledFlag();
-  public final ListState state;
-  public final BoundsInfo itemProvider;
+  public final LazyLayoutBeyondBoundsState state;
+  public final LazyLayoutBeyondBoundsInfo itemProvider;
   public final LayoutDirection layoutDirection;
   public final Orientation orientation;
 
   public LazyListBeyondBounds(
-      ListState state,
-      BoundsInfo itemProvider,
+      LazyLayoutBeyondBoundsState state,
+      LazyLayoutBeyondBoundsInfo itemProvider,
       LayoutDirection layoutDirection,
       Orientation orientation
   ) {

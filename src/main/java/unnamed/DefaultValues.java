@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class DefaultValues {
     /**
      * One instance is built at class load, and every reader shares it.
      */
-    public static final LookupTable DEFAULT_VALUE = new LookupTable(0);
+    public static final MutableIntObjectMap DEFAULT_VALUE = new MutableIntObjectMap(0);
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class FlagNode extends WrappedTypeNode {
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+public final class FlagNode extends DelegatingSimpleTypeImpl {
     public final int kind;
 
-    public FlagNode(AnnotatedTypeBase base, int kind) {
+    public FlagNode(SimpleType base, int kind) {
         super(base);
         this.kind = kind;
     }
 
     @Override
-    public final boolean isFlagged() {
+    public final boolean isMarkedNullable() {
         // Kind 0 is not flagged; every other kind is.
         switch (this.kind) {
             case 0:
@@ -20,7 +24,7 @@ public final class FlagNode extends WrappedTypeNode {
     }
 
     @Override
-    public final TypeNode withBase(AnnotatedTypeBase base) {
+    public final DelegatingSimpleType replaceDelegate(SimpleType base) {
         // Rebuilding with a new base keeps the flag state but collapses the kind to 0 or 1.
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
-import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import static kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.*;
 import java.util.LinkedHashSet;
 
 /**
@@ -14,14 +14,14 @@ public abstract class SensorTypeSets {
     public static final ClassId primarySensorType;
 
     static {
-        FqName[] annotationKeyArr = {JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION};
+        FqName[] annotationKeyArr = {METADATA_FQ_NAME, JETBRAINS_NOT_NULL_ANNOTATION, JETBRAINS_NULLABLE_ANNOTATION, TARGET_ANNOTATION, RETENTION_ANNOTATION, DOCUMENTED_ANNOTATION};
         Iterable elements = ObjectsUtil.listOfAll(annotationKeyArr);
         LinkedHashSet destination = new LinkedHashSet();
         for (FqName classId : (Iterable<FqName>) elements) {
             destination.add(ClassId.topLevel(classId));
         }
         sensorTypes = destination;
-        ClassId j = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
+        ClassId j = ClassId.topLevel(REPEATABLE_ANNOTATION);
         primarySensorType = j;
     }
 }
