@@ -21,10 +21,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.util.UUID
 import unnamed.DownloadKind
-import unnamed.HttpClients2
-import unnamed.ReportingHolder
-import unnamed.StringFormatter
+import unnamed.NetworkGuard as HttpClients2
+import unnamed.LocalLinkMetrics
+import unnamed.TextNormalizer
 import unnamed.TrafficUsageClassifier
+import unnamed.TrafficUsageClientPlugin
 
 object BailianQwenRealtimeAsrClient {
     private const val TAG = "BailianRealtimeAsr"
@@ -45,7 +46,7 @@ object BailianQwenRealtimeAsrClient {
 
     private val client = HttpClient(CIO) {
         install(WebSockets)
-        install(TrafficUsageClassifier.TrafficUsagePlugin)
+        install(TrafficUsageClientPlugin)
     }
 
     data class Config(
@@ -58,9 +59,9 @@ object BailianQwenRealtimeAsrClient {
 
     fun normalizeCommandTranscript(text: String): String {
         /**
-         * trim removes the listed marks from both ends of the combined string, not only the end.
+         * trim removes the listed marks from both ends of the whitespace-trimmed text, not only the end.
          */
-        return StringFormatter.combine(text, text)
+        return TextNormalizer.normalize(text, text)
             .trim(*COMMAND_TRAILING_PUNCTUATION)
     }
 
@@ -146,7 +147,7 @@ object BailianQwenRealtimeAsrClient {
                         val json = buildAudioAppendJson(bytes)
                         // This counts the JSON envelope, not raw PCM. Base64 turns every 3 bytes
                         // into 4 chars, so a 3200-byte frame adds 4268 chars.
-                        ReportingHolder.report(DownloadKind.VOICE_RECOGNITION, requestBytes = json.toByteArray().size.toLong())
+                        LocalLinkMetrics.recordTraffic(DownloadKind.VOICE_RECOGNITION, endBytes = json.toByteArray().size.toLong())
                         send(json)
                     }
                     send(buildSessionFinishJson())
@@ -155,7 +156,7 @@ object BailianQwenRealtimeAsrClient {
                 for (frame in incoming) {
                     if (frame is Frame.Text) {
                         val text = frame.readText()
-                        ReportingHolder.report(DownloadKind.VOICE_RECOGNITION, responseBytes = text.toByteArray().size.toLong())
+                        LocalLinkMetrics.recordTraffic(DownloadKind.VOICE_RECOGNITION, startBytes = text.toByteArray().size.toLong())
                         // Stop reading once the server reports the session as finished
                         if (handleServerEvent(text)) {
                             break
