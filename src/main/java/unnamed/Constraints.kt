@@ -23,3 +23,7 @@ fun getMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(c
 
 /** `Constraints.minHeight`, under the getter name the files call. */
 fun getMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+/** `Constraints.equals` on two packed constraints, under the name the files call. */
+fun areEqual(first: Long, second: Long): Boolean =
+    androidx.compose.ui.unit.Constraints(first) == androidx.compose.ui.unit.Constraints(second)

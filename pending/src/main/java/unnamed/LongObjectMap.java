@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 
 /**
@@ -23,8 +25,8 @@ public final class LongObjectMap implements Cloneable {
      */
     public LongObjectMap(int initialCapacity) {
         if (initialCapacity == 0) {
-            this.keys = ComposeUiHelpers.emptyLongArray;
-            this.values = ComposeUiHelpers.emptyObjectArray;
+            this.keys = ContainerHelpersKt.EMPTY_LONGS;
+            this.values = ContainerHelpersKt.EMPTY_OBJECTS;
         } else {
             int i = initialCapacity * 8;
             int i1 = 4;
@@ -85,11 +87,11 @@ public final class LongObjectMap implements Cloneable {
             this.size = d;
         }
 
-        return ComposeUiHelpers.binarySearchLongs(this.keys, this.size, key) >= 0;
+        return ContainerHelpersKt.binarySearch(this.keys, this.size, key) >= 0;
     }
 
     public final Object get(long key) {
-        int i = ComposeUiHelpers.binarySearchLongs(this.keys, this.size, key);
+        int i = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         // A negative result means the key is absent. The code treats it as the bitwise complement
         // of the insertion point.
         if (i < 0 || this.values[i] == ComposeHelpers2.lock) {
@@ -151,7 +153,7 @@ public final class LongObjectMap implements Cloneable {
      */
     public final void put(long key, Object value) {
         Object lock2 = ComposeHelpers2.lock;
-        int i = ComposeUiHelpers.binarySearchLongs(this.keys, this.size, key);
+        int i = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (i >= 0) {
             this.values[i] = value;
             return;
@@ -187,7 +189,7 @@ public final class LongObjectMap implements Cloneable {
 
             this.dirty = false;
             this.size = i2;
-            i=~ComposeUiHelpers.binarySearchLongs(this.keys, i2, key);
+            i=~ContainerHelpersKt.binarySearch(this.keys, i2, key);
         }
 
         int i6;
@@ -237,7 +239,7 @@ public final class LongObjectMap implements Cloneable {
      * Deletion only marks the slot, so the arrays are never shifted here.
      */
     public final void delete(long key) {
-        int i = ComposeUiHelpers.binarySearchLongs(this.keys, this.size, key);
+        int i = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (i >= 0) {
             Object value = this.values[i];
             Object lock = ComposeHelpers2.lock;

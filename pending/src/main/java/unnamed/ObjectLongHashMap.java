@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import androidx.collection.internal.ContainerHelpersKt;
 
 /**
  * Open-addressing map from object keys to longs. Each slot has one metadata byte: values below 128
@@ -19,7 +20,7 @@ public final class ObjectLongHashMap {
     public ObjectLongHashMap(int capacity) {
         super();
         this.metadata = EmptyLongArray.INSTANCE;
-        this.keys = ComposeUiHelpers.emptyObjectArray;
+        this.keys = ContainerHelpersKt.EMPTY_OBJECTS;
         this.values = EmptyLongArrayHolder.INSTANCE;
         // Negative capacity is rejected. Zero passes this check.
         if (capacity < 0) {

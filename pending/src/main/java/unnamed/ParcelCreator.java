@@ -86,7 +86,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     Uri iconUri = MediaDescriptionAccess.getIconUri(mediaDescription);
                     Bundle extras = MediaDescriptionAccess.getExtras(mediaDescription);
                     if (extras != null) {
-                        extras = MediaButtonProxy.safeUnparcel(extras);
+                        extras = MediaSessionCompat.unparcelWithClassLoader(extras);
                     }
                     // The media URI may travel inside extras under this key rather than in the
                     // description itself.

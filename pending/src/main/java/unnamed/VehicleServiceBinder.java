@@ -17,13 +17,13 @@ public final class VehicleServiceBinder implements Function1 {
     public final AirConditionServiceConnection vehicleConnection;
     public final ClimateHolder climateHolder;
     public final LightServiceCallback eventHolder;
-    public final DriveServiceCallback vehicleHolder;
+    public final VehicleDriveListenerStub vehicleHolder;
     public final SettingsCallback displayHolder;
     public final BatteryCallbackStub systemHolder;
     public final VehicleServiceConnection myCarConnection;
     public final VehicleInfoLogger settingsHolder;
     public final VehicleServiceConnection3 hubConnection;
-    public final EnergyServiceCallback batteryHolder;
+    public final VehicleEnergyListenerStub batteryHolder;
     public final TtsHelper audioHolder;
     public final MutableState tireStatusState;
     public final MutableState tirePressureState;
@@ -39,8 +39,8 @@ public final class VehicleServiceBinder implements Function1 {
     public VehicleServiceBinder(Context context, VehicleServiceConnection myCarConnection, vt5 animState,
             AirConditionServiceConnection vehicleConnection, BatteryServiceConnection batteryConnection,
             ServiceBinderConnection ttsConnection, VehicleServiceConnection3 hubConnection,
-            VehicleInfoLogger settingsHolder, ClimateHolder climateHolder, EnergyServiceCallback batteryHolder,
-            BatteryCallbackStub systemHolder, TtsHelper audioHolder, DriveServiceCallback vehicleHolder,
+            VehicleInfoLogger settingsHolder, ClimateHolder climateHolder, VehicleEnergyListenerStub batteryHolder,
+            BatteryCallbackStub systemHolder, TtsHelper audioHolder, VehicleDriveListenerStub vehicleHolder,
             SettingsCallback displayHolder, LightServiceCallback eventHolder, MutableState batteryLevel,
             MutableState engineStatus, MutableState currentSpeed, MutableState doorStatus,
             MutableState brakeStatus, MutableState reverseStatus, MutableState tireStatusState,

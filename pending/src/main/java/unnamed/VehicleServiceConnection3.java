@@ -16,8 +16,8 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
     public final MutableState                   energyService;
     public final MutableState                   energyState;
     public final MutableState                   energyStatusState;
-    public final DriveServiceCallback  driveCallback;
-    public final EnergyServiceCallback energyCallback;
+    public final VehicleDriveListenerStub  driveCallback;
+    public final VehicleEnergyListenerStub energyCallback;
     public final LightServiceCallback  lightCallback;
     public final SettingsCallback      settingCallback;
     public final MutableState                   hubState;
@@ -28,7 +28,7 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
     public final MutableState                   vehicleSettingBeanState;
     public final MutableState                   vehicleSettingState;
 
-    public VehicleServiceConnection3(vt5 messageLog, EnergyServiceCallback energyServiceCallback, DriveServiceCallback driveServiceCallback, SettingsCallback settingsCallback, LightServiceCallback lightServiceCallback, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11) {
+    public VehicleServiceConnection3(vt5 messageLog, VehicleEnergyListenerStub energyServiceCallback, VehicleDriveListenerStub driveServiceCallback, SettingsCallback settingsCallback, LightServiceCallback lightServiceCallback, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11) {
         this.messageLog = messageLog;
         this.energyCallback = energyServiceCallback;
         this.driveCallback = driveServiceCallback;

@@ -15,12 +15,12 @@ public final class VehicleServiceConnector implements DisposableHandle {
    public final VehicleServiceConnection vehicleConnection;
    public final AirConditionListener settingsListener;
    public final AirConditionServiceConnection settingsConnection;
-   public final EnergyServiceCallback diagnosticsListener;
+   public final VehicleEnergyListenerStub diagnosticsListener;
    public final BatteryCallbackStub batteryCallback;
    public final BatteryServiceConnection batteryConnection;
    public final ActiveSession connectionTracker;
    public final ServiceBinderConnection sensorConnection;
-   public final DriveServiceCallback lightListener;
+   public final VehicleDriveListenerStub lightListener;
    public final SettingsCallback doorListener;
    public final LightServiceCallback cameraListener;
    public final VehicleServiceConnection3 trackingConnection;
@@ -34,7 +34,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
    public final MutableValue doorServiceState;
    public final MutableValue trackingServiceState;
 
-   public VehicleServiceConnector(VehicleInfoLogger stateListener, Context context, VehicleServiceConnection vehicleConnection, AirConditionListener settingsListener, AirConditionServiceConnection settingsConnection, EnergyServiceCallback diagnosticsListener, BatteryCallbackStub batteryCallback, BatteryServiceConnection batteryConnection, ActiveSession connectionTracker, ServiceBinderConnection sensorConnection, DriveServiceCallback lightListener, SettingsCallback doorListener, LightServiceCallback cameraListener, VehicleServiceConnection3 trackingConnection, MutableValue vehicleServiceState, MutableValue settingsServiceState, MutableValue diagnosticsServiceState, MutableValue batteryServiceState, MutableValue sensorServiceState, MutableValue cameraServiceState, MutableValue lightServiceState, MutableValue doorServiceState, MutableValue trackingServiceState) {
+   public VehicleServiceConnector(VehicleInfoLogger stateListener, Context context, VehicleServiceConnection vehicleConnection, AirConditionListener settingsListener, AirConditionServiceConnection settingsConnection, VehicleEnergyListenerStub diagnosticsListener, BatteryCallbackStub batteryCallback, BatteryServiceConnection batteryConnection, ActiveSession connectionTracker, ServiceBinderConnection sensorConnection, VehicleDriveListenerStub lightListener, SettingsCallback doorListener, LightServiceCallback cameraListener, VehicleServiceConnection3 trackingConnection, MutableValue vehicleServiceState, MutableValue settingsServiceState, MutableValue diagnosticsServiceState, MutableValue batteryServiceState, MutableValue sensorServiceState, MutableValue cameraServiceState, MutableValue lightServiceState, MutableValue doorServiceState, MutableValue trackingServiceState) {
       this.stateListener = stateListener;
       this.context = context;
       this.vehicleConnection = vehicleConnection;
@@ -112,7 +112,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
             try {
                EnergyService service = (EnergyService)diagnosticsState.getValue();
                if (service != null) {
-                  EnergyServiceCallback listener = this.diagnosticsListener;
+                  VehicleEnergyListenerStub listener = this.diagnosticsListener;
                   ((VehicleEnergyServiceProxy)service).unregisterListener(listener);
                }
             } catch (Exception ignored) {
@@ -157,7 +157,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
             try {
                DriveService service = (DriveService)cameraState.getValue();
                if (service != null) {
-                  DriveServiceCallback listener = this.lightListener;
+                  VehicleDriveListenerStub listener = this.lightListener;
                   ((VehicleDriveServiceProxy)service).unregisterListener(listener);
                }
             } catch (Exception ignored) {

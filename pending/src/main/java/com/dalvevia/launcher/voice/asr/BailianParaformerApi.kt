@@ -24,7 +24,7 @@ import unnamed.DispatcherDefaults
 import unnamed.DownloadKind
 import com.google.gson.JsonNull
 import unnamed.ErrorReporter
-import unnamed.HttpClients
+import unnamed.NetworkClient as HttpClients
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -32,13 +32,13 @@ import unnamed.LocalLinkMetrics
 import unnamed.Logger
 import unnamed.NetworkClient
 import unnamed.Preconditions
-import unnamed.RequestAttributes
+import unnamed.TrafficUsageClassifier as RequestAttributes
 import unnamed.StringUtils
 import unnamed.TrafficUsageClassifier
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import unnamed.resolveRuntimeBaseUrl
-import unnamed.setFeature
+import unnamed.markTrafficFeature as setFeature
 import com.google.gson.JsonParser
 
 // Wraps the Bailian speech recognition and chat endpoints. Holds the endpoint paths,
@@ -736,7 +736,7 @@ target 规则：
         baseUrl: String = DEFAULT_BASE_URL
     ): ChatCompletionResponse {
         val response = NetworkClient.httpClient.post(chatCompletionsUrl(baseUrl)) {
-            TrafficUsageClassifier.tag(this, DownloadKind.VOICE_CONVERSATION)
+            TrafficUsageClassifier.attachTrafficUsage(this, DownloadKind.VOICE_CONVERSATION)
             contentType(ContentType.Application.Json)
             headers.append(HttpHeaders.Authorization, bearer(apiKey))
             setBody(request)
@@ -1119,7 +1119,7 @@ target 规则：
             val line = channel.readUTF8Line() ?: break
             // readUTF8Line strips the line terminator, so 1 byte is added back. For example,
             // "data: [DONE]" counts as 12 + 1 = 13 bytes.
-            LocalLinkMetrics.recordTraffic(trafficUsage, responseReadByteCount = line.toByteArray().size + 1)
+            LocalLinkMetrics.recordTraffic(trafficUsage, startBytes = (line.toByteArray().size + 1).toLong())
             // Only SSE "data:" lines carry chunks; other lines are skipped.
             val payload = line.trim()
                 .takeIf { it.startsWith("data:") }

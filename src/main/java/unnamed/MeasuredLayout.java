@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,11 +33,11 @@ public abstract class MeasuredLayout {
      * differences truncate toward zero.
      */
     public final void recomputeOffset() {
-        measuredWidth = ResultKt.clamp((int) (constraints >> 32), Constraints.minWidth(maxSize), Constraints.maxWidth(maxSize));
-        measuredHeight = ResultKt.clamp((int) (constraints & 0xFFFFFFFFL), Constraints.minHeight(maxSize), Constraints.maxHeight(maxSize));
+        measuredWidth = RangesKt.coerceIn((int) (constraints >> 32), Constraints.minWidth(maxSize), Constraints.maxWidth(maxSize));
+        measuredHeight = RangesKt.coerceIn((int) (constraints & 0xFFFFFFFFL), Constraints.minHeight(maxSize), Constraints.maxHeight(maxSize));
         int horizontalExtra = measuredWidth - (int) (constraints >> 32);
         int verticalExtra = measuredHeight - (int) (constraints & 0xFFFFFFFFL);
-        offset = LauncherComposables.packIntPair(horizontalExtra / 2, verticalExtra / 2);
+        offset = IntOffsetKt.IntOffset(horizontalExtra / 2, verticalExtra / 2);
     }
 
     /**
@@ -49,7 +51,7 @@ public abstract class MeasuredLayout {
      * Recomputes only when the value actually changes.
      */
     public final void setSize(long constraints) {
-        if (!OffsetStateValue.areEqual(this.constraints, constraints)) {
+        if (this.constraints != constraints) {
             this.constraints = constraints;
             recomputeOffset();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 public final class LruMap {
    public final LinkedHashMap map;
@@ -11,6 +12,6 @@ public final class LruMap {
    }
 
    public LruMap(Parameters2 params) {
-      map = LauncherComposables.toLinkedMap(params.entries);
+      map = (LinkedHashMap) MapsKt.toMutableMap(params.entries);
    }
 }

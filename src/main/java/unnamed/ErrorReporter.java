@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder for the merged static helper the files call ErrorReporter (members are added as callers
+ * need them): throwIllegalArgument is Kotlin's {@code throw IllegalArgumentException(message)}.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
