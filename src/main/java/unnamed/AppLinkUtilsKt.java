@@ -19,4 +19,17 @@ public final class AppLinkUtilsKt {
         }
         return null;
     }
+
+    /**
+     * Added (joinsA): the package named by a custom dock entry id "app:" + package, as
+     * VehicleActionHandler, ActionHandler2 and MultiActionCollector call it; null when the id has
+     * no "app:" prefix or names no package.
+     */
+    public static String extractAppPackage(String key) {
+        if (key == null || !key.startsWith("app:")) {
+            return null;
+        }
+        String pkg = key.substring(4);
+        return pkg.isEmpty() ? null : pkg;
+    }
 }

@@ -7,7 +7,7 @@ package unnamed
  * RuleStatusSummaryMapper and ValueMapper read it in Java as isEnabled()/isSilent(), Kotlin files
  * as enabled); only the members they use.
  */
-class AutomationRule(
+data class AutomationRule(
     val id: String,
     val name: String,
     val description: String,

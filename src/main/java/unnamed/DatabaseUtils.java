@@ -15,4 +15,12 @@ public final class DatabaseUtils {
     public static int countChanges(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
+
+    /**
+     * Picks one of a network's two byte counts: received when rx is true, else sent.
+     * TrafficUsageSnapshot builds TrafficTotals(rx, tx, ...) with it.
+     */
+    public static long selectTotal(long rxBytes, long txBytes, boolean rx) {
+        return rx ? rxBytes : txBytes;
+    }
 }

@@ -213,7 +213,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 {
                     DockBarViewModel dockBarViewModel3 = (DockBarViewModel) this.receiver;
                     MutableStateFlow installState = dockBarViewModel3.mapInstallState;
-                    FolderSyncStatus folderSyncStatus = ((FloatingMapSourceUiState) installState.getValue()).installDialog;
+                    FolderSyncStatus folderSyncStatus = ((FolderSyncState) installState.getValue()).dialogState;
                     UninstallConfirm2 uninstallConfirm2 = folderSyncStatus instanceof UninstallConfirm2 ? (UninstallConfirm2) folderSyncStatus : null;
                     if (uninstallConfirm2 != null) {
                         FloatingMapSourceAppUiState floatingMapSourceAppUiState = uninstallConfirm2.target;
@@ -230,7 +230,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                 Object value;
                                 do {
                                     value = installState.getValue();
-                                } while (!installState.compareAndSet(value, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value, null, false, false, null, new UninstallConfirm2(floatingMapSourceAppUiState, label, true), 15)));
+                                } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, new UninstallConfirm2(floatingMapSourceAppUiState, label, true), 15)));
                                 // Same order as the music uninstall: the flag is set first, then
                                 // cleared with an error toast only on a nonzero code.
                                 int unmount = dockBarViewModel3.settingsMonitor.unmount(new UnmountRequest(label, findMapAppById.packageName, null, 12));
@@ -238,7 +238,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                     Object value2;
                                     do {
                                         value2 = installState.getValue();
-                                    } while (!installState.compareAndSet(value2, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value2, null, false, false, null, new UninstallConfirm2(floatingMapSourceAppUiState, label, false), 15)));
+                                    } while (!installState.compareAndSet(value2, FolderSyncState.copy((FolderSyncState) value2, null, false, false, null, new UninstallConfirm2(floatingMapSourceAppUiState, label, false), 15)));
                                     Handler handler = FloatingToast.handler;
                                     FloatingToast.showError(dockBarViewModel3.context, "卸载失败：".concat(DockBarViewModel.errorMessage(unmount)), true);
                                 }
@@ -251,7 +251,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 {
                     DockBarViewModel dockBarViewModel4 = (DockBarViewModel) this.receiver;
                     MutableStateFlow installState = dockBarViewModel4.mapInstallState;
-                    FolderSyncStatus folderSyncStatus = ((FloatingMapSourceUiState) installState.getValue()).installDialog;
+                    FolderSyncStatus folderSyncStatus = ((FolderSyncState) installState.getValue()).dialogState;
                     FolderSyncDownloading folderSyncDownloading = folderSyncStatus instanceof FolderSyncDownloading ? (FolderSyncDownloading) folderSyncStatus : null;
                     if (folderSyncDownloading != null) {
                         FloatingMapSourceAppUiState floatingMapSourceAppUiState = folderSyncDownloading.app;
@@ -263,7 +263,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             do {
                                 value = installState.getValue();
                                 downloadStatus = new FolderSyncDownloadStatus(floatingMapSourceAppUiState, FolderDownloadPhase.DOWNLOADING, Strings.concat("正在下载", floatingMapSourceAppUiState.name, "..."), 0L, null, null, null);
-                            } while (!installState.compareAndSet(value, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value, null, false, false, null, downloadStatus, 15)));
+                            } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, downloadStatus, 15)));
                             CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel4), null, null, new MapDownloadJob(dockBarViewModel4, floatingMapSourceAppUiState, null, 1), 3);
                         }
                     }

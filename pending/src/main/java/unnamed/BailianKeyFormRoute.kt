@@ -9,7 +9,7 @@ import io.ktor.server.application.call
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 
-private object BailianKeyFormRoute {
+object BailianKeyFormRoute {
     suspend fun PipelineContext<Unit, ApplicationCall>.invoke() {
         // The form posts the key as field "apiKey" to /bailian-key; the password type and disabled
         // autocomplete keep it out of view and autofill.

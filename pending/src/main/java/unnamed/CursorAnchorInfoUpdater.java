@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.InputMethodManagerImpl;
 import kotlin.Lazy;
 
 import android.graphics.Matrix;
@@ -13,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorInfoUpdater {
    public final DragTouchView view;
-   public final WakeupCallbackHost platformHost;
+   public final InputMethodManagerImpl platformHost;
    public final Object lock = new Object();
    public ZeroArgFunction2 onUpdate = Locale2.NO_OP;
    public EditorValue textFieldValue;
@@ -31,7 +32,7 @@ public final class CursorAnchorInfoUpdater {
    public final float[] matrixValues = MatrixWrapper.createValues();
    public final Matrix transformMatrix = new Matrix();
 
-   public CursorAnchorInfoUpdater(DragTouchView view, WakeupCallbackHost platformHost) {
+   public CursorAnchorInfoUpdater(DragTouchView view, InputMethodManagerImpl platformHost) {
       this.view = view;
       this.platformHost = platformHost;
    }
@@ -41,10 +42,8 @@ public final class CursorAnchorInfoUpdater {
     * left unchanged.
     */
    public final void updateCursorAnchorInfo() {
-      WakeupCallbackHost platformHost = this.platformHost;
-      Lazy inputMethodManager = (Lazy) platformHost.inputMethodManager;
-      View hostView = (View) platformHost.view;
-      if (((InputMethodManager) inputMethodManager.getValue()).isActive(hostView)) {
+      InputMethodManagerImpl platformHost = this.platformHost;
+      if (platformHost.isActive()) {
          ZeroArgFunction2 function11 = this.onUpdate;
          float[] matrixValues = this.matrixValues;
          // onUpdate gets the shared array before the view writes its matrix values into the same
@@ -162,7 +161,7 @@ public final class CursorAnchorInfoUpdater {
          }
 
          CursorAnchorInfo info = builder.build();
-         ((InputMethodManager) inputMethodManager.getValue()).updateCursorAnchorInfo(hostView, info);
+         platformHost.updateCursorAnchorInfo(info);
          // updatePending is cleared only after the info has been sent.
          this.updatePending = false;
       }

@@ -29,12 +29,12 @@ object CustomTtsPageHandler {
         // way. Renaming any of these entries quietly breaks field switching and the saved-voice
         // fallback.
         val providerOptions = TtsProviderPreset.entries.joinToString("\n") { provider ->
-            "<option value=\"${provider.name}\" ${if (provider == config.provider) "selected" else ""}>${provider.label}（${provider.protocolText}）</option>"
+            "<option value=\"${provider.name}\" ${if (provider == config.provider) "selected" else ""}>${provider.displayName}（${provider.presetUrl}）</option>"
         }
         // Options are matched on `dialect.value` rather than the enum name. If no entry equals the
         // stored dialect, none is marked selected and the browser shows the first option.
         val dialectOptions = ChineseDialect.entries.joinToString("\n") { dialect ->
-            "<option value=\"${dialect.value}\" ${if (dialect.value == config.volcengineDialect) "selected" else ""}>${dialect.label}</option>"
+            "<option value=\"${dialect.apiValue}\" ${if (dialect.apiValue == config.volcengineDialect) "selected" else ""}>${dialect.displayName}</option>"
         }
         // The server sets the dialect row's first visibility so it is right before the script
         // runs. `updateCustomTtsFields()` then recomputes it from the dropdown, so both must use

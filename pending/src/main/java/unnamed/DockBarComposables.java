@@ -1,4 +1,10 @@
 package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -324,7 +330,7 @@ public abstract class DockBarComposables {
          }
          LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          composer.startReplaceGroup(-197251604);
-         final EnumEntriesImpl entries = DockItem.entries;
+         final EnumEntries entries = DockItem.entries;
          // Cached lambdas below are matched by position, so entries must keep the same order from
          // one pass to the next.
          final EntriesIterator iterator = new EntriesIterator(entries, 0);
@@ -380,9 +386,9 @@ public abstract class DockBarComposables {
             Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         // Owners that are a DebugStateSource supply their own default extras; all others use
-         // EmptyRegistry.
-         final LinkedRegistry extras = owner instanceof DebugStateSource ? ((DebugStateSource) owner).defaultExtras() : EmptyRegistry.INSTANCE;
+         // Owners that are a HasDefaultViewModelProviderFactory supply their own default extras; all others use
+         // CreationExtras.Empty.INSTANCE.
+         final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
          final ViewModelBase model = ViewModelHelpers.rememberViewModel(ReflectionBridge.provider.getType(VehicleManagementViewModel2.class), owner, null, extras, composer);
          composer.endReplaceGroup();
          final VehicleManagementViewModel2 vehicleManagementViewModel2 = (VehicleManagementViewModel2) model;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import java.io.File
+import unnamed.FolderSyncState as MapSourceInstallUiState
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 

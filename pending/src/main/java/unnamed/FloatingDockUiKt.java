@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
@@ -377,14 +383,14 @@ public abstract class FloatingDockUiKt {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelOwner owner = LocalViewRoot.localRoot(composer);
+                ViewModelStoreOwner owner = LocalViewRoot.localRoot(composer);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Owners that are a DebugStateSource provide their own registry. All other owners
-                // use RegistryDefaults.INSTANCE.
-                ViewModelExtras extras = owner instanceof DebugStateSource ? ((DebugStateSource) owner).viewModelRegistry() : RegistryDefaults.INSTANCE;
+                // Owners that are a HasDefaultViewModelProviderFactory provide their own registry. All other owners
+                // use CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModelRef created = ViewModelHelpers.rememberViewModel(ReflectionFactory.provider.getType(LaunchTargetState.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
                 viewModel = (LaunchTargetState) created;

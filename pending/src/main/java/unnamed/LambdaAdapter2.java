@@ -56,7 +56,7 @@ public final class LambdaAdapter2 implements Function2 {
                 }
             case 1:
                 {
-                    FloatingMapSourceUiState floatingMapSourceUiState = (FloatingMapSourceUiState) first;
+                    FolderSyncState floatingMapSourceUiState = (FolderSyncState) first;
                     Function0 action = (Function0) second;
                     Function1 firstCallback = (Function1) third;
                     Function1 secondCallback = (Function1) fourth;

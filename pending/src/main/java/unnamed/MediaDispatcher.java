@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.animation.core.Easing;
+
 import androidx.media3.common.Format;
 import androidx.media3.common.Label;
 import androidx.media3.common.util.Clock;
@@ -31,7 +33,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public final class MediaDispatcher implements Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
         DefaultMediaNotificationProvider.NotificationIdProvider, TrackSelector.InvalidationListener,
-        TrackSelector.Factory, MappingFunction, DrmSessionManager.DrmSessionReference, FloatAdjuster,
+        TrackSelector.Factory, MappingFunction, DrmSessionManager.DrmSessionReference, Easing,
         Id3Decoder.FramePredicate {
     public final int kind;
 
@@ -106,7 +108,7 @@ public final class MediaDispatcher implements Consumer, DefaultExtractorsFactory
     }
 
     @Override
-    public float adjustFloat(float f) {
+    public float transform(float f) {
         // Returns its input unchanged.
         return f;
     }

@@ -793,10 +793,10 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 MutableStateFlow installState = dockBarViewModel.installState;
-                FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
+                FolderSyncStatus folderStatus = ((FolderSyncState) installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncDownloadStatus) {
                     Object value;
-                    FloatingMapSourceUiState state;
+                    FolderSyncState state;
                     FolderSyncDownloadStatus status;
                     FloatingMapSourceAppUiState mapSourceApp;
                     String message;
@@ -804,11 +804,11 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     // whole state value is re-read on each retry.
                     do {
                         value = installState.getValue();
-                        state = (FloatingMapSourceUiState) value;
+                        state = (FolderSyncState) value;
                         status = (FolderSyncDownloadStatus) folderStatus;
                         mapSourceApp = status.target;
                         message = op0.w("下载完成，正在安装", mapSourceApp.label, "...");
-                    } while (!installState.i(value, FloatingMapSourceUiState.copy(state, null, false, false, null,
+                    } while (!installState.i(value, FolderSyncState.copy(state, null, false, false, null,
                             new FolderSyncDownloadStatus(mapSourceApp, InstallPhase.INSTALLING, message, status.downloadedBytes,
                                     status.totalBytes, status.progress, status.localApkPath), 15)));
                 }
@@ -902,7 +902,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 Application application = dockBarViewModel.application;
                 MutableStateFlow installState = dockBarViewModel.installState;
-                FolderSyncStatus currentState = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
+                FolderSyncStatus currentState = ((FolderSyncState) installState.getValue()).dialogState;
                 MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 DownloadStatus musicStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;
                 // else-if: when the map-source state is installing, the music state is not touched
@@ -913,7 +913,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     Object value;
                     do {
                         value = installState.getValue();
-                    } while (!installState.i(value, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value, null, false, false, null, ResetState.INSTANCE, 15)));
+                    } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, ResetState.INSTANCE, 15)));
                     Handler handler = FloatingToast.mainHandler;
                     FloatingToast.show2(application, ((FolderSyncDownloadStatus) currentState).target.label + "安装成功", toastType, false);
                 } else if (musicStatus instanceof TransferProgress) {
@@ -1055,7 +1055,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 MutableStateFlow installState = dockBarViewModel.installState;
-                FolderSyncStatus currentStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
+                FolderSyncStatus currentStatus = ((FolderSyncState) installState.getValue()).dialogState;
                 MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 DownloadStatus downloadStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;
                 if (currentStatus instanceof FolderSyncDownloadStatus) {
@@ -1068,7 +1068,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         value = installState.getValue();
                         mapSourceApp = ((FolderSyncDownloadStatus) currentStatus).target;
                         folderSyncDownloading = new FolderSyncDownloading(mapSourceApp, null, true, 6);
-                    } while (!installState.i(value, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value, null, false, false, null, folderSyncDownloading, 15)));
+                    } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, folderSyncDownloading, 15)));
                     // Runs after the state reset, with the app taken from the failed status.
                     dockBarViewModel.applyPendingOverride(mapSourceApp);
                 }
@@ -1177,7 +1177,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             default: {
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
-                FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) dockBarViewModel.installState.getValue()).dialogState;
+                FolderSyncStatus folderStatus = ((FolderSyncState) dockBarViewModel.installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncSynced) {
                     li1.M(mi6.z(dockBarViewModel), null, null, new j71(dockBarViewModel, folderStatus, null, 12), 3);
                 } else {
@@ -1216,14 +1216,14 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 MutableStateFlow installState = dockBarViewModel.installState;
-                FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
+                FolderSyncStatus folderStatus = ((FolderSyncState) installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncSynced) {
                     Object value;
                     FolderSyncSynced synced;
                     do {
                         value = installState.getValue();
                         synced = (FolderSyncSynced) folderStatus;
-                    } while (!installState.i(value, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value, null, false, false, null,
+                    } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null,
                             new FolderSyncSynced(synced.target, synced.installedLabel, true), 15)));
                 }
                 DownloadStatus downloadStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;
@@ -1296,14 +1296,14 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 MutableStateFlow downloadState = dockBarViewModel.downloadState;
                 MutableStateFlow installState = dockBarViewModel.installState;
-                FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
+                FolderSyncStatus folderStatus = ((FolderSyncState) installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncSynced) {
                     Object value;
                     FolderSyncSynced synced;
                     do {
                         value = installState.getValue();
                         synced = (FolderSyncSynced) folderStatus;
-                    } while (!installState.i(value, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value, null, false, false, null,
+                    } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null,
                             new FolderSyncSynced(synced.target, synced.installedLabel, false), 15)));
                     dockBarViewModel.setLoading(false);
                 }
@@ -1396,14 +1396,14 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 Application application = dockBarViewModel.application;
                 MutableStateFlow installState = dockBarViewModel.installState;
                 if (!connected) {
-                    FolderSyncStatus folderStatus = ((FloatingMapSourceUiState) installState.getValue()).dialogState;
+                    FolderSyncStatus folderStatus = ((FolderSyncState) installState.getValue()).dialogState;
                     // Each dock-bar state is reset on its own and shows its own toast, so both
                     // toasts can appear for one disconnect.
                     if ((folderStatus instanceof FolderSyncSynced) || (folderStatus instanceof FolderSyncDownloading) || (folderStatus instanceof FolderSyncDownloadStatus)) {
                         Object value;
                         do {
                             value = installState.getValue();
-                        } while (!installState.i(value, FloatingMapSourceUiState.copy((FloatingMapSourceUiState) value, null, false, false, null, ResetState.INSTANCE, 15)));
+                        } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, ResetState.INSTANCE, 15)));
                         dockBarViewModel.setLoading(false);
                         Handler handler = FloatingToast.mainHandler;
                         FloatingToast.show2(application, "工程模式服务连接已断开，请稍后重试", toastType, true);

@@ -112,7 +112,7 @@ public final class MultiActionCollector implements FlowCollector {
                     }
                     VehicleMenuItemCompanion companion = VehicleMenuItem.Companion;
                     companion.getClass();
-                    VehicleMenuItem menuItem = VehicleMenuItemCompanion.findAppByPackage(key);
+                    VehicleMenuItem menuItem = AppLinkUtilsKt.findAppByPackage(key);
                     String displayName;
                     if (menuItem != null) {
                         displayName = menuItem.getDisplayName();
@@ -122,7 +122,7 @@ public final class MultiActionCollector implements FlowCollector {
                         // manager. Otherwise the raw key itself is shown.
                         if (NumberParser.startsWith(rawKey, "app:", false)) {
                             companion.getClass();
-                            String appPackage = VehicleMenuItemCompanion.extractAppPackage(rawKey);
+                            String appPackage = AppLinkUtilsKt.extractAppPackage(rawKey);
                             if (appPackage != null) {
                                 displayName = AppLabelLoader.loadLabel(packageManager, appPackage);
                             } else {

@@ -15,9 +15,9 @@ public final class PairedInvoker implements Function2 {
     public final Function0 actionC;
     public final Function1 paramB;
     public final Function1 paramC;
-    public final FloatingMapSourceUiState scope;
+    public final FolderSyncState scope;
 
-    public PairedInvoker(FloatingMapSourceUiState floatingMapSourceUiState, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, int i, int i2) {
+    public PairedInvoker(FolderSyncState floatingMapSourceUiState, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, int i, int i2) {
         this.id = i2;
         this.scope = floatingMapSourceUiState;
         this.actionA = function0;

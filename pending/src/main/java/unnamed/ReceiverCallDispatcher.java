@@ -126,7 +126,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
 
             // Installed and enabled apps get the confirm state. Otherwise the download state is
             // set and openSource runs.
-            while(!floatingState.i(current = floatingState.getValue(), FloatingMapSourceUiState.copy$default((FloatingMapSourceUiState)current, null, false, false, null, installed && !disabled ? new UninstallConfirm2(source, result.details, false) : new FolderSyncDownloading(source, null, true, 4), 15))) {
+            while(!floatingState.i(current = floatingState.getValue(), FolderSyncState.copy((FolderSyncState)current, null, false, false, null, installed && !disabled ? new UninstallConfirm2(source, result.details, false) : new FolderSyncDownloading(source, null, true, 4), 15))) {
             }
 
             if (!installed || disabled) {

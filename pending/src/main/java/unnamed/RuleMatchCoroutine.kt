@@ -20,11 +20,11 @@ class RuleMatchCoroutine(
             id = AutomationViewModel.newActionId("rule"),
             name = "${matchedRule.name}（副本）",
             conditions = matchedRule.conditions.map { condition ->
-                condition.copy(id = AutomationViewModel.newActionId("cond"))
+                TriggerCondition(AutomationViewModel.newActionId("cond"), condition.type, condition.isEnabled, condition.operator, condition.value, condition.text)
             },
             actions = matchedRule.actions.map { action ->
-                action.copy(
-                    id = AutomationViewModel.newActionId("action"),
+                AutomationAction.copy(action,
+                    AutomationViewModel.newActionId("action"), false, null, null, null, 62,
                 )
             },
         )

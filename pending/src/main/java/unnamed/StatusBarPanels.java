@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1081,15 +1087,15 @@ public abstract class StatusBarPanels {
             defaultViewModel = viewModel;
          } else {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwnerHolder owner = LocalViewRoot.localRoot(composer);
+            ViewModelStoreOwner owner = LocalViewRoot.localRoot(composer);
             if (owner == null) {
                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
             // Creation extras come from the owner when it provides them; otherwise an empty config
             // is used.
-            ViewModelConfig extras = owner instanceof HasViewModelConfig ? ((HasViewModelConfig) owner).creationConfig()
-                  : ViewModelDefaults.EMPTY_CONFIG;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                  : CreationExtras.Empty.INSTANCE;
             ViewModelInstance created = ViewModelHelpers.rememberViewModel(
                   ReflectionBridge.provider.getType(StatusBarSettingsViewModel.class), owner, null, extras, composer);
             composer.endReplaceGroup();

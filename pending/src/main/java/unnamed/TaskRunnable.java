@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.InputMethodManagerImpl;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -48,7 +49,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 4:
                 TextInputAdapter textInputAdapter = (TextInputAdapter) this.payload;
-                WakeupCallbackHost wakeupCallbackHost = textInputAdapter.inputMethodBridge;
+                InputMethodManagerImpl wakeupCallbackHost = textInputAdapter.inputMethodBridge;
                 textInputAdapter.pendingFlush = null;
                 e94 pendingEvents = textInputAdapter.pendingEvents;
                 // Folds every queued command, in order, into at most one input restart and one
@@ -84,17 +85,17 @@ public final class TaskRunnable implements Runnable {
                 // restarted after the hide. Example: [start, hide] restarts, then hides. [stop,
                 // show] ignores the show, hides, then restarts.
                 if (ObjectsUtil.equalsNullSafe(inputStarted, Boolean.TRUE)) {
-                    ((InputMethodManager) ((pb3) wakeupCallbackHost.inputManagerFlow).getValue()).restartInput((View) wakeupCallbackHost.view);
+                    wakeupCallbackHost.restartInput();
                 }
                 if (keyboardVisible != null) {
                     if (keyboardVisible.booleanValue()) {
-                        ((AudioInputListener) ((SessionHolder2) wakeupCallbackHost.sessionHolder).listener).showKeyboard();
+                        wakeupCallbackHost.showSoftInput();
                     } else {
-                        ((AudioInputListener) ((SessionHolder2) wakeupCallbackHost.sessionHolder).listener).hideKeyboard();
+                        wakeupCallbackHost.hideSoftInput();
                     }
                 }
                 if (ObjectsUtil.equalsNullSafe(inputStarted, Boolean.FALSE)) {
-                    ((InputMethodManager) ((pb3) wakeupCallbackHost.inputManagerFlow).getValue()).restartInput((View) wakeupCallbackHost.view);
+                    wakeupCallbackHost.restartInput();
                     break;
                 }
                 break;

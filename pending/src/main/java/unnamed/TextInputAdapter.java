@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.InputMethodManagerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -27,13 +28,13 @@ public final class TextInputAdapter implements RenderCallbacks {
    public final CursorAnchorInfoUpdater inputState;
    public final PendingEventList pendingEvents;
    public final View view;
-   public final WakeupCallbackHost inputMethodBridge;
+   public final InputMethodManagerImpl inputMethodBridge;
    public final ExecutorAdapter dispatcher;
    public Rect cursorRect;
    public TaskRunnable pendingFlush;
 
    public TextInputAdapter(View view, DragTouchView dragTouchView) {
-      WakeupCallbackHost adapter = new WakeupCallbackHost(view);
+      InputMethodManagerImpl adapter = new InputMethodManagerImpl(view);
       Choreographer choreographer = Choreographer.getInstance();
       ExecutorAdapter dispatcher = new ExecutorAdapter(choreographer, 2);
       this.view = view;
@@ -140,20 +141,20 @@ public final class TextInputAdapter implements RenderCallbacks {
       // reported. The composition range is -1, -1 when there is none.
       if (unchanged) {
          if (selectionChanged != 0) {
-            WakeupCallbackHost bridge = this.inputMethodBridge;
+            InputMethodManagerImpl bridge = this.inputMethodBridge;
             int selectionStart = PackedIntUtils.start(newValue.selection);
             int selectionEnd = PackedIntUtils.end(newValue.selection);
             PackedIntUtils composition = this.textFieldValue.composition;
             int compositionStart = composition != null ? PackedIntUtils.start(composition.packedValue) : -1;
             int compositionEnd = composition != null ? PackedIntUtils.end(composition.packedValue) : -1;
-            ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+            bridge.updateSelection(selectionStart, selectionEnd, compositionStart, compositionEnd);
             return;
          }
       } else {
          // A different text, or a new composition over the same selection, needs a fresh input session
          if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) || PackedIntUtils.rangeEquals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
-            WakeupCallbackHost bridge = this.inputMethodBridge;
-            ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
+            InputMethodManagerImpl bridge = this.inputMethodBridge;
+            bridge.restartInput();
             return;
          }
 
@@ -164,13 +165,13 @@ public final class TextInputAdapter implements RenderCallbacks {
             EditorInputConnection connection = (EditorInputConnection) ((WeakReference) this.inputConnections.get(index)).get();
             if (connection != null) {
                EditingValue current = this.textFieldValue;
-               WakeupCallbackHost bridge = this.inputMethodBridge;
+               InputMethodManagerImpl bridge = this.inputMethodBridge;
                if (connection.isActive) {
                   connection.currentValue = current;
                   if (connection.monitorExtractedText) {
                      int token = connection.extractedTextToken;
                      ExtractedText text = LyricsUiUtils.toExtractedText(current);
-                     ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).updateExtractedText((View) bridge.view, token, text);
+                     bridge.updateExtractedText(token, text);
                   }
 
                   PackedIntUtils composition = current.composition;
@@ -179,7 +180,7 @@ public final class TextInputAdapter implements RenderCallbacks {
                   int compositionEnd = composition != null ? PackedIntUtils.end(composition.packedValue) : -1;
                   int selectionStart = PackedIntUtils.start(selection);
                   int selectionEnd = PackedIntUtils.end(selection);
-                  ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                  bridge.updateSelection(selectionStart, selectionEnd, compositionStart, compositionEnd);
                }
             }
          }

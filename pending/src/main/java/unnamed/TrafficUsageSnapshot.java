@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import android.database.DatabaseUtils;
 
 import java.util.ArrayList;
 import java.util.List;

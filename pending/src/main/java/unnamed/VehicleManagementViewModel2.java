@@ -61,7 +61,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     /**
      * Set by applySettings and cleared by dismissTip. It is published with the calibration state.
      */
-    public CalibrationTip pendingTip;
+    public BatteryCalibrationDialogState pendingTip;
     public VehicleDerivedMetricsState batteryModel;
     /**
      * Starts at 100 and is used in the estimated net charge energy.
@@ -406,7 +406,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         }
 
         boolean isCharging = this.charging;
-        CalibrationTip tip = this.pendingTip;
+        BatteryCalibrationDialogState tip = this.pendingTip;
 
         // The calibration section uses the derived-metrics total range directly, not the matched
         // range above. An unidentified model therefore gets no reference capacity here even when

@@ -61,7 +61,7 @@ public final class VendorAudioCallback extends RemoteStub {
                                     }, 7)));
                         }
                         // A null parse result is counted as an invalid callback further down.
-                        ParseResult parsed = BinaryBlobParser.parseSegments(validLength, dataBuf);
+                        ExtractedAudio parsed = BinaryBlobParser.parseSegments(validLength, dataBuf);
                         if (parsed != null) {
                             byte[] wakeupFrame;
                             byte[] asr;
