@@ -34,7 +34,7 @@ object CustomTtsPageHandler {
         // Options are matched on `dialect.value` rather than the enum name. If no entry equals the
         // stored dialect, none is marked selected and the browser shows the first option.
         val dialectOptions = ChineseDialect.entries.joinToString("\n") { dialect ->
-            "<option value=\"${dialect.apiValue}\" ${if (dialect.apiValue == config.volcengineDialect) "selected" else ""}>${dialect.displayName}</option>"
+            "<option value=\"${dialect.apiValue}\" ${if (dialect == config.dialect) "selected" else ""}>${dialect.displayName}</option>"
         }
         // The server sets the dialect row's first visibility so it is right before the script
         // runs. `updateCustomTtsFields()` then recomputes it from the dropdown, so both must use

@@ -9,7 +9,7 @@ public abstract class SmallShapeDefaults {
     static {
         // Built once at class load and shared by every user of these shapes.
         byte corners = 15;
-        shapes = new TweenSpec(corners, 0, EasingKt.getLinearEasing(), 2, null);
+        shapes = new TweenSpec(corners, 0, EasingKt.getLinearEasing());
     }
 
 }
