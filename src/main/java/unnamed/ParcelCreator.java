@@ -15,6 +15,8 @@ import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import java.util.LinkedHashMap;
@@ -143,9 +145,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 16:
-                return new ParcelableMutableFloatState(parcel.readFloat());
+                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
             case 17:
-                return new ProgressCounter(parcel.readInt());
+                return new ParcelableSnapshotMutableIntState(parcel.readInt());
             case 18:
                 return new ParcelableSnapshotMutableLongState(parcel.readLong());
             case 19:
@@ -282,9 +284,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new ParcelImpl[i];
             case 16:
-                return new ParcelableMutableFloatState[i];
+                return new ParcelableSnapshotMutableFloatState[i];
             case 17:
-                return new ProgressCounter[i];
+                return new ParcelableSnapshotMutableIntState[i];
             case 18:
                 return new ParcelableSnapshotMutableLongState[i];
             case 19:

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 
 public final class ParcelableState implements Parcelable {
   public final Bundle args;
@@ -23,14 +27,14 @@ public final class ParcelableState implements Parcelable {
     this.extras = bundle;
   }
 
-  public final ScopeOwner instantiate(Context context, NavigatorFactory navigatorFactory, ParentScope parentScope, ResultHost resultHost) {
+  public final NavBackStackEntry instantiate(Context context, NavDestination navigatorFactory, Lifecycle.State parentScope, NavViewModelStoreProvider resultHost) {
     Bundle bundle = this.args;
     if (bundle != null) {
       bundle.setClassLoader(context.getClassLoader());
     } else {
       bundle = null;
     }
-    return new ScopeOwner(context, navigatorFactory, bundle, parentScope, resultHost, this.name, this.extras);
+    return NavBackStackEntry.Companion.create(context, navigatorFactory, bundle, parentScope, resultHost, this.name, this.extras);
   }
 
   @Override
@@ -46,11 +50,11 @@ public final class ParcelableState implements Parcelable {
     parcel.writeBundle(this.extras);
   }
 
-  public ParcelableState(ScopeOwner scopeOwner) {
-    this.name = scopeOwner.name;
-    this.versionCode = scopeOwner.destination.id;
-    this.args = scopeOwner.saveState();
+  public ParcelableState(NavBackStackEntry scopeOwner) {
+    this.name = scopeOwner.getId();
+    this.versionCode = scopeOwner.getDestination().getId();
+    this.args = scopeOwner.getArguments();
     this.extras = new Bundle();
-    scopeOwner.savedStateRegistry.performSave(this.extras);
+    scopeOwner.saveState(this.extras);
   }
 }
