@@ -94,7 +94,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         VehicleAirConditionUiState airConditionUiState = new VehicleAirConditionUiState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287);
         // The initial energy metrics are the same default that refreshUiState uses when there is
         // no reading.
-        this.uiState = ContextPermissions.createStateFlow(new VehicleManagementUiState(false, false, false, false, false, false, false, false, false, null, null, null, null, null, 0, airConditionUiState, new EnergyMetrics(), calibrationState, tirePressures));
+        this.uiState = ContextPermissions.createStateFlow(new VehicleManagementUiState(false, false, false, false, false, false, false, false, false, null, null, null, null, null, 0, airConditionUiState, new VehicleBatteryEnergyUiState(), calibrationState, tirePressures));
         this.resources = StateFlows.asReadOnly(this.uiState);
         this.firstLoad = true;
         this.batteryModel = new VehicleDerivedMetricsState();
@@ -259,7 +259,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
      * rebuilds the calibration state. With no reading, a default EnergyMetrics is used.
      */
     public final void refreshUiState() {
-        EnergyMetrics info;
+        VehicleBatteryEnergyUiState info;
         EnergyBean vi = this.vehicleInfo;
         if (vi != null) {
             int i = vi.remainingRangeKm;
@@ -400,9 +400,9 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
 
             // The arguments are positional and must stay in the order of the EnergyMetrics
             // constructor.
-            info = new EnergyMetrics(finalSoc, finalBatteryVolt, finalChargePercent, finalRangeKm, capacityKm2, f9, finalSoc2, estimatedPhase2, finalVoltage, finalCurrent, speedKmh, finalEnergyKwh, lastUpdateTime, f14);
+            info = new VehicleBatteryEnergyUiState(finalSoc, finalBatteryVolt, finalChargePercent, finalRangeKm, capacityKm2, f9, finalSoc2, estimatedPhase2, finalVoltage, finalCurrent, speedKmh, finalEnergyKwh, lastUpdateTime, f14);
         } else {
-            info = new EnergyMetrics();
+            info = new VehicleBatteryEnergyUiState();
         }
 
         boolean isCharging = this.charging;
