@@ -4,6 +4,6 @@ class FetchTripSuspend(private val repository: VehicleSyncRepository, private va
     suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // The DAO result is passed through unchanged, including on a miss.
-        return (this.repository.tripSummaryDao as TripDao).findByClientTripId(this.clientTripId)
+        return this.repository.tripSummaryDao.findByClientTripId(this.clientTripId)
     }
 }

@@ -15,6 +15,8 @@ import kotlin.Unit
  * retry, 4 failed for good.
  */
 class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
+    internal val roomDatabase: Pan3VehicleDatabase get() = database
+
     val tripSummaryDao: TripDaoProvider = database.getTripSummaryDao()
 
     val tripPointDao: LocationDaoProvider = database.getTripPointDao()
