@@ -59,11 +59,11 @@ public final class VehicleMetricsStorePersistPayload {
 		return this.activeTripSummary;
 	}
 
-	public final List getAverageEnergySegments() {
+	public final List<VehicleEnergyWindowSegmentEntity> getAverageEnergySegments() {
 		return this.averageEnergySegments;
 	}
 
-	public final List getCalibrationPoints() {
+	public final List<VehicleBatteryCalibrationPointEntity> getCalibrationPoints() {
 		return this.calibrationPoints;
 	}
 
@@ -108,11 +108,11 @@ public final class VehicleMetricsStorePersistPayload {
 		}
 	}
 
-	public final List getChartEnergySegments() {
+	public final List<VehicleEnergyWindowSegmentEntity> getChartEnergySegments() {
 		return this.chartEnergySegments;
 	}
 
-	public final List getFinishedChargeSummaries() {
+	public final List<ChargeSummary> getFinishedChargeSummaries() {
 		return this.finishedChargeSummaries;
 	}
 
@@ -150,7 +150,7 @@ public final class VehicleMetricsStorePersistPayload {
 		return this.metricSnapshot;
 	}
 
-	public final List getPowerSegments() {
+	public final List<VehiclePowerWindowSegment> getPowerSegments() {
 		return this.powerSegments;
 	}
 
