@@ -5,6 +5,8 @@ import android.util.Log;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Forwards successful AMap fixes into a callback-flow channel and records them as the latest
  * cached location.
@@ -12,9 +14,9 @@ import com.amap.api.location.AMapLocationListener;
 public final class AmapGpsLocationListener implements AMapLocationListener {
     // 0 keeps delivering fixes; any other value closes the producer after the first callback.
     public final int mode;
-    public final LocationProducer producer;
+    public final ProducerScope producer;
 
-    public AmapGpsLocationListener(LocationProducer producer, int mode) {
+    public AmapGpsLocationListener(ProducerScope producer, int mode) {
         this.mode = mode;
         this.producer = producer;
     }
@@ -22,7 +24,7 @@ public final class AmapGpsLocationListener implements AMapLocationListener {
     @Override
     public final void onLocationChanged(AMapLocation location) {
         int mode = this.mode;
-        LocationProducer producer = this.producer;
+        ProducerScope producer = this.producer;
         // The two branches differ only in their log text and in the close at the end of the
         // single-fix branch.
         switch (mode) {
@@ -33,7 +35,7 @@ public final class AmapGpsLocationListener implements AMapLocationListener {
                 if (location != null) {
                     // Only error code 0 updates the cache and reaches the channel.
                     if (location.getErrorCode() == 0) {
-                        LocationCache.cached = new CachedLocation(location, receivedAt);
+                        LocationCache.cached = new LocationCacheSnapshot(location, receivedAt);
                         String adCode = location.getAdCode();
                         if (adCode == null || StringUtils2.isBlank(adCode)) {
                             String cityCode = location.getCityCode();
@@ -44,7 +46,7 @@ public final class AmapGpsLocationListener implements AMapLocationListener {
                                 }
                             }
                         }
-                        ((CallbackFlowScope) producer).channel.trySend_JP2dKIU(location);
+                        ChannelCalls.trySend(producer, location);
                     } else {
                         // Failed fixes are only logged, so the cache keeps the last good fix.
                         int errorCode = location.getErrorCode();
@@ -64,7 +66,7 @@ public final class AmapGpsLocationListener implements AMapLocationListener {
                 long receivedAt = System.currentTimeMillis();
                 if (location != null) {
                     if (location.getErrorCode() == 0) {
-                        LocationCache.cached = new CachedLocation(location, receivedAt);
+                        LocationCache.cached = new LocationCacheSnapshot(location, receivedAt);
                         String adCode = location.getAdCode();
                         if (adCode == null || StringUtils2.isBlank(adCode)) {
                             String cityCode = location.getCityCode();
@@ -75,7 +77,7 @@ public final class AmapGpsLocationListener implements AMapLocationListener {
                                 }
                             }
                         }
-                        ((CallbackFlowScope) producer).channel.trySend_JP2dKIU(location);
+                        ChannelCalls.trySend(producer, location);
                     } else {
                         int errorCode = location.getErrorCode();
                         String errorInfo = location.getErrorInfo();
@@ -88,7 +90,7 @@ public final class AmapGpsLocationListener implements AMapLocationListener {
                                 .append(" receivedAt=").append(receivedAt).toString());
                     }
                 }
-                ((CallbackFlowScope) producer).close(null);
+                producer.close(null);
                 return;
             }
         }

@@ -1,13 +1,15 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 public final class ClassData {
     public final NameResolver nameResolver;
-    public final ClassProto classProto;
+    public final kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class classProto;
     public final MetadataVersion metadataVersion;
-    public final Defaults3 sourceElement;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SourceElement sourceElement;
 
-    public ClassData(NameResolver nameResolver, ClassProto classProto, MetadataVersion metadataVersion, Defaults3 sourceElement) {
+    public ClassData(NameResolver nameResolver, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class classProto, MetadataVersion metadataVersion, kotlin.reflect.jvm.internal.impl.descriptors.SourceElement sourceElement) {
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ClearAndSetModifierNode extends Modifier.Node implements PointerInput {
+public final class ClearAndSetModifierNode extends Modifier.Node implements SemanticsModifierNode {
 
     public final boolean clearAndSet;
     public Function1 action;
@@ -19,17 +21,17 @@ public final class ClearAndSetModifierNode extends Modifier.Node implements Poin
     }
 
     @Override
-    public boolean isClearAndSet() {
+    public boolean getShouldClearDescendantSemantics() {
         return this.clearAndSet;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getShouldMergeDescendantSemantics() {
         return this.enabled;
     }
 
     @Override
-    public void applyTo(CoroutineContextElements coroutineContextElements) {
+    public void applySemantics(SemanticsPropertyReceiver coroutineContextElements) {
         // Runs the current action each time. Action and enabled may be replaced, but clearAndSet
         // is fixed at construction.
         this.action.invoke(coroutineContextElements);

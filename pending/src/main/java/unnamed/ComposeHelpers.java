@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Map;
 
@@ -27,7 +29,7 @@ public abstract class ComposeHelpers {
      * to handler. In changed, each parameter has a 3-bit slot starting at bit 1: style in bits 1-2
      * (4 if changed, 2 if same) and handler in bits 4-5 (32 or 16).
      */
-    public static final void showLabel(PageSpec style, androidx.compose.runtime.internal.ComposableLambda handler, Composer composer, int changed) {
+    public static final void showLabel(TextStyle style, androidx.compose.runtime.internal.ComposableLambda handler, Composer composer, int changed) {
         composer.startRestartGroup(-460300127);
         int modifiedChanged = changed |
             (composer.changed(style) ? 4 : 2) |
@@ -38,7 +40,7 @@ public abstract class ComposeHelpers {
         // skipped.
         if ((modifiedChanged & 19) != 18 || !composer.getSkipping()) {
             KeyedRequestFactory provider = defaultProvider;
-            PageSpec localStyle = (PageSpec) composer.consume(provider);
+            TextStyle localStyle = (TextStyle) composer.consume(provider);
             // Only handler's slot bits (0x70) are forwarded, in the same position, together with
             // the constant 8.
             ComposableCache.provide(provider.create(localStyle.merge(style)), handler, composer, 8 | (modifiedChanged & 0x70));
@@ -48,7 +50,7 @@ public abstract class ComposeHelpers {
 
         // endRestartGroup returns null when nothing needs a restart handler. Otherwise the handler
         // re-runs this call with the original changed value, not the computed one.
-        ParseNode parseNode = composer.endRestartGroup();
+        ScopeUpdateScope parseNode = composer.endRestartGroup();
         if (parseNode != null) {
             parseNode.handler = new RestartLambda(changed, 19, style, handler);
         }
@@ -72,7 +74,7 @@ public abstract class ComposeHelpers {
                                              int maxLines,
                                              int textDecorationLineThickness,
                                              Function1 renderCallback,
-                                             PageSpec style,
+                                             TextStyle style,
                                              Composer composer,
                                              int $changed,
                                              int $changed1,
@@ -172,7 +174,7 @@ public abstract class ComposeHelpers {
         }
 
         Function1 effectiveOnLayout;
-        PageSpec effectiveStyle;
+        TextStyle effectiveStyle;
         // 0x12492493 keeps bit 0 and bit 3k+1 of every slot in the first word. 0x12492492 means
         // every slot is same or static and bit 0 is clear. The second test does the same for slots
         // 0-6 of $changed1 (0x92492).
@@ -225,7 +227,7 @@ public abstract class ComposeHelpers {
                 }
                 if (($default & 0x10000) != 0) {
                     // The omitted style comes from the same provider that showLabel reads.
-                    effectiveStyle = (PageSpec) composer.consume(defaultProvider);
+                    effectiveStyle = (TextStyle) composer.consume(defaultProvider);
                     m &= ~0x380000;
                 } else {
                     effectiveStyle = style;
@@ -255,7 +257,7 @@ public abstract class ComposeHelpers {
             composer.endReplaceGroup();
 
             // A null shape is passed on as Integer.MIN_VALUE.
-            PageSpec mergedStyle = PageSpec.copyWithDefaults(
+            TextStyle mergedStyle = PageSpec.copyWithDefaults(
                 effectiveStyle,
                 colorValue,
                 textDecoration,
@@ -288,7 +290,7 @@ public abstract class ComposeHelpers {
 
         // Captures the values after defaults were resolved, together with the original flag words,
         // so a restart reproduces this pass.
-        ParseNode parseNode = composer.endRestartGroup();
+        ScopeUpdateScope parseNode = composer.endRestartGroup();
         if (parseNode != null) {
             parseNode.handler = new TextRestartLambda(richText, effectiveModifier, runStyle, textDecoration, effectiveFontWeight, textDecorationLine, effectiveShape, fontFamily, autoFontSizeEnabled, autoFontSizeStep, maxLines, textDecorationLineThickness, effectiveOnLayout, effectiveStyle, $changed, $changed1, $default);
         }
@@ -311,7 +313,7 @@ public abstract class ComposeHelpers {
                                           int maxLines,
                                           Map spannableString,
                                           Function1 lineHeight,
-                                          PageSpec letterSpacing,
+                                          TextStyle letterSpacing,
                                           Composer buttonLabel,
                                           int padding,
                                           int verticalPadding,
@@ -420,7 +422,7 @@ public abstract class ComposeHelpers {
             buttonLabel.endReplaceGroup();
 
             // The font weight is always null here, unlike in showLabeledText.
-            PageSpec mergedStyle = PageSpec.copyWithDefaults(
+            TextStyle mergedStyle = PageSpec.copyWithDefaults(
                 letterSpacing,
                 colorValue,
                 textDecoration,
@@ -455,7 +457,7 @@ public abstract class ComposeHelpers {
             );
         }
 
-        ParseNode parseNode = buttonLabel.endRestartGroup();
+        ScopeUpdateScope parseNode = buttonLabel.endRestartGroup();
         if (parseNode != null) {
             parseNode.handler = new TextRestartLambda(annotatedText, effectiveModifier, runStyle, textDecoration, textAlign, effectiveShape, fontSize, fontWeight, shape, textDecorationLineThickness, maxLines, effectiveSpannable, effectiveLineHeight, letterSpacing, padding, verticalPadding, changed);
         }

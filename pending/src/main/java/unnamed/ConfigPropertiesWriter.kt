@@ -6,17 +6,17 @@ private class ConfigPropertiesWriter(
     private val config: VoiceAssistantCustomTtsConfig
 ) {
     fun writeTo(preferences: MutablePreferences) {
-        val enabledKey = AppSettingsStore.getVoiceAssistantCustomTtsEnabledKey()
-        if (config.enabled) {
+        val enabledKey = AppSettingsStore.voiceAssistantCustomTtsEnabledKey
+        if (config.isEnabled) {
             preferences[enabledKey] = true
         } else {
             preferences.remove(enabledKey)
         }
-        preferences[AppSettingsStore.getVoiceAssistantCustomTtsProviderKey()] = config.provider.name
-        preferences[AppSettingsStore.getVoiceAssistantCustomTtsDialectKey()] = config.dialect.name
-        preferences.putString(AppSettingsStore.getVoiceAssistantCustomTtsUrlKey(), config.url.trim())
-        preferences.putString(AppSettingsStore.getVoiceAssistantCustomTtsKeyKey(), config.apiKey.trim())
-        preferences.putString(AppSettingsStore.getVoiceAssistantCustomTtsModelKey(), config.modelId.trim())
-        preferences.putString(AppSettingsStore.getVoiceAssistantCustomTtsVoiceKey(), config.voiceId.trim())
+        preferences[AppSettingsStore.voiceAssistantCustomTtsProviderKey] = config.provider.name
+        preferences[AppSettingsStore.voiceAssistantCustomTtsDialectKey] = config.dialect.name
+        preferences[AppSettingsStore.voiceAssistantCustomTtsUrlKey] = config.url.trim()
+        preferences[AppSettingsStore.voiceAssistantCustomTtsApiKeyKey] = config.apiKey.trim()
+        preferences[AppSettingsStore.voiceAssistantCustomTtsModelKey] = config.modelId.trim()
+        preferences[AppSettingsStore.voiceAssistantCustomTtsVoiceKey] = config.voiceId.trim()
     }
 }

@@ -753,7 +753,7 @@ public final class DispatchTask3 implements Runnable {
             case 27: {
                 WindowManager windowManager = null;
                 Context context = (Context) this.first;
-                SettingsIntentAction settingsIntentAction = (SettingsIntentAction) this.second;
+                kotlin.jvm.functions.Function0 settingsIntentAction = (kotlin.jvm.functions.Function0) this.second;
                 ScreenRecordHelper.init();
                 if (Settings.canDrawOverlays(context)) {
                     Object systemService = context.getSystemService("window");

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.enums.EnumEntries;
 
@@ -121,7 +124,7 @@ public abstract class DockBarComposables {
          composer.endNode();
       }
 
-      final ParseNode scope = composer.endRestartGroup();
+      final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers the original changed value, not dirty, so a restart works out every flag
          // again.
@@ -291,7 +294,7 @@ public abstract class DockBarComposables {
          composer.endNode();
          composer.endNode();
       }
-      final ParseNode scope = composer.endRestartGroup();
+      final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Uses the original changed value, so a restart works out all three slots again.
          scope.updateScope(new RestartCallback(item, selected, onClick, changed, 9));
@@ -353,7 +356,7 @@ public abstract class DockBarComposables {
          composer.endNode();
       }
 
-      final ParseNode scope = composer.endRestartGroup();
+      final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ContentRenderer(changed, 20, selectedItem, onItemSelected, modifier));
       }
@@ -487,7 +490,7 @@ public abstract class DockBarComposables {
          composer.endNode();
          restartModifier = a;
       }
-      final ParseNode scope = composer.endRestartGroup();
+      final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart gets the identity modifier after a full run, but the caller's modifier
          // after a skip.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ public final class DockItemsContent implements Function2 {
     public final Function0 fourthAction;
     public final Function0 fifthAction;
     public final Context context;
-    public final CacheMapFlow firstFlow;
+    public final State firstFlow;
     public final boolean firstFlag;
     public final Function1 secondItemAction;
     public final CoroutineScopeHolder scopeHolder;
@@ -35,16 +36,16 @@ public final class DockItemsContent implements Function2 {
     public final boolean fourthFlag;
     public final boolean fifthFlag;
     public final MutableValue firstValue;
-    public final CacheMapFlow secondFlow;
-    public final CacheMapFlow thirdFlow;
-    public final CacheMapFlow fourthFlow;
-    public final CacheMapFlow fifthFlow;
+    public final State secondFlow;
+    public final State thirdFlow;
+    public final State fourthFlow;
+    public final State fifthFlow;
     public final MutableValue secondValue;
-    public final CacheMapFlow sixthFlow;
+    public final State sixthFlow;
 
     /**
-     * MutableValue arguments are assigned to CacheMapFlow fields, so MutableValue must be a
-     * subtype of CacheMapFlow.
+     * MutableValue arguments are assigned to State fields, so MutableValue must be a
+     * subtype of State.
      */
     public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, Function1 itemAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Context context, MutableValue firstFlow, boolean firstFlag, Function1 secondItemAction, CoroutineScopeHolder scopeHolder, Function0 sixthAction, Function0 seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MutableValue firstValue, MutableValue secondFlow, MutableValue thirdFlow, MutableValue fourthFlow, MutableValue fifthFlow, MutableValue secondValue, MutableValue sixthFlow, int mode) {
         // Values above 1 all select the right section.

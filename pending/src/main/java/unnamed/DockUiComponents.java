@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -129,8 +130,8 @@ public abstract class DockUiComponents {
             Modifier clipped = Clipping.clip(sized, shape);
             long background = ColorValue.withAlpha(0.45F, DayNightTheme.currentColors.surfaceVariant);
             PlainShape rectangle = ComposeMisc.RECTANGLE;
-            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
-            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(
                     Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onAddApp, $composer, 1572864, 31), 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
@@ -163,7 +164,7 @@ public abstract class DockUiComponents {
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             // The 64dp icon circle uses a 14% accent background behind the accent-tinted add icon.
-            Modifier iconBox = BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
+            Modifier iconBox = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
                     ColorValue.withAlpha(0.14F, DayNightTheme.currentColors.primary), rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -181,7 +182,7 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
-            VectorIcon addIcon = AddIcons.addIcon();
+            ImageVector addIcon = AddIcons.addIcon();
             long accent = DayNightTheme.currentColors.primary;
             IconViews.vectorIcon(addIcon, "添加 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
             // Closes the icon box before the text column opens, so the column becomes a sibling of
@@ -232,7 +233,7 @@ public abstract class DockUiComponents {
         } else {
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             long textColor = DayNightTheme.currentColors.textSecondary;
-            Texts.text(text, PaddingKt.padding(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
+            Texts.text(text, androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -278,7 +279,7 @@ public abstract class DockUiComponents {
             Modifier circle = Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default);
             // dirty << 18 & 0x380000 moves onDelete's slot from bits 1–3 to bits 19–21, the slot
             // of the click handler in clickable.
-            Modifier button = DayNightTheme.clickable(BackgroundKt.background(circle,
+            Modifier button = DayNightTheme.clickable(androidx.compose.foundation.a.b(circle,
                     ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.error), ComposeMisc.RECTANGLE), false, null, null,
                     null, onDelete, $composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
@@ -300,7 +301,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
             // 图标只构建一次，之后复用缓存。
-            VectorIcon icon = UiCaches.deleteOutlineIcon;
+            ImageVector icon = UiCaches.deleteOutlineIcon;
             // The icon is built on first use and kept in a static field. Later calls, including
             // from other cards, reuse the same vector.
             if (icon == null) {
@@ -372,8 +373,8 @@ public abstract class DockUiComponents {
             Modifier sized = SizeKt.heightIn(64.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
-            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
-            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(
                     Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onClick, $composer, 1572864, 31), 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
@@ -398,7 +399,7 @@ public abstract class DockUiComponents {
             }
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
-            VectorIcon styleIcon = IconsAndColors.customStyleIcon();
+            ImageVector styleIcon = IconsAndColors.customStyleIcon();
             long accent = DayNightTheme.currentColors.primary;
             IconViews.vectorIcon(styleIcon, "自定义空调样式", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
@@ -622,7 +623,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示带图标标题的分区卡片。
-    public static final void showSectionHeader(String sectionTitle, String sectionHint, VectorIcon icon, Modifier modifier,
+    public static final void showSectionHeader(String sectionTitle, String sectionHint, ImageVector icon, Modifier modifier,
             ComposableContent content, Composer $composer, int $changed, int $default) {
         Modifier.Companion base = IdentityModifier.INSTANCE;
         Function2 alignment = v1.m;
@@ -651,8 +652,8 @@ public abstract class DockUiComponents {
             }
             RoundedCornerShape shape = Padding16;
             Modifier clipped = Clipping.clip(resolvedModifier, shape);
-            Modifier withBackground = BackgroundKt.background(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
-            Modifier padded = PaddingKt.padding(Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground,
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground,
                     shape), 24.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignments.Start;
@@ -764,7 +765,7 @@ public abstract class DockUiComponents {
             // Each item is at least 128dp wide, and the clip is applied before the background so
             // the corners stay rounded.
             Modifier clipped = Clipping.clip(SizeKt.widthIn(SizeKt.fillMaxWidth(base, 1.0F), 128.0F, 0.0F, 2), Padding12);
-            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(BackgroundKt.background(clipped,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(androidx.compose.foundation.a.b(clipped,
                     DayNightTheme.currentColors.surfaceVariant, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
                     dirty << 15 & 0x380000, 31), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
@@ -796,7 +797,7 @@ public abstract class DockUiComponents {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1481099259);
-                VectorIcon fallbackIcon = UiToolkit.defaultAppIcon();
+                ImageVector fallbackIcon = UiToolkit.defaultAppIcon();
                 long tint = DayNightTheme.currentColors.textSecondary;
                 IconViews.vectorIcon(fallbackIcon, "默认应用图标", androidx.compose.foundation.layout.d.p(base, 48.0F), tint, $composer, 432, 0);
                 $composer.endReplaceGroup();
@@ -975,7 +976,7 @@ public abstract class DockUiComponents {
             RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             PlainShape rectangle = ComposeMisc.RECTANGLE;
-            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
             float borderWidth = BorderWidth;
             long borderColor;
             if (selected) {
@@ -983,7 +984,7 @@ public abstract class DockUiComponents {
             } else {
                 borderColor = DayNightTheme.currentColors.divider;
             }
-            Modifier padded = PaddingKt.padding(Borders.border(borderWidth, borderColor, withBackground, shape), 16.0F,
+            Modifier padded = androidx.compose.foundation.layout.a.l(Borders.border(borderWidth, borderColor, withBackground, shape), 16.0F,
                     16.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowArrangement rowStart = Arrangements.Start;
@@ -1008,7 +1009,7 @@ public abstract class DockUiComponents {
             }
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
-            Modifier iconBox = BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
+            Modifier iconBox = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
                     DayNightTheme.currentColors.surface, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -1155,7 +1156,7 @@ public abstract class DockUiComponents {
                     "dock_space_border_progress", null, $composer, 3072, 20).getValue()).floatValue();
             long borderColor = ((ColorValue) ColorAnimations.animateColor(statusColor,
                     ComposeMisc.tween(450, 0, easing, 2), "dock_space_border_color", $composer, 384, 8).getValue()).value;
-            Modifier withBackground = BackgroundKt.background(Clipping.clip(modifier, RoundedFull),
+            Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(modifier, RoundedFull),
                     DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             // The draw lambda is keyed on the animated progress and color, so it is rebuilt on
             // every animation frame. While values are steady the stored one is reused.
@@ -1190,7 +1191,7 @@ public abstract class DockUiComponents {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             // The three stat columns share a row with 16dp padding and equal weights, so each
             // takes a third of the width.
-            Modifier statsRow = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
+            Modifier statsRow = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.CenterVertically,
                     $composer, 54);
@@ -1291,7 +1292,7 @@ public abstract class DockUiComponents {
             long statusColor = selected ? white : DayNightTheme.currentColors.textSecondary;
             Modifier.Companion base = IdentityModifier.INSTANCE;
             RoundedCornerShape shape = Padding12;
-            Modifier withBackground = BackgroundKt.background(Clipping.clip(base, shape),
+            Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(base, shape),
                     selected ? DayNightTheme.currentColors.primary
                             : enabled ? DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
                                     : DayNightTheme.currentColors.surfaceVariant
@@ -1310,7 +1311,7 @@ public abstract class DockUiComponents {
             }
             // dirty >> 6 & 0x70 moves enabled from bits 10–12 to bits 4–6, clickable's second
             // slot. dirty << 6 & 0x380000 moves onClick from bits 13–15 to bits 19–21.
-            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), enabled, null, null, null, onClick, $composer,
                     dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
@@ -1436,7 +1437,7 @@ public abstract class DockUiComponents {
             }
             $composer.endDefaults();
             Modifier.Companion base = IdentityModifier.INSTANCE;
-            Modifier bubble = BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
+            Modifier bubble = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default),
                     backgroundColor, ComposeMisc.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -1585,7 +1586,7 @@ public abstract class DockUiComponents {
             Modifier backSize = androidx.compose.foundation.layout.d.p(base, 64.0F);
             RoundedCornerShape circle = CornerShapes.Default;
             Modifier backClip = Clipping.clip(backSize, circle);
-            Modifier backBackground = BackgroundKt.background(backClip, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
+            Modifier backBackground = androidx.compose.foundation.a.b(backClip, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.currentColors.divider,
                     backBackground, circle), false, null, null, null, onBack, $composer, 1572864, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
@@ -1604,7 +1605,7 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
-            VectorIcon backIcon = BackIcons.arrowBack();
+            ImageVector backIcon = BackIcons.arrowBack();
             long textPrimary = DayNightTheme.currentColors.textPrimary;
             IconViews.vectorIcon(backIcon, "返回上一级", androidx.compose.foundation.layout.d.p(base, 32.0F), textPrimary, $composer, 432, 0);
             $composer.endNode();
@@ -1708,14 +1709,14 @@ public abstract class DockUiComponents {
             Modifier sized = SizeKt.heightIn(64.0F, 1,
                     ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
             RoundedCornerShape shape = Padding12;
-            Modifier withBackground = BackgroundKt.background(Clipping.clip(sized, shape),
+            Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(sized, shape),
                     highlighted ? ColorValue.withAlpha(0.42F, DayNightTheme.isDarkTheme()
                             ? IconsAndColors.color(4292404991L) : DayNightTheme.currentColors.primary)
                             : DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L)
                                     : DayNightTheme.currentColors.surfaceVariant,
                     ComposeMisc.RECTANGLE);
             float borderWidth = BorderWidth;
-            Modifier padded = PaddingKt.padding(Borders.border(borderWidth,
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth,
                     highlighted ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.divider, withBackground, shape), 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                     Alignments.CenterVertically, $composer, 54);
@@ -1796,11 +1797,11 @@ public abstract class DockUiComponents {
         } else {
             Modifier fullWidth = SizeKt.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
             RoundedCornerShape shape = Padding12;
-            Modifier withBackground = BackgroundKt.background(Clipping.clip(fullWidth, shape),
+            Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(fullWidth, shape),
                     DayNightTheme.isDarkTheme() ? IconsAndColors.color(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ComposeMisc.RECTANGLE);
             float borderWidth = BorderWidth;
-            Modifier padded = PaddingKt.padding(Borders.border(borderWidth, DayNightTheme.currentColors.divider, withBackground,
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, DayNightTheme.currentColors.divider, withBackground,
                     shape), 24.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.Start, $composer, 6);
@@ -1908,7 +1909,7 @@ public abstract class DockUiComponents {
             } else {
                 background = DayNightTheme.currentColors.surface;
             }
-            Modifier withBackground = BackgroundKt.background(clipped, background, ComposeMisc.RECTANGLE);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, ComposeMisc.RECTANGLE);
             float borderWidth = BorderWidth;
             long borderColor;
             if (option.selected) {
@@ -1916,7 +1917,7 @@ public abstract class DockUiComponents {
             } else {
                 borderColor = DayNightTheme.currentColors.divider;
             }
-            Modifier padded = PaddingKt.padding(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
                     withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
@@ -2008,7 +2009,7 @@ public abstract class DockUiComponents {
             $composer.endDefaults();
             // The clip comes before the background, so the pill shape bounds the fill. 16dp
             // horizontal and 8dp vertical padding sit inside it.
-            Modifier label = PaddingKt.padding(BackgroundKt.background(Clipping.clip(IdentityModifier.INSTANCE,
+            Modifier label = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(IdentityModifier.INSTANCE,
                     RoundedFull), containerColor, ComposeMisc.RECTANGLE), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import kotlin.jvm.internal.Ref.BooleanRef as ChangeFlag
+import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.channels.ProducerScope as FlowProducerScope
+import kotlinx.coroutines.channels.SendChannel as ChannelSender
 
 class EnvironmentThemeSync(
     val context: Context,

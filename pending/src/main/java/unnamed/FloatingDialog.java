@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 

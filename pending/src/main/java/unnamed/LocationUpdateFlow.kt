@@ -4,6 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import unnamed.LocationClientReleaser as LocationStopper
 
 class LocationUpdateFlow(
     val host: LocationCache,

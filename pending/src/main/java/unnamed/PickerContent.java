@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -5,14 +5,14 @@ package unnamed;
  * the value as Execute.
  */
 public final class RouteExecution implements ActionModel {
-    public final ActionPayload payload;
+    public final ParseResult payload;
     public final String routeId;
 
     /**
      * Neither argument is checked here. A null routeId or payload makes equals and hashCode throw
      * a NullPointerException.
      */
-    public RouteExecution(String routeId, ActionPayload payload) {
+    public RouteExecution(String routeId, ParseResult payload) {
         this.routeId = routeId;
         this.payload = payload;
     }

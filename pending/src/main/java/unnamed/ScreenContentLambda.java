@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,12 +188,12 @@ public final class ScreenContentLambda implements Function2 {
      * composition time, so any of them changing recomposes this block.
      */
     private final Object renderVehicleStatus(Object composer, Object changed) {
-        ReadableValue driveServiceState = (MutableValue) dataSource;
-        ReadableValue settingService = (MutableValue) onClose;
-        ReadableValue vehicleSettings = (MutableValue) stateFlow;
-        ReadableValue vehicleStatus = (MutableValue) settingsFlow;
-        ReadableValue carInfo = (MutableValue) dataFlow;
-        ReadableValue keyStateFlow = (MutableValue) this.keyStateFlow;
+        State driveServiceState = (MutableValue) dataSource;
+        State settingService = (MutableValue) onClose;
+        State vehicleSettings = (MutableValue) stateFlow;
+        State vehicleStatus = (MutableValue) settingsFlow;
+        State carInfo = (MutableValue) dataFlow;
+        State keyStateFlow = (MutableValue) this.keyStateFlow;
         Composer composer2 = (Composer) composer;
         int bits = ((Integer) changed).intValue();
         if ((bits & 3) == 2 && composer2.getSkipping()) {

@@ -10,6 +10,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job as CacheMapFlow
+import unnamed.ShellExecutor as AdbManager
+import unnamed.FloatingToast as MainHandler
 
 object ScreenRecordManager {
     /**

@@ -4,5 +4,5 @@ package unnamed;
  * Provides coroutine context elements through getSession.
  */
 public interface SessionProvider extends Message2 {
-   CoroutineContextElements getSession();
+   androidx.compose.ui.semantics.SemanticsConfiguration getSession();
 }

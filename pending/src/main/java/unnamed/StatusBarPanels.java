@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -159,7 +161,7 @@ public abstract class StatusBarPanels {
       }
       // A non-null scope receives a handler that reruns this function with the original `changed`,
       // not with `dirty`.
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ThemedLabelPairContent(title, subtitle, selected, onClick, changed, 1));
       }
@@ -269,7 +271,7 @@ public abstract class StatusBarPanels {
          }
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new SelectableItemCardContent(modifier, title, subtitle, selected, onClick, changed));
       }
@@ -312,7 +314,7 @@ public abstract class StatusBarPanels {
          // Each iteration consumes one remembered slot in list order. Reordering entries shifts
          // which slot an entry reads, and the `changedInstance(entry)` test then forces a new
          // click lambda.
-         for (ListEntry entry : (List<ListEntry>) entries) {
+         for (ChoiceOption entry : (List<ChoiceOption>) entries) {
             Modifier itemModifier = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             String label = entry.label;
             String subtitle = (String) subtitleOf.invoke(entry);
@@ -334,7 +336,7 @@ public abstract class StatusBarPanels {
          composer.endReplaceGroup();
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new HotspotContent(entries, selectedValue, onSelect, subtitleOf, changed, 12));
       }
@@ -364,7 +366,7 @@ public abstract class StatusBarPanels {
          optionRow(entries, selected, onSelect, (Function1) subtitleOf, composer,
                dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380, 0);
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ContentRenderer(changed, 16, entries, selected, onSelect));
       }
@@ -427,7 +429,7 @@ public abstract class StatusBarPanels {
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, rowModifier);
          composer.startReplaceGroup(1621481445);
-         for (ListEntry entry : (List<ListEntry>) entries) {
+         for (ChoiceOption entry : (List<ChoiceOption>) entries) {
             Modifier itemModifier = WindowActionState.fillFraction(empty, 1.0F);
             String label = entry.label;
             String subtitle = (String) subtitleFunction.invoke(entry);
@@ -446,7 +448,7 @@ public abstract class StatusBarPanels {
          composer.endReplaceGroup();
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The handler keeps the resolved subtitle function together with the original `defaults`.
          // A defaulted subtitle is therefore re-resolved from the remembered slot on the next run.
@@ -493,7 +495,7 @@ public abstract class StatusBarPanels {
                androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), tint, composer, 432, 0);
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new NodeLambda(modifier, changed, 6));
       }
@@ -628,7 +630,7 @@ public abstract class StatusBarPanels {
             composer.endReplaceGroup();
          }
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new SettingsPreviewContent(parts, centered, changed));
       }
@@ -649,7 +651,7 @@ public abstract class StatusBarPanels {
                androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L,
                null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 54, 1572864, 65528);
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new StringContentLambda(text, changed, 13));
       }
@@ -694,7 +696,7 @@ public abstract class StatusBarPanels {
                composer, 432, 0);
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new IntegerContentLambda(changed, 11));
       }
@@ -827,7 +829,7 @@ public abstract class StatusBarPanels {
          content.invoke(columnScope, composer, Integer.valueOf(54));
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new SettingsSectionContent(title, subtitle, icon, resolvedModifier, content, changed, defaults, 0));
       }
@@ -915,7 +917,7 @@ public abstract class StatusBarPanels {
          composer.endNode();
          composer.endReplaceGroup();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new PanelContentLambda(parts, changed, 22));
       }
@@ -1058,7 +1060,7 @@ public abstract class StatusBarPanels {
          itemToggle(item.checked, item.toggleable, onToggle, composer, dirty >> 3 & 0x380);
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ItemCardContent(itemScope, item, dragging, onToggle, changed, 1));
       }
@@ -1123,14 +1125,14 @@ public abstract class StatusBarPanels {
             dateProducer = new BackgroundTaskLambda(2, 0, null);
             composer.updateRememberedValue(dateProducer);
          }
-         CacheMapFlow currentDate = TimeoutUtils.rememberProduced(composer, (ProduceCallback) dateProducer, today);
+         State currentDate = TimeoutUtils.rememberProduced(composer, (ProduceCallback) dateProducer, today);
          LocalTime now = LocalTime.now();
          Object timeProducer = composer.rememberedValue();
          if (timeProducer == emptyMarker) {
             timeProducer = new BackgroundTaskLambda(2, 1, null);
             composer.updateRememberedValue(timeProducer);
          }
-         CacheMapFlow currentTime = TimeoutUtils.rememberProduced(composer, (ProduceCallback) timeProducer, now);
+         State currentTime = TimeoutUtils.rememberProduced(composer, (ProduceCallback) timeProducer, now);
          LocalDate date = (LocalDate) currentDate.getValue();
          LocalTime time = (LocalTime) currentTime.getValue();
          StatusBarConfig2 config = state.config;
@@ -1245,7 +1247,7 @@ public abstract class StatusBarPanels {
                (Function1) listContent, composer, 24960, 232);
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new PanelContentLambda(resolvedViewModel, changed, 23));
       }
@@ -1316,7 +1318,7 @@ public abstract class StatusBarPanels {
                composer, dirtyAll & 0xe | 0x1b0 | dirtyAll << 9 & 0xe000, 72);
          composer.endNode();
       }
-      ParseNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new CheckableToggleContent(checked, enabled, onToggle, changed, 0));
       }

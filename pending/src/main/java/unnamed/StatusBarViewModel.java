@@ -63,7 +63,7 @@ public final class StatusBarViewModel extends BaseViewModel {
     if (((ControlCenterState) this.uiState.getValue()).isBlackScreenVisible) {
       if (!BrightnessSettingsManager.INSTANCE.restoreBrightness(this.context).success) {
         Handler handler = FloatingToast.mainHandler;
-        FloatingToast.show2(this.context, "黑屏亮度恢复失败", MessageLevel.Warning, false);
+        ToastHelper.show2(this.context, "黑屏亮度恢复失败", MessageLevel.Warning, false);
       }
     }
     // Each unregister sits in its own try, so a failure in one still lets the other run.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
 
@@ -153,9 +154,9 @@ public abstract class StepToggleComponents {
             composer.endNode();
         }
         // The restart handler re-runs this call with the original arguments and changed value.
-        final RecordHandler recordHandler = composer.endRestartGroup();
+        final ScopeUpdateScope recordHandler = composer.endRestartGroup();
         if (recordHandler != null) {
-            recordHandler.handler = new StepRecomposer(step, keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, modifier, changed);
+            recordHandler.updateScope(new StepRecomposer(step, keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, modifier, changed));
         }
     }
 
@@ -326,10 +327,10 @@ public abstract class StepToggleComponents {
             composer.endNode();
             composer.endNode();
         }
-        final RecordHandler recordHandler = composer.endRestartGroup();
+        final ScopeUpdateScope recordHandler = composer.endRestartGroup();
         if (recordHandler != null) {
             // The original changed value is kept for the restart, not the computed dirty value.
-            recordHandler.handler = new RestartLambda(state, selected, onClick, changed, 2);
+            recordHandler.updateScope(new RestartLambda(state, selected, onClick, changed, 2));
         }
     }
 
@@ -382,9 +383,9 @@ public abstract class StepToggleComponents {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        final RecordHandler recordHandler = composer.endRestartGroup();
+        final ScopeUpdateScope recordHandler = composer.endRestartGroup();
         if (recordHandler != null) {
-            recordHandler.handler = new ContentRenderer(changed, 7, state, onSelect, modifier);
+            recordHandler.updateScope(new ContentRenderer(changed, 7, state, onSelect, modifier));
         }
     }
 
@@ -467,9 +468,9 @@ public abstract class StepToggleComponents {
             composer.endNode();
             resultModifier = identityModifier;
         }
-        final RecordHandler recordHandler = composer.endRestartGroup();
+        final ScopeUpdateScope recordHandler = composer.endRestartGroup();
         if (recordHandler != null) {
-            recordHandler.handler = new StepRecomposer(keyOreo, initialStep, refreshKey, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, resultModifier, changed);
+            recordHandler.updateScope(new StepRecomposer(keyOreo, initialStep, refreshKey, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs, resultModifier, changed));
         }
     }
 }

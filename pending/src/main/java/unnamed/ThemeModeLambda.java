@@ -4,7 +4,9 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-public final class ThemeModeLambda extends c26 implements Function3 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+public final class ThemeModeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public float progress;
     public final MutableValue enabledState;
@@ -37,7 +39,7 @@ public final class ThemeModeLambda extends c26 implements Function3 {
     @Override
     public final Object invokeSuspend(Object value) {
         final float progress = this.progress;
-        TextValue.checkResult(value);
+        ResultKt.throwOnFailure(value);
         final DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
         // Enabled is cleared before the value is snapped.
         this.enabledState.setValue(Boolean.FALSE);

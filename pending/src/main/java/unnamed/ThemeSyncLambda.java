@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
@@ -7,18 +9,18 @@ import android.content.Context;
  * kind selects the body. Kinds 0 and 1 both query launchable apps. Any other kind initializes
  * AppHelper and then VehicleDerivedMetricsCenter.
  */
-public final class ThemeSyncLambda extends SuspendBlock implements Function2 {
+public final class ThemeSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Context context;
 
-   public ThemeSyncLambda(Context context, CoroutineContinuation completion, int kind) {
+   public ThemeSyncLambda(Context context, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.context = context;
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The scope value is not stored. Any kind other than 0 or 1 becomes 2.
       switch (this.kind) {
          case 0:
@@ -34,7 +36,7 @@ public final class ThemeSyncLambda extends SuspendBlock implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       Unit unit = Unit.INSTANCE;
       CoroutineContextOwner owner = (CoroutineContextOwner)scope;
-      CoroutineContinuation continuation = (CoroutineContinuation)completion;
+      Continuation continuation = (Continuation)completion;
       switch (this.kind) {
          case 0:
             return ((ThemeSyncLambda)this.create(owner, continuation)).invokeSuspend(unit);

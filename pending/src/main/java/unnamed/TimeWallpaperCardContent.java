@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -32,13 +33,13 @@ public final class TimeWallpaperCardContent implements Function3 {
 
     public final MutableValue currentTime;
 
-    public final CacheMapFlow presetIndex;
+    public final State presetIndex;
 
-    public final CacheMapFlow dateType;
+    public final State dateType;
 
-    public final CacheMapFlow sentinel;
+    public final State sentinel;
 
-    public final CacheMapFlow label;
+    public final State label;
 
     public final MutableValue firstCardState;
 

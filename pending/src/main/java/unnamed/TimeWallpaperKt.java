@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.media3.common.VideoSize;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,7 +137,7 @@ public abstract class TimeWallpaperKt {
             }
         }
 
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original flags, not dirty. The trailing 2
             // matches this function; the image and video versions pass 0 and 1.
@@ -171,7 +172,7 @@ public abstract class TimeWallpaperKt {
             NodeUtils.BoxWithConstraints(modifier, null, ComposableCache.composableLambda(1656113534, new WallpaperPreviewInvoker(density, path, context, 0), composer), composer, dirty >> 3 & 14 | 3072, 6);
         }
 
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WallpaperRestartLambda(path, modifier, changed, 0));
         }
@@ -247,7 +248,7 @@ public abstract class TimeWallpaperKt {
             NodeUtils.BoxWithConstraints(ContextPermissions.clip(modifier, DpFactory.roundedShape(16.0F)), null, ComposableCache.composableLambda(213603486, new ComposeLambda5(density, player, visualInfo, 6), composer), composer, 3072, 6);
         }
 
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WallpaperRestartLambda(path, modifier, changed, 1));
         }
@@ -417,7 +418,7 @@ public abstract class TimeWallpaperKt {
             composer.endNode();
         }
 
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TimeWallpaperRestartLambda(time, date, clockIndex, onClockIndexChange, dateType, wallpaperSource, customPath, plainBackground, modifier, changed));
         }
@@ -475,7 +476,7 @@ public abstract class TimeWallpaperKt {
             NodeUtils.BoxWithConstraints(fillWidth, alignment, content, composer, 3120, 4);
         }
 
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwitchLambda(changed, 5, time, appliedModifier));
         }
@@ -521,7 +522,7 @@ public abstract class TimeWallpaperKt {
             NodeUtils.BoxWithConstraints(ContextPermissions.clip(modifier, DpFactory.roundedShape(16.0F)), null, ComposableCache.composableLambda(-1610283682, new ComposeLambda5(wallpaper, density, player, 7), composer), composer, 3072, 6);
         }
 
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ClockVideoRestartLambda(changed, 28, wallpaper, modifier));
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -47,7 +48,7 @@ public abstract class TimeWallpaperScreens {
         THUMBNAIL_SHAPE = RoundedShapes.rounded(16.0F);
     }
 
-    public static final void IconTextButton(String label, VectorImage icon, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void IconTextButton(String label, ImageVector icon, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1110160260);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. Slot value 2 means
@@ -123,7 +124,7 @@ public abstract class TimeWallpaperScreens {
      * Title, subtitle and button label are not compared here, so their bits come from the caller
      * as passed. Only the icon and onClick are checked.
      */
-    public static final void InfoActionCard(String title, String subtitle, String buttonLabel, VectorImage icon, Function0 onClick, Composer composer, int changed) {
+    public static final void InfoActionCard(String title, String subtitle, String buttonLabel, ImageVector icon, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(210787509);
         int dirty = changed | (composer.changed(icon) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
@@ -290,7 +291,7 @@ public abstract class TimeWallpaperScreens {
     /**
      * Draws the icon in white on a 46% black circle.
      */
-    public static final void IconBadge(VectorImage icon, Modifier modifier, Composer composer, int changed) {
+    public static final void IconBadge(ImageVector icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1673377506);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -543,7 +544,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-            VectorImage checkIcon = CalendarUtil.checkIcon();
+            ImageVector checkIcon = CalendarUtil.checkIcon();
             long tint = Palette.ON_PRIMARY;
             IconViews.icon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer, 432, 0);
             composer.endNode();
@@ -558,7 +559,7 @@ public abstract class TimeWallpaperScreens {
      * Bit 3 of defaults (value 8) marks modifier as omitted. The caller then passes null and an
      * empty modifier is used. The title is not compared here; its bits come from the caller.
      */
-    public static final void SettingsSection(String title, String subtitle, VectorImage icon, Modifier modifier, Callback3 content, Composer composer, int changed, int defaults) {
+    public static final void SettingsSection(String title, String subtitle, ImageVector icon, Modifier modifier, Callback3 content, Composer composer, int changed, int defaults) {
         Modifier.Companion empty = EmptyModifier.INSTANCE;
         Function2 spacingAlign = v1.m;
         composer.startRestartGroup(713288069);
@@ -759,7 +760,7 @@ public abstract class TimeWallpaperScreens {
             TextViews.text("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
-            VectorImage refreshIcon = RefreshIcons.refresh();
+            ImageVector refreshIcon = RefreshIcons.refresh();
             int shifted = dirty >> 6;
             // onRefresh sits at bits 13-15, and shifting by 6 lands it in bits 7-9, the onClick
             // slot of IconTextButton. The 6 marks the label literal as static.
@@ -854,7 +855,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, backModifier);
-            VectorImage backIcon = UiDefaults.backIcon();
+            ImageVector backIcon = UiDefaults.backIcon();
             long white = Colors.WHITE;
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);

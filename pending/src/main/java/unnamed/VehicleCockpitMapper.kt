@@ -114,13 +114,13 @@ class VehicleCockpitMapper(
                     val limitedLights = if (filteredLights is LimitedSequence) {
                         filteredLights.take()
                     } else {
-                        LimitedTakeSequence(filteredLights)
+                        LimitedSequence(filteredLights)
                     }
                     val trafficLights = limitedLights.map(SelectorFunction(24)).toList()
                     // At most the first 8 lanes are kept.
                     val lanes = snapshot.lanes.take(8).map { lane ->
                         VehicleCockpitNavigationLane(
-                            icon = lane.code,
+                            code = lane.code,
                             advised = lane.advised,
                         )
                     }
@@ -145,7 +145,7 @@ class VehicleCockpitMapper(
                             trafficLights = trafficLights,
                             lanes = lanes,
                             electronicEye = electronicEye,
-                            speedLimitKmh = speedLimitKmh,
+                            speedLimitKph = speedLimitKmh,
                         )
                     }
                 }

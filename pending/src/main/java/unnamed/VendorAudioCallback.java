@@ -174,8 +174,8 @@ public final class VendorAudioCallback extends RemoteStub {
                                 Log.w("VendorVoiceAudioInput", "TYPE_VW missing; wakeup temporarily uses TYPE_ASR fallback");
                             }
                             AtomicReference inputMode = ((VendorVoiceAudioInput) target).inputMode;
-                            AudioRecordMode starting = AudioRecordMode.STARTING;
-                            AudioRecordMode processed = AudioRecordMode.VENDOR_PROCESSED_PCM;
+                            AudioMode starting = AudioMode.STARTING;
+                            AudioMode processed = AudioMode.VENDOR_PROCESSED_PCM;
                             // Only the first frame that moves the mode from STARTING to
                             // VENDOR_PROCESSED_PCM resets reconnect attempts and cancels the
                             // pending retry and timeout tasks. The loop retries only while the
@@ -188,7 +188,7 @@ public final class VendorAudioCallback extends RemoteStub {
                                     vendorVoiceAudioInput3.mainHandler.removeCallbacks(vendorVoiceAudioInput3.retryTask);
                                     VendorVoiceAudioInput vendorVoiceAudioInput4 = (VendorVoiceAudioInput) target;
                                     vendorVoiceAudioInput4.mainHandler.removeCallbacks(vendorVoiceAudioInput4.timeoutTask);
-                                    ((VendorVoiceAudioInput) target).setInputMode(AudioRecordMode.VENDOR_PROCESSED_PCM, "vendor_first_frame");
+                                    ((VendorVoiceAudioInput) target).setInputMode(AudioMode.VENDOR_PROCESSED_PCM, "vendor_first_frame");
                                     break;
                                 }
                             } while (inputMode.get() == starting);
@@ -197,7 +197,7 @@ public final class VendorAudioCallback extends RemoteStub {
                             if (!((VendorVoiceAudioInput) target).pcmChannel.write(wakeupFrame.length, wakeupFrame)) {
                                 Log.w("VendorVoiceAudioInput", "drop extracted wakeup PCM bytes=" + wakeupFrame.length + " mode=" + ((VendorVoiceAudioInput) target).inputMode.get());
                             }
-                            ((VendorVoiceAudioInput) target).enqueueCommandPcm(new PcmFrame(omni, asr, parsed.sequence, AudioRecordMode.VENDOR_PROCESSED_PCM));
+                            ((VendorVoiceAudioInput) target).enqueueCommandPcm(new PcmFrame(omni, asr, parsed.sequence, AudioMode.VENDOR_PROCESSED_PCM));
                             return;
                         }
                         long invalidCount = ((VendorVoiceAudioInput) target).chunkCount.incrementAndGet();

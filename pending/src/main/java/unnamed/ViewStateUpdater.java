@@ -28,17 +28,17 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             default: {
                 final List list = (List)o;
                 final MutableStateFlow uiState = this.viewModel.uiState;
-                final int n = zv2.n(((VoiceSettingsUiState)uiState.getValue()).chatModelIndex, WallpaperCardHelpers.getIndices(list));
-                uiState.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState.getValue(), false, false, null, false, null, null, false, null, false, null,
+                final int n = zv2.n(((VoiceAssistantSettingsUiState)uiState.getValue()).chatModelIndex, WallpaperCardHelpers.getIndices(list));
+                uiState.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, (VoiceAssistantChatModelOption)list.get(n), n, list, null, null, false, null, null, null, null, -29360129, 1));
                 return Unit.INSTANCE;
             }
             // Mask -536870913 is ~0x20000000. Only bit 29 is cleared, so a single field changes.
             case 12: {
-                final VoiceSettingOption settingOption = (VoiceSettingOption)o;
+                final AppConfig settingOption = (AppConfig)o;
                 final MutableStateFlow uiState14 = this.viewModel.uiState;
-                uiState14.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState14.getValue(), false, false, null, false, null, null, false, null, false, null,
+                uiState14.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState14.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, settingOption, null, null, null, -536870913, 1));
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 11: {
                 final VoiceAssistantTtsVoice ttsVoice = (VoiceAssistantTtsVoice)o;
                 final MutableStateFlow uiState2 = this.viewModel.uiState;
-                uiState2.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState2.getValue(), false, false, null, false, null, null, false, null, false, null,
+                uiState2.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState2.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, ttsVoice, null, false, null, null, null, null, -33554433, 1));
                 return Unit.INSTANCE;
@@ -56,13 +56,13 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 10: {
                 final int intValue = ((Number)o).intValue();
                 final MutableStateFlow uiState3 = this.viewModel.uiState;
-                final List chatModelOptions2 = ((VoiceSettingsUiState)uiState3.getValue()).chatModelOptions;
+                final List chatModelOptions2 = ((VoiceAssistantSettingsUiState)uiState3.getValue()).chatModelOptions;
                 if (!chatModelOptions2.isEmpty()) {
                     // The index runs through zv2.n as in the default branch. Mask -12582913 is
                     // ~0x00C00000, clearing bits 22 and 23: option and index are replaced, and the
                     // stored list is kept.
                     final int n = zv2.n(intValue, WallpaperCardHelpers.getIndices(chatModelOptions2));
-                    uiState3.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState3.getValue(), false, false, null, false, null, null, false, null, false, null,
+                    uiState3.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState3.getValue(), false, false, null, false, null, null, false, null, false, null,
                             false, null, null, false, null, null, false, null, false, null,
                             false, null, (VoiceAssistantChatModelOption)chatModelOptions2.get(n), n, null, null, null, false, null, null, null, null, -12582913, 1));
                 }
@@ -72,7 +72,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 9: {
                 final String selectedChatModel = (String)o;
                 final MutableStateFlow uiState4 = this.viewModel.uiState;
-                uiState4.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState4.getValue(), false, false, null, false, null, selectedChatModel, false, null, false, null,
+                uiState4.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState4.getValue(), false, false, null, false, null, selectedChatModel, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -33, 1));
                 return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 8: {
                 final String selectedChatApiKeyProvider = (String)o;
                 final MutableStateFlow uiState5 = this.viewModel.uiState;
-                uiState5.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState5.getValue(), false, false, null, false, selectedChatApiKeyProvider, null, false, null, false, null,
+                uiState5.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState5.getValue(), false, false, null, false, selectedChatApiKeyProvider, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -17, 1));
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 7: {
                 final VoiceAssistantRegistrationDetails voiceAssistantRegistrationDetails = (VoiceAssistantRegistrationDetails)o;
                 final MutableStateFlow uiState6 = this.viewModel.uiState;
-                uiState6.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState6.getValue(), false, false, null, false, null, null, false, null, false, null,
+                uiState6.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState6.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, voiceAssistantRegistrationDetails, -1, 0));
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 6: {
                 final AddressName addressName = (AddressName)o;
                 final MutableStateFlow uiState7 = this.viewModel.uiState;
-                uiState7.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState7.getValue(), false, false, addressName.getDisplayName(), false, null, null, false, null, false, null,
+                uiState7.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState7.getValue(), false, false, addressName.getDisplayName(), false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -5, 1));
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 // Unboxing a null value throws NullPointerException. Mask -3 clears bit 1.
                 final boolean booleanValue = (Boolean)o;
                 final MutableStateFlow uiState8 = this.viewModel.uiState;
-                uiState8.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState8.getValue(), false, booleanValue, null, false, null, null, false, null, false, null,
+                uiState8.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState8.getValue(), false, booleanValue, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -3, 1));
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 pendingCustomTtsConfig.getClass();
                 voiceSessionManager.pendingRequests = pendingCustomTtsConfig;
                 final MutableStateFlow uiState9 = viewModel.uiState;
-                uiState9.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState9.getValue(), false, false, null, false, null, null, false, null, false, null,
+                uiState9.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState9.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, pendingCustomTtsConfig, null, Integer.MAX_VALUE, 1));
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 3: {
                 final CustomModelConfig pendingCustomModelConfig = (CustomModelConfig)o;
                 final MutableStateFlow uiState10 = this.viewModel.uiState;
-                uiState10.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState10.getValue(), false, false, null, false, null, null, false, null, false, null,
+                uiState10.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState10.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, pendingCustomModelConfig, null, null, -1073741825, 1));
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 2: {
                 final AddressState addressState = (AddressState)o;
                 final MutableStateFlow uiState11 = this.viewModel.uiState;
-                uiState11.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState11.getValue(), false, false, null, false, null, null, false, null, false, null,
+                uiState11.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState11.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, addressState, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -32769, 1));
                 return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
             case 1: {
                 final String accessKey = (String)o;
                 final MutableStateFlow uiState12 = this.viewModel.uiState;
-                uiState12.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState12.getValue(), false, false, null, false, null, null, false, null, false, null,
+                uiState12.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState12.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, accessKey, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -4097, 1));
                 return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 // Unboxing a null value throws NullPointerException. Mask -2 clears bit 0.
                 final boolean booleanValue2 = (Boolean)o;
                 final MutableStateFlow uiState13 = this.viewModel.uiState;
-                uiState13.k(null, VoiceSettingsUiState.copy$default((VoiceSettingsUiState)uiState13.getValue(), booleanValue2, false, null, false, null, null, false, null, false, null,
+                uiState13.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState13.getValue(), booleanValue2, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, null, 0, null, null, null, false, null, null, null, null, -2, 1));
                 return Unit.INSTANCE;

@@ -75,6 +75,10 @@ class VoiceSettingsViewModel(
      */
     val uiStateFlow = _uiState.asStateFlow()
 
+    /** The state holder as its Java and Kotlin callers read and write it. */
+    @JvmField
+    val uiState = _uiState
+
     init {
         voiceSessionManager.onStart = SessionStateCallback(this, 0)
         voiceSessionManager.onStop = SessionStateCallback(this, 1)

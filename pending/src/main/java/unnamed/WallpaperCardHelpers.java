@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

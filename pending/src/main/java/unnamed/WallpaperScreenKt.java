@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.runtime.MutableState;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * set owner.isStopped. Indices 1, 2, 4, 5 and 6 set isReady. Every variant then signals
  * frameChannel.
  */
-public final class StateSetterSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateSetterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final DensityDelegate owner;
 
@@ -110,56 +110,56 @@ public final class StateSetterSuspendLambda extends SuspendLambda implements Fun
                 // The flag is written before the signal, so it is already set when frameChannel is
                 // signalled.
                 owner.isStopped = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 1: {
                 ResultKt.throwOnFailure(p1);
                 delegate.isReady = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 2: {
                 ResultKt.throwOnFailure(p1);
                 delegate.isReady = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 3: {
                 ResultKt.throwOnFailure(p1);
                 owner.isStopped = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 4: {
                 ResultKt.throwOnFailure(p1);
                 delegate.isReady = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 5: {
                 ResultKt.throwOnFailure(p1);
                 delegate.isReady = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 6: {
                 ResultKt.throwOnFailure(p1);
                 delegate.isReady = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             default: {
                 ResultKt.throwOnFailure(p1);
                 owner.isStopped = true;
-                delegate.frameChannel.signal(null);
+                delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }

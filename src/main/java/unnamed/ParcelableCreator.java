@@ -3,9 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.customview.view.AbsSavedState;
+
 /**
  * kind selects both the created type and the array type. Kinds above 3 all map to
- * ParcelRestoredState, and the three methods must agree per kind.
+ * PagerSavedState, and the three methods must agree per kind.
  */
 public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
 
@@ -19,7 +23,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
      * Reads the value before the policy int, so the writer must use the same order. Only policies
      * 0 to 2 are accepted, and others yield null after t66.p.
      */
-    public static hq4 readState(Parcel parcel, ClassLoader classLoader) {
+    public static ParcelableSnapshotMutableState readState(Parcel parcel, ClassLoader classLoader) {
         if (classLoader == null) {
             // A null loader is replaced with this class's loader so app-defined value classes can
             // be resolved.
@@ -28,9 +32,9 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         Object value = parcel.readValue(classLoader);
         int policy = parcel.readInt();
         return switch (policy) {
-            case 0 -> new hq4(value, StatusFactory.neverEqualPolicy);
-            case 1 -> new hq4(value, TypeSystemContext.structuralEqualityPolicy);
-            case 2 -> new hq4(value, TypeSystemContext.referentialEqualityPolicy);
+            case 0 -> new ParcelableSnapshotMutableState(value, StatusFactory.neverEqualPolicy);
+            case 1 -> new ParcelableSnapshotMutableState(value, TypeSystemContext.structuralEqualityPolicy);
+            case 2 -> new ParcelableSnapshotMutableState(value, SnapshotStateKt.referentialEqualityPolicy());
             default -> {
                 t66.p(
                     StringFormatter.concatInt(policy, "Unsupported MutableState policy ", " was restored")
@@ -47,25 +51,25 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
             case 1 -> {
                 // Kind 1 requires a null superState. A non-null one yields null after t66.p.
                 if (parcel.readParcelable(classLoader) == null) {
-                    yield SavedStateBase.EMPTY_STATE;
+                    yield AbsSavedState.EMPTY_STATE;
                 }
                 t66.p("superState must be null");
                 yield null;
             }
             case 2 -> new NestedSavedState(parcel, classLoader);
             case 3 -> new ClassLoaderSavedState(parcel, classLoader);
-            default -> new ParcelRestoredState(parcel, classLoader);
+            default -> new PagerSavedState(parcel, classLoader);
         };
     }
 
     @Override
     public Object[] newArray(final int size) {
         return switch (kind) {
-            case 0 -> new hq4[size];
-            case 1 -> new SavedStateBase[size];
+            case 0 -> new ParcelableSnapshotMutableState[size];
+            case 1 -> new AbsSavedState[size];
             case 2 -> new NestedSavedState[size];
             case 3 -> new ClassLoaderSavedState[size];
-            default -> new ParcelRestoredState[size];
+            default -> new PagerSavedState[size];
         };
     }
 
@@ -75,14 +79,14 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
             case 0 -> readState(parcel, null);
             case 1 -> {
                 if (parcel.readParcelable(null) == null) {
-                    yield SavedStateBase.EMPTY_STATE;
+                    yield AbsSavedState.EMPTY_STATE;
                 }
                 t66.p("superState must be null");
                 yield null;
             }
             case 2 -> new NestedSavedState(parcel, null);
             case 3 -> new ClassLoaderSavedState(parcel, null);
-            default -> new ParcelRestoredState(parcel, null);
+            default -> new PagerSavedState(parcel, null);
         };
     }
 }

@@ -55,9 +55,9 @@ class PersistentBluetoothConnector(
         // Each request gets a new sequence number, so re-activating the same target still sets a
         // new value and restarts the loop.
         val request = BluetoothConnectionGuardRequest(
-            sequence = activationSequence.incrementAndGet(),
-            triggerId = triggerId,
-            targetAddress = normalizedTarget
+            activationSequence.incrementAndGet(),
+            triggerId,
+            normalizedTarget
         )
         activeRequest.value = request
         appendLog("蓝牙持续连接已激活: $normalizedTarget")
@@ -149,7 +149,7 @@ class PersistentBluetoothConnector(
     /** 作用：规则或目标已修改时停止旧目标的后台连接循环。 */
     fun checkTargetChanged(currentGuardByTriggerId: Map<String, String>) {
         val request = activeRequest.value ?: return
-        val normalizedCurrentTarget = currentGuardByTriggerId[request.triggerId]
+        val normalizedCurrentTarget = currentGuardByTriggerId[request.actionId]
             ?: run {
                 stop("规则或动作已关闭")
                 return

@@ -1,15 +1,17 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Every en1 method forwards unchanged to density; this class only adds the ready/stopped waiting
  * state.
  */
-class DensityDelegate(@JvmField val density: en1) : en1 {
+class DensityDelegate(density: Density) : Density by density {
 
     @JvmField
-    val frameChannel = Channel2<Unit>()
+    val frameChannel = Mutex()
 
 
     @JvmField
@@ -23,7 +25,7 @@ class DensityDelegate(@JvmField val density: en1) : en1 {
      */
     suspend fun resetAndAwait() {
         // 等待信号后重置所有状态
-        frameChannel.receive()
+        frameChannel.lock()
         isReady = false
         isStopped = false
     }
@@ -37,8 +39,8 @@ class DensityDelegate(@JvmField val density: en1) : en1 {
             return isReady
         }
 
-        frameChannel.receive()
-        frameChannel.release(null)
+        frameChannel.lock()
+        frameChannel.unlock(null)
 
         return isReady
     }
@@ -46,16 +48,4 @@ class DensityDelegate(@JvmField val density: en1) : en1 {
 
 
 
-    override fun K(value: Float): Long = density.K(value)
-    override fun O(value: Int): Float = density.O(value)
-    override fun P(value: Float): Float = density.P(value)
-    override fun U(): Float = density.U()
-    override fun a0(value: Float): Float = density.a0(value)
-    override fun b(): Float = density.b()
-    override fun h0(value: Float): Int = density.h0(value)
-    override fun n0(value: Long): Long = density.n0(value)
-    override fun o(value: Float): Long = density.o(value)
-    override fun p(value: Long): Long = density.p(value)
-    override fun r0(value: Long): Float = density.r0(value)
-    override fun t(value: Long): Float = density.t(value)
 }

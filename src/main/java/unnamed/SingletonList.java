@@ -6,10 +6,10 @@ import java.util.Iterator;
  * Size-one list holding element at position index.
  */
 public final class SingletonList extends AbstractIndexedList {
-    public final Element element;
+    public final Object element;
     public final int index;
 
-    public SingletonList(int i, Element element) {
+    public SingletonList(int i, Object element) {
         this.element = element;
         this.index = i;
     }
@@ -20,7 +20,7 @@ public final class SingletonList extends AbstractIndexedList {
     }
 
     @Override
-    public final void set(int i, Element element) {
+    public final void set(int i, Object element) {
         throw new IllegalStateException();
     }
 

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Written from its callers: the app's AMap location source. It keeps the last good fix that any
+ * AMap listener of the app received (AmapGpsLocationListener stores it in [cached]), gives the
+ * last known location, and makes one-fix flows ([fetch]); LocationUpdateFlow streams continuous
+ * fixes from its [context]. The callers all pass 1 as the second argument; nothing they read
+ * depends on it, so it is not kept.
+ */
+class LocationCache(
+    val context: Context,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+) {
+
+    /**
+     * The last good fix the app received, else the AMap client's last known location; null when
+     * there is neither.
+     */
+    fun getLastLocation(): AMapLocation? {
+        cached?.location?.let { return it }
+        val client = AMapLocationClient(context)
+        try {
+            val location = client.lastKnownLocation ?: return null
+            return if (location.errorCode == 0) location else null
+        } finally {
+            client.onDestroy()
+        }
+    }
+
+    companion object {
+        /** The last good fix with the time it arrived; written by AmapGpsLocationListener. */
+        @JvmField
+        @Volatile
+        var cached: LocationCacheSnapshot? = null
+
+        /**
+         * One fix: a flow that starts a single-shot AMap client (high accuracy, with address) and
+         * ends after the first callback; the client is stopped and destroyed when it closes.
+         */
+        @JvmStatic
+        fun fetch(source: LocationCache): Flow<AMapLocation> = callbackFlow {
+            val client = AMapLocationClient(source.context)
+            val option = AMapLocationClientOption()
+            option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+            option.setOnceLocation(true)
+            option.setNeedAddress(true)
+            client.setLocationOption(option)
+            client.setLocationListener(AmapGpsLocationListener(this, 1))
+            client.startLocation()
+            awaitClose { LocationClientReleaser(client, 1).invoke() }
+        }
+    }
+}
+
+/** Waits for the first value of [flow] (LocationFetcher awaits a one-fix flow with it). */
+suspend fun <T> awaitValue(flow: Flow<T>): T = flow.first()

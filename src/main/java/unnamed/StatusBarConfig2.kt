@@ -1,0 +1,77 @@
+package unnamed
+
+/**
+ * Written from its callers (StatusBarViewModel2's carInfoState, ConfigLookupCollector,
+ * HttpClientConfigurator, ServiceDispatchFunction, ItemNameFilter, SwitchFunction2, ValueCollector,
+ * StatusBarPanels, WallpaperCardHelpers): the status bar settings. One show flag per hideable
+ * element of StatusBarConfig.elementsSetting (plus the control centre of StatusBarItem), the
+ * element order (StatusBarItem keys), the time format, the weather and traffic refresh intervals
+ * (PeriodicSyncJob), the battery range and traffic display modes.
+ * Defaults are the options StatusBarConfig marks "默认"; every element starts shown. The two
+ * intervals stand at positions 11 (weather) and 12 (traffic), where StatusBarLambda's copy masks
+ * put them; the copy masks count 17 fields, and no caller names the one not written here.
+ */
+data class StatusBarConfig2(
+    val showAvatar: Boolean = true,
+    val showGear: Boolean = true,
+    val showBatteryRange: Boolean = true,
+    val showDoorLock: Boolean = true,
+    val showPowerConsumption: Boolean = true,
+    val showTime: Boolean = true,
+    val showWeather: Boolean = true,
+    val showControlCenter: Boolean = true,
+    val showDataTraffic: Boolean = true,
+    @get:JvmName("itemOrder") val itemOrder: ArrayList<String> = ArrayList(StatusBarItem.getDefaultOrder()),
+    @get:JvmName("timeDisplayMode") val timeDisplayMode: TimeDisplayMode = TimeDisplayMode.TIME_DATE_WEEKDAY,
+    val weatherRefreshInterval: RefreshInterval = RefreshInterval.MINUTES_5,
+    val trafficRefreshInterval: RefreshInterval = RefreshInterval.MINUTES_5,
+    @get:JvmName("timeFormat") val timeFormat: TimeFormat = TimeFormat.HOUR_24,
+    val rangeMode: BatteryRangeDisplayMode = BatteryRangeDisplayMode.AVAILABLE_RANGE,
+    val trafficDisplayMode: UsageDisplayMode = UsageDisplayMode.SHOW_REMAINING,
+) {
+    /** Traffic is queried only while the traffic element is shown. */
+    val isTrafficEnabled: Boolean
+        get() = showDataTraffic
+
+    /** The location loop feeds the weather element, so it runs only while weather is shown. */
+    val isLocationRefreshEnabled: Boolean
+        get() = showWeather
+
+    /**
+     * Shows or hides the element with this StatusBarItem key. The adaptive spacers can't be
+     * hidden, and unknown keys change nothing: both give this config back.
+     */
+    fun setItemHidden(key: String, hidden: Boolean): StatusBarConfig2 {
+        val shown = !hidden
+        return when (key) {
+            StatusBarItem.AVATAR.key -> copy(showAvatar = shown)
+            StatusBarItem.GEAR.key -> copy(showGear = shown)
+            StatusBarItem.BATTERY_RANGE.key -> copy(showBatteryRange = shown)
+            StatusBarItem.DOOR_LOCK.key -> copy(showDoorLock = shown)
+            StatusBarItem.POWER_CONSUMPTION.key -> copy(showPowerConsumption = shown)
+            StatusBarItem.TIME.key -> copy(showTime = shown)
+            StatusBarItem.WEATHER.key -> copy(showWeather = shown)
+            StatusBarItem.CONTROL_CENTER.key -> copy(showControlCenter = shown)
+            StatusBarItem.DATA_TRAFFIC.key -> copy(showDataTraffic = shown)
+            else -> this
+        }
+    }
+
+    /**
+     * Moves the element at index from to index to of the order (a long-press drag in the status
+     * bar settings). Indexes outside the order, or equal ones, give this config back.
+     */
+    fun moveItem(from: Int, to: Int): StatusBarConfig2 {
+        if (from == to || from !in itemOrder.indices || to !in itemOrder.indices) {
+            return this
+        }
+        val order = ArrayList(itemOrder)
+        order.add(to, order.removeAt(from))
+        return copy(itemOrder = order)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getDefault(): StatusBarConfig2 = StatusBarConfig2()
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+/**
+ * VoiceSettingsViewModel reads and copies its VoiceAssistantSettingsUiState under other field
+ * names (written against a Kotlin data class; the state is the Java class). These hand its names
+ * on to the state's fields: the wakeup switch is voiceAssistantEnabled, the chosen wakeup word
+ * file customWakeupBinPath, the wakeup word upload server the wakeupBinUpload pair, the six
+ * config servers the six QR dialog pairs (Bailian key, persona prompt, user prompt, common
+ * places, custom model, custom TTS; the view model stops them in that order), and the voice being
+ * auditioned previewingTtsVoiceId.
+ */
+val VoiceAssistantSettingsUiState.wakeupEnabled: Boolean
+    get() = voiceAssistantEnabled
+
+val VoiceAssistantSettingsUiState.isWakewordUploadServerRunning: Boolean
+    get() = wakeupBinUploadDialogVisible
+
+/** The state with the named fields replaced; every other field is kept. */
+fun VoiceAssistantSettingsUiState.copy(
+    wakeupEnabled: Boolean = voiceAssistantEnabled,
+    microphonePermissionGranted: Boolean = this.microphonePermissionGranted,
+    selectedWakewordName: String = customWakeupBinPath,
+    isWakewordUploadServerRunning: Boolean = wakeupBinUploadDialogVisible,
+    wakewordUploadServerUrl: String? = wakeupBinUploadUrl,
+    isBailianKeyConfigServerRunning: Boolean = bailianKeyQrDialogVisible,
+    bailianKeyConfigServerUrl: String? = bailianKeyQrUrl,
+    isConfigServerRunning: Boolean = personaPromptQrDialogVisible,
+    configServerUrl: String? = personaPromptQrUrl,
+    isVoiceConfigServerRunning: Boolean = customUserPromptQrDialogVisible,
+    voiceConfigServerUrl: String? = customUserPromptQrUrl,
+    isAddressConfigServerRunning: Boolean = commonPlacesQrDialogVisible,
+    addressConfigServerUrl: String? = commonPlacesQrUrl,
+    isLlmConfigServerRunning: Boolean = customModelQrDialogVisible,
+    llmConfigServerUrl: String? = customModelQrUrl,
+    isTtsConfigServerRunning: Boolean = customTtsQrDialogVisible,
+    ttsConfigServerUrl: String? = customTtsQrUrl,
+    playingSampleVoice: String? = previewingTtsVoiceId,
+): VoiceAssistantSettingsUiState = VoiceAssistantSettingsUiState(
+    wakeupEnabled,
+    continuousConversationEnabled,
+    userAddress,
+    microphonePermissionGranted,
+    wakeupReply,
+    selectedWakewordName,
+    isWakewordUploadServerRunning,
+    wakewordUploadServerUrl,
+    isBailianKeyConfigServerRunning,
+    bailianKeyConfigServerUrl,
+    isConfigServerRunning,
+    configServerUrl,
+    customUserPrompt,
+    isVoiceConfigServerRunning,
+    voiceConfigServerUrl,
+    commonPlaces,
+    isAddressConfigServerRunning,
+    addressConfigServerUrl,
+    isLlmConfigServerRunning,
+    llmConfigServerUrl,
+    isTtsConfigServerRunning,
+    ttsConfigServerUrl,
+    chatModelOption,
+    chatModelIndex,
+    chatModelOptions,
+    ttsVoice,
+    ttsVoices,
+    playingSampleVoice,
+    testingCustomTts,
+    bailianCustomKeyConfig,
+    customModelConfig,
+    customTtsConfig,
+    registrationDetails,
+)
