@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.navigation.NavDestination.DeepLinkMatch;
 import androidx.navigation.NavGraph;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +106,7 @@ public final class ActionHandler2 implements Function1 {
                     ConfigCodec codec = ConfigCodec.INSTANCE;
                     // The callback receives the updated config encoded as JSON rather than the
                     // config object.
-                    AutomationWebhookConfig updated = AutomationWebhookConfig.copy$default(config, value, null, 2);
+                    AutomationWebhookConfig updated = AutomationWebhookConfig.copy(config, value, null, 2);
                     codec.getClass();
                     function1.invoke(ConfigCodec.toJson(updated));
                     break;
@@ -181,10 +182,10 @@ public final class ActionHandler2 implements Function1 {
                     // added. Each shows a message, and all of them clear the flag afterwards.
                     if (contains) {
                         Handler handler = FloatingToast.mainHandler;
-                        FloatingToast.show2(application, "该应用已在 Dock 中", level, false);
+                        ToastHelper.show2(application, "该应用已在 Dock 中", level, false);
                     } else if (!paginator.canAddItem(pkg, ((DockBarSettingsUiState) vehicleManagementViewModel.uiStateFlow.getValue()).widthSpec)) {
                         Handler handler = FloatingToast.mainHandler;
-                        FloatingToast.show2(application, "Dock 空间不足，请先隐藏项目后再添加", level, false);
+                        ToastHelper.show2(application, "Dock 空间不足，请先隐藏项目后再添加", level, false);
                     } else {
                         String id = "app:".concat(pkg);
                         PackageManager packageManager = vehicleManagementViewModel.packageManager;
@@ -198,7 +199,7 @@ public final class ActionHandler2 implements Function1 {
                         // the view model in first, matching the swapped constructor.
                         vehicleManagementViewModel.onAction(new ActionHandler2(pkg, vehicleManagementViewModel, 12));
                         Handler handler = FloatingToast.mainHandler;
-                        FloatingToast.show2(application, "已添加到 Dock：".concat(label), MessageLevel.Success, false);
+                        ToastHelper.show2(application, "已添加到 Dock：".concat(label), MessageLevel.Success, false);
                     }
                     mutableValue.setValue(Boolean.FALSE);
                     break;
@@ -230,7 +231,7 @@ public final class ActionHandler2 implements Function1 {
                     Player player = (ExoPlayer) second;
                     MutableValue mutableValue = (MutableValue) first;
                     ((EffectScope) p0).getClass();
-                    FlowRef flowRef = new FlowRef();
+                    Ref.BooleanRef flowRef = new Ref.BooleanRef();
                     PlayerStateListener listener = new PlayerStateListener(flowRef, mutableValue);
                     // The listener is attached before prepare() so it sees state changes caused by
                     // preparation.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -177,8 +178,8 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                         if (!requiresEditable || enabled) {
                             // The marker starts true and the action may clear it; its final value
                             // becomes the return value.
-                            FlowRef eventMarker = new FlowRef();
-                            eventMarker.value = true;
+                            Ref.BooleanRef eventMarker = new Ref.BooleanRef();
+                            eventMarker.element = true;
                             KeyAction action = new KeyAction(classify, keyInputState, eventMarker);
                             TextFieldValue textFieldValue = keyInputState.state;
                             TextEditSession session = new TextEditSession(textFieldValue, keyInputState.mode, keyInputState.provider.currentKeyboard(), holder);
@@ -191,7 +192,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                             }
                             // Set after every command that ran, even one that changed nothing.
                             keyInputState.flags.dirty = true;
-                            handled = eventMarker.value;
+                            handled = eventMarker.element;
                         }
                     }
                 }
@@ -344,14 +345,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.updateState(null,
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked,
                                 null, null, null, null, null, null, null, null, null, 523775)));
                     } else {
                         viewModel.showToast("车门锁服务未连接");
                     }
                 } else if (ComposeError.setVehicleSetting5(setting, lockValue)) {
                     uiState.updateState(null,
-                            VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked, null,
+                            VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked, null,
                             null, null, null, null, null, null, null, null, 523775));
                 } else {
                     viewModel.showToast(lockValue != 0 ? "车门锁定失败，请稍后重试" : "车门解锁失败，请稍后重试");
@@ -367,14 +368,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.updateState(null,
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, locked, null, null, null, null, null, null, null, null, 523263)));
                     } else {
                         viewModel.showToast("车窗锁服务未连接");
                     }
                 } else if (ComposeError.setVehicleSetting4(setting, lockValue ^ 1)) {
                     uiState.updateState(null,
-                            VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, locked,
+                            VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, locked,
                             null, null, null, null, null, null, null, null, 523263));
                 } else {
                     viewModel.showToast(lockValue != 0 ? "车窗锁定失败，请稍后重试" : "车窗解锁失败，请稍后重试");
@@ -390,14 +391,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.updateState(null,
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, openedValue, null, null, null, null, null, null, null, 522239)));
                     } else {
                         viewModel.showToast("后视镜折叠服务未连接");
                     }
                 } else if (ComposeError.setVehicleSetting7(setting, !opened ? 1 : foldValue)) {
                     uiState.updateState(null,
-                            VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null,
+                            VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null,
                             openedValue, null, null, null, null, null, null, null, 522239));
                 } else {
                     viewModel.showToast(opened ? "后视镜折叠失败，请稍后重试" : "后视镜展开失败，请稍后重试");
@@ -412,7 +413,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (service == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.updateState(null,
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, mode, null, null, null, null, null, null, 520191)));
                     } else {
                         viewModel.showToast("驾驶模式服务未连接");
@@ -430,7 +431,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     Boolean fallback = Boolean.FALSE;
                     if ((Boolean) (outcome instanceof Result.Failure ? fallback : outcome)) {
                         uiState.updateState(null,
-                                VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
+                                VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
                                 null, null, mode, null, null, null, null, null, null, 520191));
                     } else {
                         viewModel.showToast("驾驶模式设置失败，请稍后重试");
@@ -446,7 +447,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (service == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.updateState(null,
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, null, limit, null, null, null, null, null, 516095)));
                     } else {
                         viewModel.showToast("能量回收服务未连接");
@@ -463,7 +464,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     Boolean fallback = Boolean.FALSE;
                     if ((Boolean) (outcome instanceof Result.Failure ? fallback : outcome)) {
                         uiState.updateState(null,
-                                VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
+                                VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
                                 null, null, null, limit, null, null, null, null, null, 516095));
                     } else {
                         viewModel.showToast("能量回收设置失败，请稍后重试");
@@ -501,14 +502,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                         // The UI changes only when both calls succeed.
                         if (revDip && high) {
                             uiState.updateState(null,
-                                    VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
+                                    VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
                                     null, null, null, null, mode, null, null, null, null, 507903));
                         } else {
                             viewModel.showToast("灯光控制失败，请稍后重试");
                         }
                     } else if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.updateState(null,
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy$default((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, null, null, mode, null, null, null, null, 507903)));
                     } else {
                         viewModel.showToast("灯光控制服务未连接");
@@ -543,7 +544,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     MutableStateFlow uiState = viewModel.uiState;
                     // Marks this voice as the one being previewed before playback starts.
                     uiState.updateState(null,
-                            VoiceAssistantSettingsUiState.copy$default((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
+                            VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
                             null, false, null, null, false, null, null, false, null, false, null, false, null, null,
                             0, null, null, voice.getId(), false, null, null, null, null, -134217729, 1));
                     MediaPlayer player = new MediaPlayer();
@@ -571,7 +572,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                         viewModel.releasePlayer(player, true);
                         Handler handler = FloatingToast.mainHandler;
                         String message = error.getMessage();
-                        FloatingToast.show2(application,
+                        ToastHelper.show2(application,
                                 "试听失败：".concat(message == null ? "音频地址不可用" : message),
                                 level, false);
                     }
@@ -581,7 +582,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     voiceTtsController.stateHolder = voice;
                     MutableStateFlow uiState = viewModel.uiState;
                     uiState.updateState(null,
-                            VoiceAssistantSettingsUiState.copy$default((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
+                            VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
                             null, false, null, null, false, null, null, false, null, false, null, false, null, null,
                             0, null, null, voice.getId(), false, null, null, null, null, -134217729, 1));
                     int speakCode = viewModel.voiceSessionManager.speak("你好，我是小胖语音助手。");
@@ -590,11 +591,11 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     if (speakCode != 0) {
                         MutableStateFlow currentUiState = viewModel.uiState;
                         currentUiState.updateState(null,
-                                VoiceAssistantSettingsUiState.copy$default((VoiceAssistantSettingsUiState) currentUiState.getValue(), false, false, null, false, null, null, false, null,
+                                VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState) currentUiState.getValue(), false, false, null, false, null, null, false, null,
                                 false, null, false, null, null, false, null, null, false, null, false, null, false,
                                 null, null, 0, null, null, null, false, null, null, null, null, -134217729, 1));
                         Handler handler = FloatingToast.mainHandler;
-                        FloatingToast.show2(app, "试听失败，请稍后再试(code=" + speakCode + ")", level, false);
+                        ToastHelper.show2(app, "试听失败，请稍后再试(code=" + speakCode + ")", level, false);
                     }
                 }
                 return unit;
@@ -607,7 +608,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 WallpaperUiState next;
                 do {
                     prev = uiState.getValue();
-                    next = WallpaperUiState.copy$default((WallpaperUiState) prev, category, null, null, null, null, null, false, false, false, false, false,
+                    next = WallpaperUiState.copy((WallpaperUiState) prev, category, null, null, null, null, null, false, false, false, false, false,
                             null, null, 32766);
                 } while (!uiState.compareAndSet(prev, next));
                 // The random category refreshes only after the new category is stored.
@@ -638,7 +639,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 do {
                     prev = uiState.getValue();
                     // CAS loop as in case 23; only the field taking option is replaced.
-                    next = WallpaperUiState.copy$default((WallpaperUiState) prev, null, null, null, null, null, option, false, false, false, false, false,
+                    next = WallpaperUiState.copy((WallpaperUiState) prev, null, null, null, null, null, option, false, false, false, false, false,
                             null, null, 32639);
                 } while (!uiState.compareAndSet(prev, next));
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     // is strict.
                     if (endDate.isBefore(startDate)) {
                         Handler handler = FloatingToast.handler;
-                        FloatingToast.show2(controller.context, "结束日期不能早于开始日期", ToastType.Warning, false);
+                        ToastHelper.show2(controller.context, "结束日期不能早于开始日期", ToastType.Warning, false);
                     } else {
                         // The curve is built once from the dates read above. Only the state copy
                         // below is retried if the compare-and-set loses a race.
@@ -696,7 +696,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             // warning toast is shown instead.
                             if (launchIntentForPackage == null) {
                                 Handler handler = FloatingToast.handler;
-                                FloatingToast.show2(context, "未找到 PanPlay/DiPlay，请先安装", warning, false);
+                                ToastHelper.show2(context, "未找到 PanPlay/DiPlay，请先安装", warning, false);
                             } else {
                                 // The coordinator is told before the launch and again on failure,
                                 // so these two calls stay paired around startActivity.
@@ -715,7 +715,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                 if (ResultUtils.exceptionOrNull(result) != null) {
                                     FloatingMapCoordinator.onExternalAppLaunchFailed(context);
                                     Handler handler = FloatingToast.handler;
-                                    FloatingToast.show2(context, "无法打开 PanPlay/DiPlay", warning, false);
+                                    ToastHelper.show2(context, "无法打开 PanPlay/DiPlay", warning, false);
                                 }
                             }
                         }

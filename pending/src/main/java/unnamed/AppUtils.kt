@@ -37,6 +37,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.foundation.layout.Arrangement.Vertical as k40
+import androidx.compose.foundation.layout.Arrangement.Horizontal as i40
+import androidx.compose.foundation.layout.PaddingValues as zk4
+import androidx.compose.foundation.gestures.FlingBehavior as ia2
+import androidx.compose.ui.graphics.GraphicsContext as rk2
+import androidx.compose.foundation.lazy.grid.LazyGridState as uc3
+import androidx.compose.foundation.lazy.LazyListState as wf3
+import androidx.compose.foundation.gestures.ScrollScope as mk5
+import kotlin.jvm.internal.Ref.FloatRef as d65
+import androidx.navigation.NavHostController as pa4
+import androidx.navigation.NavBackStackEntry as x94
+import unnamed.DockBarViewModel as wu1
+import unnamed.StatusBarViewModel as ab1
+import okio.ByteString as xp0
+import okio.Buffer as bo0
+import okio.Options as lj4
 
 object AppUtils {
 

@@ -10,6 +10,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableState as MutableValueHolder
 
 internal class BackgroundTaskLambda {
     suspend fun publishDate(holder: MutableValueHolder<Any>) {
@@ -64,14 +65,14 @@ internal class BackgroundTaskLambda {
     }
 
     suspend fun handleWebSocketSession(session: DefaultWebSocketServerSession) {
-        VehicleCockpitSocketService.handleSession(session)
+        with(VehicleCockpitSocketService) { session.handleSession() }
     }
 
     suspend fun recoverOutbox(): kotlin.Result<Unit> {
         // Failures are logged and returned instead of thrown, so callers decide whether to
         // continue.
         return runCatching {
-            Pan3LauncherApp.getInstance().getVehicleSyncRepository().recoverInterruptedInFlight()
+            Pan3LauncherApp.instance.vehicleSyncRepository.recoverInterruptedInFlight()
         }.onFailure { error ->
             Log.w("VehicleV3OutboxSyncManager", "recover interrupted outbox failed", error)
         }

@@ -45,7 +45,7 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
 
             default:
                 // Any kind above 2 is treated as VendorVoiceAudioInput.
-                VendorVoiceAudioInput.notifyStatus((VendorVoiceAudioInput) owner, "binder_died");
+                VendorVoiceAudioInput.postStatus((VendorVoiceAudioInput) owner, "binder_died");
         }
     }
 }

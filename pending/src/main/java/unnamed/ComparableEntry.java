@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public final class ComparableEntry implements Comparable, Map.Entry {
-  public final ns5 map;
+  public final SortedArrayMap map;
   public final Comparable key;
   public Object value;
 
-  public ComparableEntry(ns5 map, Comparable key, Object value) {
+  public ComparableEntry(SortedArrayMap map, Comparable key, Object value) {
     this.map = map;
     this.key = key;
     this.value = value;
@@ -64,8 +64,8 @@ public final class ComparableEntry implements Comparable, Map.Entry {
 
   @Override
   public final Object setValue(Object newValue) {
-    // map.b() runs before the value is replaced, so if it throws, the entry keeps its old value.
-    this.map.b();
+    // map.checkMutable() runs before the value is replaced, so if it throws, the entry keeps its old value.
+    this.map.checkMutable();
     Object oldValue = this.value;
     this.value = newValue;
     return oldValue;

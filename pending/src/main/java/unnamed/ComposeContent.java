@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as m84
+import kotlinx.coroutines.flow.FlowCollector as zb2
+
 class ConfigLookupCollector(
     private val downstream: zb2<StatusBarConfig2>,
     private val repository: PreferencesRepository

@@ -109,7 +109,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text("确认删除", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 6, 1572864, 65530);
                     // Example: title "Night" gives 确定要删除自动化「Night」吗？.
-                    String message = StringHelpers.concat("确定要删除自动化「", confirmTitle, "」吗？");
+                    String message = StringUtils.joinThree("确定要删除自动化「", confirmTitle, "」吗？");
                     TextStyle bodyStyle = TextStyles2.bodyStyle;
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
@@ -260,7 +260,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text("删除自定义 APP", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 1572864, 65530);
                     // Example: title "Maps" gives 确定要将「Maps」从 Dock 中移除吗？.
-                    String message = StringHelpers.concat("确定要将「", confirmTitle, "」从 Dock 中移除吗？");
+                    String message = StringUtils.joinThree("确定要将「", confirmTitle, "」从 Dock 中移除吗？");
                     TextStyle bodyStyle = TextStyles2.bodyStyle;
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);

@@ -123,14 +123,14 @@ public final class DispatchTask implements Runnable {
                         VoiceServiceId voiceServiceId = vendorPcmBinderProbe.probeTag;
                         stopOutcome = ((RecSvcProxy) vendorVoiceService).stopRecognition(voiceServiceId);
                     } catch (Throwable th) {
-                        stopOutcome = new FlowLikeList(th);
+                        stopOutcome = new Failure(th);
                     }
                     Throwable stopFailure = fc5.a(stopOutcome);
                     if (stopFailure != null) {
                         Log.w("VendorPcmProbe", "sessionStop failed", stopFailure);
                     }
                     // stopResult is null when the stop threw or was never attempted.
-                    stopResult = (Integer) (stopOutcome instanceof FlowLikeList ? null : stopOutcome);
+                    stopResult = (Integer) (stopOutcome instanceof Failure ? null : stopOutcome);
                 } else {
                     stopResult = null;
                 }
@@ -143,7 +143,7 @@ public final class DispatchTask implements Runnable {
                         VendorAudioCallback vendorAudioCallback = vendorPcmBinderProbe.bindRunnable;
                         destroyOutcome = ((RecSvcProxy) vendorVoiceService).unregisterListener(voiceServiceId2, vendorAudioCallback);
                     } catch (Throwable th) {
-                        destroyOutcome = new FlowLikeList(th);
+                        destroyOutcome = new Failure(th);
                     }
                     Throwable destroyFailure = fc5.a(destroyOutcome);
                     if (destroyFailure != null) {
@@ -162,7 +162,7 @@ public final class DispatchTask implements Runnable {
                     // conversion still runs on whatever was written.
                     writerResult = future != null ? future.get(5000L, TimeUnit.MILLISECONDS) : null;
                 } catch (Throwable th) {
-                    writerResult = new FlowLikeList(th);
+                    writerResult = new Failure(th);
                 }
                 Throwable writerFailure = fc5.a(writerResult);
                 if (writerFailure != null) {
@@ -177,26 +177,26 @@ public final class DispatchTask implements Runnable {
                         ky2.m0("pcmFile");
                         throw null;
                     }
-                    File targetWav = vendorPcmBinderProbe.expectedWavFile;
+                    File targetWav = vendorPcmBinderProbe.pcmWriteFile;
                     if (targetWav == null) {
                         ky2.m0("expectedWavFile");
                         throw null;
                     }
                     ArrangementMode.convertPcmFile(sourcePcm, targetWav);
-                    wavResult = vendorPcmBinderProbe.expectedWavFile;
+                    wavResult = vendorPcmBinderProbe.pcmWriteFile;
                     if (wavResult == null) {
                         ky2.m0("expectedWavFile");
                         throw null;
                     }
                 } catch (Throwable th) {
-                    wavResult = new FlowLikeList(th);
+                    wavResult = new Failure(th);
                 }
                 Throwable wavFailure = fc5.a(wavResult);
                 if (wavFailure != null) {
                     Log.w("VendorPcmProbe", "create wav failed", wavFailure);
                 }
                 // wavFile is null when the conversion failed.
-                File wavFile = (File) (wavResult instanceof FlowLikeList ? null : wavResult);
+                File wavFile = (File) (wavResult instanceof Failure ? null : wavResult);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 long durationMs;
                 // durationMs is 0 when connectStartTime is unset (0) or the clock difference is
@@ -238,7 +238,7 @@ public final class DispatchTask implements Runnable {
                 PcmStatistics pcmStatistics = new PcmStatistics(chunkCount, byteCount, sampleCount, rms, peak, byteRate, sequence, counters, extraCounters);
                 Integer lastErrorCode = vendorPcmBinderProbe.lastErrorCode;
                 String errorText = captureError != null ? StringUtils.joinThree(captureError.getClass().getSimpleName(), ": ", captureError.getMessage()) : null;
-                PcmCaptureSnapshot pcmCaptureSnapshot = new PcmCaptureSnapshot(captureReason, pcmFile, wavFile, durationMs, pcmStatistics, stopResult, lastErrorCode, errorText);
+                PcmProbeReport pcmCaptureSnapshot = new PcmProbeReport(captureReason, pcmFile, wavFile, durationMs, pcmStatistics, stopResult, lastErrorCode, errorText);
                 Handler handler = vendorPcmBinderProbe.handler;
                 // The snapshot is delivered on the probe's handler thread, not on this thread.
                 handler.post(new DispatchTask2(vendorPcmBinderProbe, pcmCaptureSnapshot, 12));
@@ -253,12 +253,12 @@ public final class DispatchTask implements Runnable {
                 // The fallback switch happens at most once. The ready compareAndSet is evaluated
                 // last, so it is only consumed when started is set, released is not, and the mode
                 // is not already MICROPHONE_FALLBACK.
-                if (started.get() && !vendorVoiceAudioInput.released.get() && (AudioInputMode) inputMode.get() != AudioInputMode.MICROPHONE_FALLBACK && vendorVoiceAudioInput.ready.compareAndSet(false, true)) {
+                if (started.get() && !vendorVoiceAudioInput.released.get() && (AudioMode) inputMode.get() != AudioMode.MICROPHONE_FALLBACK && vendorVoiceAudioInput.ready.compareAndSet(false, true)) {
                     String message = ioError.getMessage();
                     Log.w("VendorVoiceAudioInput", "switch to microphone fallback reason=" + fallbackReason + " error=" + (message == null ? "" : message));
                     // Mode, PCM and reconnect state are set, and the pending retry and timeout
                     // posts are removed, before the fallback task is queued on the binder thread.
-                    inputMode.set(AudioInputMode.STARTING);
+                    inputMode.set(AudioMode.STARTING);
                     vendorVoiceAudioInput.pcmRunning.set(false);
                     vendorVoiceAudioInput.reconnecting.set(true);
                     mainHandler.removeCallbacks(vendorVoiceAudioInput.retryTask);
@@ -269,7 +269,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 10:
                 VendorVoiceAudioInput vendorVoiceAudioInput2 = (VendorVoiceAudioInput) this.receiver;
-                AudioInputMode mode = (AudioInputMode) this.first;
+                AudioMode mode = (AudioMode) this.first;
                 String changeReason = (String) this.second;
                 // Changes that arrive after release are dropped silently.
                 if (!vendorVoiceAudioInput2.released.get()) {

@@ -396,12 +396,12 @@ public final class DispatchTask3 implements Runnable {
                         break;
                     }
                     case 4010: {
-                        defrostState = DefrostState.copy(defrostState, on == 1, false, 2);
+                        defrostState = DefrostState.copy$default(defrostState, on == 1, false, 2);
                         break;
                     }
                     case 4011:
                     case 4022: {
-                        defrostState = DefrostState.copy(defrostState, false, state == 1, 1);
+                        defrostState = DefrostState.copy$default(defrostState, false, state == 1, 1);
                         break;
                     }
                     default:
@@ -530,9 +530,9 @@ public final class DispatchTask3 implements Runnable {
                 }
                 // The flag is cleared before showNext, because showNext would otherwise see a
                 // toast still showing.
-                FloatingToast.isShowing = false;
+                ToastHelper.isShowing = false;
                 Handler handler = FloatingToast.handler;
-                FloatingToast.showNext();
+                ToastHelper.showNext();
                 return;
             }
             case 13: {

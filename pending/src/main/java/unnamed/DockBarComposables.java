@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -230,18 +231,18 @@ public abstract class DockBarComposables {
          }
          final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
-         final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          if (selected) {
             // selection indicator bar at the start edge
             composer.startReplaceGroup(538606459);
-            ComposeCaches.box(boxScope.a(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(a,
+            ComposeCaches.box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(a,
                   1.0f), DockBarComposables.iconSpacing), DockBarComposables.iconCornerRadius), DayNightTheme.currentColors.primary, rectangle), centerStart), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(538951458);
             composer.endReplaceGroup();
          }
-         final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
+         final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.align(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
                16.0f, 16.0f, 24.0f, 16.0f);
          final VerticalBias centerVertically = SubtypeChecker.VERTICAL_CENTER;
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);

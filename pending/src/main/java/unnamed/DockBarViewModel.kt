@@ -26,6 +26,9 @@ import kotlinx.coroutines.withContext
 
 import java.io.File
 import unnamed.FolderSyncState as MapSourceInstallUiState
+import unnamed.AcService as PhoneAcService
+import unnamed.SettingService as LightServiceProxy
+import unnamed.HubService as VehicleServiceProxy
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 

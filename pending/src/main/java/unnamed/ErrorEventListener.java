@@ -19,19 +19,19 @@ public final class ErrorEventListener extends SettingListenerBase {
     public final void onErrorEvent(int i, String str) {
         switch (this.kind) {
             case 0:
-                Log.w("DockBarViewModel", TextConcat.codeAndMessage("Setting onErrorEvent: ", i, str, " (", ")"));
+                Log.w("DockBarViewModel", ComposeUtils.formatCodeMessage("Setting onErrorEvent: ", i, str, " (", ")"));
                 return;
             case 1:
-                Log.w("LyricsVehicleInfoVM", TextConcat.codeAndMessage("setting onErrorEvent: ", i, str, "(", ")"));
+                Log.w("LyricsVehicleInfoVM", ComposeUtils.formatCodeMessage("setting onErrorEvent: ", i, str, "(", ")"));
                 return;
             case 2:
                 Log.w("RemoteClimateConnection", "remote vehicle setting listener error signal=" + str + " code=" + i);
                 return;
             case 3:
-                Log.w("StatusBarViewModel", TextConcat.codeAndMessage("Setting onErrorEvent: ", i, str, " (", ")"));
+                Log.w("StatusBarViewModel", ComposeUtils.formatCodeMessage("Setting onErrorEvent: ", i, str, " (", ")"));
                 return;
             default:
-                Log.w("VehicleManagementVM", TextConcat.codeAndMessage("Setting onErrorEvent: ", i, str, " (", ")"));
+                Log.w("VehicleManagementVM", ComposeUtils.formatCodeMessage("Setting onErrorEvent: ", i, str, " (", ")"));
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -150,7 +151,7 @@ public abstract class FaqScreens {
             Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int themeMode = ThemeConfig.mode;
             long background = DayNightTheme.currentColors.background;
-            UiShape rectangle = WallpaperCardHelpers.rectangleShape;
+            Shape rectangle = WallpaperCardHelpers.rectangleShape;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();

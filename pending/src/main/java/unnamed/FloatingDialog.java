@@ -27,7 +27,7 @@ public final class FloatingDialog extends ComponentDialog {
       super(
          new ContextThemeWrapper(
             anchorView.getContext(),
-            Build.VERSION.SDK_INT < 31 && !properties.decorFitsSystemWindows ? R.style.FloatingDialogWindowTheme : R.style.DialogWindowTheme
+            Build.VERSION.SDK_INT < 31 && !properties.getDecorFitsSystemWindows() ? R.style.FloatingDialogWindowTheme : R.style.DialogWindowTheme
          ),
          0
       );
@@ -45,7 +45,7 @@ public final class FloatingDialog extends ComponentDialog {
          // The no-title feature must be requested before setContentView.
          window.requestFeature(1);
          window.setBackgroundDrawableResource(android.R.color.transparent);
-         NavigationComposables.setLightStatusBar(window, this.properties.decorFitsSystemWindows);
+         NavigationComposables.setLightStatusBar(window, this.properties.getDecorFitsSystemWindows());
          WindowComposeView view = new WindowComposeView(this.getContext(), window);
          view.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + dialogId);
          view.setClipChildren(false);
@@ -111,7 +111,7 @@ public final class FloatingDialog extends ComponentDialog {
    public final void updateParameters(Function0 onDismissRequest, DialogProperties properties, LayoutDirection layoutDirection) {
       this.onDismissRequest = onDismissRequest;
       this.properties = properties;
-      boolean usePlatformDefaultWidth = properties.usePlatformDefaultWidth;
+      boolean usePlatformDefaultWidth = properties.getUsePlatformDefaultWidth();
       boolean secure = ViewSecurity.isFlagSecureEnabled(this.anchorView);
       switch (Formatter.ordinalOf(1)) {
          case 0:
@@ -161,7 +161,7 @@ public final class FloatingDialog extends ComponentDialog {
       // Below API 31, fitting system windows restores the saved adjust mode. Otherwise mode 16,
       // adjust resize, is applied.
       if (Build.VERSION.SDK_INT < 31) {
-         if (properties.decorFitsSystemWindows) {
+         if (properties.getDecorFitsSystemWindows()) {
             Window inputWindow = this.getWindow();
             if (inputWindow != null) {
                inputWindow.setSoftInputMode(this.originalSoftInputMode);
@@ -179,7 +179,7 @@ public final class FloatingDialog extends ComponentDialog {
    public final boolean onTouchEvent(MotionEvent event) {
       // Dismissal happens only when the superclass reports the touch as handled.
       boolean handled = super.onTouchEvent(event);
-      if (handled && this.properties.dismissOnClickOutside) {
+      if (handled && this.properties.getDismissOnClickOutside()) {
          this.onDismissRequest.invoke();
       }
 

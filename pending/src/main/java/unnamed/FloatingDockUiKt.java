@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -48,7 +50,7 @@ public abstract class FloatingDockUiKt {
         SpacingXLarge = DpFactory.dp(24.0F);
     }
 
-    public static final void DockItemCard(String title, String preview, String index, long accentColor, ClickAction onClick, Composer composer, int changed) {
+    public static final void DockItemCard(String title, String preview, String index, long accentColor, Function0 onClick, Composer composer, int changed) {
         Function2 alignTop = v1.m;
         composer.startRestartGroup(1370053419);
         // Each parameter owns three bits of the flags, starting at bit 1. The code uses 2 for
@@ -73,7 +75,7 @@ public abstract class FloatingDockUiKt {
             // by CurrentAppCard, FloatingEntryCard and FloatingCircleCard, so change them
             // together.
             long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
-            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
             float strokeWidth = StrokeWidth;
             int themeMode = DefaultSizes.defaultMode;
@@ -205,7 +207,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void AppPickerList(List<LaunchableAppOption> list, String selectedPackageName, boolean isLoadingApps, ClickAction onDismiss, SelectAction onAppSelected, Composer composer, int changed) {
+    public static final void AppPickerList(List<LaunchableAppOption> list, String selectedPackageName, boolean isLoadingApps, Function0 onDismiss, SelectAction onAppSelected, Composer composer, int changed) {
         composer.startRestartGroup(-320357008);
         // Must read 9362 (2 + 16 + 128 + 1024 + 8192) under the mask 0x2493, with bit 0 clear.
         // onDismiss (bit 10) is never compared, so that bit must come from changed.
@@ -222,7 +224,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void AppRow(LaunchableAppOption app, boolean isSelected, ClickAction onClick, Composer composer, int changed) {
+    public static final void AppRow(LaunchableAppOption app, boolean isSelected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(961320524);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 2 + 16 + 128 = 146. Skips only when app, isSelected and onClick are all unchanged and
@@ -247,7 +249,7 @@ public abstract class FloatingDockUiKt {
             RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(modifier, cardShape);
             long backgroundColor = isSelected ? ComposableCache.selectedColor() : ComposableCache.unselectedColor();
-            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
             float strokeWidth = StrokeWidth;
             long borderColor;
@@ -282,7 +284,7 @@ public abstract class FloatingDockUiKt {
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, boxModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillFixedHeight = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 128.0F,
                     0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -354,7 +356,7 @@ public abstract class FloatingDockUiKt {
             // same shape, and toggling isSelected swaps only this group.
             if (isSelected) {
                 composer.startReplaceGroup(-168082688);
-                SelectedBadge(boxScope.a(modifier, Alignments.TOP_END), composer, 0);
+                SelectedBadge(boxScope.align(modifier, Alignments.TOP_END), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-167963524);
@@ -459,7 +461,7 @@ public abstract class FloatingDockUiKt {
                     dismissAction = new FlagToggle(showFloatingMapAppPicker, 10);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ClickAction onDismiss = (ClickAction) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object selectAction = composer.rememberedValue();
                 // Rebuilt when the viewModel instance changes, so a selection is never sent to a
@@ -527,7 +529,7 @@ public abstract class FloatingDockUiKt {
             RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(fillWidth, cardShape);
             long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
-            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
             float strokeWidth = StrokeWidth;
             long borderColor;
@@ -659,7 +661,7 @@ public abstract class FloatingDockUiKt {
             Modifier clipped = inset.inset(fillWidth, cardShape);
             int themeMode = DefaultSizes.defaultMode;
             long cardColor = DayNightTheme.currentColors.textPrimary;
-            BackgroundShape backgroundShape = ObjectsUtil.defaultShape;
+            Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, cardColor, backgroundShape);
             // Uses SpacingLarge as its shape, unlike the other cards, which use SpacingMedium.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(StrokeWidth, DayNightTheme.currentColors.divider, withBackground, cardShape), 24.0F);
@@ -764,7 +766,7 @@ public abstract class FloatingDockUiKt {
         }
     }
 
-    public static final void FloatingCircleCard(String hint, boolean checked, ClickAction onCheckedChange, Composer composer, int changed) {
+    public static final void FloatingCircleCard(String hint, boolean checked, Function0 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(1991596883);
         int dirty = changed | (composer.changed(hint) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         // Must read 1170 (2 + 16 + 128 + 1024) with bit 0 clear. hint, checked and onCheckedChange

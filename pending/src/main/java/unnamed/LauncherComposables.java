@@ -1156,7 +1156,7 @@ public abstract class LauncherComposables {
      * Shows one line of text that depends on the service check, the binding status and the display
      * mode.
      */
-    public static final void DataTrafficCard(Long usedBytes, Long remainingBytes, TrafficDisplayMode displayMode,
+    public static final void DataTrafficCard(Long usedBytes, Long remainingBytes, UsageDisplayMode displayMode,
             BindingState bindingStatus, boolean checkingCarService, StatusBarColorScheme colors, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(176502432);
@@ -1270,7 +1270,7 @@ public abstract class LauncherComposables {
         return Integer.MAX_VALUE;
     }
 
-    public static final void TimeCard(LocalTime time, ClockDisplayMode displayMode, TimeFormat dateFormat,
+    public static final void TimeCard(LocalTime time, TimeDisplayMode displayMode, TimeFormat dateFormat,
             StatusBarColorScheme colors, Composer composer, int changed) {
         composer.startRestartGroup(205063918);
         if (((changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changed(displayMode.ordinal()) ? 32 : 16)
@@ -1285,8 +1285,8 @@ public abstract class LauncherComposables {
             // The lunar date is computed only for the two modes that show it; every other mode
             // passes null.
             StatusBarDateTimeParts parts = DateTimeTexts.buildDateTimeDisplay(today, time, displayMode, dateFormat,
-                    displayMode != ClockDisplayMode.TIME_DATE_LUNAR
-                            && displayMode != ClockDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : li1.z(today));
+                    displayMode != TimeDisplayMode.TIME_DATE_LUNAR
+                            && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : li1.z(today));
             List dateLines = parts.dateSegments;
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
@@ -2334,7 +2334,7 @@ public abstract class LauncherComposables {
             // The three-group layout is used only when both adaptive spacers and TIME are in the
             // order and TIME lies strictly between the spacers, in either spacer order. Otherwise
             // every item goes into one row and spacers are rendered where they stand.
-            ArrayList itemOrder = ((DashboardConfig) layoutState.getValue()).q();
+            ArrayList itemOrder = ((StatusBarConfig2) layoutState.getValue()).itemOrder();
             int firstSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.getKey());
             int secondSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.getKey());
             int timeIndex = itemOrder.indexOf(StatusBarItem.TIME.getKey());
@@ -2787,8 +2787,8 @@ public abstract class LauncherComposables {
         }
         if (ky2.q(itemId, StatusBarItem.TIME.getKey())) {
             composer.startReplaceGroup(1876235128);
-            TimeCard((LocalTime) timeState.getValue(), ((DashboardConfig) layoutState.getValue()).m(),
-                    ((DashboardConfig) layoutState.getValue()).n(), colors, composer, 0);
+            TimeCard((LocalTime) timeState.getValue(), ((StatusBarConfig2) layoutState.getValue()).timeDisplayMode(),
+                    ((StatusBarConfig2) layoutState.getValue()).timeFormat(), colors, composer, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -2848,7 +2848,7 @@ public abstract class LauncherComposables {
             composer.startReplaceGroup(1878065740);
             Long usedBytes = (Long) usedTrafficState.getValue();
             Long remainingBytes = (Long) remainingTrafficState.getValue();
-            TrafficDisplayMode displayMode = ((DashboardConfig) layoutState.getValue()).o();
+            UsageDisplayMode displayMode = ((StatusBarConfig2) layoutState.getValue()).getTrafficDisplayMode();
             BindingState bindingStatus = ((VehicleAppServiceState) bindingState.getValue()).status;
             boolean checking = ((VehicleAppServiceState) bindingState.getValue()).isRefreshing;
             boolean trafficChanged = composer.changed(onOpenTraffic);

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
+import com.amap.api.location.AMapLocation
+import kotlin.coroutines.Continuation
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -9,8 +11,11 @@ import unnamed.LocationClientReleaser as LocationStopper
 class LocationUpdateFlow(
     val host: LocationCache,
     val intervalMs: Long,
-) : suspend (ProducerScope) -> Unit {
-    override suspend fun invoke(scope: ProducerScope) {
+) : suspend (ProducerScope<AMapLocation>) -> kotlin.Unit {
+    /** The form the coroutine callers use; the last argument is their unused completion. */
+    constructor(host: LocationCache, intervalMs: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(host, intervalMs)
+
+    override suspend fun invoke(scope: ProducerScope<AMapLocation>) {
         val client = AMapLocationClient(host.context)
         val option = AMapLocationClientOption()
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)

@@ -39,7 +39,7 @@ public final class MicFallbackTask implements Function0 {
                 // on the caller.
                 MicFallbackTask micFallbackTask = new MicFallbackTask(vendorVoiceAudioInput, str, 1);
                 ExecutorService executorService = vendorVoiceAudioInput.fallbackExecutor;
-                vendorVoiceAudioInput.runOnExecutor(executorService, "audio", micFallbackTask);
+                vendorVoiceAudioInput.submitTask(executorService, "audio", micFallbackTask);
                 return unit;
             }
             default: {
@@ -80,7 +80,7 @@ public final class MicFallbackTask implements Function0 {
                                 // the IOException.
                                 int read = audioRecord.read(buffer, 0, 640, 0);
                                 if (read > 0) {
-                                    vendorVoiceAudioInput.accumulator.append(read, buffer);
+                                    vendorVoiceAudioInput.pcmChannel.write(read, buffer);
                                     vendorVoiceAudioInput.enqueueCommandPcm(new PcmFrame(Arrays.copyOf(buffer, read), null, null, audioMode));
                                     continue;
                                 }

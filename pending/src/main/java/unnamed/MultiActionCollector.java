@@ -68,7 +68,7 @@ public final class MultiActionCollector implements FlowCollector {
                 // compareAndSet fails if another writer changed the state after the read, so the
                 // copy is rebuilt from the fresh value. Mask 47 keeps every field but the fifth.
                 while (!uiState.compareAndSet(current = uiState.getValue(),
-                        ControlCenterState.copy$default((ControlCenterState) current, false, null, false, 0.0F, booleanValue, false, 47))) {}
+                        ControlCenterState.copy((ControlCenterState) current, false, null, false, 0.0F, booleanValue, false, 47))) {}
                 return unit;
             }
             case 4: {
@@ -250,7 +250,7 @@ public final class MultiActionCollector implements FlowCollector {
                 // A retry loop like kind 3: the copy is rebuilt until no concurrent write
                 // intervened.
                 while (!uiState.compareAndSet(current = uiState.getValue(),
-                        WallpaperUiState.copy$default((WallpaperUiState) current, null, null, null, null, null, null, false, false, false, false, false,
+                        WallpaperUiState.copy((WallpaperUiState) current, null, null, null, null, null, null, false, false, false, false, false,
                         category, null, 24575))) {}
                 return unit;
             }

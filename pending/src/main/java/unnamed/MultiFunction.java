@@ -93,13 +93,13 @@ public final class MultiFunction implements Function1 {
                 // The last number is a mask of arguments copy takes from the source. 223, 239 and
                 // 127 each leave one bit clear: 32 for the theme, 16 for the clock mode and 128
                 // for the font size. Those bit positions match the argument positions.
-                return DisplaySettingsConfig.copy((DisplaySettingsConfig) obj, false, false, null, null, null, themeMode, 0, null, 223);
+                return DisplaySettingsConfig.copy$default((DisplaySettingsConfig) obj, false, false, null, null, null, themeMode, 0, null, 223);
             case 8:
                 ClockDisplayMode clockDisplayMode = (ClockDisplayMode) obj2;
-                return DisplaySettingsConfig.copy((DisplaySettingsConfig) obj, false, false, null, null, clockDisplayMode, null, 0, null, 239);
+                return DisplaySettingsConfig.copy$default((DisplaySettingsConfig) obj, false, false, null, null, clockDisplayMode, null, 0, null, 239);
             case 9:
                 FontSizeOption fontSizeOption = (FontSizeOption) obj2;
-                return DisplaySettingsConfig.copy((DisplaySettingsConfig) obj, false, false, null, null, null, null, 0, fontSizeOption, 127);
+                return DisplaySettingsConfig.copy$default((DisplaySettingsConfig) obj, false, false, null, null, null, null, 0, fontSizeOption, 127);
             case 10:
                 DataUsageItem dataUsageItem = (DataUsageItem) obj2;
                 GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) obj;

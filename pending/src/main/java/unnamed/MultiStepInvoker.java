@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-public final class MultiStepInvoker implements TwoArgFunction {
+public final class MultiStepInvoker implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 

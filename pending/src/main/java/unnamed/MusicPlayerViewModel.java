@@ -14,7 +14,7 @@ import com.dalvevia.launcher.service.LocalMusicService;
 
 public final class MusicPlayerViewModel extends AndroidViewModel {
     public LocalMusicService service;
-    public ThrowableCatchingScope job;
+    public Job job;
     public boolean bound;
     public final Application application = baseApplication;
     public final MutableStateFlow uiState;

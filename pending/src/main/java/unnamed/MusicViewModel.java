@@ -33,7 +33,7 @@ public final class MusicViewModel extends AndroidViewModel {
     public boolean bound;
     public LocalMusicService service;
     public Job job;
-    public ConnectionState connectionState;
+    public PendingPlayback connectionState;
 
     public MusicViewModel(Application application) {
         super(application);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.TextFieldColors;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,9 +82,9 @@ public final class PickerContent implements Function2 {
                 // through skipToGroupEnd, which keeps the group structure intact. Any other
                 // combination re-runs every node below.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
-                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
@@ -159,7 +160,7 @@ public final class PickerContent implements Function2 {
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
-                    nativeValue itemShape = ActionCardComponents.ItemShape;
+                    Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     // getPageSize is handed to the surface that wraps the close icon. Variant 3
                     // and the default variant pass it to PickerHeader instead.
@@ -196,7 +197,7 @@ public final class PickerContent implements Function2 {
                     // same setLocale.
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
-                    nativeValue fieldShape = ActionCardComponents.BodyStyle;
+                    Shape fieldShape = ActionCardComponents.BodyStyle;
                     // Only the text colour is overridden on the input style; the remaining
                     // arguments are zero or null.
                     androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
@@ -296,9 +297,9 @@ public final class PickerContent implements Function2 {
                 int intValue = (Integer) obj2;
                 Function2 spacingAlignment = v1.m;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
-                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
@@ -362,7 +363,7 @@ public final class PickerContent implements Function2 {
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
-                    nativeValue itemShape = ActionCardComponents.ItemShape;
+                    Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
@@ -390,7 +391,7 @@ public final class PickerContent implements Function2 {
                     composer.endNode();
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
-                    nativeValue fieldShape = ActionCardComponents.BodyStyle;
+                    Shape fieldShape = ActionCardComponents.BodyStyle;
                     androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
@@ -465,9 +466,9 @@ public final class PickerContent implements Function2 {
                 int intValue = (Integer) obj2;
                 Function2 spacingAlignment = v1.m;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
-                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
@@ -531,7 +532,7 @@ public final class PickerContent implements Function2 {
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
                     ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
-                    nativeValue itemShape = ActionCardComponents.ItemShape;
+                    Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
                     ContentAlignment contentAlignment = Alignments.contentAlignment;
@@ -559,7 +560,7 @@ public final class PickerContent implements Function2 {
                     composer.endNode();
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
-                    nativeValue fieldShape = ActionCardComponents.BodyStyle;
+                    Shape fieldShape = ActionCardComponents.BodyStyle;
                     androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
@@ -632,9 +633,9 @@ public final class PickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
-                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
@@ -728,9 +729,9 @@ public final class PickerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The same skip test as the other variants, reading the flags directly from obj2.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    InsetsController5 base = InsetsController5.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
-                    nativeValue dialogShape = ActionCardComponents.padding24;
+                    Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);

@@ -15,8 +15,8 @@ public final class SearchContinuation2 extends ContinuationImpl {
     public Ref.ObjectRef firstItem;
     public StringBuilder builder;
     public AddressName cursor;
-    public FlowRef secondItem;
-    public FlowRef thirdItem;
+    public Ref.BooleanRef secondItem;
+    public Ref.BooleanRef thirdItem;
     public Object pending;
     public Iterator iterator;
     public boolean hasMore;

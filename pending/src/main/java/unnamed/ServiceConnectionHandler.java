@@ -123,7 +123,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     if (musicBinder != null) {
                         MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) this.target;
                         LocalMusicService service = musicPlayerViewModel.service = musicBinder.service;
-                        musicPlayerViewModel.connected = true;
+                        musicPlayerViewModel.bound = true;
                         // The previous collection job is cancelled first, so a reconnect never
                         // leaves two jobs collecting from the service.
                         Job coroutineJob = musicPlayerViewModel.job;
@@ -154,15 +154,15 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                         musicViewModel.job = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(musicViewModel), null, null,
                                 new ServiceSuspendLambda(service, musicViewModel, null, 25), 3);
                         // A queue requested before the service was bound is handed over now.
-                        PendingQueue pendingQueue = musicViewModel.pendingQueue;
+                        PendingPlayback pendingQueue = musicViewModel.connectionState;
                         // A queue requested before binding is handed over. pendingQueue is cleared
                         // first so it plays only once.
                         if (pendingQueue != null) {
                             LocalMusicService boundService = musicViewModel.service;
                             if (boundService != null) {
-                                musicViewModel.pendingQueue = null;
+                                musicViewModel.connectionState = null;
                                 ArrayList tracks = pendingQueue.tracks;
-                                boundService.playQueue(pendingQueue.position, tracks);
+                                boundService.playTracks(pendingQueue.position, tracks);
                             }
                         }
                     }
@@ -277,7 +277,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 break;
             case 1:
                 MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) obj;
-                musicPlayerViewModel.connected = false;
+                musicPlayerViewModel.bound = false;
                 musicPlayerViewModel.service = null;
                 Job coroutineJob = musicPlayerViewModel.job;
                 if (coroutineJob != null) {

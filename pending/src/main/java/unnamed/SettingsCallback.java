@@ -33,7 +33,7 @@ public final class SettingsCallback extends ServiceCallbackBase {
 
     @Override
     public final void onServiceError(int code, String reason) {
-        String binded = MessageFormatter.format("设置服务错误: ", code, reason, " (", ")");
+        String binded = ComposeUtils.formatCodeMessage("设置服务错误: ", code, reason, " (", ")");
         this.messages.add(binded);
     }
 }

@@ -97,7 +97,7 @@ public final class SongRanker {
                     INSTANCE.normalizeTitle(candidate.getTitle()),
                     INSTANCE.normalizeSingers(candidate.getArtist()),
                     INSTANCE.normalizeTitle(candidate.getAlbum()),
-                    (candidate.getDuration() < 0L) ? 0L : candidate.getDuration()
+                    (candidate.getDurationMs() < 0L) ? 0L : candidate.getDurationMs()
             );
 
             // ---- 匹配判断 ----

@@ -20,7 +20,7 @@ public final class SortedArrayMap extends AbstractMap {
      * Once this is set, every mutator throws UnsupportedOperationException.
      */
     public boolean immutable;
-    public volatile p40 lazyEntrySet;
+    public volatile MapEntrySetView lazyEntrySet;
     public final int maxArraySize;
     public List entryList;
     public Map overflowMap;
@@ -40,7 +40,7 @@ public final class SortedArrayMap extends AbstractMap {
         // end returns -(size + 2), which is insertion point size + 1 encoded.
         int size = this.entryList.size() - 1;
         if (size >= 0) {
-            int compareTo = key.compareTo(((qs5) this.entryList.get(size)).a);
+            int compareTo = key.compareTo(((ComparableEntry) this.entryList.get(size)).key);
             if (compareTo > 0) {
                 return -(size + 2);
             }
@@ -51,7 +51,7 @@ public final class SortedArrayMap extends AbstractMap {
         int i = 0;
         while (i <= size) {
             int i2 = (i + size) / 2;
-            int compareTo2 = key.compareTo(((qs5) this.entryList.get(i2)).a);
+            int compareTo2 = key.compareTo(((ComparableEntry) this.entryList.get(i2)).key);
             if (compareTo2 < 0) {
                 size = i2 - 1;
             } else if (compareTo2 <= 0) {
@@ -72,7 +72,7 @@ public final class SortedArrayMap extends AbstractMap {
 
     public final Iterable overflowEntries() {
         if (this.overflowMap.isEmpty()) {
-            return eh6.i;
+            return Collections.emptySet();
         }
         return this.overflowMap.entrySet();
     }
@@ -108,7 +108,7 @@ public final class SortedArrayMap extends AbstractMap {
     @Override // java.util.AbstractMap, java.util.Map
     public final Set entrySet() {
         if (this.lazyEntrySet == null) {
-            this.lazyEntrySet = new p40(this, 1);
+            this.lazyEntrySet = new MapEntrySetView(this, 1);
         }
         return this.lazyEntrySet;
     }
@@ -118,7 +118,7 @@ public final class SortedArrayMap extends AbstractMap {
         Comparable key = (Comparable) obj;
         int binarySearch = binarySearch(key);
         if (binarySearch >= 0) {
-            return ((qs5) this.entryList.get(binarySearch)).b;
+            return ((ComparableEntry) this.entryList.get(binarySearch)).value;
         }
         return this.overflowMap.get(key);
     }
@@ -127,7 +127,7 @@ public final class SortedArrayMap extends AbstractMap {
         checkMutable();
         int binarySearch = binarySearch(key);
         if (binarySearch >= 0) {
-            return ((qs5) this.entryList.get(binarySearch)).setValue(obj);
+            return ((ComparableEntry) this.entryList.get(binarySearch)).setValue(obj);
         }
         checkMutable();
         // Replaces the shared immutable empty list with a real list sized to the array capacity.
@@ -143,22 +143,22 @@ public final class SortedArrayMap extends AbstractMap {
         }
         // a full array moves its last entry into the overflow map
         if (this.entryList.size() == i2) {
-            qs5 last = (qs5) this.entryList.remove(i2 - 1);
-            ensureOverflowMap().put(last.a, last.b);
+            ComparableEntry last = (ComparableEntry) this.entryList.remove(i2 - 1);
+            ensureOverflowMap().put(last.key, last.value);
         }
-        this.entryList.add(i, new qs5(this, key, obj));
+        this.entryList.add(i, new ComparableEntry(this, key, obj));
         return null;
     }
 
     public final Object removeArrayEntry(int i) {
         checkMutable();
-        Object obj = ((qs5) this.entryList.remove(i)).b;
+        Object obj = ((ComparableEntry) this.entryList.remove(i)).value;
         if (!this.overflowMap.isEmpty()) {
             // Pulls the smallest overflow entry to the end of the array so the ordering across
             // both parts still holds.
             Iterator it = ensureOverflowMap().entrySet().iterator();
             Map.Entry entry = (Map.Entry) it.next();
-            this.entryList.add(new qs5(this, (Comparable) entry.getKey(), entry.getValue()));
+            this.entryList.add(new ComparableEntry(this, (Comparable) entry.getKey(), entry.getValue()));
             it.remove();
         }
         return obj;
@@ -180,8 +180,8 @@ public final class SortedArrayMap extends AbstractMap {
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
-        // Keys are cast to hj2, so any other key type throws ClassCastException.
-        return putEntry((hj2) obj, obj2);
+        // Keys are cast to Comparable, so any other key type throws ClassCastException.
+        return putEntry((Comparable) obj, obj2);
     }
 
     @Override // java.util.AbstractMap, java.util.Map

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
@@ -221,7 +222,7 @@ public abstract class StatusBarPanels {
          }
          Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
-         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          // The end padding of 64dp leaves room beside the text for the 48dp badge drawn at the top
          // end.
@@ -263,7 +264,7 @@ public abstract class StatusBarPanels {
             composer.startReplaceGroup(1271763022);
             // The badge is placed in the outer box after the column is closed, so it draws over
             // the card at the top end.
-            selectedBadge(boxScope.a(empty, SubtypeChecker.topEnd), composer, 0);
+            selectedBadge(boxScope.align(empty, SubtypeChecker.topEnd), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1271882186);
@@ -545,14 +546,14 @@ public abstract class StatusBarPanels {
             }
             Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier titleModifier = boxScope.a(empty, centerStart);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier titleModifier = boxScope.align(empty, centerStart);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", titleModifier,
                   DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                   6, 1575984, 55288);
             BoxAlignment center = SubtypeChecker.center;
-            Modifier textModifier = boxScope.a(empty, center);
+            Modifier textModifier = boxScope.align(empty, center);
             JvmDispatch innerPolicy = ComposeCaches.lookupCache(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -845,9 +846,9 @@ public abstract class StatusBarPanels {
       composer.startRestartGroup(2141933560);
       if (((changed | (composer.changedInstance(parts) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
-      } else if (parts.segments.isEmpty()) {
+      } else if (parts.dateSegments.isEmpty()) {
          composer.startReplaceGroup(13729405);
-         String mainText = parts.mainText;
+         String mainText = parts.timeText;
          androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
@@ -897,7 +898,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, setModifier, segmentModifier);
          composer.startReplaceGroup(1779272938);
          // Each segment is drawn as a separate text in list order.
-         for (String segment : (List<String>) parts.segments) {
+         for (String segment : (List<String>) parts.dateSegments) {
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
             int segmentMode = SettingsDefaults.defaultMode;
             ComposeHelpers.showLabeledText(segment, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
@@ -908,7 +909,7 @@ public abstract class StatusBarPanels {
          composer.endReplaceGroup();
          composer.endNode();
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 8.0F));
-         String mainText = parts.mainText;
+         String mainText = parts.timeText;
          androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
@@ -955,7 +956,7 @@ public abstract class StatusBarPanels {
          if (dragging) {
             background = Color2.withAlpha(0.42F,
                   DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.currentColors.primary);
-         } else if (item.checked) {
+         } else if (item.visible) {
             background = DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
          } else {
             int mode = SettingsDefaults.defaultMode;
@@ -1048,7 +1049,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
          ComposeHelpers.showLabeledText(item.title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
-         String description = item.description;
+         String description = item.summary;
          androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
          ComposeHelpers.showLabeledText(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, summaryStyle, composer, 0, 1575984, 55290);
@@ -1057,7 +1058,7 @@ public abstract class StatusBarPanels {
          // `dirty >> 3 & 0x380` moves onToggle from slot 3 (bits 10-12) to slot 2, where
          // itemToggle expects it. checked and enabled pass no bits, so itemToggle compares them
          // itself.
-         itemToggle(item.checked, item.toggleable, onToggle, composer, dirty >> 3 & 0x380);
+         itemToggle(item.visible, item.toggleEnabled, onToggle, composer, dirty >> 3 & 0x380);
          composer.endNode();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1151,8 +1152,8 @@ public abstract class StatusBarPanels {
          }
          Map weekdayNames = DateTimeTexts.WEEKDAY_NAMES;
          StatusBarDateTimeParts parts = DateTimeTexts.buildDateTimeDisplay(date, time, displayMode, timeFormat, lunar);
-         List segments = parts.segments;
-         String previewText = parts.mainText;
+         List segments = parts.dateSegments;
+         String previewText = parts.timeText;
          // With segments, the flat preview text is the segments joined by a space, then a space,
          // then the main text. For example, segments "X" and "Y" with main text "Z" give "X Y Z".
          // Without segments, it is the main text alone.
@@ -1177,9 +1178,9 @@ public abstract class StatusBarPanels {
          StatusBarDateTimeParts previewParts = DateTimeTexts.buildDateTimeDisplay(previewDate, previewTime,
                previewDisplayMode, previewTimeFormat, previewLunar);
          ArrayList order = config.itemOrder();
-         int firstSpacerIndex = order.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.key());
-         int secondSpacerIndex = order.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.key());
-         int timeIndex = order.indexOf(StatusBarItem.TIME.key());
+         int firstSpacerIndex = order.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.getKey());
+         int secondSpacerIndex = order.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.getKey());
+         int timeIndex = order.indexOf(StatusBarItem.TIME.getKey());
          // Whether the time item sits between the two adaptive spacers
          boolean timeBetweenSpacers;
          // Any missing key gives false, and the order of the two spacers does not matter. For

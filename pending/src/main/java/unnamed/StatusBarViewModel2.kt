@@ -29,6 +29,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.BatteryRangeDisplayMode as RangeMode
+import unnamed.BindingState as CoAppsState
+import unnamed.VinInfo as VehicleVin
 
 class StatusBarViewModel2(application: Application) : BaseViewModel(application) {
     private val emptyFlow = VoiceAssistantOverlay.emojiVisibleFlow

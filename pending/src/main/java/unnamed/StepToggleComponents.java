@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
@@ -260,19 +261,19 @@ public abstract class StepToggleComponents {
             }
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewModelHost.updateNode(composer, setModifier, boxModifier);
-            final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Only the selected chip draws the accent indicator, which is IndicatorWidth (8) wide
             // and aligned to the start edge.
             if (selected) {
                 composer.startReplaceGroup(528800219);
-                ComposeCaches.box(boxScope.a(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
+                ComposeCaches.box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
                         1.0F), IndicatorWidth), StepToggleComponents.IndicatorShape), BitmapState.colors.accent, rectangle), centerStart), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529145218);
                 composer.endReplaceGroup();
             }
-            final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.a(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
+            final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.align(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
                     16.0F, 16.0F, 24.0F, 16.0F);
             final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             final RowMeasure rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, centerVertically, composer, 48);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several two-argument callbacks. switchId selects which list composable is
  * called with the same captured items, enabled flag, callbacks and flags.
  */
-public final class SwitchLambda2 implements TwoArgFunction {
+public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
    public final int switchId;
    public final List items;
    public final boolean enabled;

@@ -210,17 +210,17 @@ public final class TaggedFunction3 implements Function3 {
                   }
 
                   if (msg != null) {
-                     FloatingToast.show2(application, msg, MessageLevel.Warning, false);
+                     ToastHelper.show2(application, msg, MessageLevel.Warning, false);
                      break;
                   }
                }
 
                msg = "语音试听失败(code=" + intValue5 + ")";
-               FloatingToast.show2(application, msg, MessageLevel.Warning, false);
+               ToastHelper.show2(application, msg, MessageLevel.Warning, false);
                break;
             } else {
                msg = "语音试听失败(code=" + intValue5 + ")";
-               FloatingToast.show2(application, msg, MessageLevel.Warning, false);
+               ToastHelper.show2(application, msg, MessageLevel.Warning, false);
                break;
             }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.media3.common.VideoSize;
 import kotlin.jvm.internal.Intrinsics;
@@ -313,7 +314,7 @@ public abstract class TimeWallpaperKt {
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (!plainBackground) {
                 composer.startReplaceGroup(1341485259);
                 // A custom file is used only for the CUSTOM source with a non-blank path. Any
@@ -379,7 +380,7 @@ public abstract class TimeWallpaperKt {
             // null.
             String dateText = UiUtils.formatDate(date, dateType,
                     dateType != DateType.MONTH_DAY_LUNAR && dateType != DateType.MONTH_DAY_LUNAR_WEEKDAY ? null : CoroutineLauncher.lunarDate(date));
-            Modifier columnModifier = androidx.compose.foundation.layout.a.o(boxScope.a(androidx.compose.foundation.layout.d.g(identity, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(boxScope.align(androidx.compose.foundation.layout.d.g(identity, 1.0F),
                     SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 54);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.zxing.EncodeHintType;
@@ -478,7 +479,7 @@ public abstract class TimeWallpaperScreens {
             // with the modifier. Only the path bits come from this function's own check.
             VideoFrameImage(path, "\u65f6\u95f4\u58c1\u7eb8\u89c6\u9891\u9884\u89c8", 540,
                     androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, dirty & 0xe | 0xdb0);
-            IconBadge(PlayIcons.play(), androidx.compose.foundation.layout.b.a.a(empty, center), composer, 0);
+            IconBadge(PlayIcons.play(), BoxScopeInstance.INSTANCE.align(empty, center), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -816,7 +817,7 @@ public abstract class TimeWallpaperScreens {
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, boxModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TimeWallpaperMediaType mediaType = item.mediaType;
             // A null media type throws NullPointerException at the switch. Any type other than
             // IMAGE or VIDEO ends in the error from noBranch.
@@ -835,7 +836,7 @@ public abstract class TimeWallpaperScreens {
                     throw ComposeErrors.noBranch(855623568, composer, false);
             }
             // onCancel moves from bits 4-6 to bits 19-21 through the shift of 15.
-            Modifier backButton = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.a(empty,
+            Modifier backButton = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.align(empty,
                     topStart), 24.0F), 64.0F), MEDIUM_SHAPE), Colors.withAlpha(0.52F, black), rectangle), false, null, null, null, onCancel, composer,
                     dirty << 15 & 0x380000, 31), 24.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -860,7 +861,7 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
             composer.endNode();
-            Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.a(empty, Alignments.BOTTOM_CENTER), 32.0F);
+            Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.align(empty, Alignments.BOTTOM_CENTER), 32.0F);
             MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.TOP, composer, 6);
             int buttonsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -1527,14 +1528,14 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Video items get a sampled frame and a play badge; every other media type is loaded
             // as an image with an image badge. The two replace groups keep their slots apart when
             // an item switches type.
             if (item.mediaType == TimeWallpaperMediaType.VIDEO) {
                 composer.startReplaceGroup(2051655760);
                 VideoThumbnail(item.path, item.name, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 384);
-                IconBadge(PlayIcons.play(), boxScope.a(empty, topEnd), composer, 0);
+                IconBadge(PlayIcons.play(), boxScope.align(empty, topEnd), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2051992389);
@@ -1581,7 +1582,7 @@ public abstract class TimeWallpaperScreens {
                 String name = item.name;
                 ScaleMode crop = ScaleModes.CROP;
                 MediaUi.asyncImage(request, name, androidx.compose.foundation.layout.d.e(empty, 1.0F), crop, composer, 1573248);
-                IconBadge(Graphics.imageIcon(), boxScope.a(empty, topEnd), composer, 0);
+                IconBadge(Graphics.imageIcon(), boxScope.align(empty, topEnd), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

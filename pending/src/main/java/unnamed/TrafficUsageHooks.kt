@@ -11,8 +11,9 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.TypeInfo
-import io.ktor.utils.InternalAPI
+import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.writer
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 
 /*
@@ -57,7 +58,7 @@ val TrafficUsagePluginConfig.recorder: (DownloadKind, String, Boolean) -> UsageA
 class TrafficRequestTagHook(
     private val tagger: (HttpRequestBuilder) -> DownloadKind,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend OnRequestContext.(HttpRequestBuilder, Any) -> Unit {
+) : suspend (OnRequestContext, HttpRequestBuilder, Any) -> Unit {
 
     override suspend fun invoke(context: OnRequestContext, request: HttpRequestBuilder, content: Any) {
         request.attributes.put(TrafficFeatureKey, tagger(request))
@@ -74,7 +75,7 @@ class TrafficRequestBodyMeter(
     private val tagger: (HttpRequestBuilder) -> DownloadKind,
     private val recorder: (DownloadKind, String, Boolean) -> UsageAccumulator,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend TransformRequestBodyContext.(HttpRequestBuilder, Any, TypeInfo?) -> OutgoingContent? {
+) : suspend (TransformRequestBodyContext, HttpRequestBuilder, Any, TypeInfo?) -> OutgoingContent? {
 
     override suspend fun invoke(
         context: TransformRequestBodyContext,
@@ -113,7 +114,7 @@ class SuspendDispatchFunction(
     private val recorder: (DownloadKind, String, Boolean) -> UsageAccumulator,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") opcode: Int,
-) : suspend PipelineContext<HttpResponse, Unit>.(HttpResponse) -> Unit {
+) : suspend (PipelineContext<HttpResponse, Unit>, HttpResponse) -> Unit {
 
     override suspend fun invoke(context: PipelineContext<HttpResponse, Unit>, response: HttpResponse) {
         if (response.status == HttpStatusCode.SwitchingProtocols) return

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 public final class UnbindServiceOnError implements Function1 {
-    final FlowRef $isBound;
+    final Ref.BooleanRef $isBound;
     final CoroutineScope $$this$withTimeoutOrNull;
     final SettingsServiceConnection $connection;
 
-    public UnbindServiceOnError(FlowRef flowRef, CoroutineScope coroutineScope2, SettingsServiceConnection settingsServiceConnection) {
+    public UnbindServiceOnError(Ref.BooleanRef flowRef, CoroutineScope coroutineScope2, SettingsServiceConnection settingsServiceConnection) {
         this.$isBound = flowRef;
         this.$$this$withTimeoutOrNull = coroutineScope2;
         this.$connection = settingsServiceConnection;
@@ -21,7 +22,7 @@ public final class UnbindServiceOnError implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
-        if (this.$isBound.value) {
+        if (this.$isBound.element) {
             // Any failure from unbindService is swallowed, and the flag is still cleared, so a
             // second call does nothing.
             try {
@@ -33,7 +34,7 @@ public final class UnbindServiceOnError implements Function1 {
                 appContext.unbindService(this.$connection);
             } catch (Throwable ignored) {
             }
-            this.$isBound.value = false;
+            this.$isBound.element = false;
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class UpdateInstallCallback implements InstallEventListener {
             updated = (LauncherUpdateUiState) value;
             VersionCheckDialogState versionCheckDialogState = updated.versionCheckDialog;
             if (versionCheckDialogState != null) {
-                updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState, DownloadState.INSTALLING, "更新包已下载完成，正在安装...", null, 0L, null, null, 7807), 11);
+                updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copyWith(versionCheckDialogState, DownloadState.INSTALLING, "更新包已下载完成，正在安装...", null, 0L, null, null, 7807), 11);
             }
         } while (!state.compareAndSet(value, updated));
         Object current;
@@ -86,7 +86,7 @@ public final class UpdateInstallCallback implements InstallEventListener {
             updated = (LauncherUpdateUiState) value;
             VersionCheckDialogState versionCheckDialogState = updated.versionCheckDialog;
             if (versionCheckDialogState != null) {
-                updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState, DownloadState.FAILED, str, null, 0L, null, null, 7807), 11);
+                updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copyWith(versionCheckDialogState, DownloadState.FAILED, str, null, 0L, null, null, 7807), 11);
             }
         } while (!state.compareAndSet(value, updated));
         Object current;
@@ -110,7 +110,7 @@ public final class UpdateInstallCallback implements InstallEventListener {
                     updated = (LauncherUpdateUiState) value;
                     VersionCheckDialogState versionCheckDialogState2 = updated.versionCheckDialog;
                     if (versionCheckDialogState2 != null) {
-                        updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copy$default(versionCheckDialogState2, DownloadState.FAILED, "安装服务连接已断开，请重试", null, 0L, null, null, 7807), 11);
+                        updated = LauncherUpdateUiState.copy(updated, null, null, VersionCheckDialogState.copyWith(versionCheckDialogState2, DownloadState.FAILED, "安装服务连接已断开，请重试", null, 0L, null, null, 7807), 11);
                     }
                 } while (!state.compareAndSet(value, updated));
                 Object current;

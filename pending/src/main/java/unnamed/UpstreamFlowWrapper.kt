@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow as FlowSource
 
 class UpstreamFlowWrapper(
     private val upstream: FlowSource<Any?>,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.dalvevia.launcher.Pan3LauncherApp
-import com.dalvevia.launcher.network.ApiClient
+import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import com.dalvevia.launcher.network.Pan3Api
 import kotlinx.coroutines.delay
 

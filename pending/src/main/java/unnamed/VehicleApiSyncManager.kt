@@ -366,9 +366,9 @@ object VehicleApiSyncManager {
             // Out-of-range values are pinned to the nearest bound, for example a latitude of 91.0
             // becomes 90.0.
             return ImmediateChargeStartLocation(
-                lat = cachedLocation.latitude.coerceIn(-90.0, 90.0),
-                lng = cachedLocation.longitude.coerceIn(-180.0, 180.0),
-                source = "fresh_location_cache",
+                cachedLocation.latitude.coerceIn(-90.0, 90.0),
+                cachedLocation.longitude.coerceIn(-180.0, 180.0),
+                "fresh_location_cache",
             )
         }
         // 没有新鲜定位时，才使用充电开始前 10 分钟内最近一条行车点。
@@ -378,9 +378,9 @@ object VehicleApiSyncManager {
         )
         if (fallbackPoint != null) {
             return ImmediateChargeStartLocation(
-                lat = fallbackPoint.lat.coerceIn(-90.0, 90.0),
-                lng = fallbackPoint.lng.coerceIn(-180.0, 180.0),
-                source = "latest_trip_point_before_charge",
+                fallbackPoint.lat.coerceIn(-90.0, 90.0),
+                fallbackPoint.lng.coerceIn(-180.0, 180.0),
+                "latest_trip_point_before_charge",
             )
         }
         return null
@@ -656,7 +656,7 @@ object VehicleApiSyncManager {
         // window. The earlier early returns leave it untouched, so the next trigger tries again.
         lastTirePressureUploadAt = now
         val result = runCatching {
-            Pan3Api.uploadTirePressure(vin = vin, pressure = pressure)
+            Pan3Api.uploadTirePressure(vin = vin, tirePressure = pressure)
         }
         result.onSuccess { response ->
             if (response.code == 200) {
@@ -687,7 +687,7 @@ object VehicleApiSyncManager {
         }
 
         val result = runCatching {
-            Pan3Api.fetchLatestVehicleToken(vin)
+            Pan3Api.getLatestVehicleToken(vin)
         }
         // Any thrown exception becomes TokenPrecheckFailure with a non-blank message.
         result.exceptionOrNull()?.let { throwable ->
@@ -695,8 +695,8 @@ object VehicleApiSyncManager {
             if (writeDiagnostic) {
                 persistVehicleApiLog(
                     VehicleApiLogEntry(
-                        type = EventStatus.FAILURE,
-                        message = "POST /api/vehicle/token/latest 调用失败：$message",
+                        EventStatus.FAILURE,
+                        "POST /api/vehicle/token/latest 调用失败：$message", null, null, 48,
                     ),
                 )
             }
@@ -721,8 +721,8 @@ object VehicleApiSyncManager {
                 }
                 persistVehicleApiLog(
                     VehicleApiLogEntry(
-                        type = EventStatus.SUCCESS,
-                        message = "POST /api/vehicle/token/latest 调用成功：VIN=$vin 已匹配服务器档案，$tokenStatus",
+                        EventStatus.SUCCESS,
+                        "POST /api/vehicle/token/latest 调用成功：VIN=$vin 已匹配服务器档案，$tokenStatus", null, null, 48,
                     ),
                 )
             }
@@ -741,8 +741,8 @@ object VehicleApiSyncManager {
                 if (writeDiagnostic) {
                     persistVehicleApiLog(
                         VehicleApiLogEntry(
-                            type = EventStatus.FAILURE,
-                            message = "POST /api/vehicle/token/latest 调用失败：$displayMessage",
+                            EventStatus.FAILURE,
+                            "POST /api/vehicle/token/latest 调用失败：$displayMessage", null, null, 48,
                         ),
                     )
                 }
@@ -751,8 +751,8 @@ object VehicleApiSyncManager {
                 if (writeDiagnostic) {
                     persistVehicleApiLog(
                         VehicleApiLogEntry(
-                            type = EventStatus.FAILURE,
-                            message = "POST /api/vehicle/token/latest 调用失败：$displayMessage",
+                            EventStatus.FAILURE,
+                            "POST /api/vehicle/token/latest 调用失败：$displayMessage", null, null, 48,
                         ),
                     )
                 }
@@ -1493,9 +1493,9 @@ object VehicleApiSyncManager {
                 // Without a snapshot, the start time 0 and energy 0 are passed to the jitter
                 // check.
                 if (ChargeStateUtils.shouldRestartCharge(
-                        currentChargeStartedAtMs = stateBeforeVehicleSample?.getCurrentChargeStartedAtMs() ?: 0L,
-                        timestamp = it.timestamp,
-                        currentChargeSessionEnergyKwh = stateBeforeVehicleSample?.getCurrentChargeSessionEnergyKwh() ?: 0f
+                        stateBeforeVehicleSample?.getCurrentChargeStartedAtMs() ?: 0L,
+                        it.timestamp,
+                        stateBeforeVehicleSample?.getCurrentChargeSessionEnergyKwh() ?: 0f
                     )
                 ) {
                     Log.i(
@@ -1816,17 +1816,17 @@ object VehicleApiSyncManager {
             syncedLocationLat = now
         )
         val point2 = ChargePointEntity(
-            id = 0L,
-            clientChargeId = clientChargeId,
-            pointAtMs = point.timestamp,
-            voltage = point.voltage,
-            current = point.current,
-            powerKw = point.power,
-            soc = point.soc,
-            remainingRangeKm = point.remaining_range_km,
-            uploadState = 0,
-            temperature = null,
-            syncedAtMs = now
+            0L,
+            clientChargeId,
+            point.timestamp,
+            point.voltage,
+            point.current,
+            point.power,
+            point.soc,
+            point.remaining_range_km,
+            0,
+            null,
+            now
         )
         // The summary and the point go to the repository together in one call.
         runCatching {

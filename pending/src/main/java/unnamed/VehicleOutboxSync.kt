@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as FrameChannel
+import com.google.gson.Gson as JsonCodec
+import unnamed.AppSettingsStore as SettingsStore
 
 internal object VehicleOutboxSync {
     @JvmField
@@ -94,7 +96,7 @@ internal object VehicleOutboxSync {
         // An unparseable payload is a terminal failure with null codes. Retrying the same stored
         // JSON would fail the same way.
         val request = runCatching {
-            json.fromJson(V3TripSummarySyncRequest::class.java, entity.payloadJson)
+            json.fromJson(entity.payloadJson, V3TripSummarySyncRequest::class.java)
         }.getOrElse {
             return SyncResult(
                 success = false,
@@ -162,7 +164,7 @@ internal object VehicleOutboxSync {
         entity: VehicleSyncOutboxEntity
     ): SyncResult {
         val request = runCatching {
-            json.fromJson(V3TripPointsSyncRequest::class.java, entity.payloadJson)
+            json.fromJson(entity.payloadJson, V3TripPointsSyncRequest::class.java)
         }.getOrElse {
             return SyncResult(
                 success = false,
@@ -235,7 +237,7 @@ internal object VehicleOutboxSync {
         entity: VehicleSyncOutboxEntity
     ): SyncResult {
         val request = runCatching {
-            json.fromJson(V3ChargeSummarySyncRequest::class.java, entity.payloadJson)
+            json.fromJson(entity.payloadJson, V3ChargeSummarySyncRequest::class.java)
         }.getOrElse {
             return SyncResult(
                 success = false,
@@ -297,7 +299,7 @@ internal object VehicleOutboxSync {
         entity: VehicleSyncOutboxEntity
     ): SyncResult {
         val request = runCatching {
-            json.fromJson(Pan3Api.V3ChargePointsSyncRequest::class.java, entity.payloadJson)
+            json.fromJson(entity.payloadJson, Pan3Api.V3ChargePointsSyncRequest::class.java)
         }.getOrElse {
             return SyncResult(
                 success = false,
@@ -395,14 +397,14 @@ internal object VehicleOutboxSync {
         )
         // A missing HTTP code from forwarding is shown as -1 in the summary but stored as null.
         val logEntry = VehicleApiLogEntry(
-            timestampMillis = forwardResult.timestamp,
-            status = if (forwardResult.success) EventStatus.SUCCESS else EventStatus.FAILURE,
-            summary = "接口转发 ${forwardResult.entityLabel} ${forwardResult.requestPath}" +
+            forwardResult.timestamp,
+            if (forwardResult.success) EventStatus.SUCCESS else EventStatus.FAILURE,
+            "接口转发 ${forwardResult.entityLabel} ${forwardResult.requestPath}" +
                     (if (forwardResult.success) " 成功：" else " 失败：") +
                     "${forwardResult.message}（http_code=${forwardResult.httpCode ?: -1}）",
-            detail = "vehicle_outbox",
-            httpCode = forwardResult.httpCode,
-            apiCode = null
+            "vehicle_outbox",
+            forwardResult.httpCode,
+            null
         )
         // A failure to save the forwarding log is ignored. This keeps reportVehicleOutbox from
         // throwing into processOutboxEntry for that reason.

@@ -29,7 +29,7 @@ public final class VendorAudioCallback extends RemoteStub {
                 VendorPcmBinderProbe vendorPcmBinderProbe = (VendorPcmBinderProbe) target;
                 // Data that arrives while recording is disabled, or with a null buffer, is
                 // ignored.
-                if (vendorPcmBinderProbe.enableRecording.get() && dataBuf != null) {
+                if (vendorPcmBinderProbe.started.get() && dataBuf != null) {
                     int i = zv2.m(len, 0, dataBuf.length);
                     // The chunk is copied because it waits in the queue after this call returns,
                     // so the caller reusing dataBuf cannot change it. A nonpositive length queues
@@ -49,10 +49,10 @@ public final class VendorAudioCallback extends RemoteStub {
                 if (((VendorVoiceAudioInput) target).started.get() && ((VendorVoiceAudioInput) target).pcmRunning.get() && dataBuf != null && id == 2) {
                     int validLength = zv2.m(len, 0, dataBuf.length);
                     if (validLength > 0) {
-                        PcmHealthStats stats = ((VendorVoiceAudioInput) target).queueLimiter.sample(SystemClock.elapsedRealtime(), dataBuf, 0, validLength);
+                        PcmHealthStats stats = ((VendorVoiceAudioInput) target).queueLimiter.collectWindow(SystemClock.elapsedRealtime(), dataBuf, 0, validLength);
                         if (stats != null) {
                             long bytes = stats.bytes;
-                            long callbacks = stats.count;
+                            long callbacks = stats.chunks;
                             // avgBytes divides by callbacks clamped to at least 1. An interval
                             // with no callbacks therefore reports the byte count instead of
                             // dividing by zero. invalidCallbacks is the running chunkCount.
@@ -144,9 +144,9 @@ public final class VendorAudioCallback extends RemoteStub {
                             VendorVoiceAudioInput vendorVoiceAudioInput2 = (VendorVoiceAudioInput) target;
                             ArrayBlockingQueue<PcmFrame> arrayBlockingQueue = vendorVoiceAudioInput2.commandQueue;
                             PcmChannel pcmChannel = vendorVoiceAudioInput2.pcmChannel;
-                            PcmHealthStats omniLogStats = vendorVoiceAudioInput2.logLimiter.sample(SystemClock.elapsedRealtime(), omni, 0, omni.length);
+                            PcmHealthStats omniLogStats = vendorVoiceAudioInput2.logLimiter.collectWindow(SystemClock.elapsedRealtime(), omni, 0, omni.length);
                             if (omniLogStats != null) {
-                                long wakeFrames = omniLogStats.count;
+                                long wakeFrames = omniLogStats.chunks;
                                 long wakeBytes = omniLogStats.bytes;
                                 double byteRate = omniLogStats.byteRate;
                                 long totalBytes = omniLogStats.totalBytes;

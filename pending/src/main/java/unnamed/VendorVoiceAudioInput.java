@@ -86,6 +86,11 @@ public final class VendorVoiceAudioInput {
 
     public final VendorAudioCallback sessionCallback;
 
+    /** The last vendor audio route the callback logged; a new route is logged once. */
+    public volatile String reason;
+    /** Set once the missing TYPE_VW warning has been logged, so it is logged only once. */
+    public final AtomicBoolean flag = new AtomicBoolean(false);
+
     public static void postStatus(VendorVoiceAudioInput input, String message) {
         input.mainHandler.post(new StatusTask(input, message, null, 0));
     }

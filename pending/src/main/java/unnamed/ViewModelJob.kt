@@ -1,11 +1,47 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Suspend jobs of the voice settings view model: observe settings into the UI state and clear or restore them.
 class ViewModelJob(
     private val viewModel: VoiceSettingsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Which job invoke runs; -1 for an instance whose jobs are called by name. */
+    private var kind = -1
+
+    /**
+     * The view model launches its jobs as ViewModelJob(viewModel, null, kind): the 14 collectors
+     * (kinds 0 to 12 run the collector feeding ViewStateUpdater of the same number, 16 the model
+     * list), and 17 turns the wakeup setting off when the microphone permission is gone.
+     */
+    constructor(viewModel: VoiceSettingsViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> collectEnabled()
+            1 -> collectCustomUserPrompt()
+            2 -> collectCommonPlaces()
+            3 -> collectCustomModel()
+            4 -> collectCustomTts()
+            5 -> collectContinuousConversation()
+            6 -> collectUserAddress()
+            7 -> collectSharedEvents()
+            8 -> collectWakeupReply()
+            9 -> collectCustomWakeupBinPath()
+            10 -> collectChatModelIndex()
+            11 -> collectTtsVoice()
+            12 -> collectBailianKey()
+            16 -> collectModels()
+            17 -> resetBooleanSetting()
+        }
+    }
+
     private val settingsRepository get() = viewModel.settingsRepository
-    private val appContext get() = viewModel.appContext
+    private val appContext get() = viewModel.context
 
     /**
      * The second ViewStateUpdater argument chooses which state update is applied. Each number from
@@ -14,7 +50,7 @@ class ViewModelJob(
      */
     suspend fun collectCustomUserPrompt() {
         // Returns only when the flow completes, so each collector needs its own coroutine.
-        settingsRepository.getVoiceAssistantCustomUserPromptSetting().collect(ViewStateUpdater(viewModel, 1))
+        settingsRepository.voiceAssistantCustomUserPromptSetting.collect(ViewStateUpdater(viewModel, 1))
     }
 
     suspend fun collectCommonPlaces() {
@@ -22,23 +58,23 @@ class ViewModelJob(
     }
 
     suspend fun collectCustomModel() {
-        settingsRepository.getVoiceAssistantCustomModelConfigSetting().collect(ViewStateUpdater(viewModel, 3))
+        settingsRepository.voiceAssistantCustomModelConfigSetting.collect(ViewStateUpdater(viewModel, 3))
     }
 
     suspend fun collectCustomTts() {
-        settingsRepository.getVoiceAssistantCustomTtsConfigSetting().collect(ViewStateUpdater(viewModel, 4))
+        settingsRepository.voiceAssistantCustomTtsConfigSetting.collect(ViewStateUpdater(viewModel, 4))
     }
 
     suspend fun collectEnabled() {
-        settingsRepository.getVoiceAssistantEnabledSetting().collect(ViewStateUpdater(viewModel, 0))
+        settingsRepository.voiceAssistantEnabledSetting.collect(ViewStateUpdater(viewModel, 0))
     }
 
     suspend fun collectContinuousConversation() {
-        settingsRepository.getVoiceAssistantContinuousConversationSetting().collect(ViewStateUpdater(viewModel, 5))
+        settingsRepository.voiceAssistantContinuousConversationSetting.collect(ViewStateUpdater(viewModel, 5))
     }
 
     suspend fun collectUserAddress() {
-        settingsRepository.getVoiceAssistantUserAddressSetting().collect(ViewStateUpdater(viewModel, 6))
+        settingsRepository.voiceAssistantUserAddressSetting.collect(ViewStateUpdater(viewModel, 6))
     }
 
     suspend fun collectSharedEvents() {
@@ -50,34 +86,34 @@ class ViewModelJob(
     }
 
     suspend fun collectCustomWakeupBinPath() {
-        settingsRepository.getVoiceAssistantCustomWakeupBinPathSetting().collect(ViewStateUpdater(viewModel, 9))
+        settingsRepository.voiceAssistantCustomWakeupBinPathSetting.collect(ViewStateUpdater(viewModel, 9))
     }
 
     suspend fun collectChatModelIndex() {
-        settingsRepository.getVoiceAssistantChatModelIndexSetting().collect(ViewStateUpdater(viewModel, 10))
+        settingsRepository.voiceAssistantChatModelIndexSetting.collect(ViewStateUpdater(viewModel, 10))
     }
 
     suspend fun collectTtsVoice() {
-        settingsRepository.getVoiceAssistantTtsVoiceSetting().collect(ViewStateUpdater(viewModel, 11))
+        settingsRepository.voiceAssistantTtsVoiceSetting.collect(ViewStateUpdater(viewModel, 11))
     }
 
     suspend fun collectBailianKey() {
-        settingsRepository.getVoiceAssistantBailianCustomKeyConfigSetting().collect(ViewStateUpdater(viewModel, 12))
+        settingsRepository.voiceAssistantBailianCustomKeyConfigSetting.collect(ViewStateUpdater(viewModel, 12))
     }
 
     suspend fun clearBailianKey() {
         settingsRepository.saveDisplayMode(AppConfig())
-        FloatingToast.show2(appContext, "已清空阿里云百炼自定义 Key", MessageLevel.Success, false)
+        ToastHelper.show2(appContext, "已清空阿里云百炼自定义 Key", MessageLevel.Success, false)
     }
 
     suspend fun clearCustomModel() {
         settingsRepository.resetTimeWallpaperSettings()
-        FloatingToast.show2(appContext, "已清空自定义模型配置", MessageLevel.Success, false)
+        ToastHelper.show2(appContext, "已清空自定义模型配置", MessageLevel.Success, false)
     }
 
     suspend fun clearCustomTts() {
         settingsRepository.saveVehicleTimaToken(CustomTtsConfig())
-        FloatingToast.show2(appContext, "已清空自定义 TTS 语音模型配置", MessageLevel.Success, false)
+        ToastHelper.show2(appContext, "已清空自定义 TTS 语音模型配置", MessageLevel.Success, false)
     }
 
     suspend fun collectModels() {
@@ -104,6 +140,6 @@ class ViewModelJob(
         // The stored value is cleared before the local engine, and the toast is shown only after
         // both steps finish.
         viewModel.clearLocalEngine()
-        FloatingToast.show2(appContext, "已恢复内置唤醒词", MessageLevel.Success, false)
+        ToastHelper.show2(appContext, "已恢复内置唤醒词", MessageLevel.Success, false)
     }
 }

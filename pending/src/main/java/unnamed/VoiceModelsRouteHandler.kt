@@ -4,7 +4,7 @@ import kotlin.Unit
 import com.google.gson.Gson as JsonCodec
 
 import android.util.Log
-import com.dalvevia.launcher.network.ApiClient
+import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -957,7 +958,7 @@ public abstract class WallpaperScreenKt {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int ordinal = option.type.ordinal();
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
@@ -988,7 +989,7 @@ public abstract class WallpaperScreenKt {
             // The badge's empty else group keeps non-video cards from reusing the badge's slots.
             if (option.type == WallpaperMediaType.VIDEO) {
                 composer.startReplaceableGroup(1719403797);
-                Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(boxScope.a(base,
+                Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(boxScope.align(base,
                         Alignments.topEnd), 8.0F), 48.0F), Shapes.roundedCorner(999.0F)), Color2.withAlpha(0.45F, Color2.black), rectangleShape);
                 MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
@@ -1123,7 +1124,7 @@ public abstract class WallpaperScreenKt {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int ordinal = option.type.ordinal();
             // Image previews prefer sourceUri over thumbnailUrl, the reverse of the grid card.
             if (ordinal != 0) {
@@ -1185,7 +1186,7 @@ public abstract class WallpaperScreenKt {
                         // which removes the overlay.
                         if (!(Boolean) videoReady.getValue()) {
                             composer.startReplaceableGroup(-1378864098);
-                            Modifier centered = boxScope.a(base, Alignments.center);
+                            Modifier centered = boxScope.align(base, Alignments.center);
                             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.getCompoundKeyHash();
@@ -1229,7 +1230,7 @@ public abstract class WallpaperScreenKt {
                         androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScales.crop, composer, 1573296);
                 composer.endReplaceGroup();
             }
-            Modifier actionsModifier = androidx.compose.foundation.layout.a.k(boxScope.a(base, Alignments.bottomCenter), 32.0F);
+            Modifier actionsModifier = androidx.compose.foundation.layout.a.k(boxScope.align(base, Alignments.bottomCenter), 32.0F);
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();

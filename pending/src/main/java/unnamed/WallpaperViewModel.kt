@@ -23,8 +23,8 @@ import unnamed.WallpaperOption as WallpaperCategory2
 class WallpaperViewModel(application: Application) : BaseViewModel(application) {
     internal val wallpaperRepository = AppSettingsStore(application)
 
-    private val _uiState = MutableStateFlow(WallpaperUiState())
-    val uiStateFlow: StateFlow<WallpaperUiState> = _uiState.asStateFlow()
+    @JvmField val uiState = MutableStateFlow(WallpaperUiState())
+    val uiStateFlow: StateFlow<WallpaperUiState> = uiState.asStateFlow()
 
     init {
         val solidBase = listOf(
@@ -69,7 +69,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
             )
         }
 
-        _uiState.value = WallpaperUiState(
+        uiState.value = WallpaperUiState(
             selectedCategory = WallpaperCategory.STATIC,
             solidOptions = solidOptions,
             gradientOptions = gradientOptions
@@ -95,7 +95,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
      * it to the front and keeps the count.
      */
     fun upsertItem(item: WallpaperCategory2) {
-        _uiState.update { current ->
+        uiState.update { current ->
             val localItems = (listOf(item) + current.localOptions.filter { it.path != item.path }).take(12)
             current.copy(
                 selectedCategory = WallpaperCategory.LOCAL,
@@ -277,7 +277,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun refresh(force: Boolean) {
-        val state = _uiState.value
+        val state = uiState.value
         // Ignored while a wallpaper is being applied.
         if (state.isApplying) return
 

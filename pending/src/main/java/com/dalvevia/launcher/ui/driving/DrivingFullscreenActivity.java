@@ -9,7 +9,7 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 import unnamed.ActivityContent;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CallbackLambda2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DrivingFullscreenAction;
@@ -23,7 +23,7 @@ import unnamed.ResultUtils;
 import unnamed.StartupState;
 import unnamed.StateFlowHolder;
 
-public final class DrivingFullscreenActivity extends BaseComponentActivity {
+public final class DrivingFullscreenActivity extends ComponentActivity {
     public final ModuleResolver<DrivingFullscreenViewModel> viewModelLazy;
     public MediaPlayer mediaPlayer;
 

@@ -7,13 +7,13 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 import unnamed.ActivityContent;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MediaUtils;
 import unnamed.NavigationComposables;
 import unnamed.VehicleTestContent;
 
-public final class VehicleTestActivity extends BaseComponentActivity {
+public final class VehicleTestActivity extends ComponentActivity {
     /**
      * Keeps the screen on and hides the status and navigation bars. On API 30 and later, a null
      * insets controller skips hiding entirely.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.VehicleApiForwardingConfig as ConfigModel
 
 /** Collects Preferences → decodes Gson ConfigModel → emits typed ConfigModel. */
 internal class ConfigFlowCollector(
@@ -9,15 +10,15 @@ internal class ConfigFlowCollector(
     private val repository: AppSettingsStore
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val json = value[AppRepository2.getVehicleApiForwardingConfigKey()]
-        // A missing key, a parse failure or a null result all yield ConfigModel.default(), so
+        val json = value[AppSettingsStore.vehicleApiForwardingConfigKey]
+        // A missing key, a parse failure or a null result all yield the default ConfigModel(), so
         // upstream always receives a config.
         val config = if (json != null) {
             runCatching {
-                repository.getGson().fromJson(json, ConfigModel::class.java)
-            }.getOrNull() ?: ConfigModel.default()
+                repository.gson.fromJson(json, ConfigModel::class.java)
+            }.getOrNull() ?: ConfigModel()
         } else {
-            ConfigModel.default()
+            ConfigModel()
         }
         upstream.emit(config)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Maps the stored overlay-position name to an AnchorPosition. A missing or unrecognised name falls
  * back to LEFT, so upstream always gets a value.

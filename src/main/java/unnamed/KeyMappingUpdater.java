@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the latest key press into the field update, but only while the
@@ -30,7 +32,7 @@ public final class KeyMappingUpdater extends SuspendLambda implements Function2<
 	public final Object invoke(Object scope, Object continuation) {
 		// Each call builds a fresh instance and runs it straight through, returning Unit rather
 		// than the body's result.
-		KeyMappingUpdater updater = (KeyMappingUpdater) this.create((LaunchScope) scope, (Continuation) continuation);
+		KeyMappingUpdater updater = (KeyMappingUpdater) this.create((CoroutineScope) scope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		updater.invokeSuspend(unit);
 		return unit;
@@ -39,7 +41,7 @@ public final class KeyMappingUpdater extends SuspendLambda implements Function2<
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
-		SharedState sharedState = AutomationScreenState.sharedState;
+		Object sharedState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		AutomationKeyPress it = (AutomationKeyPress) this.keyPressState.getValue();
 		// Presses at or before startTimeMs are ignored, so a key pressed before this started is
 		// never captured. fieldState must hold a non-null value.

@@ -8,6 +8,7 @@ import android.content.Context
 import android.os.Parcel
 import java.util.Locale
 import kotlin.Unit
+import unnamed.ActionResult as Cmd2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -32,7 +33,7 @@ object BluetoothConnector {
         repeat(7) { runCatching { pack.readInt() } }
         // A blank address gives null. A blank name falls back to the address, and raw holds the
         // trimmed address.
-        return address.takeIf { it.isNotBlank() }?.let { PairedBluetoothDeviceItem(name = name, address = it, raw = address) }
+        return address.takeIf { it.isNotBlank() }?.let { PairedBluetoothDeviceItem(it, name, address) }
     }
 
     fun extractHeadlineAddress(text: String?): String =

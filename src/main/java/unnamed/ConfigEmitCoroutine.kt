@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.VehicleApiForwardingConfig as ConfigModel
 
 internal class ConfigEmitCoroutine(
     private val repository: AppSettingsStore,
@@ -9,6 +10,6 @@ internal class ConfigEmitCoroutine(
     /** Only updates the config key. */
     suspend operator fun invoke(prefs: MutablePreferences) {
         // Writes the whole config as JSON under one key; other preference keys stay untouched.
-        prefs[AppRepository2.getVehicleApiForwardingConfigKey()] = repository.getGson().toJson(config)
+        prefs[AppSettingsStore.vehicleApiForwardingConfigKey] = repository.gson.toJson(config)
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanDataType extends DataType {
+public final class BooleanDataType extends NamedType {
     /**
      * Shared instance that pairs the name Boolean with the boolean parser.
      */
