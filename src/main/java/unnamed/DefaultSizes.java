@@ -16,4 +16,9 @@ public final class DefaultSizes {
     public static final int defaultMode = SettingsDefaults.defaultMode;
     /** Content colour on an accent-filled button: white (Color2.white). */
     public static final long onAccentColor = Color2.white;
+    /**
+     * The same white read as DefaultSizes.defaultTimeout by FloatingDockUiKt, content on the accent
+     * colour: the index badge text, the selected check tint and the switch thumb.
+     */
+    public static final long defaultTimeout = Color2.white;
 }

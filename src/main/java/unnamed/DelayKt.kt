@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,4 +38,8 @@ object DelayKt {
     @JvmStatic
     fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
         Borders.border(width, color, modifier, shape)
+
+    /** The close icon PickerContent's dialog headers draw: material's Icons.Rounded.Close. */
+    @JvmStatic
+    fun closeIcon(): ImageVector = Icons.Rounded.Close
 }

@@ -3,13 +3,13 @@ package unnamed
 /**
  * Written from its callers (StatusBarViewModel2's carInfoState, ConfigLookupCollector,
  * HttpClientConfigurator, ServiceDispatchFunction, ItemNameFilter, SwitchFunction2, ValueCollector,
- * StatusBarPanels, WallpaperCardHelpers): the status bar settings. One show flag per hideable
- * element of StatusBarConfig.elementsSetting (plus the control centre of StatusBarItem), the
- * element order (StatusBarItem keys), the time format, the weather and traffic refresh intervals
- * (PeriodicSyncJob), the battery range and traffic display modes.
- * Defaults are the options StatusBarConfig marks "默认"; every element starts shown. The two
- * intervals stand at positions 11 (weather) and 12 (traffic), where StatusBarLambda's copy masks
- * put them; the copy masks count 17 fields, and no caller names the one not written here.
+ * StatusBarPanels, WallpaperCardHelpers, LauncherComposables, PeriodicSyncJob): the status bar
+ * settings. One show flag per element of StatusBarConfig.elementsSetting, in its order (the copy
+ * masks of ComposeLambda6 give these eight flags bits 0 to 7), then the element order
+ * (StatusBarItem keys), the time display mode and hour format, the weather and traffic refresh
+ * intervals (bits 11 and 12, where StatusBarLambda's masks put them), the battery range and
+ * traffic display modes. The masks count 17 fields; the two left are named by no caller and are
+ * not written. Defaults are the options StatusBarConfig marks "默认"; every element starts shown.
  */
 data class StatusBarConfig2(
     val showAvatar: Boolean = true,
@@ -19,13 +19,12 @@ data class StatusBarConfig2(
     val showPowerConsumption: Boolean = true,
     val showTime: Boolean = true,
     val showWeather: Boolean = true,
-    val showControlCenter: Boolean = true,
     val showDataTraffic: Boolean = true,
     @get:JvmName("itemOrder") val itemOrder: ArrayList<String> = ArrayList(StatusBarItem.getDefaultOrder()),
     @get:JvmName("timeDisplayMode") val timeDisplayMode: TimeDisplayMode = TimeDisplayMode.TIME_DATE_WEEKDAY,
+    @get:JvmName("timeFormat") val timeFormat: TimeFormat = TimeFormat.HOUR_24,
     val weatherRefreshInterval: RefreshInterval = RefreshInterval.MINUTES_5,
     val trafficRefreshInterval: RefreshInterval = RefreshInterval.MINUTES_5,
-    @get:JvmName("timeFormat") val timeFormat: TimeFormat = TimeFormat.HOUR_24,
     val rangeMode: BatteryRangeDisplayMode = BatteryRangeDisplayMode.AVAILABLE_RANGE,
     val trafficDisplayMode: UsageDisplayMode = UsageDisplayMode.SHOW_REMAINING,
 ) {
@@ -38,8 +37,9 @@ data class StatusBarConfig2(
         get() = showWeather
 
     /**
-     * Shows or hides the element with this StatusBarItem key. The adaptive spacers can't be
-     * hidden, and unknown keys change nothing: both give this config back.
+     * Shows or hides the element with this StatusBarItem key. Keys without a show flag here (the
+     * adaptive spacers, the control centre) and unknown keys change nothing: they give this config
+     * back.
      */
     fun setItemHidden(key: String, hidden: Boolean): StatusBarConfig2 {
         val shown = !hidden
@@ -51,7 +51,6 @@ data class StatusBarConfig2(
             StatusBarItem.POWER_CONSUMPTION.key -> copy(showPowerConsumption = shown)
             StatusBarItem.TIME.key -> copy(showTime = shown)
             StatusBarItem.WEATHER.key -> copy(showWeather = shown)
-            StatusBarItem.CONTROL_CENTER.key -> copy(showControlCenter = shown)
             StatusBarItem.DATA_TRAFFIC.key -> copy(showDataTraffic = shown)
             else -> this
         }

@@ -878,17 +878,17 @@ public final class AppLibraryComposablesKt {
             if (dialog instanceof UninstallConfirm3) {
                 composer.startReplaceGroup(1898404487);
                 UninstallConfirm3 uninstallConfirm3 = (UninstallConfirm3) dialog;
-                String str = uninstallConfirm3.displayName;
+                String str = uninstallConfirm3.appLabel;
                 // When there is no display name, the app's label is used instead.
                 if (str == null) {
-                    str = uninstallConfirm3.app.label;
+                    str = uninstallConfirm3.target.getName();
                 }
                 // While the uninstall runs, the message, the button text and the loading flag all
                 // change. The loading flag also blocks dismissal in ConfirmDialog.
-                String strJoinThree = uninstallConfirm3.inProgress ? StringUtils.joinThree("正在卸载「", str, "」，请稍候...") : StringUtils.joinThree("确定要卸载「", str, "」吗？");
-                String str2 = uninstallConfirm3.inProgress ? "卸载中" : "卸载";
+                String strJoinThree = uninstallConfirm3.isProcessing ? StringUtils.joinThree("正在卸载「", str, "」，请稍候...") : StringUtils.joinThree("确定要卸载「", str, "」吗？");
+                String str2 = uninstallConfirm3.isProcessing ? "卸载中" : "卸载";
                 long j2 = DayNightTheme.currentColors.error;
-                boolean z3 = uninstallConfirm3.inProgress;
+                boolean z3 = uninstallConfirm3.isProcessing;
                 boolean modelChanged = composer.changedInstance(model);
                 Object objN13 = composer.rememberedValue();
                 if (modelChanged || objN13 == empty) {
@@ -907,16 +907,16 @@ public final class AppLibraryComposablesKt {
             } else if (dialog instanceof ReadyState) {
                 composer.startReplaceGroup(1899135870);
                 ReadyState readyState = (ReadyState) dialog;
-                String str3 = readyState.app.label;
+                String str3 = readyState.app.getName();
                 String confirmText = "下载";
                 String str4 = StringUtils.concatTwo("下载", str3);
                 boolean preparing = readyState.preparing;
                 AppInfo2 app = readyState.app;
                 String strMessageDialogContent;
                 if (preparing) {
-                    strMessageDialogContent = StringUtils.joinThree("正在准备下载「", app.label, "」，请稍候...");
+                    strMessageDialogContent = StringUtils.joinThree("正在准备下载「", app.getName(), "」，请稍候...");
                 } else {
-                    String label = app.label;
+                    String label = app.getName();
                     Long sizeBytes = readyState.sizeBytes;
                     boolean sizeLoading = readyState.sizeLoading;
                     String versionName = app.versionName;
@@ -1318,19 +1318,19 @@ public final class AppLibraryComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loaded flag goes back to false whenever the icon URL changes, so the placeholder
             // comes back for the new image.
-            boolean loadedKeyChanged = composer.changed(recommendedApp.getIconUrl());
+            boolean loadedKeyChanged = composer.changed(recommendedApp.getLogoUrl());
             Object objN = composer.rememberedValue();
             if (loadedKeyChanged || objN == empty) {
                 objN = StateSupport.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
                 composer.updateRememberedValue(objN);
             }
             MutableValue iconLoaded = (MutableValue) objN;
-            boolean requestKeyChanged = composer.changed(recommendedApp.getIconUrl());
+            boolean requestKeyChanged = composer.changed(recommendedApp.getLogoUrl());
             Object objN2 = composer.rememberedValue();
             // The request is rebuilt only when the URL changes, with a crossfade turned on.
             if (requestKeyChanged || objN2 == empty) {
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-                imageRequestBuilder.data = recommendedApp.getIconUrl();
+                imageRequestBuilder.data = recommendedApp.getLogoUrl();
                 imageRequestBuilder.crossfade(true);
                 objN2 = imageRequestBuilder.build();
                 composer.updateRememberedValue(objN2);

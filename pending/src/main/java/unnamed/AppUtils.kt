@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -50,9 +51,33 @@ import androidx.navigation.NavHostController as pa4
 import androidx.navigation.NavBackStackEntry as x94
 import unnamed.DockBarViewModel as wu1
 import unnamed.StatusBarViewModel as ab1
+import unnamed.ControlCenterState as xa1
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as t83
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ak6
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement as wh6
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as dr5
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as ig6
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as ng6
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as s14
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as my3
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor as fp1
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor as dy2
+import kotlin.reflect.jvm.internal.impl.name.Name as p94
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as oi1
 import okio.ByteString as xp0
 import okio.Buffer as bo0
 import okio.Options as lj4
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as y41
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
+import androidx.compose.runtime.DerivedSnapshotState as mn1
+import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState as wb3
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider as bl2
+
+private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
+private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>
+private typealias ev5 = androidx.compose.animation.core.AnimationSpec<Float>
+private typealias vt5 = androidx.compose.runtime.snapshots.SnapshotStateList<String>
 
 object AppUtils {
 
@@ -635,7 +660,7 @@ object AppUtils {
             val modifierCompanion = l14.a
             val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val cardModifier = androidx.compose.foundation.layout.a.k(
-                androidx.compose.foundation.a.b(fillWidth, bv0.c.c, ke5.a(8.0f)), 8.0f
+                androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
             val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
             val columnHash = composer.compoundKeyHash
@@ -660,8 +685,8 @@ object AppUtils {
             mw3.n0(composer, setModifier, columnModifier)
             val titleStyle = su0.h
             val titleWeight = yf2.i
-            e66.b(label, null, bv0.c.f, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
-            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, bv0.c.p, composer, 6, 2)
+            e66.b(label, null, DayNightTheme.currentColors.primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
+            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             if (useGrid) {
                 composer.startReplaceGroup(1075690064)
                 kd2.a(
@@ -803,10 +828,10 @@ object AppUtils {
             }
             mw3.n0(composer, a41.d, rowMaterialized)
             val textStyle = su0.i
-            e66.b(label, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
+            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
             // dirty shr 3 and 0xe moves value's group into the first slot, the one that belongs to
             // e66.b's text argument.
-            e66.b(value, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty shr 3 and 0xe, 1572864, 65530)
+            e66.b(value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty shr 3 and 0xe, 1572864, 65530)
             composer.endNode()
         }
         val scope = composer.endRestartGroup()
@@ -841,7 +866,7 @@ object AppUtils {
             val modifierCompanion = l14.a
             val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val cardModifier = androidx.compose.foundation.layout.a.k(
-                androidx.compose.foundation.a.b(fillWidth, bv0.c.c, ke5.a(8.0f)), 8.0f
+                androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
             val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
             val columnHash = composer.compoundKeyHash
@@ -863,8 +888,8 @@ object AppUtils {
             mw3.n0(composer, a41.d, columnModifier)
             val headerStyle = su0.h
             val headerWeight = yf2.i
-            e66.b(title, null, bv0.c.f, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
-            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, bv0.c.p, composer, 6, 2)
+            e66.b(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
+            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             content.invoke(composer, 6)
             composer.endNode()
         }
@@ -1459,7 +1484,7 @@ object AppUtils {
             }
             val coroutineScope = (scopeHolder as y41).a
             val wallpaperState = gk1.A(wallpaperViewModel.uiStateFlow, composer)
-            val overlayState = gk1.A(overlayViewModel.f, composer)
+            val overlayState = gk1.A(overlayViewModel.state, composer)
             val updateState = gk1.A(updateViewModel.uiState, composer)
             val selectedDeviceState = gk1.A(settingsViewModel.q, composer)
             val deviceConnectedState = gk1.A(settingsViewModel.K, composer)
@@ -1701,12 +1726,12 @@ object AppUtils {
             // and overlay all closed.
             val showHomeContent = route == "home" && !(drawerOpen.value as Boolean) && !(searchOpen.value as Boolean) &&
                 !(permissionDialogOpen.value as Boolean) && !(playerExpandedState.value as Boolean) &&
-                !(overlayState.value as xa1).e
+                !(overlayState.value as xa1).isBlackScreenVisible
             val drawerShown = drawerOpen.value as Boolean
             val searchShown = searchOpen.value as Boolean
             val permissionShown = permissionDialogOpen.value as Boolean
             val playerExpanded = playerExpandedState.value as Boolean
-            val overlayShown: Boolean = (overlayState.value as xa1).e
+            val overlayShown: Boolean = (overlayState.value as xa1).isBlackScreenVisible
             val homeKeys = arrayOf<Any?>(showHomeContent, route, drawerShown, searchShown, permissionShown, playerExpanded, overlayShown)
             val homeChanged2 = composer.changed(route) or composer.changedInstance(currentContext) or composer.changed(showHomeContent)
             var homeEffect = composer.rememberedValue()
@@ -1922,7 +1947,7 @@ object AppUtils {
                 val isHome = route == "home"
                 // Home uses lu0 colours. Other routes use mu0.a() with m01.b or m01.c, depending
                 // on whether bv0.c is bv0.a_3.
-                val barColors = if (isHome) kv1(lu0.e, lu0.a) else kv1(mu0.a(), if (bv0.c == bv0.a_3) m01.b else m01.c)
+                val barColors = if (isHome) kv1(lu0.e, lu0.a) else kv1(mu0.a(), if (DayNightTheme.currentColors == bv0.a_3) m01.b else m01.c)
                 jy2.d(
                     mv1.a.a(barColors),
                     jy2.Y(
@@ -1943,7 +1968,7 @@ object AppUtils {
             }
             composer.endNode()
             // Full-screen scrim while the overlay state's e is true; its click goes to ta1.
-            if ((overlayState.value as xa1).e) {
+            if ((overlayState.value as xa1).isBlackScreenVisible) {
                 composer.startReplaceGroup(247444393)
                 val scrimModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifierCompanion), m01.b)
                 val overlayChanged = composer.changedInstance(overlayViewModel)
@@ -1965,7 +1990,7 @@ object AppUtils {
                 val paddedModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.f(modifierCompanion), 0.0f, 72.0f, 0.0f, 0.0f, 13
                 )
-                val dimModifier = androidx.compose.foundation.a.c(paddedModifier, m01.c(0.34f, bv0.c.a))
+                val dimModifier = androidx.compose.foundation.a.c(paddedModifier, m01.c(0.34f, DayNightTheme.currentColors.background))
                 var dimClick = composer.rememberedValue()
                 if (dimClick === empty) {
                     dimClick = hv3(0)
@@ -2065,11 +2090,11 @@ object AppUtils {
             composer.skipToGroupEnd()
         } else {
             val background: Long = if (selected) {
-                bv0.c.f
+                DayNightTheme.currentColors.primary
             } else {
-                if (bv0.f()) r73.f(4293060848L) else bv0.c.c
+                if (bv0.f()) r73.f(4293060848L) else DayNightTheme.currentColors.surfaceVariant
             }
-            val textColor = if (selected) hu0.a else bv0.c.j
+            val textColor = if (selected) hu0.a else DayNightTheme.currentColors.textTertiary
             val chipModifier = androidx.compose.foundation.layout.a.m(
                 bv0.d(
                     androidx.compose.foundation.a.b(
@@ -2459,7 +2484,7 @@ object AppUtils {
 
             val modifierCompanion = l14.a
             val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
-            val rootModifier = androidx.compose.foundation.a.b(fillSize, bv0.c.a, ky2.M)
+            val rootModifier = androidx.compose.foundation.a.b(fillSize, DayNightTheme.currentColors.background, ky2.M)
             val start = cq4.a
             val centerVertically = ov0.m
             val rootPolicy = se5.b(start, centerVertically, composer, 0)
@@ -2621,7 +2646,7 @@ object AppUtils {
             val logPanelModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.k(ue5.a(modifierCompanion, 0.8f), 16.0f),
-                    bv0.c.b, ke5.a(12.0f)
+                    DayNightTheme.currentColors.surface, ke5.a(12.0f)
                 ),
                 8.0f
             )
@@ -2642,7 +2667,7 @@ object AppUtils {
             }
             mw3.n0(composer, setModifier, logPanelMaterialized)
             val logTitleStyle = su0.g
-            e66.b("\u5b9e\u65f6\u65e5\u5fd7", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
+            e66.b("\u5b9e\u65f6\u65e5\u5fd7", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
             val logListModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
             var logItems = composer.rememberedValue()
             if (logItems === empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -8,7 +9,7 @@ import com.dalvevia.launcher.ui.bluetooth.BluetoothDebugActivity;
  * Action 0 closes the screen. Action 1 requests missing permissions. Any other action opens
  * Bluetooth settings.
  */
-public final class BluetoothActionRunnable implements NoArgFunction {
+public final class BluetoothActionRunnable implements Function0 {
     public final int action;
     public final BluetoothDebugActivity activity;
 

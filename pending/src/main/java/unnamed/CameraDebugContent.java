@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import com.dalvevia.launcher.ui.camera.CameraDebugActivity;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 wraps a kind 1 instance in the day/night theme. Kind 1 renders the camera debug route.
  */
-public final class CameraDebugContent implements TwoArgFunction {
+public final class CameraDebugContent implements Function2 {
     public final int kind;
     public final CameraDebugActivity activity;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -6,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that recomposes one camera debug section, chosen by mode: 0 info, 1 stream, any
  * other value control.
  */
-public final class CameraDebugSectionRecompose implements TwoArgFunction {
+public final class CameraDebugSectionRecompose implements Function2 {
     public final int mode;
     public final CameraDebugUiState state;
     public final int changedFlags;

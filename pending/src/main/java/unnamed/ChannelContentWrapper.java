@@ -5,9 +5,10 @@ import io.ktor.http.Headers;
 import io.ktor.http.HttpStatusCode;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.utils.io.ByteReadChannel;
-import io.ktor.utils.io.CoroutinesKt;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Replaces only the body bytes of another read-channel content. Length, type, headers, status and
  * trailers are all forwarded from delegate unchanged.
@@ -50,8 +51,8 @@ public final class ChannelContentWrapper extends OutgoingContent.ReadChannelCont
     public final ByteReadChannel readFrom() {
         // Each call starts a new writer coroutine on the IO dispatcher and returns its channel, so
         // every read begins a fresh copy.
-        TaskDispatcher dispatcher = DispatcherIo.io;
-        return CoroutinesKt.writer(ComposeHelpers.scopeOf(dispatcher), dispatcher, true, new ChannelCopyCoroutine(this, null)).getChannel();
+        CoroutineDispatcher dispatcher = DispatcherIo.io;
+        return ByteWriteChannelOperationsKt.writer(CoroutineScopeFactory.INSTANCE.create(dispatcher), dispatcher, true, (writer, continuation) -> new ChannelCopyCoroutine(this).copy(writer, continuation)).getChannel();
     }
 
     @Override

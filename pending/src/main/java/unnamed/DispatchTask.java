@@ -123,14 +123,14 @@ public final class DispatchTask implements Runnable {
                         VoiceServiceId voiceServiceId = vendorPcmBinderProbe.probeTag;
                         stopOutcome = ((RecSvcProxy) vendorVoiceService).stopRecognition(voiceServiceId);
                     } catch (Throwable th) {
-                        stopOutcome = new Failure(th);
+                        stopOutcome = kotlin.ResultKt.createFailure(th);
                     }
                     Throwable stopFailure = fc5.a(stopOutcome);
                     if (stopFailure != null) {
                         Log.w("VendorPcmProbe", "sessionStop failed", stopFailure);
                     }
                     // stopResult is null when the stop threw or was never attempted.
-                    stopResult = (Integer) (stopOutcome instanceof Failure ? null : stopOutcome);
+                    stopResult = (Integer) (stopOutcome instanceof kotlin.Result.Failure ? null : stopOutcome);
                 } else {
                     stopResult = null;
                 }
@@ -143,7 +143,7 @@ public final class DispatchTask implements Runnable {
                         VendorAudioCallback vendorAudioCallback = vendorPcmBinderProbe.bindRunnable;
                         destroyOutcome = ((RecSvcProxy) vendorVoiceService).unregisterListener(voiceServiceId2, vendorAudioCallback);
                     } catch (Throwable th) {
-                        destroyOutcome = new Failure(th);
+                        destroyOutcome = kotlin.ResultKt.createFailure(th);
                     }
                     Throwable destroyFailure = fc5.a(destroyOutcome);
                     if (destroyFailure != null) {
@@ -162,7 +162,7 @@ public final class DispatchTask implements Runnable {
                     // conversion still runs on whatever was written.
                     writerResult = future != null ? future.get(5000L, TimeUnit.MILLISECONDS) : null;
                 } catch (Throwable th) {
-                    writerResult = new Failure(th);
+                    writerResult = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable writerFailure = fc5.a(writerResult);
                 if (writerFailure != null) {
@@ -189,14 +189,14 @@ public final class DispatchTask implements Runnable {
                         throw null;
                     }
                 } catch (Throwable th) {
-                    wavResult = new Failure(th);
+                    wavResult = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable wavFailure = fc5.a(wavResult);
                 if (wavFailure != null) {
                     Log.w("VendorPcmProbe", "create wav failed", wavFailure);
                 }
                 // wavFile is null when the conversion failed.
-                File wavFile = (File) (wavResult instanceof Failure ? null : wavResult);
+                File wavFile = (File) (wavResult instanceof kotlin.Result.Failure ? null : wavResult);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 long durationMs;
                 // durationMs is 0 when connectStartTime is unset (0) or the clock difference is

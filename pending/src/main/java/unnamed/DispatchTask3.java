@@ -251,7 +251,7 @@ public final class DispatchTask3 implements Runnable {
                                 FloatingButtonHelper.startMonitor(context);
                                 FloatingButtonHelper.startUpdates();
                             }
-                            result = ResultUnit.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable error) {
                             result = kotlin.ResultKt.createFailure(error);
                         }
@@ -591,7 +591,7 @@ public final class DispatchTask3 implements Runnable {
                     } catch (Throwable setupError) {
                         // On a setup failure the descriptor is closed with the error attached, and
                         // the error is rethrown into the outer catch.
-                        CloseUtils.closeFinally(descriptor, setupError);
+                        Closeables.closeFinally(descriptor, setupError);
                         throw setupError;
                     }
                     // Closing the descriptor after setDataSource is fine because the player has
@@ -601,7 +601,7 @@ public final class DispatchTask3 implements Runnable {
                     player.setOnErrorListener(new WakeupSoundErrorListener());
                     player.prepare();
                     player.start();
-                    soundResult = ResultUnit.INSTANCE;
+                    soundResult = Unit.INSTANCE;
                 } catch (Throwable error) {
                     soundResult = kotlin.ResultKt.createFailure(error);
                 }
@@ -646,8 +646,8 @@ public final class DispatchTask3 implements Runnable {
                     int resultCode;
                     if (file != null) {
                         TtsEngine ttsEngine = app.getTtsEngine();
-                        String trimmed = StringHelper.trim(text).toString();
-                        boolean blank = StringHelper.isBlank(trimmed);
+                        String trimmed = StringExt.trim(text).toString();
+                        boolean blank = StringExt.isBlank(trimmed);
                         // With a cached file, blank text or a missing or empty file leaves -1. The
                         // prompt is then reported as failed and never falls back to speak().
                         resultCode = -1;
@@ -800,7 +800,7 @@ public final class DispatchTask3 implements Runnable {
                             // a successful addView.
                             ScreenRecordHelper.floatingView = layout;
                             ScreenRecordHelper.windowManager = windowManager;
-                            result = ResultUnit.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable error) {
                             result = kotlin.ResultKt.createFailure(error);
                         }

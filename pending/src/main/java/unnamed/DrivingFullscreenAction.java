@@ -5,8 +5,8 @@ import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
 
 import kotlin.jvm.functions.Function0;
 /**
- * $id picks the provider: 0 is the store, 1 the factory, and any other value the extras. super(0)
- * declares zero parameters.
+ * $id picks the provider of the activity's view-model lazy: 0 is the factory, 1 the store, and any
+ * other value the extras, as DrivingFullscreenActivity wires them. super(0) declares zero parameters.
  */
 public final class DrivingFullscreenAction extends Lambda implements Function0 {
     public final int $id;
@@ -24,11 +24,11 @@ public final class DrivingFullscreenAction extends Lambda implements Function0 {
         DrivingFullscreenActivity drivingFullscreenActivity = this.activity;
         switch (i) {
             case 0:
-                return drivingFullscreenActivity.provideStore();
+                return drivingFullscreenActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return drivingFullscreenActivity.provideFactory();
+                return drivingFullscreenActivity.getViewModelStore();
             default:
-                return drivingFullscreenActivity.provideExtras();
+                return drivingFullscreenActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -10,17 +10,17 @@ public final class ForwardingInvoker implements SerializableArgFunction {
     }
 
     @Override
-    public final Object run(Object statusArg, Object taskIdArg, Object modeArg, Object extraDataArg, Object requestArg, Serializable componentIdArg) {
+    public final Object invoke(Object statusArg, Object taskIdArg, Object modeArg, Object extraDataArg, Object requestArg, Serializable componentIdArg) {
         DownloadKind dispatchStatus = (DownloadKind) statusArg;
         long taskId = (Long) taskIdArg;
         long mode = (Long) modeArg;
         long extraData = (Long) extraDataArg;
-        FilesWorkRequest requestFilesWork = (FilesWorkRequest) requestArg;
+        NetworkType requestFilesWork = (NetworkType) requestArg;
         long componentId = (Long) componentIdArg;
 
         LocalLinkMetrics metrics = LocalLinkMetrics.INSTANCE;
         // tag is passed last, after the six unpacked arguments.
-        LocalLinkMetrics.record(dispatchStatus, taskId, mode, extraData, requestFilesWork, componentId, tag);
+        metrics.recordTraffic(dispatchStatus, taskId, mode, extraData, requestFilesWork, componentId, tag);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Cross-axis alignment that wraps a horizontal alignment. Equality, hash and text use only the
  * wrapped alignment.
  */
 public final class HorizontalCrossAxisAlignment extends ComposeUiHelpers {
-    public final HorizontalAlignment options;
+    public final Alignment.Horizontal options;
 
-    public HorizontalCrossAxisAlignment(HorizontalAlignment horizontal) {
+    public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontal) {
         this.options = horizontal;
     }
 
@@ -24,7 +27,7 @@ public final class HorizontalCrossAxisAlignment extends ComposeUiHelpers {
     }
 
     @Override
-    public final int handleRequest(int i, LayoutDir layoutDirection) {
+    public final int handleRequest(int i, LayoutDirection layoutDirection) {
         // Passes 0 as the first argument, with the given space and layout direction, and returns
         // what the wrapped alignment computes.
         return this.options.align(0, i, layoutDirection);

@@ -1682,18 +1682,18 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             long background;
-            if (update.f) {
+            if (update.forceUpdate) {
                 int theme = hu0.b;
                 background = DayNightTheme.currentColors.error;
             } else {
                 int theme = hu0.b;
                 background = DayNightTheme.currentColors.warning;
             }
-            boolean forced = update.f;
-            String version = update.b;
+            boolean forced = update.forceUpdate;
+            String version = update.latestVersionName;
             String label = forced ? "强制更新 ".concat(version) : "发现更新 ".concat(version);
             qv2 marquee = tv2.i(tv2.Y("launcher-update-capsule-marquee", composer, 0), 1.0F,
-                    ky2.O(ky2.n0(update.f ? 900 : 1400, 0, s02.d, 2), 6), "launcher-update-capsule-marquee-progress",
+                    ky2.O(ky2.n0(update.forceUpdate ? 900 : 1400, 0, s02.d, 2), 6), "launcher-update-capsule-marquee-progress",
                     composer, 29112, 0);
             RoundedCornerShape shape = ke5.a(24.0F);
             long white = hu0.a;
@@ -2798,9 +2798,9 @@ public abstract class LauncherComposables {
             // goes to permissionLauncher through gs0.
             if ((Boolean) weatherGrantedState.getValue()) {
                 composer.startReplaceGroup(1876586792);
-                Integer temperature = ((WeatherState) weatherState.getValue()).a;
-                int weatherCode = ((WeatherState) weatherState.getValue()).b;
-                boolean loading = ((WeatherState) weatherState.getValue()).c;
+                Integer temperature = ((WeatherState) weatherState.getValue()).temp;
+                int weatherCode = ((WeatherState) weatherState.getValue()).iconRes;
+                boolean loading = ((WeatherState) weatherState.getValue()).isLoading;
                 boolean settingsInstance = composer.changedInstance(settings);
                 Object cachedClick = composer.rememberedValue();
                 if (settingsInstance || cachedClick == empty) {
@@ -3537,10 +3537,10 @@ public abstract class LauncherComposables {
      */
     public static final TirePressure toTirePressure(CarSettingsModel settings) {
         Float[] pressures = new Float[4];
-        float frontLeft = rw2.E(settings.c());
-        float frontRight = rw2.E(settings.h());
-        float rearLeft = rw2.E(settings.e());
-        float rearRight = rw2.E(settings.j());
+        float frontLeft = rw2.E(settings.getLeftFrontTirePressure());
+        float frontRight = rw2.E(settings.getRightFrontTirePressure());
+        float rearLeft = rw2.E(settings.getLeftRearTirePressure());
+        float rearRight = rw2.E(settings.getRightRearTirePressure());
         pressures[0] = frontLeft;
         pressures[1] = frontRight;
         pressures[2] = rearLeft;

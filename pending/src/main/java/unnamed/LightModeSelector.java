@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LightModeSelector implements Function2 {
     public final int kind;
-    public final MessageLog $settings;
+    public final SnapshotStateList $settings;
     public final MutableValue $highBeamState;
 
-    public LightModeSelector(MessageLog messageLog, MutableValue highBeamState, int i) {
+    public LightModeSelector(SnapshotStateList messageLog, MutableValue highBeamState, int i) {
         this.kind = i;
         this.$settings = messageLog;
         this.$highBeamState = highBeamState;
@@ -25,7 +26,7 @@ public final class LightModeSelector implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object recursion = ComposerCompanion.Empty;
         MutableValue highBeamState = this.$highBeamState;
-        MessageLog settings = this.$settings;
+        SnapshotStateList settings = this.$settings;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

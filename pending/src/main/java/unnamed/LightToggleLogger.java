@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LightToggleLogger implements Function0 {
     public final int $lightType;
-    public final MessageLog $this_LogBox;
+    public final SnapshotStateList $this_LogBox;
     public final String $name;
     public final MutableValue $lightStatus$delegate;
 
-    public LightToggleLogger(int lightType, MessageLog messageLog, String name, MutableValue lightStatus) {
+    public LightToggleLogger(int lightType, SnapshotStateList messageLog, String name, MutableValue lightStatus) {
         this.$lightType = lightType;
         this.$this_LogBox = messageLog;
         this.$name = name;
@@ -20,7 +21,7 @@ public final class LightToggleLogger implements Function0 {
         // Reads the hub service at call time, so the delegate's current value is used. The log
         // entry names the light on both success and failure.
         boolean lightSetting4 = ComposeError.setLightSetting4((HubService) this.$lightStatus$delegate.getValue(), this.$lightType);
-        MessageLog messageLog = this.$this_LogBox;
+        SnapshotStateList messageLog = this.$this_LogBox;
         String name = this.$name;
         if (lightSetting4) {
             MessageLogHelpers.addWithPrefix("灯光: ", name, messageLog);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import com.amap.api.location.AMapLocation
 import kotlin.coroutines.Continuation
 
@@ -29,6 +30,6 @@ class LocationUpdateFlow(
         client.setLocationListener(AmapGpsLocationListener(scope, 0))
         client.startLocation()
         // Suspends until the producer closes, then LocationStopper runs on the client.
-        UiHelpers.awaitCloseProducer(scope, LocationStopper(client, 0))
+        scope.awaitClose { LocationStopper(client, 0).invoke() }
     }
 }

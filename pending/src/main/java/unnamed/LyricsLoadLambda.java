@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * One class serves two coroutine bodies chosen by branch; target, the three states and forceReload
  * mean different things in each, as the constructor comments show.
  */
-public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunction2 {
+public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final MutableState lyricsState;
     // Payload state in branch 0, Context in branch 1
@@ -107,7 +107,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunc
                     return Unit.INSTANCE;
                 }
 
-                final Result result2 = (Result) this.lyricsState.getValue();
+                final RequestOutcome result2 = (RequestOutcome) this.lyricsState.getValue();
                 if (result2 instanceof LoadingState) {
                     final LoadingState loadingState = (LoadingState) result2;
                     // A result whose key differs from the current request is stale and is ignored.
@@ -132,8 +132,8 @@ public final class LyricsLoadLambda extends SuspendLambda implements SuspendFunc
                     if (ObjectsUtil.equalsNullSafe(successResult.getRequestKey(), requestKey)) {
                         // Success shows the original lyrics text and stores the whole result; the
                         // cast assumes the success value is a LyricsResult.
-                        this.statusText.setValue(((LyricsResult) successResult.getValue()).getOriginal());
-                        payloadState.setValue((LyricsResult) successResult.getValue());
+                        this.statusText.setValue(((LyricsPayload) successResult.getValue()).getOriginal());
+                        payloadState.setValue((LyricsPayload) successResult.getValue());
                     }
                     return Unit.INSTANCE;
                 }

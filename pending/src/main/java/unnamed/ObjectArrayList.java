@@ -99,7 +99,7 @@ public final class ObjectArrayList implements RandomAccess {
             // offset only goes negative if the counter wraps past Integer.MAX_VALUE, so this stops
             // writes at a wrapped index.
             if (offset < 0) {
-               WallpaperCardHelpers.throwIndexOverflow();
+               ListUtils.throwIndexOverflow();
                throw null;
             }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.ValueEmitter2 as FlowCollector5
+
 /**
  * 车辆地址状态流收集桥接。
  */
@@ -8,11 +11,11 @@ class ObjectLookupCollector(
     private val repository: AppSettingsStore,
 ) : FlowCollector5 {
     override suspend fun emit(value: Any?) {
-        val json = (value as MutablePreferences)[AppRepository.ADDRESS_STATE_KEY]
+        val json = (value as MutablePreferences)[AppSettingsStore.voiceAssistantCommonPlacesKey]
         val addressState = if (json != null) {
             // Parse errors and a missing key both yield a default AddressState instead of failing
             // the flow.
-            runCatching { repository.getGson().fromJson(AddressState::class.java, json) }.getOrNull() ?: AddressState()
+            runCatching { repository.gson.fromJson(json, AddressState::class.java) }.getOrNull() ?: AddressState()
         } else {
             AddressState()
         }

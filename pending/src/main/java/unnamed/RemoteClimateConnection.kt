@@ -254,7 +254,7 @@ object RemoteClimateConnection {
         }
         // A network or API failure gives null, which makes the connect loop wait and retry.
         return runCatching {
-            ApiClient.fetchLatestVehicleToken(vin).data?.token?.takeIf { it.isNotBlank() }
+            ApiClient.getLatestVehicleToken(vin).data?.token?.takeIf { it.isNotBlank() }
         }.onFailure { error ->
             Log.w(tag, "fetch latest token failed vin=$vin", error)
         }.getOrNull()

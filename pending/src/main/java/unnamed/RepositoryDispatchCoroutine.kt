@@ -6,6 +6,7 @@ import android.view.View
 import com.dalvevia.launcher.R
 import com.dalvevia.launcher.network.Pan3ApiClient
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -18,9 +19,12 @@ internal class RepositoryDispatchCoroutine(
     private val caseIndex: Int,
     receiver: Any?,
     input: Any?
-) {
+) : suspend (CoroutineScope) -> Any? {
     private val receiver = receiver
     private val input = input
+
+    /** The body, as withContext runs it. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run(): Any? {
         when (caseIndex) {

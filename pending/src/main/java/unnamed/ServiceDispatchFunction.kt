@@ -24,6 +24,11 @@ import kotlin.Unit
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
+import unnamed.ChoiceOption as DisplayModeProvider
+import unnamed.StatusBarConfig2 as StatusBarConfig
+import unnamed.DownloadKind as FeatureType
+import unnamed.TrafficUsagePluginConfig as TrafficMeterConfig
+import unnamed.TrafficUsageClientPlugin as TrafficMeterPlugin
 
 /** Shared function object; [opcode] selects which conversion [invoke] performs. */
 class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?> {
@@ -41,23 +46,23 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
             1 -> (p1 as StatusBarConfig).showDataTraffic
             2 -> (p1 as StatusBarConfig).showGear
             3 -> (p1 as StatusBarSettingItemUiState).key
-            4 -> (p1 as DisplayModeProvider<*>).label
+            4 -> (p1 as DisplayModeProvider).label
             5 -> {
-                val item = p1 as DisplayModeProvider<UsageDisplayMode>
-                when (item.mode) {
+                val item = p1 as DisplayModeProvider
+                when (item.value as UsageDisplayMode) {
                     // The result is the label, a newline, then a fixed sample line.
                     UsageDisplayMode.SHOW_REMAINING -> StringUtils.joinThree(item.label, "\n", "示例：剩余流量 5120MB")
                     UsageDisplayMode.SHOW_USED -> StringUtils.joinThree(item.label, "\n", "示例：已用流量 680MB")
                 }
             }
             6 -> {
-                val item = p1 as DisplayModeProvider<BatteryRangeDisplayMode>
-                when (item.mode) {
+                val item = p1 as DisplayModeProvider
+                when (item.value as BatteryRangeDisplayMode) {
                     BatteryRangeDisplayMode.AVAILABLE_RANGE -> StringUtils.joinThree(item.label, "\n", "示例：状态栏显示可用续航 320km")
                     BatteryRangeDisplayMode.PREDICTED_RANGE -> StringUtils.joinThree(item.label, "\n", "示例：状态栏显示预估续航 286km")
                 }
             }
-            7 -> (p1 as DisplayModeProvider<*>).label
+            7 -> (p1 as DisplayModeProvider).label
             8 -> {
                 val code = p1 as Int
                 // Zero counts as success, so only a nonzero code is logged.

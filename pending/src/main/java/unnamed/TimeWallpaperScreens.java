@@ -898,9 +898,9 @@ public abstract class TimeWallpaperScreens {
      * precedence over the settings content, and the upload dialog can appear on top of any of
      * them.
      */
-    public static final void TimeWallpaperSettingsScreen(TimeWallpaperViewModel viewModel, Composer composer, int changed) {
+    public static final void TimeWallpaperSettingsScreen(EngineViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(201438137);
-        TimeWallpaperViewModel resolvedViewModel;
+        EngineViewModel resolvedViewModel;
         // The view model slot is always treated as unchanged, so only bit 0 or an invalidation
         // makes the body run.
         if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
@@ -924,9 +924,9 @@ public abstract class TimeWallpaperScreens {
                     return;
                 }
                 ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel created = ViewModels.get(ClassRefs.FACTORY.kotlinClass(TimeWallpaperViewModel.class), owner, null, extras, composer);
+                BaseViewModel created = ViewModels.get(ClassRefs.FACTORY.kotlinClass(EngineViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
-                resolvedViewModel = (TimeWallpaperViewModel) created;
+                resolvedViewModel = (EngineViewModel) created;
             }
             composer.endDefaults();
             // Reading the collected state ties this scope to uiState, so each new state recomposes
@@ -990,7 +990,7 @@ public abstract class TimeWallpaperScreens {
                 boolean cancelChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == emptyMarker) {
-                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "closePreview", "closePreview()V", 0, 0);
+                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "closePreview", "closePreview()V", 0, 0);
                     composer.updateRememberedValue(ref);
                     rememberedCancel = ref;
                 }
@@ -1019,7 +1019,7 @@ public abstract class TimeWallpaperScreens {
                 boolean refreshChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedRefresh = composer.rememberedValue();
                 if (refreshChanged || rememberedRefresh == emptyMarker) {
-                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "refreshFiles", "refreshFiles()V", 0, 1);
+                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "refreshFiles", "refreshFiles()V", 0, 1);
                     composer.updateRememberedValue(ref);
                     rememberedRefresh = ref;
                 }
@@ -1027,7 +1027,7 @@ public abstract class TimeWallpaperScreens {
                 boolean openChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == emptyMarker) {
-                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, TimeWallpaperViewModel.class, "openPreview",
+                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, EngineViewModel.class, "openPreview",
                             "openPreview(Lcom/dalvevia/launcher/ui/desktopsettings/content/TimeWallpaperFileItem;)V", 0, 3);
                     composer.updateRememberedValue(ref);
                     rememberedOpen = ref;
@@ -1040,7 +1040,7 @@ public abstract class TimeWallpaperScreens {
                 boolean formatChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedFormat = composer.rememberedValue();
                 if (formatChanged || rememberedFormat == emptyMarker) {
-                    rememberedFormat = new ViewModelArgActionRef(1, resolvedViewModel, TimeWallpaperViewModel.class, "setDateFormat",
+                    rememberedFormat = new ViewModelArgActionRef(1, resolvedViewModel, EngineViewModel.class, "setDateFormat",
                             "setDateFormat(Lcom/dalvevia/launcher/data/TimeWallpaperDateFormat;)V", 0, 4);
                     composer.updateRememberedValue(rememberedFormat);
                 }
@@ -1048,7 +1048,7 @@ public abstract class TimeWallpaperScreens {
                 boolean sourceChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedSource = composer.rememberedValue();
                 if (sourceChanged || rememberedSource == emptyMarker) {
-                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, TimeWallpaperViewModel.class, "setSourceType",
+                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, EngineViewModel.class, "setSourceType",
                             "setSourceType(Lcom/dalvevia/launcher/data/TimeWallpaperSourceType;)V", 0, 5);
                     composer.updateRememberedValue(ref);
                     rememberedSource = ref;
@@ -1057,7 +1057,7 @@ public abstract class TimeWallpaperScreens {
                 boolean uploadChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedUpload = composer.rememberedValue();
                 if (uploadChanged || rememberedUpload == emptyMarker) {
-                    rememberedUpload = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "openUploadDialog", "openUploadDialog()V", 0, 2);
+                    rememberedUpload = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "openUploadDialog", "openUploadDialog()V", 0, 2);
                     composer.updateRememberedValue(rememberedUpload);
                 }
                 Function0 onUpload = (Function0) rememberedUpload;
@@ -1078,7 +1078,7 @@ public abstract class TimeWallpaperScreens {
                 boolean closeChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == emptyMarker) {
-                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, TimeWallpaperViewModel.class, "closeUploadDialog", "closeUploadDialog()V", 0, 3);
+                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "closeUploadDialog", "closeUploadDialog()V", 0, 3);
                     composer.updateRememberedValue(ref);
                     rememberedClose = ref;
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UsageAccumulator implements AutoCloseable {
     public final DownloadKind key;
-    public final TrafficSource source;
+    public final NetworkType source;
     public final Function0 clock;
     public final ForwardingInvoker reporter;
     public long lastFlushTime;
@@ -17,7 +17,7 @@ public final class UsageAccumulator implements AutoCloseable {
     public long pendingCount;
     public boolean closed;
 
-    public UsageAccumulator(DownloadKind key, TrafficSource source, Function0 clock, ForwardingInvoker reporter, boolean dirty) {
+    public UsageAccumulator(DownloadKind key, NetworkType source, Function0 clock, ForwardingInvoker reporter, boolean dirty) {
         this.key = key;
         this.source = source;
         this.clock = clock;
@@ -79,7 +79,7 @@ public final class UsageAccumulator implements AutoCloseable {
         this.dirty = false;
         this.lastFlushTime = j;
         try {
-            this.reporter.run(this.key, j2, j3, j4, this.source, j);
+            this.reporter.invoke(this.key, j2, j3, j4, this.source, j);
         } catch (Throwable unused) {
         }
     }

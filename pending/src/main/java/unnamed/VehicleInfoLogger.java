@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.util.Log;
 
@@ -9,12 +10,12 @@ import android.util.Log;
 public final class VehicleInfoLogger extends RemoteStub {
     public final MutableValue stateHolder;
 
-    public final MessageLog messages;
+    public final SnapshotStateList messages;
 
     /**
      * Each callback stores the latest info and writes two log lines.
      */
-    public VehicleInfoLogger(MutableValue stateHolder, MessageLog messages) {
+    public VehicleInfoLogger(MutableValue stateHolder, SnapshotStateList messages) {
         super(1);
         this.messages = messages;
         this.stateHolder = stateHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,7 +18,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
     public boolean errorLogged;
     public EnergyService hub;
     public SettingService vehicleService;
-    public final StateFlowUiState scope;
+    public final StateFlow scope;
     public final MutableStateFlow uiState;
     /**
      * Main-looper handler, so rebind retries run on the main thread and onCleared can cancel them
@@ -79,14 +80,14 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value = mutableStateFlow.getValue();
         LyricsVehicleInfoState lyricsVehicleInfoState = (LyricsVehicleInfoState) value;
-        mutableStateFlow.k(null, LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, energyBean.chargeState, null, voltage, current, power, 0L, 0.0f, 0.0f, 29753343));
+        mutableStateFlow.setValue(LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, energyBean.chargeState, null, voltage, current, power, 0L, 0.0f, 0.0f, 29753343));
     }
 
     public final void updateFromVehicle(CarSettingsModel vehicleSettingBean) {
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value = mutableStateFlow.getValue();
         LyricsVehicleInfoState lyricsVehicleInfoState = (LyricsVehicleInfoState) value;
-        mutableStateFlow.k(null, LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, TireValueUtils.pressureOrZero(vehicleSettingBean.getLeftFrontTirePressure()), TireValueUtils.pressureOrZero(vehicleSettingBean.getRightFrontTirePressure()), TireValueUtils.pressureOrZero(vehicleSettingBean.getLeftRearTirePressure()), TireValueUtils.pressureOrZero(vehicleSettingBean.getRightRearTirePressure()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getLeftFrontTireTemperature()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getRightFrontTireTemperature()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getLeftRearTireTemperature()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getRightRearTireTemperature()), 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33423871));
+        mutableStateFlow.setValue(LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, TireValueUtils.pressureOrZero(vehicleSettingBean.getLeftFrontTirePressure()), TireValueUtils.pressureOrZero(vehicleSettingBean.getRightFrontTirePressure()), TireValueUtils.pressureOrZero(vehicleSettingBean.getLeftRearTirePressure()), TireValueUtils.pressureOrZero(vehicleSettingBean.getRightRearTirePressure()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getLeftFrontTireTemperature()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getRightFrontTireTemperature()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getLeftRearTireTemperature()), TireValueUtils.temperatureOrNull(vehicleSettingBean.getRightRearTireTemperature()), 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33423871));
     }
 
     public final void bindService() {

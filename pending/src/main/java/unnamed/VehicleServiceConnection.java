@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 
 import android.content.ComponentName;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  * disconnect, clears the stored service.
  */
 public final class VehicleServiceConnection implements ServiceConnection {
-    public final MessageLog logs;
+    public final SnapshotStateList logs;
     public final VehicleInfoLogger callback;
     public final MutableValue connectedService;
 
-    public VehicleServiceConnection(MessageLog logs, VehicleInfoLogger callback, MutableValue connectedService) {
+    public VehicleServiceConnection(SnapshotStateList logs, VehicleInfoLogger callback, MutableValue connectedService) {
         this.logs = logs;
         this.callback = callback;
         this.connectedService = connectedService;

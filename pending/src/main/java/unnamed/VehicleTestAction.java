@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.util.Log;
 
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VehicleTestAction implements Function0 {
     public final int actionId;
-    public final MessageLog messages;
+    public final SnapshotStateList messages;
     public final MutableValue serviceState;
 
     /**
      * serviceState must hold a HubService for ids 0 to 3 and an AcService for every other id,
      * because each branch casts getValue to that type.
      */
-    public VehicleTestAction(MessageLog messageLog, MutableValue mutableValue, int actionId) {
+    public VehicleTestAction(SnapshotStateList messageLog, MutableValue mutableValue, int actionId) {
         this.actionId = actionId;
         this.messages = messageLog;
         this.serviceState = mutableValue;
@@ -29,7 +30,7 @@ public final class VehicleTestAction implements Function0 {
         int i = this.actionId;
         Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.serviceState;
-        MessageLog messageLog = this.messages;
+        SnapshotStateList messageLog = this.messages;
         switch (i) {
             case 0:
                 HubService hubService = (HubService) mutableValue.getValue();
@@ -67,7 +68,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService = (AcService) mutableValue.getValue();
                     if (acService != null) {
-                        ((AcServiceProxy) acService).setAirConditionPower(1);
+                        ((AirConditionServiceProxy) acService).setAirConditionPower(1);
                     }
                     // The success line is added as soon as the call returns without throwing; no
                     // result from the service is checked.
@@ -88,7 +89,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService2 = (AcService) mutableValue.getValue();
                     if (acService2 != null) {
-                        ((AcServiceProxy) acService2).unlockAirCondition();
+                        ((AirConditionServiceProxy) acService2).unlockAirCondition();
                     }
                     messageLog.add("温度: 减少");
                     return unit;
@@ -105,7 +106,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService3 = (AcService) mutableValue.getValue();
                     if (acService3 != null) {
-                        ((AcServiceProxy) acService3).enableAirCondition();
+                        ((AirConditionServiceProxy) acService3).enableAirCondition();
                     }
                     messageLog.add("温度: 增加");
                     return unit;
@@ -122,7 +123,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService4 = (AcService) mutableValue.getValue();
                     if (acService4 != null) {
-                        ((AcServiceProxy) acService4).lockAirCondition();
+                        ((AirConditionServiceProxy) acService4).lockAirCondition();
                     }
                     messageLog.add("风量: 减少");
                     return unit;
@@ -139,7 +140,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService5 = (AcService) mutableValue.getValue();
                     if (acService5 != null) {
-                        ((AcServiceProxy) acService5).resetAirCondition();
+                        ((AirConditionServiceProxy) acService5).resetAirCondition();
                     }
                     messageLog.add("风量: 增加");
                     return unit;
@@ -156,7 +157,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService6 = (AcService) mutableValue.getValue();
                     if (acService6 != null) {
-                        ((AcServiceProxy) acService6).setAirConditionPower(2);
+                        ((AirConditionServiceProxy) acService6).setAirConditionPower(2);
                     }
                     messageLog.add("空调: 已关闭");
                     return unit;
@@ -173,7 +174,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService7 = (AcService) mutableValue.getValue();
                     if (acService7 != null) {
-                        ((AcServiceProxy) acService7).setAirConditionTarget(2);
+                        ((AirConditionServiceProxy) acService7).setAirConditionTarget(2);
                     }
                     messageLog.add("AC: 已开启");
                     return unit;
@@ -190,7 +191,7 @@ public final class VehicleTestAction implements Function0 {
                 try {
                     AcService acService8 = (AcService) mutableValue.getValue();
                     if (acService8 != null) {
-                        ((AcServiceProxy) acService8).setAirConditionTarget(1);
+                        ((AirConditionServiceProxy) acService8).setAirConditionTarget(1);
                     }
                     messageLog.add("AC: 已关闭");
                     return unit;
@@ -245,15 +246,15 @@ public final class VehicleTestAction implements Function0 {
                     // Seat, value and mode are sent in this order, re-reading the service before
                     // each; an exception in any call skips the rest and the success line.
                     if (acService11 != null) {
-                        ((AcServiceProxy) acService11).setAirConditionSeat(1);
+                        ((AirConditionServiceProxy) acService11).setAirConditionSeat(1);
                     }
                     AcService acService12 = (AcService) mutableValue.getValue();
                     if (acService12 != null) {
-                        ((AcServiceProxy) acService12).setAirConditionValue(0);
+                        ((AirConditionServiceProxy) acService12).setAirConditionValue(0);
                     }
                     AcService acService13 = (AcService) mutableValue.getValue();
                     if (acService13 != null) {
-                        ((AcServiceProxy) acService13).setAirConditionMode(0);
+                        ((AirConditionServiceProxy) acService13).setAirConditionMode(0);
                     }
                     messageLog.add("前排出风: 吹脸");
                     return unit;
@@ -271,15 +272,15 @@ public final class VehicleTestAction implements Function0 {
                     // Same three calls as case 14, with seat 0 and value 1.
                     AcService acService14 = (AcService) mutableValue.getValue();
                     if (acService14 != null) {
-                        ((AcServiceProxy) acService14).setAirConditionSeat(0);
+                        ((AirConditionServiceProxy) acService14).setAirConditionSeat(0);
                     }
                     AcService acService15 = (AcService) mutableValue.getValue();
                     if (acService15 != null) {
-                        ((AcServiceProxy) acService15).setAirConditionValue(1);
+                        ((AirConditionServiceProxy) acService15).setAirConditionValue(1);
                     }
                     AcService acService16 = (AcService) mutableValue.getValue();
                     if (acService16 != null) {
-                        ((AcServiceProxy) acService16).setAirConditionMode(0);
+                        ((AirConditionServiceProxy) acService16).setAirConditionMode(0);
                     }
                     messageLog.add("前排出风: 吹脚");
                     return unit;
@@ -297,15 +298,15 @@ public final class VehicleTestAction implements Function0 {
                     // Default sends seat 0, value 0 and mode 1.
                     AcService acService17 = (AcService) mutableValue.getValue();
                     if (acService17 != null) {
-                        ((AcServiceProxy) acService17).setAirConditionSeat(0);
+                        ((AirConditionServiceProxy) acService17).setAirConditionSeat(0);
                     }
                     AcService acService18 = (AcService) mutableValue.getValue();
                     if (acService18 != null) {
-                        ((AcServiceProxy) acService18).setAirConditionValue(0);
+                        ((AirConditionServiceProxy) acService18).setAirConditionValue(0);
                     }
                     AcService acService19 = (AcService) mutableValue.getValue();
                     if (acService19 != null) {
-                        ((AcServiceProxy) acService19).setAirConditionMode(1);
+                        ((AirConditionServiceProxy) acService19).setAirConditionMode(1);
                     }
                     messageLog.add("前排出风: 吹玻璃");
                     return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VehicleTestAction2 implements Function0 {
     public final int $id;
-    public final MessageLog log;
+    public final SnapshotStateList log;
     public final MutableState modelRef;
     public final MutableState serviceRef;
 
     /**
      * Sets the same four fields as the other constructor. Only the parameter order differs.
      */
-    public VehicleTestAction2(MutableState serviceState, MutableState modelState, MessageLog messageLog, int i) {
+    public VehicleTestAction2(MutableState serviceState, MutableState modelState, SnapshotStateList messageLog, int i) {
         this.$id = i;
         this.serviceRef = serviceState;
         this.modelRef = modelState;
@@ -28,7 +29,7 @@ public final class VehicleTestAction2 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.$id;
-        MessageLog messageLog = this.log;
+        SnapshotStateList messageLog = this.log;
         MutableState modelState = this.modelRef;
         Unit unit = Unit.INSTANCE;
         MutableState serviceState = this.serviceRef;
@@ -247,7 +248,7 @@ public final class VehicleTestAction2 implements Function0 {
     /**
      * Same fields as the first constructor, with the log passed first.
      */
-    public VehicleTestAction2(MessageLog messageLog, MutableState serviceState, MutableState modelState, int i) {
+    public VehicleTestAction2(SnapshotStateList messageLog, MutableState serviceState, MutableState modelState, int i) {
         this.$id = i;
         this.log = messageLog;
         this.serviceRef = serviceState;

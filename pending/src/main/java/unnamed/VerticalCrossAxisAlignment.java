@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class VerticalCrossAxisAlignment extends ComposeUiHelpers {
 
     @Override
-    public final int align(int size, LayoutDirection layoutDirection) {
+    public final int handleRequest(int size, LayoutDirection layoutDirection) {
         // The factor (1 + -1) is 0, so the result is always 0 for any size or direction.
         return Math.round((1.0f + -1.0f) * ((size + 0) / 2.0f));
     }

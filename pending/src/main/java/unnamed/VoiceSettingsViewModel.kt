@@ -20,9 +20,9 @@ class VoiceSettingsViewModel(
     internal val settingsRepository = AppSettingsStore(application)
     private val wakeupCacheStore = WakeupPcmCache(application)
     private val voiceSessionManager = VoiceTtsController(
-        scope = viewModelScope,
-        holder = SessionHolder2(ActiveSession()),
-        onSessionEvent = VoiceSessionBlock(this, null, 1),
+        viewModelScope,
+        SessionHolder2(ActiveSession()),
+        VoiceSessionBlock(this, null, 1),
     )
 
     private val serviceConnection = ServiceConnectionAdapter2(this, 8)
@@ -332,7 +332,7 @@ class VoiceSettingsViewModel(
             return
         }
         // An all-empty config passes the check above but cannot be saved while enabled.
-        if (normalized.isEnabled && !normalized.isConfigured()) {
+        if (normalized.isChatCustomEnabled && !normalized.isConfigured()) {
             ToastHelper.show2(application, "请先填写智能大模型的 URL、Key 和模型名称", MessageLevel.Warning, false)
             return
         }

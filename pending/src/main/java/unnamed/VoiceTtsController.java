@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  * tracked in job, and starting a new one cancels the old.
  */
 public final class VoiceTtsController {
-   public final CoroutineContextOwner scope;
+   public final CoroutineScope scope;
    public final SessionHolder2 binding;
-   public final TwoArgFunction content;
+   public final Function2 content;
    public final SpeechEngine dispatcher;
    public final TtsClient flow;
    public TtsConfig config;
@@ -27,7 +29,7 @@ public final class VoiceTtsController {
     * binding.session must be an ActiveSession, because it is cast here and the controller's
     * callbacks are installed on it.
     */
-   public VoiceTtsController(CoroutineContextOwner scope, SessionHolder2 binding, TwoArgFunction content) {
+   public VoiceTtsController(CoroutineScope scope, SessionHolder2 binding, Function2 content) {
       CosyVoiceTtsClient engine = CosyVoiceTtsClient.INSTANCE;
       ArrangementMode mode = ArrangementMode.Fill;
       this.scope = scope;

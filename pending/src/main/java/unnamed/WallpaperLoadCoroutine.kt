@@ -75,7 +75,7 @@ internal class WallpaperLoadCoroutine(caseIndex: Int, viewModel: WallpaperViewMo
                                         )
                                 }.getOrDefault(emptyList())
                                 viewModel.uiState.update {
-                                        it.copy(userStaticOptions=loadStaticWallpapers, loadingStatic=false)
+                                        it.copy(staticOptions=loadStaticWallpapers, loadingStatic=false)
                                 }
                                 return Unit
                         }
@@ -94,7 +94,7 @@ internal class WallpaperLoadCoroutine(caseIndex: Int, viewModel: WallpaperViewMo
                                         )
                                 }.getOrDefault(emptyList())
                                 viewModel.uiState.update {
-                                        it.copy(userVideoOptions=loadDynamicWallpapers, loadingVideo=false)
+                                        it.copy(videoOptions=loadDynamicWallpapers, loadingVideo=false)
                                 }
                                 return Unit
                         }

@@ -177,7 +177,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
      * throwing.
      */
     suspend fun loadStaticWallpapers(): List<WallpaperCategory2> {
-        val result = WallpaperApi.fetchWallpapers(type = "static")
+        val result = WallpaperApi.fetchWallpapers(serverType = "static")
 
         val items = if (result.isSuccess) {
             result.data ?: emptyList()
@@ -203,7 +203,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
     }
 
     suspend fun loadDynamicWallpapers(): List<WallpaperCategory2> {
-        val result = WallpaperApi.fetchWallpapers(type = "dynamic")
+        val result = WallpaperApi.fetchWallpapers(serverType = "dynamic")
 
         val items = if (result.isSuccess) {
             result.data ?: emptyList()
@@ -243,9 +243,9 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
 
         // Timestamp plus topic in the suffix keeps each snapshot name distinct from earlier ones.
         val snapshot = WallpaperApi.downloadImage(
-            feature = topic,
-            uniqueSuffix = "${ts}_${topic.name.lowercase(Locale.ROOT)}_single",
-            dir = cacheDir
+            wallpaper = topic,
+            id = "${ts}_${topic.name.lowercase(Locale.ROOT)}_single",
+            targetDir = cacheDir
         ) ?: throw IllegalStateException("${topic.label}壁纸加载失败")
 
         return WallpaperCategory2(

@@ -12,9 +12,9 @@ public final class AmapTargetPackageSelection {
     private final boolean isInstalled;
     private final String issue;
     private final String packageName;
-    private final PackageSource source;
+    private final AmapTargetPackageSource source;
 
-    public AmapTargetPackageSelection(String packageName, PackageSource source, boolean isInstalled, List<String> detectedPackages, String issue) {
+    public AmapTargetPackageSelection(String packageName, AmapTargetPackageSource source, boolean isInstalled, List<String> detectedPackages, String issue) {
         // Only source is null-checked; a null source throws NullPointerException.
         source.getClass();
         this.packageName = packageName;
@@ -41,7 +41,7 @@ public final class AmapTargetPackageSelection {
         return ObjectsUtil.listOfNotNull(this.packageName);
     }
 
-    public final PackageSource getSource() {
+    public final AmapTargetPackageSource getSource() {
         return this.source;
     }
 
@@ -73,7 +73,7 @@ public final class AmapTargetPackageSelection {
 
     public final String toString() {
         String packageName = this.packageName;
-        PackageSource source = this.source;
+        AmapTargetPackageSource source = this.source;
         boolean isInstalled = this.isInstalled;
         List<String> detectedPackages = this.detectedPackages;
         String issue = this.issue;

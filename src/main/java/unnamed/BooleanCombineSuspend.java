@@ -52,16 +52,16 @@ public final class BooleanCombineSuspend extends SuspendLambda implements Functi
                 // Rethrows a failure passed in as the resume value.
                 ResultUtils.throwOnFailure(o);
                 Object status;
-                // The second flag wins over the first: (true, true) gives SecondFlagStatus, and
-                // only (false, false) gives NoFlagStatus.
+                // The second flag wins over the first: (true, true) gives AdbStatusConnected, and
+                // only (false, false) gives AdbStatusDisconnected.
                 if (second) {
-                    status = SecondFlagStatus.INSTANCE;
+                    status = AdbStatusConnected.INSTANCE;
                 }
                 else if (first) {
-                    status = FirstFlagStatus.INSTANCE;
+                    status = AdbStatusConnecting.INSTANCE;
                 }
                 else {
-                    status = NoFlagStatus.INSTANCE;
+                    status = AdbStatusDisconnected.INSTANCE;
                 }
                 return status;
             }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.Side as ModeEnum
+import unnamed.ValueEmitter2 as FlowCollector5
+
 class ModeFlowMapper(
     private val delegate: FlowCollector5,
     private val appRepository: AppSettingsStore,
