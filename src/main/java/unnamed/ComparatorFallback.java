@@ -9,8 +9,10 @@ import kotlin.comparisons.ComparisonsKt;
  * whose callers show the key are written:
  * 11: VehicleTotalRangeEstimate by remainingRangeDiffKm, ascending (BatteryCapacityEstimator
  * takes the closest total range first).
- * Other ids (0 for LrcParser's entries, 10 for TrafficUsageSnapshot's usages) are not written yet
- * and throw, so a missing key is never sorted by a wrong one.
+ * 0: LrcParser's RankedRecord entries by time (a), ascending (earliest line first).
+ * 10: TrafficUsageSnapshot's usages by total bytes, descending (largest first, as
+ * LocalLinkMetrics sorts the usages it builds).
+ * Other ids are not written and throw, so a missing key is never sorted by a wrong one.
  */
 public final class ComparatorFallback implements Comparator<Object> {
     private final int id;
@@ -22,6 +24,14 @@ public final class ComparatorFallback implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (id) {
+            case 0:
+                return ComparisonsKt.compareValues(
+                        Long.valueOf(((RankedRecord) a).a),
+                        Long.valueOf(((RankedRecord) b).a));
+            case 10:
+                return ComparisonsKt.compareValues(
+                        Long.valueOf(((TrafficUsage) b).getTotalBytes()),
+                        Long.valueOf(((TrafficUsage) a).getTotalBytes()));
             case 11:
                 return ComparisonsKt.compareValues(
                         Float.valueOf(((VehicleTotalRangeEstimate) a).getRemainingRangeDiffKm()),

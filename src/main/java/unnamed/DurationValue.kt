@@ -84,4 +84,8 @@ object DurationValue {
     /** The boxed Offset of a packed value. */
     @JvmStatic
     fun wrap(packed: Long): Any = offset(packed)
+
+    /** The packed value of a boxed Offset (what Compose hands a Java lambda for an Offset argument). */
+    @JvmStatic
+    fun unwrap(boxed: Any?): Long = pack(boxed as Offset)
 }

@@ -128,4 +128,85 @@ public final class RemoteSettingsProxy implements ISettingsService {
       }
 
    }
+   // The version getters VehicleServiceConnection queries. Their transaction codes are the free
+   // codes of the interface (1, 11, 17 and 19-21 are taken above), in the order the caller lists them.
+
+   public final String getSoftwareVersion() throws RemoteException {
+      return readStringCall(2);
+   }
+
+   public final String getHardwareVersion() throws RemoteException {
+      return readStringCall(3);
+   }
+
+   public final String getMcuVersion() throws RemoteException {
+      return readStringCall(4);
+   }
+
+   public final String getSystemVersion() throws RemoteException {
+      return readStringCall(5);
+   }
+
+   public final String getBtVersion() throws RemoteException {
+      return readStringCall(6);
+   }
+
+   public final String getNavigationMapVersion() throws RemoteException {
+      return readStringCall(7);
+   }
+
+   public final String getScreenSoftwareVersion() throws RemoteException {
+      return readStringCall(8);
+   }
+
+   public final String getScreenHardwareVersion() throws RemoteException {
+      return readStringCall(9);
+   }
+
+   public final String getTboxSnVersion() throws RemoteException {
+      return readStringCall(10);
+   }
+
+   public final String getTboxVinVersion() throws RemoteException {
+      return readStringCall(12);
+   }
+
+   public final String getDashBoardSoftwareVersion() throws RemoteException {
+      return readStringCall(13);
+   }
+
+   public final String getDashBoardHardwareVersion() throws RemoteException {
+      return readStringCall(14);
+   }
+
+   public final String getIflytekVersion() throws RemoteException {
+      return readStringCall(15);
+   }
+
+   public final String getMpuVersion() throws RemoteException {
+      return readStringCall(16);
+   }
+
+   public final String getTboxVersion() throws RemoteException {
+      return readStringCall(18);
+   }
+
+   /** One call without arguments that answers a string, under the interface token, with the given code. */
+   private String readStringCall(int code) throws RemoteException {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+
+      String result;
+      try {
+         data.writeInterfaceToken("com.ts.faerie.sdk.settings.IMyCarService");
+         this.remote.transact(code, data, reply, 0);
+         reply.readException();
+         result = reply.readString();
+      } finally {
+         reply.recycle();
+         data.recycle();
+      }
+
+      return result;
+   }
 }

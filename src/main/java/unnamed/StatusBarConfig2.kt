@@ -72,5 +72,52 @@ data class StatusBarConfig2(
     companion object {
         @JvmStatic
         fun getDefault(): StatusBarConfig2 = StatusBarConfig2()
+
+        /**
+         * The copy with defaults as the Java callers call it (StatusBarLambda, ComposeLambda6): the
+         * config, sixteen values and a mask whose set bits keep the config's own field. The mask
+         * counts 17 fields, the calls give 16 values: values 0-7 stand for bits 0-7 (the show
+         * flags), values 8-15 for bits 9-16 (bit 8, the element order, takes no value and is kept;
+         * bits 15 and 16 name no field here). Given values of the wrong type throw.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            config: StatusBarConfig2,
+            showAvatar: Boolean,
+            showGear: Boolean,
+            showBatteryRange: Boolean,
+            showDoorLock: Boolean,
+            showPowerConsumption: Boolean,
+            showTime: Boolean,
+            showWeather: Boolean,
+            showDataTraffic: Boolean,
+            timeDisplayMode: Any?,
+            timeFormat: Any?,
+            weatherRefreshInterval: Any?,
+            trafficRefreshInterval: Any?,
+            rangeMode: Any?,
+            trafficDisplayMode: Any?,
+            @Suppress("UNUSED_PARAMETER") bit15Value: Any?,
+            @Suppress("UNUSED_PARAMETER") bit16Value: Any?,
+            mask: Int,
+        ): StatusBarConfig2 {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            return config.copy(
+                showAvatar = if (given(0)) showAvatar else config.showAvatar,
+                showGear = if (given(1)) showGear else config.showGear,
+                showBatteryRange = if (given(2)) showBatteryRange else config.showBatteryRange,
+                showDoorLock = if (given(3)) showDoorLock else config.showDoorLock,
+                showPowerConsumption = if (given(4)) showPowerConsumption else config.showPowerConsumption,
+                showTime = if (given(5)) showTime else config.showTime,
+                showWeather = if (given(6)) showWeather else config.showWeather,
+                showDataTraffic = if (given(7)) showDataTraffic else config.showDataTraffic,
+                timeDisplayMode = if (given(9)) timeDisplayMode as TimeDisplayMode else config.timeDisplayMode,
+                timeFormat = if (given(10)) timeFormat as TimeFormat else config.timeFormat,
+                weatherRefreshInterval = if (given(11)) weatherRefreshInterval as RefreshInterval else config.weatherRefreshInterval,
+                trafficRefreshInterval = if (given(12)) trafficRefreshInterval as RefreshInterval else config.trafficRefreshInterval,
+                rangeMode = if (given(13)) rangeMode as BatteryRangeDisplayMode else config.rangeMode,
+                trafficDisplayMode = if (given(14)) trafficDisplayMode as UsageDisplayMode else config.trafficDisplayMode,
+            )
+        }
     }
 }

@@ -48,4 +48,14 @@ public final class c50 {
     public static void u0(int fromIndex, int toIndex, Object element, Object[] array) {
         ArraysKt.fill(array, element, fromIndex, toIndex);
     }
+
+    /** ArraysKt.asSequence(array). */
+    public static kotlin.sequences.Sequence h0(Object[] array) {
+        return ArraysKt.asSequence(array);
+    }
+
+    /** ArraysKt.toSet(array). */
+    public static java.util.Set V0(Object[] array) {
+        return ArraysKt.toSet(array);
+    }
 }

@@ -25,4 +25,12 @@ public final class vv2 {
     public static JsonElement I(String json) {
         return JsonParser.parseString(json);
     }
+
+    /**
+     * A traffic byte count as the status bar's traffic element shows it: whole megabytes (1024 *
+     * 1024 bytes, rounded down) with "MB", as in its settings' samples "剩余流量 5120MB".
+     */
+    public static String p(long bytes) {
+        return (bytes / (1024L * 1024L)) + "MB";
+    }
 }

@@ -131,7 +131,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
             case 9:
                 {
                     MutableStateFlow installState = ((DockBarViewModel) this.receiver).musicInstallState;
-                    DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
+                    DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).dialogState;
                     // The install dialog closes only when no uninstall, busy confirmation or
                     // download is under way. Otherwise the tap is ignored.
                     if ((!(downloadStatus instanceof UninstallConfirm) || !((UninstallConfirm) downloadStatus).isProcessing) && (!(downloadStatus instanceof DownloadConfirm) || !((DownloadConfirm) downloadStatus).isProcessing) && !(downloadStatus instanceof DownloadingProgressStatus)) {
@@ -146,7 +146,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 {
                     DockBarViewModel dockBarViewModel = (DockBarViewModel) this.receiver;
                     MutableStateFlow installState = dockBarViewModel.musicInstallState;
-                    DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
+                    DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).dialogState;
                     UninstallConfirm appleMusicStatus = downloadStatus instanceof UninstallConfirm ? (UninstallConfirm) downloadStatus : null;
                     if (appleMusicStatus != null) {
                         UserInstalledApp musicItem = appleMusicStatus.target;
@@ -185,7 +185,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 {
                     DockBarViewModel dockBarViewModel2 = (DockBarViewModel) this.receiver;
                     MutableStateFlow installState = dockBarViewModel2.musicInstallState;
-                    DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).installDialog;
+                    DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).dialogState;
                     DownloadConfirm downloadConfirm = downloadStatus instanceof DownloadConfirm ? (DownloadConfirm) downloadStatus : null;
                     if (downloadConfirm != null) {
                         UserInstalledApp musicItem = downloadConfirm.target;

@@ -20,7 +20,6 @@ import kotlinx.coroutines.withContext
 import com.dalvevia.launcher.service.cockpit.HashUtils.sha256Hex as hexDigest
 import unnamed.AppInfo2 as AppInfo
 import unnamed.AppLibraryDownloadTarget as AppDownloadRequest
-import unnamed.AppLibraryRepository as AppRepository
 import unnamed.DownloadStatus2 as VersionState
 import unnamed.RecommendedAppDisplayItem as RecommendedAppEntry
 import unnamed.TransferProgress2 as TransferProgress

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds the class name from the source pair once, at construction.
  */
-public final class ClassNameSource extends CursorColumns {
+public final class ClassNameSource extends JvmFunctionSignature {
 
   public final StringPair source;
 

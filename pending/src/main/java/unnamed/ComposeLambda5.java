@@ -87,8 +87,8 @@ public final class ComposeLambda5 implements Function3 {
                         $composer.updateRememberedValue(floatingButtonToggle);
                     }
                     SettingsRows.switchRow(6, $composer, (Function0) floatingButtonToggle, "桌面悬浮按钮", floatingButtonSummary, floatingButtonEnabled);
-                    String realtimePowerSummary = uiState.settings.getRealtimePowerEnabled() ? "已开启，同时显示状态栏同款实时功率" : "已关闭，仅显示返回桌面文字";
-                    boolean realtimePowerEnabled = uiState.settings.getRealtimePowerEnabled();
+                    String realtimePowerSummary = uiState.settings.getDesktopFloatingButtonShowRealtimePower() ? "已开启，同时显示状态栏同款实时功率" : "已关闭，仅显示返回桌面文字";
+                    boolean realtimePowerEnabled = uiState.settings.getDesktopFloatingButtonShowRealtimePower();
                     boolean realtimePowerChanged = $composer.changedInstance(viewModel) | $composer.changed(uiState);
                     Object realtimePowerToggle = $composer.rememberedValue();
                     if (realtimePowerChanged || realtimePowerToggle == empty) {

@@ -45,24 +45,24 @@ public final class ComposeLambda6 implements Function2 {
          case 3:
             // The mask 131067 is 0x1FFFF with bit 2 cleared. Of the 17 defaulted parameters only
             // the third takes the given Boolean, and every other field keeps its value from first.
-            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, (Boolean)second, false, false, false, false, false, null, null, null, null, null, null, null, null, 131067);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, false, (Boolean)second, false, false, false, false, false, null, null, null, null, null, null, null, null, 131067);
          case 4:
             // Each following case clears exactly one bit. 131063 clears bit 3, 131055 bit 4,
             // 131039 bit 5, 131007 bit 6, 130943 bit 7, 131070 bit 0 and 131069 bit 1. A mask must
             // match the position of the argument it replaces.
-            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, (Boolean)second, false, false, false, false, null, null, null, null, null, null, null, null, 131063);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, false, false, (Boolean)second, false, false, false, false, null, null, null, null, null, null, null, null, 131063);
          case 5:
-            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, (Boolean)second, false, false, false, null, null, null, null, null, null, null, null, 131055);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, false, false, false, (Boolean)second, false, false, false, null, null, null, null, null, null, null, null, 131055);
          case 6:
-            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, false, (Boolean)second, false, false, null, null, null, null, null, null, null, null, 131039);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, false, false, false, false, (Boolean)second, false, false, null, null, null, null, null, null, null, null, 131039);
          case 7:
-            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, false, false, (Boolean)second, false, null, null, null, null, null, null, null, null, 131007);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, false, false, false, false, false, (Boolean)second, false, null, null, null, null, null, null, null, null, 131007);
          case 8:
-            return StatusBarConfig.copy$default((StatusBarConfig)first, false, false, false, false, false, false, false, (Boolean)second, null, null, null, null, null, null, null, null, 130943);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, false, false, false, false, false, false, (Boolean)second, null, null, null, null, null, null, null, null, 130943);
          case 9:
-            return StatusBarConfig.copy$default((StatusBarConfig)first, (Boolean)second, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131070);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, (Boolean)second, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131070);
          case 10:
-            return StatusBarConfig.copy$default((StatusBarConfig)first, false, (Boolean)second, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131069);
+            return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, (Boolean)second, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131069);
          // Cases 11 to 15 ignore second and pass changed flags from pw2.j0(1).
          case 11: {
             Composer composer = (Composer)first;

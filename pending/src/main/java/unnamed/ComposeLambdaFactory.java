@@ -129,7 +129,7 @@ public final class ComposeLambdaFactory extends LambdaBase implements ThreeArgFu
       }
       case 9: {
          DrawScope canvasScope = (DrawScope)p1;
-         long offset = ((DurationValue)p2).packed;
+         long offset = DurationValue.unwrap(p2);
          long color = ((Color2)p3).packedValue;
          DrawStyle style = DrawStyle.DEFAULT;
          // The radius is half of 4 converted to pixels. For example, at density 2 the radius is 4

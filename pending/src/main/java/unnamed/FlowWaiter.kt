@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import unnamed.DensityDelegate as PressState
 import kotlin.Unit
 
 object FlowWaiter {

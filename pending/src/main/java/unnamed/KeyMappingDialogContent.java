@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,7 +138,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     // The key hash is written only when inserting or when it differs from the
                     // value remembered for this node.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
-                        ComposeHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setCompositeKeyHash);
+                        ComposeUtils.writeFrame(panelHash, composer, panelHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
@@ -155,7 +156,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocalMap, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                        ComposeUtils.writeFrame(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnNodeModifier);
                     SettingKey shownKey = ((MappingState) mappingState.getValue()).key;
@@ -209,7 +210,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     if (((MappingState) mappingState.getValue()).key == keyMapping) {
                         composer.startReplaceableGroup(1974360051);
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                        HorizontalAlignment rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
+                        Alignment.Horizontal rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), AlignmentDefaults.rowVerticalAlignment, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -223,7 +224,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, rowLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                            ComposeUtils.writeFrame(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rowNodeModifier);
                         Modifier rebindSize = androidx.compose.foundation.layout.d.a(base, 64.0f, 64.0f);
@@ -251,7 +252,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, rebindPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, rebindLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rebindHash)) {
-                            ComposeHelpers.applyCompositeKeyHash(rebindHash, composer, rebindHash, setCompositeKeyHash);
+                            ComposeUtils.writeFrame(rebindHash, composer, rebindHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rebindNodeModifier);
                         androidx.compose.ui.text.TextStyle buttonStyle = FontDefaults.buttonStyle;
@@ -286,7 +287,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, confirmPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, confirmLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmHash)) {
-                            ComposeHelpers.applyCompositeKeyHash(confirmHash, composer, confirmHash, setCompositeKeyHash);
+                            ComposeUtils.writeFrame(confirmHash, composer, confirmHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, confirmNodeModifier);
                         ExtractedAudio.text("确定", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
@@ -319,7 +320,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         LauncherComposables.setComposerValue(composer, setMeasurePolicy, addPolicy);
                         LauncherComposables.setComposerValue(composer, setLocalMap, addLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addHash)) {
-                            ComposeHelpers.applyCompositeKeyHash(addHash, composer, addHash, setCompositeKeyHash);
+                            ComposeUtils.writeFrame(addHash, composer, addHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, addNodeModifier);
                         androidx.compose.ui.text.TextStyle buttonStyle = FontDefaults.buttonStyle;

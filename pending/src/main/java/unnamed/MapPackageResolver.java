@@ -48,7 +48,7 @@ public final class MapPackageResolver {
         }
         // A configured value without the prefix is an error. No fallback is tried after it.
         if (strTrim != null && explicitPackage == null) {
-            return new AmapTargetPackageSelection(null, EnergySegment.UNRESOLVED, false, list2, "配置的高德目标包名无效：".concat(strTrim));
+            return new AmapTargetPackageSelection(null, AmapTargetPackageSource.UNRESOLVED, false, list2, "配置的高德目标包名无效：".concat(strTrim));
         }
         // An explicit package is returned even when it is not installed. The flag is then false
         // and the message says so.
@@ -58,7 +58,7 @@ public final class MapPackageResolver {
             if (!contains) {
                 message = "指定高德未安装：".concat(explicitPackage);
             }
-            return new AmapTargetPackageSelection(explicitPackage, EnergySegment.EXPLICIT, contains, list2, message);
+            return new AmapTargetPackageSelection(explicitPackage, AmapTargetPackageSource.EXPLICIT, contains, list2, message);
         }
         String strTrim2;
         // The floating source is used only if it has the prefix and is installed. Otherwise the
@@ -75,7 +75,7 @@ public final class MapPackageResolver {
             strTrim2 = null;
         }
         if (strTrim2 != null) {
-            return new AmapTargetPackageSelection(strTrim2, EnergySegment.FLOATING_MAP_SOURCE, true, list2, null);
+            return new AmapTargetPackageSelection(strTrim2, AmapTargetPackageSource.FLOATING_MAP_SOURCE, true, list2, null);
         }
         String designatedPackage = null;
         for (String candidate : designatedPackages) {
@@ -85,12 +85,12 @@ public final class MapPackageResolver {
             }
         }
         if (designatedPackage != null) {
-            return new AmapTargetPackageSelection(designatedPackage, EnergySegment.DESIGNATED_DEFAULT, true, list2, null);
+            return new AmapTargetPackageSelection(designatedPackage, AmapTargetPackageSource.DESIGNATED_DEFAULT, true, list2, null);
         }
         // Exactly one installed package is taken as the target. None or several stay unresolved,
         // and for several the message lists them.
         if (list2.size() == 1) {
-            return new AmapTargetPackageSelection((String) ListUtils.single(list2), EnergySegment.ONLY_INSTALLED, true, list2, null);
+            return new AmapTargetPackageSelection((String) ListUtils.single(list2), AmapTargetPackageSource.ONLY_INSTALLED, true, list2, null);
         }
         String str6;
         if (list2.isEmpty()) {
@@ -98,6 +98,6 @@ public final class MapPackageResolver {
         } else {
             str6 = "检测到多个高德地图，请明确指定红绿灯数据目标：" + list2;
         }
-        return new AmapTargetPackageSelection(null, EnergySegment.UNRESOLVED, false, list2, str6);
+        return new AmapTargetPackageSelection(null, AmapTargetPackageSource.UNRESOLVED, false, list2, str6);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The name is built once from the pair and then stays fixed.
  */
-public final class NameProvider extends ClimateConfigCopy {
+public final class NameProvider extends JvmFunctionSignature {
     public final StringPair type;
     public final String name;
 

@@ -23,6 +23,11 @@ import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
+// The five providers in the default source order (KUWO, KUGOU, QQ, NETEASE, MIGU; see SongRanker).
+import unnamed.KuwoLyricProvider as PrimaryMusicProvider
+import unnamed.KugouMusicProvider as SecondaryMusicProvider
+import unnamed.QqMusicSource as TertiaryMusicProvider
+import unnamed.NeteaseMusicSource as QuaternaryMusicProvider
 
 class OwnerScope(context: Context) {
     companion object {
@@ -183,7 +188,7 @@ class OwnerScope(context: Context) {
     suspend fun searchProvidersTimed(request: QueryRequest): SearchResult {
         val attempts = ArrayList<ProviderAttempt>()
         val ordered = providers.sortedWith(
-            PreferredSourceComparator(LyricsValidator.preferredSource(request.sourceHint))
+            PreferredSourceComparator(LyricsValidator.preferredSource(request.source))
         )
         return try {
             // Providers are queried one at a time in preferred order, stopping at the first that
@@ -241,7 +246,7 @@ class OwnerScope(context: Context) {
         }
         // Provider-resolved URLs are only attempted when no direct cover URL produced an image.
         val fromProviders = downloadCandidateArtwork(search.candidates) { candidate ->
-            providers.firstOrNull { it.source == candidate.source }?.getArtworkUrl(candidate)
+            providers.firstOrNull { it.source == candidate.source }?.getCoverUrl(candidate)
         }
         fromProviders.firstOrNull { it.result != null }?.result?.let { data ->
             val file = artworkImageFile(request.cacheKey)
@@ -376,7 +381,7 @@ class OwnerScope(context: Context) {
         val allProviderAttempts = ArrayList<ProviderAttempt>(); val searchResults = ArrayList<RankedAttempt<LyricsPayload>>()
         var index = 0
         for (variant in ArtistKeys.variants(request)) {
-            val preferred = LyricsValidator.preferredSource(request.sourceHint)
+            val preferred = LyricsValidator.preferredSource(request.source)
             for (provider in providers.sortedWith(PreferredSourceComparator(preferred))) {
                 val search = runProviderCall { searchProviderCached(variant, provider) }
                 val candidates = search.value ?: emptyList()

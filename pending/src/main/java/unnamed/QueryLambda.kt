@@ -12,5 +12,5 @@ class QueryLambda(
      */
     override suspend fun invoke(
         scope: CoroutineScope,
-    ): Any? = owner.getCoverArt(query)
+    ): Any? = owner.fetchArtwork(query)
 }

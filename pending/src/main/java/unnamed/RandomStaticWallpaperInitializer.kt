@@ -21,7 +21,7 @@ internal class RandomStaticWallpaperInitializer(
         uiState.update { it.copy(randomApplyingStaticSource = startupSource) }
         runCatching {
             val prepared = viewModel.createRandomWallpaper(startupSource)
-            viewModel.applyWallpaper(prepared, source = startupSource)
+            viewModel.applyWallpaper(prepared, topic = startupSource)
         }.onFailure { error ->
             Log.w("WallpaperViewModel", "启动时随机静态壁纸失败: source=${startupSource.name}", error)
         }

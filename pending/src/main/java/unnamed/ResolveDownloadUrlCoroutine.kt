@@ -7,6 +7,6 @@ private suspend fun OwnerScope.resolveDownloadUrl(
     // A null URL returns null at once, with no download and no retry.
     val candidateUrl = urlResolver(candidate) ?: return null
     return retryOnFailure(candidate.source.name + "封面下载") {
-        downloadCover(candidate, candidateUrl)
+        downloadArtwork(candidate.source, candidateUrl)
     }
 }

@@ -9,6 +9,6 @@ internal class SearchProviderQuery(
      * The search result is returned untyped; callers must cast it.
      */
     suspend fun run(): Any? {
-        return this.owner.searchProvider(this.searchQuery, this.provider)
+        return this.owner.searchProviderCached(this.searchQuery, this.provider)
     }
 }

@@ -50,16 +50,16 @@ public final class SelectionLambda implements Function3 {
                MutableValue state = this.state;
                MutableValue target = (MutableValue)this.items;
                DragScope scope = (DragScope)first;
-               DurationValue drag = (DurationValue)second;
+               long drag = DurationValue.unwrap(second);
                // The third argument must be a Float, and any other type throws ClassCastException.
                float maxHeight = (Float)third;
                // Adds the drag delta to the stored offset. For example, a stored offset (10, 5)
                // dragged by (3, -2) becomes (13, 3).
-               float currentX = DurationValue.getX(((DurationValue)state.getValue()).packed);
-               float newX = DurationValue.getX(drag.packed) + currentX;
-               float currentY = DurationValue.getY(((DurationValue)state.getValue()).packed);
-               long moved = JsonParser2.packFloats(newX, DurationValue.getY(drag.packed) + currentY);
-               state.setValue(new DurationValue(moved));
+               float currentX = DurationValue.getX(DurationValue.unwrap(state.getValue()));
+               float newX = DurationValue.getX(drag) + currentX;
+               float currentY = DurationValue.getY(DurationValue.unwrap(state.getValue()));
+               long moved = JsonParser2.packFloats(newX, DurationValue.getY(drag) + currentY);
+               state.setValue(DurationValue.wrap(moved));
                target.setValue(KtUtils.combine(maxHeight, spacing));
                return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -752,7 +753,7 @@ public abstract class StatusBarPanels {
          Modifier padded = androidx.compose.foundation.layout.a.k(
                DelayKt.border(thinSpacing, DayNightTheme.currentColors.divider, filled, shape), 24.0F);
          Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(16.0F);
-         HorizontalAlignment start = SubtypeChecker.start;
+         Alignment.Horizontal start = SubtypeChecker.start;
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

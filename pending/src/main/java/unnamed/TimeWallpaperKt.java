@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.media3.common.VideoSize;
@@ -382,7 +383,7 @@ public abstract class TimeWallpaperKt {
                     dateType != DateType.MONTH_DAY_LUNAR && dateType != DateType.MONTH_DAY_LUNAR_WEEKDAY ? null : CoroutineLauncher.lunarDate(date));
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(boxScope.align(androidx.compose.foundation.layout.d.g(identity, 1.0F),
                     SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
+            Alignment.Horizontal horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import unnamed.DensityDelegate as PressState
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +46,7 @@ internal class TimedCallbackRunner private constructor(
                 val event = DragTracking.awaitLongPress(rawScope, down.id)
                     ?: return
 
-                onTimeout(Position(event.position))
+                onTimeout(event.position)
                 val completed = DragTracking.trackDrag(
                     rawScope,
                     event.id,
@@ -85,7 +88,7 @@ internal class TimedCallbackRunner private constructor(
             } else {
                 up.consume()
                 scope.launch(block = PressEndTask(pressState, null, 1))
-                onTimeout(Position(up.position))
+                onTimeout(up.position)
             }
         }
     }

@@ -87,7 +87,7 @@ public final class VehicleActionHandler implements Function0 {
             boolean isDoorLocked = ((DockFeatureState) state.getValue()).isDoorLocked;
             // Requests the opposite of the current state: 1 when unlocked, 0 when locked.
             int requested = !isDoorLocked ? 1 : 0;
-            if (AppUiUtils.setVehicleSetting5(vehicle.carServiceProxy, requested)) {
+            if (ComposeError.setVehicleSetting5(vehicle.carServiceProxy, requested)) {
                 // copy$default keeps every field whose mask bit is set; 8187 is 8191 minus 4, so
                 // only the third field (the lock flag) changes. State changes only after the
                 // setter reports success.
@@ -99,7 +99,7 @@ public final class VehicleActionHandler implements Function0 {
             MutableStateFlow state = vehicle.uiState;
             boolean isWindowLocked = ((DockFeatureState) state.getValue()).isWindowLocked;
             int currentLock = isWindowLocked ? 1 : 0;
-            if (AppUiUtils.setVehicleSetting4(vehicle.carServiceProxy, currentLock)) {
+            if (ComposeError.setVehicleSetting4(vehicle.carServiceProxy, currentLock)) {
                 state.setValue(DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, !isWindowLocked, null, null, false, false, false, false, false, false, false, 8183));
             } else {
                 vehicle.showToast("车窗锁操作失败，请稍后重试");
@@ -149,7 +149,7 @@ public final class VehicleActionHandler implements Function0 {
             // Clears the rear fog lamp first when it is on; the headlight write below runs even if
             // this one fails.
             boolean fogLampCleared = current.isRearFogLampOn ? AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 0) : true;
-            boolean headlightSet = AppUiUtils.setLightSetting4(vehicle.carServiceProxy, commandMode);
+            boolean headlightSet = ComposeError.setLightSetting4(vehicle.carServiceProxy, commandMode);
             if (!fogLampCleared || !headlightSet) {
                 // The toast names the current mode, not the target mode.
                 vehicle.showToast(lightMode.label.concat("切换失败，请稍后重试"));
@@ -204,13 +204,13 @@ public final class VehicleActionHandler implements Function0 {
             if (current.isRearFogLampOn) {
                 boolean fogLampCleared = AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 0);
                 // Switching the fog lamp off also forces headlight command 3 and records LOW_BEAM.
-                boolean lowBeamSet = AppUiUtils.setLightSetting4(vehicle.carServiceProxy, 3);
+                boolean lowBeamSet = ComposeError.setLightSetting4(vehicle.carServiceProxy, 3);
                 if (!fogLampCleared || !lowBeamSet) {
                     vehicle.showToast("后雾灯关闭失败，请稍后重试");
                 } else {
                     state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, false, false, false, false, false, 7695));
                 }
-            } else if (!AppUiUtils.setLightSetting4(vehicle.carServiceProxy, 3)) {
+            } else if (!ComposeError.setLightSetting4(vehicle.carServiceProxy, 3)) {
                 vehicle.showToast("后雾灯开启失败，请稍后重试");
             } else if (AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 1)) {
                 state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, true, false, false, false, false, 7695));

@@ -621,7 +621,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             if (enabled) {
                 // Enabling sets setting 4 to 3 before setting 5 to 1. Disabling reverses the
                 // order.
-                boolean greenOn = AppUiUtils.setLightSetting4(service, 3);
+                boolean greenOn = ComposeError.setLightSetting4(service, 3);
                 boolean rearOn = AppUiUtils.setLightSetting5(service, 1);
                 if (!greenOn || !rearOn) {
                     String actionName = enabled ? "\u540e\u96fe\u706f\u5f00\u542f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5" : "\u540e\u96fe\u706f\u5173\u95ed\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
@@ -630,7 +630,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
                 }
             } else {
                 boolean rearOff = AppUiUtils.setLightSetting5(service, 0);
-                boolean restoreGreen = AppUiUtils.setLightSetting4(service, 3);
+                boolean restoreGreen = ComposeError.setLightSetting4(service, 3);
                 if (!rearOff || !restoreGreen) {
                     String actionName2 = enabled ? "\u540e\u96fe\u706f\u5f00\u542f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5" : "\u540e\u96fe\u706f\u5173\u95ed\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
                     showToast(actionName2);

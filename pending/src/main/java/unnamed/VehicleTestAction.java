@@ -36,26 +36,26 @@ public final class VehicleTestAction implements Function0 {
                 HubService hubService = (HubService) mutableValue.getValue();
                 // Cases 0 and 1 differ only in the value passed to the same setting, 1 here and 0
                 // in case 1; the boolean result alone picks the success or failure text.
-                boolean doorLocked = AppUiUtils.setVehicleSetting5(hubService, 1);
+                boolean doorLocked = ComposeError.setVehicleSetting5(hubService, 1);
                 // A false result only adds the failure text; nothing is thrown or written to
                 // Logcat on this path.
                 messageLog.add(doorLocked ? "车门锁: 已锁车" : "车门锁失败: 请确认车辆Hub服务已连接");
                 return unit;
             case 1:
                 HubService hubService2 = (HubService) mutableValue.getValue();
-                boolean doorUnlocked = AppUiUtils.setVehicleSetting5(hubService2, 0);
+                boolean doorUnlocked = ComposeError.setVehicleSetting5(hubService2, 0);
                 messageLog.add(doorUnlocked ? "车门锁: 已解锁" : "车门解锁失败: 请确认车辆Hub服务已连接");
                 return unit;
             case 2:
                 HubService hubService3 = (HubService) mutableValue.getValue();
                 // Cases 2 and 3 pass 0 and 1 to setVehicleSetting4, the reverse of the order cases
                 // 0 and 1 use for setVehicleSetting5.
-                boolean windowLocked = AppUiUtils.setVehicleSetting4(hubService3, 0);
+                boolean windowLocked = ComposeError.setVehicleSetting4(hubService3, 0);
                 messageLog.add(windowLocked ? "车窗锁: 已锁" : "车窗锁失败: 请确认车辆Hub服务已连接");
                 return unit;
             case 3:
                 HubService hubService4 = (HubService) mutableValue.getValue();
-                boolean windowUnlocked = AppUiUtils.setVehicleSetting4(hubService4, 1);
+                boolean windowUnlocked = ComposeError.setVehicleSetting4(hubService4, 1);
                 messageLog.add(windowUnlocked ? "车窗锁: 已解" : "车窗解锁失败: 请确认车辆Hub服务已连接");
                 return unit;
             case 4:

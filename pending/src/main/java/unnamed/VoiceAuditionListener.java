@@ -44,7 +44,7 @@ public final class VoiceAuditionListener implements MediaPlayer.OnPreparedListen
             if (str2 == null) {
                 str2 = "播放器启动异常";
             }
-            FloatingToast.showWarning(application, "试听播放失败：" + str2, false);
+            ToastHelper.showWarning(application, "试听播放失败：" + str2, false);
         }
     }
 }

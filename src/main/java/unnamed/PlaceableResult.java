@@ -4,10 +4,10 @@ package unnamed;
  * Value pair of a result and its placeable; equality and hash use both fields.
  */
 public final class PlaceableResult implements Activatable {
-    public final mr3 placeable;
+    public final androidx.compose.ui.node.LookaheadCapablePlaceable placeable;
     public final ViewHolderState result;
 
-    public PlaceableResult(final ViewHolderState result, final mr3 placeable) {
+    public PlaceableResult(final ViewHolderState result, final androidx.compose.ui.node.LookaheadCapablePlaceable placeable) {
         this.result = result;
         this.placeable = placeable;
     }
@@ -36,7 +36,7 @@ public final class PlaceableResult implements Activatable {
 
     @Override
     public final boolean isActive() {
-        return this.placeable.y0().h();
+        return this.placeable.getCoordinates().isAttached();
     }
 
     public final String toString() {

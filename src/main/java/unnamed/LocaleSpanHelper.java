@@ -23,7 +23,7 @@ public final class LocaleSpanHelper {
         return new LocaleSpan(new LocaleList(Arrays.copyOf(locales, locales.length)));
     }
 
-    public final void applyTextLocales(TextView2 textView, LocaleSpec spec) {
+    public final void applyTextLocales(android.text.TextPaint textView, LocaleSpec spec) {
         Collection mapped = new ArrayList(CollectionSizes.sizeOrDefault(spec));
         for(LocaleKey key : (List<LocaleKey>) spec.locales) {
             mapped.add(key.locale);

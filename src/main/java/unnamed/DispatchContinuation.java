@@ -27,6 +27,6 @@ public final class DispatchContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so the call reuses this frame and its saved state
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.upsertChargeSummarySnapshot(null, 0, this);
+        return VehicleSyncOutboxKt.upsertChargeSummarySnapshot(this.owner, null, 0, this);
     }
 }

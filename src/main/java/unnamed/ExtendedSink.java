@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that adds no members to the one it extends.
  */
-public interface ExtendedSink extends pm1 {
+public interface ExtendedSink extends androidx.compose.ui.node.DelegatableNode {
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
 import kotlinx.coroutines.delay
 
 class TextCounterJob(private val enabled: Boolean, private val text: String, private val sink: MutableValue<Int>) {
@@ -11,7 +12,7 @@ class TextCounterJob(private val enabled: Boolean, private val text: String, pri
         }
         sink.value = 0
         val rev = text.length - 1
-        for (idx in IntRange2(0, rev, 1)) {
+        for (idx in 0..rev) {
             sink.value = idx + 1
             // With a 28 ms step, 10 characters take about 280 ms.
             delay(28)

@@ -20,6 +20,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
       // Setting the sign bit of label is the Kotlin coroutine marker that this call is a resume
       // and not a fresh start.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.recomputeChargeEnergy((String)null, this);
+      return VehicleSyncChargeMembersKt.recomputeChargeEnergy(this.this$0, (String)null, this);
    }
 }

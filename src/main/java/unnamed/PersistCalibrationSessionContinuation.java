@@ -22,6 +22,6 @@ public final class PersistCalibrationSessionContinuation extends ContinuationImp
         // The high bit of label marks a resumed call, so persistCalibrationSession continues from
         // this state.
         label |= Integer.MIN_VALUE;
-        return owner.persistCalibrationSession(null, this);
+        return VehicleSyncChargeMembersKt.persistCalibrationSession(owner, null, this);
     }
 }

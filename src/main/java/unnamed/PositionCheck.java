@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PositionCheck extends Lambda implements Function0 {
    public final int mode;
-   public final ScrollPosition owner;
+   public final ScrollState owner;
 
-   public PositionCheck(ScrollPosition owner, int mode) {
+   public PositionCheck(ScrollState owner, int mode) {
       super(0);
       this.mode = mode;
       this.owner = owner;
@@ -22,11 +23,11 @@ public final class PositionCheck extends Lambda implements Function0 {
    public final Object invoke() {
       int mode = this.mode;
       boolean result = false;
-      ScrollPosition owner = this.owner;
+      ScrollState owner = this.owner;
       boolean value;
       switch(mode) {
          case 0:
-            if (owner.value.getIntValue() > 0) {
+            if (owner.getValue() > 0) {
                result = true;
             }
 
@@ -35,7 +36,7 @@ public final class PositionCheck extends Lambda implements Function0 {
          default:
             value = result;
             // Used by every mode other than 0. A value equal to the maximum yields false.
-            if (owner.value.getIntValue() < owner.maxValue.getIntValue()) {
+            if (owner.getValue() < owner.getMaxValue()) {
                value = true;
             }
       }

@@ -9,7 +9,7 @@ class ConfigLookupCollector(
 ) : zb2<m84> {
     override suspend fun emit(value: m84) {
         // A null result here leads to the default config.
-        val jsonString = value.c(PreferencesRepository.getVehicleCardConfigJsonKey())
+        val jsonString = value[PreferencesRepository.getVehicleCardConfigJsonKey()]
         // Falls back to the default config when nothing is stored or parsing fails.
         val config = if (jsonString != null) {
             try {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RemovedResult {
-  public final RemovalSource target;
+  public final kotlinx.coroutines.internal.LockFreeLinkedListNode target;
 
-  public RemovedResult(RemovalSource target) {
+  public RemovedResult(kotlinx.coroutines.internal.LockFreeLinkedListNode target) {
     this.target = target;
   }
 

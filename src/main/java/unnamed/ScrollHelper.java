@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Holder: {@code ScrollHelper.rememberScrollState(arrangement, alignment, composer, changed)} as
+ * StatusBarPanels calls it builds its columns' measure policy: foundation's
+ * ColumnKt.columnMeasurePolicy.
+ */
+public final class ScrollHelper {
+    private ScrollHelper() {
+    }
+
+    public static MeasurePolicy rememberScrollState(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
