@@ -48,7 +48,7 @@ public final class StateUpdateHandler implements Function1 {
                 FieldUpdate form = (FieldUpdate) stateValue.getValue();
                 BluetoothConnector bluetoothConnector = BluetoothConnector.INSTANCE;
                 // The stored value merges the device address and name.
-                stateValue.setValue(FieldUpdate.copy(form, null, null, BluetoothConnector.mergeLines(device.address, device.name), 15));
+                stateValue.setValue(FieldUpdate.copy(form, null, null, bluetoothConnector.buildStatusMessage(device.address, device.name), 15));
                 loadingValue.setValue(Boolean.FALSE);
                 return unit;
             default:

@@ -135,7 +135,7 @@ public final class ValueMapper implements Function1 {
                 BluetoothConnector bluetoothConnector = BluetoothConnector.INSTANCE;
                 // Kind 20 uses only the first line of the text value. A blank first line gives
                 // null.
-                String strFirstLine = BluetoothConnector.firstLine(automationAction5.getTextValue());
+                String strFirstLine = bluetoothConnector.extractHeadlineAddress(automationAction5.getTextValue());
                 if (StringUtils2.isBlankOrNull(strFirstLine)) {
                     strFirstLine = null;
                 }

@@ -19,15 +19,15 @@ class VoiceSettingsViewModel(
 ) : BaseViewModel(application) {
     internal val settingsRepository = AppSettingsStore(application)
     private val wakeupCacheStore = WakeupPcmCache(application)
-    private val voiceSessionManager = VoiceTtsController(
+    @JvmField val voiceSessionManager = VoiceTtsController(
         viewModelScope,
         SessionHolder2(ActiveSession()),
         VoiceSessionBlock(this, null, 1),
     )
 
     private val serviceConnection = ServiceConnectionAdapter2(this, 8)
-    private var serviceBound = false
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var serviceBound = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     /**
      * Microphone permission is sampled once at construction. refreshMicPermission and

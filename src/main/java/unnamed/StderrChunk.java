@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StderrChunk extends OutputChunk {
+public final class StderrChunk extends ProcessEvent {
     public final byte[] bytes;
 
     public StderrChunk(byte[] bArr) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorState implements UiState {
+public final class ErrorState implements ScreenUiState {
     public static final int $stable = 0;
     private final String message;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ThresholdCheck extends Lambda implements Function0 {
    public final int kind;
-   public final ScrollOffsetState owner;
+   public final TextFieldScrollerPosition owner;
 
-   public ThresholdCheck(ScrollOffsetState owner, int kind) {
+   public ThresholdCheck(TextFieldScrollerPosition owner, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;
@@ -17,12 +18,12 @@ public final class ThresholdCheck extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       boolean result;
-      ScrollOffsetState state = this.owner;
+      TextFieldScrollerPosition state = this.owner;
       // Kind 0 is true when the offset is above zero, and any other kind when the offset is below
       // the size. Both checks are strict, so equal values give false.
       switch (this.kind) {
          case 0:
-            if (state.offsetAnimatable.g() > 0.0F) {
+            if (state.getOffset() > 0.0F) {
                result = true;
             } else {
                result = false;
@@ -30,7 +31,7 @@ public final class ThresholdCheck extends Lambda implements Function0 {
             break;
 
          default:
-            if (state.offsetAnimatable.g() < state.sizeAnimatable.g()) {
+            if (state.getOffset() < state.getMaximum()) {
                result = true;
             } else {
                result = false;

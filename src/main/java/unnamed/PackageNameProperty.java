@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 
 /** Field accessor for ApplicationInfo.packageName. */
-public final class PackageNameProperty extends ReflectiveGetter {
+public final class PackageNameProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Single shared accessor for ApplicationInfo.packageName.
      */
