@@ -41,6 +41,11 @@ public final class Alignments {
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal columnCenter = Alignment.Companion.getCenterHorizontally();
 
+    /** Box's default alignment (TopStart), as the dialog boxes pass it. */
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    /** Column's default horizontal alignment (Start), as the picker columns pass it. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+
     private Alignments() {
     }
 }

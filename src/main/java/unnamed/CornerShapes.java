@@ -10,6 +10,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public final class CornerShapes {
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 
+    /** CircleShape as well: the 64dp icon circles clip with it. */
+    public static final RoundedCornerShape Default = RoundedCornerShapeKt.getCircleShape();
+
     public static RoundedCornerShape rounded(float radius) {
         return ke5.a(radius);
     }

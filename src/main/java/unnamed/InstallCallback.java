@@ -7,4 +7,13 @@ package unnamed;
  */
 public interface InstallCallback {
     void onConnectionChanged(boolean connected);
+
+    // Added from the other implementers (UpdateInstallCallback, MenuHolder): the install manager's
+    // events for one APK, download done (install starting), installed, install failed with the
+    // package installer's status code.
+    void onDownloadFinished();
+
+    void onInstallSuccess();
+
+    void onInstallFailed(int statusCode);
 }

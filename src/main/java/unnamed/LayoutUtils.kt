@@ -21,6 +21,10 @@ object LayoutUtils {
     @JvmField
     val startArrangement: Arrangement.Horizontal = Arrangement.Start
 
+    /** `Arrangement.Start`, Row's default arrangement (the rows that name it keep their start order). */
+    @JvmField
+    val hideFocusSpec: Arrangement.Horizontal = Arrangement.Start
+
     /** `Arrangement.Top`. */
     @JvmField
     val topArrangement: Arrangement.Vertical = Arrangement.Top

@@ -63,6 +63,9 @@ public final class ObjectsUtil {
 
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 
+    /** RectangleShape: the shape background() draws with by default (the files clip first). */
+    public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A group of recommended apps as the recommendation cache stores it. Written from its callers
- * (RecommendationCache, AppLibraryRepository), with only the members they use.
+ * (RecommendationCache, AppRepository), with only the members they use.
  */
 data class RecommendedCategory(val apps: List<RecommendedApp>) {
     companion object {

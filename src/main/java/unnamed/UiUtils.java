@@ -18,6 +18,11 @@ public final class UiUtils {
     private UiUtils() {
     }
 
+    /** material-icons' {@code Icons.Rounded.Schedule} (the clock icon of the time format setting). */
+    public static ImageVector getScheduleIcon() {
+        return androidx.compose.material.icons.rounded.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
     /**
      * Tells the user what to do (message) and opens this app's page in the system settings, as a
      * new task since context need not be an activity.

@@ -229,11 +229,11 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // Runs until started is cleared or released is set; both flags are checked again
                 // after every poll.
                 while (atomicBoolean3.get() && !atomicBoolean2.get()) {
-                    PcmChunk poll;
+                    PcmFrame poll;
                     try {
                         // The 250 ms poll timeout keeps the flag checks from waiting on an empty
                         // queue, so shutdown is seen within about 250 ms.
-                        poll = (PcmChunk) vendorVoiceAudioInput.commandQueue.poll(250L, TimeUnit.MILLISECONDS);
+                        poll = (PcmFrame) vendorVoiceAudioInput.commandQueue.poll(250L, TimeUnit.MILLISECONDS);
                     } catch (InterruptedException unused2) {
                         // The interrupt flag is restored before leaving, so the calling thread
                         // still sees the interrupt.

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +48,7 @@ public final class ChartOrTrafficLambda implements Function1 {
                     Paint paint = (Paint) this.firstArg;
                     Paint paint2 = (Paint) this.secondArg;
                     List list = (List) this.thirdArg;
-                    DrawTarget drawScope = (DrawTarget) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     TypographyStyle labelStyle = TextStyles.labelStyle;
                     // Text sizes are reset on every call from the label style, before any label is
                     // measured.
@@ -203,7 +207,7 @@ public final class ChartOrTrafficLambda implements Function1 {
                             // to 1. For y values 100, 200, 100 the middle becomes 164. Endpoints
                             // and all x values stay unchanged.
                             for (int i = 0; i < 2; i++) {
-                                GrowableList arrayList = new GrowableList(smoothed.size());
+                                ArrayList arrayList = new ArrayList(smoothed.size());
                                 arrayList.add(ListAccess.first(smoothed));
                                 int lastIndex = smoothed.size() - 1;
                                 int i2 = 1;
@@ -276,10 +280,10 @@ public final class ChartOrTrafficLambda implements Function1 {
                     String featureKey = (String) this.firstArg;
                     String networkType = (String) this.secondArg;
                     String sourceKey = (String) this.thirdArg;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // INSERT OR IGNORE adds a zeroed bucket only when no conflicting row already
                     // exists. An existing row keeps its counts. Bind indices are 1-based.
-                    DatabaseStatement prepare = connection.prepare("\n        INSERT OR IGNORE INTO traffic_usage_buckets(\n            bucket_start_ms, feature_key, network_type,\n            source_key, rx_bytes, tx_bytes, operation_count, updated_at_ms\n        ) VALUES(\n            ?, ?, ?, ?,\n            0, 0, 0, ?\n        )\n        ");
+                    SQLiteStatement prepare = connection.prepare("\n        INSERT OR IGNORE INTO traffic_usage_buckets(\n            bucket_start_ms, feature_key, network_type,\n            source_key, rx_bytes, tx_bytes, operation_count, updated_at_ms\n        ) VALUES(\n            ?, ?, ?, ?,\n            0, 0, 0, ?\n        )\n        ");
                     try {
                         // firstValue is the bucket start and lastValue the update time.
                         prepare.bindLong(1, this.firstValue);

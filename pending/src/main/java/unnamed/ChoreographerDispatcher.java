@@ -1,8 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
-import android.os.MessageQueue;
+import kotlin.collections.ArrayDeque;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Handler;
 import android.view.Choreographer;
@@ -16,6 +17,14 @@ import java.util.ArrayList;
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final Lazy defaultValue = LazyKt.lazy(DefaultValueProvider.choreographerDefault);
     public static final ThreadLocalInitializer emptyState = new ThreadLocalInitializer(0);
+    /** The dispatcher's companion object; callers read it to make sure this class is initialized. */
+    public static final Companion companion = new Companion();
+
+    /** Companion of the dispatcher: holds nothing of its own, the shared values are the statics above. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
     public final Choreographer choreographer;
     public final DispatchRunnable dispatchRunnable;
     public final FrameSyncElement frameListener;
@@ -23,7 +32,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public boolean isDispatchScheduled;
     public boolean isFrameScheduled;
     public final Object lock;
-    public final MessageQueue taskQueue;
+    public final ArrayDeque taskQueue;
     public ArrayList frameCallbacks = new ArrayList();
     public ArrayList idleCallbacks = new ArrayList();
 
@@ -31,15 +40,15 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.taskQueue = new MessageQueue();
+        this.taskQueue = new ArrayDeque();
         this.dispatchRunnable = new DispatchRunnable(this);
         this.frameListener = new FrameSyncElement(choreographer, this);
     }
 
     @Override
-    public final void dispatch(ContextElementSet contextElementSet, Runnable runnable) {
+    public final void dispatch(CoroutineContext contextElementSet, Runnable runnable) {
         synchronized (this.lock) {
-            MessageQueue messageQueue2 = this.taskQueue;
+            ArrayDeque messageQueue2 = this.taskQueue;
             messageQueue2.addLast(runnable);
             // Only the first dispatch after a drain posts the runnable. Later dispatches just join
             // the queue until drainQueue clears isDispatchScheduled.
@@ -61,7 +70,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         do {
             Runnable runnable;
             synchronized (this.lock) {
-                MessageQueue messageQueue = this.taskQueue;
+                ArrayDeque messageQueue = this.taskQueue;
                 runnable = messageQueue.isEmpty() ? null : (Runnable) messageQueue.removeFirst();
             }
             // Tasks run outside the lock, so a task may dispatch more work. That work is queued
@@ -69,7 +78,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    MessageQueue messageQueue = this.taskQueue;
+                    ArrayDeque messageQueue = this.taskQueue;
                     runnable = messageQueue.isEmpty() ? null : (Runnable) messageQueue.removeFirst();
                 }
             }

@@ -69,7 +69,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // The option loop sits in its own replaceable group, closed at the endGroup
                     // after the loop, so a changing option count can't misalign later slots.
                     composer.startReplaceableGroup(1220883220);
-                    for (final DisplayOption option : (List<DisplayOption>) StatusBarConfig.timeDisplayOptions) {
+                    for (final ChoiceOption option : (List<ChoiceOption>) StatusBarConfig.timeDisplayOptions) {
                         final String label = option.label;
                         final String description = option.description;
                         final boolean selected = settings.getTimeDisplayMode() == option.value;

@@ -3,16 +3,17 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 /**
  * Choreographer callback that runs block with the frame time and resumes continuation with the
  * result.
  */
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final int kind;
-    public final DeferredTask continuation;
+    public final CancellableContinuation continuation;
     public final Function1 block;
 
-    public FrameContinuation(DeferredTask deferredTask, FrameSyncElement frameSyncElement, Function1 function1) {
+    public FrameContinuation(CancellableContinuation deferredTask, FrameSyncElement frameSyncElement, Function1 function1) {
         this.kind = 0;
         this.continuation = deferredTask;
         this.block = function1;
@@ -24,7 +25,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
         Object firstResult;
         int i = this.kind;
         Function1 function1 = this.block;
-        DeferredTask deferredTask = this.continuation;
+        CancellableContinuation deferredTask = this.continuation;
         switch (i) {
             case 0:
                 // Any throwable is wrapped in Failure, so the continuation always resumes and
@@ -51,7 +52,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
     /**
      * kind only records which constructor was used; doFrame does the same work for both.
      */
-    public FrameContinuation(DeferredTask deferredTask, Function1 function1) {
+    public FrameContinuation(CancellableContinuation deferredTask, Function1 function1) {
         this.kind = 1;
         this.continuation = deferredTask;
         this.block = function1;

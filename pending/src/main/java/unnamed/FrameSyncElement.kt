@@ -3,6 +3,8 @@ package unnamed
 import android.view.Choreographer
 import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.MonotonicFrameClock as ContextElement2
+import unnamed.FrameLatch as ResourceHolder
 
 class FrameSyncElement : ContextElement2 {
 
@@ -21,7 +23,7 @@ class FrameSyncElement : ContextElement2 {
         holder = ResourceHolder()
     }
 
-    override suspend fun <T> awaitFrame(block: (Long) -> T): T {
+    override suspend fun <T> withFrameNanos(block: (Long) -> T): T {
         return if (kind == 0) {
             val dispatcher = holder as ChoreographerDispatcher
             val choreographer = element as Choreographer
@@ -66,7 +68,7 @@ class FrameSyncElement : ContextElement2 {
                     cont.invokeOnCancellation(CancelListener(holderState, cont, 20))
                 }
             }
-            source.awaitFrame(block)
+            source.withFrameNanos(block)
         }
     }
 

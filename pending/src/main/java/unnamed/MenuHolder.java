@@ -764,7 +764,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public void updateInstallProgress() {
+    public void onDownloadFinished() {
         switch (this.kind) {
             case 3: {
                 MutableStateFlow appsState = ((AppLibraryViewModel) this.target).appsState;
@@ -1035,7 +1035,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public void onInstallFailure(int i) {
+    public void onInstallFailed(int i) {
         switch (this.kind) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;

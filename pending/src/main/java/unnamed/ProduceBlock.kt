@@ -219,7 +219,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
                     ScreenshotFlash.show(activity)
                     Toasts.showSuccess(activity, "截图已保存：下载/截图/" + result.fileName, false)
                 }
-                ScreenshotAdbDisconnected -> Toasts.showError(activity, "截图失败：ADB 未连接", false)
+                ScreenshotAdbUnavailable -> Toasts.showError(activity, "截图失败：ADB 未连接", false)
                 ScreenshotFailed -> Toasts.showError(activity, "截图失败，请稍后重试", false)
             }
         } catch (e: Exception) {

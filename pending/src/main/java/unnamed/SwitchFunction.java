@@ -65,18 +65,18 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 if (session == (VendorPcmBinderProbe) probe) {
                     viewModel.session = null;
                     long recordCount = viewModel.recordCount += 1L;
-                    String reason = report.endReason;
+                    String reason = report.reason;
                     File pcmFile = report.pcmFile;
-                    PcmStatistics statistics = report.stats;
+                    PcmStatistics statistics = report.statistics;
                     String error = report.error;
                     File wavFile = report.wavFile;
                     String wavPath = wavFile != null ? wavFile.getAbsolutePath() : null;
                     // Locale.US keeps '.' as the decimal point, for example 1234.56 becomes
                     // "1234.6".
-                    String rate = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(statistics.byteRate)}, 1));
-                    StringBuilder statsBuilder = ComposeUtils.startWithLong(statistics.callbackCount, "回调=", "，字节=");
-                    AppendHelpers.appendLongAndText(statistics.byteCount, "，码率=", rate, statsBuilder);
-                    String statsText = statsBuilder.append(" B/s，丢帧=").append(statistics.droppedFrames).toString();
+                    String rate = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(statistics.bytesPerSecond)}, 1));
+                    StringBuilder statsBuilder = ComposeUtils.startWithLong(statistics.callbacks, "回调=", "，字节=");
+                    AppendHelpers.appendLongAndText(statistics.bytes, "，码率=", rate, statsBuilder);
+                    String statsText = statsBuilder.append(" B/s，丢帧=").append(statistics.dropped).toString();
                     // The completion title needs all three: reason "duration_reached", no error,
                     // and a WAV path. Otherwise the reason is shown in parentheses.
                     String title = reason.equals("duration_reached") && error == null && wavPath != null ? "录制完成" : StringUtils.joinThree("录制结束（", reason, "）");
@@ -103,7 +103,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                         detailsBuilder.append(error);
                     }
                     String details = detailsBuilder.toString();
-                    viewModel.updateState(new VehiclePcmCaptureUiState(details, pcmFile.getAbsolutePath(), wavPath, statistics.callbackCount, statistics.byteCount, statistics.byteRate, statistics.droppedFrames, recordCount, summary, 1));
+                    viewModel.updateState(new VehiclePcmCaptureUiState(details, pcmFile.getAbsolutePath(), wavPath, statistics.callbacks, statistics.bytes, statistics.bytesPerSecond, statistics.dropped, recordCount, summary, 1));
                 }
                 return unit;
             }

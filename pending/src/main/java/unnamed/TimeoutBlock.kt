@@ -167,12 +167,12 @@ object TimeoutBlock {
     }
 
     /**
-     * Collects the derived metrics state, then hands off to [MediaDispatcher.throwUnsupportedOperation].
+     * Collects the derived metrics state, then hands off to [MediaDispatcher.throwIllegalStateError].
      */
     suspend fun collectDerivedState() {
         VehicleDerivedMetricsCenter.getState().collect(SideEffectHandler.publishNowPlaying)
         // Reached only if the derived state flow completes, since collect returns only then.
-        MediaDispatcher.throwUnsupportedOperation()
+        MediaDispatcher.throwIllegalStateError()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.io.File;
 
-public final class UpdateInstallCallback implements InstallEventListener {
+public final class UpdateInstallCallback implements InstallCallback {
     public final LauncherUpdateViewModel viewModel;
 
     public UpdateInstallCallback(LauncherUpdateViewModel launcherUpdateViewModel) {
