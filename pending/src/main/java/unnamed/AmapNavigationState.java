@@ -66,7 +66,7 @@ public final class AmapNavigationState {
 
     private final String targetPackage;
 
-    private final EnergySegment targetPackageSource;
+    private final AmapTargetPackageSource targetPackageSource;
 
     private final boolean targetPackageInstalled;
 
@@ -83,7 +83,7 @@ public final class AmapNavigationState {
      * All fields are final, but the map and lists are stored as the references passed in. A caller
      * that mutates them afterwards changes this state, and its equals and hashCode, as well.
      */
-    public AmapNavigationState(boolean isReceiving, boolean isNavigationActive, boolean isCruiseMode, Boolean isAmapForeground, NavigationStatus mode, String modeLabel, String currentRoadName, int roadType, String roadTypeLabel, int vehicleSpeedKmh, int rawKeyType, AmapTurnInfo turn, EtaInfo eta, LaneInfo lanes, Map trafficLights, List serviceAreas, TmcInfo tmc, ElectronicEyeInfo electronicEye, AmapLocationInfo location, AmapProtocolStatus protocolStatus, AmapExitInfo exit, String targetPackage, EnergySegment targetPackageSource, boolean targetPackageInstalled, String targetPackageIssue, List targetPackages, List detectedAmapPackages, ProtocolType trafficLightCapability, long lastTrafficLightSignalAtMs, String lastAction, long lastSignalAtMs, long clockMs, String lastError) {
+    public AmapNavigationState(boolean isReceiving, boolean isNavigationActive, boolean isCruiseMode, Boolean isAmapForeground, NavigationStatus mode, String modeLabel, String currentRoadName, int roadType, String roadTypeLabel, int vehicleSpeedKmh, int rawKeyType, AmapTurnInfo turn, EtaInfo eta, LaneInfo lanes, Map trafficLights, List serviceAreas, TmcInfo tmc, ElectronicEyeInfo electronicEye, AmapLocationInfo location, AmapProtocolStatus protocolStatus, AmapExitInfo exit, String targetPackage, AmapTargetPackageSource targetPackageSource, boolean targetPackageInstalled, String targetPackageIssue, List targetPackages, List detectedAmapPackages, ProtocolType trafficLightCapability, long lastTrafficLightSignalAtMs, String lastAction, long lastSignalAtMs, long clockMs, String lastError) {
         this.isReceiving = isReceiving;
         this.isNavigationActive = isNavigationActive;
         this.isCruiseMode = isCruiseMode;
@@ -124,7 +124,7 @@ public final class AmapNavigationState {
      * 0, collections are empty, and the nullable fields are null.
      */
     public AmapNavigationState() {
-        this(false, false, false, (Boolean) null, NavigationStatus.WAITING, "待接收导航/巡航信息", "", -1, "", -1, -1, new AmapTurnInfo(), new EtaInfo(), (LaneInfo) null, MapsKt.emptyMap(), CollectionsKt.emptyList(), (TmcInfo) null, new ElectronicEyeInfo(), new AmapLocationInfo(null, null, "", -1, -1, "", -1, "", "", "", "", ""), new AmapProtocolStatus(), new AmapExitInfo(0, 63, null, null), "", EnergySegment.UNRESOLVED, false, (String) null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), ProtocolType.UNKNOWN, 0L, "", 0L, 0L, (String) null);
+        this(false, false, false, (Boolean) null, NavigationStatus.WAITING, "待接收导航/巡航信息", "", -1, "", -1, -1, new AmapTurnInfo(), new EtaInfo(), (LaneInfo) null, MapsKt.emptyMap(), CollectionsKt.emptyList(), (TmcInfo) null, new ElectronicEyeInfo(), new AmapLocationInfo(null, null, "", -1, -1, "", -1, "", "", "", "", ""), new AmapProtocolStatus(), new AmapExitInfo(0, 63, null, null), "", AmapTargetPackageSource.UNRESOLVED, false, (String) null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), ProtocolType.UNKNOWN, 0L, "", 0L, 0L, (String) null);
     }
 
     public final boolean isReceiving() {
@@ -240,7 +240,7 @@ public final class AmapNavigationState {
             String modeLabel, String currentRoadName, int roadType, String roadTypeLabel, int vehicleSpeedKmh,
             int rawKeyType, AmapTurnInfo turn, EtaInfo eta, LaneInfo lanes, Map trafficLights,
             List serviceAreas, TmcInfo tmc, ElectronicEyeInfo electronicEye, AmapLocationInfo location,
-            AmapProtocolStatus protocolStatus, AmapExitInfo exit, String targetPackage, EnergySegment targetPackageSource,
+            AmapProtocolStatus protocolStatus, AmapExitInfo exit, String targetPackage, AmapTargetPackageSource targetPackageSource,
             boolean targetPackageInstalled, String targetPackageIssue, List targetPackages, List detectedAmapPackages,
             ProtocolType trafficLightCapability, long lastTrafficLightSignalAtMs, String lastAction, long lastSignalAtMs,
             long clockMs, String lastError, int mask1, int mask2) {
@@ -602,7 +602,7 @@ public final class AmapNavigationState {
         AmapProtocolStatus protocolStatus = this.protocolStatus;
         AmapExitInfo exit = this.exit;
         String targetPackage = this.targetPackage;
-        EnergySegment targetPackageSource = this.targetPackageSource;
+        AmapTargetPackageSource targetPackageSource = this.targetPackageSource;
         boolean targetPackageInstalled = this.targetPackageInstalled;
         String targetPackageIssue = this.targetPackageIssue;
         List targetPackages = this.targetPackages;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 
-public final class ConstructorDescriptor extends ClimateConfigCopy {
+public final class ConstructorDescriptor extends JvmFunctionSignature {
     public final Constructor constructor;
 
     public ConstructorDescriptor(Constructor constructor) {
@@ -10,8 +10,8 @@ public final class ConstructorDescriptor extends ClimateConfigCopy {
     }
 
     // Builds the JVM descriptor of the constructor, e.g. "<init>(I)V".
-    @Override // unnamed.ClimateConfigCopy
-    public final String describe() {
+    @Override // unnamed.JvmFunctionSignature
+    public final String getName() {
         Class<?>[] parameterTypes = this.constructor.getParameterTypes();
         // The return part is fixed to "V" because a constructor's descriptor always returns void.
         // Only the parameter types vary.
