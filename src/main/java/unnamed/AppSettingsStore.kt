@@ -307,6 +307,7 @@ class AppSettingsStore(context: Context) {
         @JvmStatic val turnSignalCameraOverlaySizeKey = stringPreferencesKey("turn_signal_camera_overlay_size")
         @JvmStatic val turnSignalCameraCloseDelayKey = stringPreferencesKey("turn_signal_camera_close_delay")
         @JvmStatic val turnSignalCameraDGearOnlyKey = booleanPreferencesKey("turn_signal_camera_d_gear_only")
+        @JvmStatic val turnSignalCameraOverlayEnabledKey = booleanPreferencesKey("turn_signal_camera_overlay_enabled")
 
         // Voice assistant
         @JvmStatic val voiceAssistantEnabledKey = booleanPreferencesKey("voice_assistant_enabled")

@@ -108,3 +108,31 @@ fun AppSettingsStore.getVehicleApiLogsSetting(): Flow<List<VehicleApiLogEntry>> 
             ?: emptyList()
     }
 }
+
+/**
+ * Stores the custom chat model settings (URL, key and model name trimmed); a disabled config
+ * removes the enabled flag. The persona prompt has its own setters (saveVehicleVin,
+ * resetVehicleSettings) and is left as it is.
+ */
+suspend fun AppSettingsStore.saveVehicleDataConfig(config: CustomModelConfig) {
+    dataStore.edit { prefs ->
+        if (config.isChatCustomEnabled) {
+            prefs[AppSettingsStore.voiceAssistantChatCustomEnabledKey] = true
+        } else {
+            prefs.remove(AppSettingsStore.voiceAssistantChatCustomEnabledKey)
+        }
+        prefs[AppSettingsStore.voiceAssistantChatUrlKey] = config.chatUrl.trim()
+        prefs[AppSettingsStore.voiceAssistantChatKeyKey] = config.chatKey.trim()
+        prefs[AppSettingsStore.voiceAssistantChatModelNameKey] = config.chatModel.trim()
+    }
+}
+
+/** Turns continuous conversation (the session listens again after each answer) on or off. */
+suspend fun AppSettingsStore.saveBooleanPreference(enabled: Boolean) {
+    dataStore.edit { prefs -> prefs[AppSettingsStore.voiceAssistantContinuousConversationKey] = enabled }
+}
+
+/** Turns the voice assistant (its wakeup) on or off. */
+suspend fun AppSettingsStore.setBooleanSetting(enabled: Boolean) {
+    dataStore.edit { prefs -> prefs[AppSettingsStore.voiceAssistantEnabledKey] = enabled }
+}

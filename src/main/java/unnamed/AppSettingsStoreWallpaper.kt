@@ -54,3 +54,15 @@ fun AppSettingsStore.writeDarkWallpaperConfig(prefs: MutablePreferences, config:
 suspend fun AppSettingsStore.saveWallpaperConfig(target: WallpaperTarget, config: WallpaperConfig) {
     dataStore.edit { prefs -> ThemeApplier(target, this, config).apply(prefs) }
 }
+
+/**
+ * The static-wallpaper source picked for a random wallpaper at startup; null while none is stored
+ * or when the stored name matches no WallpaperCategory (read as EnumEmitFlow reads the key, whose
+ * counterpart EmitSourceName writes the constant's name).
+ */
+fun AppSettingsStore.getStartupStaticWallpaperSourceSetting(): kotlinx.coroutines.flow.Flow<WallpaperCategory?> =
+    kotlinx.coroutines.flow.flow {
+        dataStore.data.collect { prefs ->
+            emit(prefs[AppSettingsStore.startupStaticWallpaperSourceKey]?.let { runCatching { WallpaperCategory.valueOf(it) }.getOrNull() })
+        }
+    }

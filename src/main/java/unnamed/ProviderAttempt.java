@@ -77,4 +77,26 @@ public final class ProviderAttempt {
         Throwable error = this.error;
         return "ProviderAttempt(value=" + value + ", completed=" + completed + ", timedOut=" + timedOut + ", error=" + error + ")";
     }
+
+    // Added for OwnerScope, which builds attempts from the source asked, the candidates found,
+    // completed, timedOut and error, and reads completed/timedOut as Kotlin properties.
+    private MusicSource source;
+
+    public ProviderAttempt(MusicSource source, Object value, boolean completed, boolean timedOut, Throwable error) {
+        // Mask bit 4 clear means timedOut; value and error are kept.
+        this(value, completed, error, timedOut ? 0 : 4);
+        this.source = source;
+    }
+
+    public final MusicSource getSource() {
+        return this.source;
+    }
+
+    public final boolean getCompleted() {
+        return this.completed;
+    }
+
+    public final boolean getTimedOut() {
+        return this.timedOut;
+    }
 }

@@ -119,4 +119,18 @@ public final class RankedAttempt {
                 + error
                 + ")";
     }
+
+    // Added for OwnerScope, which reads completed, timedOut and result (the value) as Kotlin
+    // properties.
+    public boolean getCompleted() {
+        return completed;
+    }
+
+    public boolean getTimedOut() {
+        return timedOut;
+    }
+
+    public Object getResult() {
+        return value;
+    }
 }

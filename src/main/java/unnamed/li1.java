@@ -15,4 +15,14 @@ public final class li1 {
     public static Job M(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch$default(scope, context, start, block, mask);
     }
+
+    /** Kotlin's Collection.toArray(), as compiled: CollectionToArray.toArray(collection). */
+    public static Object[] j0(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Kotlin's Collection.toArray(array), as compiled: CollectionToArray.toArray(collection, array). */
+    public static Object[] k0(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

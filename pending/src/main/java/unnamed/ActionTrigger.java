@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ActionTrigger implements Function0 {
 
     public final int kind;
-    public final FilterOwner target;
+    public final NavController target;
 
-    public ActionTrigger(FilterOwner target, int kind) {
+    public ActionTrigger(NavController target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,31 +21,31 @@ public final class ActionTrigger implements Function0 {
     public Object invoke() {
         int type = this.kind;
         Unit result = Unit.INSTANCE;
-        FilterOwner owner = this.target;
+        NavController owner = this.target;
 
         switch (type) {
             case 0:
-                owner.onAction();
+                owner.popBackStack();
                 
                 return result;
                 
             case 1:
-                owner.onAction();
+                owner.popBackStack();
                 
                 return result;
                 
             case 2:
-                owner.onAction();
+                owner.popBackStack();
                 
                 return result;
                 
             case 3:
-                owner.onAction();
+                owner.popBackStack();
                 
                 return result;
                 
             default:
-                owner.onAction();
+                owner.popBackStack();
                 
                 return result;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Wraps an android.graphics.Path. The RectF is created on first use and then reused.
@@ -28,13 +29,13 @@ public final class AndroidPath implements RoundRectPathProvider {
     /**
      * Bounds are recomputed on every call and returned as a new FloatRect.
      */
-    public final FloatRect getBounds() {
+    public final Rect getBounds() {
         if (this.rectF == null) {
             this.rectF = new RectF();
         }
         RectF rectF = this.rectF;
         this.path.computeBounds(rectF, true);
-        return new FloatRect(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     public final void lineTo(float f, float f2) {
@@ -49,17 +50,17 @@ public final class AndroidPath implements RoundRectPathProvider {
         // 0 gives DIFFERENCE, 1 INTERSECT, 2 UNION, 4 REVERSE_DIFFERENCE; any other value,
         // including 3, gives XOR.
         Path.Op op = i == 0 ? Path.Op.DIFFERENCE : i == 1 ? Path.Op.INTERSECT : i == 4 ? Path.Op.REVERSE_DIFFERENCE : i == 2 ? Path.Op.UNION : Path.Op.XOR;
-        // Both operands must be AndroidPath. Otherwise it logs an error, leaves this path
-        // unchanged and returns false; on success the result goes into this path.
+        // Both operands must be AndroidPath. Otherwise it throws UnsupportedOperationException and
+        // leaves this path unchanged; on success the result goes into this path.
         if (!(roundRectPathProvider instanceof AndroidPath)) {
-            NodeLifecycle.error("Unable to obtain android.graphics.Path");
+            NodeLifecycle.report("Unable to obtain android.graphics.Path");
             return false;
         }
         Path path = ((AndroidPath) roundRectPathProvider).path;
         if (roundRectPathProvider2 instanceof AndroidPath) {
             return this.path.op(path, ((AndroidPath) roundRectPathProvider2).path, op);
         }
-        NodeLifecycle.error("Unable to obtain android.graphics.Path");
+        NodeLifecycle.report("Unable to obtain android.graphics.Path");
         return false;
     }
 

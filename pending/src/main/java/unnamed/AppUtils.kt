@@ -1,5 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -73,11 +73,22 @@ import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
 import androidx.compose.runtime.DerivedSnapshotState as mn1
 import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState as wb3
 import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider as bl2
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeImpl as ga2
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeImpl as er5
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithAttributes as gr5
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement as hr5
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement as ha2
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind as o42
+import kotlin.ranges.IntProgression as ex2
 
 private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>
 private typealias ev5 = androidx.compose.animation.core.AnimationSpec<Float>
 private typealias vt5 = androidx.compose.runtime.snapshots.SnapshotStateList<String>
+private typealias am = androidx.compose.foundation.gestures.snapping.AnimationResult<Float, androidx.compose.animation.core.AnimationVector1D>
+private typealias ya4 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
+private typealias zh6 = Function1<Any?, CharSequence>
 
 object AppUtils {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalvevia.launcher.Pan3LauncherApp
 import kotlin.Unit
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Coroutine body run on Pan3LauncherApp, chosen by case index:
@@ -27,6 +28,6 @@ class DelayedActionLambda(
             VoiceModelCatalog.loadModels(app)
             Unit
         }
-        else -> TimeoutUtils.runWithTimeout(1500L, ServiceBindingCoroutine(app, null, 0))
+        else -> withTimeoutOrNull(1500L) { ServiceBindingCoroutine(app, 0).invoke(this) }
     }
 }

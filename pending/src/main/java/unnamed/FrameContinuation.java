@@ -38,7 +38,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
                 deferredTask.resumeWith(firstResult);
                 return;
             default:
-                SuspendMarker suspendMarker = SuspendMarker.INSTANCE;
+                kotlin.Result.Companion suspendMarker = kotlin.Result.Companion;
                 try {
                     result = function1.invoke(Long.valueOf(frameTimeNanos));
                 } catch (Throwable failure) {

@@ -3,6 +3,13 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Bundle
+import androidx.navigation.ActivityNavigator.Destination as ActivityNavDestination
+import androidx.navigation.NavDestination as NavDestinationBase
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator.Extras
+import androidx.navigation.Navigator as BaseNavigator
+import androidx.navigation.Navigator.Name as NavigatorName
 
 @NavigatorName("activity")
 public open class HostActivityNavigator(context: Context) : BaseNavigator<ActivityNavDestination>() {
@@ -19,7 +26,7 @@ public open class HostActivityNavigator(context: Context) : BaseNavigator<Activi
         return ActivityNavDestination(this)
     }
 
-    final override fun navigate(destination: ActivityNavDestination): NavDestinationBase? {
+    final override fun navigate(destination: ActivityNavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestinationBase? {
         // This always throws, because an activity destination needs an Intent to navigate.
         throw IllegalStateException("Destination ${destination.id} does not have an Intent set.")
     }

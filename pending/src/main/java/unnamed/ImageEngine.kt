@@ -1,8 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import android.graphics.drawable.BitmapDrawable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import coil.ComponentRegistry
+import coil.EventListener
+import coil.decode.Decoder
+import coil.decode.FileImageSource
+import coil.fetch.DrawableResult as ImageFetchResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.fetch.SourceResult as SourceFetchResult
+import coil.intercept.EngineInterceptor.ExecuteResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.request.Options
+import unnamed.ImageLoaderImpl as Context
 
 class ImageEngine(
     val context: Context,

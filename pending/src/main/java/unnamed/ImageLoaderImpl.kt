@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import android.content.Context
@@ -14,6 +15,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import coil.ComponentRegistry
+import coil.EventListener
+import coil.disk.DiskCache
+import coil.request.DefaultRequestOptions as ImageDefaults
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.request.NullRequestDataException
+import coil.request.SuccessResult
+import coil.target.Target
+import coil.transition.NoneTransition
+import coil.transition.TransitionTarget
+import coil.util.ImageLoaderOptions as LoaderExtras
+import coil.util.awaitStarted
+import kotlin.Pair as KeyerEntry
+import unnamed.ImageEngine as EngineInterceptor
+import unnamed.ExceptionHandler as LoaderExceptionHandler
 
 /**
  * Adds the built-in mappers, keyers, fetchers and one decoder factory on top of baseComponents,

@@ -323,7 +323,7 @@ class OwnerScope(context: Context) {
         // Local lyrics take priority over every cache and are never written to one. A file fully
         // matching the word-timed pattern is kept raw as wordTimedOriginal, and its stripped text
         // becomes the original.
-        localLyrics?.let { local -> val valid = local.takeIf { LyricsValidator.wordTimedPattern().matches(it) }; return LyricsPayload(valid?.let(LyricsValidator::stripWordTimings) ?: local, valid, source = null, fetchedAtMs = nowMs()).sanitized() }
+        localLyrics?.let { local -> val valid = local.takeIf { LyricsValidator.wordTimedPattern().matches(it) }; return LyricsPayload(valid?.let(LyricsValidator::stripWordTimings) ?: local, valid, null, null, nowMs()).sanitized() }
         memoryLyrics.get(request.cacheKey)?.let { return it }
         val cached = withContext(Dispatchers.IO) { readLyricsCache(request.cacheKey) }
         if (cached != null) { memoryLyrics.put(cached, request.cacheKey); return cached }

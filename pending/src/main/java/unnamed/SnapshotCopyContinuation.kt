@@ -1,9 +1,10 @@
 package unnamed
 
 import java.io.File
+import unnamed.WallpaperCategory as WallpaperRequest
 
 internal suspend fun copyWallpaperSnapshot(
     source: WallpaperRequest,
     requestToken: String,
     snapshotDir: File
-): Boolean = WallpaperApi.downloadImage(source, requestToken, snapshotDir)
+): StaticImageSnapshot? = WallpaperApi.downloadImage(source, requestToken, snapshotDir)

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +30,7 @@ public final class StateSetter implements Function1 {
 			state.setValue((LyricsFullscreenLaunchData)value);
 			return unit;
 		case 1:
-			state.setValue(DurationValue.wrap(((ElementCoordinates)value).positionInWindow(0L)));
+			state.setValue(DurationValue.wrap(LayoutCoordinatesKt.positionInWindow((LayoutCoordinates)value)));
 			return unit;
 		case 2: {
 			Float it = (Float)value;
@@ -75,9 +77,9 @@ public final class StateSetter implements Function1 {
 			return unit;
 		}
 		case 11: {
-			ElementCoordinates it = (ElementCoordinates)value;
-			long position = it.positionInRoot(0L);
-			state.setValue(new DurationValue(position));
+			LayoutCoordinates it = (LayoutCoordinates)value;
+			long position = LayoutCoordinatesKt.positionInRoot(it);
+			state.setValue(DurationValue.wrap(position));
 			return unit;
 		}
 		case 12:
@@ -101,18 +103,18 @@ public final class StateSetter implements Function1 {
 			return unit;
 		}
 		case 16:
-			// Kinds 16 to 19 never write state. They test the Integer against the stored
-			// HubService and return the Boolean answer.
-			result = AppUiUtils.matchesIndex((HubService)state.getValue(), (Integer)value);
+			// Kinds 16 to 19 never write state. They send the Integer as the main, left-rear,
+			// right-rear or passenger window level through the stored HubService and return whether it went through.
+			result = ComposeError.setVehicleSetting19((HubService)state.getValue(), (Integer)value);
 			break;
 		case 17:
-			result = AppUiUtils.containsIndex((HubService)state.getValue(), (Integer)value);
+			result = ComposeError.setVehicleSetting21((HubService)state.getValue(), (Integer)value);
 			break;
 		case 18:
-			result = AppUiUtils.acceptsIndex((HubService)state.getValue(), (Integer)value);
+			result = ComposeError.setVehicleSetting22((HubService)state.getValue(), (Integer)value);
 			break;
 		case 19:
-			result = AppUiUtils.includesIndex((HubService)state.getValue(), (Integer)value);
+			result = ComposeError.setVehicleSetting20((HubService)state.getValue(), (Integer)value);
 			break;
 		case 20: {
 			VoiceAssistantSection it = (VoiceAssistantSection)value;

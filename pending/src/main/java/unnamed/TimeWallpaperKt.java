@@ -256,7 +256,7 @@ public abstract class TimeWallpaperKt {
         }
     }
 
-    public static final void TimeWallpaper(LocalTime time, LocalDate date, int clockIndex, Function1 onClockIndexChange, DateType dateType, Sentinel wallpaperSource, String customPath, boolean plainBackground, Modifier modifier, Composer composer, int changed) {
+    public static final void TimeWallpaper(LocalTime time, LocalDate date, int clockIndex, Function1 onClockIndexChange, TimeWallpaperDateFormat dateType, TimeWallpaperSourceType wallpaperSource, String customPath, boolean plainBackground, Modifier modifier, Composer composer, int changed) {
 
         Modifier.Companion identity = IdentityModifier.INSTANCE;
         // getClass() here serves as a null check: a null time or callback throws right away.
@@ -320,7 +320,7 @@ public abstract class TimeWallpaperKt {
                 composer.startReplaceGroup(1341485259);
                 // A custom file is used only for the CUSTOM source with a non-blank path. Any
                 // other case shows the clock pager.
-                if (wallpaperSource == Sentinel.CUSTOM && customPath != null && !StringUtils2.isBlank(customPath)) {
+                if (wallpaperSource == TimeWallpaperSourceType.CUSTOM && customPath != null && !StringUtils2.isBlank(customPath)) {
                     composer.startReplaceGroup(1341551537);
                     // Shifting right by 18 moves the customPath bits into the callee's first
                     // parameter slot.
@@ -380,7 +380,7 @@ public abstract class TimeWallpaperKt {
             // A lunar date is computed only for the two lunar date types. All other types pass
             // null.
             String dateText = UiUtils.formatDate(date, dateType,
-                    dateType != DateType.MONTH_DAY_LUNAR && dateType != DateType.MONTH_DAY_LUNAR_WEEKDAY ? null : CoroutineLauncher.lunarDate(date));
+                    dateType != TimeWallpaperDateFormat.MONTH_DAY_LUNAR && dateType != TimeWallpaperDateFormat.MONTH_DAY_LUNAR_WEEKDAY ? null : CoroutineLauncher.lunarDate(date));
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(boxScope.align(androidx.compose.foundation.layout.d.g(identity, 1.0F),
                     SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ServiceConnectionImpl as ServiceConnectionAdapter2
+import unnamed.StateUpdateLambda as SessionStateCallback
+import unnamed.TaggedFunction3 as DispatchingLambda2
 
 class VoiceSettingsViewModel(
     application: Application,
@@ -120,7 +123,7 @@ class VoiceSettingsViewModel(
      */
     override fun onCleared() {
         releasePlayer(mediaPlayer, updateState = true)
-        voiceSessionManager.stop(releaseConnection = false)
+        voiceSessionManager.stopPlayback()
         val session = voiceSessionManager.holder.session
         session.reset()
         session.bind(null)

@@ -47,6 +47,12 @@ public final class VoiceTtsController {
       session.onStop = new TtsSessionCallback(this, 1);
    }
 
+   /** The session holder under the name VoiceSettingsViewModel reads it by. */
+   @SuppressWarnings("unchecked")
+   public final SessionHolder2<ActiveSession> getHolder() {
+      return this.binding;
+   }
+
    public final void register(ServiceProxy proxy) {
       ((ActiveSession)this.binding.session).bind(proxy);
    }

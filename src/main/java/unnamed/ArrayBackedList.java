@@ -4,57 +4,58 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * List view forwarding to an e94. Here a is the element array and c the element count.
+ * List view forwarding to an ObjectArrayList, reading its elements array and size.
  */
-public final class ArrayBackedList implements List, i53
+public final class ArrayBackedList implements List, KMutableList
 {
-    public final e94 backingArray;
+    public final ObjectArrayList backingArray;
 
-    public ArrayBackedList(final e94 backingArray) {
+    public ArrayBackedList(final ObjectArrayList backingArray) {
         this.backingArray = backingArray;
     }
 
     @Override
     public final void add(final int n, final Object o) {
-        this.backingArray.a(n, o);
+        this.backingArray.insert(n, o);
     }
 
     @Override
     public final boolean add(final Object o) {
-        this.backingArray.b(o);
+        this.backingArray.append(o);
         return true;
     }
 
     @Override
     public final boolean addAll(final int n, final Collection collection) {
-        return this.backingArray.e(n, collection);
+        return this.backingArray.insertAllCollection(n, collection);
     }
 
     @Override
     public final boolean addAll(final Collection collection) {
-        final e94 backingArray = this.backingArray;
+        final ObjectArrayList backingArray = this.backingArray;
         // Appends at index c, the current end.
-        return backingArray.e(backingArray.c, collection);
+        return backingArray.insertAllCollection(backingArray.size, collection);
     }
 
     @Override
     public final void clear() {
-        this.backingArray.h();
+        this.backingArray.clear();
     }
 
     @Override
     public final boolean contains(final Object o) {
-        return this.backingArray.i(o);
+        return this.backingArray.contains(o);
     }
 
     @Override
     public final boolean containsAll(final Collection collection) {
-        // An empty collection gives true. Each element is checked with e94.i.
+        // An empty collection gives true. Each element is checked with ObjectArrayList.contains.
         final Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
-            if (!this.backingArray.i(iterator.next())) {
+            if (!this.backingArray.contains(iterator.next())) {
                 return false;
             }
         }
@@ -66,17 +67,17 @@ public final class ArrayBackedList implements List, i53
         // Reads array a directly, so the index is checked against this list first. Slots from c
         // onward are not elements.
         kt2.u(n, this);
-        return this.backingArray.a[n];
+        return this.backingArray.elements[n];
     }
 
     @Override
     public final int indexOf(final Object o) {
-        return this.backingArray.k(o);
+        return this.backingArray.indexOf(o);
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.backingArray.l();
+        return this.backingArray.isEmpty();
     }
 
     @Override
@@ -86,12 +87,12 @@ public final class ArrayBackedList implements List, i53
 
     @Override
     public final int lastIndexOf(final Object o) {
-        final e94 backingArray = this.backingArray;
+        final ObjectArrayList backingArray = this.backingArray;
         final int size;
         // Scans backward from c - 1, so the highest matching index wins. Returns -1 when the list
         // is empty or has no match.
-        if ((size = backingArray.c) > 0) {
-            final Object[] elements = backingArray.a;
+        if ((size = backingArray.size) > 0) {
+            final Object[] elements = backingArray.elements;
             for (int i = size - 1; i >= 0; --i) {
                 if (ky2.q(o, elements[i])) {
                     return i;
@@ -115,12 +116,12 @@ public final class ArrayBackedList implements List, i53
     @Override
     public final Object remove(final int n) {
         kt2.u(n, this);
-        return this.backingArray.o(n);
+        return this.backingArray.removeAt(n);
     }
 
     @Override
     public final boolean remove(final Object o) {
-        return this.backingArray.n(o);
+        return this.backingArray.removeElement(o);
     }
 
     @Override
@@ -132,36 +133,36 @@ public final class ArrayBackedList implements List, i53
             b = false;
         }
         else {
-            final e94 backingArray = this.backingArray;
-            final int size = backingArray.c;
+            final ObjectArrayList backingArray = this.backingArray;
+            final int size = backingArray.size;
             final Iterator iterator = collection.iterator();
             while (iterator.hasNext()) {
-                backingArray.n(iterator.next());
+                backingArray.removeElement(iterator.next());
             }
-            b = (size != backingArray.c);
+            b = (size != backingArray.size);
         }
         return b;
     }
 
     @Override
     public final boolean retainAll(final Collection collection) {
-        final e94 backingArray = this.backingArray;
-        final int size = backingArray.c;
+        final ObjectArrayList backingArray = this.backingArray;
+        final int size = backingArray.size;
         // Walks from the end, so removing at i does not shift indices still to visit. Returns true
         // only if the size dropped.
         for (int i = size - 1; -1 < i; --i) {
-            if (!collection.contains(backingArray.a[i])) {
-                backingArray.o(i);
+            if (!collection.contains(backingArray.elements[i])) {
+                backingArray.removeAt(i);
             }
         }
-        return size != backingArray.c;
+        return size != backingArray.size;
     }
 
     @Override
     public final Object set(final int n, final Object o) {
         kt2.u(n, this);
-        // Writes the array slot directly after the bounds check, calling no e94 method.
-        final Object[] elements = this.backingArray.a;
+        // Writes the array slot directly after the bounds check, calling no ObjectArrayList method.
+        final Object[] elements = this.backingArray.elements;
         final Object o2 = elements[n];
         elements[n] = o;
         return o2;
@@ -169,7 +170,7 @@ public final class ArrayBackedList implements List, i53
 
     @Override
     public final int size() {
-        return this.backingArray.c;
+        return this.backingArray.size;
     }
 
     @Override

@@ -8,15 +8,15 @@ import java.util.List;
  */
 public final class TimeWallpaperSettingsState {
 
-    public final DateType dateFormat;
-    public final Sentinel sourceType;
+    public final TimeWallpaperDateFormat dateFormat;
+    public final TimeWallpaperSourceType sourceType;
     public final String customPath;
     public final List files;
     public final boolean isLoadingFiles;
     public final boolean showUploadDialog;
     public final TimeWallpaperFileItem previewItem;
 
-    public TimeWallpaperSettingsState(DateType dateFormat, Sentinel sourceType, String customPath, List files, boolean isLoadingFiles, boolean showUploadDialog, TimeWallpaperFileItem previewItem)
+    public TimeWallpaperSettingsState(TimeWallpaperDateFormat dateFormat, TimeWallpaperSourceType sourceType, String customPath, List files, boolean isLoadingFiles, boolean showUploadDialog, TimeWallpaperFileItem previewItem)
     {
         // getClass() serves as a null check and throws NullPointerException on null.
         dateFormat.getClass();
@@ -36,7 +36,7 @@ public final class TimeWallpaperSettingsState {
      * dateFormat, 2 sourceType, 4 customPath, 8 files, 16 isLoadingFiles, 32 showUploadDialog and
      * 64 previewItem. For example, mask 126 replaces only dateFormat.
      */
-    public static TimeWallpaperSettingsState copy(TimeWallpaperSettingsState timeWallpaperSettingsState, DateType dateFormat, Sentinel sourceType, String customPath, ArrayList files, boolean isLoadingFiles, boolean showUploadDialog, TimeWallpaperFileItem previewItem, int mask )
+    public static TimeWallpaperSettingsState copy(TimeWallpaperSettingsState timeWallpaperSettingsState, TimeWallpaperDateFormat dateFormat, TimeWallpaperSourceType sourceType, String customPath, ArrayList files, boolean isLoadingFiles, boolean showUploadDialog, TimeWallpaperFileItem previewItem, int mask )
     {
         List fileList=files;
         if((mask&1)!=0)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holder: a merged name under which the time-wallpaper composables of {@link TimeWallpaperScreens}
+ * are called (WrappedComposableInvoker, SelectableItemLambda). Each member hands on to the
+ * declared composable.
+ */
+public final class BitmapState {
+    private BitmapState() {
+    }
+
+    /** {@link TimeWallpaperScreens#WallpaperGrid}. */
+    public static void WallpaperGrid(List files, String selectedPath, boolean refreshing, Function1 onOpen, Modifier modifier,
+            Composer composer, int changed) {
+        TimeWallpaperScreens.WallpaperGrid(files, selectedPath, refreshing, onOpen, modifier, composer, changed);
+    }
+
+    /** {@link TimeWallpaperScreens#WallpaperThumbnail}: one selectable file of the grid. */
+    public static void WallpaperItem(TimeWallpaperFileItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
+        TimeWallpaperScreens.WallpaperThumbnail(item, selected, onClick, composer, changed);
+    }
+}
