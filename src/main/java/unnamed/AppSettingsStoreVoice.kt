@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 // Members of AppSettingsStore (src/main/java/unnamed/AppSettingsStore.kt) whose value types are not
@@ -135,4 +136,42 @@ suspend fun AppSettingsStore.saveBooleanPreference(enabled: Boolean) {
 /** Turns the voice assistant (its wakeup) on or off. */
 suspend fun AppSettingsStore.setBooleanSetting(enabled: Boolean) {
     dataStore.edit { prefs -> prefs[AppSettingsStore.voiceAssistantEnabledKey] = enabled }
+}
+
+/** The common places as ObjectLookupCollector reads them from their JSON; unset or unreadable is AddressState(). */
+val AppSettingsStore.voiceAssistantCommonPlacesSetting: Flow<AddressState>
+    get() = flow {
+        val downstream = this
+        val collector = ObjectLookupCollector(object : ValueEmitter2 {
+            override suspend fun emit(value: Any?) = downstream.emit(value as AddressState)
+        }, this@voiceAssistantCommonPlacesSetting)
+        dataStore.data.collect { collector.emit(it) }
+    }
+
+/**
+ * Restores the wakeup reply: the stored reply and its customized flag are removed, so the reply
+ * read back is the default one for the user's address (see UnsafePersonaEmitter).
+ */
+suspend fun AppSettingsStore.resetVoiceAssistantDefaults() {
+    dataStore.edit { prefs ->
+        prefs.remove(AppSettingsStore.voiceAssistantWakeupReplyKey)
+        prefs.remove(AppSettingsStore.voiceAssistantWakeupReplyCustomizedKey)
+    }
+}
+
+/**
+ * Stores the wakeup reply the user typed, trimmed, and marks it customized so it is kept as typed
+ * (see UnsafePersonaEmitter); a null or blank reply removes both, so the default reply applies.
+ */
+suspend fun AppSettingsStore.saveWakeupFeedback(reply: String?) {
+    dataStore.edit { prefs ->
+        val value = reply?.trim().orEmpty()
+        if (value.isEmpty()) {
+            prefs.remove(AppSettingsStore.voiceAssistantWakeupReplyKey)
+            prefs.remove(AppSettingsStore.voiceAssistantWakeupReplyCustomizedKey)
+        } else {
+            prefs[AppSettingsStore.voiceAssistantWakeupReplyKey] = value
+            prefs[AppSettingsStore.voiceAssistantWakeupReplyCustomizedKey] = true
+        }
+    }
 }

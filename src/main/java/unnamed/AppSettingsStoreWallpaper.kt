@@ -66,3 +66,19 @@ fun AppSettingsStore.getStartupStaticWallpaperSourceSetting(): kotlinx.coroutine
             emit(prefs[AppSettingsStore.startupStaticWallpaperSourceKey]?.let { runCatching { WallpaperCategory.valueOf(it) }.getOrNull() })
         }
     }
+
+/**
+ * Records the random topic the applied wallpaper came from as the startup static-wallpaper source
+ * (read back by getStartupStaticWallpaperSourceSetting, so the next start draws a new random
+ * wallpaper of that topic); a null topic (a wallpaper not drawn at random) removes it. Stored as
+ * EmitSourceName stores it: the constant's name.
+ */
+suspend fun AppSettingsStore.saveRandomTopic(topic: WallpaperCategory?) {
+    dataStore.edit { prefs ->
+        if (topic != null) {
+            prefs[AppSettingsStore.startupStaticWallpaperSourceKey] = topic.name
+        } else {
+            prefs.remove(AppSettingsStore.startupStaticWallpaperSourceKey)
+        }
+    }
+}

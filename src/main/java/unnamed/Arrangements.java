@@ -18,4 +18,10 @@ public final class Arrangements {
 
     /** {@code Arrangement.SpaceBetween}. */
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** {@code Arrangement.Start}, under the names the dock rows use. */
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    /** {@code Arrangement.Start}. */
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
 }

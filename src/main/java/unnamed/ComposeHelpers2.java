@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CompletableJob;
@@ -62,4 +63,9 @@ public final class ComposeHelpers2 {
      * DELETED): a value slot holding it is empty.
      */
     public static final Object lock = new Object();
+
+    /** {@code DisposableEffect(key1, effect)}, keyed on one value (the time wallpaper's player). */
+    public static void disposableEffect(Object key1, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    }
 }

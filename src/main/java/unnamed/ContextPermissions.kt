@@ -98,4 +98,8 @@ object ContextPermissions {
     /** Compose Matrix(values).setFrom(android matrix): writes the android matrix into values. */
     @JvmStatic
     fun copyMatrixValues(matrix: android.graphics.Matrix, values: FloatArray) = Matrix(values).setFrom(matrix)
+
+    /** A speed reading from the raw sensor km/h (VehicleStateInitializer): SpeedSample.fromSensor. */
+    @JvmStatic
+    fun toSpeedSample(sensorKmh: Float): SpeedSample = SpeedSample.fromSensor(sensorKmh)
 }

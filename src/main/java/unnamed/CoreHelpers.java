@@ -13,4 +13,18 @@ public final class CoreHelpers {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Kotlin's listOf(vararg elements) (ChartOrTrafficLambda's axis ticks and gradient stops). */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * The end of Kotlin's buildList { } as ChartOrTrafficLambda's smoothing pass compiles it: the
+     * list filled in the block is the result.
+     */
+    public static <T> java.util.ArrayList<T> build(java.util.ArrayList<T> list) {
+        return list;
+    }
 }

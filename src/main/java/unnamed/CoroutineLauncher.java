@@ -59,4 +59,14 @@ public final class CoroutineLauncher {
     public static androidx.compose.ui.graphics.vector.ImageVector getHomeIcon() {
         return androidx.compose.material.icons.rounded.HomeKt.getHome(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** The lunar date text the status bar shows next to the date: {@link CalendarUtil#lunarText}. */
+    public static String lunarLabel(java.time.LocalDate date) {
+        return CalendarUtil.lunarText(date);
+    }
+
+    /** The lunar date text under the time wallpaper's clock: {@link CalendarUtil#lunarText}. */
+    public static String lunarDate(java.time.LocalDate date) {
+        return CalendarUtil.lunarText(date);
+    }
 }

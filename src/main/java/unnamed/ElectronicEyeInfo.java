@@ -48,4 +48,12 @@ public final class ElectronicEyeInfo {
     }
 
     public static final int $stable = 0;
+    /**
+     * Added for AmapNavigationState's waiting state, which builds its camera info with no
+     * arguments: no camera known, so both values are -1 (the same "unknown" value EtaInfo and
+     * AmapTurnInfo use for their no-argument forms).
+     */
+    public ElectronicEyeInfo() {
+        this(-1, -1);
+    }
 }

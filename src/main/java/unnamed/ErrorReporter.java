@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An iterator's next() with no element left. */
+    public static void failNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

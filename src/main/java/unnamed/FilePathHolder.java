@@ -31,4 +31,9 @@ public final class FilePathHolder {
     public static void dispatchException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** A speed reading from the raw sensor km/h (the car-setting sync): SpeedSample.fromSensor. */
+    public static SpeedSample toSpeedSnapshot(float sensorKmh) {
+        return SpeedSample.fromSensor(sensorKmh);
+    }
 }

@@ -40,4 +40,9 @@ public final class Logger2 {
     public static void e(Throwable e) {
         throw new AssertionError(e);
     }
+
+    /** Guava AbstractIterator's check that a failed iterator is not used again (checkState). */
+    public static void failIteration() {
+        throw new IllegalStateException();
+    }
 }

@@ -31,4 +31,9 @@ public final class NodeLifecycle {
     public static void report(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** minOf/maxOf over an empty collection (ChartOrTrafficLambda): throws NoSuchElementException. */
+    public static void reportEmpty() {
+        throw new NoSuchElementException();
+    }
 }

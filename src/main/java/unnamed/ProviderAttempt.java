@@ -82,7 +82,7 @@ public final class ProviderAttempt {
     // completed, timedOut and error, and reads completed/timedOut as Kotlin properties.
     private MusicSource source;
 
-    public ProviderAttempt(MusicSource source, Object value, boolean completed, boolean timedOut, Throwable error) {
+    public ProviderAttempt(MusicSource source, java.util.List<SongInfo> value, boolean completed, boolean timedOut, Throwable error) {
         // Mask bit 4 clear means timedOut; value and error are kept.
         this(value, completed, error, timedOut ? 0 : 4);
         this.source = source;

@@ -36,4 +36,9 @@ public final class StateFactory {
     public static MutableState newMutableValue(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** Guava's Preconditions.checkPositionIndex(index, size). */
+    public static int checkPositionIndex(int index, int size) {
+        return Preconditions.checkPositionIndex(index, size);
+    }
 }

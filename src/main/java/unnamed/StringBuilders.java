@@ -14,4 +14,17 @@ public final class StringBuilders {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * Starts a toString template with two labelled booleans: first + a + second + b + third, and
+     * returns the builder so the caller can append the rest.
+     */
+    public static StringBuilder labeledPair(String first, String second, String third, boolean a, boolean b) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
 }

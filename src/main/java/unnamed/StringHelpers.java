@@ -73,4 +73,9 @@ public final class StringHelpers {
     public static String withPrefix(long value, String prefix) {
         return HashMixer.withPrefix(value, prefix);
     }
+
+    /** The string template "$value$suffix" for an int (ChartOrTrafficLambda's "25%" labels). */
+    public static String join(int value, String suffix) {
+        return value + suffix;
+    }
 }

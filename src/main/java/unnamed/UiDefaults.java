@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -27,4 +28,7 @@ public abstract class UiDefaults {
         spacingLarge = qw2.L(20);
         letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
     }
+
+    /** Row's default horizontal arrangement, {@code Arrangement.Start}, as the time wallpaper rows pass it. */
+    public static final Arrangement.Horizontal ROW_START = Arrangement.INSTANCE.getStart();
 }

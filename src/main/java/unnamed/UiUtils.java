@@ -64,4 +64,9 @@ public final class UiUtils {
             kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The time wallpaper's date text: {@link TimeWallpaperDateFormat#format}. */
+    public static String formatDate(java.time.LocalDate date, TimeWallpaperDateFormat format, String lunar) {
+        return format.format(date, lunar);
+    }
 }

@@ -291,4 +291,9 @@ public final class VoiceCatalog {
         }
         return voiceAssistantTtsVoice;
     }
+
+    /** The voice a fresh settings state starts with: the system voice, as findVoice gives for no id. */
+    public static VoiceAssistantTtsVoice getDefault() {
+        return systemVoice;
+    }
 }

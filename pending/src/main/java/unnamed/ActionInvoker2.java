@@ -202,23 +202,23 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 3: {
                 TimeWallpaperFileItem value = (TimeWallpaperFileItem) obj;
                 EngineViewModel viewModel = (EngineViewModel) this.receiver;
-                MutableStateFlow state = viewModel._state;
+                MutableStateFlow state = viewModel.state;
                 Object current;
                 // Retries until no concurrent writer changed the state between read and write. The
                 // empty body is intentional; only the field given value is replaced.
                 while (!state.compareAndSet(current = state.getValue(),
-                        TimeWallpaperSettingsState.copy$default((TimeWallpaperSettingsState) current, null, null, null, null, false, false, value, 63))) {
+                        TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState) current, null, null, null, null, false, false, value, 63))) {
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                DateType dateType = (DateType) obj;
+                TimeWallpaperDateFormat dateType = (TimeWallpaperDateFormat) obj;
                 EngineViewModel viewModel = (EngineViewModel) this.receiver;
                 CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new ResumableAction(viewModel, dateType, null, 18), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Sentinel sentinel = (Sentinel) obj;
+                TimeWallpaperSourceType sentinel = (TimeWallpaperSourceType) obj;
                 EngineViewModel viewModel = (EngineViewModel) this.receiver;
                 CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new ResumableAction(viewModel, sentinel, null, 19), 3);
                 return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 LocalMusicViewMode musicSource = (LocalMusicViewMode) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
                 MutableStateFlow playModeState = viewModel._playModeState;
-                playModeState.updateState(null, musicSource);
+                playModeState.setValue(musicSource);
                 // Leaving FOLDERS clears the selected folder key; case 10 sets both together.
                 if (musicSource != LocalMusicViewMode.FOLDERS) {
                     viewModel._sourceState.setValue(null);
@@ -344,14 +344,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 // touching the vehicle; otherwise the user sees a "not connected" toast.
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked,
                                 null, null, null, null, null, null, null, null, null, 523775)));
                     } else {
                         viewModel.showToast("车门锁服务未连接");
                     }
                 } else if (ComposeError.setVehicleSetting5(setting, lockValue)) {
-                    uiState.updateState(null,
+                    uiState.setValue(
                             VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked, null,
                             null, null, null, null, null, null, null, null, 523775));
                 } else {
@@ -367,14 +367,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 HubService setting = viewModel.hubService;
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, locked, null, null, null, null, null, null, null, null, 523263)));
                     } else {
                         viewModel.showToast("车窗锁服务未连接");
                     }
                 } else if (ComposeError.setVehicleSetting4(setting, lockValue ^ 1)) {
-                    uiState.updateState(null,
+                    uiState.setValue(
                             VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, locked,
                             null, null, null, null, null, null, null, null, 523263));
                 } else {
@@ -390,14 +390,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 HubService setting = viewModel.hubService;
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, openedValue, null, null, null, null, null, null, null, 522239)));
                     } else {
                         viewModel.showToast("后视镜折叠服务未连接");
                     }
                 } else if (ComposeError.setVehicleSetting7(setting, !opened ? 1 : foldValue)) {
-                    uiState.updateState(null,
+                    uiState.setValue(
                             VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null,
                             openedValue, null, null, null, null, null, null, null, 522239));
                 } else {
@@ -412,7 +412,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 DriveService service = viewModel.chargeService;
                 if (service == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, mode, null, null, null, null, null, null, 520191)));
                     } else {
@@ -430,7 +430,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     }
                     Boolean fallback = Boolean.FALSE;
                     if ((Boolean) (outcome instanceof Result.Failure ? fallback : outcome)) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
                                 null, null, mode, null, null, null, null, null, null, 520191));
                     } else {
@@ -446,7 +446,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 DriveService service = viewModel.chargeService;
                 if (service == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, null, limit, null, null, null, null, null, 516095)));
                     } else {
@@ -463,7 +463,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     }
                     Boolean fallback = Boolean.FALSE;
                     if ((Boolean) (outcome instanceof Result.Failure ? fallback : outcome)) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
                                 null, null, null, limit, null, null, null, null, null, 516095));
                     } else {
@@ -501,14 +501,14 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                         boolean high = ComposeError.setLightSetting4(setting, (lightModeOption == null ? LightModeOption.AUTO : lightModeOption).value);
                         // The UI changes only when both calls succeed.
                         if (revDip && high) {
-                            uiState.updateState(null,
+                            uiState.setValue(
                                     VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null,
                                     null, null, null, null, mode, null, null, null, null, 507903));
                         } else {
                             viewModel.showToast("灯光控制失败，请稍后重试");
                         }
                     } else if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, null, null, mode, null, null, null, null, 507903)));
                     } else {
@@ -543,7 +543,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     Application application = viewModel.application;
                     MutableStateFlow uiState = viewModel.uiState;
                     // Marks this voice as the one being previewed before playback starts.
-                    uiState.updateState(null,
+                    uiState.setValue(
                             VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
                             null, false, null, null, false, null, null, false, null, false, null, false, null, null,
                             0, null, null, voice.getId(), false, null, null, null, null, -134217729, 1));
@@ -564,7 +564,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     } catch (Throwable t) {
                         outcome = new Result.Failure(t);
                     }
-                    Throwable error = Result.exceptionOrNull(outcome);
+                    Throwable error = ResultUtils.exceptionOrNull(outcome);
                     if (error != null) {
                         Log.e("VoiceSettingsViewModel", "prepare audition mp3 failed voice=" + voice.getId() + " url=" + auditionUrl, error);
                         // On failure the player is released and the user is told why; a null
@@ -581,7 +581,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     // The voice is handed to the controller before speak is called.
                     voiceTtsController.stateHolder = voice;
                     MutableStateFlow uiState = viewModel.uiState;
-                    uiState.updateState(null,
+                    uiState.setValue(
                             VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState) uiState.getValue(), false, false, null, false, null, null, false, null, false,
                             null, false, null, null, false, null, null, false, null, false, null, false, null, null,
                             0, null, null, voice.getId(), false, null, null, null, null, -134217729, 1));
@@ -590,7 +590,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     // the toast.
                     if (speakCode != 0) {
                         MutableStateFlow currentUiState = viewModel.uiState;
-                        currentUiState.updateState(null,
+                        currentUiState.setValue(
                                 VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState) currentUiState.getValue(), false, false, null, false, null, null, false, null,
                                 false, null, false, null, null, false, null, null, false, null, false, null, false,
                                 null, null, 0, null, null, null, false, null, null, null, null, -134217729, 1));

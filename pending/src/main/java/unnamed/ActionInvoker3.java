@@ -291,7 +291,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     SplashState splashState = (SplashState) trips.getValue();
                     // Ignored while a save is in progress.
                     if (!splashState.saving) {
-                        trips.updateState(null, SplashState.copy(splashState, null, null, false, 5));
+                        trips.setValue(SplashState.copy(splashState, null, null, false, 5));
                     }
                     return Unit.INSTANCE;
                 }
@@ -303,7 +303,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     // Needs a chosen trip type and no save in progress. Saving is set true before
                     // the launch, so repeated taps don't start a second save.
                     if (tripType != null && !((SplashState) trips.getValue()).saving) {
-                        trips.updateState(null, SplashState.copy((SplashState) trips.getValue(), null, null, true, 3));
+                        trips.setValue(SplashState.copy((SplashState) trips.getValue(), null, null, true, 3));
                         CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(tripViewModel), null, null, new CollectLambda(tripType, tripViewModel, null, 15), 3);
                     }
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ class AdbStateCoroutine(
         val msg = if (state == AdbStatusDisconnected) ConnectionState3.DISCONNECTED else if (state == AdbStatusConnecting) ConnectionState3.CONNECTING else if (state == AdbStatusConnected) ConnectionState3.CONNECTED else {
             ActionDispatcher.throwUnreachable()
         }
-        AutomationRuntime.currentAdbState = msg
+        AutomationRuntime.currentAdbState = msg as ConnectionState3
         // The first report only records a snapshot. Only later changes are logged and trigger rule
         // evaluation.
         if (!AutomationRuntime.isAdbStateInitialized()) {

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Saves the system brightness, sets it to zero and later restores it. Both methods are
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class BrightnessSettingsManager {
    public static final BrightnessSettingsManager INSTANCE = new BrightnessSettingsManager();
    public static final MutableStateFlow isBrightnessSaved = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
-   public static final EventFlow isBrightnessSavedFlow;
+   public static final StateFlow isBrightnessSavedFlow;
    public static Integer savedBrightness;
    public static Integer savedBrightnessMode;
    public static boolean shouldRestore;
@@ -58,7 +59,7 @@ public final class BrightnessSettingsManager {
          shouldRestore = false;
          savedBrightness = null;
          savedBrightnessMode = null;
-         isBrightnessSaved.updateState(null, Boolean.FALSE);
+         isBrightnessSaved.setValue(Boolean.FALSE);
          return new BrightnessResult(restored, restored);
       }
    }
@@ -104,7 +105,7 @@ public final class BrightnessSettingsManager {
 
          // Restore writes back only if this dimming succeeded.
          shouldRestore = dimmed;
-         isBrightnessSaved.updateState(null, Boolean.TRUE);
+         isBrightnessSaved.setValue(Boolean.TRUE);
          return new BrightnessResult(true, shouldRestore);
       }
    }

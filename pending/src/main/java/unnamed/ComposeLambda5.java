@@ -593,7 +593,7 @@ public final class ComposeLambda5 implements Function3 {
                     // Every option gets its own remembered action, keyed on the callback and the
                     // option's ordinal. The entries list is fixed, so the slots line up across
                     // passes.
-                    for (DateType option : (Iterable<DateType>) DateType.entries()) {
+                    for (TimeWallpaperDateFormat option : (Iterable<TimeWallpaperDateFormat>) TimeWallpaperDateFormat.getEntries()) {
                         String optionTitle = option.getTitle();
                         String optionDescription = option.getDescription();
                         // Identity comparison, so a selectedOption of null leaves every row

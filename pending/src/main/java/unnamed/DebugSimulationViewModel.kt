@@ -125,7 +125,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun musicSourceChecks(): List<DebugCheckItem> = MusicSource.all().map { source ->
-        DebugCheckItem("music_source_" + source.id, source.displayName() + "音乐元数据", "搜索 + 原文/翻译歌词 + 封面")
+        DebugCheckItem("music_source_" + source.id, source.displayName + "音乐元数据", "搜索 + 原文/翻译歌词 + 封面")
     }
 
     fun defaultServices(): List<DebugServiceItem> = listOf(
@@ -601,17 +601,17 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
                 append(message)
             }
             VehicleTransportStepResult(
-                success = success,
-                detail = detail,
-                httpCode = response.httpCode,
-                liveInfoCode = code,
+                success,
+                detail,
+                response.httpCode,
+                code,
             )
         } catch (throwable: Exception) {
             VehicleTransportStepResult(
-                success = false,
-                detail = throwable.message ?: "$endpoint 请求失败",
-                httpCode = null,
-                liveInfoCode = null,
+                false,
+                throwable.message ?: "$endpoint 请求失败",
+                null,
+                null,
             )
         }
     }
@@ -635,9 +635,9 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             }
             // The three columns are read in the order busy, log frames, checkpointed frames.
             DatabaseCheckpointResult(
-                busy = cursor.getInt(0),
-                logFrames = cursor.getInt(1),
-                checkpointedFrames = cursor.getInt(2),
+                cursor.getInt(0),
+                cursor.getInt(1),
+                cursor.getInt(2),
             )
         }
         // Only the main database file is copied. If any connection still holds the WAL, rows still
@@ -687,7 +687,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             message = "POST $endpoint client_charge_id=$chargeTripId " +
                 (if (result.success) "成功" else "失败") + "：" + result.detail,
             liveInfoStatus = result.httpCode,
-            liveInfoCode = result.liveInfoCode,
+            liveInfoCode = result.apiCode,
         )
         if (!result.success) {
             setChargeTestState(DebugStatus.FAILURE, "充电记录测试失败：" + result.detail, step, chargeTripId, FormatUtils.currentTimestamp())
@@ -708,7 +708,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             message = "POST $endpoint client_trip_id=$clientTripId " +
                 (if (result.success) "成功" else "失败") + "：" + result.detail,
             liveInfoStatus = result.httpCode,
-            liveInfoCode = result.liveInfoCode,
+            liveInfoCode = result.apiCode,
         )
         if (!result.success) {
             setTripTestState(DebugStatus.FAILURE, "行程记录测试失败：" + result.detail, step, clientTripId, FormatUtils.currentTimestamp())

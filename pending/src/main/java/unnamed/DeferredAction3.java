@@ -76,7 +76,7 @@ public final class DeferredAction3 implements Function0 {
         } catch (Throwable ignored) {
         }
         // Unbinding runs only when the flag is set.
-        if (boundFlag.enabled) {
+        if (boundFlag.changed) {
           try {
             context.unbindService(contextHolder);
           } catch (Throwable ignored) {

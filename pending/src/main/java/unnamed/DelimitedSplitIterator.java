@@ -12,10 +12,10 @@ public final class DelimitedSplitIterator implements Iterator {
     public int start;
     public int state;
 
-    public final MagnifierWrapper holder;
+    public final SeparatorStrategy holder;
     public final CharSequence input;
 
-    public DelimitedSplitIterator(MagnifierWrapper holder, StringSplitter splitter, CharSequence input) {
+    public DelimitedSplitIterator(SeparatorStrategy holder, StringSplitter splitter, CharSequence input) {
         this.holder = holder;
         // This starting state makes the first hasNext compute a token. A limit of
         // Integer.MAX_VALUE means no limit.

@@ -19,7 +19,7 @@ public final class DispatchInvoker2 implements Function2 {
     public final Object fifthArg;
     public final int changed;
 
-    public DispatchInvoker2(boolean flag, SizeLevel sizeLevel, SeatHeatLevel seatHeatLevel, DisplayMode displayMode, Function0 zeroArgFunction, Function0 zeroArgFunction2, int changed) {
+    public DispatchInvoker2(boolean flag, SizeLevel sizeLevel, CameraViewType seatHeatLevel, DisplayMode displayMode, Function0 zeroArgFunction, Function0 zeroArgFunction2, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.firstArg = sizeLevel;
@@ -46,7 +46,7 @@ public final class DispatchInvoker2 implements Function2 {
         switch (kind) {
             case 0: {
                 SizeLevel sizeLevel = (SizeLevel) first;
-                SeatHeatLevel seatHeatLevel = (SeatHeatLevel) second;
+                CameraViewType seatHeatLevel = (CameraViewType) second;
                 DisplayMode displayMode = (DisplayMode) third;
                 Function0 zeroArgFunction = (Function0) fourth;
                 Function0 zeroArgFunction2 = (Function0) fifth;

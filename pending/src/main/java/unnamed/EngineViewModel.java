@@ -21,10 +21,10 @@ public final class EngineViewModel extends AndroidViewModel {
     super(application);
     application.getClass();
     this.repository = new AppSettingsStore(application);
-    DateType.Companion.getClass();
-    DateType dateType = DateType.getDefault();
-    Sentinel.Companion.getClass();
-    Sentinel sentinel = Sentinel.getDefault();
+    TimeWallpaperDateFormat.Companion.getClass();
+    TimeWallpaperDateFormat dateType = TimeWallpaperDateFormat.getDefault();
+    TimeWallpaperSourceType.Companion.getClass();
+    TimeWallpaperSourceType sentinel = TimeWallpaperSourceType.getDefault();
     // These initial defaults are immediately overwritten by resetState at the end of the
     // constructor.
     this.state = MapSourceUtils.wrapNullableValue(new TimeWallpaperSettingsState(dateType, sentinel, null, EmptyList.INSTANCE, false, false, null));
@@ -57,5 +57,17 @@ public final class EngineViewModel extends AndroidViewModel {
     } while (!mutableStateFlow.compareAndSet(value, TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState) value, null, null, null, null, true, false, null, 111)));
     // Unlike the constructor's jobs, this scan runs on the IO dispatcher.
     CoroutineLauncher.launch(NodeUtils.viewModelScope(this), DispatcherIo.io, null, new WallpaperScanJob(this, null, 3), 2);
+  }
+
+  /**
+   * Takes the folder scan's result (WallpaperScanJob, any kind above 2, on the main thread): the
+   * found files replace the list and loading ends; the other fields stay as they are.
+   */
+  public final void publishWallpapers(java.util.List items) {
+    MutableStateFlow mutableStateFlow = this.state;
+    Object value;
+    do {
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.compareAndSet(value, TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState) value, null, null, null, new java.util.ArrayList(items), false, false, null, 103)));
   }
 }

@@ -10,6 +10,9 @@ import java.util.Base64
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToLong
+// The traffic kind a request is counted under, and the call that marks it.
+import unnamed.DownloadKind as NetworkPurpose
+import unnamed.markTrafficFeature as setNetworkPurpose
 
 class KuwoLyricProvider : MusicProvider {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+// The lyrics, artwork and song-search repository.
+import unnamed.OwnerScope as MusicRepository
+
 internal suspend fun MusicRepository.searchLyricsForProvider(
     provider: MusicProvider,
     candidate: SongInfo

@@ -58,7 +58,7 @@ public final class MultiActionCollector implements FlowCollector {
                 MutableStateFlow state = ((DarkModeViewModel) target).state;
                 // In Kotlin's copy$default convention, mask 2 keeps the second field from the
                 // current state. Only the display config field is replaced.
-                state.updateState(null, DarkModeUiState.copy$default((DarkModeUiState) state.getValue(), displaySettingsConfig, false, 2));
+                state.setValue(DarkModeUiState.copy$default((DarkModeUiState) state.getValue(), displaySettingsConfig, false, 2));
                 return unit;
             }
             case 3: {
@@ -200,7 +200,7 @@ public final class MultiActionCollector implements FlowCollector {
                 DockCapacity dockCapacity = new DockCapacity(contentWidthDp, totalWidth);
                 DockBarSettingsUiState dockBarSettingsUiState = new DockBarSettingsUiState(dockConfig, items, selectableApps, dockWidthSpec, dockCapacity);
                 uiStateFlow.getClass();
-                uiStateFlow.updateState(null, dockBarSettingsUiState);
+                uiStateFlow.setValue(dockBarSettingsUiState);
                 return unit;
             }
             case 7: {
@@ -209,7 +209,7 @@ public final class MultiActionCollector implements FlowCollector {
                 LyricsKaraokeViewModel viewModel = (LyricsKaraokeViewModel) target;
                 MutableStateFlow enabled = viewModel.enabled;
                 enabled.getClass();
-                enabled.updateState(null, enabledValue);
+                enabled.setValue(enabledValue);
                 MutableStateFlow error = viewModel.error;
                 Boolean current = (Boolean) error.getValue();
                 // The UI state is rewritten only when no pending value exists or it matches. A
@@ -218,7 +218,7 @@ public final class MultiActionCollector implements FlowCollector {
                     MutableStateFlow state = viewModel.state;
                     LyricsKaraokeUiState lyricsKaraokeUiState = new LyricsKaraokeUiState(booleanValue);
                     state.getClass();
-                    state.updateState(null, lyricsKaraokeUiState);
+                    state.setValue(lyricsKaraokeUiState);
                     if (Intrinsics.areEqual(current, enabledValue)) {
                         error.compareAndSet(current, null);
                     }
@@ -240,7 +240,7 @@ public final class MultiActionCollector implements FlowCollector {
                 ArrayList visibleItems = HashUtils.visibleItems(statusBarConfig);
                 StatusBarSnapshot statusBarSnapshot = new StatusBarSnapshot(statusBarConfig, visibleItems);
                 state.getClass();
-                state.updateState(null, statusBarSnapshot);
+                state.setValue(statusBarSnapshot);
                 return unit;
             }
             case 10: {

@@ -31,6 +31,8 @@ import io.ktor.serialization.gson.gson
 import java.io.File
 import java.util.ArrayList
 import kotlin.Unit
+// The multi-case HttpClient config lambda (cookies storage, default request content type).
+import unnamed.HttpClientConfigurator as HttpClientConfigLambda
 
 /**
  * Single callable shared by many call sites: `kind` picks one body, and `p1` must already have the

@@ -11,6 +11,10 @@ import io.ktor.http.Parameters
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+// The shared Ktor client, the traffic kind a request is counted under, and the call that marks it.
+import unnamed.NetworkClient.httpClient
+import unnamed.DownloadKind as FeatureType
+import unnamed.markTrafficFeature as attachTrafficUsage
 
 /**
  * Searches and lyric requests go out as eapi form posts carrying a single encrypted "params"

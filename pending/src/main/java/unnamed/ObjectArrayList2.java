@@ -40,9 +40,9 @@ public final class ObjectArrayList2 {
             Object[] otherElements = list.elements;
             // Only the first `size` slots are compared, so two empty lists are equal whatever
             // their capacity.
-            IntSpan range = Ranges.until(0, size);
-            int index = range.first;
-            int lastIndex = range.last;
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, size);
+            int index = range.getFirst();
+            int lastIndex = range.getLast();
             if (index <= lastIndex) {
                for (; ObjectsUtil.equalsNullSafe(elements[index], otherElements[index]); index++) {
                   if (index == lastIndex) {

@@ -28,6 +28,8 @@ import unnamed.KuwoLyricProvider as PrimaryMusicProvider
 import unnamed.KugouMusicProvider as SecondaryMusicProvider
 import unnamed.QqMusicSource as TertiaryMusicProvider
 import unnamed.NeteaseMusicSource as QuaternaryMusicProvider
+// The shared Ktor client of the app.
+import unnamed.NetworkClient as HttpClients
 
 class OwnerScope(context: Context) {
     companion object {

@@ -16,17 +16,17 @@ public final class PairArrayIterator extends BindingSpec {
             case 0 -> {
                 int i = index;
                 index = i + 2;
-                return new ImmutableMapEntry(elements[i], elements[i + 1]);
+                return new ImmutableMapEntry(buffer[i], buffer[i + 1]);
             }
             case 1 -> {
                 int i = index;
                 index = i + 2;
-                return elements[i];
+                return buffer[i];
             }
             default -> {
                 int i = index;
                 index = i + 2;
-                return elements[i + 1];
+                return buffer[i + 1];
             }
         }
     }

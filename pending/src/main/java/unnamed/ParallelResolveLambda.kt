@@ -1,5 +1,8 @@
 package unnamed
 
+// The lyrics, artwork and song-search repository.
+import unnamed.OwnerScope as LyricsArtworkRepository
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -16,7 +16,7 @@ class PromptActionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                viewModel.saveBaiduKey(feedback)
+                viewModel.saveBaiduKey(feedback.orEmpty())
             }
 
             1 -> {
@@ -24,9 +24,9 @@ class PromptActionCoroutine(
                 ConfigServer.stop()
                 val uiState = viewModel.uiState
                 // Turns the special prompt off and drops its draft after saving.
-                uiState.value = uiState.value.copy(enableSpecialPrompt = false, specialPromptDraft = null)
+                uiState.value = uiState.value.copy(isVoiceConfigServerRunning = false, voiceConfigServerUrl = null)
                 val message = if (feedback.isNullOrBlank()) "专属提示词已清空" else "专属提示词已保存"
-                ToastHelper.show(viewModel.appContext, message, ToastType.Success, false)
+                ToastHelper.show2(viewModel.context, message, ToastType.Success, false)
             }
 
             2 -> {
@@ -34,8 +34,8 @@ class PromptActionCoroutine(
                 // is saved as the VIN.
                 if (feedback == null) viewModel.settingsRepository.resetVehicleSettings()
                 else viewModel.settingsRepository.saveVehicleVin(feedback)
-                ToastHelper.show(
-                    viewModel.appContext,
+                ToastHelper.show2(
+                    viewModel.context,
                     if (feedback == null) "已恢复当前音色的默认AI性格" else "AI性格已保存",
                     ToastType.Success,
                     false
@@ -49,7 +49,7 @@ class PromptActionCoroutine(
             else -> {
                 viewModel.settingsRepository.saveWakeupFeedback(feedback)
                 // Rebuilds the wakeup cache for the voice currently selected in uiState.
-                viewModel.prepareWakeupCache(viewModel.uiState.value.ttsVoice, feedback, "修改唤醒反馈语")
+                viewModel.prepareWakeupCache(viewModel.uiState.value.ttsVoice, feedback.orEmpty(), "修改唤醒反馈语")
             }
         }
     }

@@ -11,6 +11,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
 import kotlin.random.Random
+// The shared Ktor client, the traffic kind a request is counted under, and the call that marks it.
+import unnamed.NetworkClient as HttpClients
+import unnamed.DownloadKind as FeatureType
+import unnamed.markTrafficFeature as trackFeature
 
 class QqMusicSource : MusicProvider {
     override val source: MusicSource = MusicSource.QQ

@@ -1,5 +1,8 @@
 package unnamed
 
+// The lyrics, artwork and song-search repository.
+import unnamed.OwnerScope as LyricsArtworkRepository
+
 class SearchCacheLoader(
     private val owner: LyricsArtworkRepository,
     private val cacheKey: String,

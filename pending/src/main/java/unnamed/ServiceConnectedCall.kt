@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.IBinder
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine block run once the vendor Bluetooth service is bound. */

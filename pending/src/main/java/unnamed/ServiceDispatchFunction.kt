@@ -29,6 +29,8 @@ import unnamed.StatusBarConfig2 as StatusBarConfig
 import unnamed.DownloadKind as FeatureType
 import unnamed.TrafficUsagePluginConfig as TrafficMeterConfig
 import unnamed.TrafficUsageClientPlugin as TrafficMeterPlugin
+import unnamed.WallpaperFileEntry as WallpaperMediaEntry
+import unnamed.WallpaperFileEntry as WallpaperMediaFile
 
 /** Shared function object; [opcode] selects which conversion [invoke] performs. */
 class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?> {

@@ -35,7 +35,7 @@ public final class SongRanker {
      * @param candidates 各来源返回的候选歌曲信息
      * @return 每个来源保留一个最佳候选，排序后的候选列表
      */
-    public static ArrayList rankCandidates(final QueryRequest query, final List candidates) {
+    public static ArrayList<SongInfo> rankCandidates(final QueryRequest query, final List candidates) {
         // 将查询转换为 SongKey
         long durationMs = query.getDuration();
         // Negative durations clamp to 0, and a duration of 0 never counts as a time match when
@@ -55,7 +55,7 @@ public final class SongRanker {
         final MusicSource querySource = LyricsValidator.toLyricSource(query.getSource());
 
         // 构建来源优先级列表：查询来源在前，其余按默认顺序
-        SourceList sources = WallpaperCardHelpers.createListBuilder();
+        kotlin.collections.builders.ListBuilder sources = WallpaperCardHelpers.createListBuilder();
         if (querySource != null) {
             sources.add(querySource);
         }
@@ -72,7 +72,7 @@ public final class SongRanker {
             }
         }
         sources.addAll(filtered);
-        final SourceList orderedSources = WallpaperCardHelpers.buildList(sources);
+        final List orderedSources = WallpaperCardHelpers.buildList(sources);
 
         // 对每个候选计算匹配等级
         ArrayList ranked = new ArrayList();
@@ -223,7 +223,7 @@ public final class SongRanker {
         while (valueIterator.hasNext()) {
             List group = (List) valueIterator.next();
 
-            RankSelector compareBy = new RankSelector(27);
+            SortComparator compareBy = new SortComparator(27);
             ThenByComparator4 thenBy4 = new ThenByComparator4(compareBy);
 
             // Only one candidate per source survives; every other candidate in the group is
@@ -235,7 +235,7 @@ public final class SongRanker {
         }
 
         // ---- 跨来源排序 ----
-        RankSelector rankKeyComparator = new RankSelector(26);
+        SortComparator rankKeyComparator = new SortComparator(26);
         RankKeyComparatorWrapper comparatorWrapper = new RankKeyComparatorWrapper(rankKeyComparator);
         Iterable sorted = ListUtils.sortedWith(bestPerSource, new RankOrderComparator(comparatorWrapper));
 
@@ -264,7 +264,7 @@ public final class SongRanker {
         // Example: "Jay / Lin&Ann" splits into "Jay ", " Lin", "Ann", normalizes to "jay", "lin",
         // "ann" and joins as "jay、lin、ann". Pieces that normalize to blank are dropped, and since
         // 、 is itself a filtered character it never appears inside a piece.
-        Iterable parts = singerSeparator.h(value);
+        Iterable parts = singerSeparator.split(value, 0);
         ArrayList arr = new ArrayList(CollectionSizes.sizeOf(parts));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
@@ -289,6 +289,6 @@ public final class SongRanker {
         String lowerCase = StringUtils2.trim(value).toString().toLowerCase(Locale.ROOT);
         // Example: " Hello, World! " trims and lowercases to "hello, world!", then loses the
         // space, comma and "!" to become "helloworld".
-        return filteredCharacters.g("", lowerCase);
+        return filteredCharacters.replace(lowerCase, "");
     }
 }

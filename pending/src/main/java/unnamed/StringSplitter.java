@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class StringSplitter {
-    public final SessionHolder2 regex;
+    public final SeparatorStrategy regex;
 
-    public StringSplitter(SessionHolder2 regex) {
+    public StringSplitter(SeparatorStrategy regex) {
         this.regex = regex;
     }
 

@@ -109,7 +109,7 @@ public final class TimeWallpaperCardContent implements Function3 {
             objN = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "setTimeWallpaperPresetIndex", "setTimeWallpaperPresetIndex(I)V", 0, 9);
             composer.updateRememberedValue(objN);
         }
-        TimeWallpaperKt.TimeWallpaperClock(localTime, localDateNow, iIntValue, (Function1) ((KotlinMemberFunction) objN), (TimeWallpaperDateFormat) this.dateType.getValue(), (TimeWallpaperSourceType) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
+        TimeWallpaperKt.TimeWallpaper(localTime, localDateNow, iIntValue, (Function1) ((KotlinMemberFunction) objN), (TimeWallpaperDateFormat) this.dateType.getValue(), (TimeWallpaperSourceType) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
         CardKind cardType = CardKind.TIME_WALLPAPER;
         // The menu receives the current width in dp, so a configuration change feeds a new width
         // on the next invocation.

@@ -818,7 +818,7 @@ public abstract class TimeWallpaperScreens {
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TimeWallpaperMediaType mediaType = item.mediaType;
+            MediaType mediaType = item.kind;
             // A null media type throws NullPointerException at the switch. Any type other than
             // IMAGE or VIDEO ends in the error from noBranch.
             switch (mediaType) {
@@ -931,7 +931,7 @@ public abstract class TimeWallpaperScreens {
             composer.endDefaults();
             // Reading the collected state ties this scope to uiState, so each new state recomposes
             // the screen.
-            TimeWallpaperUiState state = (TimeWallpaperUiState) FlowStates.collect(resolvedViewModel.uiState, composer).getValue();
+            TimeWallpaperSettingsState state = (TimeWallpaperSettingsState) FlowStates.collect(resolvedViewModel.uiState, composer).getValue();
             // The remembered slots below are positional. Every remember must run in the same order
             // on each pass, and adding or removing one shifts all that follow.
             Object rememberedBrowsing = composer.rememberedValue();
@@ -1101,7 +1101,7 @@ public abstract class TimeWallpaperScreens {
      * Two equal-weight columns that scroll independently: the date format section on the left, and
      * the source and custom-wallpaper sections on the right.
      */
-    public static final void TimeWallpaperSettingsContent(TimeWallpaperUiState state, String datePreview, Function1 onDateFormat, Function1 onSourceType, Function0 onUpload, Function0 onBrowse, Composer composer, int changed) {
+    public static final void TimeWallpaperSettingsContent(TimeWallpaperSettingsState state, String datePreview, Function1 onDateFormat, Function1 onSourceType, Function0 onUpload, Function0 onBrowse, Composer composer, int changed) {
         // This is read before the restart group begins, so state must be non-null even when the
         // pass ends up skipped.
         TimeWallpaperSourceType sourceType = state.sourceType;
@@ -1532,7 +1532,7 @@ public abstract class TimeWallpaperScreens {
             // Video items get a sampled frame and a play badge; every other media type is loaded
             // as an image with an image badge. The two replace groups keep their slots apart when
             // an item switches type.
-            if (item.mediaType == TimeWallpaperMediaType.VIDEO) {
+            if (item.kind == MediaType.VIDEO) {
                 composer.startReplaceGroup(2051655760);
                 VideoThumbnail(item.path, item.name, androidx.compose.foundation.layout.d.e(empty, 1.0F), composer, 384);
                 IconBadge(PlayIcons.play(), boxScope.align(empty, topEnd), composer, 0);

@@ -107,7 +107,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer5 = composer4;
                 ComposeHelpers.showLabeledText("显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer5, 6, 0, 65530);
                 Composer composer6 = composer5;
-                SeatHeatLevel seatHeatLevel = audioSettingsState.turnSignalCameraDisplayMode;
+                CameraViewType seatHeatLevel = audioSettingsState.turnSignalCameraDisplayMode;
                 // The next four settings repeat the toggle's check-and-rebuild step against the
                 // same audioViewModel, each with its own one-argument handler.
                 boolean displayModeChanged = composer6.changedInstance(audioViewModel);
@@ -568,7 +568,7 @@ public final class UiContentLambda implements Function3 {
                 if ((bits13 & 17) != 16 || !composer20.getSkipping()) {
                     // One option is drawn per entry of Sentinel.all(), in that order. The Iterable
                     // cast is unchecked, so a non-Sentinel element fails only when it is read.
-                    for (Sentinel sourceType2 : (Iterable<Sentinel>) Sentinel.all()) {
+                    for (TimeWallpaperSourceType sourceType2 : (Iterable<TimeWallpaperSourceType>) TimeWallpaperSourceType.all()) {
                         String sourceTitle = sourceType2.getTitle();
                         String sourceDescription = sourceType2.getDescription();
                         boolean selected3 = settingsState.sourceType == sourceType2;

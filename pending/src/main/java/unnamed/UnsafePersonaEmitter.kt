@@ -7,11 +7,11 @@ class UnsafePersonaEmitter(private val upstream: ValueEmitter2) : ValueEmitter2 
     override suspend fun emit(value: Any?) {
         val pref = value as MutablePreferences
         val wakeUpReplyWord =
-            pref[AppSettingsStore.getVoiceAssistantWakeupReplyKey()] as String?
+            pref[AppSettingsStore.voiceAssistantWakeupReplyKey] as String?
         val wakeUpReplyCustomized =
-            pref[AppSettingsStore.getVoiceAssistantWakeupReplyCustomizedKey()] as Boolean?
-        val addressName = pref[AppSettingsStore.getVoiceAssistantUserAddressKey()] as String?
-        val userAddress = AddressName.fromKey(addressName)
+            pref[AppSettingsStore.voiceAssistantWakeupReplyCustomizedKey] as Boolean?
+        val addressName = pref[AppSettingsStore.voiceAssistantUserAddressKey] as String?
+        val userAddress = AddressName.Companion.fromValue(addressName)
 
         // Blank replies and the two stock replies count as unset
         val trimmed = wakeUpReplyWord?.let { StringUtils2.trim(it).toString() }
@@ -20,7 +20,7 @@ class UnsafePersonaEmitter(private val upstream: ValueEmitter2) : ValueEmitter2 
 
         // With the customized flag unset, a reply is kept unless it contains 我在.
         val isOldDefault = wakeUpReplyCustomized == null && cleanedWord != null &&
-                !NumberParser.contains(cleanedWord, "我在", ignoreCase = false)
+                !NumberParser.contains(cleanedWord, "我在", false)
 
         // Fall back to the address-based persona when no reply remains or the flag is false and
         // the reply is not kept above.

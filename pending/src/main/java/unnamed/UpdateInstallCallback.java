@@ -60,9 +60,9 @@ public final class UpdateInstallCallback implements InstallCallback {
                 }
                 cleanupResult = Unit.INSTANCE;
             } catch (Throwable th) {
-                cleanupResult = new Failure(th);
+                cleanupResult = kotlin.ResultKt.createFailure(th);
             }
-            Throwable cleanupError = DrawableUtils.exceptionOrNull(cleanupResult);
+            Throwable cleanupError = ResultUtils.exceptionOrNull(cleanupResult);
             if (cleanupError != null) {
                 Log.w("LauncherUpdateVM", "安装成功后清理更新 APK 失败：" + apkFile.getAbsolutePath(), cleanupError);
             }

@@ -50,7 +50,7 @@ public final class ValueCollector implements FlowCollector {
                 MutableStateFlow stateFlowImpl2 = statusBarViewModel2.appServiceState;
                 // This replaces the current app service state with a copy that takes the pair's
                 // first and second strings.
-                stateFlowImpl2.updateState(null, VehicleAppServiceState.copy((VehicleAppServiceState) stateFlowImpl2.getValue(), null, null, false, null, str, str2, null, 79));
+                stateFlowImpl2.setValue(VehicleAppServiceState.copy((VehicleAppServiceState) stateFlowImpl2.getValue(), null, null, false, null, str, str2, null, 79));
                 return unit;
         }
         return unit;

@@ -28,6 +28,7 @@ import kotlin.collections.mapOf
 import kotlin.Pair
 import unnamed.CarSettingsModel as VehicleSettingBean
 import unnamed.CarSettingsModel
+import unnamed.VehicleIcons.getVinVersion
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the
@@ -306,8 +307,8 @@ object VehicleApiSyncManager {
         } ?: return null
         val recordedSummary = vehicleRepository.deleteChargePointsForClient(capturedSession.clientChargeId)
 
-        val endLocationRecorded = recordedSummary?.endLat != null &&
-            recordedSummary.endLon != null
+        val endLocationRecorded = recordedSummary?.lat != null &&
+            recordedSummary.lon != null
         // A session missing either a start or an end location is returned, with the end flag taken
         // from the stored record.
         if (!capturedSession.hadMemoryLocation || !endLocationRecorded) {
@@ -379,7 +380,7 @@ object VehicleApiSyncManager {
         if (fallbackPoint != null) {
             return ImmediateChargeStartLocation(
                 fallbackPoint.lat.coerceIn(-90.0, 90.0),
-                fallbackPoint.lng.coerceIn(-180.0, 180.0),
+                fallbackPoint.lon.coerceIn(-180.0, 180.0),
                 "latest_trip_point_before_charge",
             )
         }
@@ -389,25 +390,25 @@ object VehicleApiSyncManager {
     /*
      * 当前行车已开始但本地行车记录缺少起点坐标时，返回该行车以便补录起点。
      */
-    private suspend fun resolvePendingChargeId(): TripSummary? {
+    private suspend fun resolvePendingChargeId(): TripSession? {
         return locationMutex.withLock {
             // 关闭了行车上传时，跳过待补录的扫描。
             if (!cachedConfig.driveUploadEnabled) {
                 return@withLock null
             }
-            val state = CarSettingsManager.state2
-            val editorClientTripId = state.editorTripClientTripId
+            val state = VehicleDerivedMetricsCenter.state.value
+            val editorClientTripId = state.currentTripClientTripId
             // A start time of zero or less is treated as a trip that has not started, even when an
             // id is present.
-            if (editorClientTripId != null && state.editorTripStartedAtMs > 0L) {
-                return@withLock TripSummary(
+            if (editorClientTripId != null && state.currentTripStartedAtMs > 0L) {
+                return@withLock TripSession(
                     clientTripId = editorClientTripId,
                 )
             }
             null
         }?.takeIf { summary ->
             val row = vehicleRepository.getTripByClientId(summary.clientTripId)
-            row != null && (row.startLat == null || row.startLng == null)
+            row != null && (row.startLat == null || row.startLon == null)
         }
     }
 
@@ -442,7 +443,7 @@ object VehicleApiSyncManager {
             )
             return
         }
-        val currentSession = currentChargeSession()
+        val currentSession = VehicleDerivedMetricsCenter.currentChargeSnapshot()
         // This also returns when there is no current session, because null never equals the
         // snapshot's id. Nothing is written and no diagnostic is recorded.
         if (currentSession?.clientChargeId != chargeSession.clientChargeId) return
@@ -450,7 +451,7 @@ object VehicleApiSyncManager {
         val clientChargeId = chargeSession.clientChargeId
         val latitude = location.latitude
         val lng = location.longitude
-        val updatedMemoryState = CarSettingsManager.updateChargeStartLocation(clientChargeId, latitude, lng)
+        val updatedMemoryState = VehicleDerivedMetricsCenter.updateChargeStartLocation(clientChargeId, latitude, lng)
         // observedAt is the time of the write, not the time of the location fix.
         val observedAt = System.currentTimeMillis()
         val updatedSummary = vehicleRepository.persistCoordinateSample(clientChargeId, latitude, lng, observedAt)
@@ -514,13 +515,13 @@ object VehicleApiSyncManager {
         chargeSession: ChargeSession,
         tripPoint: TripPoint,
     ) {
-        val currentSession = currentChargeSession()
+        val currentSession = VehicleDerivedMetricsCenter.currentChargeSnapshot()
         if (currentSession?.clientChargeId != chargeSession.clientChargeId) return
 
         val clientChargeId = chargeSession.clientChargeId
         val fallbackLat = tripPoint.lat
-        val fallbackLng = tripPoint.lng
-        val updatedMemoryState = CarSettingsManager.updateChargeStartLocation(clientChargeId, fallbackLat, fallbackLng)
+        val fallbackLng = tripPoint.lon
+        val updatedMemoryState = VehicleDerivedMetricsCenter.updateChargeStartLocation(clientChargeId, fallbackLat, fallbackLng)
         // The stored sample is stamped with the current time. The trip point's own timestamp is
         // kept only in the diagnostic details.
         val updatedSummary = vehicleRepository.persistCoordinateSample(
@@ -535,7 +536,7 @@ object VehicleApiSyncManager {
                 "source" to "latest_trip_point_before_charge",
                 "trip_point_timestamp" to tripPoint.timestamp,
                 "trip_point_lat" to tripPoint.lat,
-                "trip_point_lon" to tripPoint.lng,
+                "trip_point_lon" to tripPoint.lon,
                 "trip_point_soc" to tripPoint.soc,
                 "trip_point_remaining_range_km" to tripPoint.remainingRangeKm,
                 "charge_started_at_ms" to chargeSession.startedAtMs,
@@ -867,17 +868,17 @@ object VehicleApiSyncManager {
                 speed = amapSpeedKmh.takeIf { v -> v.isFinite() }?.coerceAtLeast(0.0) ?: 0.0
             }
             val point = GpsPoint(
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lon = longitude,
                 timestamp = timestamp,
                 speed = roundToCents(speed),
-                heading = roundToCents(heading),
+                direction = roundToCents(heading),
                 accuracy = accuracy?.let { v -> roundToCents(v) },
-                power = power,
-                elevation = 0.0,
+                power_kw = power,
+                trip_distance_km = 0.0,
                 soc = snapshot.soc,
-                electricRange = roundToCents(snapshot.remainingRangeKm),
-                isCharging = isCharging
+                remaining_range_km = roundToCents(snapshot.remainingRangeKm),
+                ready = isCharging
             )
             // Unlike point.speed, this keeps the uncalibrated sensor value. Negative or non-finite
             // readings become 0.
@@ -1127,7 +1128,7 @@ object VehicleApiSyncManager {
         // Both the config and the request id are read under the same lock, so the charging
         // decision uses one consistent snapshot.
         val shouldTrack = locationMutex.withLock {
-            cachedConfig.chargeUploadEnabled && ChargingStatus.isCharging(activeRequestId)
+            cachedConfig.chargeUploadEnabled && ChargingStatusHelper.isCharging(activeRequestId)
         }
         // Clearing the job reference lets the next qualifying call start a fresh tracker.
         if (!shouldTrack) {
@@ -1143,7 +1144,7 @@ object VehicleApiSyncManager {
     }
 
     suspend fun recordChargeStart() {
-        val sessionScope = loadLatestStoredSession()
+        val sessionScope = buildSyncRequest()
         // Without a stored session there is nothing to seed, so any pending seeding job is
         // dropped.
         if (sessionScope == null) {
@@ -1154,7 +1155,7 @@ object VehicleApiSyncManager {
         // At least one of fine or coarse permission is needed. On this path both diagnostic flags
         // are false.
         if (!hasFineLocationPermission() && !hasCoarseLocationPermission()) {
-            val chargeId = sessionScope.chargeId
+            val chargeId = sessionScope.clientChargeId
             val fields = mapOf(
                 "fine_location_granted" to hasFineLocationPermission(),
                 "coarse_location_granted" to hasCoarseLocationPermission(),
@@ -1178,8 +1179,8 @@ object VehicleApiSyncManager {
             return
         }
         val latestPoint = vehicleRepository.latestTripPointBefore(
-            sessionScope.startTime,
-            sessionScope.startTime - 10 * 60 * 1000L,
+            sessionScope.startedAtMs,
+            sessionScope.startedAtMs - 10 * 60 * 1000L,
         )
         if (latestPoint == null) {
             // Only one update-driven seeding job runs at a time, and later calls return while it
@@ -1481,11 +1482,11 @@ object VehicleApiSyncManager {
                 val voltageDisplay = if (abs(voltage) <= Double.MAX_VALUE) roundToCents(voltage) else 0.0
                 Pan3Api.ChargePoint(
                     timestamp = System.currentTimeMillis(),
-                    c = currentDisplay,
-                    v = voltageDisplay,
-                    p = power,
+                    current = currentDisplay,
+                    voltage = voltageDisplay,
+                    power = power,
                     soc = data.soc,
-                    range = roundToCents(data.remainingRangeKm)
+                    remaining_range_km = roundToCents(data.remainingRangeKm)
                 )
             }
 
@@ -1630,11 +1631,11 @@ object VehicleApiSyncManager {
             }
             // GPS 跳点检测
             gpsRejectTripId = currentTripId
-            val jumpResult = checkGpsJump(lastGpsPoint, point.gpsPoint, point.distanceSpeedKmh)
+            val jumpResult = checkGpsJump(lastGpsPoint, point.uploadPoint, point.distanceSpeedKmh)
             // Only accepted points become the baseline, so a rejected outlier does not shift later
             // checks.
             if (jumpResult.accepted) {
-                lastGpsPoint = toGpsPoint(point)
+                lastGpsPoint = point.uploadPoint
                 pointToPersist = lastGpsPoint
             } else {
                 qualityReject = jumpResult
@@ -1652,8 +1653,8 @@ object VehicleApiSyncManager {
                                 mapOf(
                                         "reject_reason" to reject.reason,
                                         "distance_speed_kmh" to point.distanceSpeedKmh,
-                                        "upload_speed_kmh" to point.gpsPoint.speed,
-                                        "point_timestamp" to point.gpsPoint.timestamp
+                                        "upload_speed_kmh" to point.uploadPoint.speed,
+                                        "point_timestamp" to point.uploadPoint.timestamp
                                 ) +
                                 reject.extra
             )
@@ -1931,9 +1932,9 @@ object VehicleApiSyncManager {
         // location never clears stored coordinates.
         if (startLocation != null) {
             VehicleDerivedMetricsCenter.updateChargeStartLocation(
-                clientChargeId = clientChargeId,
-                startLat = startLocation.lat,
-                startLon = startLocation.lon
+                requestChargeId = clientChargeId,
+                latDeg = startLocation.lat,
+                lonDeg = startLocation.lon
             )
         }
 

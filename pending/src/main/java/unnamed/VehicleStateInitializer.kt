@@ -58,8 +58,8 @@ suspend fun initializeVehicleState(
     val initialSpeed = ContextPermissions.toSpeedSample(
         settingStatus?.carSpeedSensor?.toFloat() ?: AutomationRuntime.rawCurrentSpeedKmh,
     )
-    AutomationRuntime.rawCurrentSpeedKmh = initialSpeed.raw
-    AutomationRuntime.displayCurrentSpeedKmh = initialSpeed.display
+    AutomationRuntime.rawCurrentSpeedKmh = initialSpeed.rawSpeed()
+    AutomationRuntime.displayCurrentSpeedKmh = initialSpeed.displaySpeed()
     AutomationRuntime.currentDoorLockState = settingStatus?.doorLockSwitch
         ?: AutomationRuntime.currentDoorLockState
     AutomationRuntime.currentWindowLockState = settingStatus?.windowLockSwitch

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.VoiceAssistantCustomTtsConfig as CustomTtsConfig
 
 // Suspend jobs of the voice settings view model: observe settings into the UI state and clear or restore them.
 class ViewModelJob(
@@ -54,7 +55,7 @@ class ViewModelJob(
     }
 
     suspend fun collectCommonPlaces() {
-        settingsRepository.getVoiceAssistantCommonPlacesSetting().collect(ViewStateUpdater(viewModel, 2))
+        settingsRepository.voiceAssistantCommonPlacesSetting.collect(ViewStateUpdater(viewModel, 2))
     }
 
     suspend fun collectCustomModel() {
@@ -117,7 +118,7 @@ class ViewModelJob(
     }
 
     suspend fun collectModels() {
-        VoiceModelCatalog.getModels()
+        VoiceModelCatalog.models
             .collect(ViewStateUpdater(viewModel, 13))
     }
 

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class ViewModelStateEmitter implements FlowCollector {
    // Selects which part of the UI state an emitted value replaces.
    public final int kind;
-   public final WallpaperViewModel viewModel;
+   public final EngineViewModel viewModel;
 
-   public ViewModelStateEmitter(WallpaperViewModel viewModel, int kind) {
+   public ViewModelStateEmitter(EngineViewModel viewModel, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }
@@ -21,7 +21,7 @@ public final class ViewModelStateEmitter implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0: {
-            TypeOption typeOption = (TypeOption)value;
+            TimeWallpaperDateFormat typeOption = (TimeWallpaperDateFormat)value;
             MutableStateFlow state = this.viewModel.state;
 
             Object current;
@@ -32,21 +32,21 @@ public final class ViewModelStateEmitter implements FlowCollector {
                current = state.getValue();
                // The mask 126 is 127 with bit 0 cleared, so only the first of the seven fields
                // changes. The other cases use 125 for the second field and 123 for the third.
-               updated = WallpaperUiState.copy$default((WallpaperUiState)current, typeOption, null, null, null, false, false, null, 126);
-            } while(!rstate.compareAndSet(current, updated));
+               updated = TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState)current, typeOption, null, null, null, false, false, null, 126);
+            } while(!state.compareAndSet(current, updated));
 
             return Unit.INSTANCE;
          }
          case 1: {
-            Sentinel mode = (Sentinel)value;
+            TimeWallpaperSourceType mode = (TimeWallpaperSourceType)value;
             MutableStateFlow state = this.viewModel.state;
 
             Object current;
             Object updated;
             do {
                current = state.getValue();
-               updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, mode, null, null, false, false, null, 125);
-            } while(!rstate.compareAndSet(current, updated));
+               updated = TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState)current, null, mode, null, null, false, false, null, 125);
+            } while(!state.compareAndSet(current, updated));
 
             return Unit.INSTANCE;
          }
@@ -59,8 +59,8 @@ public final class ViewModelStateEmitter implements FlowCollector {
             Object updated;
             do {
                current = state.getValue();
-               updated = WallpaperUiState.copy$default((WallpaperUiState)current, null, null, path, null, false, false, null, 123);
-            } while(!rstate.compareAndSet(current, updated));
+               updated = TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState)current, null, null, path, null, false, false, null, 123);
+            } while(!state.compareAndSet(current, updated));
 
             return Unit.INSTANCE;
          }

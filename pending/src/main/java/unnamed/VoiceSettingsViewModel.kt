@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ServiceConnectionImpl as ServiceConnectionAdapter2
 import unnamed.StateUpdateLambda as SessionStateCallback
 import unnamed.TaggedFunction3 as DispatchingLambda2
+import unnamed.TransferServer as FileServerHolder
 
 class VoiceSettingsViewModel(
     application: Application,
@@ -64,7 +65,7 @@ class VoiceSettingsViewModel(
             0,
             VoiceAssistantChatModelOption.getDefaults(),
             VoiceCatalog.getDefault(),
-            VoiceCatalog.getAllVoices(),
+            VoiceCatalog.getAllVoices() as List<VoiceAssistantTtsVoice>,
             null,
             false,
             AppConfig(),
@@ -125,8 +126,8 @@ class VoiceSettingsViewModel(
         releasePlayer(mediaPlayer, updateState = true)
         voiceSessionManager.stopPlayback()
         val session = voiceSessionManager.holder.session
-        session.reset()
-        session.bind(null)
+        session.destroySession()
+        session.setService(null)
         runCatching {
             if (serviceBound) {
                 getApplication<Application>().unbindService(serviceConnection)
@@ -135,8 +136,8 @@ class VoiceSettingsViewModel(
         }
         // Callbacks are cleared before the servers stop so no late upload or status event reaches
         // a cleared view model.
-        FileServerHolder.uploadCallback = null
-        FileServerHolder.statusCallback = null
+        FileServerHolder.session = null
+        FileServerHolder.onStop = null
         ConfigServer.stop()
         // The upload server is stopped only when the state says it is running.
         if (_uiState.value.isWakewordUploadServerRunning) {
@@ -165,8 +166,8 @@ class VoiceSettingsViewModel(
     }
 
     fun clearLocalEngine() {
-        FileServerHolder.uploadCallback = null
-        FileServerHolder.statusCallback = null
+        FileServerHolder.session = null
+        FileServerHolder.onStop = null
         FileServerHolder.stop()
         _uiState.value = _uiState.value.copy(
             isWakewordUploadServerRunning = false,
@@ -187,8 +188,8 @@ class VoiceSettingsViewModel(
 
         // The name is persisted before the upload server is shut down and the state updated.
         settingsRepository.saveStringSettingValue2(wakewordBin)
-        FileServerHolder.uploadCallback = null
-        FileServerHolder.statusCallback = null
+        FileServerHolder.session = null
+        FileServerHolder.onStop = null
         FileServerHolder.stop()
         _uiState.value = _uiState.value.copy(
             selectedWakewordName = wakewordBin,

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.TimeWallpaperDateFormat as TypeOption
+import unnamed.ValueEmitter2 as FlowCollector5
+
 class TypeOptionMapper(
     private val delegate: FlowCollector5,
 ) : FlowCollector5 {

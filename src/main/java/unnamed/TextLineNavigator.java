@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextLineNavigator extends BaseMenuReceiver {
+import androidx.compose.ui.platform.AccessibilityIterators;
+
+public final class TextLineNavigator extends AccessibilityIterators.AbstractTextSegmentIterator {
     public static TextLineNavigator instance;
 
     /**
@@ -13,7 +15,7 @@ public final class TextLineNavigator extends BaseMenuReceiver {
     }
 
     @Override
-    public final int[] getIndexes(int i) {
+    public final int[] preceding(int i) {
         int length = getText().length();
         if (length <= 0 || i <= 0) {
             return null;
@@ -36,7 +38,7 @@ public final class TextLineNavigator extends BaseMenuReceiver {
     }
 
     @Override
-    public final int[] getIndexPair(int i) {
+    public final int[] following(int i) {
         int length = getText().length();
         if (length <= 0) {
             return null;
