@@ -7,10 +7,10 @@ package unnamed
  * beats one from another source, then lyrics with a translation beat lyrics without, then the
  * earlier attempt (lower index, i.e. earlier in source and variant order) beats the later one.
  */
-class LyricsAttemptComparator(request: QueryRequest) : Comparator<RankedAttempt> {
+class LyricsAttemptComparator(request: QueryRequest) : Comparator<RankedAttempt<*>> {
     private val preferred: MusicSource? = LyricsValidator.preferredSource(request.source)
 
-    override fun compare(a: RankedAttempt, b: RankedAttempt): Int {
+    override fun compare(a: RankedAttempt<*>, b: RankedAttempt<*>): Int {
         val aPreferred = preferred != null && a.candidate.source == preferred
         val bPreferred = preferred != null && b.candidate.source == preferred
         if (aPreferred != bPreferred) return if (aPreferred) 1 else -1

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable outcome of one ranked candidate attempt. Index, candidate, value, completion, timeout
  * and error all take part in equality.
  */
-public final class RankedAttempt {
+public final class RankedAttempt<T> {
     private final int index;
     private final SongInfo candidate;
-    private final Object value;
+    private final T value;
     private final boolean completed;
     private final boolean timedOut;
     private final Throwable error;
@@ -16,7 +16,7 @@ public final class RankedAttempt {
     public RankedAttempt(
             int index,
             SongInfo candidate,
-            Object value,
+            T value,
             boolean completed,
             boolean timedOut,
             Throwable error) {
@@ -83,7 +83,7 @@ public final class RankedAttempt {
         return true;
     }
 
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
@@ -130,7 +130,7 @@ public final class RankedAttempt {
         return timedOut;
     }
 
-    public Object getResult() {
+    public T getResult() {
         return value;
     }
 }

@@ -23,4 +23,14 @@ public final class WallpaperMediaFilter {
         }
         return videoExtensions.contains(extension) ? MediaType.VIDEO : null;
     }
+
+    /** Whether the scan keeps this file: a plain file whose extension is a known image or video one. */
+    public static boolean isSupported(java.io.File file) {
+        return file.isFile() && mediaTypeOf(file.getName()) != null;
+    }
+
+    /** The media kind of a file the scan kept, by its extension (see {@link #mediaTypeOf}). */
+    public static MediaType resolveKind(java.io.File file) {
+        return mediaTypeOf(file.getName());
+    }
 }

@@ -31,3 +31,16 @@ fun WallpaperConfig(
     solidColor: Long? = null,
     gradient: GradientSpec? = null,
 ): WallpaperConfig = WallpaperConfig(type, filePath, solidColor, gradient, 0)
+
+/**
+ * A time-wallpaper file entry (TimeWallpaperFileItem, a Java class), in the named-argument form
+ * WallpaperScanJob builds it with; the kind stands first so that this overload differs from the
+ * constructor.
+ */
+fun TimeWallpaperFileItem(
+    kind: MediaType,
+    path: String,
+    name: String,
+    aspectRatio: Float,
+    lastModified: Long,
+): TimeWallpaperFileItem = TimeWallpaperFileItem(path, name, kind, aspectRatio, lastModified)

@@ -317,7 +317,7 @@ public final class BaiduWakeupManager implements EventListener {
                 "#com.dalvevia.launcher.voice.vendor.VendorPcmInputStreamProvider.create()#");
         // compareAndSet lets only one caller move a live input to running. A released or already
         // running input is undone below, and the SDK microphone is used instead.
-        if (!vendorVoiceAudioInput.released.get() && vendorVoiceAudioInput.running.compareAndSet(false, true)) {
+        if (!vendorVoiceAudioInput.released.get() && vendorVoiceAudioInput.started.compareAndSet(false, true)) {
             vendorVoiceAudioInput.inputMode.set(AudioMode.STARTING);
             // Command frames are consumed on the command executor, while the start runnable runs
             // on the main thread.
@@ -400,15 +400,15 @@ public final class BaiduWakeupManager implements EventListener {
         AudioStatsCollector stats = this.wakeupState;
         // Counters are reset under the collector's own lock before audio for this run is started.
         synchronized (stats) {
-            stats.started = Long.MIN_VALUE;
-            stats.reportIntervalMillis = 2000L;
+            stats.windowStart = Long.MIN_VALUE;
+            stats.windowMillis = 2000L;
             stats.packetCount = 0L;
-            stats.bytes = 0L;
+            stats.windowBytes = 0L;
             stats.totalBytes = 0L;
             stats.sampleCount = 0L;
             stats.zeroCount = 0L;
             stats.sumSquares = 0.0;
-            stats.maxAbs = 0;
+            stats.peakAbs = 0;
             stats.pendingByte = null;
         }
         // Vendor input must start first because its descriptor goes into the start params.

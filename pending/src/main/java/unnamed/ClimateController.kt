@@ -8,6 +8,9 @@ import android.util.Log
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import unnamed.AcService as AirConditionService
+import unnamed.AirConditionState as ClimateState
+import unnamed.SettingService as ChargeSessionStore
 
 class ClimateController(
     val context: Context,
@@ -40,6 +43,7 @@ class ClimateController(
 
     var bound = false
     val handler = Handler(Looper.getMainLooper())
+    private val json = com.google.gson.Gson()
 
     val climateListener = ForwardingResultListener(this, 1)
 
@@ -117,7 +121,7 @@ class ClimateController(
             climateService?.airConditionState
         }.getOrNull() ?: climateState
         vehicleState = runCatching {
-            vehicleService?.carSettings
+            vehicleService?.settingsSnapshot
         }.getOrNull() ?: vehicleState
         lightState = runCatching {
             lightService?.lightState
@@ -152,7 +156,7 @@ class ClimateController(
 
     private fun getVehicleStatus(): JsonObject? {
         val state = vehicleState ?: runCatching {
-            vehicleService?.carSettings
+            vehicleService?.settingsSnapshot
         }.getOrNull() ?: return null
         vehicleState = state
         return JsonParser.parseString(
@@ -168,7 +172,7 @@ class ClimateController(
 
     private fun getWindowStatus(): JsonObject? {
         val state = vehicleState ?: runCatching {
-            vehicleService?.carSettings
+            vehicleService?.settingsSnapshot
         }.getOrNull() ?: return null
         vehicleState = state
         // Each window tries its primary field name, then the legacy one.
@@ -196,7 +200,7 @@ class ClimateController(
 
     fun getTirePressure(): JsonObject? {
         val state = vehicleState ?: runCatching {
-            vehicleService?.carSettings
+            vehicleService?.settingsSnapshot
         }.getOrNull() ?: return null
         vehicleState = state
         return JsonParser.parseString(

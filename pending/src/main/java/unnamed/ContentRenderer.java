@@ -94,7 +94,7 @@ public final class ContentRenderer implements Function2 {
      */
     private final Object renderBrightnessPanel(Object function1, Object function2) {
         wa1 info = (wa1) this.first;
-        ab1 controller = (ab1) this.second;
+        StatusBarViewModel controller = (StatusBarViewModel) this.second;
         State state = (State) this.third;
         Composer composer = (Composer) function1;
         // Skip when nothing changed and the composer allows skipping.
@@ -724,7 +724,7 @@ public final class ContentRenderer implements Function2 {
                 }
             case 5:
                 {
-                    ab1 controller = (ab1) this.first;
+                    StatusBarViewModel controller = (StatusBarViewModel) this.first;
                     a94 host = (a94) this.second;
                     State uiState = (State) this.third;
                     Composer composer = (Composer) function1;
@@ -889,7 +889,7 @@ public final class ContentRenderer implements Function2 {
                         Object onBrightnessChange = composer.rememberedValue();
                         if (brightnessChanged || onBrightnessChange == empty) {
                             // Function reference to the controller's setBrightnessFraction(float).
-                            z0 setBrightness = new z0(1, controller, ab1.class, "setBrightnessFraction", "setBrightnessFraction(F)V", 0, 28);
+                            z0 setBrightness = new z0(1, controller, StatusBarViewModel.class, "setBrightnessFraction", "setBrightnessFraction(F)V", 0, 28);
                             composer.h0(setBrightness);
                             onBrightnessChange = setBrightness;
                         }

@@ -197,7 +197,7 @@ public final class DataUsageLoader extends SuspendLambda implements Function2 {
                 }
             }
 
-            ComparatorDelegate comparatorDelegate = new ComparatorDelegate(22);
+            ComparatorFallback comparatorDelegate = new ComparatorFallback(22);
             MultiKeyComparator multiKeyComparator = new MultiKeyComparator(comparatorDelegate, 9);
             List sorted = CollectionUtils.sortedBy(finalItems, multiKeyComparator);
 

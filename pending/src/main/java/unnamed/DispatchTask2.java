@@ -352,7 +352,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 7:
-                ((VehicleManagementViewModel2) obj).updateVehicle((BatteryData) obj2);
+                ((VehicleManagementViewModel2) obj).updateVehicle((EnergyBean) obj2);
                 return;
             case 8: {
                 VehicleManagementViewModel2 viewModel2c = (VehicleManagementViewModel2) obj;

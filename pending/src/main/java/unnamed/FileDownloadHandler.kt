@@ -8,6 +8,7 @@ import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import java.io.File
+import kotlin.Unit
 
 class FileDownloadHandler(
     private val context: PipelineContext<Unit, ApplicationCall>

@@ -1051,7 +1051,7 @@ public abstract class LauncherComposables {
             long tint = colors.textPrimary;
             kt2.m(painter, "电池", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
-            TextStyle rangeStyle = TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle rangeStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
             composer.endNode();
@@ -1346,7 +1346,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             }
             String timeText = parts.timeText;
-            TextStyle timeStyle = TextStyle.a(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle timeStyle = TextStyleJvmNames.copy(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(timeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
                     55290);
             composer.endNode();
@@ -1499,7 +1499,7 @@ public abstract class LauncherComposables {
                 // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
                 // N and D highlights none.
                 TextStyle style = ky2.q(gearName, gear)
-                        ? TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
+                        ? TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
                 e66.b(gearName, null, ky2.q(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
@@ -2811,7 +2811,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1876989482);
-                TextStyle hintStyle = TextStyle.a(su0.i, colors.warning, 0L, null, null, 0L, null, 0L, null, 16777214);
+                TextStyle hintStyle = TextStyleJvmNames.copy(su0.i, colors.warning, 0L, null, null, 0L, null, 0L, null, 16777214);
                 boolean launcherInstance = composer.changedInstance(permissionLauncher);
                 Object cachedClick = composer.rememberedValue();
                 if (launcherInstance || cachedClick == empty) {

@@ -30,7 +30,7 @@ public final class MultiKeyComparator implements Comparator {
         // the delegate returns 0. The delegate's order therefore always dominates.
         switch (i) {
             case 0:
-                int compare = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare = ((ComparatorFallback) obj3).compare(obj, obj2);
                 // Equal PoiItems are ordered by name through NodeUtils.compareValues.
                 return compare == 0 ? NodeUtils.compareValues(((PoiItem) obj).name, ((PoiItem) obj2).name) : compare;
             case 1:
@@ -43,7 +43,7 @@ public final class MultiKeyComparator implements Comparator {
                 int compare3 = ((MultiKeyComparator) obj3).compare(obj, obj2);
                 return compare3 == 0 ? NodeUtils.compareValues(Integer.valueOf(((SortableEntry) obj).position), Integer.valueOf(((SortableEntry) obj2).position)) : compare3;
             case 3:
-                int compare4 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare4 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare4 == 0) {
                     String str = (String) obj;
                     // In these tie-breaks only the left value is passed through toLowerCaseLocale;
@@ -55,7 +55,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return compare4;
             case 4:
-                int compare5 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare5 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare5 == 0) {
                     MediaItem2 item = (MediaItem2) obj;
                     String lowered2 = ComposeUtils.toLowerCaseLocale(item.title);
@@ -73,7 +73,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return compare6;
             case 6:
-                int compare7 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare7 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare7 == 0) {
                     PairedBluetoothDeviceItem item5 = (PairedBluetoothDeviceItem) obj;
                     String lowered4 = ComposeUtils.toLowerCaseLocale(item5.name);
@@ -82,7 +82,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return compare7;
             case 7:
-                int compare8 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare8 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare8 == 0) {
                     PairedBluetoothDeviceItem item7 = (PairedBluetoothDeviceItem) obj;
                     String lowered5 = ComposeUtils.toLowerCaseLocale(item7.name);
@@ -91,7 +91,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return compare8;
             case 8:
-                int compare9 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare9 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare9 == 0) {
                     PairedBluetoothDeviceItem item9 = (PairedBluetoothDeviceItem) obj;
                     String lowered6 = ComposeUtils.toLowerCaseLocale(item9.name);
@@ -100,22 +100,22 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return compare9;
             case 9:
-                int compare10 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare10 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare10 == 0) {
-                    String it = ((DataUsageItem) obj).name;
+                    String it = ((DataUsageItem) obj).label;
                     // Lowering with a fixed locale keeps the order independent of the device's
                     // default locale. Case 9 uses Locale.CHINA and case 10 uses Locale.ROOT. A
                     // null name throws NullPointerException.
                     Locale locale = Locale.CHINA;
                     String lowerCase = it.toLowerCase(locale);
                     lowerCase.getClass();
-                    String lowerCase2 = ((DataUsageItem) obj2).name.toLowerCase(locale);
+                    String lowerCase2 = ((DataUsageItem) obj2).label.toLowerCase(locale);
                     lowerCase2.getClass();
                     compare10 = NodeUtils.compareValues(lowerCase, lowerCase2);
                 }
                 return compare10;
             case 10:
-                int compare11 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare11 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare11 == 0) {
                     String it2 = ((DockSelectableAppUiState) obj).label;
                     Locale locale2 = Locale.ROOT;
@@ -127,7 +127,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return compare11;
             case 11:
-                int compare12 = ((ComparatorDelegate) obj3).compare(obj, obj2);
+                int compare12 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare12 == 0) {
                     DownloadVideoItem item11 = (DownloadVideoItem) obj;
                     String lowered7 = ComposeUtils.toLowerCaseLocale(item11.title);
@@ -182,18 +182,18 @@ public final class MultiKeyComparator implements Comparator {
                 return compare16 == 0 ? NodeUtils.compareValues(Integer.valueOf(((RankedRecord) obj).rank), Integer.valueOf(((RankedRecord) obj2).rank)) : compare16;
             case 17:
                 int compare17 = ((ComparatorFallback) obj3).compare(obj, obj2);
-                return compare17 == 0 ? NodeUtils.compareValues(Integer.valueOf(((IndexedWordTimedLine) obj).index), Integer.valueOf(((IndexedWordTimedLine) obj2).index)) : compare17;
+                return compare17 == 0 ? NodeUtils.compareValues(Integer.valueOf(((IndexedWordTimedLine) obj).sourceIndex), Integer.valueOf(((IndexedWordTimedLine) obj2).sourceIndex)) : compare17;
             case 18:
                 int compare18 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 // Ties fall back to enum ordinal, so reordering the constants of the type enum
                 // changes the sort order.
-                return compare18 == 0 ? NodeUtils.compareValues(Integer.valueOf(((TrafficUsage) obj).type.ordinal()), Integer.valueOf(((TrafficUsage) obj2).type.ordinal())) : compare18;
+                return compare18 == 0 ? NodeUtils.compareValues(Integer.valueOf(((TrafficUsage) obj).feature.ordinal()), Integer.valueOf(((TrafficUsage) obj2).feature.ordinal())) : compare18;
             case 19:
                 int compare19 = ((ComparatorFallback) obj3).compare(obj, obj2);
-                return compare19 == 0 ? NodeUtils.compareValues(((TrafficSourceUsage) obj).source, ((TrafficSourceUsage) obj2).source) : compare19;
+                return compare19 == 0 ? NodeUtils.compareValues(((TrafficSourceUsage) obj).sourceKey, ((TrafficSourceUsage) obj2).sourceKey) : compare19;
             default:
                 int compare20 = ((ComparatorFallback) obj3).compare(obj, obj2);
-                return compare20 == 0 ? NodeUtils.compareValues(Integer.valueOf(((TrafficUsage) obj).type.ordinal()), Integer.valueOf(((TrafficUsage) obj2).type.ordinal())) : compare20;
+                return compare20 == 0 ? NodeUtils.compareValues(Integer.valueOf(((TrafficUsage) obj).feature.ordinal()), Integer.valueOf(((TrafficUsage) obj2).feature.ordinal())) : compare20;
         }
     }
 

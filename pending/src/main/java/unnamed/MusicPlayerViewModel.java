@@ -16,15 +16,16 @@ public final class MusicPlayerViewModel extends AndroidViewModel {
     public LocalMusicService service;
     public Job job;
     public boolean bound;
-    public final Application application = baseApplication;
+    public final Application application;
     public final MutableStateFlow uiState;
     public final StateFlow state;
     public final ServiceConnectionHandler connection;
 
     public MusicPlayerViewModel(Application application) {
         super(application);
+        this.application = application;
         // Starts with no item, index -1, an empty queue, all flags false and SEQUENTIAL mode.
-        this.uiState = StateHolder.mutableStateFlow(new LocalMusicQueueUiState(null, -1, EmptyList.a, false, false, false, PlayMode.SEQUENTIAL));
+        this.uiState = StateHolder.mutableStateFlow(new LocalMusicQueueUiState(null, -1, EmptyList.INSTANCE, false, false, false, PlayMode.SEQUENTIAL));
         this.state = FlowUtils.asStateFlow(this.uiState);
         this.connection = new ServiceConnectionHandler(this, 1);
         if (this.bound) {

@@ -4,7 +4,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import com.dalvevia.launcher.R
-import com.dalvevia.launcher.network.Pan3ApiClient
+import com.dalvevia.launcher.network.Pan3Api
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -45,7 +45,7 @@ internal class RepositoryDispatchCoroutine(
                 // Any failure yields null instead of throwing. A non-zero code or a null or blank
                 // token also yields null.
                 return kotlin.runCatching {
-                    val resp = Pan3ApiClient.fetchBailianTemporaryKey(key, 600)
+                    val resp = Pan3Api.getBailianTemporaryKey(key, 600)
                     val data = resp.data
                     val token = data?.token
                     if (token != null && resp.code == 0 && !StringUtils2.isEmptyOrBlank(token)) token else null

@@ -9,12 +9,16 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.VoiceLocator as LocationResolver
 
 /**
  * kind 0 binds once for a device id, 1 resolves the location, and anything else passes param to
- * handleVoiceText as a String.
+ * fetchBailianToken as a String (the TTS controller's key provider: the Bailian key for that request).
  */
 class ServiceBindingCoroutine(private val app: Pan3LauncherApp, private val kind: Int) : suspend (Any?) -> Any? {
+    /** As AppServiceFactory builds it for the TTS controller (kind 2: the key provider); completion is unused. */
+    constructor(app: Pan3LauncherApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(app, kind)
+
     override suspend fun invoke(param: Any?): Any? =
         when (kind) {
             0 -> bindForWakeupDeviceId(param as CoroutineScope)
@@ -57,7 +61,7 @@ class ServiceBindingCoroutine(private val app: Pan3LauncherApp, private val kind
         }
 
     private suspend fun resolveLocation(): String? {
-        val result = runCatching { LocationResolver(app).resolveCurrentLocation() }
+        val result = runCatching { LocationResolver(app).resolveLocationText() }
         result.exceptionOrNull()?.let {
             // Cancellation is not logged; every failure returns null.
             if (it !is CancellationException) {
@@ -67,7 +71,7 @@ class ServiceBindingCoroutine(private val app: Pan3LauncherApp, private val kind
         return result.getOrNull()
     }
 
-    private suspend fun fetchDeviceId(text: String) = app.handleVoiceText(text)
+    private suspend fun fetchDeviceId(text: String) = app.fetchBailianToken(text)
 
     companion object {
         // 仅在已绑定且尚未解绑时解绑一次

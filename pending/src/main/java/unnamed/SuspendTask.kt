@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.util.Log
 
 import com.dalvevia.launcher.Pan3LauncherApp
-import com.dalvevia.launcher.network.Pan3ApiClient
+import com.dalvevia.launcher.network.Pan3Api as Pan3ApiClient
 import com.dalvevia.launcher.network.Pan3Api.BailianTemporaryKeyData
 
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
@@ -293,7 +293,7 @@ internal suspend inline fun fetchBailianKey(
     app: Pan3LauncherApp,
     causeLabel: String,
 ): BailianTemporaryKeyData? = runCatching {
-    val response = Pan3ApiClient.fetchBailianTemporaryKey(
+    val response = Pan3ApiClient.getBailianTemporaryKey(
         vin,
         BAILIAN_SESSION_TOKEN_TTL_SECONDS,
     )

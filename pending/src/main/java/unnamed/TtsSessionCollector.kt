@@ -90,12 +90,12 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
                         // Retryable only when the message contains "418" and the voice does not
                         // end with "_v3", matched case-sensitively.
                         throw RetryableIllegalStateException(
-                            message = if (message.isBlank()) {
+                            if (message.isBlank()) {
                                 "\u767e\u70bc TTS \u4efb\u52a1\u5931\u8d25"
                             } else {
                                 message
                             },
-                            retryable = !voice.endsWith("_v3", false) && message.contains("418", false),
+                            !voice.endsWith("_v3", false) && message.contains("418", false),
                         )
                     }
 

@@ -7,6 +7,7 @@ import io.ktor.server.application.call
 import io.ktor.server.request.header
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
+import unnamed.TransferServer as FileServerHolder
 
 /**
  * Serves the single upload page; its text and file rules switch between a general file mode and a

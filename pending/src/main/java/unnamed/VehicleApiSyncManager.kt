@@ -1315,16 +1315,16 @@ object VehicleApiSyncManager {
             }
         }
         if (readyTurnedOn) {
-            TripSummaryStore.onReadyOn()
+            VehicleDerivedMetricsCenter.setTripStatus()
         }
         // Every status that is not a ready-off edge still triggers a retry-queue flush, including
         // the first status and ready-on edges.
         if (!readyTurnedOff) {
-            asyncFlushToRetryQueue()
+            VehicleOutboxSync.triggerSync()
             return
         }
-        val summary = TripSummaryStore.markPreEndOnReadyOff()
-        val flushClientId = summary?.clientId
+        val summary = VehicleDerivedMetricsCenter.finishTripForFlush()
+        val flushClientId = summary?.clientTripId
         val readyOffDetail = if (summary == null) {
             "车辆 ready=false，但当前没有可标记的行程摘要；可能本次 ready 周期没有进入 D 档或尚未产生行程。"
         } else {
@@ -1347,7 +1347,7 @@ object VehicleApiSyncManager {
             readyOffDetail,
             fields,
         )
-        asyncFlushToRetryQueue()
+        VehicleOutboxSync.triggerSync()
     }
 
     private var preferences2: AppSettingsStore? = null

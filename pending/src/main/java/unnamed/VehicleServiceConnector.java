@@ -120,8 +120,8 @@ public final class VehicleServiceConnector implements DisposableHandle {
             }
          }
 
-         if ((BatteryService)batteryState.getValue() != null) {
-            BatteryService service = (BatteryService)batteryState.getValue();
+         if ((IBatteryService)batteryState.getValue() != null) {
+            IBatteryService service = (IBatteryService)batteryState.getValue();
             if (service != null) {
                BatteryCallbackStub callback = this.batteryCallback;
                BatteryServiceProxy proxy = (BatteryServiceProxy)service;

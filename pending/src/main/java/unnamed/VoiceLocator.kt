@@ -17,6 +17,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Each fetch builds its own AMap client and destroys it once the fetch ends, so no client outlives
@@ -27,7 +28,7 @@ class VoiceLocator(val context: Context) {
         return try {
             // The 8 s limit bounds the wait for the listener; a result too stale or out of range
             // still yields null.
-            val location = CoroutineLauncher.runWithTimeout(8_000L) {
+            val location = withTimeoutOrNull(8_000L) {
                 suspendCancellableCoroutine { continuation ->
                     val locationClient = AMapLocationClient(context)
                     val options = AMapLocationClientOption().apply {

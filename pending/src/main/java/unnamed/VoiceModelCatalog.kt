@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.google.gson.reflect.TypeToken
-import com.dalvevia.launcher.network.ApiClient
+import com.google.gson.Gson as JsonCodec
 import com.dalvevia.launcher.network.Pan3Api
 import java.io.StringReader
 import java.lang.reflect.Type
@@ -34,7 +34,7 @@ object VoiceModelCatalog {
             it.modelName to (it.inputPricePerMillion to it.outputPricePerMillion)
         }
         // An all-invalid list leaves the existing prices in place.
-        synchronized(ModelPricing) {
+        synchronized(ModelPricing.INSTANCE) {
             // Entries whose prices cannot be built are skipped.
             val safePrices = prices.mapNotNull { (modelName, price) ->
                 runCatching { modelName to ChatPrice(price.first, price.second) }.getOrNull()
@@ -46,10 +46,10 @@ object VoiceModelCatalog {
         // The options are replaced even when no price was valid.
         _models.value = list.map {
             VoiceAssistantChatModelOption(
-                modelId = it.modelName,
-                title = it.title,
-                detail = it.introduction,
-                pricingDisplay = it.price,
+                it.modelName,
+                it.title,
+                it.introduction,
+                it.price,
             )
         }
     }
@@ -74,7 +74,7 @@ object VoiceModelCatalog {
         }
 
         val remoteResult = runCatching {
-            ApiClient.fetchVoiceAssistantModels()
+            Pan3Api.getVoiceAssistantModels()
         }
         val remoteList: List<Pan3Api.VoiceAssistantModel>? = remoteResult.getOrNull()?.data
         // Only a non-empty remote list replaces the options and the stored cache.

@@ -53,8 +53,8 @@ public final class VoiceTtsController {
       return this.binding;
    }
 
-   public final void register(ServiceProxy proxy) {
-      ((ActiveSession)this.binding.session).bind(proxy);
+   public final void register(TtsBinder proxy) {
+      ((ActiveSession)this.binding.session).setService(proxy);
    }
 
    public final int speak(String text) {

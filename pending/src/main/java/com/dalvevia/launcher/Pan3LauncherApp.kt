@@ -100,6 +100,9 @@ class Pan3LauncherApp : Application() {
 
     // ---- services and repositories, built on first use by AppServiceFactory ----
 
+    /** The vendor TTS session the app's TTS controller drives (AppServiceFactory 1 hands it over in a SessionHolder2). */
+    @JvmField val dispatcher = unnamed.ActiveSession()
+
     @JvmField val appInventoryRepository: Lazy<StreamController> = lazy { AppServiceFactory(this, 0).invoke() as StreamController }
 
     /**

@@ -35,11 +35,11 @@ public final class CssLength implements Cloneable {
     * Percentages resolve against the stroke paint server's viewport, falling back to the fill's
     * viewport.
     */
-   public final float resolveSize(RenderContext context) {
+   public final float resolveSize(SvgRenderer context) {
       float result;
       if (unit == UNIT_PERCENT) {
-         SvgPaintState paintState = (SvgPaintState) context.paint;
-         ViewportSize viewport = paintState.strokePaintServer != null ? paintState.strokePaintServer : paintState.fillPaintServer;
+         SvgPaintState paintState = (SvgPaintState) context.paintState;
+         Region viewport = paintState.strokePaintServer != null ? paintState.strokePaintServer : paintState.fillPaintServer;
          if (viewport == null) {
             // With no viewport, the percentage number is used as is.
             result = value;
@@ -63,18 +63,18 @@ public final class CssLength implements Cloneable {
       }
    }
 
-   public final float resolveRelative(RenderContext context, float reference) {
+   public final float resolveRelative(SvgRenderer context, float reference) {
       // Percent scales the caller's reference. For example, 25 with reference 200 gives 50.
       return unit == UNIT_PERCENT ? value * reference / 100.0F : resolvePx(context);
    }
 
-   public final float resolvePx(RenderContext context) {
+   public final float resolvePx(SvgRenderer context) {
       switch (ComposeUtils.ordinal(this.unit)) {
          case 1:
-            return ((SvgPaintState) context.paint).fillPaint.getTextSize() * this.value;
+            return ((SvgPaintState) context.paintState).fillPaint.getTextSize() * this.value;
          case 2:
             // ex is taken as half the font size.
-            return ((SvgPaintState) context.paint).fillPaint.getTextSize() / 2.0F * this.value;
+            return ((SvgPaintState) context.paintState).fillPaint.getTextSize() / 2.0F * this.value;
          case 3:
             return this.value * (float)96;
          case 4:
@@ -88,8 +88,8 @@ public final class CssLength implements Cloneable {
          // This case scales by the viewport width over 100, or returns value when there is no
          // viewport.
          case 8: {
-            SvgPaintState paintState = (SvgPaintState) context.paint;
-            ViewportSize viewport = paintState.strokePaintServer != null ? paintState.strokePaintServer : paintState.fillPaintServer;
+            SvgPaintState paintState = (SvgPaintState) context.paintState;
+            Region viewport = paintState.strokePaintServer != null ? paintState.strokePaintServer : paintState.fillPaintServer;
             if (viewport == null) {
                return this.value;
             }
@@ -104,11 +104,11 @@ public final class CssLength implements Cloneable {
    /**
     * Like resolveSize, but a percentage resolves against the viewport height.
     */
-   public final float resolveHeight(RenderContext context) {
+   public final float resolveHeight(SvgRenderer context) {
       float result;
       if (this.unit == UNIT_PERCENT) {
-         SvgPaintState paintState = (SvgPaintState) context.paint;
-         ViewportSize viewport = paintState.strokePaintServer != null ? paintState.strokePaintServer : paintState.fillPaintServer;
+         SvgPaintState paintState = (SvgPaintState) context.paintState;
+         Region viewport = paintState.strokePaintServer != null ? paintState.strokePaintServer : paintState.fillPaintServer;
          if (viewport == null) {
             result = this.value;
          } else {

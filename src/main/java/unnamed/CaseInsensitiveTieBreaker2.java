@@ -7,7 +7,7 @@ import java.util.Locale;
 public final class CaseInsensitiveTieBreaker2 implements Comparator {
    final Comparator delegate;
 
-   public CaseInsensitiveTieBreaker2(ComparatorDelegate delegate) {
+   public CaseInsensitiveTieBreaker2(Comparator delegate) {
       this.delegate = delegate;
    }
 

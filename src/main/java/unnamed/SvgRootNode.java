@@ -10,7 +10,7 @@ public final class SvgRootNode extends TextNodeBase {
     public CssLength maskPaint;
 
     @Override
-    public final String getTagName() {
+    public final String getShapeName() {
         return "svg";
     }
 }

@@ -4,5 +4,5 @@ public abstract class TextNodeBase extends SvgContainer {
    /**
     * Stays null until assigned.
     */
-   public ViewportSize viewBox;
+   public Region viewBox;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class CircleShape extends SvgShapeElement {
 
-	public SvgLength centerX;
+	public CssLength centerX;
 
-	public SvgLength centerY;
+	public CssLength centerY;
 
-	public SvgLength radius;
+	public CssLength radius;
 
 	/**
 	 * Element name for this shape, the tag "circle".

@@ -6,7 +6,7 @@ import java.util.List;
  * A node with children. It accepts a visitor and may throw SvgException.
  */
 public interface SvgNodeContainer {
-    void accept(SvgVisitor svgVisitor) throws SvgException;
+    void accept(RenderNode svgVisitor) throws InvalidChildException;
 
     List getChildren();
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 public final class ThenByComparator implements Comparator {
 	final Comparator $this_thenBy;
 
-	public ThenByComparator(SortComparator comparator) {
+	public ThenByComparator(Comparator comparator) {
 		this.$this_thenBy = comparator;
 	}
 

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class AttributedNode extends AbstractRenderNode implements NodeVisitor, NodeAttributes {
+public abstract class AttributedNode extends AbstractRenderNode implements SvgNodeContainer, NodeAttributes {
   public String tagName;
 
   public HashSet specialAttributes;
