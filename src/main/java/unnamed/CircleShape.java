@@ -12,7 +12,7 @@ public final class CircleShape extends SvgShapeElement {
 	 * Element name for this shape, the tag "circle".
 	 */
 	@Override
-	public final String getShapeName() {
+	public final String getName() {
 		return "circle";
 	}
 }

@@ -10,7 +10,7 @@ public final class SvgRootNode extends TextNodeBase {
     public CssLength maskPaint;
 
     @Override
-    public final String getShapeName() {
+    public final String getName() {
         return "svg";
     }
 }

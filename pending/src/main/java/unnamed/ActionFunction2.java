@@ -390,7 +390,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 VoiceSettingsViewModel voiceSettingsViewModel6 = (VoiceSettingsViewModel) this.receiver;
                 // The voice session is stopped and the flag cleared before the follow-up coroutine
                 // is launched.
-                voiceSettingsViewModel6.voiceSessionManager.stop();
+                voiceSettingsViewModel6.voiceSessionManager.stopPlayback();
                 MutableStateFlow uiState4 = voiceSettingsViewModel6.uiState;
                 VoiceSettingsUiState voiceSettingsUiState4 = (VoiceSettingsUiState) uiState4.getValue();
                 uiState4.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState4, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
@@ -401,7 +401,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // Acts as a toggle: while a TTS test is running, this stops it and clears the
                 // running flag.
                 if (((VoiceSettingsUiState) voiceSettingsViewModel7.uiState.getValue()).ttsTestRunning) {
-                    voiceSettingsViewModel7.voiceSessionManager.stop();
+                    voiceSettingsViewModel7.voiceSessionManager.stopPlayback();
                     MutableStateFlow uiState5 = voiceSettingsViewModel7.uiState;
                     VoiceSettingsUiState voiceSettingsUiState5 = (VoiceSettingsUiState) uiState5.getValue();
                     uiState5.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState5, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
@@ -416,7 +416,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                         // The media player and any earlier session are released before the test
                         // request is queued, so two outputs never overlap.
                         voiceSettingsViewModel7.releasePlayer(voiceSettingsViewModel7.mediaPlayer, false);
-                        voiceSettingsViewModel7.voiceSessionManager.stop();
+                        voiceSettingsViewModel7.voiceSessionManager.stopPlayback();
                         VoiceTtsController voiceTtsController = voiceSettingsViewModel7.voiceSessionManager;
                         voiceTtsController.getClass();
                         voiceTtsController.pendingRequests = voiceAssistantCustomTtsConfig;

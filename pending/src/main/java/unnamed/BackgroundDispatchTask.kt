@@ -3,7 +3,7 @@ package unnamed
 class BackgroundDispatchTask {
     suspend fun invoke() {
         // Runs AdbStateCoroutine against the ADB connection flow.
-        ContextRunner.runIn(AdbManager.isConnectedFlow, AdbStateCoroutine(2, null))
+        ContextRunner.runIn(AdbManager.isConnectedFlow) { AdbStateCoroutine(it).run() }
     }
 
 }

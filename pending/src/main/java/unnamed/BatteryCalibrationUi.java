@@ -430,7 +430,7 @@ public abstract class BatteryCalibrationUi {
                     distinct = points;
                 } else {
                     // Sorted points, keeping only the first one per key
-                    Iterable sorted = CollectionUtils.sortedWith(points, new ComparatorDelegate(16));
+                    Iterable sorted = CollectionUtils.sortedWith(points, new ComparatorFallback(16));
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object point : sorted) {

@@ -102,7 +102,7 @@ public final class CallbackBinder extends Binder implements IInterface {
                                 }
                             } else {
                                 Log.d("TtsHelper", "onTTSPlayInterrupted");
-                                LifecycleCallbackInvoker lifecycleCallbackInvoker = activeSession.onPlayInterrupted;
+                                LifecycleCallbackInvoker lifecycleCallbackInvoker = activeSession.stopCallback;
                                 // Each listener callback is optional; a null one is skipped, but
                                 // the call is still acknowledged.
                                 if (lifecycleCallbackInvoker != null) {
@@ -113,7 +113,7 @@ public final class CallbackBinder extends Binder implements IInterface {
                             }
                         } else {
                             Log.d("TtsHelper", "onTTSPlayCompleted");
-                            LifecycleCallbackInvoker lifecycleCallbackInvoker2 = activeSession.onPlayCompleted;
+                            LifecycleCallbackInvoker lifecycleCallbackInvoker2 = activeSession.startCallback;
                             if (lifecycleCallbackInvoker2 != null) {
                                 lifecycleCallbackInvoker2.invoke();
                             }

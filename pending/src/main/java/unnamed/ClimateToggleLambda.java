@@ -48,7 +48,7 @@ public final class ClimateToggleLambda implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
                     // A value of 1 shows the "on" label, and any other value shows the "off"
                     // label.
-                    ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).frontWindshieldHeating == 1 ? "前挡加热(开)" : "前挡加热(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).on == 1 ? "前挡加热(开)" : "前挡加热(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class ClimateToggleLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 windowActionState2.getClass();
                 if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {
-                    ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).mirrorDefrost == 1 ? "后视镜除霜(开)" : "后视镜除霜(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ComposeHelpers.showLabeledText(((AirConditionState) mutableValue.getValue()).mirrorHeat == 1 ? "后视镜除霜(开)" : "后视镜除霜(关)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -8,6 +8,8 @@ import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ServiceLoader;
+
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
@@ -56,8 +58,8 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       int index = this.index;
-      VoidResult unit = VoidResult.INSTANCE;
-      BuiltInsProvider provider = null;
+      Unit unit = Unit.INSTANCE;
+      BuiltInsLoader provider = null;
       switch (index) {
          case 0:
             // A new random UUID string is made on every call; nothing is cached.
@@ -69,22 +71,22 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
          case 2:
             // These composition locals have no usable default. If the call returns, throw null
             // raises NullPointerException, so these branches never yield a value.
-            AndroidCompositionLocals_androidKt.b("LocalConfiguration");
+            CompositionLocalDefaults.noValueProvided("LocalConfiguration");
             throw null;
          case 3:
-            AndroidCompositionLocals_androidKt.b("LocalContext");
+            CompositionLocalDefaults.noValueProvided("LocalContext");
             throw null;
          case 4:
-            AndroidCompositionLocals_androidKt.b("LocalImageVectorCache");
+            CompositionLocalDefaults.noValueProvided("LocalImageVectorCache");
             throw null;
          case 5:
-            AndroidCompositionLocals_androidKt.b("LocalResourceIdCache");
+            CompositionLocalDefaults.noValueProvided("LocalResourceIdCache");
             throw null;
          case 6:
-            AndroidCompositionLocals_androidKt.b("LocalSavedStateRegistryOwner");
+            CompositionLocalDefaults.noValueProvided("LocalSavedStateRegistryOwner");
             throw null;
          case 7:
-            AndroidCompositionLocals_androidKt.b("LocalView");
+            CompositionLocalDefaults.noValueProvided("LocalView");
             throw null;
          case 8:
             // A fresh UUID object on each call.
@@ -101,7 +103,7 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                choreographer = Choreographer.getInstance();
             } else {
                // off the main thread, fetch the main thread's Choreographer by blocking on the main dispatcher
-               DispatcherIo io = DispatcherIo.INSTANCE;
+               kotlinx.coroutines.CoroutineDispatcher io = DispatcherIo.INSTANCE;
                choreographer = (Choreographer) BlockingRunner.runBlocking(MainDispatcherLoader2.mainDispatcher, new AdbScreenshotTask(2, 2, null));
             }
 
@@ -120,8 +122,8 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
          case 15: {
             // Looks up implementations with BuiltInsProvider's own class loader and takes the
             // first one. With none, Checks.fail is called, and null is returned if it returns.
-            ServiceLoader loader = ServiceLoader.load(BuiltInsProvider.class, BuiltInsProvider.class.getClassLoader());
-            BuiltInsProvider found = (BuiltInsProvider) ListUtils.firstOrNull(loader);
+            ServiceLoader loader = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
+            BuiltInsLoader found = (BuiltInsLoader) ListUtils.firstOrNull(loader);
             if (found != null) {
                provider = found;
             } else {

@@ -187,8 +187,8 @@ public abstract class DiagnosticsScreens {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PlayerUiState uiState = (PlayerUiState) gk1.A(viewModel.uiStateFlow, composer).getValue();
-            List items = uiState.items;
+            PlayerUiState uiState = (PlayerUiState) gk1.A(viewModel.getUiState(), composer).getValue();
+            List items = uiState.getServiceStatuses();
             // Count the items per result status
             int successCount;
             if (items.isEmpty()) {
@@ -200,7 +200,7 @@ public abstract class DiagnosticsScreens {
                     // wraps past Integer.MAX_VALUE goes negative, which leads to ky2.j0() and a
                     // thrown NullPointerException instead of a wrong count. The same guard repeats
                     // for failures and warnings.
-                    if (((DiagnosticItem) item).status == DebugStatus.SUCCESS && ++successCount < 0) {
+                    if (((DebugCheckItem) item).getStatus() == DebugStatus.SUCCESS && ++successCount < 0) {
                         ky2.j0();
                         throw null;
                     }
@@ -212,7 +212,7 @@ public abstract class DiagnosticsScreens {
             } else {
                 failureCount = 0;
                 for (Object item : items) {
-                    if (((DiagnosticItem) item).status == DebugStatus.FAILURE && ++failureCount < 0) {
+                    if (((DebugCheckItem) item).getStatus() == DebugStatus.FAILURE && ++failureCount < 0) {
                         ky2.j0();
                         throw null;
                     }
@@ -224,17 +224,17 @@ public abstract class DiagnosticsScreens {
             } else {
                 warningCount = 0;
                 for (Object item : items) {
-                    if (((DiagnosticItem) item).status == DebugStatus.WARNING && ++warningCount < 0) {
+                    if (((DebugCheckItem) item).getStatus() == DebugStatus.WARNING && ++warningCount < 0) {
                         ky2.j0();
                         throw null;
                     }
                 }
             }
-            DebugStatus primaryStatus = uiState.primarySimulation.status;
+            DebugStatus primaryStatus = uiState.getTripTestState().status;
             DebugStatus running = DebugStatus.RUNNING;
             // True when either the primary or the secondary simulation is RUNNING. The V4 card
             // receives this single flag.
-            boolean simulationRunning = primaryStatus == running || uiState.secondarySimulation.status == running;
+            boolean simulationRunning = primaryStatus == running || uiState.getChargeTestState().status == running;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
             MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
@@ -263,7 +263,7 @@ public abstract class DiagnosticsScreens {
                     "蓝牙模块",
                     "查看蓝牙实际能力，测试 BLE 广播、GATT 服务和手机通知。",
                     st2.i(),
-                    jy2.Y(481486333, new DispatchingLambda2(context, 2), composer),
+                    jy2.Y(481486333, new TaggedFunction3(context, 2), composer),
                     composer,
                     3126
             );
@@ -300,7 +300,7 @@ public abstract class DiagnosticsScreens {
                     3126
             );
             // The log card is shown only when there are recent logs
-            if (!uiState.recentLogs.isEmpty()) {
+            if (!uiState.getLogs().isEmpty()) {
                 composer.startReplaceGroup(-274514888);
                 DiagnosticsCard(
                         "最近车辆日志",

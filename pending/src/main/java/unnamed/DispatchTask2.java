@@ -124,17 +124,17 @@ public final class DispatchTask2 implements Runnable {
                 Integer rearLeftSeatLevel = air.rearLeftSeatLevel;
                 Integer rearRightSeatLevel = air.rearRightSeatLevel;
                 Integer level = 1;
-                int commandId = action.commandId;
-                int modeValueB = action.modeValueB;
-                int modeValueA = action.modeValueA;
-                int autoValue = action.autoValue;
+                int commandId = action.code;
+                int modeValueB = action.fan;
+                int modeValueA = action.airFlow;
+                int autoValue = action.cool;
                 resolved: {
                     if (commandId != 0) {
                         if (commandId != 4006) {
                             if (commandId != 4013) {
                                 temperatureCommands: switch (commandId) {
                                     case 4001: {
-                                        int powerValue = action.powerValue;
+                                        int powerValue = action.powerStatus;
                                         Integer requestedPower = powerValue;
                                         if (powerValue != 0 && powerValue != 1 && powerValue != 2) {
                                             requestedPower = null;
@@ -158,7 +158,7 @@ public final class DispatchTask2 implements Runnable {
                                         break resolved;
                                     }
                                     case 4003: {
-                                        int acValue = action.acValue;
+                                        int acValue = action.compressorStatus;
                                         Integer acStatus = acValue;
                                         if (acValue < 0) {
                                             acStatus = null;
@@ -173,7 +173,7 @@ public final class DispatchTask2 implements Runnable {
                                     default: {
                                         circulationCommands: switch (commandId) {
                                             case 4009: {
-                                                int temperatureValue = action.temperatureValue;
+                                                int temperatureValue = action.temperature;
                                                 Integer temperature = temperatureValue;
                                                 if (17 > temperatureValue || temperatureValue >= 33) {
                                                     temperature = null;
@@ -185,7 +185,7 @@ public final class DispatchTask2 implements Runnable {
                                                 break resolved;
                                             }
                                             case 4010: {
-                                                Integer frontDefrost = ClimateConfigCopy.mapLevel(action.frontDefrostValue);
+                                                Integer frontDefrost = ClimateConfigCopy.mapLevel(action.on);
                                                 air = VehicleAirConditionUiState.copy(air, null, null, null, null, null,
                                                         null, null, null, null, null, null, null, null, null,
                                                         frontDefrost == null ? air.frontDefrostStatus : frontDefrost,
@@ -197,7 +197,7 @@ public final class DispatchTask2 implements Runnable {
                                             default:
                                                 switch (commandId) {
                                                     case 4020: {
-                                                        Integer mappedRearLeft = ClimateConfigCopy.mapModeValue(action.rearLeftValue);
+                                                        Integer mappedRearLeft = ClimateConfigCopy.mapModeValue(action.leftSeatLevel);
                                                         if (mappedRearLeft != null) {
                                                             rearLeftSeatLevel = mappedRearLeft;
                                                         }
@@ -208,7 +208,7 @@ public final class DispatchTask2 implements Runnable {
                                                         break;
                                                     }
                                                     case 4021: {
-                                                        Integer mappedRearRight = ClimateConfigCopy.mapModeValue(action.rearRightValue);
+                                                        Integer mappedRearRight = ClimateConfigCopy.mapModeValue(action.rightSeatLevel);
                                                         if (mappedRearRight != null) {
                                                             rearRightSeatLevel = mappedRearRight;
                                                         }
@@ -224,7 +224,7 @@ public final class DispatchTask2 implements Runnable {
                                                     case 4023:
                                                         break temperatureCommands;
                                                     case 4024: {
-                                                        Integer petMode = ClimateConfigCopy.mapLevel(action.petModeUiValue);
+                                                        Integer petMode = ClimateConfigCopy.mapLevel(action.circulationMode);
                                                         air = VehicleAirConditionUiState.copy(air, null, null, null, null,
                                                                 null, null, null, null, null, null, null, null, null,
                                                                 null, null, null, null,
@@ -235,7 +235,7 @@ public final class DispatchTask2 implements Runnable {
                                                     default:
                                                         switch (commandId) {
                                                             case 4027: {
-                                                                int intensityValue = action.intensityValue;
+                                                                int intensityValue = action.windSpeed;
                                                                 Integer intensity = intensityValue;
                                                                 air = VehicleAirConditionUiState.copy(air, null, null, null,
                                                                         null, null, null,
@@ -247,14 +247,14 @@ public final class DispatchTask2 implements Runnable {
                                                             case 4028:
                                                                 air = VehicleAirConditionUiState.copy(air, null, null, null,
                                                                         null, null, null, null,
-                                                                        ClimateConfigCopy.mapIntensity(action.frontFaceValue),
+                                                                        ClimateConfigCopy.mapIntensity(action.autoModeStatus),
                                                                         null, null, null, null, null, null, null, null,
                                                                         null, null, false, 524159);
                                                                 break;
                                                             case 4029:
                                                                 air = VehicleAirConditionUiState.copy(air, null, null, null,
                                                                         null, null, null, null, null,
-                                                                        ClimateConfigCopy.mapIntensity(action.frontFootValue),
+                                                                        ClimateConfigCopy.mapIntensity(action.dualZoneStatus),
                                                                         null, null, null, null, null, null, null, null,
                                                                         null, false, 524031);
                                                                 break;
@@ -264,7 +264,7 @@ public final class DispatchTask2 implements Runnable {
                                                                         air = VehicleAirConditionUiState.copy(air, null, null,
                                                                                 null, null, null, null, null, null, null,
                                                                                 null,
-                                                                                ClimateConfigCopy.mapIntensity(action.seatHeatingValue),
+                                                                                ClimateConfigCopy.mapIntensity(action.ventilationStatus),
                                                                                 null, null, null, null, null, null, null,
                                                                                 false, 523263);
                                                                         break;
@@ -272,14 +272,14 @@ public final class DispatchTask2 implements Runnable {
                                                                         air = VehicleAirConditionUiState.copy(air, null, null,
                                                                                 null, null, null, null, null, null, null,
                                                                                 null, null,
-                                                                                ClimateConfigCopy.mapIntensity(action.rearFaceValue),
+                                                                                ClimateConfigCopy.mapIntensity(action.heatingStatus),
                                                                                 null, null, null, null, null, null, false,
                                                                                 522239);
                                                                         break;
                                                                     case 4033:
                                                                         air = VehicleAirConditionUiState.copy(air, null, null,
                                                                                 null, null, null, null, null, null, null,
-                                                                                ClimateConfigCopy.mapIntensity(action.seatVentilationValue),
+                                                                                ClimateConfigCopy.mapIntensity(action.purifyStatus),
                                                                                 null, null, null, null, null, null, null,
                                                                                 null, false, 523775);
                                                                         break;
@@ -316,7 +316,7 @@ public final class DispatchTask2 implements Runnable {
                                         null, null, null, null, null, null, null, null, null, null, null, null, false,
                                         524279);
                             } else {
-                                int petModeValue = action.petModeValue;
+                                int petModeValue = action.circulationMode;
                                 Integer petModeLevel = petModeValue;
                                 if (petModeValue < 0 || petModeValue >= 4) {
                                     petModeLevel = null;
@@ -326,7 +326,7 @@ public final class DispatchTask2 implements Runnable {
                                         petModeLevel == null ? air.petModeLevel : petModeLevel, null, false, 458751);
                             }
                         } else {
-                            int fanValue = action.fanValue;
+                            int fanValue = action.cycle;
                             Integer requestedFan = fanValue;
                             if (fanValue < 0 || fanValue >= 9) {
                                 requestedFan = null;

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.animation.Animator;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
  * Mode 0 reads SeatComfortLottieState tags, and any other mode reads DockSeatLottieState tags.
  * Only onAnimationEnd changes anything.
  */
 public final  class FrameResetAnimatorListener implements Animator.AnimatorListener {
     public final int mode;
-    public final ContextOwner view;
+    public final LottieAnimationView view;
     
-    public FrameResetAnimatorListener(ContextOwner contextOwner, int i)
+    public FrameResetAnimatorListener(LottieAnimationView contextOwner, int i)
     {
         this.mode=i;
         this.view=contextOwner;

@@ -447,7 +447,7 @@ public final class LambdaDispatcher2 implements Function0 {
                             arrayList2.add(obj2);
                         }
                     }
-                    final ComparatorDelegate comparatorDelegate = new ComparatorDelegate(26);
+                    final ComparatorFallback comparatorDelegate = new ComparatorFallback(26);
                     return ListUtils.sortedWith(arrayList2, new MultiKeyComparator(comparatorDelegate, 10));
                 }
                 case 11: {

@@ -11,7 +11,7 @@ public final class MapPackageResolver {
      * applies.
      */
     private static final List<String> designatedPackages = WallpaperCardHelpers.listOfAll(new String[]{"com.autonavi.amapautolite", "com.autonavi.amapClone"});
-    private static final Comparator<String> packageComparator = new CaseInsensitiveTieBreaker2(new ComparatorDelegate(7));
+    private static final Comparator<String> packageComparator = new CaseInsensitiveTieBreaker2(new ComparatorFallback(7));
     public static final int $stable = 8;
 
     public static final List getDesignatedPackages() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 
 /**
@@ -7,9 +9,9 @@ import java.util.Arrays;
  */
 public final class OutcomeHolder {
     public final Throwable throwable;
-    public final wr3 value;
+    public final LottieComposition value;
 
-    public OutcomeHolder(wr3 result) {
+    public OutcomeHolder(LottieComposition result) {
         this.value = result;
         this.throwable = null;
     }
@@ -28,7 +30,7 @@ public final class OutcomeHolder {
             return false;
         }
         OutcomeHolder outcomeHolder = (OutcomeHolder) obj;
-        wr3 result = this.value;
+        LottieComposition result = this.value;
         // Values match only by identity. Two holders with a null value never match through this
         // branch.
         if (result != null && result == outcomeHolder.value) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.TimeWallpaperSourceType as WallpaperMode
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent

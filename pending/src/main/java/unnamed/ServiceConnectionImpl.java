@@ -84,7 +84,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 // Both the service and serviceBound are cleared, so a later connect must bind
                 // again.
                 VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.target;
-                voiceSettingsViewModel.voiceSessionManager.setService(null);
+                voiceSettingsViewModel.voiceSessionManager.register(null);
                 voiceSettingsViewModel.serviceBound = false;
                 return;
         }
@@ -138,7 +138,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 return;
             default:
                 VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.target;
-                voiceSettingsViewModel.voiceSessionManager.setService(null);
+                voiceSettingsViewModel.voiceSessionManager.register(null);
                 voiceSettingsViewModel.serviceBound = false;
                 return;
         }
@@ -468,7 +468,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 }
             }
             default:
-                ((VoiceSettingsViewModel) this.target).voiceSessionManager.setService(ServiceStub.asInterface(service));
+                ((VoiceSettingsViewModel) this.target).voiceSessionManager.register(ServiceStub.asInterface(service));
                 return;
         }
     }
@@ -519,7 +519,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 VendorVoiceAudioInput.notifyStatus((VendorVoiceAudioInput) this.target, "service_disconnected");
                 return;
             default:
-                ((VoiceSettingsViewModel) this.target).voiceSessionManager.setService(null);
+                ((VoiceSettingsViewModel) this.target).voiceSessionManager.register(null);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class StateUpdateLambda implements Function0 {
         VoiceSettingsViewModel viewModel = this.state;
         switch (index) {
             case 0: {
-                MutableStateFlow stateFlow = viewModel.vs;
+                MutableStateFlow stateFlow = viewModel.uiState;
 
                 stateFlow.setValue(VoiceAssistantSettingsUiState.copy(
                         (VoiceAssistantSettingsUiState) stateFlow.getValue(),
@@ -41,7 +41,7 @@ public final class StateUpdateLambda implements Function0 {
             }
 
             case 1: {
-                MutableStateFlow stateFlow = viewModel.vs;
+                MutableStateFlow stateFlow = viewModel.uiState;
 
                 stateFlow.setValue(VoiceAssistantSettingsUiState.copy(
                         (VoiceAssistantSettingsUiState) stateFlow.getValue(),

@@ -76,7 +76,7 @@ public final class StorageVolumeScanner extends SuspendLambda implements Functio
                             arrayList.add(file);
                         }
                     }
-                    Iterable sortedVolumes = ListUtils.sortedWith(arrayList, new ComparatorDelegate(29));
+                    Iterable sortedVolumes = ListUtils.sortedWith(arrayList, new ComparatorFallback(29));
                     ArrayList paths = new ArrayList(CollectionSizes.sizeOf(sortedVolumes));
                     Iterator it = sortedVolumes.iterator();
                     while (it.hasNext()) {

@@ -28,7 +28,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
     public boolean retryScheduled;
     public final ErrorCallback2 hubListener = new ErrorCallback2(this, 0);
     public final ErrorEventListener serviceListener = new ErrorEventListener(this, 1);
-    public final ServiceConnectionAdapter2 serviceConnection = new ServiceConnectionAdapter2(this, 2);
+    public final ServiceConnectionImpl serviceConnection = new ServiceConnectionImpl(this, 2);
 
     public VehicleInfoViewModel(Application application) {
         super(application);

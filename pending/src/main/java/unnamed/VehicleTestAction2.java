@@ -72,7 +72,7 @@ public final class VehicleTestAction2 implements Function0 {
                     try {
                         // The model's frontDefrost flag picks which service call runs. A flag of 1
                         // is logged as turning it off, and any other value as turning it on.
-                        if (((AirConditionState) modelState.getValue()).frontDefrost == 1) {
+                        if (((AirConditionState) modelState.getValue()).on == 1) {
                             AcService acService = (AcService) serviceState.getValue();
                             if (acService != null) {
                                 ((AirConditionServiceProxy) acService).stopAirCondition();

@@ -70,7 +70,7 @@ public final class VendorVoiceAudioInput {
     public final TimeoutTask retryTask;
     public final TimeoutTask timeoutTask;
     public final BinderDeathHandler deathRecipient;
-    public final ServiceConnectionAdapter2 serviceConnection;
+    public final ServiceConnectionImpl serviceConnection;
 
     public final LockHolder lock;
 
@@ -523,6 +523,6 @@ public final class VendorVoiceAudioInput {
         this.timeoutTask = new TimeoutTask(this, 2);
         this.deathRecipient = new BinderDeathHandler(this, 3);
         this.sessionCallback = new VendorAudioCallback(this, 1);
-        this.serviceConnection = new ServiceConnectionAdapter2(this, 7);
+        this.serviceConnection = new ServiceConnectionImpl(this, 7);
     }
 }

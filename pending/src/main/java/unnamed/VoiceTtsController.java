@@ -43,8 +43,8 @@ public final class VoiceTtsController {
       ControllerCallback handler = new ControllerCallback(this, 10);
       ActiveSession session = (ActiveSession)binding.session;
       session.handler = handler;
-      session.onStart = new TtsSessionCallback(this, 0);
-      session.onStop = new TtsSessionCallback(this, 1);
+      session.startCallback = new LifecycleCallbackInvoker(this, 0);
+      session.stopCallback = new LifecycleCallbackInvoker(this, 1);
    }
 
    /** The session holder under the name VoiceSettingsViewModel reads it by. */

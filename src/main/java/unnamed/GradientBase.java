@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class GradientBase extends lg5 implements jg5 {
+public abstract class GradientBase extends SvgContainer implements SvgNodeContainer {
     public ArrayList children = new ArrayList();
     public Matrix localMatrix;
     public int gradientUnits;
@@ -13,10 +13,10 @@ public abstract class GradientBase extends lg5 implements jg5 {
     public Boolean defaultFlag;
 
     @Override
-    public final void e(ng5 ng5) throws nh5 {
-        // Only eg5 children are accepted; any other element throws nh5 and is not added.
-        if (!(ng5 instanceof eg5)) {
-            throw new nh5("Gradient elements cannot contain " + ng5 + " elements.");
+    public final void accept(RenderNode ng5) throws InvalidChildException {
+        // Only stop children are accepted; any other element throws and is not added.
+        if (!(ng5 instanceof GradientStop)) {
+            throw new InvalidChildException("Gradient elements cannot contain " + ng5 + " elements.");
         }
         this.children.add(ng5);
     }
