@@ -10,4 +10,9 @@ public final class hr4 {
     public static void l(String message, Object subject, Throwable cause) {
         throw new RuntimeException(message + subject, cause);
     }
+
+    /** Stands for Lottie's default failure listener throw: IllegalStateException(message, cause). */
+    public static void m(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,12 +34,12 @@ public final class AnimationFrameAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         boolean animate = this.animate;
         int repeatTag = this.repeatTag;
-        LottieImageView lottieImageView = (LottieImageView) obj;
+        LottieAnimationView lottieImageView = (LottieAnimationView) obj;
         boolean z;
         switch (this.variant) {
             default: {
                 lottieImageView.getClass();
-                LottieHandle lottieHandle = lottieImageView.handle;
+                LottieDrawable lottieHandle = lottieImageView.handle;
                 // animate selects startFrame as the animation resource; otherwise frame is used.
                 int animationRes = animate ? this.startFrame : this.frame;
                 DockSeatLottieState dockSeatLottieState = null;
@@ -90,7 +93,7 @@ public final class AnimationFrameAction implements Function1 {
             }
             case 0: {
                 lottieImageView.getClass();
-                LottieHandle lottieHandle = lottieImageView.handle;
+                LottieDrawable lottieHandle = lottieImageView.handle;
                 int animationRes = animate ? this.startFrame : this.frame;
                 SeatComfortLottieState seatComfortLottieState = null;
                 Object tag = lottieImageView.getTag();

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
@@ -61,7 +63,7 @@ public final class AsyncResultTask {
     }
 
     public final synchronized void addSuccessListener(ResultCallback2 listener) {
-        AnimationComposition composition;
+        LottieComposition composition;
         OutcomeHolder holder = this.result;
         if (holder != null && (composition = holder.value) != null) {
             listener.onResult(composition);
@@ -74,7 +76,7 @@ public final class AsyncResultTask {
         if (holder == null) {
             return;
         }
-        AnimationComposition value = holder.value;
+        LottieComposition value = holder.value;
         if (value != null) {
             synchronized (this) {
                 // Listeners are iterated over a copy, and the lock is held while they run.
@@ -122,7 +124,7 @@ public final class AsyncResultTask {
     /**
      * Creates a task that is already complete with the given composition.
      */
-    public AsyncResultTask(AnimationComposition composition) {
+    public AsyncResultTask(LottieComposition composition) {
         setResult(new OutcomeHolder(composition));
     }
 }

@@ -102,8 +102,8 @@ public final class BatteryInfoPanel implements Function2 {
                     String unknownText = "\u672a\u77e5";
                     if (service != null) {
                         composer.startReplaceGroup(1049305186);
-                        AppUtils.TwoLineLabel("SOC", ((EnergyBean) energyState.getValue()).soc + "%", composer, 6);
-                        AppUtils.TwoLineLabel("\u7eed\u822a", ((EnergyBean) energyState.getValue()).rangeKm + " km", composer, 6);
+                        AppUtils.TwoLineLabel("SOC", ((EnergyBean) energyState.getValue()).getSoc() + "%", composer, 6);
+                        AppUtils.TwoLineLabel("\u7eed\u822a", ((EnergyBean) energyState.getValue()).batteryRange + " km", composer, 6);
                         AppUtils.TwoLineLabel("\u63a8\u65ad\u603b\u7eed\u822a",
                                 estimate != null ? StringUtils.concatIntAndString(estimate.getRangeKm(), " km") : "\u672a\u77e5",
                                 composer, 6);
@@ -128,7 +128,7 @@ public final class BatteryInfoPanel implements Function2 {
                         // which are chosen separately per branch and differ between the two
                         // tables. Any other code is wrapped by TextFormat.surround so that the raw
                         // value is visible.
-                        int chargeState = ((EnergyBean) energyState.getValue()).chargeState;
+                        int chargeState = ((EnergyBean) energyState.getValue()).chargeStatus;
                         if (chargeState != 0) {
                             if (chargeState != 1) {
                                 if (chargeState != 2) {
@@ -141,21 +141,21 @@ public final class BatteryInfoPanel implements Function2 {
                             }
                         }
                         AppUtils.TwoLineLabel("\u5145\u7535\u72b6\u6001", chargeText, composer, 6);
-                        AppUtils.TwoLineLabel("\u7535\u538b", ((EnergyBean) energyState.getValue()).voltage + " V", composer, 6);
-                        AppUtils.TwoLineLabel("\u7535\u6d41", ((EnergyBean) energyState.getValue()).current + " A", composer, 6);
+                        AppUtils.TwoLineLabel("\u7535\u538b", ((EnergyBean) energyState.getValue()).chargeVoltage + " V", composer, 6);
+                        AppUtils.TwoLineLabel("\u7535\u6d41", ((EnergyBean) energyState.getValue()).chargeCurrent + " A", composer, 6);
                         // Power is voltage times current divided by 1000, shown with two decimals.
                         // For example, 400 V and 25 A give 10000 / 1000, shown as "10.00 kW".
                         // Voltage is cast to float first, so the division is never integer
                         // division.
                         AppUtils.TwoLineLabel("\u5f53\u524d\u529f\u7387",
                                 String.format("%.2f",
-                                Arrays.copyOf(new Object[]{Float.valueOf((float) ((EnergyBean) energyState.getValue()).voltage
-                                * ((EnergyBean) energyState.getValue()).current / 1000.0F)}, 1)).concat(" kW"), composer, 6);
+                                Arrays.copyOf(new Object[]{Float.valueOf((float) ((EnergyBean) energyState.getValue()).chargeVoltage
+                                * ((EnergyBean) energyState.getValue()).chargeCurrent / 1000.0F)}, 1)).concat(" kW"), composer, 6);
                         // Values of 0 or less show "--", and values under 60 show minutes only.
                         // Larger values show hours plus the remainder, and the remainder is
                         // dropped when it is zero. For example, 135 gives 2 h 15 min and 120 gives
                         // 2 h. The legacy branch has no such row.
-                        long minutesToFull = ((EnergyBean) energyState.getValue()).minutesToFull;
+                        long minutesToFull = ((EnergyBean) energyState.getValue()).chargeRemainingTime;
                         String timeText;
                         if (minutesToFull <= 0L) {
                             timeText = "--";
@@ -168,7 +168,7 @@ public final class BatteryInfoPanel implements Function2 {
                         }
                         AppUtils.TwoLineLabel("\u9884\u8ba1\u5145\u6ee1", timeText, composer, 6);
                         AppUtils.TwoLineLabel("\u80fd\u8017",
-                                AppUtils.formatConsumption(((EnergyBean) energyState.getValue()).consumption) + " kWh/100km", composer, 6);
+                                AppUtils.formatConsumption(((EnergyBean) energyState.getValue()).averageConsumption) + " kWh/100km", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1050460835);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -35,7 +37,7 @@ public final class BitmapLoadTask2 implements Callable {
             case 1:
                 return DataSourceBitmapLoader.c((DataSourceBitmapLoader) owner, (Uri) input);
             default:
-                LottieImageView imgView = (LottieImageView) owner;
+                LottieAnimationView imgView = (LottieAnimationView) owner;
                 String cacheKey = (String) input;
                 OutcomeHolder result;
                 // When caching is enabled the asset name prefixed with "asset_" is passed as the

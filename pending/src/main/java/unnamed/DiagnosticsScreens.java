@@ -196,7 +196,7 @@ public abstract class DiagnosticsScreens {
             } else {
                 successCount = 0;
                 for (Object item : items) {
-                    // Each element must be a DiagnosticItem or the cast fails. A counter that
+                    // Each element must be a DebugCheckItem or the cast fails. A counter that
                     // wraps past Integer.MAX_VALUE goes negative, which leads to ky2.j0() and a
                     // thrown NullPointerException instead of a wrong count. The same guard repeats
                     // for failures and warnings.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -35,7 +37,7 @@ public final class ExpressionPlaybackAction implements Function1 {
             case 0: {
                 AnswerExpression expression = (AnswerExpression) payload;
                 ProgressCounter progress = (ProgressCounter) extra;
-                LottieImageView view = (LottieImageView) p1;
+                LottieAnimationView view = (LottieAnimationView) p1;
                 view.getClass();
                 AnimationController controller = view.controller;
                 // The keyed tag holds the last applied ExpressionState. When it equals the new

@@ -52,7 +52,7 @@ public final  class FrameResetAnimatorListener implements Animator.AnimatorListe
                 if(state!=null && state.active)
                 {
                     // Jumps to the b frame of the range for the current animation resource.
-                    this.view.setFrame(ClimateComposables.seatRangeFor(state.animationRes).b);
+                    this.view.setFrame(ClimateComposables.seatRangeFor(state.animationRes).holdFrame);
                 }
                 break;
             default:

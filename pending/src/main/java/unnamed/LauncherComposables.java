@@ -3518,11 +3518,11 @@ public abstract class LauncherComposables {
      * Returns null for a null status, a percentage outside 0 to 100, or a range that is NaN,
      * infinite or negative.
      */
-    public static final VehicleEnergySnapshot toBatteryStatus(VehicleStatusBean status) {
+    public static final VehicleEnergySnapshot toBatteryStatus(EnergyBean status) {
         if (status != null) {
-            int percentage = status.n;
+            int percentage = status.getSoc();
             if (percentage >= 0 && percentage < 101) {
-                double range = status.k;
+                double range = status.batteryRange;
                 if (Math.abs(range) <= Double.MAX_VALUE && !(range < 0.0)) {
                     return new VehicleEnergySnapshot(percentage, range);
                 }
@@ -3593,7 +3593,7 @@ public abstract class LauncherComposables {
     }
 
     /** The energy reading of a vehicle status: toBatteryStatus. */
-    public static final VehicleEnergySnapshot toSensorReading(VehicleStatusBean status) {
+    public static final VehicleEnergySnapshot toSensorReading(EnergyBean status) {
         return toBatteryStatus(status);
     }
 

@@ -29,6 +29,8 @@ import kotlin.Pair
 import unnamed.CarSettingsModel as VehicleSettingBean
 import unnamed.CarSettingsModel
 import unnamed.VehicleIcons.getVinVersion
+import unnamed.EnergyBean
+import unnamed.EnergyBean as BatteryData
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the

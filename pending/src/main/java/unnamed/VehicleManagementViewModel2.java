@@ -242,7 +242,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
      */
     public final void updateVehicle(EnergyBean vehicleInfo) {
         this.vehicleInfo = vehicleInfo;
-        this.currentLevel = vehicleInfo.chargeState;
+        this.currentLevel = vehicleInfo.chargeStatus;
         refreshUiState();
         CoroutineLauncher.launch(NodeUtils.viewModelScope(this), null, null, new ResumableAction(vehicleInfo, this, null, 24), 3);
     }
@@ -262,11 +262,11 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         VehicleBatteryEnergyUiState info;
         EnergyBean vi = this.vehicleInfo;
         if (vi != null) {
-            int i = vi.remainingRangeKm;
-            int i2 = vi.soc;
-            int i3 = vi.chargeState;
-            float f = vi.voltage;
-            float f2 = vi.current;
+            int i = vi.batteryRange;
+            int i2 = vi.getSoc();
+            int i3 = vi.chargeStatus;
+            float f = vi.chargeVoltage;
+            float f2 = vi.chargeCurrent;
             int rangeKm = this.batteryModel.getTotalRangeKm();
             int max = this.batteryModel.getNominalVoltage();
             float energy = this.batteryModel.getChargedEnergyKwh();
@@ -501,7 +501,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         EnergyBean vi = this.vehicleInfo;
         int socCandidate;
         if (vi != null) {
-            socCandidate = vi.soc;
+            socCandidate = vi.getSoc();
         } else {
             socCandidate = ((VehicleManagementUiState) this.uiState.getValue()).energyState.soc;
         }

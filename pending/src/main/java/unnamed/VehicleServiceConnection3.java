@@ -72,7 +72,7 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                         if (driveSettings != null) {
                             MutableState stateValue = this.energyState;
                             MutableState mutableValue = this.energyStatusState;
-                            int i = driveSettings.chargeState;
+                            int i = driveSettings.chargeStatus;
                             // The old chargeState must be logged before setValue overwrites it.
                             // Reversing these lines would log the new value against itself.
                             AppUtils.logChargeState(this.messageLog, "能源中心", i, (Integer) stateValue.getValue());

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
 import java.net.SocketException;
@@ -17,7 +19,7 @@ import javax.net.ssl.SSLException;
  * 区分网络相关异常和其他（解析）异常，并分别交给不同的处理方法
  * </p>
  */
-public final class CompositionErrorHandler implements ps3 {
+public final class CompositionErrorHandler implements LottieListener {
 
     /**
      * 处理组合加载过程中产生的异常

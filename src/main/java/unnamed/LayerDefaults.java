@@ -6,6 +6,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 /**
  * Interface fields are implicitly public static final and are created once, when the interface is
  * initialized. The PointF, Path and Bitmap instances are single shared mutable objects, so a
@@ -22,7 +24,7 @@ public interface LayerDefaults {
     PointF pointD = new PointF();
     Float zeroFloat = 0.0f;
     PointF pointE = new PointF();
-    oj5 emptyHolder = new oj5();
+    ScaleXY emptyHolder = new ScaleXY();
     Float scaleOne = 1.0f;
     Float scaleOnePointOne = 1.1f;
     Float scaleOnePointTwo = 1.2f;
