@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class BrightnessSettingsManager {
    public static final BrightnessSettingsManager INSTANCE = new BrightnessSettingsManager();
-   public static final MutableStateFlow isBrightnessSaved = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
+   public static final MutableStateFlow isBrightnessSaved = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
    public static final StateFlow isBrightnessSavedFlow;
    public static Integer savedBrightness;
    public static Integer savedBrightnessMode;

@@ -42,7 +42,7 @@ public final class CockpitTelemetryHolder {
         scope = DelayKt.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.IO));
         lock = new Object();
         // Starts with an all-null snapshot, so readers of telemetryState always have a value.
-        telemetryFlow = MapSourceUtils.wrapNullableValue(new VehicleCockpitTelemetry());
+        telemetryFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new VehicleCockpitTelemetry());
         telemetryState = ContextPermissions.asReadOnly(CockpitTelemetryHolder.telemetryFlow);
         gearState = new VehicleCockpitGearState();
         tires = new VehicleCockpitTires();
