@@ -42,3 +42,32 @@ fun com.google.gson.JsonElement.asObjectOrNull(): JsonObject? = if (isJsonObject
 
 /** The objects of a JSON array, skipping other elements (ParseUtils.asSequence). */
 fun JsonArray.jsonObjects(): Sequence<JsonObject> = ParseUtils.asSequence(this)
+
+/*
+ * The short names the QQ source calls (the lyric parser's function reference names the owner
+ * JsonUtils and obj(JsonObject, String)); each hands on to ParseUtils like the ones above.
+ */
+
+fun JsonObject.obj(key: String): JsonObject? = ParseUtils.getJsonObject(this, key)
+
+fun JsonObject.int(key: String): Int? = ParseUtils.getInt(this, key)
+
+fun JsonObject.array(key: String): JsonArray? = ParseUtils.getJsonArray(this, key)
+
+/** The element stored under the key, or null when the key is missing. */
+fun JsonObject.element(key: String): com.google.gson.JsonElement? = this.get(key)
+
+/**
+ * The element's text as ParseUtils.getString reads a value: null when it is missing, not a
+ * primitive, unreadable as a string, or blank.
+ */
+fun com.google.gson.JsonElement?.asStringOrNull(): String? {
+    val primitive = this as? com.google.gson.JsonPrimitive ?: return null
+    return runCatching { primitive.asString }.getOrNull()?.takeIf { !it.isBlank() }
+}
+
+@JvmName("decodeBase64Of")
+fun String.decodeBase64(): String? = ParseUtils.decodeBase64(this)
+
+@JvmName("decodeHtmlEntitiesOf")
+fun String.decodeHtmlEntities(): String = ParseUtils.decodeHtmlEntities(this)

@@ -129,4 +129,9 @@ public final class ListUtils {
     public static List addItem(Object element, List list) {
         return CollectionsKt.plus((Collection) list, element);
     }
+
+    /** {@code collection.toMutableList()}: a new mutable list of the elements. */
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
 }

@@ -12,4 +12,28 @@ public final class StringExtensions {
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    public static String removeSuffix(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean startsWith(String text, char c) {
+        return StringsKt.startsWith(text, c, false);
+    }
+
+    public static String trimStart(String text, char c) {
+        return StringsKt.trimStart(text, new char[]{c});
+    }
+
+    public static String substringBeforeLast(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -34,4 +34,9 @@ public final class TimeoutUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getMapIcon() {
         return androidx.compose.material.icons.rounded.MapKt.getMap(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** The MediaStore scan's unchanged-file check: hands on to FileStamp.matches. */
+    public static boolean isUnchanged(long storedSizeBytes, long storedLastModifiedMs, long sizeBytes, long lastModifiedMs) {
+        return FileStamp.matches(storedSizeBytes, storedLastModifiedMs, sizeBytes, lastModifiedMs);
+    }
 }

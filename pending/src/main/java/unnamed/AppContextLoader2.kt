@@ -5,5 +5,5 @@ package unnamed
  */
 internal suspend fun AppContextLoader2(target: String): Any? {
     val context = AutomationRuntime.appContext
-    return BluetoothConnector.connectDevice(context, target)
+    return BluetoothConnector.connectAndCache(context, target)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -12,14 +14,14 @@ import com.dalvevia.launcher.Pan3LauncherApp;
  * VIN version on connect or null otherwise, and then unbinds.
  */
 public final class BaiduWakeupConnection implements ServiceConnection {
-    public final DeferredTask $cont;
-    public final FlowRef $onFail;
-    public final FlowRef $onTimeout;
+    public final CancellableContinuation $cont;
+    public final Ref.BooleanRef $onFail;
+    public final Ref.BooleanRef $onTimeout;
     public final Ref.ObjectRef $runFinally;
     public final Pan3LauncherApp $this_baiduWakeupOnce;
-    public final CoroutineContextOwner $timeoutJob;
+    public final CoroutineScope $timeoutJob;
 
-    public BaiduWakeupConnection(DeferredTask deferredTask, FlowRef flowRef, FlowRef flowRef2, CoroutineContextOwner coroutineContextOwner, Pan3LauncherApp pan3LauncherApp, Ref.ObjectRef jobHolder) {
+    public BaiduWakeupConnection(CancellableContinuation deferredTask, Ref.BooleanRef flowRef, Ref.BooleanRef flowRef2, CoroutineScope coroutineContextOwner, Pan3LauncherApp pan3LauncherApp, Ref.ObjectRef jobHolder) {
         this.$cont = deferredTask;
         this.$onFail = flowRef;
         this.$onTimeout = flowRef2;
@@ -33,7 +35,7 @@ public final class BaiduWakeupConnection implements ServiceConnection {
         String v = VehicleIcons.getVinVersion(MyCarServiceStub.asInterface(service), "BaiduWakeupManager");
         // Resumes only while the continuation is still suspended, so a later callback does not
         // resume it a second time.
-        if (this.$cont.getState() instanceof SuspendedMarker) {
+        if (this.$cont.isActive()) {
             this.$cont.resumeWith(v);
         }
         // Every callback unbinds, including the three failure paths below, so no exit leaves the
@@ -43,7 +45,7 @@ public final class BaiduWakeupConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        if (this.$cont.getState() instanceof SuspendedMarker) {
+        if (this.$cont.isActive()) {
             this.$cont.resumeWith(null);
         }
         ServiceBindingCoroutine.unbindOnce(this.$onFail, this.$onTimeout, this.$this_baiduWakeupOnce, this.$runFinally);
@@ -51,7 +53,7 @@ public final class BaiduWakeupConnection implements ServiceConnection {
 
     @Override
     public void onNullBinding(ComponentName name) {
-        if (this.$cont.getState() instanceof SuspendedMarker) {
+        if (this.$cont.isActive()) {
             this.$cont.resumeWith(null);
         }
         ServiceBindingCoroutine.unbindOnce(this.$onFail, this.$onTimeout, this.$this_baiduWakeupOnce, this.$runFinally);
@@ -59,7 +61,7 @@ public final class BaiduWakeupConnection implements ServiceConnection {
 
     @Override
     public void onBindingDied(ComponentName name) {
-        if (this.$cont.getState() instanceof SuspendedMarker) {
+        if (this.$cont.isActive()) {
             this.$cont.resumeWith(null);
         }
         ServiceBindingCoroutine.unbindOnce(this.$onFail, this.$onTimeout, this.$this_baiduWakeupOnce, this.$runFinally);

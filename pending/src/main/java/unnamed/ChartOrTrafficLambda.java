@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextStyle;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -49,11 +52,11 @@ public final class ChartOrTrafficLambda implements Function1 {
                     Paint paint2 = (Paint) this.secondArg;
                     List list = (List) this.thirdArg;
                     DrawScope drawScope = (DrawScope) obj;
-                    TypographyStyle labelStyle = TextStyles.labelStyle;
+                    TextStyle labelStyle = TextStyles3.labelStyle;
                     // Text sizes are reset on every call from the label style, before any label is
                     // measured.
-                    paint.setTextSize(drawScope.textUnitToPx(labelStyle.spanStyle.fontSize));
-                    paint2.setTextSize(drawScope.textUnitToPx(labelStyle.spanStyle.fontSize));
+                    paint.setTextSize(DrawScopeCalls.fontSizeToPx(drawScope, labelStyle));
+                    paint2.setTextSize(DrawScopeCalls.fontSizeToPx(drawScope, labelStyle));
                     Float valueOf = Float.valueOf(0.0f);
                     ValueRange valueRange;
                     // The y range is padded around the lowest and highest capacity, then snapped
@@ -120,8 +123,8 @@ public final class ChartOrTrafficLambda implements Function1 {
                     }
                     // The x axis is fixed at 0 to 100 percent, whatever the data.
                     Iterable listOfAll = CoreHelpers.listOf(new Float[]{valueOf, 25.0f, 50.0f, 75.0f, 100.0f});
-                    float labelGap = drawScope.dpToPx(8.0f);
-                    float labelPadding = drawScope.dpToPx(8.0f);
+                    float labelGap = MangledComposeCalls.toPx(drawScope, 8.0f);
+                    float labelPadding = MangledComposeCalls.toPx(drawScope, 8.0f);
                     Iterable iterable = valueRange.ticks;
                     Iterator it3 = iterable.iterator();
                     Float valueOf3;
@@ -130,20 +133,20 @@ public final class ChartOrTrafficLambda implements Function1 {
                     if (!it3.hasNext()) {
                         valueOf3 = null;
                     } else {
-                        float measureText = paint.measureText(BatteryCalibrationUi.formatValue(((Number) it3.next()).floatValue()));
+                        float measureText = paint.measureText(BatteryCalibrationUi.formatNumber(((Number) it3.next()).floatValue()));
                         while (it3.hasNext()) {
-                            measureText = Math.max(measureText, paint.measureText(BatteryCalibrationUi.formatValue(((Number) it3.next()).floatValue())));
+                            measureText = Math.max(measureText, paint.measureText(BatteryCalibrationUi.formatNumber(((Number) it3.next()).floatValue())));
                         }
                         valueOf3 = Float.valueOf(measureText);
                     }
                     float floatValue2 = labelPadding + ((valueOf3 != null ? valueOf3.floatValue() : 0.0f) + labelGap);
-                    float rightPadding = drawScope.dpToPx(16.0f);
-                    float topPadding = drawScope.dpToPx(24.0f);
+                    float rightPadding = MangledComposeCalls.toPx(drawScope, 16.0f);
+                    float topPadding = MangledComposeCalls.toPx(drawScope, 24.0f);
                     // The enlarged bottom padding leaves room for the percent labels drawn under
                     // the plot.
-                    float bottomPadding = drawScope.dpToPx(48.0f) * 1.1f;
-                    float chartRight = PackedSize.getWidth(drawScope.getSize()) - rightPadding;
-                    float chartBottom = PackedSize.getHeight(drawScope.getSize()) - bottomPadding;
+                    float bottomPadding = MangledComposeCalls.toPx(drawScope, 48.0f) * 1.1f;
+                    float chartRight = FloatUtils.getWidth(DrawScopeCalls.size(drawScope)) - rightPadding;
+                    float chartBottom = FloatUtils.getHeight(DrawScopeCalls.size(drawScope)) - bottomPadding;
                     float f5 = chartRight - floatValue2;
                     // Plot width and height are floored at 1 px, so a tiny canvas never yields
                     // zero or negative scales.
@@ -154,8 +157,8 @@ public final class ChartOrTrafficLambda implements Function1 {
                     if (f6 < 1.0f) {
                         f6 = 1.0f;
                     }
-                    float gridStrokeWidth = drawScope.dpToPx(8.0f) * 0.06f;
-                    float lineStrokeWidth = drawScope.dpToPx(8.0f) * 0.42f;
+                    float gridStrokeWidth = MangledComposeCalls.toPx(drawScope, 8.0f) * 0.06f;
+                    float lineStrokeWidth = MangledComposeCalls.toPx(drawScope, 8.0f) * 0.42f;
                     Iterator it4 = iterable.iterator();
                     while (it4.hasNext()) {
                         float floatValue3 = ((Number) it4.next()).floatValue();
@@ -165,7 +168,7 @@ public final class ChartOrTrafficLambda implements Function1 {
                         DrawTarget.drawLineDefault(drawScope, this.lastValue, GeometryPacking.packOffset(floatValue2, f7), GeometryPacking.packOffset(chartRight, f7), gridStrokeWidth, 0, 496);
                         // The label x sits one gap left of the plot edge. Adding 0.35 of the text
                         // size to the baseline lowers the text toward the grid line.
-                        CanvasInterop.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(BatteryCalibrationUi.formatValue(floatValue3), floatValue2 - labelGap, paint.getTextSize() * 0.35f + f7, paint);
+                        CanvasInterop.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(BatteryCalibrationUi.formatNumber(floatValue3), floatValue2 - labelGap, paint.getTextSize() * 0.35f + f7, paint);
                     }
                     Iterator it5 = listOfAll.iterator();
                     while (it5.hasNext()) {
@@ -186,7 +189,7 @@ public final class ChartOrTrafficLambda implements Function1 {
                                     : StringHelpers.join(VectorMath.roundToInt(max), "%");
                         }
                         float f13 = paint2.getTextSize() + chartBottom;
-                        nativeCanvas.drawText(label, f8, drawScope.dpToPx(8.0f) + f13, paint2);
+                        nativeCanvas.drawText(label, f8, MangledComposeCalls.toPx(drawScope, 8.0f) + f13, paint2);
                     }
                     if (!list.isEmpty()) {
                         ArrayList mutableList = new ArrayList(CollectionSizing.capacityFor(list));
@@ -198,7 +201,7 @@ public final class ChartOrTrafficLambda implements Function1 {
                             // first, so outliers sit on the plot border.
                             long offset = GeometryPacking.packOffset(RuntimeHelpers.clamp(batteryCapacityCalibrationPoint.getSocPercent() / 100.0f, 0.0f, 1.0f) * f5 + floatValue2,
                                     RuntimeHelpers.clamp((rangeMax - RuntimeHelpers.clamp(batteryCapacityCalibrationPoint.getEstimatedUsableCapacityKwh(), rangeMin, rangeMax)) / floatValue, 0.0f, 1.0f) * f6 + topPadding);
-                            mutableList.add(new PackedOffset(offset));
+                            mutableList.add(DrawScopeCalls.boxOffset(offset));
                         }
                         // Two smoothing passes over the inner points' y values
                         if (mutableList.size() >= 3) {
@@ -212,17 +215,17 @@ public final class ChartOrTrafficLambda implements Function1 {
                                 int lastIndex = smoothed.size() - 1;
                                 int i2 = 1;
                                 while (i2 < lastIndex) {
-                                    long j = ((PackedOffset) smoothed.get(i2 - 1)).packedValue;
-                                    long j2 = ((PackedOffset) smoothed.get(i2)).packedValue;
+                                    long j = DrawScopeCalls.unboxOffset(smoothed.get(i2 - 1));
+                                    long j2 = DrawScopeCalls.unboxOffset(smoothed.get(i2));
                                     // The index is advanced before the right neighbour is read,
                                     // which also moves the loop forward.
                                     i2++;
-                                    long j3 = ((PackedOffset) smoothed.get(i2)).packedValue;
+                                    long j3 = DrawScopeCalls.unboxOffset(smoothed.get(i2));
                                     float x = PackedOffset.getX(j2);
                                     float f12 = PackedOffset.getY(j) * 0.18f;
                                     float f13 = PackedOffset.getY(j2) * 0.64f + f12;
                                     long smoothedOffset = GeometryPacking.packOffset(x, PackedOffset.getY(j3) * 0.18f + f13);
-                                    arrayList.add(new PackedOffset(smoothedOffset));
+                                    arrayList.add(DrawScopeCalls.boxOffset(smoothedOffset));
                                 }
                                 arrayList.add(ListAccess.last(smoothed));
                                 smoothed = CoreHelpers.build(arrayList);
@@ -232,20 +235,20 @@ public final class ChartOrTrafficLambda implements Function1 {
                         long lineColor = this.firstValue;
                         // A single point cannot form a path, so it is drawn as a dot.
                         if (size == 1) {
-                            DrawTarget.drawCircleDefault(drawScope, lineColor, drawScope.dpToPx(8.0f) * 0.55f, ((PackedOffset) ListAccess.first(smoothed)).packedValue, 120);
+                            DrawTarget.drawCircleDefault(drawScope, lineColor, MangledComposeCalls.toPx(drawScope, 8.0f) * 0.55f, DrawScopeCalls.unboxOffset(ListAccess.first(smoothed)), 120);
                         } else {
-                            GraphicsPath linePath = PathFactory.create();
+                            AndroidPath linePath = (AndroidPath) AndroidPath_androidKt.Path();
                             if (!smoothed.isEmpty()) {
-                                linePath.moveTo(PackedOffset.getX(((PackedOffset) ListAccess.first(smoothed)).packedValue), PackedOffset.getY(((PackedOffset) ListAccess.first(smoothed)).packedValue));
+                                linePath.moveTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(ListAccess.first(smoothed))), PackedOffset.getY(DrawScopeCalls.unboxOffset(ListAccess.first(smoothed))));
                                 int lastIndex2 = smoothed.size() - 1;
                                 // Cubic segments with control points from the neighbouring points
                                 for (int i3 = 0; i3 < lastIndex2; i3++) {
                                     // At either end the missing neighbour is replaced by the end
                                     // point itself.
-                                    long j4 = ((PackedOffset) (i3 == 0 ? smoothed.get(i3) : smoothed.get(i3 - 1))).packedValue;
-                                    long j5 = ((PackedOffset) smoothed.get(i3)).packedValue;
-                                    long j6 = ((PackedOffset) smoothed.get(i3 + 1)).packedValue;
-                                    long j7 = ((PackedOffset) (i3 + 2 <= smoothed.size() - 1 ? smoothed.get(i3 + 2) : smoothed.get(i3 + 1))).packedValue;
+                                    long j4 = DrawScopeCalls.unboxOffset(i3 == 0 ? smoothed.get(i3) : smoothed.get(i3 - 1));
+                                    long j5 = DrawScopeCalls.unboxOffset(smoothed.get(i3));
+                                    long j6 = DrawScopeCalls.unboxOffset(smoothed.get(i3 + 1));
+                                    long j7 = DrawScopeCalls.unboxOffset(i3 + 2 <= smoothed.size() - 1 ? smoothed.get(i3 + 2) : smoothed.get(i3 + 1));
                                     // A control point one sixth of the neighbour difference away
                                     // turns each Catmull-Rom segment into a cubic Bézier.
                                     long control1 = PackedOffset.plus(j5, PackedOffset.scale(0.16666667f, PackedOffset.minus(j6, j4)));
@@ -253,25 +256,25 @@ public final class ChartOrTrafficLambda implements Function1 {
                                     linePath.cubicTo(PackedOffset.getX(control1), PackedOffset.getY(control1), PackedOffset.getX(control2), PackedOffset.getY(control2), PackedOffset.getX(j6), PackedOffset.getY(j6));
                                 }
                             }
-                            GraphicsPath fillPath = PathFactory.create();
+                            AndroidPath fillPath = (AndroidPath) AndroidPath_androidKt.Path();
                             // The fill starts at the plot bottom, rises to the first point,
                             // follows the curve and drops back to the bottom, enclosing the area
                             // under the line.
-                            fillPath.moveTo(PackedOffset.getX(((PackedOffset) ListAccess.first(smoothed)).packedValue), chartBottom);
-                            fillPath.lineTo(PackedOffset.getX(((PackedOffset) ListAccess.first(smoothed)).packedValue), PackedOffset.getY(((PackedOffset) ListAccess.first(smoothed)).packedValue));
-                            fillPath.internalPath.addPath(linePath.internalPath, PackedOffset.getX(0L), PackedOffset.getY(0L));
-                            fillPath.lineTo(PackedOffset.getX(((PackedOffset) ListAccess.last(smoothed)).packedValue), chartBottom);
+                            fillPath.moveTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(ListAccess.first(smoothed))), chartBottom);
+                            fillPath.lineTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(ListAccess.first(smoothed))), PackedOffset.getY(DrawScopeCalls.unboxOffset(ListAccess.first(smoothed))));
+                            fillPath.getInternalPath().addPath(linePath.getInternalPath(), PackedOffset.getX(0L), PackedOffset.getY(0L));
+                            fillPath.lineTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(ListAccess.last(smoothed))), chartBottom);
                             fillPath.close();
                             // The gradient runs from 32% alpha at the plot top, through 12%, to
                             // transparent at the bottom.
-                            List gradientColors = CoreHelpers.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.32f, lineColor)), new ColorValue(ColorValue.withAlpha(0.12f, lineColor)), new ColorValue(ColorValue.TRANSPARENT)});
+                            List gradientColors = CoreHelpers.listOf(new Object[]{DrawScopeCalls.boxColor(ColorValue.withAlpha(0.32f, lineColor)), DrawScopeCalls.boxColor(ColorValue.withAlpha(0.12f, lineColor)), DrawScopeCalls.boxColor(Color2.transparent)});
                             long gradientStart = GeometryPacking.packOffset(0.0f, topPadding);
                             long gradientEnd = GeometryPacking.packOffset(0.0f, chartBottom);
-                            DrawTarget.drawPathBrushDefault(drawScope, fillPath, new LinearGradientBrush(gradientColors, null, gradientStart, gradientEnd), 0.0f, null, 60);
+                            DrawTarget.drawPathBrushDefault(drawScope, fillPath, DrawScopeCalls.linearGradient(gradientColors, null, gradientStart, gradientEnd), 0.0f, null, 60);
                             // A wider, faint stroke is drawn before the main line so it stays
                             // underneath it. The order is fill, halo, then line.
-                            DrawTarget.drawPathColorDefault(drawScope, linePath, ColorValue.withAlpha(0.18f, lineColor), new StrokeStyle(lineStrokeWidth * 1.8f, 0.0f, 1, 1, null, 18), 52);
-                            DrawTarget.drawPathColorDefault(drawScope, linePath, lineColor, new StrokeStyle(lineStrokeWidth, 0.0f, 1, 1, null, 18), 52);
+                            DrawTarget.drawPathColorDefault(drawScope, linePath, ColorValue.withAlpha(0.18f, lineColor), DrawScopeCalls.stroke(lineStrokeWidth * 1.8f, 0.0f, 1, 1, null, 18), 52);
+                            DrawTarget.drawPathColorDefault(drawScope, linePath, lineColor, DrawScopeCalls.stroke(lineStrokeWidth, 0.0f, 1, 1, null, 18), 52);
                         }
                     }
                     return Unit.INSTANCE;

@@ -9,9 +9,9 @@ class CoverDetailCoroutine(private val owner: OwnerScope) {
         // any call.
         val provider = this.owner.providers.firstOrNull { it.source === candidate.source }
             ?: return null
-        val cover = this.owner.runLabeled(
+        val cover = this.owner.retryOnFailure(
             "${candidate.source.displayName}封面详情",
-            CandidateLambda(provider, candidate, null)
+            MatchCandidateLambda(provider, candidate)
         ) as String?
         return cover?.takeIf { it != candidate.coverUrl }
     }

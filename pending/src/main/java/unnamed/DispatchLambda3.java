@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

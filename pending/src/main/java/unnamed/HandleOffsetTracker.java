@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Converts positions between the `end` coordinates and `start`, whose local space the text layout

@@ -13,6 +13,8 @@ import kotlin.math.roundToLong
 // The traffic kind a request is counted under, and the call that marks it.
 import unnamed.DownloadKind as NetworkPurpose
 import unnamed.markTrafficFeature as setNetworkPurpose
+// The lyrics a source returns (original, word-timed original, translation, source, fetch time).
+import unnamed.LyricsPayload as LyricsResult
 
 class KuwoLyricProvider : MusicProvider {
 

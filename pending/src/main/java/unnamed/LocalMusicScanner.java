@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 /**
  * Walks one storage volume for audio files and builds track records. Stored metadata is reused
  * when a file's size and modification time still match.
@@ -39,9 +42,9 @@ public final class LocalMusicScanner {
                 try {
                     canonicalRootResult = root.getCanonicalFile();
                 } catch (Throwable e) {
-                    canonicalRootResult = new FailureResult(e);
+                    canonicalRootResult = ResultKt.createFailure(e);
                 }
-                File canonicalRoot = (File) (canonicalRootResult instanceof FailureResult ? null : canonicalRootResult);
+                File canonicalRoot = (File) (canonicalRootResult instanceof Result.Failure ? null : canonicalRootResult);
                 if (canonicalRoot == null) {
                     return new ScanResult(false, null, "\u5b58\u50a8\u5377\u8def\u5f84\u4e0d\u53ef\u89e3\u6790", 6);
                 }
@@ -58,9 +61,9 @@ public final class LocalMusicScanner {
                     try {
                         canonicalPathResult = directory.getCanonicalPath();
                     } catch (Throwable e) {
-                        canonicalPathResult = new FailureResult(e);
+                        canonicalPathResult = ResultKt.createFailure(e);
                     }
-                    if (canonicalPathResult instanceof FailureResult) {
+                    if (canonicalPathResult instanceof Result.Failure) {
                         canonicalPathResult = null;
                     }
                     String canonicalPath = (String) canonicalPathResult;
@@ -96,9 +99,9 @@ public final class LocalMusicScanner {
                             // outside the root are skipped below.
                             canonicalChildResult = child.getCanonicalFile();
                         } catch (Throwable e) {
-                            canonicalChildResult = new FailureResult(e);
+                            canonicalChildResult = ResultKt.createFailure(e);
                         }
-                        if (canonicalChildResult instanceof FailureResult) {
+                        if (canonicalChildResult instanceof Result.Failure) {
                             canonicalChildResult = null;
                         }
                         File file = (File) canonicalChildResult;
@@ -147,9 +150,9 @@ public final class LocalMusicScanner {
                         try {
                             sizeResult = file.length();
                         } catch (Throwable e) {
-                            sizeResult = new FailureResult(e);
+                            sizeResult = ResultKt.createFailure(e);
                         }
-                        if (sizeResult instanceof FailureResult) {
+                        if (sizeResult instanceof Result.Failure) {
                             sizeResult = zero;
                         }
                         long size = ((Number) sizeResult).longValue();
@@ -157,21 +160,21 @@ public final class LocalMusicScanner {
                         try {
                             modifiedResult = file.lastModified();
                         } catch (Throwable e) {
-                            modifiedResult = new FailureResult(e);
+                            modifiedResult = ResultKt.createFailure(e);
                         }
-                        if (modifiedResult instanceof FailureResult) {
+                        if (modifiedResult instanceof Result.Failure) {
                             modifiedResult = zero;
                         }
                         long lastModified = ((Number) modifiedResult).longValue();
-                        IndexedTrack indexed = (IndexedTrack) indexedTracks.get(key);
-                        MusicTrackRecord existing = (MusicTrackRecord) existingRecords.get(key);
+                        LocalMusicTrackEntity indexed = (LocalMusicTrackEntity) indexedTracks.get(key);
+                        ScannedTrack existing = (ScannedTrack) existingRecords.get(key);
                         // Cached metadata is reused only while size and modification time are unchanged.
-                        boolean reuseIndexed = indexed != null && FileStamp.matches(indexed.getSizeBytes(), indexed.getLastModified(), size, lastModified);
+                        boolean reuseIndexed = indexed != null && FileStamp.matches(indexed.getSizeBytes(), indexed.getLastModifiedMs(), size, lastModified);
                         TrackMetadata metadata;
                         if (reuseIndexed) {
-                            metadata = new TrackMetadata(indexed.getDurationMs(), indexed.getTitle(), indexed.getArtist(), indexed.getAlbum(), indexed.getExtraInfo());
-                        } else if (existing != null && FileStamp.matches(existing.getSizeBytes(), existing.getLastModified(), size, lastModified)) {
-                            metadata = new TrackMetadata(existing.getDurationMs(), existing.getTitle(), existing.getArtist(), existing.getAlbum(), existing.getExtraInfo());
+                            metadata = new TrackMetadata(indexed.getDurationMs(), indexed.getTitle(), indexed.getArtist(), indexed.getAlbum(), indexed.getMimeType());
+                        } else if (existing != null && FileStamp.matches(existing.getSizeBytes(), existing.getLastModifiedMs(), size, lastModified)) {
+                            metadata = new TrackMetadata(existing.getDurationMs(), existing.getTitle(), existing.getArtist(), existing.getAlbum(), existing.getMimeType());
                         } else {
                             // Fresh extraction. The title always comes from the file name, artist
                             // and album are trimmed with a missing value giving "", and a negative
@@ -211,12 +214,12 @@ public final class LocalMusicScanner {
                                 }
                                 extracted = new TrackMetadata(durationMs, title, artist, album, null);
                             } catch (Throwable e) {
-                                extracted = new FailureResult(e);
+                                extracted = ResultKt.createFailure(e);
                             }
                             // Any throw during extraction leaves only the file-name title, empty
                             // artist and album, and duration 0.
                             TrackMetadata fallback = new TrackMetadata(0L, title, "", "", null);
-                            if (extracted instanceof FailureResult) {
+                            if (extracted instanceof Result.Failure) {
                                 extracted = fallback;
                             }
                             metadata = (TrackMetadata) extracted;
@@ -244,7 +247,7 @@ public final class LocalMusicScanner {
                         }
                         // The record's title is the file name without extension, not
                         // metadata.getTitle().
-                        tracks.add(new MusicTrackRecord(volume.getVolumeKey(), "FILE", key, file.getAbsolutePath(), null,
+                        tracks.add(new ScannedTrack(volume.getVolumeKey(), "FILE", key, file.getAbsolutePath(), null,
                                 FileNames.directoryLabel(relativeDirectory), fileName, FileNames.stripExtension(fileName),
                                 metadata.getArtist(), metadata.getAlbum(), metadata.getDurationMs(), size, lastModified,
                                 metadata.getExtraInfo(), fingerprint, null));

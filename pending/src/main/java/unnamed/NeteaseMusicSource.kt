@@ -15,6 +15,8 @@ import javax.crypto.spec.SecretKeySpec
 import unnamed.NetworkClient.httpClient
 import unnamed.DownloadKind as FeatureType
 import unnamed.markTrafficFeature as attachTrafficUsage
+// The lyrics a source returns (original, word-timed original, translation, source, fetch time).
+import unnamed.LyricsPayload as LyricsResult
 
 /**
  * Searches and lyric requests go out as eapi form posts carrying a single encrypted "params"

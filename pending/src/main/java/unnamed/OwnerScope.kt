@@ -262,7 +262,7 @@ class OwnerScope(context: Context) {
     private suspend fun downloadCandidateArtwork(
         candidates: List<SongInfo>,
         resolveUrl: suspend (SongInfo) -> String?,
-    ): List<RankedAttempt<ArtworkData>> = coroutineScope {
+    ): List<RankedAttempt<ArtworkData?>> = coroutineScope {
         // Each download's errors are caught by runProviderCall, so one failure does not cancel its
         // siblings. awaitAll keeps candidate order for ranking.
         candidates.mapIndexed { index, candidate ->

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.request.ImageRequest;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

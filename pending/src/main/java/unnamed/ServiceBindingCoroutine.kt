@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.VoiceLocator as LocationResolver
+import unnamed.BaiduWakeupConnection as ConnectionCallback
 
 /**
  * kind 0 binds once for a device id, 1 resolves the location, and anything else passes param to

@@ -5,15 +5,20 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Sets fill or stroke on the paint every time text is drawn. UpdateAppearance marks the span as
  * changing appearance only, not layout.
  */
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final ContextPermissions style;
+    public final DrawStyle style;
 
-    public StrokeStyleSpan(ContextPermissions style) {
+    public StrokeStyleSpan(DrawStyle style) {
         this.style = style;
     }
 
@@ -23,23 +28,23 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (tp != null) {
             // The placeholder style puts the paint back to plain fill and skips all stroke
             // settings.
-            if (Intrinsics.areEqual(this.style, EmptyPlaceholder.INSTANCE)) {
+            if (Intrinsics.areEqual(this.style, Fill.INSTANCE)) {
                 tp.setStyle(Paint.Style.FILL);
                 return;
             }
             // A style that is neither the placeholder nor a StrokeStyle leaves the paint
             // unchanged.
-            if (this.style instanceof StrokeStyle) {
+            if (this.style instanceof Stroke) {
                 tp.setStyle(Paint.Style.STROKE);
-                StrokeStyle stroke = (StrokeStyle) this.style;
-                tp.setStrokeWidth(stroke.width);
-                tp.setStrokeMiter(stroke.miter);
-                int join = stroke.join;
+                Stroke stroke = (Stroke) this.style;
+                tp.setStrokeWidth(stroke.getWidth());
+                tp.setStrokeMiter(stroke.getMiter());
+                int join = StrokeStyleCodes.join(stroke);
 
                 // Join codes 0, 1 and 2 map to miter, round and bevel; any other code falls back
                 // to miter.
                 tp.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-                int capType = stroke.cap;
+                int capType = StrokeStyleCodes.cap(stroke);
 
                 // Cap codes 0, 1 and 2 map to butt, round and square; any other code falls back to
                 // butt.
@@ -51,9 +56,9 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                     cap = capType == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
                 }
                 tp.setStrokeCap(cap);
-                PathEffectHolder pathEffect = stroke.pathEffect;
+                PathEffect pathEffect = stroke.getPathEffect();
                 // A null effect clears any path effect left on the paint from an earlier span.
-                tp.setPathEffect(pathEffect != null ? pathEffect.nativeEffect : null);
+                tp.setPathEffect(pathEffect != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(pathEffect) : null);
             }
         }
     }

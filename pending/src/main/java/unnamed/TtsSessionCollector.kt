@@ -9,6 +9,9 @@ import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref.BooleanRef as ChangeFlag
+import unnamed.CosyVoiceTtsClient as TtsProtocol
+import unnamed.PcmPlaybackSink as AudioSink2
 
 /**
  * Runs one TTS task on this socket and returns only on task-finished. If the incoming channel
@@ -24,7 +27,7 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
     finishedFlag: ChangeFlag,
     audioSink: AudioSink2,
 ) {
-    val runTaskPayload = TtsProtocol.runTtsTask(taskId, voice, text)
+    val runTaskPayload = TtsProtocol.buildRunRequest(taskId, voice, text)
     Log.i(
         "CosyVoiceTtsClient",
         buildString {
@@ -41,7 +44,7 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
             append(runTaskPayload)
         },
     )
-    TtsProtocol.beforeSend(runTaskPayload)
+    TtsProtocol.reportUsage(runTaskPayload)
     send(runTaskPayload)
     // Guards against a repeated task-started sending continue-task and finish-task a second time.
     var continuedSent = false
@@ -61,19 +64,19 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
                         payloadBytes = payloadBytes,
                     )
                 }
-                val event = TtsProtocol.parseEventMessage(raw = raw)
-                val message = event.message
-                when (event.type) {
+                val event = TtsProtocol.parseEventMessage(raw)
+                val message = event.errorMessage
+                when (event.event) {
                     "task-status-changed" -> Unit
                     "task-started" -> {
                         // Continue and finish are sent only after the server reports task-started,
                         // and always as a pair in that order.
                         if (!continuedSent) {
-                            val continuePayload = TtsProtocol.continueTask(taskId, continueText)
-                            val finishPayload = TtsProtocol.finishTask(taskId)
-                            TtsProtocol.beforeSend(continuePayload)
+                            val continuePayload = TtsProtocol.buildContinueRequest(taskId, continueText)
+                            val finishPayload = TtsProtocol.buildFinishRequest(taskId)
+                            TtsProtocol.reportUsage(continuePayload)
                             send(continuePayload)
-                            TtsProtocol.beforeSend(finishPayload)
+                            TtsProtocol.reportUsage(finishPayload)
                             send(finishPayload)
                             continuedSent = true
                         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendWrapper3 extends SuspendLambda3 {
+public final class SuspendWrapper3 extends RestrictedContinuationImpl {
     public final Function2 block;
     public final Continuation argument;
     public int state;

@@ -4,7 +4,7 @@ package unnamed;
  * Callers read the list and the active flag through two separate calls.
  */
 public interface ActiveListSource {
-    yc4 getList();
+    ActiveListNode getList();
 
     boolean isActive();
 }

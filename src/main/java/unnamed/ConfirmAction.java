@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ConfirmAction implements ActionModel {
    public final String routeId;
-   public final ActionPayload payload;
+   public final ParseResult payload;
    public final String actionLabel;
    public final String prompt;
 
-   public ConfirmAction(String routeId, ActionPayload payload, String actionLabel, String prompt) {
+   public ConfirmAction(String routeId, ParseResult payload, String actionLabel, String prompt) {
       this.routeId = routeId;
       this.payload = payload;
       this.actionLabel = actionLabel;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Lost type, written from its implementer MethodInvoker: a reflective call target that gives its
+ * parameter types, the member it calls (may be null) and its return type.
+ */
+public interface ReflectionCaller {
+    List getParameters();
+
+    Member getMember();
+
+    Type getReturnType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lost type, written from its caller ErrorSeverityOrder, which names only the ERROR level.
+ */
+public enum SeverityLevel {
+    ERROR
+}
