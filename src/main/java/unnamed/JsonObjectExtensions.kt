@@ -71,3 +71,6 @@ fun String.decodeBase64(): String? = ParseUtils.decodeBase64(this)
 
 @JvmName("decodeHtmlEntitiesOf")
 fun String.decodeHtmlEntities(): String = ParseUtils.decodeHtmlEntities(this)
+
+/** The objects of a JSON array, skipping other elements (ParseUtils.asSequence), as the Kuwo source calls it. */
+fun JsonArray.asObjectSequence(): Sequence<JsonObject> = ParseUtils.asSequence(this)

@@ -37,3 +37,9 @@ fun String.md5Hex(): String = ParseUtils.md5(this)
 val validLyricsRegex: Regex = Regex("\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,6})?]")
 
 fun decodeBase64(encoded: String?): String? = ParseUtils.decodeBase64(encoded)
+
+/** The zlib-inflated bytes of a lyric reply's body (ParseUtils.inflate), as KuwoLyricProvider calls it. */
+fun decompress(data: ByteArray): ByteArray = ParseUtils.inflate(data)
+
+@JvmName("normalizeUrlOf")
+fun String.normalizeUrl(): String? = ParseUtils.normalizeUrl(this)

@@ -48,4 +48,9 @@ public final class OffsetUtils {
     public static boolean isSpecified(long offset) {
         return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
     }
+
+    /** A JSON text parsed into a Gson element (Gson's JsonParser.parseString), as the lyric sources call it. */
+    public static com.google.gson.JsonElement parse(String json) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
 }

@@ -102,4 +102,18 @@ public final class ParseResult {
                 + ", artist=" + artist + ", exact=" + exact + ", value=" + value
                 + ", unit=" + unit + ", speak=" + speak + ")";
     }
+
+    /**
+     * A copy of result turned into another command, as the climate voice parser calls it: intent,
+     * domain, action, target, feature, subFeature and speak come from the arguments; every other
+     * field is kept from result (the appName, packageName, destination, exact and value arguments
+     * are the callers' placeholders, which mask marks as defaults).
+     */
+    public static ParseResult withAction(ParseResult result, String intent, String domain, String action,
+            String target, String feature, String subFeature, String appName, String packageName,
+            String destination, boolean exact, Object value, String speak, int mask) {
+        return new ParseResult(intent, domain, action, target, feature, subFeature, result.appName,
+                result.packageName, result.destination, result.searchScope, result.query, result.provider,
+                result.title, result.artist, result.exact, result.value, result.unit, speak, 0);
+    }
 }

@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Lost type, written from its implementer MethodInvoker: a reflective call target that gives its
- * parameter types, the member it calls (may be null) and its return type.
+ * parameter types, the member it calls (may be null) and its return type, and makes the call
+ * (NoOpCallable's call always throws).
  */
 public interface ReflectionCaller {
     List getParameters();
@@ -14,4 +15,6 @@ public interface ReflectionCaller {
     Member getMember();
 
     Type getReturnType();
+
+    Object call(Object[] args);
 }

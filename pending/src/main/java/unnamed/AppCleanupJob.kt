@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import unnamed.Toaster as AppToast
 
 class AppCleanupJob(
     private val kind: Int,

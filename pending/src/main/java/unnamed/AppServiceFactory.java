@@ -45,7 +45,7 @@ public final class AppServiceFactory implements Function0 {
         case 3: {
             Pan3LauncherApp app = this.app;
             Pan3LauncherApp instance = Pan3LauncherApp.instance;
-            return new VoiceCommandRecorder(app, new RecorderCallbacks(app), null, 4, null);
+            return new VoiceCommandRecorder(app, new VoiceCommandListener(app));
         }
         case 4: {
             Pan3LauncherApp app = this.app;
@@ -95,7 +95,7 @@ public final class AppServiceFactory implements Function0 {
         default: {
             Pan3LauncherApp app = this.app;
             Pan3LauncherApp instance = Pan3LauncherApp.instance;
-            return new LyricsArtworkRepository(app);
+            return new OwnerScope(app);
         }
         }
     }

@@ -3,13 +3,14 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Builds a TurnSignalCameraOverlayPreferences from five combined values. The first value is a
  * TripleValue whose three parts fill the first three constructor arguments.
  */
-public final class CombinedStateSuspendLambda extends c26 implements SerializableArgFunction {
+public final class CombinedStateSuspendLambda extends SuspendLambda implements SerializableArgFunction {
    public TripleValue snapshot;
-   public SeatHeatLevel source;
+   public CameraViewType source;
    public DisplayMode filter;
    public DelayOption options;
    public boolean enabled;
@@ -21,7 +22,7 @@ public final class CombinedStateSuspendLambda extends c26 implements Serializabl
    @Override
    public final Object invokeSuspend(Object result) {
       TripleValue snapshot = this.snapshot;
-      SeatHeatLevel source = this.source;
+      CameraViewType source = this.source;
       DisplayMode filter = this.filter;
       DelayOption options = this.options;
       boolean enabled = this.enabled;
@@ -33,9 +34,9 @@ public final class CombinedStateSuspendLambda extends c26 implements Serializabl
    }
 
    @Override
-   public final Object invokeCombined(Object first, Object second, Object third, Object fourth, Object fifth, Serializable sixth) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Serializable sixth) {
       TripleValue snapshot = (TripleValue) first;
-      SeatHeatLevel source = (SeatHeatLevel) second;
+      CameraViewType source = (CameraViewType) second;
       DisplayMode filter = (DisplayMode) third;
       DelayOption options = (DelayOption) fourth;
       boolean enabled = (Boolean) fifth;

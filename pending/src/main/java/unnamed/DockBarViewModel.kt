@@ -253,7 +253,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun showToast(message: String) {
-        ToastHelper.show(getApplication(), message, ToastType.Warning, true)
+        ToastHelper.show2(getApplication(), message, ToastType.Warning, true)
     }
 
     suspend fun downloadAndInstall(input: MapSourceItem) {

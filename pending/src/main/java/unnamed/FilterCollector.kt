@@ -7,6 +7,11 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+// Compose interactions: the press, its release and its cancel.
+import androidx.compose.foundation.interaction.Interaction as TransformEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as TextKeyEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as UpEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
 
 /**
  * Flow collectors of several kinds, told apart by [kind]; [captured] and [downstream]

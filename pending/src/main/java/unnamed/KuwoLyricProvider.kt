@@ -15,6 +15,8 @@ import unnamed.DownloadKind as NetworkPurpose
 import unnamed.markTrafficFeature as setNetworkPurpose
 // The lyrics a source returns (original, word-timed original, translation, source, fetch time).
 import unnamed.LyricsPayload as LyricsResult
+// One timed line of the reply while it is parsed (time tag text, line text).
+import unnamed.KuwoLyricLine as LyricLine
 
 class KuwoLyricProvider : MusicProvider {
 

@@ -24,7 +24,7 @@ public final class LauncherStartContinuation extends ContinuationImpl {
       // Flag the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
       Pan3LauncherApp target = this.app;
-      Pan3LauncherApp instance = Pan3LauncherApp.INSTANCE;
+      Pan3LauncherApp instance = Pan3LauncherApp.instance;
       return target.buildRealtimeAsrConfig(this);
    }
 }

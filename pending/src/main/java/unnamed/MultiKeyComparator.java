@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.Comparator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 // Chained comparator: the variant picks the primary comparator and the key used to break ties.
 public final class MultiKeyComparator implements Comparator {
     /**
@@ -35,13 +39,13 @@ public final class MultiKeyComparator implements Comparator {
                 return compare == 0 ? NodeUtils.compareValues(((PoiItem) obj).name, ((PoiItem) obj2).name) : compare;
             case 1:
                 int compare2 = ((Comparator) obj3).compare(obj, obj2);
-                return compare2 == 0 ? SortKey.COMPARATOR.compare(((SortableEntry) obj).sortKey, ((SortableEntry) obj2).sortKey) : compare2;
+                return compare2 == 0 ? LayoutNode.Companion.getZComparator$ui_release().compare(((SemanticsNode) obj).getLayoutNode$ui_release(), ((SemanticsNode) obj2).getLayoutNode$ui_release()) : compare2;
             case 2:
                 // Cases 2, 5, 12 and 15 delegate to another MultiKeyComparator, which chains three
                 // or more keys. A delegate chain that leads back to this instance recurses without
                 // end.
                 int compare3 = ((MultiKeyComparator) obj3).compare(obj, obj2);
-                return compare3 == 0 ? NodeUtils.compareValues(Integer.valueOf(((SortableEntry) obj).position), Integer.valueOf(((SortableEntry) obj2).position)) : compare3;
+                return compare3 == 0 ? NodeUtils.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId())) : compare3;
             case 3:
                 int compare4 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare4 == 0) {
@@ -139,20 +143,20 @@ public final class MultiKeyComparator implements Comparator {
                 int compare13 = ((MultiKeyComparator) obj3).compare(obj, obj2);
                 if (compare13 == 0) {
                     DownloadVideoItem item13 = (DownloadVideoItem) obj;
-                    String lowered8 = ComposeUtils.toLowerCaseLocale(item13.name);
+                    String lowered8 = ComposeUtils.toLowerCaseLocale(item13.subtitle);
                     DownloadVideoItem item14 = (DownloadVideoItem) obj2;
-                    compare13 = ComposeUtils.containsIgnoreCase(item14.name, lowered8);
+                    compare13 = ComposeUtils.containsIgnoreCase(item14.subtitle, lowered8);
                 }
                 return compare13;
             case 13:
                 // Case 13 has no delegate comparator. The delegate is a Function1, and the
                 // toString of its result is the only key. Null elements throw, and equal strings
                 // compare as 0 with no further tie-break.
-                SortItem lhsVal = (SortItem) obj;
+                KotlinType lhsVal = (KotlinType) obj;
                 Function1 function1 = (Function1) obj3;
                 lhsVal.getClass();
                 String invoke = function1.invoke(lhsVal).toString();
-                SortItem it3 = (SortItem) obj2;
+                KotlinType it3 = (KotlinType) obj2;
                 it3.getClass();
                 String l1 = function1.invoke(it3).toString();
                 int result18 = NodeUtils.compareValues(invoke, l1);

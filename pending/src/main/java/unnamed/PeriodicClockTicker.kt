@@ -2,6 +2,12 @@ package unnamed
 
 import android.os.SystemClock
 import kotlin.coroutines.coroutineContext
+import kotlin.Unit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+// The ticker runs as a coroutine block and writes the lyrics clock sample into a Compose state.
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
+import androidx.compose.runtime.MutableState as MutableValue
 
 class PeriodicClockTicker(
     val initialDelay: Long,

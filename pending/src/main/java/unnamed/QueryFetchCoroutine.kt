@@ -3,6 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+// The lyrics search errors: a timeout, and a failure of every source.
+import unnamed.ProviderTimeoutException as LyricsTimeoutException
+import unnamed.ProviderFailureException as LyricsFetchException
 
 private suspend fun QueryFetchCoroutine(
     owner: OwnerScope,

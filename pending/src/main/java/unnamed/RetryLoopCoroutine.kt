@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+// The gesture loop runs in the pointer-event scope of a pointer input block, under the caller's coroutine context.
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 
 /**
  * Mode 0 repeats a gesture block and mode 1 tracks one press; each public constructor fixes the

@@ -5,17 +5,19 @@ import io.ktor.server.cio.CIO
 import io.ktor.server.engine.embeddedServer
 import java.net.BindException
 import kotlin.Unit
+import com.dalvevia.launcher.service.fileSendServerModule
+import android.app.Application
 
 class ServerTask(val owner: FileSendViewModel, val content: String, val mode: Int) : Function0<Any> {
     override fun invoke(): Any {
         when (this.mode) {
             0 -> {
-                owner.progressState.updateState(null, content)
-                owner.transferState.setValue(null)
-                FloatingToast.show2(owner.context, "已复制", MessageLevel.Success, false)
+                owner.progressState.value = content
+                owner.transferState.value = null
+                ToastHelper.show2(owner.getApplication<Application>(), "已复制", MessageLevel.Success, false)
             }
             else -> {
-                owner.transferState.setValue(null)
+                owner.transferState.value = null
                 val existing = ContextPermissions.server
                 // Captured before the server is cleared so the port-release pause happens only
                 // after an engine was actually stopped.
@@ -41,7 +43,7 @@ class ServerTask(val owner: FileSendViewModel, val content: String, val mode: In
                         // Restores the interrupt flag and skips starting a new server.
                         Thread.currentThread().interrupt()
                         Log.w("FileSendServer", "Interrupted while waiting for port release")
-                        owner.errorState.updateState(null, content)
+                        owner.errorState.value = content
                         return Unit
                     }
                 }
@@ -51,7 +53,7 @@ class ServerTask(val owner: FileSendViewModel, val content: String, val mode: In
                 try {
                     // Binds all interfaces on fixed port 8768 so other devices on the network can
                     // connect.
-                    ContextPermissions.server = embeddedServer(CIO, port = 8768, host = "0.0.0.0", module = FileSendServerModule.INSTANCE)
+                    ContextPermissions.server = embeddedServer(CIO, port = 8768, host = "0.0.0.0", module = { fileSendServerModule() })
                     ContextPermissions.server?.start(wait = false)
                     val localIp = AppUtils.getLocalIpv4Address()
                     // Logs null when no local IPv4 address is found.
@@ -64,7 +66,7 @@ class ServerTask(val owner: FileSendViewModel, val content: String, val mode: In
                     ContextPermissions.server = null
                 }
                 // Runs whether or not the start succeeded.
-                owner.errorState.updateState(null, content)
+                owner.errorState.value = content
             }
         }
         return Unit

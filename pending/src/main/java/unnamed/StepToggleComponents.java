@@ -194,7 +194,7 @@ public abstract class StepToggleComponents {
             }
             // The effect is keyed on selected, so it restarts on every toggle.
             ComposeHelpers2.launchedEffect(composer, (Function2) effect, key);
-            GradientBrush gradient;
+            androidx.compose.ui.graphics.Brush gradient;
             if (selected) {
                 final Color2[] colors = new Color2[2];
                 final long start = AppColors.gradientStart();
@@ -206,7 +206,7 @@ public abstract class StepToggleComponents {
                 // Both offsets have y equal to 0, so the gradient runs horizontally from x = 0 to
                 // an unbounded x.
                 final long endOffset = JsonParser2.offset(Float.POSITIVE_INFINITY, 0.0F);
-                gradient = new GradientBrush(colorList, null, startOffset, endOffset);
+                gradient = DrawScopeCalls.linearGradient(colorList, null, startOffset, endOffset);
             } else {
                 gradient = null;
             }

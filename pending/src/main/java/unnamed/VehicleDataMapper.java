@@ -56,7 +56,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
      * field stays null. The on/off flags are true only for the exact value 1, so any other number
      * reads as false.
      */
-    public static BaMapper parseHvacStatus(StatusJson jsonObject) {
+    public static ClimateContext parseHvacStatus(StatusJson jsonObject) {
         if (jsonObject != null) {
             Number hvacPower = OnLineFragment.readNumber(jsonObject, "hvac_power_status");
             Boolean hvacPower2 = hvacPower != null ? Boolean.valueOf(hvacPower.intValue() == 1) : null;
@@ -74,7 +74,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
             Integer hvacPower11 = OnLineFragment.readNumber(jsonObject, "air_volume_level");
             // The air volume level is bounded to 0..8.
             Integer hvacPower12 = hvacPower11 != null ? Integer.valueOf(CommonExtensions.coerceIn(hvacPower11.intValue(), 0, 8)) : null;
-            BaMapper hvacStatuss = new BaMapper(hvacPower2, hvacPower4, hvacPower6, hvacPower8, hvacPower10, hvacPower12);
+            ClimateContext hvacStatuss = new ClimateContext(hvacPower2, hvacPower4, hvacPower6, hvacPower8, hvacPower10, hvacPower12);
             // The object is built first but returned only if at least one value is non-null, so
             // callers can tell "no HVAC data" from "HVAC off".
             List values = WallpaperCardHelpers.listOfAll(hvacPower2,hvacPower4,hvacPower6,hvacPower8,hvacPower10,hvacPower12);

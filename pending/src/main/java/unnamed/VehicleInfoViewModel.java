@@ -63,8 +63,8 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
 
     public final void updateSpeed(EnergyBean energyBean) {
         float power;
-        float voltage = energyBean.voltage;
-        float current = energyBean.current;
+        float voltage = energyBean.chargeVoltage;
+        float current = energyBean.chargeCurrent;
         // Power is -1 when voltage is not positive or current is zero; otherwise it is |V × I| /
         // 1000. For example, 400 V and -50 A give 20.0.
         if (voltage <= 0.0f) {
@@ -80,7 +80,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value = mutableStateFlow.getValue();
         LyricsVehicleInfoState lyricsVehicleInfoState = (LyricsVehicleInfoState) value;
-        mutableStateFlow.setValue(LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, energyBean.chargeState, null, voltage, current, power, 0L, 0.0f, 0.0f, 29753343));
+        mutableStateFlow.setValue(LyricsVehicleInfoState.copy(lyricsVehicleInfoState, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, energyBean.chargeStatus, null, voltage, current, power, 0L, 0.0f, 0.0f, 29753343));
     }
 
     public final void updateFromVehicle(CarSettingsModel vehicleSettingBean) {

@@ -132,7 +132,7 @@ class ViewModelJob(
         settingsRepository.resetVoiceAssistantDefaults()
         val currentState = viewModel.uiState.value
         val userAddress = currentState.userAddress
-        val appPathSuffixIfChinese = WakeupReplyOption.fromValue(userAddress).prefixTo()
+        val appPathSuffixIfChinese = Analytics.personaName(AddressName.Companion.fromValue(userAddress))
         viewModel.prepareWakeupCache(currentState.ttsVoice, appPathSuffixIfChinese, "恢复唤醒反馈语")
     }
 

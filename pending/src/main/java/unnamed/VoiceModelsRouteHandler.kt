@@ -19,7 +19,7 @@ class VoiceModelsRouteHandler {
         var statusCode = HttpStatusCode.OK
         // Every body has code and message; data appears only on success.
         val responseBody: Map<String, Any?> = try {
-            val response = ApiClient.fetchVoices()
+            val response = ApiClient.getVolcengineTtsSpeakers()
             // A non-200 code or missing data becomes a 503, with the upstream message unless it is
             // blank.
             if (response.code == 200 && response.data != null) {

@@ -1759,7 +1759,7 @@ public abstract class WallpaperCardHelpers {
         if ((((composer.changed(gradientSpec) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GradientBrush brush;
+            androidx.compose.ui.graphics.Brush brush;
             if (gradientSpec != null) {
                 long startColor = ColorFactory.fromArgb(gradientSpec.getStart());
                 long endColor = ColorFactory.fromArgb(gradientSpec.getEnd());
@@ -1770,7 +1770,7 @@ public abstract class WallpaperCardHelpers {
                             List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
                             long from = OffsetUtils.pack(0.0F, 0.0F);
                             long to = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
-                            brush = new GradientBrush(colors, null, from, to);
+                            brush = DrawScopeCalls.linearGradient(colors, null, from, to);
                             break;
                         }
                     case 2:
@@ -1778,13 +1778,13 @@ public abstract class WallpaperCardHelpers {
                             List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
                             long from = OffsetUtils.pack(0.0F, 0.0F);
                             long to = OffsetUtils.pack(Float.POSITIVE_INFINITY, 0.0F);
-                            brush = new GradientBrush(colors, null, from, to);
+                            brush = DrawScopeCalls.linearGradient(colors, null, from, to);
                             break;
                         }
                     case 3:
                         {
                             List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
-                            brush = new GradientBrush(colors, null, 0L, 9187343241974906880L);
+                            brush = DrawScopeCalls.linearGradient(colors, null, 0L, 9187343241974906880L);
                             break;
                         }
                     case 4:
@@ -1792,7 +1792,7 @@ public abstract class WallpaperCardHelpers {
                             List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
                             long from = OffsetUtils.pack(Float.POSITIVE_INFINITY, 0.0F);
                             long to = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
-                            brush = new GradientBrush(colors, null, from, to);
+                            brush = DrawScopeCalls.linearGradient(colors, null, from, to);
                             break;
                         }
                     default:
@@ -1808,7 +1808,7 @@ public abstract class WallpaperCardHelpers {
                 List colorList = listOf(colors);
                 long from = OffsetUtils.pack(0.0F, 0.0F);
                 long to = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
-                brush = new GradientBrush(colorList, null, from, to);
+                brush = DrawScopeCalls.linearGradient(colorList, null, from, to);
             }
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), brush, null, 6), composer, 0);

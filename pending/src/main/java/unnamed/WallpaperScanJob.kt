@@ -7,19 +7,28 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * kind picks the work: 0, 1 and 2 collect a car service flow into an emitter tagged with the same
+ * kind picks the work: 0, 1 and 2 collect a time-wallpaper setting flow into an emitter tagged with the same
  * number, and run() does not return while that flow stays active. Any other value scans the
  * wallpaper folder once and returns.
  */
 class WallpaperScanJob(
     private val kind: Int,
     private val owner: EngineViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** The form EngineViewModel (Java) launches: owner, the unused completion, then the kind. */
+    constructor(
+        owner: EngineViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(kind, owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
-            0 -> owner.carService.stateFlow().collect(ViewModelStateEmitter(owner, 0))
-            1 -> owner.carService.settingsFlow().collect(ViewModelStateEmitter(owner, 1))
-            2 -> owner.carService.eventsFlow().collect(ViewModelStateEmitter(owner, 2))
+            0 -> owner.repository.timeWallpaperDateFormatSetting.collect(ViewModelStateEmitter(owner, 0))
+            1 -> owner.repository.timeWallpaperSourceTypeSetting.collect(ViewModelStateEmitter(owner, 1))
+            2 -> owner.repository.timeWallpaperCustomPathSetting.collect(ViewModelStateEmitter(owner, 2))
             else -> scanWallpapers()
         }
     }

@@ -1674,7 +1674,7 @@ public abstract class WallpaperScreenKt {
      * Builds the brush for gradient options. A null spec gives a fixed two-colour default along y.
      * Otherwise the spec's two colours are used, with endpoints chosen by direction.
      */
-    public static final GradientBrush createGradientBrush(GradientSpec gradientSpec) {
+    public static final androidx.compose.ui.graphics.Brush createGradientBrush(GradientSpec gradientSpec) {
         if (gradientSpec == null) {
             // Default vertical gradient when no gradient is configured.
             ArgbColor[] colors = new ArgbColor[2];
@@ -1686,7 +1686,7 @@ public abstract class WallpaperScreenKt {
             long start = Offsets.offset(0.0F, 0.0F);
             // The end point is infinite along y, so the gradient's length is not a fixed number.
             long end = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
-            return new GradientBrush(list, null, start, end);
+            return DrawScopeCalls.linearGradient(list, null, start, end);
         }
         long startColor = ColorUtils.fromArgb(gradientSpec.getStart());
         long endColor = ColorUtils.fromArgb(gradientSpec.getEnd());
@@ -1699,21 +1699,21 @@ public abstract class WallpaperScreenKt {
                     List list = UiHelpers.listOf(new ArgbColor[]{new ArgbColor(startColor), new ArgbColor(endColor)});
                     long start = Offsets.offset(0.0F, 0.0F);
                     long end = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
-                    return new GradientBrush(list, null, start, end);
+                    return DrawScopeCalls.linearGradient(list, null, start, end);
                 }
             case 2:
                 {
                     List list = UiHelpers.listOf(new ArgbColor[]{new ArgbColor(startColor), new ArgbColor(endColor)});
                     long start = Offsets.offset(0.0F, 0.0F);
                     long end = Offsets.offset(Float.POSITIVE_INFINITY, 0.0F);
-                    return new GradientBrush(list, null, start, end);
+                    return DrawScopeCalls.linearGradient(list, null, start, end);
                 }
             case 3:
                 {
                     List list = UiHelpers.listOf(new ArgbColor[]{new ArgbColor(startColor), new ArgbColor(endColor)});
                     // Start and end are passed here as packed longs directly rather than through
                     // Offsets.offset.
-                    return new GradientBrush(list, null, 0L, 9187343241974906880L);
+                    return DrawScopeCalls.linearGradient(list, null, 0L, 9187343241974906880L);
                 }
             case 4:
                 {
@@ -1722,7 +1722,7 @@ public abstract class WallpaperScreenKt {
                     // run across both axes at once.
                     long start = Offsets.offset(Float.POSITIVE_INFINITY, 0.0F);
                     long end = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
-                    return new GradientBrush(list, null, start, end);
+                    return DrawScopeCalls.linearGradient(list, null, start, end);
                 }
             default:
                 // An unmapped direction goes to noWhenBranchMatched. The null return is reached

@@ -96,7 +96,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
      */
     fun upsertItem(item: WallpaperCategory2) {
         uiState.update { current ->
-            val localItems = (listOf(item) + current.localOptions.filter { it.path != item.path }).take(12)
+            val localItems = (listOf(item) + current.localOptions.filter { (it as WallpaperCategory2).path != item.path }).take(12)
             current.copy(
                 selectedCategory = WallpaperCategory.LOCAL,
                 localOptions = localItems,
@@ -313,7 +313,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
 
             else -> {
                 val message = "请选择图片或视频文件"
-                ToastHelper.show(getApplication(), message, ToastType.Warning, false)
+                ToastHelper.show2(getApplication(), message, ToastType.Warning, false)
             }
         }
     }

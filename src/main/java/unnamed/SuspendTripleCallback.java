@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,5 +10,5 @@ public interface SuspendTripleCallback {
     /**
      * Takes scope, then input, then the continuation last; returns Object.
      */
-    Object invoke(InvocationScope scope, InvocationInput input, Continuation continuation);
+    Object invoke(LayoutCoordinates scope, Function0 input, Continuation continuation);
 }

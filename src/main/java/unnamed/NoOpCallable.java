@@ -8,16 +8,16 @@ import java.util.List;
  * Shared stateless instance that reports a void return type, an empty parameter list and no
  * member. call always throws.
  */
-public final class NoOpCallable implements lr0 {
+public final class NoOpCallable implements ReflectionCaller {
     public static final NoOpCallable INSTANCE = new NoOpCallable();
 
     @Override
-    public List a() {
+    public List getParameters() {
         return m22.a;
     }
 
     @Override
-    public Member b() {
+    public Member getMember() {
         // There is no backing member, so this is always null.
         return null;
     }

@@ -1,18 +1,28 @@
 package unnamed
 
 import androidx.compose.ui.node.LayoutModifierNode
-class BufferedStream : LayoutModifierNode(), PlaybackControl {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.input.pointer.PointerEvent as TouchGestureState
+import androidx.compose.ui.input.pointer.PointerEventPass as LifecycleStage
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SignalBuffer
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SignalBufferRelease
+import kotlinx.coroutines.launch
+class BufferedStream : Modifier.Node(), PointerInputModifierNode {
     lateinit var collector: EventSink
     var buffer: SignalBuffer? = null
 
     /**
      * Lifecycle callbacks cannot suspend, so both use the non-suspending release.
      */
-    override fun onStart() {
+    override fun onCancelPointerInput() {
         flushBuffer()
     }
 
-    override fun onStop() {
+    override fun onDetach() {
         flushBuffer()
     }
 
@@ -47,17 +57,17 @@ class BufferedStream : LayoutModifierNode(), PlaybackControl {
         }
     }
 
-    override fun seekTo(touch: TouchGestureState, stage: LifecycleStage, position: Long) {
+    override fun onPointerEvent(touch: TouchGestureState, stage: LifecycleStage, position: IntSize) {
         when (stage) {
             LifecycleStage.Main -> {
                 // Only the Main stage reacts; touch states other than 4 and 5 do nothing.
-                when (touch.touchState) {
-                    4 -> {
-                        CoroutineLauncher.launchDefault(nodeScope(), null, null, StateSyncCoroutine(this, null, 0), 3)
+                when (touch.type) {
+                    PointerEventType.Enter -> {
+                        coroutineScope.launch(block = StateSyncCoroutine(this, 0))
                     }
 
-                    5 -> {
-                        CoroutineLauncher.launchDefault(nodeScope(), null, null, StateSyncCoroutine(this, null, 1), 3)
+                    PointerEventType.Exit -> {
+                        coroutineScope.launch(block = StateSyncCoroutine(this, 1))
                     }
                 }
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class ClimateVoiceIntentParser {
-    public static CacheMode handler;
+    public static ImageVector handler;
 
     /**
      * If the result is already the desktop air-condition command, only on/off words are looked
@@ -15,7 +16,7 @@ public abstract class ClimateVoiceIntentParser {
     public static ParseResult parseClimateCommand(String userText, ParseResult result, ClimateContext climateContext) {
         String intent = result.intent;
         String reply = "好的，开启空调";
-        if (ObjectsUtil.shouldLog(intent, "open_desktop_feature") && ObjectsUtil.shouldLog(result.deviceType, "vehicle_management") && ObjectsUtil.shouldLog(result.function, "air_condition_control")) {
+        if (ObjectsUtil.shouldLog(intent, "open_desktop_feature") && ObjectsUtil.shouldLog(result.feature, "vehicle_management") && ObjectsUtil.shouldLog(result.subFeature, "air_condition_control")) {
             // Only ASCII spaces are removed, so keywords still match when the words are spaced
             // apart.
             String compactText = StringReplacer.replace(StringUtils2.trim(userText).toString(), " ", "", false);
