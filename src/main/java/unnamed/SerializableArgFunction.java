@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public interface SerializableArgFunction extends kotlin.Function {
+public interface SerializableArgFunction extends kotlin.Function<Object> {
     /**
      * A six-argument function whose last parameter is typed Serializable.
      */

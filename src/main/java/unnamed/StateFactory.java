@@ -41,4 +41,9 @@ public final class StateFactory {
     public static int checkPositionIndex(int index, int size) {
         return Preconditions.checkPositionIndex(index, size);
     }
+
+    /** Whether the coroutine context's job is still active (kotlinx.coroutines' CoroutineContext.isActive). */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

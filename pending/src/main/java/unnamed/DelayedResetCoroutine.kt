@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref.BooleanRef as FlowRef
+import kotlinx.coroutines.channels.ProducerScope as ConfigurationFlow
 
 class DelayedResetCoroutine(
     @JvmField
@@ -14,7 +16,7 @@ class DelayedResetCoroutine(
     @JvmField public val `$previousDecor`: FlowRef,
     @JvmField public val `$step`: Int,
     @JvmField public val `$context`: Context,
-    @JvmField public val `$config`: ConfigurationFlow
+    @JvmField public val `$config`: ConfigurationFlow<Boolean>
 ) {
     /**
      * 执行协程核心逻辑
@@ -25,13 +27,13 @@ class DelayedResetCoroutine(
 
         val currentSessionId = `$sessionId`.value as Int?
         if (currentSessionId != null) {
-            val stillVehicleOn = EnvironmentThemeSync.isVehicleOn(
+            val stillVehicleOn = EnvironmentThemeSync.isDarkMode(
                 `$currentDecor`, `$previousDecor`, `$step`, currentSessionId
             )
             // The theme is applied only if the vehicle state after the delay still matches the
             // requested one. A null session id skips this step.
             if (stillVehicleOn == `$enabled`) {
-                EnvironmentThemeSync.applyTheme(`$previousDecor`, `$currentDecor`, `$context`, `$config`, `$enabled`)
+                EnvironmentThemeSync.emitThemeMode(`$previousDecor`, `$currentDecor`, `$context`, `$config`, `$enabled`)
             }
         }
 

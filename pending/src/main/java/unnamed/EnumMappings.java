@@ -26,34 +26,34 @@ public abstract class EnumMappings {
     static {
         // Sizing from values().length covers every constant the enum has at run time, including
         // ones never listed below. Those keep the value 0 and fall through to the else branch.
-        int[] deviceTypes = new int[ControlType.values().length];
+        int[] deviceTypes = new int[DeviceType.values().length];
         try {
             // Each store is wrapped on its own so that a constant missing at run time raises
             // NoSuchFieldError only for that entry. The entry stays 0 and the rest of the table is
             // still filled. Any other exception escaping this block fails class initialization,
             // and every later use of EnumMappings then throws NoClassDefFoundError.
-            deviceTypes[ControlType.NONE.ordinal()] = 1;
+            deviceTypes[DeviceType.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            deviceTypes[ControlType.HUB.ordinal()] = 2;
+            deviceTypes[DeviceType.HUB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            deviceTypes[ControlType.AIR_CONDITION.ordinal()] = 3;
+            deviceTypes[DeviceType.AIR_CONDITION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            deviceTypes[ControlType.DRIVE.ordinal()] = 4;
+            deviceTypes[DeviceType.DRIVE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Publish the table only after all of its entries are written.
         $EnumSwitchMapping$0 = deviceTypes;
-        int[] connectionStates = new int[ConnectionState2.values().length];
+        int[] connectionStates = new int[ConnectionState.values().length];
         try {
-            connectionStates[ConnectionState2.ON.ordinal()] = 1;
+            connectionStates[ConnectionState.ON.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState2.OFF.ordinal()] = 2;
+            connectionStates[ConnectionState.OFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState2.DISCONNECTED.ordinal()] = 3;
+            connectionStates[ConnectionState.DISCONNECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = connectionStates;
         // Case numbers follow the order of this listing, not the ordinals. If TIME_AT had ordinal

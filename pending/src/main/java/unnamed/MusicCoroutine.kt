@@ -13,6 +13,9 @@ import com.dalvevia.launcher.service.LocalMusicService
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService.HotspotTarget
 import java.util.concurrent.CancellationException
+// The metadata LocalMusicService caches per track (trackCache).
+import unnamed.CachedMetadata as LocalMusicMetadata
+import kotlin.coroutines.Continuation as da1
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs.

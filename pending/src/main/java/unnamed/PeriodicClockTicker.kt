@@ -5,9 +5,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.Unit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-// The ticker runs as a coroutine block and writes the lyrics clock sample into a Compose state.
+// The ticker runs as a coroutine block.
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
-import androidx.compose.runtime.MutableState as MutableValue
 
 class PeriodicClockTicker(
     val initialDelay: Long,

@@ -2,13 +2,17 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.animation.core.AnimationVector1D as FloatValue
+import unnamed.InterpolationStrategy as Animatable2
 
 class ValueAnimator2(
     factory: MapperFactory
 ) {
 
     @JvmField
-    val animatable: Animatable2 = factory.createMapper(ThemePalettes.lightPalette)
+    val animatable: Animatable2 = factory.createMapper(ThemePalettes.firstPalette)
     @JvmField
     var startTime: Long = Long.MIN_VALUE
     @JvmField
@@ -19,22 +23,22 @@ class ValueAnimator2(
     var value: Float = 0f
 
     suspend fun animateToZero(
-        block: PlacementBlock,
-        onFrame: ZeroArgFunction
+        block: (Float) -> Unit,
+        onFrame: () -> Unit
     ) {
         // Overlapping calls would share startTime, velocity and value, so a second call is
         // rejected.
         if (animating) {
             throw IllegalStateException("animateToZero called while previous animation is running")
         }
-        val durationScale = coroutineContext[ContextKeys.durationScale]?.scaleFactor() ?: 1f
+        val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
         animating = true
         try {
             // A zero duration scale allows only a single frame before snapping.
             do {
                 // Values under 0.01 in magnitude count as settled and need no decay frame.
                 if (abs(value) < 0.01f) break
-                FrameClocks.from(coroutineContext).withFrame(DecayFrame(this, durationScale, block))
+                withFrameNanos(MultiModeAnimationAction(this, durationScale, block))
                 onFrame.invoke()
             } while (durationScale != 0f)
             // A value that stopped near zero, or was cut short by a zero scale, gets one finishing
@@ -44,7 +48,7 @@ class ValueAnimator2(
                 velocity = ZERO_VALUE
                 animating = false
             } else {
-                FrameClocks.from(coroutineContext).withFrame(FinishFrame(this, block, 26))
+                withFrameNanos(LambdaWrapper2(this, block, 26))
                 onFrame.invoke()
                 startTime = Long.MIN_VALUE
                 velocity = ZERO_VALUE

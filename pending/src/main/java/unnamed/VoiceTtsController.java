@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Parcel;
 
@@ -58,7 +59,7 @@ public final class VoiceTtsController {
    }
 
    public final int speak(String text) {
-      StartMode startMode = StartMode.LAZY;
+      CoroutineStart startMode = CoroutineStart.LAZY;
       String normalized = HashMixer.normalize(text, text);
       // Blank text returns -1 without touching any playback already running.
       if (StringUtils2.isBlank(normalized)) {
@@ -77,12 +78,12 @@ public final class VoiceTtsController {
       }
 
       VoiceAssistantTtsVoice voice = this.stateHolder;
-      VoiceProvider provider = voice.getProvider();
+      TtsProvider provider = voice.getProvider();
       switch (provider) {
          case SYSTEM:
             // The system path returns the session's own result code and does not cancel a running
             // job.
-            return ((ActiveSession)this.binding.session).speakSystem(normalized);
+            return ((ActiveSession)this.binding.session).speak(normalized);
          case BAILIAN:
             this.cancelJob(true);
             (this.job = CoroutineLauncher.launchTask(this.scope, null, startMode, new BailianTtsSpeaker(this, normalized, voice, null), 1)).start();
@@ -100,13 +101,13 @@ public final class VoiceTtsController {
    public final int stopPlayback() {
       boolean cancelled = this.cancelJob(true);
       ActiveSession session = (ActiveSession)this.binding.session;
-      boolean connected = session.connected;
+      boolean connected = session.active;
       int result;
       if (connected) {
          try {
-            ServiceProxy remote = session.remote;
+            TtsBinder remote = session.binder;
             if (remote != null) {
-               RecRequest request = session.request;
+               VoiceServiceId request = session.serviceId;
                TtsServiceProxy proxy = (TtsServiceProxy)remote;
                Parcel data = Parcel.obtain();
                Parcel reply = Parcel.obtain();

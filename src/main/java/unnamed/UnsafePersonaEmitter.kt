@@ -25,7 +25,7 @@ class UnsafePersonaEmitter(private val upstream: ValueEmitter2) : ValueEmitter2 
         // Fall back to the address-based persona when no reply remains or the flag is false and
         // the reply is not kept above.
         val shouldUseDefault =
-            cleanedWord == null || (!WallpaperCardHelpers.equalsNullSafe(wakeUpReplyCustomized, true) && !isOldDefault)
+            cleanedWord == null || (wakeUpReplyCustomized != true && !isOldDefault)
 
         val finalPersona = if (shouldUseDefault) {
             Analytics.personaName(userAddress)

@@ -23,7 +23,7 @@ public final class AvailableVehicle implements VehicleItem {
         }
         AvailableVehicle availableVehicle = (AvailableVehicle) obj;
         // Two instances with equal vin strings are equal, whatever their identity.
-        return WallpaperCardHelpers.valuesEqual(this.vin, availableVehicle.vin);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.vin, availableVehicle.vin);
     }
 
     @Override

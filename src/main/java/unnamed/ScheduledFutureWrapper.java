@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -12,11 +13,11 @@ import java.util.concurrent.TimeoutException;
  * Result, listeners and cancellation state come from the task; delay and ordering come from the
  * scheduled handle.
  */
-public final class ScheduledFutureWrapper extends DelegatingWrapper implements ScheduledFuture, FutureResult, Future {
-    public final Task future;
+public final class ScheduledFutureWrapper extends DelegatingWrapper implements ScheduledFuture, ListenableFuture, Future {
+    public final ListenableFuture future;
     public final ScheduledFuture scheduled;
 
-    public ScheduledFutureWrapper(Task future, ScheduledFuture scheduled) {
+    public ScheduledFutureWrapper(ListenableFuture future, ScheduledFuture scheduled) {
         this.future = future;
         this.scheduled = scheduled;
     }

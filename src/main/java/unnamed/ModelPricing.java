@@ -16,7 +16,7 @@ public final class ModelPricing {
      * Chat prices are per million tokens and keyed by the exact trimmed model name. A name not in
      * the table costs nothing.
      */
-    public static Map modelPrices = LauncherComposables.mapOfPairs(new Pair[]{
+    public static Map modelPrices = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("qwen-flash-2025-07-28", new ChatPrice("0.15", "1.5")),
             new Pair("qwen-flash-character-2026-02-26", new ChatPrice("0.25", "1.5")),
             new Pair("qwen-plus", new ChatPrice("0.8", "2")),

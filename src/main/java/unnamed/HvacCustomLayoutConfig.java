@@ -24,7 +24,7 @@ public final class HvacCustomLayoutConfig {
     static {
         ClimateControlType defaultArray[] = (ClimateControlType [])new ClimateControlType[]{ClimateControlType.POWER, ClimateControlType.AC, ClimateControlType.LOOP_MODE, ClimateControlType.FAN_DECREASE, ClimateControlType.TEMP_FAN_STACK, ClimateControlType.FAN_INCREASE, ClimateControlType.CABIN_TEMPERATURE};
         // DEFAULT and DEFAULT_CONTROLS hold the same list instance.
-        List<ClimateControlType> defaultControls = WallpaperCardHelpers.listOfAll(defaultArray);
+        List<ClimateControlType> defaultControls = kotlin.collections.CollectionsKt.listOf(defaultArray);
         DEFAULT_CONTROLS = defaultControls;
         DEFAULT = new HvacCustomLayoutConfig(defaultControls);
     }

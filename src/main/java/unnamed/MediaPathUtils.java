@@ -4,7 +4,7 @@ public abstract class MediaPathUtils {
    private static final String TAG = "MediaStoreMusicSource";
 
    public static final String combinePath(String path, String child) {
-      String normalized = LauncherComposables.normalizeSlashes(path);
+      String normalized = MediaPaths.normalizeSlashes(path);
       return StringUtils2.isBlank(normalized) ? child : StringJoins.concat(normalized, "/", child);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dalvevia.launcher.R;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontVariation;
 
 /**
  * Always refers to the single resource R.font.traffic_light_countdown, so instances differ only by
@@ -8,11 +10,11 @@ import com.dalvevia.launcher.R;
  */
 public final class ResourceFont {
 
-    public final FontWeightValue weight;
+    public final FontWeight weight;
 
-    public final UniqueKeyIndex style;
+    public final FontVariation.Settings style;
 
-    public ResourceFont(FontWeightValue fontWeight, UniqueKeyIndex fontStyle) {
+    public ResourceFont(FontWeight fontWeight, FontVariation.Settings fontStyle) {
         this.weight = fontWeight;
         this.style = fontStyle;
     }
@@ -34,8 +36,8 @@ public final class ResourceFont {
     @Override
     public final int hashCode() {
         // The resource id is a fixed constant, so only weight and the style key change the hash.
-        int hash = HashMixer.combine(0, HashMixer.combine(0, (2131296257 * 31 + this.weight.weight) * 31, 31), 31);
-        return this.style.key.hashCode() + hash;
+        int hash = HashMixer.combine(0, HashMixer.combine(0, (2131296257 * 31 + this.weight.getWeight()) * 31, 31), 31);
+        return this.style.getSettings().hashCode() + hash;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class MapPackageResolver {
      * Fallback defaults, tried in this order when neither an explicit nor a floating source
      * applies.
      */
-    private static final List<String> designatedPackages = WallpaperCardHelpers.listOfAll(new String[]{"com.autonavi.amapautolite", "com.autonavi.amapClone"});
+    private static final List<String> designatedPackages = kotlin.collections.CollectionsKt.listOf(new String[]{"com.autonavi.amapautolite", "com.autonavi.amapClone"});
     private static final Comparator<String> packageComparator = new CaseInsensitiveTieBreaker2(new ComparatorFallback(7));
     public static final int $stable = 8;
 

@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector as ErrorCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as SafeFlowCollector
+
+private typealias CollectableFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 class CatchingFlow(
     private val upstream: CollectableFlow,
     private val action: suspend (FlowCollector<Any?>, Throwable?) -> Unit,
-) : FlowSource {
+) : kotlinx.coroutines.flow.Flow<Any?> {
     /**
      * The action runs once either way: with the upstream failure, or with null after upstream
      * completes normally.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.os.IResultReceiver;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteProxy implements RemoteEventInterface {
+public final class RemoteProxy implements IResultReceiver {
     public IBinder remote;
 
     public IBinder asBinder() {
@@ -17,10 +18,10 @@ public final class RemoteProxy implements RemoteEventInterface {
      * tells the receiver whether a Bundle follows; the parcel is recycled even if transact throws.
      */
     @Override
-    public void sendEvent(final int n, final Bundle bundle) throws RemoteException {
+    public void send(final int n, final Bundle bundle) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(RemoteEventInterface.DESCRIPTOR);
+            obtain.writeInterfaceToken(IResultReceiver.DESCRIPTOR);
             obtain.writeInt(n);
             if (bundle != null) {
                 obtain.writeInt(1);
