@@ -88,4 +88,7 @@ object DurationValue {
     /** The packed value of a boxed Offset (what Compose hands a Java lambda for an Offset argument). */
     @JvmStatic
     fun unwrap(boxed: Any?): Long = pack(boxed as Offset)
+
+    /** `Offset(packedValue)`: the Offset of a packed value, as Kotlin callers build it with `DurationValue(packed)`. */
+    operator fun invoke(packed: Long): Offset = offset(packed)
 }

@@ -57,7 +57,7 @@ public final class VehicleServiceConnection implements ServiceConnection {
 
             // Entries are queried in list order. The number passed to VehicleInfoProvider is its
             // selector and does not match the position in the list.
-            List<Pair> entries = (List<Pair>) WallpaperCardHelpers.listOfAll(new Pair[] {
+            List<Pair> entries = (List<Pair>) kotlin.collections.CollectionsKt.listOf(new Pair[] {
                     new Pair("getSoftwareVersion", new VehicleInfoProvider(proxy1, 0)),
                     new Pair("getHardwareVersion", new VehicleInfoProvider(proxy1, 11)),
                     new Pair("getMcuVersion", new VehicleInfoProvider(proxy1, 12)),

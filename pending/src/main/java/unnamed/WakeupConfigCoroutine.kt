@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollableNode
-
 import android.util.Log
 import com.dalvevia.launcher.Pan3LauncherApp
 import kotlinx.coroutines.CoroutineScope
@@ -20,11 +18,11 @@ class WakeupConfigCoroutine(private val mode: Int, private val target: Any, priv
                 val node = target as ScrollableNode
                 // The sign flips when snapped, and then the axis matching the drag orientation is
                 // taken.
-                val scaled = PackedFloat2.scale(if (node.isSnapped) -1.0f else 1.0f, delay)
+                val scaled = PackedFloat2.times(if (node.isSnapped) -1.0f else 1.0f, delay)
                 val dimen = if (node.dragState == Orientation.Vertical) {
-                    PackedFloat2.y(scaled)
+                    PackedFloat2.getY(scaled)
                 } else {
-                    PackedFloat2.x(scaled)
+                    PackedFloat2.getX(scaled)
                 }
                 node.onDragStopped.invoke(receiver, dimen)
             }

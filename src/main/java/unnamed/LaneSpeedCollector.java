@@ -30,7 +30,7 @@ public final class LaneSpeedCollector implements ValueEmitter2 {
             int i = ((ClimatePickerOption) list.get(zv2.n(intValue, ky2.J(list)))).value;
             // With notifyOnChange false, emissions are consumed without any effect.
             if (this.notifyOnChange) {
-                RoundedCornerShape factory_Loading_Dynamic = ClimateComposables.MaxDp;
+                RoundedCornerShape factory_Loading_Dynamic = DpFactory.of(999.0F);
                 boolean booleanValue = ((Boolean) this.suppressFlow.getValue()).booleanValue();
                 MutableValue mutableValue = this.speedLimitFlow;
                 // The callback fires only when not suppressed and the picked lane value differs

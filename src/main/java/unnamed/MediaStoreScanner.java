@@ -73,7 +73,7 @@ public final class MediaStoreScanner {
                     if (StringUtils2.isBlank(fileName) || !AudioFileFilter.isAudioFile(fileName)) {
                         continue;
                     }
-                    String relativePath = LauncherComposables.normalizeSlashes(relativePathColumn >= 0 ? cursor.getString(relativePathColumn) : null);
+                    String relativePath = MediaPaths.normalizeSlashes(relativePathColumn >= 0 ? cursor.getString(relativePathColumn) : null);
                     // The lookup key into existingTracksByPath uses only the relative path and
                     // file name, never the volume root.
                     String pathKey = MediaPathUtils.combinePath(relativePath, fileName);
@@ -151,7 +151,7 @@ public final class MediaStoreScanner {
                     String volumeKey = target.getVolumeKey();
                     long duration = 0L;
                     String contentUriString = ContentUris.withAppendedId(uri, mediaId).toString();
-                    String title = LauncherComposables.normalizePath(fileName);
+                    String title = MediaPaths.normalizePath(fileName);
                     String artist = null;
                     if (artistColumn >= 0) {
                         String rawArtist = cursor.getString(artistColumn);
@@ -189,7 +189,7 @@ public final class MediaStoreScanner {
                 // On any error the cursor is closed, with close failures kept as suppressed
                 // exceptions, and the error is rethrown. The outer catches then turn Exceptions
                 // into failed results.
-                ComposeUiHelpers.closeWithSuppressed(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             // On the success path the cursor is closed before the result is built.

@@ -2,19 +2,19 @@ package unnamed;
 
 /**
  * Holder: FileNames stands for the file-name helpers a volume scan calls (LocalMusicScanner):
- * stripExtension is the title base of a file name (LauncherComposables.normalizePath, which the
+ * stripExtension is the title base of a file name (MediaPaths.normalizePath, which the
  * MediaStore scan calls for the same slot), directoryLabel the trimmed relative directory
- * (LauncherComposables.normalizeSlashes, as the MediaStore scan fills that slot).
+ * (MediaPaths.normalizeSlashes, as the MediaStore scan fills that slot).
  */
 public final class FileNames {
     private FileNames() {
     }
 
     public static String stripExtension(String fileName) {
-        return LauncherComposables.normalizePath(fileName);
+        return MediaPaths.normalizePath(fileName);
     }
 
     public static String directoryLabel(String relativeDirectory) {
-        return LauncherComposables.normalizeSlashes(relativeDirectory);
+        return MediaPaths.normalizeSlashes(relativeDirectory);
     }
 }

@@ -14,12 +14,12 @@ public abstract class DoubleMath {
    public static boolean isMathematicalInteger(double x) {
       // Integral when the count of significant fraction bits fits within the exponent. Example:
       // 6.0 = 1.1b × 2^2 has one fraction bit, and 1 ≤ 2, so it is integral.
-      return WallpaperCardHelpers.isNormalDouble(x) && (x == 0.0D || 52 - Long.numberOfTrailingZeros(WallpaperCardHelpers.getDoubleMantissa(x)) <= Math.getExponent(x));
+      return DoubleBits.isNormalDouble(x) && (x == 0.0D || 52 - Long.numberOfTrailingZeros(DoubleBits.getDoubleMantissa(x)) <= Math.getExponent(x));
    }
 
    public static boolean isPowerOfTwo(double x) {
-      if (x > 0.0D && WallpaperCardHelpers.isNormalDouble(x)) {
-         long mantissa = WallpaperCardHelpers.getDoubleMantissa(x);
+      if (x > 0.0D && DoubleBits.isNormalDouble(x)) {
+         long mantissa = DoubleBits.getDoubleMantissa(x);
          // Power of two when the mantissa has at most one set bit. Example: 8.0 qualifies, 6.0
          // does not.
          if ((mantissa & mantissa - 1L) == 0L) {
@@ -38,7 +38,7 @@ public abstract class DoubleMath {
       RoundingMode mode = RoundingMode.CEILING;
       boolean increment = false;
       // Rejects zero, negatives, NaN and infinities.
-      Preconditions.checkArgument(x > 0.0D && WallpaperCardHelpers.isNormalDouble(x), "x must be positive and finite");
+      Preconditions.checkArgument(x > 0.0D && DoubleBits.isNormalDouble(x), "x must be positive and finite");
       int exponent = Math.getExponent(x);
       // -1022 is the smallest normal exponent. Subnormals report -1023 and take the rescaling path
       // below.
