@@ -46,4 +46,14 @@ public final class VoiceServiceId implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.id);
     }
+
+    /** Writes a presence flag (1, or 0 for null) and then the id string, as the service binders read it. */
+    public static void writeNullableData(Parcel parcel, VoiceServiceId voiceId) {
+        if (voiceId != null) {
+            parcel.writeInt(1);
+            parcel.writeString(voiceId.id);
+        } else {
+            parcel.writeInt(0);
+        }
+    }
 }

@@ -47,7 +47,7 @@ public final class ChargePointDao implements ChargePointEntity2 {
         // pointKeys.size() and is rebuilt on every call.
         StringBuilder stringBuilderNewBuilder = StringUtils.newBuilder("\n        UPDATE charge_point\n        SET sync_state = ?,\n            last_synced_at = ?,\n            updated_at = ?\n        WHERE local_id IN (");
 
-        AppUtils.appendPlaceholders(stringBuilderNewBuilder, pointKeys.size());
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilderNewBuilder, pointKeys.size());
 
         stringBuilderNewBuilder.append(")");
 

@@ -142,7 +142,7 @@ public final class FrameCaptureListener implements SurfaceTexture.OnFrameAvailab
                                     } catch (Throwable error) {
                                         // On failure the stream is closed with the error attached
                                         // as suppressed, and the original error is rethrown.
-                                        ComposeUiHelpers.closeWithSuppressed(stream, error);
+                                        kotlin.io.CloseableKt.closeFinally(stream, error);
                                         throw error;
                                     }
 

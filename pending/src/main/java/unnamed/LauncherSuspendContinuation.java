@@ -26,7 +26,7 @@ public final class LauncherSuspendContinuation extends ContinuationImpl {
         // label.
         this.label |= Integer.MIN_VALUE;
         Pan3LauncherApp pan3LauncherApp = this.app;
-        Pan3LauncherApp instance = Pan3LauncherApp.INSTANCE;
+        Pan3LauncherApp instance = Pan3LauncherApp.instance;
         return pan3LauncherApp.resolveWakeupDeviceId(this);
     }
 }

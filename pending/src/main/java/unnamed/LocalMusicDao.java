@@ -79,7 +79,7 @@ public final class LocalMusicDao implements TrackDao {
 		// trackIds.size(). For example, three ids give three placeholders.
 		StringBuilder sql = StringUtils.newBuilder("SELECT * FROM local_music_track_metadata WHERE track_id IN (");
 		String closing = ")";
-		AppUtils.appendPlaceholders(sql, trackIds.size());
+		androidx.room.util.StringUtil.appendPlaceholders(sql, trackIds.size());
 		sql.append(closing);
 		String query = sql.toString();
 		RoomDatabase db = this.database;
@@ -118,7 +118,7 @@ public final class LocalMusicDao implements TrackDao {
 		// the timestamp binds ahead of the keys.
 		StringBuilder sql = StringUtils.newBuilder("\n        UPDATE local_music_volumes\n        SET is_present = 0, updated_at_ms = ?\n        WHERE volume_key NOT IN (");
 		String closing = ")";
-		AppUtils.appendPlaceholders(sql, volumeKeys.size());
+		androidx.room.util.StringUtil.appendPlaceholders(sql, volumeKeys.size());
 		sql.append(closing);
 		// The trailing newline and indentation match the multi-line text form. They do not change
 		// the statement.
@@ -138,7 +138,7 @@ public final class LocalMusicDao implements TrackDao {
 		// Same NOT IN shape as markVolumesAbsent, applied to local_music_tracks by volume_key.
 		StringBuilder sql = StringUtils.newBuilder("\n        UPDATE local_music_tracks\n        SET available = 0, updated_at_ms = ?\n        WHERE volume_key NOT IN (");
 		String closing = ")";
-		AppUtils.appendPlaceholders(sql, volumeKeys.size());
+		androidx.room.util.StringUtil.appendPlaceholders(sql, volumeKeys.size());
 		sql.append(closing);
 		sql.append('\n');
 		sql.append("        ");
@@ -155,7 +155,7 @@ public final class LocalMusicDao implements TrackDao {
 		// parameter name.
 		StringBuilder sql = StringUtils.newBuilder("\n        UPDATE local_music_tracks\n        SET available = 1, updated_at_ms = ?\n        WHERE track_id IN (");
 		String closing = ")";
-		AppUtils.appendPlaceholders(sql, volumeKeys.size());
+		androidx.room.util.StringUtil.appendPlaceholders(sql, volumeKeys.size());
 		sql.append(closing);
 		sql.append('\n');
 		sql.append("        ");

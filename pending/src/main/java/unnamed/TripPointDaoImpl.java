@@ -69,7 +69,7 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
       StringBuilder builder = StringUtils.newBuilder(
          "\n        UPDATE trip_point\n        SET sync_state = ?,\n            last_synced_at = ?,\n            updated_at = ?\n        WHERE local_id IN ("
       );
-      AppUtils.appendPlaceholders(builder, ids.size());
+      androidx.room.util.StringUtil.appendPlaceholders(builder, ids.size());
       builder.append(")");
       builder.append("\n");
       builder.append("        ");

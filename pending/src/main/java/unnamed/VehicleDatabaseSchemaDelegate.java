@@ -131,7 +131,7 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
     @Override
     public final void onPreMigrate(SQLiteConnection connection) {
         // Runs before the migration steps, on the same connection.
-        MapSourceUtils.dropFtsSyncTriggers(connection);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
     }
 
     /**

@@ -63,6 +63,11 @@ import unnamed.WakeupConfigCoroutine
 import unnamed.WakeupPcmCache
 import unnamed.WakeupType
 import unnamed.fetchBailianKey
+import android.media.MediaRecorder
+import unnamed.MapPackageResolver
+import unnamed.SdkCredentials
+import unnamed.WakeupConfig
+import unnamed.WakeupDeviceSource
 
 /**
  * The launcher's application. It keeps the app-wide pieces the rest of the code reaches through it
@@ -728,8 +733,117 @@ class Pan3LauncherApp : Application() {
         return data
     }
 
+
+    // ---- wakeup config, destination batches, map app (written from their callers) ----
+
+    /**
+     * The wakeup config of a bootstrap (WakeupConfigCoroutine 2 resolves it off the main thread and
+     * hands it to WakeupTask 0, which starts the wakeup with it). The device id is the car's VIN:
+     * the one the app already holds, else the one MyCarService reports within 1.5 s
+     * (DelayedActionLambda 2). Without one the config is incomplete and null comes back (WakeupTask
+     * then reports the wakeup as unconfigured). The wakeup words are the custom wakeup text
+     * (observedText; several words separated by commas or 、), else the default word; the wakeup
+     * resource is the bundled WakeUp.bin, read by the Baidu SDK at 16 kHz.
+     */
+    suspend fun resolveWakeupDeviceId(): WakeupConfig? {
+        var source = WakeupDeviceSource.CACHED_VIN
+        var deviceId = synchronized(keyLock) { cachedVin }.trim()
+        if (deviceId.isEmpty()) {
+            source = WakeupDeviceSource.CAR_SERVICE
+            deviceId = (DelayedActionLambda(this, 2).invoke() as String?)?.trim().orEmpty()
+        }
+        if (deviceId.isEmpty()) {
+            Log.w(WAKEUP_TAG, "voice assistant wakeup deviceId unavailable")
+            return null
+        }
+        Log.i(WAKEUP_TAG, "voice assistant wakeup deviceId source=$source, deviceId=${maskVin(deviceId)}")
+        val words = observedText.orEmpty().split(',', '，', '、')
+            .map { it.trim() }
+            .filter { it.isNotEmpty() }
+            .ifEmpty { listOf(DEFAULT_WAKEUP_WORD) }
+        return WakeupConfig(
+            SdkCredentials(),
+            deviceId,
+            WAKEUP_RESOURCE,
+            16000,
+            MediaRecorder.AudioSource.VOICE_RECOGNITION,
+            true,
+            true,
+            false,
+            words,
+        )
+    }
+
+    /**
+     * The command text of the capture just stopped (LauncherAppContinuation2 keeps no locals: one
+     * suspension, the await): the running realtime ASR session is finished and its final transcript
+     * awaited (normalized by the client); without a session, the realtime text seen so far.
+     */
+    suspend fun resolvePendingCommandText(): String {
+        val session = realtimeAsrSession ?: return realtimeTranscript
+        realtimeAsrSession = null
+        val text = session.finishAndAwaitTranscript()
+        realtimeAsrDone = true
+        return text
+    }
+
+    /** First index of the destination batch on show, and the candidates that batch belongs to. */
+    private var candidateBatchStart = 0
+    private var candidateBatchOf: PendingNavigation? = null
+
+    /**
+     * The picker's "换一批结果" (ActionInvoker3 27 through DelayedActionLambda 0): while the session
+     * token is current and destination candidates wait, the picker shows their next batch
+     * (CANDIDATE_BATCH at a time; after the last batch the first comes again). text is the
+     * action's own words, shown as the picker's message.
+     */
+    fun showNextCandidates(token: Long, text: String) {
+        val candidates = pendingNavigation ?: return
+        if (token != captureToken || sessionEnded) return
+        val targets = candidates.targets
+        if (targets.isEmpty()) return
+        val next = if (candidateBatchOf === candidates) candidateBatchStart + CANDIDATE_BATCH else CANDIDATE_BATCH
+        candidateBatchStart = if (next >= targets.size) 0 else next
+        candidateBatchOf = candidates
+        val end = minOf(targets.size, candidateBatchStart + CANDIDATE_BATCH)
+        lastActivityMillis = SystemClock.elapsedRealtime()
+        Log.i(TAG, "voice navigation next candidates start=$candidateBatchStart, total=${targets.size}")
+        VoiceAssistantOverlay.showDestinationPicker(
+            this,
+            "",
+            text,
+            ArrayList(targets.subList(candidateBatchStart, end)),
+            end < targets.size,
+            text,
+        )
+    }
+
+    /**
+     * The AMap package navigation is handed to, by MapPackageResolver's rules over the installed
+     * packages (no configured package or floating map source here), when it is installed and has a
+     * launcher entry; else null.
+     */
+    suspend fun findLaunchableMapApp(): String? = withContext(Dispatchers.IO) {
+        val installed = packageManager.getInstalledPackages(0).map { it.packageName }
+        val selection = MapPackageResolver.resolveMapPackage(null, null, installed)
+        val packageName: String? = selection.packageName
+        packageName?.takeIf { selection.isInstalled && packageManager.getLaunchIntentForPackage(it) != null }
+    }
+
     companion object {
         private const val TAG = "VoiceCommandRecorder"
+
+        /** The wakeup side logs under the wakeup manager's tag, like WakeupTask. */
+        private const val WAKEUP_TAG = "BaiduWakeupManager"
+
+        /** The wakeup word when no custom one is set (EventReporter shows the same default). */
+        private const val DEFAULT_WAKEUP_WORD = "小胖小胖"
+
+        /** The bundled wakeup resource (BaiduWakeupManager checks the assets for WakeUp.bin). */
+        private const val WAKEUP_RESOURCE = "assets://WakeUp.bin"
+
+        /** How many destination candidates the picker shows at a time. */
+        private const val CANDIDATE_BATCH = 5
 
         /** A temporary key is renewed this long before the server's lifetime ends. */
         private const val KEY_RENEW_MARGIN_MS = 60_000L

@@ -26,7 +26,7 @@ public final class RecSvcProxy implements VendorVoiceService {
          // The remote side checks this token before reading anything else, so it must be written
          // first.
          data.writeInterfaceToken("com.iflytek.autofly.voicecore.aidl.IRecSvc");
-         ComposeUiHelpers.writeNullableData(data, serviceId);
+         VoiceServiceId.writeNullableData(data, serviceId);
          data.writeStrongInterface(listener);
          this.binder.transact(1, data, reply, 0);
          // Rethrows any exception the remote side reported. It also consumes the reply header, so
@@ -50,7 +50,7 @@ public final class RecSvcProxy implements VendorVoiceService {
          Parcel reply = Parcel.obtain();
          try {
             data.writeInterfaceToken("com.iflytek.autofly.voicecore.aidl.IRecSvc");
-            ComposeUiHelpers.writeNullableData(data, serviceId);
+            VoiceServiceId.writeNullableData(data, serviceId);
             data.writeStrongInterface(listener);
             this.binder.transact(4, data, reply, 0);
             reply.readException();
@@ -71,7 +71,7 @@ public final class RecSvcProxy implements VendorVoiceService {
       int result;
       try {
          data.writeInterfaceToken("com.iflytek.autofly.voicecore.aidl.IRecSvc");
-         ComposeUiHelpers.writeNullableData(data, serviceId);
+         VoiceServiceId.writeNullableData(data, serviceId);
          // An extra int is written after the service id. The remote side must read it in exactly
          // this order.
          data.writeInt(2);
@@ -92,7 +92,7 @@ public final class RecSvcProxy implements VendorVoiceService {
          Parcel reply = Parcel.obtain();
          try {
             data.writeInterfaceToken("com.iflytek.autofly.voicecore.aidl.IRecSvc");
-            ComposeUiHelpers.writeNullableData(data, serviceId);
+            VoiceServiceId.writeNullableData(data, serviceId);
             this.binder.transact(3, data, reply, 0);
             reply.readException();
             return reply.readInt();
