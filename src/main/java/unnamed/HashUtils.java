@@ -108,4 +108,9 @@ public final class HashUtils {
     public static MutableState stateOf(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** The StringBuilder {@code prefix + first + middle + second + suffix} (MiscHelpers.buildCompositeString), under another name the files call. */
+    public static StringBuilder buildCompositeString(int first, String prefix, String middle, String suffix, int second) {
+        return MiscHelpers.buildCompositeString(first, prefix, middle, suffix, second);
+    }
 }

@@ -10,9 +10,9 @@ public final class ResumeStateContinuation extends ContinuationImpl {
     public long savedSecondLong;
     public Object result;
     public int state;
-    public final PlayerViewModel owner;
+    public final DebugSimulationViewModel owner;
 
-    public ResumeStateContinuation(PlayerViewModel owner, ContinuationImpl completion) {
+    public ResumeStateContinuation(DebugSimulationViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

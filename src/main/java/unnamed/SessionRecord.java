@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -9,8 +12,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class SessionRecord {
     public LayoutDirection sessionConfig;
     public Density sourceInfo;
-    public ChannelMeta channelInfo;
-    public PageSpec metadata;
+    public FontFamily.Resolver channelInfo;
+    public TextStyle metadata;
     public Object payload;
 
     public long timestamp;

@@ -15,24 +15,24 @@ public final class PcmInputStream extends InputStream {
 
   public int position;
 
-  public final CommandQueues source;
+  public final PcmChannel source;
 
-  public PcmInputStream(CommandQueues source) {
+  public PcmInputStream(PcmChannel source) {
     super();
     this.source = source;
   }
 
   @Override
   public void close() {
-    CommandQueues source = this.source;
+    PcmChannel source = this.source;
     // Only the first close has any effect. Queued data is dropped and the end marker queued, so a
     // reader blocked in take() wakes and sees end of stream without an error.
     if (!((AtomicBoolean)source.closed).compareAndSet(false, true)) {
       return;
     }
-    source.error = null;
+    source.failure = null;
     ((ArrayBlockingQueue)source.queue).clear();
-    ((ArrayBlockingQueue)source.queue).offer(CommandQueues.END_OF_STREAM);
+    ((ArrayBlockingQueue)source.queue).offer(PcmChannel.END_OF_STREAM);
   }
 
   @Override
@@ -70,9 +70,9 @@ public final class PcmInputStream extends InputStream {
           throw new IOException("\u7b49\u5f85\u5b9e\u65f6 PCM \u65f6\u88ab\u4e2d\u65ad", e);
         }
         // The end-of-stream marker is queued on close or after a failure.
-        if (next == CommandQueues.END_OF_STREAM) {
+        if (next == PcmChannel.END_OF_STREAM) {
           // A stored error is thrown at end of stream. Without one, -1 is returned.
-          IOException error = (IOException)this.source.error;
+          IOException error = (IOException)this.source.failure;
           if (error != null) {
             throw error;
           }

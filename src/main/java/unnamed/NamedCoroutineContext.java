@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Context element stored under the shared KEY. Equality and hash use only the name, and toString
  * prints CoroutineName(name).
  */
-public final class NamedCoroutineContext extends t2 {
-    public static final z51 KEY = new z51(18);
+public final class NamedCoroutineContext extends AbstractCoroutineContextElement {
+    public static final CoroutineNameKey KEY = new CoroutineNameKey();
     public final String name;
 
     public NamedCoroutineContext(String name) {

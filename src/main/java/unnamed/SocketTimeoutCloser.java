@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class SocketTimeoutCloser extends TimeoutWatchdog {
+public final class SocketTimeoutCloser extends okio.AsyncTimeout {
    public final Socket socket;
 
    public SocketTimeoutCloser(Socket socket) {

@@ -14,7 +14,7 @@ import javax.net.ssl.SSLSocket;
 public final class SslSocketsAdapter implements TlsSocketAdapter {
    @Override
    public boolean isAvailable() {
-      PlatformRegistry platform = PlatformRegistry.INSTANCE;
+      okhttp3.internal.platform.Platform.Companion platform = okhttp3.internal.platform.Platform.Companion;
       return PlatformSupport.isSupported();
    }
 
@@ -28,7 +28,7 @@ public final class SslSocketsAdapter implements TlsSocketAdapter {
       try {
          SSLSockets.setUseSessionTickets(sslSocket, true);
          SSLParameters sslParameters = sslSocket.getSSLParameters();
-         PlatformRegistry platform = PlatformRegistry.INSTANCE;
+         okhttp3.internal.platform.Platform.Companion platform = okhttp3.internal.platform.Platform.Companion;
          // getSSLParameters returns a copy, so the edited parameters only take effect once they
          // are written back.
          sslParameters.setApplicationProtocols((String[])PlatformSupport.alpnProtocolNames(protocols).toArray(new String[0]));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * value.
  */
 public final class CallbackInvoker implements Function0 {
-    public final Dialog2 $cont;
+    public final MutableTransitionState $cont;
     public final int variant;
 
-    public CallbackInvoker(Dialog2 dialog2, int i) {
+    public CallbackInvoker(MutableTransitionState dialog2, int i) {
         this.variant = i;
         this.$cont = dialog2;
     }
@@ -19,10 +20,10 @@ public final class CallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.$cont.setResult(Boolean.FALSE);
+                this.$cont.setTargetState(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.$cont.setResult(Boolean.FALSE);
+                this.$cont.setTargetState(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

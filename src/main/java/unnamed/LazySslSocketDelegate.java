@@ -5,8 +5,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-public final class LazySslSocketDelegate implements SslSocketAdapter {
-    public SslSocketAdapter delegate;
+public final class LazySslSocketDelegate implements TlsSocketAdapter {
+    public TlsSocketAdapter delegate;
     public final SocketAdapterProvider provider;
 
     public LazySslSocketDelegate(SocketAdapterProvider socketAdapterProvider) {
@@ -14,7 +14,7 @@ public final class LazySslSocketDelegate implements SslSocketAdapter {
     }
 
     // Creates the delegate on first use, once a supported socket is seen.
-    public final synchronized SslSocketAdapter resolveDelegate(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public final synchronized TlsSocketAdapter resolveDelegate(SSLSocket sSLSocket) throws NoSuchMethodException {
         // An unsupported socket leaves the delegate null, so a later call tries again. Once set,
         // it serves every later socket without another support check.
         if (this.delegate == null && this.provider.isSocketSupported(sSLSocket)) {
@@ -36,7 +36,7 @@ public final class LazySslSocketDelegate implements SslSocketAdapter {
 
     @Override
     public final void configureProtocols(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
-        SslSocketAdapter socketAdapterResolveDelegate = resolveDelegate(sSLSocket);
+        TlsSocketAdapter socketAdapterResolveDelegate = resolveDelegate(sSLSocket);
         // Without a delegate, nothing is configured and no error is raised.
         if (socketAdapterResolveDelegate != null) {
             socketAdapterResolveDelegate.configureProtocols(sSLSocket, str, list);
@@ -45,7 +45,7 @@ public final class LazySslSocketDelegate implements SslSocketAdapter {
 
     @Override
     public final String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException {
-        SslSocketAdapter socketAdapterResolveDelegate = resolveDelegate(sSLSocket);
+        TlsSocketAdapter socketAdapterResolveDelegate = resolveDelegate(sSLSocket);
         if (socketAdapterResolveDelegate != null) {
             return socketAdapterResolveDelegate.getSelectedProtocol(sSLSocket);
         }
