@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
@@ -115,7 +117,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 6: {
                 // Kinds 3 to 6 copy the existing receiver into the new instance and ignore the
                 // receiver passed to create.
-                return new ActionCoroutine((TransitionState)this.receiver, (Map)this.arg1, (CacheMapFlow)this.arg2, (Navigator)this.arg3, continuation, 6);
+                return new ActionCoroutine((TransitionState)this.receiver, (Map)this.arg1, (State)this.arg2, (Navigator)this.arg3, continuation, 6);
             }
             case 5: {
                 return new ActionCoroutine((MutableValue)this.receiver, (MutableValue)this.arg1, (MutableValue)this.arg2, (MutableValue)this.arg3, continuation, 5);
@@ -175,7 +177,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 // Cleanup runs only once the transition has settled, that is, when the current
                 // state equals the target.
                 if (ObjectsUtil.equalsNullSafe(currentState, targetState.getValue())) {
-                    final Iterable entries = (List)((CacheMapFlow)this.arg2).getValue();
+                    final Iterable entries = (List)((State)this.arg2).getValue();
                     final Navigator navigator = (Navigator)this.arg3;
                     // Every entry in the cached list is removed from the navigator's state.
                     for (final ScopeOwner entry : (Iterable<ScopeOwner>)entries) {

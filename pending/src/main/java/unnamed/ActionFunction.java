@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -37,7 +39,7 @@ public final class ActionFunction implements Function0 {
      * invoke() reads payload as the target and state as the trigger, so callers must pass
      * arguments in this order.
      */
-    public ActionFunction(boolean enabled, Object payload, CacheMapFlow state, int classId) {
+    public ActionFunction(boolean enabled, Object payload, State state, int classId) {
         this.kind = classId;
         this.enabled = enabled;
         this.state = payload;
@@ -53,7 +55,7 @@ public final class ActionFunction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    CacheMapFlow stateHolder = (MutableValue) trigger;
+                    State stateHolder = (MutableValue) trigger;
                     MutableValue targetState = (MutableValue) target;
                     // The flag flips only when enabled and the queue's playlist is non-empty.
                     if (shouldToggle) {
@@ -111,7 +113,7 @@ public final class ActionFunction implements Function0 {
             default:
                 {
                     LyricLine line = (LyricLine) trigger;
-                    CacheMapFlow stateHolder = (CacheMapFlow) target;
+                    State stateHolder = (State) target;
                     int result;
                     if (shouldToggle) {
                         LyricsClockSample sample = (LyricsClockSample) stateHolder.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedNumber implements CacheMapFlow {
+import androidx.compose.runtime.State;
+
+public final class AnimatedNumber implements State {
     public ValueAnimation animation;
     public boolean attached;
     public Number endValue;

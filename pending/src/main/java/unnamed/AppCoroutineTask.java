@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                 // create.
                 return new AppCoroutineTask((String) this.scope, (CoroutineScopeHolder) arg0, (LauncherUpdateViewModel) arg1, (CacheRepository) arg2, (MutableValue) arg3, completion, 1);
             case 2:
-                return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableValue) arg0, (CacheMapFlow) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 2);
+                return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableValue) arg0, (State) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 2);
             case 3:
                 return new AppCoroutineTask((Function1) this.scope, (MutableValue) arg0, (String) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 3);
             case 4:
@@ -159,11 +161,11 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                 {
                     MutableValue loaded = (MutableValue) arg3;
                     zv2.c0(result);
-                    CacheMapFlow settingsFlow = (MutableValue) arg0;
+                    State settingsFlow = (MutableValue) arg0;
                     DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                     DiffDetails details = (DiffDetails) settingsFlow.getValue();
                     if (details != null) {
-                        Result value1 = (Result) ((CacheMapFlow) arg1).getValue();
+                        Result value1 = (Result) ((State) arg1).getValue();
                         if (value1 instanceof SuccessResult) {
                             SuccessResult success = (SuccessResult) value1;
                             // The cached success is reused only when its key equals the current
@@ -184,7 +186,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                 {
                     String query = (String) arg1;
                     zv2.c0(result);
-                    CacheMapFlow resultState = (MutableValue) arg0;
+                    State resultState = (MutableValue) arg0;
                     DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                     LyricsPayload payload = (LyricsPayload) resultState.getValue();
                     // Launch data is built only when a payload exists and the stored details carry
@@ -199,7 +201,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     }
                     Function1 callback = (Function1) this.scope;
                     if (payload != null) {
-                        CacheMapFlow flowState = (MutableValue) arg3;
+                        State flowState = (MutableValue) arg3;
                         value = new LyricsFullscreenLaunchData(query, payload.content(), payload.details(), ((PlayerState) flowState.getValue()).position);
                     }
                     callback.invoke(value);

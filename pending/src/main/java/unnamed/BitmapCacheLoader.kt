@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -15,7 +16,7 @@ class BitmapCacheLoader(
     private val packageName: String,
     private val allowDiskWrite: Boolean,
     private val repository: MusicSearchViewModel,
-    private val cacheMapFlow: CacheMapFlow,
+    private val cacheMapFlow: State<*>,
     private val keyState: MutableState<Any?>,
     private val fileState: MutableState<Any?>,
     private val loadingState: MutableState<Any?>,

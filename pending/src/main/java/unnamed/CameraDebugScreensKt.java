@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -367,7 +369,7 @@ public abstract class CameraDebugScreensKt {
       if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         CacheMapFlow uiStateHolder = MapSourceUtils.collectAsState(viewModel.uiState, $composer);
+         State uiStateHolder = MapSourceUtils.collectAsState(viewModel.uiState, $composer);
          ResultContract permissionContract = new ResultContract(1);
          boolean permissionChanged = $composer.changedInstance(viewModel);
          Object permissionCallback = $composer.rememberedValue();

@@ -332,7 +332,7 @@ public final class CarScreenContent implements Function3 {
                 // Any caseIndex other than 0 lands here and expects PlayerUiState and
                 // PlayerViewModel.
                 PlayerUiState state2 = (PlayerUiState) this.uiState;
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
+                DebugSimulationViewModel playerViewModel = (DebugSimulationViewModel) this.viewModel;
                 h11 scope = (h11) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -374,7 +374,7 @@ public final class CarScreenContent implements Function3 {
                     // playerViewModel alone.
                     Object tripCache = composer.rememberedValue();
                     if (tripChanged || tripCache == brushFactory2) {
-                        tripCache = new DiagnosticsTestAction(0, playerViewModel, PlayerViewModel.class, "runTripRecordTest", "runTripRecordTest()V", 0, 7);
+                        tripCache = new DiagnosticsTestAction(0, playerViewModel, DebugSimulationViewModel.class, "runTripRecordTest", "runTripRecordTest()V", 0, 7);
                         composer.updateRememberedValue(tripCache);
                     }
                     // The label switches to the running text while the status is RUNNING, so it is
@@ -441,7 +441,7 @@ public final class CarScreenContent implements Function3 {
                     boolean chargeChanged = composer.changedInstance(playerViewModel);
                     Object chargeCache = composer.rememberedValue();
                     if (chargeChanged || chargeCache == brushFactory2) {
-                        DiagnosticsTestAction chargeAction = new DiagnosticsTestAction(0, playerViewModel, PlayerViewModel.class, "runChargeRecordTest", "runChargeRecordTest()V", 0, 8);
+                        DiagnosticsTestAction chargeAction = new DiagnosticsTestAction(0, playerViewModel, DebugSimulationViewModel.class, "runChargeRecordTest", "runChargeRecordTest()V", 0, 8);
                         composer.updateRememberedValue(chargeAction);
                         chargeCache = chargeAction;
                     }

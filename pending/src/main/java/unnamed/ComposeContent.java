@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +158,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         final DispatcherHolder surfaceTint = ColorPresets.surfaceTint;
                         // The label string keys the animation; text and container use the same
                         // tween spec so both colours change together.
-                        final CacheMapFlow animatedContainer = ColorAnimations.animateColor(containerColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_container_color", composer, 384, 8);
+                        final State animatedContainer = ColorAnimations.animateColor(containerColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_container_color", composer, 384, 8);
                         long textColor;
                         // Selection wins over the disabled state for the text colour.
                         if (selected != 0) {
@@ -167,7 +169,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                             final int selectedBorder = ColorTokens.selectedBorder;
                             textColor = DayNightTheme.currentColors.textPrimary;
                         }
-                        final CacheMapFlow animatedText = ColorAnimations.animateColor(textColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_text_color", composer, 384, 8);
+                        final State animatedText = ColorAnimations.animateColor(textColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_text_color", composer, 384, 8);
                         final Modifier background = androidx.compose.foundation.a.b(ContextPermissions.withMaxSize(androidx.compose.foundation.layout.d.b(72.0F,
                                 1, WindowActionState.fillFraction(identity, 1.0F)), VehicleLightControlKt.maxSize), ((Color2) animatedContainer.getValue()).packedValue, WallpaperCardHelpers.roundedCornerShape);
                         // Only enabled, unselected options are clickable, so tapping the current

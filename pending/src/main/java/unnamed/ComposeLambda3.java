@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,7 +32,7 @@ public final class ComposeLambda3 implements Function3 {
      * caseId 1 stores action in first and insets in second, and the case-1 branch reads them back
      * in that order.
      */
-    public ComposeLambda3(Insets2 insets, Function1 onChange, Dialog2 dialog, Function0 action) {
+    public ComposeLambda3(Insets2 insets, Function1 onChange, MutableTransitionState dialog, Function0 action) {
         this.caseId = 1;
         this.second = insets;
         this.third = onChange;
@@ -139,7 +141,7 @@ public final class ComposeLambda3 implements Function3 {
             case 1: {
                 Insets2 insets = (Insets2) this.second;
                 Function1 onChange = (Function1) this.third;
-                Dialog2 dialog = (Dialog2) this.fourth;
+                MutableTransitionState dialog = (MutableTransitionState) this.fourth;
                 Function0 action = (Function0) this.first;
                 VisibilityScope scope = (VisibilityScope) obj;
                 Composer composer = (Composer) obj2;

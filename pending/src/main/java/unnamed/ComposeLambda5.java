@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
@@ -136,7 +138,7 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 1: {
                 StatusBarViewModel viewModel2 = (StatusBarViewModel) this.capturedA;
-                Dialog2 dialog = (Dialog2) this.capturedB;
+                MutableTransitionState dialog = (MutableTransitionState) this.capturedB;
                 StateHolder onColorSelected = (StateHolder) this.capturedC;
                 // This body has no skip path. The flags are only unboxed, and obj3 must be a
                 // non-null Integer or the call throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+
 import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.animation.ExitTransition;
@@ -19,11 +21,11 @@ public final class ContentSizedLambda implements Function3 {
     public final Density density;
     public final Insets2 insets;
     public final int padding;
-    public final Dialog2 content;
+    public final MutableTransitionState content;
     public final Function1 onItemClick;
     public final Function0 onDismiss;
 
-    public ContentSizedLambda(Density density2, Insets2 insets2, int i, Dialog2 dialog2, Function1 function1, Function0 zeroArgFunction) {
+    public ContentSizedLambda(Density density2, Insets2 insets2, int i, MutableTransitionState dialog2, Function1 function1, Function0 zeroArgFunction) {
         this.density = density2;
         this.insets = insets2;
         this.padding = i;
@@ -63,7 +65,7 @@ public final class ContentSizedLambda implements Function3 {
             EnterTransition enterNone = FlowBuilders.enterNone((Spring) null, 3);
             ExitTransition exitNone = FlowBuilders.exitNone((Spring) null, 3);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
-            Dialog2 dialog2 = this.content;
+            MutableTransitionState dialog2 = this.content;
             androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), enterNone, exitNone, (String) null, ComposableCache.composableLambda(-754447316, new ContentLambda(dialog2, 1), composer), composer, 200112);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == ArrangementMode.Companion.Empty) {
@@ -77,7 +79,7 @@ public final class ContentSizedLambda implements Function3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ExitTransition exitTransition = FlowBuilders.exitWith((Function1) rememberedValue3).plus(FlowBuilders.exitNone((Spring) null, 3));
-            Dialog2 dialog22 = this.content;
+            MutableTransitionState dialog22 = this.content;
             boolean changed2 = composer.changed(j);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed2 || rememberedValue4 == ArrangementMode.Companion.Empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Derived state that caches the last calculation result in a CachedState record, together with the
  * map of states that calculation read.
  */
-public final class DerivedStateImpl extends FlagHolder implements CacheMapFlow {
+public final class DerivedStateImpl extends FlagHolder implements State {
     public final Function0 scope;
 
     public final BinaryMatcher policy;

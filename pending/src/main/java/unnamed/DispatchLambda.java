@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.AndroidPath;
@@ -305,7 +307,7 @@ public final class DispatchLambda implements Function1 {
                     FloatingMapManager.overrideHeight = height;
                     // A refresh happens only when the fourth flag is true and the second flow is
                     // false. Otherwise the new offsets are stored but nothing is re-shown.
-                    if (((Boolean) ((MutableValue) this.fourth).getValue()).booleanValue() && !((Boolean) ((CacheMapFlow) this.second).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableValue) this.fourth).getValue()).booleanValue() && !((Boolean) ((State) this.second).getValue()).booleanValue()) {
                         CoroutineScopeHolder coroutineScope = FloatingMapManager.scope;
                         Context context = (Context) this.first;
                         StateFlow isFloatMapShown = FloatingMapManager.showingState;
@@ -388,7 +390,7 @@ public final class DispatchLambda implements Function1 {
                 DelegatingDrawScope drawWithContent = (DelegatingDrawScope) obj;
                 TextLayoutResult textLayoutResult = (TextLayoutResult) ((MutableValue) this.third).getValue();
                 if (textLayoutResult != null) {
-                    CacheMapFlow cacheMapFlow = (CacheMapFlow) this.second;
+                    State cacheMapFlow = (State) this.second;
                     KaraokeHighlightFrame karaokeHighlightFrame = LauncherComposables.mapOffsetToTextIndex((LyricLine) this.first, ((LyricsClockSample) cacheMapFlow.getValue()).positionMs);
                     int activeTextStart = karaokeHighlightFrame.activeTextStart;
                     GraphicsPath path = (GraphicsPath) this.fourth;

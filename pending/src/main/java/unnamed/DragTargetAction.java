@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,9 +54,9 @@ public final class DragTargetAction implements Function2 {
         MutableValue state = this.stateValue;
         MutableValue itemsState = this.stateFlow;
         MutableValue offset = this.dataListeners;
-        CacheMapFlow state1 = this.longPressKey;
-        CacheMapFlow settings = this.hoveredKey;
-        CacheMapFlow hotspotFlow = this.dragging;
+        State state1 = this.longPressKey;
+        State settings = this.hoveredKey;
+        State hotspotFlow = this.dragging;
         LocationViewModel controller2 = this.controller;
         SwipeTarget target = (SwipeTarget) widget;
         // Every mode value runs the same steps.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.Alignment;
@@ -298,7 +300,7 @@ public abstract class EnergyRangeUi {
                     extras, $composer);
             $composer.endReplaceGroup();
             // All reads below go through this state, so each new uiState triggers recomposition.
-            CacheMapFlow state = UiRuntime.collectAsState(((EnergyViewModel) viewModel).uiState, $composer, 0);
+            State state = UiRuntime.collectAsState(((EnergyViewModel) viewModel).uiState, $composer, 0);
             String averageText = ((EnergyUiState) state.getValue()).averageText;
             List statePoints = ((EnergyUiState) state.getValue()).points;
             boolean summaryChanged = $composer.changed(averageText) | $composer.changed(false) | $composer.changed(statePoints);

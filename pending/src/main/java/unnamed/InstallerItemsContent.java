@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class InstallerItemsContent extends LambdaBase implements Function4
         Function1 function12 = this.onPrimary;
         List list = this.items;
         int i = 4;
-        CacheMapFlow mutableValue = this.pathState;
+        State mutableValue = this.pathState;
         Object emptySentinel = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -40,11 +42,11 @@ public final class LambdaDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Dialog2 dialog2 = (Dialog2) this.first;
+                MutableTransitionState dialog2 = (MutableTransitionState) this.first;
                 Function0 zeroArgFunction = (Function0) this.second;
                 // The dialog is hidden before the callback runs, so the callback sees it already
                 // dismissed.
-                dialog2.setVisible(Boolean.FALSE);
+                dialog2.setTargetState(Boolean.FALSE);
                 zeroArgFunction.invoke();
                 return Unit.INSTANCE;
             case 1:

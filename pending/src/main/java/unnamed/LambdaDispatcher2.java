@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.activity.ComponentActivity;
@@ -518,7 +520,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     return (i % n + n) % n;
                 }
                 case 21: {
-                    CacheMapFlow flow = (CacheMapFlow) data;
+                    State flow = (State) data;
                     return ((LyricsClockSample) flow.getValue()).discontinuityVersion;
                 }
                 case 22:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -94,7 +96,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 11:
                 return new MultiTaskSuspendLambda((MessageLog) firstArg, (MutableValue) secondArg, (LinkedHashSet) thirdArg, continuation, 11);
             case 12:
-                return new MultiTaskSuspendLambda((VoiceAssistantOverlayUiState) firstArg, (Dialog2) secondArg, (MutableValue) thirdArg, continuation, 12);
+                return new MultiTaskSuspendLambda((VoiceAssistantOverlayUiState) firstArg, (MutableTransitionState) secondArg, (MutableValue) thirdArg, continuation, 12);
             case 13: {
                 MultiTaskSuspendLambda result = new MultiTaskSuspendLambda((Context) secondArg, (ServiceConnectionHandler) thirdArg, continuation, 13);
                 result.firstArg = value;
@@ -378,7 +380,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 if (overlay.visible && overlay.phase != VoiceAssistantPhase.IDLE) {
                     ((MutableValue) thirdArg).setValue(overlay);
                 }
-                ((Dialog2) secondArg).setVisible(overlay.visible && overlay.phase != VoiceAssistantPhase.IDLE);
+                ((MutableTransitionState) secondArg).setTargetState(overlay.visible && overlay.phase != VoiceAssistantPhase.IDLE);
                 return Unit.INSTANCE;
             }
             case 13: {

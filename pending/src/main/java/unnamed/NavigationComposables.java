@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.collections.EmptyList;
 import androidx.compose.animation.EnterTransitionImpl;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -1087,10 +1089,10 @@ public abstract class NavigationComposables {
             Object rememberedVisibility = composer.rememberedValue();
             // Visibility starts false, so the first time it turns true the enter animation plays.
             if (rememberedVisibility == empty) {
-                rememberedVisibility = new Dialog2(Boolean.FALSE);
+                rememberedVisibility = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisibility);
             }
-            Dialog2 dialog2 = (Dialog2) rememberedVisibility;
+            MutableTransitionState dialog2 = (MutableTransitionState) rememberedVisibility;
             // The effect is rebuilt and relaunched for every new state instance. It receives the
             // visibility holder and displayedState to update.
             boolean effectInvalid = composer.changedInstance(voiceAssistantOverlayUiState) | composer.changedInstance(dialog2);

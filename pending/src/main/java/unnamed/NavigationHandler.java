@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -77,7 +79,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
       Enum page = null;
       switch(this.kind) {
          case 0: {
-            CacheMapFlow uiState = (MutableValue) this.stateOne;
+            State uiState = (MutableValue) this.stateOne;
             AutomationViewModel automationViewModel = (AutomationViewModel) this.source;
             MutableValue stateTwo = (MutableValue) this.stateTwo;
             MutableValue scopeState = (MutableValue) this.scope;
@@ -151,7 +153,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
             TwoArgFunction onValueChange = (TwoArgFunction) this.callback;
             SlotKind slotKind = (SlotKind) this.source;
             MutableValue dragging = (MutableValue) this.stateOne;
-            CacheMapFlow startValue = (MutableValue) this.stateTwo;
+            State startValue = (MutableValue) this.stateTwo;
             MutableValue currentValue = (MutableValue) this.scope;
             DurationValue delta = (DurationValue) arg;
             // At drag end the flag is cleared and the current value becomes start plus delta, e.g.

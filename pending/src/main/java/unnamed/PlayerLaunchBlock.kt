@@ -50,7 +50,7 @@ class PlayerLaunchBlock(
                 owner.uiState.update { current -> current.copy(loading = false) }
 
                 result.onSuccess { exportResult ->
-                    ToastHelper.show(
+                    ToastHelper.show2(
                         lastAppContext,
                         "数据库已同步并导出到下载目录：${exportResult.path}",
                         ToastType.Success,

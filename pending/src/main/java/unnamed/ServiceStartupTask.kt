@@ -60,7 +60,7 @@ internal class ServiceStartupTask {
             vm.applyResolved(resolved, target = target)
         }.exceptionOrNull()
         if (failure == null) {
-            ToastHelper.show(vm.application, StringHelper.concat(target.displayName(), "已应用"), ToastType.Success, false)
+            ToastHelper.show2(vm.application, StringHelper.concat(target.displayName(), "已应用"), ToastType.Success, false)
         } else {
             // A failure without a message falls back to a fixed text.
             ToastHelper.showError(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ShaderLambda implements Function1 {
     public final int kind;
-    public final CacheMapFlow state;
+    public final State state;
 
     /**
      * This constructor keeps the animated number as state; the switch has only a default branch.
@@ -27,7 +29,7 @@ public final class ShaderLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        CacheMapFlow cacheMapFlow = this.state;
+        State cacheMapFlow = this.state;
         switch (i) {
             case 1:
                 MutableLayerProperties mutableLayerProperties = (MutableLayerProperties) obj;
@@ -82,13 +84,13 @@ public final class ShaderLambda implements Function1 {
     /**
      * Kind 4 takes the default branch of invoke.
      */
-    public ShaderLambda(CacheMapFlow cacheMapFlow) {
+    public ShaderLambda(State cacheMapFlow) {
         this.kind = 4;
         int stability = ShimmerDefaults.stability;
         this.state = cacheMapFlow;
     }
 
-    public ShaderLambda(CacheMapFlow cacheMapFlow, int i) {
+    public ShaderLambda(State cacheMapFlow, int i) {
         this.kind = i;
         this.state = cacheMapFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateQueryLambda extends Lambda implements Function0 {
     public final int kind;
-    public final CacheMapFlow stateHolder;
+    public final State stateHolder;
 
-    public StateQueryLambda(CacheMapFlow stateHolder, int kind) {
+    public StateQueryLambda(State stateHolder, int kind) {
         super(0);
         this.kind = kind;
         this.stateHolder = stateHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -83,7 +85,7 @@ public final class SwitchDisposable implements DisposeHandle {
             case 9:
                 // Detaches every owner in the current list value. An empty list detaches nothing,
                 // and the list cast is unchecked.
-                for (ScopeOwner owner : (List<ScopeOwner>) ((CacheMapFlow) target).getValue()) {
+                for (ScopeOwner owner : (List<ScopeOwner>) ((State) target).getValue()) {
                     ((ScopeContainer) payload).getRegistry().detach(owner);
                 }
                 return;

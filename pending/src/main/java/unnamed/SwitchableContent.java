@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -13,10 +15,10 @@ public final class SwitchableContent implements Function4 {
     public final Function0 onNavigateToAudio;
     public final Function0 onNavigateToSettings;
     public final Function0 onToggleBoolean;
-    public final CacheMapFlow onToggleShare;
+    public final State onToggleShare;
     public final MutableValue onValueChange;
     public final LauncherUpdateViewModel onValueChangeFloat;
-    public final CacheMapFlow launcherUpdateState;
+    public final State launcherUpdateState;
 
     public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, Function0 onNavigateToAudio, Function0 onNavigateToSettings, Function0 onToggleBoolean, Function0 onNavigateBack, MutableValue onToggleShare, MutableValue onValueChange, MutableValue launcherUpdateState) {
         this.onIconClick = onIconClick;
@@ -40,7 +42,7 @@ public final class SwitchableContent implements Function4 {
         ((Integer) changedArg).getClass();
         noOpVlImpl.getClass();
         AudioViewModel audioViewModel = this.onIconClick;
-        CacheMapFlow cacheMapFlow = this.onToggleShare;
+        State cacheMapFlow = this.onToggleShare;
         MutableValue mutableValue = this.onValueChange;
         Object arrangementMode = Composer.Companion.getEmpty();
         if (showTurnSignalPage) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -351,7 +353,7 @@ public final class UiContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 MutableValue evaluationHit = (MutableValue) this.firstArg;
-                CacheMapFlow currentHelpTopic = (MutableValue) this.secondArg;
+                State currentHelpTopic = (MutableValue) this.secondArg;
                 PaddingInsets principalInset = (PaddingInsets) obj;
                 Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).getClass();

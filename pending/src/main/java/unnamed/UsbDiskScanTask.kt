@@ -25,7 +25,7 @@ private object UsbDiskScanTask {
         showHiddenState.value = false
         if (volumes.isEmpty()) {
             selectionState.value = "未找到 U 盘"
-            ToastHelper.show(application, "未找到 U 盘，请插入 U 盘后重试", MessageLevel.Warning, false)
+            ToastHelper.show2(application, "未找到 U 盘，请插入 U 盘后重试", MessageLevel.Warning, false)
         } else {
             // Only the first volume found is opened.
             navigateTo(volumes.first())

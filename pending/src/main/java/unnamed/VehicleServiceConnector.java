@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.DisposableHandle;
 
 import android.content.Context;
@@ -62,13 +64,13 @@ public final class VehicleServiceConnector implements DisposableHandle {
 
    @Override
    public final void dispose() {
-      CacheMapFlow doorState = this.doorServiceState;
-      CacheMapFlow lightState = this.lightServiceState;
-      CacheMapFlow cameraState = this.cameraServiceState;
-      CacheMapFlow batteryState = this.batteryServiceState;
-      CacheMapFlow diagnosticsState = this.diagnosticsServiceState;
-      CacheMapFlow settingsState = this.settingsServiceState;
-      CacheMapFlow vehicleState = this.vehicleServiceState;
+      State doorState = this.doorServiceState;
+      State lightState = this.lightServiceState;
+      State cameraState = this.cameraServiceState;
+      State batteryState = this.batteryServiceState;
+      State diagnosticsState = this.diagnosticsServiceState;
+      State settingsState = this.settingsServiceState;
+      State vehicleState = this.vehicleServiceState;
 
       ISettingsService vehicleService;
       Exception error;
