@@ -13,4 +13,9 @@ public final class BlockMath {
     public static int mixBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The same {@code RecomposeScopeImplKt.updateChangedFlags(flags)}, under its own name. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

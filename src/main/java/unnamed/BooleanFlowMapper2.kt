@@ -8,6 +8,11 @@ import androidx.datastore.preferences.core.MutablePreferences as m84
 internal class BooleanFlowMapper2(
     private val downstream: ValueEmitter2
 ) : ValueEmitter2 {
+    /** For Java flows that hand over a plain FlowCollector (MappedFlow3). */
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(object : ValueEmitter2 {
+        override suspend fun emit(value: Any?) = downstream.emit(value)
+    })
+
     override suspend fun emit(value: Any?) {
         val prefs = value as m84
         // Only a stored false disables it; an absent key counts as enabled.

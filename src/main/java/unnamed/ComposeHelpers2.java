@@ -68,4 +68,8 @@ public final class ComposeHelpers2 {
     public static void disposableEffect(Object key1, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
+    /** {@code element + context}: Kotlin's CoroutineContext.Element default plus. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
 }

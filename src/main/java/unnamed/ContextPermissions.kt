@@ -102,4 +102,30 @@ object ContextPermissions {
     /** A speed reading from the raw sensor km/h (VehicleStateInitializer): SpeedSample.fromSensor. */
     @JvmStatic
     fun toSpeedSample(sensorKmh: Float): SpeedSample = SpeedSample.fromSensor(sensorKmh)
+
+    /**
+     * Compose foundation's validateOriginalToTransformed (private in ValidatingOffsetMapping.kt):
+     * an OffsetMapping's originalToTransformed result must lie in [0, transformedLength].
+     */
+    @JvmStatic
+    fun verifyBound(transformedOffset: Int, transformedLength: Int, offset: Int) {
+        check(transformedOffset in 0..transformedLength) {
+            "OffsetMapping.originalToTransformed returned invalid mapping: " +
+                "$offset -> $transformedOffset is not in range of transformed text " +
+                "[0, $transformedLength]"
+        }
+    }
+
+    /**
+     * Compose foundation's validateTransformedToOriginal (private in ValidatingOffsetMapping.kt):
+     * an OffsetMapping's transformedToOriginal result must lie in [0, originalLength].
+     */
+    @JvmStatic
+    fun verifyLimit(originalOffset: Int, originalLength: Int, offset: Int) {
+        check(originalOffset in 0..originalLength) {
+            "OffsetMapping.transformedToOriginal returned invalid mapping: " +
+                "$offset -> $originalOffset is not in range of original text " +
+                "[0, $originalLength]"
+        }
+    }
 }

@@ -8,6 +8,11 @@ class ModeFlowMapper(
     private val delegate: FlowCollector5,
     private val appRepository: AppSettingsStore,
 ) : FlowCollector5 {
+    /** For Java flows that hand over a plain FlowCollector (ScopedFlow). */
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, appRepository: AppSettingsStore) : this(object : FlowCollector5 {
+        override suspend fun emit(value: Any?) = downstream.emit(value)
+    }, appRepository)
+
     override suspend fun emit(value: Any?) {
         val preferences = value as MutablePreferences
         val raw = preferences[AppRepository2.getLyricsCardSideKey()]

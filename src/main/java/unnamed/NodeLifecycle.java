@@ -36,4 +36,9 @@ public final class NodeLifecycle {
     public static void reportEmpty() {
         throw new NoSuchElementException();
     }
+
+    /** Guava's AbstractIterator.next() past the end (FilteringIterator): throws NoSuchElementException. */
+    public static void reportExhausted() {
+        throw new NoSuchElementException();
+    }
 }

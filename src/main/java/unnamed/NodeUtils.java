@@ -94,4 +94,10 @@ public final class NodeUtils {
     public static int compareNullable(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** Guava's Hashing.smear(hashCode), as the copied immutable sets (ImmutableObjectList) probe with it. */
+    public static int smearedHash(Object o) {
+        int hashCode = o == null ? 0 : o.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
 }

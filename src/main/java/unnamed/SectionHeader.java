@@ -51,4 +51,13 @@ public final class SectionHeader {
     public static java.util.Set plus(java.util.Set set, Iterable elements) {
         return kotlin.collections.SetsKt.plus(set, elements);
     }
+
+    /**
+     * kotlinx.coroutines' {@code systemProp(propertyName, defaultValue)} with the int minimum and
+     * maximum left at their defaults, 1 and Integer.MAX_VALUE (the mask of its compiled default-argument
+     * form says both are defaulted).
+     */
+    public static int readIntProperty(int defaultValue, int defaultMask, String propertyName) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
+    }
 }

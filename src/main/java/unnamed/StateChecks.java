@@ -20,4 +20,9 @@ public final class StateChecks {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Guava's checkState(state != FAILED) in AbstractIterator.hasNext (FilteringIterator): throws IllegalStateException. */
+    public static void reportFailedState() {
+        throw new IllegalStateException();
+    }
 }

@@ -46,4 +46,12 @@ public final class StateFactory {
     public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /**
+     * Compose's {@code rememberUpdatedState(value)}, as DraggableKt calls it: the remembered state
+     * is the MutableState that rememberUpdatedState keeps, updated to value on each call.
+     */
+    public static MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -39,4 +39,9 @@ public final class TimeoutUtils {
     public static boolean isUnchanged(long storedSizeBytes, long storedLastModifiedMs, long sizeBytes, long lastModifiedMs) {
         return FileStamp.matches(storedSizeBytes, storedLastModifiedMs, sizeBytes, lastModifiedMs);
     }
+
+    /** Guava's Objects.equal(a, b) (ImmutableList2.equals). */
+    public static boolean equal(Object a, Object b) {
+        return com.google.common.base.Objects.equal(a, b);
+    }
 }

@@ -67,4 +67,9 @@ public enum VehicleStatusKey {
      */
     private static final List<VehicleStatusKey> ordered = f01.t1(VehicleStatusKey.$ENTRIES);
 
+
+    /** Kotlin's {@code VehicleStatusKey.entries}: the constants in declaration order. */
+    public static EnumEntries<VehicleStatusKey> getEntries() {
+        return $ENTRIES;
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Combines SourceBase and SourceContract and adds one factory for kh6.
  */
 public interface ActionSource extends SourceBase, SourceContract {
-    kh6 createState();
+    TypeProjection createState();
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class ArrayImmutableList extends ImmutableList2 {
     public final transient Object[] elements;
 
-    public static final ArrayImmutableList EMPTY = new ArrayImmutableList(0, new Object[0]);
+    public static final ArrayImmutableList EMPTY2 = new ArrayImmutableList(0, new Object[0]);
 
     public final transient int size;
 

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 import kotlin.collections.EmptyList;
 
 import java.util.Collection;
@@ -11,7 +15,7 @@ import java.util.List;
  */
 public final class CapturedTypeConstructor implements ActionSource {
    public final TypeProjection projection;
-   public SupertypeList supertypeCache;
+   public NewCapturedTypeConstructor supertypeCache;
 
    public CapturedTypeConstructor(TypeProjection projection) {
       super();
@@ -20,7 +24,7 @@ public final class CapturedTypeConstructor implements ActionSource {
    }
 
    @Override
-   public TypeNode getDeclarationDescriptor() {
+   public ClassifierDescriptor getDeclarationDescriptor() {
       return null;
    }
 
@@ -29,7 +33,7 @@ public final class CapturedTypeConstructor implements ActionSource {
       TypeProjection projection = this.projection;
       // An OUT projection exposes its own type as the single supertype. Any other variance falls
       // back to the built-ins' default supertype.
-      KotlinType type = projection.getVariance() == Context2.OUT_VARIANCE ? projection.getType() : this.getBuiltIns().getDefaultSupertype();
+      KotlinType type = projection.getVariance() == Variance.OUT_VARIANCE ? projection.getType() : this.getBuiltIns().getDefaultSupertype();
       return ObjectsUtil.singletonList(type);
    }
 
@@ -39,9 +43,9 @@ public final class CapturedTypeConstructor implements ActionSource {
    }
 
    @Override
-   public KotlinTypeRef getBuiltIns() {
+   public KotlinBuiltIns getBuiltIns() {
       // Built-ins come from the projected type's own constructor.
-      KotlinTypeRef builtIns = this.projection.getType().getConstructor().getBuiltIns();
+      KotlinBuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
       return builtIns;
    }
 

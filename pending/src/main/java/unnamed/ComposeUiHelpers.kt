@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
@@ -28,6 +30,33 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.io.Closeable
 import java.util.Arrays
 import java.util.Collections
+import kotlin.jvm.Throws
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.vector.ImageVector as CacheMode
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerAwaitScope
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChangeData
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned as SpacedArrangement
+import androidx.compose.ui.focus.FocusOwner as FocusOwnerRef
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasViewModelConfig
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as TypeCheckState
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker as SimpleTypeRef
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeRef
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as TypeConstructorRef
+import okhttp3.Headers
+import androidx.core.provider.FontsContractCompat.FontFamilyResult as FontRequestResult
+import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
+import androidx.core.provider.FontRequest as ModuleResolver
+import kotlin.reflect.jvm.internal.impl.name.FqName as AnnotationKey
+
+private typealias ContinuationImpl2 = kotlin.coroutines.Continuation<Any?>
+private typealias ValueState = MutableState<Any?>
+private typealias CancellableChannel = kotlinx.coroutines.channels.ReceiveChannel<*>
+private typealias ContinuationBase = kotlin.coroutines.Continuation<Any?>
+private typealias AnimatedFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
 import java.util.concurrent.CancellationException
 
 abstract class ComposeUiHelpers {

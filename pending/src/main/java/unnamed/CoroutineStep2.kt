@@ -8,6 +8,21 @@ import io.ktor.server.websocket.DefaultWebSocketServerSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableIntState as IntCell
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo as GridLayoutInfo
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState as NearestRangeState
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
+
+private typealias ValueRef = Ref.ObjectRef<Any?>
+private typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
+private typealias IndicesCalculator = Function2<Int, Int, IntArray>
+private typealias NanoTimeCallback = Function1<Long, Any?>
 
 /** Several coroutine bodies in one class: [kind] picks the body, [label] is its resume point. */
 class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {

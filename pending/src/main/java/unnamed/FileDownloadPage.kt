@@ -8,6 +8,7 @@ import io.ktor.server.request.header
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import java.io.File
+import kotlin.Unit
 
 internal suspend fun PipelineContext<Unit, ApplicationCall>.FileDownloadPage() {
     // Without a Host header, the local IPv4 address or "localhost" is used with port 8768.

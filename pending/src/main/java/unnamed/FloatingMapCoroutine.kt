@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ShellExecutor as AdbManager
 
 /**
  * Runs one of several suspendable tasks, selected by [variant].

@@ -29,10 +29,10 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
 
     public static ImmutableList2 copyOf(Collection collection) {
         if (collection instanceof ImmutableSetBase) {
-            ImmutableList2 asImmutableList = ((ImmutableSetBase) collection).asImmutableList();
+            ImmutableList2 asImmutableList = ((ImmutableSetBase) collection).asList();
             // A view that reports isPartial is copied into a fresh array instead of being returned
             // as is.
-            if (!asImmutableList.isPartial()) {
+            if (!asImmutableList.isPartialView()) {
                 return asImmutableList;
             }
             Object[] array = asImmutableList.toArray(EMPTY_ARRAY);
@@ -100,12 +100,12 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
     }
 
     @Override // unnamed.ImmutableSetBase
-    public final ImmutableList2 asImmutableList() {
+    public final ImmutableList2 asList() {
         return this;
     }
 
     @Override
-    public int copyInto(int offset, Object[] destination) {
+    public int copyIntoArray(int offset, Object[] destination) {
         int size = size();
         for (int index = 0; index < size; index++) {
             destination[offset + index] = get(index);

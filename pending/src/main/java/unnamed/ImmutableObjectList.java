@@ -92,7 +92,7 @@ public final class ImmutableObjectList extends ImmutableCollection {
     }
 
     @Override
-    public final UnmodifiableIterator listIterator2() {
+    public final UnmodifiableIterator typedIterator() {
         return asList().listIterator(0);
     }
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences as m84
+
 internal class IndexedValueWriter(
     private val index: Int,
 ) {
     suspend fun write(m: m84) {
-        val key = AppRepository2.getVoiceAssistantBailianCustomKeyConfigSetting()
+        val key = AppRepository2.getVoiceAssistantChatModelIndexKey()
         // Clamped to 0..3 before storing: 5 becomes 3, -1 becomes 0.
         val safeIndex = index.coerceIn(0, 3)
-        m.e(key, safeIndex)
+        m[key] = safeIndex
     }
 }

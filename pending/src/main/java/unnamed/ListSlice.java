@@ -24,18 +24,18 @@ public final class ListSlice extends ImmutableList2 {
     }
 
     @Override
-    public final Object[] backingArray() {
-        return this.source.backingArray();
+    public final Object[] internalArray() {
+        return this.source.internalArray();
     }
 
     @Override
-    public final int startOffset() {
-        return this.offset + this.source.startOffset();
+    public final int internalArrayStart() {
+        return this.offset + this.source.internalArrayStart();
     }
 
     @Override
-    public final int endOffset() {
-        return this.offset + this.source.startOffset() + this.length;
+    public final int internalArrayEnd() {
+        return this.offset + this.source.internalArrayStart() + this.length;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ListSlice extends ImmutableList2 {
     }
 
     @Override
-    public final boolean isPartial() {
+    public final boolean isPartialView() {
         // Always true because the slice shares the source's backing array.
         return true;
     }

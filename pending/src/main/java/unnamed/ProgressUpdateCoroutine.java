@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProgressUpdateCoroutine extends c26 implements SuspendFunction2 {
+public final class ProgressUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StarfieldRenderer state;
     public final float rawProgress;
 
@@ -21,7 +21,7 @@ public final class ProgressUpdateCoroutine extends c26 implements SuspendFunctio
     @Override
     public final Object invoke(Object scope, Object currentState) {
         // Runs the body once on a fresh copy and returns dj6.a immediately.
-        ProgressUpdateCoroutine finalFile = (ProgressUpdateCoroutine) create((CoroutineScope2) scope, (Continuation) currentState);
+        ProgressUpdateCoroutine finalFile = (ProgressUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) currentState);
         Unit state = Unit.INSTANCE;
         finalFile.invokeSuspend(state);
         return state;

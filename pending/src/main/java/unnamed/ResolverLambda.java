@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResolverLambda extends Lambda implements Function2 {
     public final int variant;
-    public final AxisAlignment $this_mapper;
+    public final Alignment.Horizontal $this_mapper;
 
-    public ResolverLambda(AxisAlignment alignment, int variant) {
+    public ResolverLambda(Alignment.Horizontal alignment, int variant) {
         super(2);
         this.variant = variant;
         this.$this_mapper = alignment;
@@ -22,10 +23,10 @@ public final class ResolverLambda extends Lambda implements Function2 {
         // in a packed value.
         switch (this.variant) {
             case 0:
-                return Integer.valueOf(this.$this_mapper.resolve(0, ((Number) obj).intValue(), (LayoutDirection) obj2));
+                return Integer.valueOf(this.$this_mapper.align(0, ((Number) obj).intValue(), (LayoutDirection) obj2));
             default: {
                 // The upper 32 bits of the packed value hold the size to align.
-                int resolve = this.$this_mapper.resolve(0, (int) (((OffsetStateValue) obj).packed >> 32), (LayoutDirection) obj2);
+                int resolve = this.$this_mapper.align(0, (int) (((OffsetStateValue) obj).packed >> 32), (LayoutDirection) obj2);
                 // The resolved offset goes in the first slot and 0 in the second.
                 return new PackedIntPair(MiscLauncher.packIntPair(resolve, 0));
             }

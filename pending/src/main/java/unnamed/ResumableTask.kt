@@ -1,7 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -29,6 +29,34 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.Unit
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.sync.Mutex as AsyncLock
+import kotlinx.coroutines.sync.MutexImpl as AsyncLockImpl
+import kotlin.coroutines.ContinuationInterceptor as Dispatcher
+import kotlinx.coroutines.channels.BufferOverflow as OverflowMode
+import androidx.room.RoomDatabase as Database
+import unnamed.DownloadKind as TrafficCategory
+import androidx.compose.ui.unit.IntRect as PixelRect
+import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollIntoViewSpec
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.gestures.ContentInViewNode as ScrollIntoViewNode
+import androidx.compose.foundation.gestures.UpdatableAnimationState as ScrollAnimationState
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias Lambda0 = Function0<Any?>
+private typealias Lambda1 = Function1<Any?, Any?>
+private typealias Lambda2 = Function2<Any?, Any?, Any?>
+private typealias ObjectRef = Ref.ObjectRef<Any?>
+private typealias ResultFailure = kotlin.Result.Failure
+private typealias Stream = kotlinx.coroutines.flow.Flow<Any?>
+private typealias SharedStream = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+private typealias ReceiveIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>
+private typealias SharedStreamBase = kotlinx.coroutines.flow.internal.AbstractSharedFlow<*>
+private typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Any?>
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that [invokeSuspend] runs.
@@ -562,7 +590,11 @@ class ResumableTask : SuspendLambda, Lambda2 {
      * value becomes owner, which is the lambda's receiver. Kinds 11 and 14 go back through their
      * typed constructors so the slots stay in the same positions.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(value, completion as Continuation)
+
+    @JvmName("createRaw")
+    fun create(value: Any?, completion: Continuation): Continuation {
         when (kind) {
             0 -> {
                 val task = ResumableTask(first, second, third, completion, 0)
@@ -673,8 +705,11 @@ class ResumableTask : SuspendLambda, Lambda2 {
         }
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {

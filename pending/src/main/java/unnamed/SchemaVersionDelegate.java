@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+
 /**
  * Schema callbacks for one version. The version and both identity hashes are fixed at
  * construction, and subclasses supply every lifecycle hook plus validateSchema.
@@ -39,5 +41,5 @@ public abstract class SchemaVersionDelegate {
 
     public abstract void onPostMigrate(ConnectionSession db);
 
-    public abstract TokenBuffer validateSchema(ConnectionSession db);
+    public abstract RoomOpenDelegate.ValidationResult validateSchema(ConnectionSession db);
 }

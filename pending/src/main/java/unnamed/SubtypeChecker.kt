@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.Context
@@ -5,6 +6,31 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import unnamed.CleanupResult as CleanStatus
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as s14
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as t83
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as oi1
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as dr5
+import kotlin.reflect.jvm.internal.impl.name.Name as p94
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor as dy2
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ak6
+import androidx.compose.ui.BiasAlignment.Horizontal as pk0
+import androidx.compose.ui.BiasAlignment.Vertical as qk0
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as x83
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker as fr5
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as lg6
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as yx4
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as dr0
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as fr0
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor as ey3
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as rk4
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl as sk4
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as hu5
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as jk4
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as og6
+import androidx.compose.ui.BiasAlignment as rk0
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext as uy0
 
 class SubtypeChecker(
     @JvmField val kind: Int

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.dalvevia.launcher.network.NetworkApi
 import kotlinx.coroutines.delay
+import unnamed.ShellExecutor as AdbManager
 
 /** Coroutine blocks for connection monitoring, float-map timers and vehicle sync tasks. */
 object TimeoutBlock {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
@@ -13,6 +14,32 @@ import java.io.StringWriter
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.layout.PaddingValues as zk4
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
+import androidx.compose.foundation.gestures.FlingBehavior as ia2
+import androidx.compose.foundation.lazy.LazyListState as wf3
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as y41
+import androidx.compose.foundation.layout.Arrangement.Vertical as k40
+import androidx.compose.foundation.layout.Arrangement.Horizontal as i40
+import androidx.compose.ui.graphics.SolidColor as eu5
+import kotlin.reflect.jvm.internal.impl.name.Name as p94
+import kotlin.coroutines.CoroutineContext as zb1
+import kotlinx.coroutines.CoroutineScope as ic1
+import kotlinx.coroutines.channels.BufferOverflow as do0
+import com.google.gson.JsonObject as r13
+import com.google.gson.JsonNull as q13
+import com.google.gson.JsonPrimitive as s13
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as sr4
+import androidx.compose.runtime.SlotWriter as ls5
+import androidx.compose.runtime.Anchor as le
+import androidx.compose.runtime.GroupSourceInformation as fl2
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
+
+private typealias dh2 = Function0<Any?>
+private typealias fh2 = Function1<Any?, Any?>
+private typealias th2 = Function2<Any?, Any?, Any?>
+private typealias fy4 = kotlinx.coroutines.channels.ProducerCoroutine<Any?>
+private typealias gy4 = kotlinx.coroutines.channels.ProducerScope<Any?>
 
 abstract class UiHelpers {
     abstract fun handle(value: String)

@@ -8,6 +8,9 @@ import io.ktor.server.request.header
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import unnamed.TransferServer as FileServerHolder
+import kotlin.Unit
+import unnamed.TransferKind as FileServerType
+import unnamed.AppUtils.getLocalIpv4Address
 
 /**
  * Serves the single upload page; its text and file rules switch between a general file mode and a

@@ -5,6 +5,7 @@ import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import unnamed.ShellExecutor as AdbManager
 
 class UploadPartHandler(
     private val uploadedNames: MutableList<String>,

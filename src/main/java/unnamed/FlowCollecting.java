@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Holder: stands for kotlinx.coroutines' {@code Flow.collectLatest(action)}. */
+public final class FlowCollecting {
+    private FlowCollecting() {
+    }
+
+    /** {@code flow.collectLatest(action)}. */
+    public static Object collectLatestValues(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollector2 implements Flow {
+
+    final Flow upstream;
+
+    final AppSettingsStore store;
+
+    public FlowCollector2(Flow upstream, AppSettingsStore appSettingsStore) {
+        this.upstream = upstream;
+        this.store = appSettingsStore;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object collectEntry = this.upstream.collect(new ParsedSettingCollector(collector, this.store), continuation);
+        if (collectEntry == jc1.COROUTINE_SUSPENDED) {
+            return collectEntry;
+        }
+        return Unit.INSTANCE;
+    }
+}

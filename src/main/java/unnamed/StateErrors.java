@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holder for the merged "throw IllegalStateException(prefix + value)" helper that the bundled
+ * kotlin-reflect copies call (first seen under MediaDispatcher.throwIllegalStateWithValue, whose other
+ * members are media callbacks). Declared void but never returns normally.
+ */
+public final class StateErrors {
+    private StateErrors() {
+    }
+
+    public static void throwIllegalStateWithValue(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
+    }
+}
