@@ -84,4 +84,23 @@ public final class ComposeLayoutNode {
             androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
         return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** Guava's checkEntryNotNull(key, value) (MapBuilder.put): a null key or value throws NullPointerException. */
+    public static void checkKeyValue(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    /**
+     * kotlinx-coroutines' {@code callbackFlow(block)}, called as {@code ComposeLayoutNode.buildFlow}:
+     * block is a suspend lambda run on the flow's ProducerScope (a Kotlin suspend lambda class is a
+     * Function2 of scope and continuation on the JVM).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow buildFlow(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
+    }
 }

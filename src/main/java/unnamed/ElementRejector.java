@@ -11,4 +11,13 @@ public final class ElementRejector {
     public static void reject() {
         throw new IllegalArgumentException();
     }
+
+    /**
+     * The four-part form: the message is the four parts joined, and the value is rejected with
+     * IllegalStateException, as kotlin-reflect's ReflectJavaClassifierType does for a type that names no
+     * classifier. Declared void but never returns normally.
+     */
+    public static void reject(String first, Object second, String third, Object fourth) {
+        throw new IllegalStateException(new StringBuilder(first).append(second).append(third).append(fourth).toString());
+    }
 }

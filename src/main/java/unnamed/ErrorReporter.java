@@ -16,4 +16,9 @@ public final class ErrorReporter {
     public static void failNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** An iterator's next() past its last element (Kotlin's {@code throw NoSuchElementException()}). */
+    public static void reportNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -28,4 +28,9 @@ public final class Failures {
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Kotlin's error(prefix + value), e.g. Coil's "Invalid android.resource URI: $data". */
+    public static void fail(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -53,4 +53,9 @@ public final class OffsetUtils {
     public static com.google.gson.JsonElement parse(String json) {
         return com.google.gson.JsonParser.parseString(json);
     }
+
+    /** Kotlin's {@code iterator { ... }} (SequencesKt.iterator): an iterator driven by the given suspend block. */
+    public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 }

@@ -10,4 +10,9 @@ public final class TextJoin {
     public static String concat(String a, String b, String c, String d, String e) {
         return TextConcat.concatFive(a, b, c, d, e);
     }
+
+    /** prefix, text and suffix joined in order (Request.toString's "[name](" part). */
+    public static String surround(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
 }

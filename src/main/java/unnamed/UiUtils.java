@@ -69,4 +69,9 @@ public final class UiUtils {
     public static String formatDate(java.time.LocalDate date, TimeWallpaperDateFormat format, String lunar) {
         return format.format(date, lunar);
     }
+
+    /** Compose's SnapshotIdSet {@code IntArray.binarySearch(value)}: the index of value in the sorted array, else -(insertion point + 1). */
+    public static int binarySearchIndex(int value, int[] array) {
+        return androidx.compose.runtime.snapshots.SnapshotIdSetKt.binarySearch(array, value);
+    }
 }

@@ -18,4 +18,9 @@ public final class xv2 {
     public static void U(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Compose's {@code throwIllegalStateExceptionForNullCheck(message)}: throws {@code IllegalStateException(message)}. */
+    public static void W(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +28,7 @@ public final class ActionLambdaWithArgs extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        PopupMenuContent.MenuItemRow(this.$title, this.$enabled, this.$style, this.$modifier, this.$onClick, (Composer) obj, LyricsUiUtils.mixBits(this.$$dirty | 1));
+        PopupMenuContent.MenuItemRow(this.$title, this.$enabled, this.$style, this.$modifier, this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -52,6 +52,16 @@ import androidx.navigation.NavBackStackEntry as x94
 import unnamed.DockBarViewModel as wu1
 import unnamed.StatusBarViewModel as ab1
 import unnamed.ControlCenterState as xa1
+import unnamed.RadioToggle as ta1
+import unnamed.UiEventLambda as kd0
+import unnamed.LocationViewModel as tn2
+import unnamed.FlowCollectorTask2 as rv3
+import unnamed.NavigationHandler as yd0
+import unnamed.AppCoroutineTask as mn0
+import unnamed.MultiTaskSuspendLambda as j8
+import unnamed.ThemeSyncLambda as ys1
+import unnamed.DockVisibilityEffect as fu3
+import unnamed.PlaybackStopJob as kn3
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as t83
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ak6
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement as wh6

@@ -56,7 +56,7 @@ internal class BackgroundTaskLambda {
         while (scope.isActive) {
             // A failed poll is caught, so the loop still polls every 200 ms after entering
             // cooldown.
-            val pollError = runCatching { CockpitBleServer.pollSessions() }.exceptionOrNull()
+            val pollError = runCatching { CockpitBleServer.tick() }.exceptionOrNull()
             if (pollError != null) {
                 CockpitBleServer.enterCooldown("蓝牙服务异常：${pollError.message}")
             }

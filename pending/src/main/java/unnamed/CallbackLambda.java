@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class CallbackLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int mixedFlags = LyricsUiUtils.mixBits(this.flags);
+        int mixedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // The low bit is always set on the flags passed to the handler, whatever mixBits returns.
         // For example, 4 becomes 5.
         int resultFlags = mixedFlags | 1;

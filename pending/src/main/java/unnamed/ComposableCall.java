@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,8 +46,8 @@ public final class ComposableCall extends Lambda implements Function2 {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 0 of changed is forced on before mixing; changed1 goes into mixBits unchanged.
-        final int mixBits = LyricsUiUtils.mixBits(this.changed | 0x1);
-        final int mixBits2 = LyricsUiUtils.mixBits(this.changed1);
+        final int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments must stay in render's parameter order.
         ButtonComposable.render(this.elevation, this.content, this.shape, this.enabled, this.colors, this.textStyle, this.size, this.leadingIcon, this.trailingIcon, this.border, composer, mixBits, mixBits2);
         return Unit.INSTANCE;

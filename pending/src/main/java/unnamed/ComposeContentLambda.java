@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ComposeContentLambda implements Function2 {
     // The second argument is only null-checked, so a null value throws NullPointerException.
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    int mixBits = LyricsUiUtils.mixBits(1769473);
+    int mixBits = RecomposeScopeImplKt.updateChangedFlags(1769473);
     findBinaryFile.SeatLevelSelector(this.items, this.selectedIndex, this.enabled, this.seed, this.scale, this.activeColor, this.inactiveColor, this.modifier, this.onSelected, composer, mixBits);
     return Unit.INSTANCE;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +58,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // DialogSection always receives fixed flag bits from mixBits(3073), whatever flags
                 // arrive.
-                int intValue = LyricsUiUtils.mixBits(3073);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(3073);
                 UiUtils.DialogSection(this.owner, this.content, this.header, this.footer, composer2, intValue);
                 return unit;
         }

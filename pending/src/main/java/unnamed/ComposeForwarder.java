@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,14 +37,14 @@ public final class ComposeForwarder implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Bit 1 is set in flags before mixBits derives the last argument.
-                int iMixBits = LyricsUiUtils.mixBits(i | 1);
+                int iMixBits = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UpdateSettingsKt.UpdateStatusCard(this.model, this.onEvent, this.onAction, this.modifier, composer, iMixBits);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int iMixBits2 = LyricsUiUtils.mixBits(i | 1);
+                int iMixBits2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UpdateSettingsKt.UpdateStatusCard(this.model, this.onEvent, this.onAction, this.modifier, composer, iMixBits2);
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,13 +48,13 @@ public final class ComposeInvoker extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is ORed into changed before mixBits, while defaults passes through
                 // unchanged. The second argument is only unboxed.
-                AndroidConstants.renderContent((TimestampResolver) obj5, (Function0) obj4, (VisitorFlags) obj3, (androidx.compose.runtime.internal.ComposableLambda) key, composer, LyricsUiUtils.mixBits(i | 1), this.defaults);
+                AndroidConstants.renderContent((TimestampResolver) obj5, (Function0) obj4, (VisitorFlags) obj3, (androidx.compose.runtime.internal.ComposableLambda) key, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                androidx.compose.ui.viewinterop.a.b((Function1) obj5, (Modifier) obj4, (Function1) obj3, (Function1) key, composer, LyricsUiUtils.mixBits(i | 1), this.defaults);
+                androidx.compose.ui.viewinterop.a.b((Function1) obj5, (Modifier) obj4, (Function1) obj3, (Function1) key, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 return unit;
             }
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -51,13 +51,15 @@ import androidx.core.provider.FontsContractCompat.FontFamilyResult as FontReques
 import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
 import androidx.core.provider.FontRequest as ModuleResolver
 import kotlin.reflect.jvm.internal.impl.name.FqName as AnnotationKey
+import unnamed.LaunchMapAppCoroutine as PhaseStateSync
+
+import java.util.concurrent.CancellationException
 
 private typealias ContinuationImpl2 = kotlin.coroutines.Continuation<Any?>
 private typealias ValueState = MutableState<Any?>
 private typealias CancellableChannel = kotlinx.coroutines.channels.ReceiveChannel<*>
 private typealias ContinuationBase = kotlin.coroutines.Continuation<Any?>
 private typealias AnimatedFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
-import java.util.concurrent.CancellationException
 
 abstract class ComposeUiHelpers {
 

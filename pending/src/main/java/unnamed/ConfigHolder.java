@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class ConfigHolder implements Function2 {
         Composer composer = (Composer)first;
         // The low bit is forced on before mixing, and the result is passed as OptionItem's flags
         // argument. The second invoke argument is never read.
-        int flags = LyricsUiUtils.mixBits(this.height | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.height | 1);
         UpdateSettingsKt.OptionItem(this.title, this.subtitle, this.source, this.enabled, this.policy, this.visible, this.primary, this.width, composer, flags, this.priority);
         return Unit.INSTANCE;
     }

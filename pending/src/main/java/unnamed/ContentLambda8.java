@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // Sets bit 0 of the captured flags and passes them through mixBits. The result is what
       // render receives as its last argument.
-      int updatedChanged = LyricsUiUtils.mixBits(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       this.panel.render(this.state, this.modifier, this.controlsEnabled, this.onGpsSessionDelta, this.onFailed, this.heroOverlay, this.topInset, this.bottomBarHeight, composer, updatedChanged);
       // Always returns the unit singleton.
       return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -82,8 +83,8 @@ public final class CoroutineInvoker implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is forced on before mixing. count is mixed without changes.
-        var flags = LyricsUiUtils.mixBits(this.flags | 1);
-        var count = LyricsUiUtils.mixBits(this.count);
+        var flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        var count = RecomposeScopeImplKt.updateChangedFlags(this.count);
         ClimateControls.modeItem(
             this.source,
             this.sourceState,

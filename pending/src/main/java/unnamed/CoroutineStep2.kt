@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -18,6 +18,9 @@ import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
 import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState as NearestRangeState
 import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
+import unnamed.ExportAction as CollectBlock
+import unnamed.TripViewModel as DerivedMetricsObserver
+import unnamed.OffsetHolder as ScopedWorker
 
 private typealias ValueRef = Ref.ObjectRef<Any?>
 private typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>

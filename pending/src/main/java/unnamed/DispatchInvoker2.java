@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class DispatchInvoker2 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The low bit of changed is set before the value is passed through mixBits. The
                 // same is done for kind 1.
-                UpdateSettingsKt.CameraLayoutSection(this.flag, sizeLevel, seatHeatLevel, displayMode, zeroArgFunction, zeroArgFunction2, composer, LyricsUiUtils.mixBits(changed | 1));
+                UpdateSettingsKt.CameraLayoutSection(this.flag, sizeLevel, seatHeatLevel, displayMode, zeroArgFunction, zeroArgFunction2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -67,7 +68,7 @@ public final class DispatchInvoker2 implements Function2 {
                 String str2 = (String) fifth;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposableCache.MenuItemRow(vehicleMenuItem, str, this.flag, cacheMode, num, str2, composer2, LyricsUiUtils.mixBits(changed | 1));
+                ComposableCache.MenuItemRow(vehicleMenuItem, str, this.flag, cacheMode, num, str2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

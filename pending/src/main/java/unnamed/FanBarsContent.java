@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class FanBarsContent implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).getClass();
-      int mixed = LyricsUiUtils.mixBits(1);
+      int mixed = RecomposeScopeImplKt.updateChangedFlags(1);
       ClimateControls.drawFanBars(this.mode, mixed, composer, this.verbose);
       return Unit.INSTANCE;
    }

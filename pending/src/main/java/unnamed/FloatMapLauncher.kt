@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.CarPackageRegistry as PanPlayPackages
+import unnamed.FloatingMapManager as PanPlayApp
 
 /**
  * 拉起地图应用并显示悬浮地图。

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class ParamsCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TripSummaryScreen.tripSummary(this.duration, this.transitionKeys, this.paddingStart, this.colorKey, this.paddingTop, this.paddingEnd, this.paddingBottom, this.strokeWidth, this.shape, this.textStyle, composer, LyricsUiUtils.mixBits(805306369));
+        TripSummaryScreen.tripSummary(this.duration, this.transitionKeys, this.paddingStart, this.colorKey, this.paddingTop, this.paddingEnd, this.paddingBottom, this.strokeWidth, this.shape, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
         return Unit.INSTANCE;
     }
 }

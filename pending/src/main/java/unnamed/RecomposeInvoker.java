@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +24,9 @@ public final class RecomposeInvoker implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       ComposeContext context = (ComposeContext)composer;
       ((Integer)changed).intValue();
-      // flags is always passed with its lowest bit set, through LyricsUiUtils.mixBits. Only the
+      // flags is always passed with its lowest bit set, through RecomposeScopeImplKt.updateChangedFlags. Only the
       // composer changes between calls.
-      UiUtils.AuthorizationContent(this.viewModelStore, this.tempUpdater, this.fanUpdater, this.seatHeatUpdater, this.windowHeatUpdater, this.steeringHeatUpdater, this.wiperUpdater, this.ambientUpdater, this.scope, context, LyricsUiUtils.mixBits(this.flags | 1));
+      UiUtils.AuthorizationContent(this.viewModelStore, this.tempUpdater, this.fanUpdater, this.seatHeatUpdater, this.windowHeatUpdater, this.steeringHeatUpdater, this.wiperUpdater, this.ambientUpdater, this.scope, context, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
       return UnitValue.INSTANCE;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class RecomposeRestartAction implements Function2
         ((Integer)o2).getClass();
         // The low bit is always set before mixBits, so flags 4 become 5. The value of o2 is only
         // null-checked.
-        CoroutineLauncher.ActionItem(this.requestCode, this.title, this.style, this.enabled, this.onAction, composer, LyricsUiUtils.mixBits(this.changedFlags | 0x1), this.defaultFlags);
+        CoroutineLauncher.ActionItem(this.requestCode, this.title, this.style, this.enabled, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -74,7 +76,7 @@ public final class ReflectClassifierType extends TypeKey {
     }
 
     @Override
-    public final DescriptorResult findDescriptor(AnnotationKey annotationKey) {
+    public final ReflectJavaAnnotation findDescriptor(FqName annotationKey) {
         // Only rejects a null key; this type never has annotations, so the result is always null.
         annotationKey.getClass();
         return null;

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+// The lyrics, artwork and song-search repository.
+import unnamed.OwnerScope as LyricsArtworkRepository
 
 /**
  * 在协程作用域中执行的Lambda，

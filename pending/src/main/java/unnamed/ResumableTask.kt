@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
@@ -39,6 +40,10 @@ import kotlin.coroutines.ContinuationInterceptor as Dispatcher
 import kotlinx.coroutines.channels.BufferOverflow as OverflowMode
 import androidx.room.RoomDatabase as Database
 import unnamed.DownloadKind as TrafficCategory
+import unnamed.CoroutineStep2 as TaskLambda
+import unnamed.WebSocketHandler as SessionSender
+import kotlinx.coroutines.Dispatchers as AppDispatchers
+import kotlinx.coroutines.flow.SharingCommand as StartCommand
 import androidx.compose.ui.unit.IntRect as PixelRect
 import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollIntoViewSpec
 import androidx.compose.foundation.MutatePriority as MutationPriority
@@ -57,6 +62,8 @@ private typealias SharedStream = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 private typealias ReceiveIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>
 private typealias SharedStreamBase = kotlinx.coroutines.flow.internal.AbstractSharedFlow<*>
 private typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Any?>
+private typealias TransactionBlock = Function2<Any?, Any?, Any?>
+private typealias AnimatedValue = androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that [invokeSuspend] runs.

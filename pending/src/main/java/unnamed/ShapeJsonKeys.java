@@ -1,11 +1,12 @@
 package unnamed;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ShapeJsonKeys {
 
-	public static final MediaButtonProxy KEYS;
+	public static final JsonReader.Options KEYS;
 
 	static {
 		// Shape JSON key names, passed to ofEscapedStrings in this order.
-		KEYS = MediaButtonProxy.ofEscapedStrings("nm", "c", "o", "fillEnabled", "r", "hd");
+		KEYS = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 	}
 }

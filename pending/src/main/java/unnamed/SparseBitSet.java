@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Immutable set of ints. Two 64-bit words cover offset to offset+127, and a sorted array holds
  * values below offset. Every operation returns this or a new instance. Arrays are shared between
  * instances, so they must never be written in place.
  */
-public final class SparseBitSet implements Iterable, MarkerInterface {
+public final class SparseBitSet implements Iterable, KMappedMarker {
     /**
      * Operations test for EMPTY by reference, so an equal but separate empty set takes the general
      * path.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import android.content.Context
@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import unnamed.CleanupResult as CleanStatus
+import unnamed.ShellExecutor as AdbShell
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as s14
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as t83
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6
@@ -31,6 +32,9 @@ import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as jk4
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as og6
 import androidx.compose.ui.BiasAlignment as rk0
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext as uy0
+import androidx.compose.ui.unit.Density as en1
+import androidx.compose.ui.unit.LayoutDirection as ja3
+import androidx.compose.ui.unit.DensityImpl as fn1
 
 class SubtypeChecker(
     @JvmField val kind: Int

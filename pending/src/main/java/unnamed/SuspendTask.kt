@@ -16,6 +16,13 @@ import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle as AppLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleEventObserver as StateObserver
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.sync.Mutex as ExecutionLock
 
 private const val TAG = "VoiceCommandRecorder"
 

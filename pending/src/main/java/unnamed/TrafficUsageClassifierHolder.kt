@@ -46,4 +46,7 @@ object TrafficUsageClassifier {
             counted.flush()
         }
     }
+
+    /** The traffic-usage client plugin, under the lower-case name the Kotlin callers use. */
+    val trafficUsagePlugin: ClientPlugin<TrafficUsagePluginConfig> get() = TrafficUsageClientPlugin
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class TransitionLambda implements Function2 {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         // Always passes mixBits(1) as the flags, whatever the caller's second argument was.
-        ActionCardComponents.showTimePicker(this.startIndex, this.endIndex, this.c, this.d, composer, LyricsUiUtils.mixBits(1));
+        ActionCardComponents.showTimePicker(this.startIndex, this.endIndex, this.c, this.d, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

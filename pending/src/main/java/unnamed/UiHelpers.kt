@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
@@ -33,6 +33,11 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as sr4
 import androidx.compose.runtime.SlotWriter as ls5
 import androidx.compose.runtime.Anchor as le
 import androidx.compose.runtime.GroupSourceInformation as fl2
+import androidx.compose.ui.unit.Density as en1
+import androidx.compose.ui.unit.LayoutDirection as ja3
+import androidx.compose.ui.text.font.FontFamily.Resolver as xe2
+import androidx.compose.ui.text.AndroidParagraph as gi
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as ji
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
 
 private typealias dh2 = Function0<Any?>

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -40,8 +41,8 @@ public final class WakeupInvokeAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The caller's Integer is only null-checked. The flags passed on are always
-        // LyricsUiUtils.mixBits(1), whatever the caller sent.
-        int changed = LyricsUiUtils.mixBits(1);
+        // RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller sent.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeHelpers2.FileActionsDialog(this.wakeupWord, this.allowInterrupt, this.speakAnswer, this.onWakeup, this.onSpeechStart, this.onPartialResult, this.onResult, this.onError, this.onFinish, this.onCancel, this.onStop, composer, changed);
         return Unit.INSTANCE;
     }

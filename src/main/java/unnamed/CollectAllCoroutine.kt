@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.InteractionSource as e84
+import androidx.compose.runtime.MutableState
+
+internal suspend fun collectAll(source: e84, target: MutableState<Boolean>, kind: Int) {
+    // Each call hands the collector its own new, empty list.
+    val goals = ArrayList<Any?>()
+    source.interactions.collect(ix1(goals, target, kind))
+}

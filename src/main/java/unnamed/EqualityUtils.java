@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder for Kotlin's null-safe equality, Intrinsics.areEqual, under the name DownloadingProgressStatus
+ * calls it by.
+ */
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+
+/**
+ * Holder for kotlin-reflect's reflection helpers (reflectClassUtil.kt) under the name the bundled copies
+ * call them by. Only the members called.
+ */
+public final class ReflectTypes {
+    private ReflectTypes() {
+    }
+
+    /** The type arguments of a parameterized type, outer ones after inner: ReflectClassUtilKt. */
+    public static List parameterizedTypeArguments(Type type) {
+        return ReflectClassUtilKt.getParameterizedTypeArguments(type);
+    }
+}
