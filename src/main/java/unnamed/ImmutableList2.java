@@ -217,7 +217,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
     public final IndexedListView listIterator(int i) {
         // The index may equal size(), placing the cursor past the end; every empty list shares one
         // iterator instance.
-        HashUtils.checkIndex(i, size());
+        com.google.common.base.Preconditions.checkPositionIndex(i, size());
         if (isEmpty()) {
             return EMPTY;
         }

@@ -17,7 +17,7 @@ public final class IndexedTransformFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // Every collect wraps the downstream collector with settings in a new
-        // IndexedTransformCollector. The suspension marker passes through; anything else becomes
+        // ConfigFlowCollector. The suspension marker passes through; anything else becomes
         // Unit.
         Object result = upstream.collect(new ConfigFlowCollector(collector, settings), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -18,7 +18,7 @@ public final class ScopedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        // Each upstream value passes through StringToEnumCollector, with the store, before
+        // Each upstream value passes through ModeFlowMapper, with the store, before
         // reaching collector. The suspension marker is passed up, and any other result becomes
         // Unit.
         Object collect = this.$this_unsafeTransform$inlined.collect(new ModeFlowMapper(collector, this.this$0), continuation);

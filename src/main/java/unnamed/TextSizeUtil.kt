@@ -74,4 +74,8 @@ object TextSizeUtil {
     /** `TextUnit.toString()`. */
     @JvmStatic
     fun describe(packed: Long): String = unit(packed).toString()
+
+    /** `TextStyle.fontSize.value` (the first commit reads it through the style's span style). */
+    @JvmStatic
+    fun toSp(style: androidx.compose.ui.text.TextStyle): Float = style.fontSize.value
 }

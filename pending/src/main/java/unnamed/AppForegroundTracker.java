@@ -5,6 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
 
@@ -20,7 +23,7 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
 
     public static final AppForegroundTracker INSTANCE = new AppForegroundTracker();
 
-    public static final ba1 scope = eh6.a(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), yu3.a.d));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), Dispatchers.getMain().getImmediate()));
 
     public static final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -89,7 +89,7 @@ public final class AppTaskRunnable implements Runnable {
                         pan3LauncherApp.cancelPendingTask();
                         pan3LauncherApp.cancelThinkingCapture("near_end_barge_in");
                         pan3LauncherApp.cancelPendingTimeout();
-                        j13 audioPlayer = pan3LauncherApp.audioPlayer;
+                        kotlinx.coroutines.Job audioPlayer = pan3LauncherApp.audioPlayer;
                         if (audioPlayer != null) {
                             audioPlayer.cancel(null);
                         }
@@ -100,7 +100,7 @@ public final class AppTaskRunnable implements Runnable {
                             pan3LauncherApp.bargeInCounter.incrementAndGet();
                             pan3LauncherApp.getRecorder().prepareForPostTtsListening();
                             Log.i("VoiceCommandRecorder", "near-end human speech confirmed during thinking; interrupt and start barge-in recording");
-                            VoiceAssistantOverlay overlay = VoiceAssistantOverlay.INSTANCE;
+                            VoiceAssistantOverlay overlay = VoiceAssistantOverlay.instance;
                             VoiceAssistantOverlay.showListening(pan3LauncherApp, pan3LauncherApp.awaitingInput || pan3LauncherApp.pendingNavigation != null || pan3LauncherApp.bargeInArmed);
                             if (pan3LauncherApp.isReadyForInput()) {
                                 pan3LauncherApp.startRecording(pan3LauncherApp.captureToken);
@@ -117,7 +117,7 @@ public final class AppTaskRunnable implements Runnable {
                         // LauncherTask with 2 on the executor.
                         pan3LauncherApp.updateBargeInGuard();
                         Log.i("VoiceCommandRecorder", "near-end human speech confirmed during TTS; interrupt and start barge-in recording");
-                        VoiceAssistantOverlay overlay = VoiceAssistantOverlay.INSTANCE;
+                        VoiceAssistantOverlay overlay = VoiceAssistantOverlay.instance;
                         VoiceAssistantOverlay.showListening(pan3LauncherApp, pan3LauncherApp.awaitingInput || pan3LauncherApp.pendingNavigation != null || pan3LauncherApp.bargeInArmed);
                         pan3LauncherApp.executor.execute(new LauncherTask(pan3LauncherApp, 2));
                         // The queued task may not have run yet when isRecording is checked here.

@@ -16,7 +16,7 @@ class ConfigCollectCoroutine(
             }
             else -> {
                 val viewModel = value as WallpaperViewModel
-                val hubFlow = viewModel.wallpaperRepository.connectVehicleHub()
+                val hubFlow = viewModel.wallpaperRepository.getStartupStaticWallpaperSourceSetting()
                 hubFlow.collect(MultiActionCollector(viewModel, 10))
                 Unit
             }

@@ -126,7 +126,7 @@ public final class DispatchTask3 implements Runnable {
                         int minHeight = FloatingButtonHelper.dp(context, 72.0f);
                         int iconSize = FloatingButtonHelper.dp(context, 32.0f);
                         int iconMargin = FloatingButtonHelper.dp(context, 16.0f);
-                        float fontScale = displaySettingsConfig.getFontScaleMode().scaleFactor();
+                        float fontScale = displaySettingsConfig.getFontScaleMode().getScale();
                         LinearLayout layout = new LinearLayout(context);
                         layout.setOrientation(0);
                         layout.setGravity(16);
@@ -152,7 +152,7 @@ public final class DispatchTask3 implements Runnable {
                         label.setGravity(16);
                         label.setTextColor(ChipHelper.resolveColor(DayNightTheme.current.text));
                         androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
-                        label.setTextSize(2, TextSizeUtil.toSp(titleStyle.style.fontSize) * fontScale);
+                        label.setTextSize(2, TextSizeUtil.toSp(titleStyle) * fontScale);
                         layout.addView(label);
                         if (displaySettingsConfig.getDesktopFloatingButtonShowRealtimePower()) {
                             ImageView powerIcon = new ImageView(context);
@@ -171,7 +171,7 @@ public final class DispatchTask3 implements Runnable {
                             powerText.setIncludeFontPadding(false);
                             powerText.setGravity(16);
                             powerText.setTextColor(ChipHelper.resolveColor(DayNightTheme.current.text));
-                            powerText.setTextSize(2, TextSizeUtil.toSp(titleStyle.style.fontSize) * fontScale);
+                            powerText.setTextSize(2, TextSizeUtil.toSp(titleStyle) * fontScale);
                             ViewGroup.MarginLayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
                             textParams.setMarginStart(FloatingButtonHelper.dp(context, 8.0f));
                             powerText.setLayoutParams(textParams);
@@ -418,22 +418,22 @@ public final class DispatchTask3 implements Runnable {
                 switch (code) {
                     case 0: {
                         int leftLevel = ComposeLayoutNode.toSeatLevel(leftSeatLevel);
-                        dockState = DockFeatureState.copy(dockState, ComposeLayoutNode.toSeatLevel(rightSeatLevel),
+                        dockState = DockFeatureState.copy$default(dockState, ComposeLayoutNode.toSeatLevel(rightSeatLevel),
                                 leftLevel, false, false, null, null, false, false, false, false, false, false, false,
                                 8188);
                         break;
                     }
                     case 4020: {
                         int leftLevel = ComposeLayoutNode.toSeatLevel(leftSeatLevel);
-                        dockState = DockFeatureState.copy(dockState, leftLevel > 0 ? 0 : dockState.leftTempLevel,
+                        dockState = DockFeatureState.copy$default(dockState, leftLevel > 0 ? 0 : dockState.seatVentilationLevel,
                                 leftLevel, false, false, null, null, false, false, false, false, false, false, false,
                                 8188);
                         break;
                     }
                     case 4021: {
                         int rightLevel = ComposeLayoutNode.toSeatLevel(rightSeatLevel);
-                        dockState = DockFeatureState.copy(dockState, rightLevel,
-                                rightLevel > 0 ? 0 : dockState.rightTempLevel, false, false, null, null, false, false,
+                        dockState = DockFeatureState.copy$default(dockState, rightLevel,
+                                rightLevel > 0 ? 0 : dockState.seatHeatingLevel, false, false, null, null, false, false,
                                 false, false, false, false, false, 8188);
                         break;
                     }
@@ -476,7 +476,7 @@ public final class DispatchTask3 implements Runnable {
                             lightModeValue = 0;
                             break;
                         default:
-                            lightModeValue = dockState.lightMode;
+                            lightModeValue = dockState.externalLightingMode;
                             break;
                     }
                     LightMode lightMode;
@@ -490,9 +490,9 @@ public final class DispatchTask3 implements Runnable {
                     } else {
                         lightMode = null;
                     }
-                    dockFlow.updateState(null, DockFeatureState.copy(dockState, 0, 0, false, false, lightModeValue,
-                            lightMode == null ? dockState.lightState : lightMode,
-                            lightMode != null ? false : dockState.lightStateChecked, lightStatus == 2,
+                    dockFlow.updateState(null, DockFeatureState.copy$default(dockState, 0, 0, false, false, lightModeValue,
+                            lightMode == null ? dockState.dockHeadlightMode : lightMode,
+                            lightMode != null ? false : dockState.isDockAutoHeadlightManuallyOff, lightStatus == 2,
                             lightStatus == 4, false, false, false, false, 7695));
                 }
                 return;
@@ -638,14 +638,14 @@ public final class DispatchTask3 implements Runnable {
                     if (app.locationProvider.isEnabled()) {
                         file = null;
                     } else {
-                        file = ((WakeupPcmCache) app.wakeupPcmCache.getValue()).find(voice, text);
+                        file = ((WakeupPcmCache) app.wakeupPcmCache.getValue()).existingFile(voice, text);
                     }
-                    if (!app.locationProvider.isEnabled() && voice.supportsCache() && file == null) {
+                    if (!app.locationProvider.isEnabled() && voice.isBailian() && file == null) {
                         app.prefetchWakeupTts("wakeup_cache_miss");
                     }
                     int resultCode;
                     if (file != null) {
-                        TtsEngine ttsEngine = app.getTtsEngine();
+                        VoiceTtsController ttsEngine = app.getTtsEngine();
                         String trimmed = StringExt.trim(text).toString();
                         boolean blank = StringExt.isBlank(trimmed);
                         // With a cached file, blank text or a missing or empty file leaves -1. The
@@ -655,8 +655,8 @@ public final class DispatchTask3 implements Runnable {
                         if (!blank && (file.exists() && file.length() > 0L)) {
                             // Any running playback is cancelled before the lazy playback job is
                             // started.
-                            ttsEngine.cancelPlayback(true);
-                            (ttsEngine.playbackJob = CoroutineLaunch.launch(ttsEngine.scope, null, LaunchMode.LAZY,
+                            ttsEngine.cancelJob(true);
+                            (ttsEngine.job = CoroutineLauncher.launchTask(ttsEngine.scope, null, kotlinx.coroutines.CoroutineStart.LAZY,
                                     new SuspendTask(ttsEngine, trimmed, file, null, 25), 1)).start();
                             resultCode = 0;
                         }
@@ -718,7 +718,7 @@ public final class DispatchTask3 implements Runnable {
                     app.getHandler().removeCallbacks(app.recorderSetupLazy);
                     app.cancelPendingTask();
                     app.cancelPendingTimeout();
-                    VoiceAssistantOverlay overlay = VoiceAssistantOverlay.INSTANCE;
+                    VoiceAssistantOverlay overlay = VoiceAssistantOverlay.instance;
                     VoiceAssistantOverlay.showErrorText(app, "语音余额不足，请充值后再试。", false);
                     app.executor.execute(new LauncherTask(app, 8));
                 }
@@ -786,7 +786,7 @@ public final class DispatchTask3 implements Runnable {
                         label.setIncludeFontPadding(false);
                         label.setGravity(17);
                         label.setTextColor(ChipHelper.resolveColor(DayNightTheme.current.text));
-                        label.setTextSize(2, TextSizeUtil.toSp(TextStyles2.title.style.fontSize));
+                        label.setTextSize(2, TextSizeUtil.toSp(TextStyles2.title));
                         layout.addView(label, new FrameLayout.LayoutParams(-2, -2, 17));
                         // 0x800015 is END | CENTER_VERTICAL, so params.x keeps the button 24 dp in
                         // from the end edge.

@@ -1,4 +1,11 @@
 package unnamed
+import androidx.compose.foundation.gestures.Orientation as oj4
+import androidx.compose.foundation.MutatePriority as f94
+import androidx.compose.foundation.gestures.ScrollableState as zk5
+import androidx.compose.foundation.OverscrollEffect as mk4
+import androidx.compose.foundation.gestures.FlingBehavior as ia2
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as fb4
+import androidx.compose.foundation.gestures.ScrollScope as mk5
 
 public class NestedScrollLogic(
     public var scope: zk5,

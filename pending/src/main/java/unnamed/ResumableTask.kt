@@ -42,6 +42,8 @@ import androidx.room.RoomDatabase as Database
 import unnamed.DownloadKind as TrafficCategory
 import unnamed.CoroutineStep2 as TaskLambda
 import unnamed.WebSocketHandler as SessionSender
+import unnamed.CardKind as PanelContent
+import unnamed.Side as PanelSide
 import kotlinx.coroutines.Dispatchers as AppDispatchers
 import kotlinx.coroutines.flow.SharingCommand as StartCommand
 import androidx.compose.ui.unit.IntRect as PixelRect

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.foundation.gestures.Orientation as oj4
+import androidx.compose.foundation.MutatePriority as ScrollPriority
 
 class ScrollFlingCoroutine(
     private val node: ScrollableNode2,

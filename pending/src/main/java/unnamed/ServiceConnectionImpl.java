@@ -255,7 +255,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 vehicleInfoViewModel.errorLogged = false;
                 HubService hubService = HubServiceStub.asInterface(service);
                 UiStateFlow uiState = vehicleInfoViewModel.uiState;
-                LyricsVehicleInfoState connectedState = LyricsVehicleInfoState.copy$default((LyricsVehicleInfoState) uiState.getValue(), true, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33554430);
+                LyricsVehicleInfoState connectedState = LyricsVehicleInfoState.copy((LyricsVehicleInfoState) uiState.getValue(), true, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33554430);
                 // uiState is updated before any sub-service lookup, so this update stands even if
                 // a lookup throws below.
                 uiState.updateState(null, connectedState);

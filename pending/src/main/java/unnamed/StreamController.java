@@ -1,10 +1,12 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class StreamController {
     public final CoroutineScope scope;
-    public final EventFlow stateFlow;
+    public final StateFlow stateFlow;
     public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new LyricsKaraokeUiState(false));
     public final MutableStateFlow enabled = OverlayGeometry.wrapNullableValue(Boolean.FALSE);
     public final MutableStateFlow error = OverlayGeometry.wrapNullableValue(null);

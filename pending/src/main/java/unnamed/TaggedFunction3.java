@@ -41,7 +41,7 @@ public final class TaggedFunction3 implements Function3 {
             // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is exactly
             // 16 and E() returns true; in that case only R() is called.
             if ((intValue & 17) != 16 || !composer.getSkipping()) {
-               String label = section.category.label;
+               String label = section.category.title;
                TextStyle bodyStyle = TextStyles2.bodyStyle;
                int defaultMode = SettingsDefaults.defaultMode;
 
@@ -153,7 +153,7 @@ public final class TaggedFunction3 implements Function3 {
             int intValue5 = (Integer) second;
             Throwable throwable = (Throwable) third;
             s.getClass();
-            nw5 mutableStateFlow = voiceSettingsViewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = voiceSettingsViewModel.uiState;
             VoiceAssistantSettingsUiState value = (VoiceAssistantSettingsUiState) mutableStateFlow.getValue();
             VoiceAssistantSettingsUiState voiceAssistantSettingsUiState = VoiceAssistantSettingsUiState.copy(
                value,
@@ -193,7 +193,7 @@ public final class TaggedFunction3 implements Function3 {
                1
             );
             // The UI state is replaced by a copy of its current value before the toast is shown.
-            mutableStateFlow.k(null, voiceAssistantSettingsUiState);
+            mutableStateFlow.setValue(voiceAssistantSettingsUiState);
             Handler handler = FloatingToast.mainHandler;
             Application application = voiceSettingsViewModel.application;
             String msg;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.util.Log;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
@@ -50,19 +52,19 @@ public final class VehicleDatabaseHolder {
                 db = buildDatabase(applicationContext);
                 database = db;
             }
-            SqliteDatabase writableDatabase = db.getOpenHelper().getWritableDatabase();
+            SupportSQLiteDatabase writableDatabase = db.getOpenHelper().getWritableDatabase();
 
             // All deletes commit together; a failure rolls back every one and skips the done flag
             // below.
             writableDatabase.beginTransaction();
             try {
-                writableDatabase.execSql("DELETE FROM trip_point");
-                writableDatabase.execSql("DELETE FROM charge_point");
-                writableDatabase.execSql("DELETE FROM trip_summary");
-                writableDatabase.execSql("DELETE FROM charge_summary");
+                writableDatabase.execSQL("DELETE FROM trip_point");
+                writableDatabase.execSQL("DELETE FROM charge_point");
+                writableDatabase.execSQL("DELETE FROM trip_summary");
+                writableDatabase.execSQL("DELETE FROM charge_summary");
                 // Only outbox rows with entity types 0 to 3 are removed; other types stay queued.
-                writableDatabase.execSql("DELETE FROM vehicle_sync_outbox\nWHERE entity_type IN (\n    0,\n    1,\n    2,\n    3\n)");
-                writableDatabase.execSql("DELETE FROM vehicle_sync_log");
+                writableDatabase.execSQL("DELETE FROM vehicle_sync_outbox\nWHERE entity_type IN (\n    0,\n    1,\n    2,\n    3\n)");
+                writableDatabase.execSQL("DELETE FROM vehicle_sync_log");
                 writableDatabase.setTransactionSuccessful();
             } finally {
                 writableDatabase.endTransaction();
@@ -75,9 +77,9 @@ public final class VehicleDatabaseHolder {
     }
 
     public static Pan3VehicleDatabase buildDatabase(Context context) {
-        DatabaseBuilder builder = AppUtils.databaseBuilder(context, Pan3VehicleDatabase.class, DATABASE_NAME);
+        RoomDatabase.Builder builder = AppUtils.databaseBuilder(context, Pan3VehicleDatabase.class, DATABASE_NAME);
 
-        builder.journalMode = JournalMode.WRITE_AHEAD_LOGGING;
+        builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
 
         DatabaseMigrations.INSTANCE.getClass();
         // Migrations run step by step from version 1 to 5; a new schema version needs a new step

@@ -16,10 +16,10 @@ public final class VoiceTtsController {
    public final CoroutineScope scope;
    public final SessionHolder2 binding;
    public final Function2 content;
-   public final SpeechEngine dispatcher;
+   public final TtsClient dispatcher;
    public final TtsClient flow;
    public TtsConfig config;
-   public volatile ThrowableCatchingScope job;
+   public volatile Job job;
    public volatile VoiceAssistantTtsVoice stateHolder;
    public volatile VoiceAssistantCustomTtsConfig pendingRequests;
    public Function0 onStart;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 public final class DataToEraseUpperBound {
     public final JavaTypeAttributes typeAttr;
-    public final TypeParameter typeParameter;
+    public final TypeParameterDescriptor typeParameter;
 
-    public DataToEraseUpperBound(TypeParameter typeParameter, JavaTypeAttributes javaTypeAttributes) {
+    public DataToEraseUpperBound(TypeParameterDescriptor typeParameter, JavaTypeAttributes javaTypeAttributes) {
         // Both arguments must be non-null, and equals compares both fields.
         typeParameter.getClass();
         javaTypeAttributes.getClass();

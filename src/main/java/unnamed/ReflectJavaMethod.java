@@ -44,7 +44,7 @@ public final class ReflectJavaMethod extends ReflectJavaMember implements TypePa
         parameterAnnotations.getClass();
         // Passes the parameter types, one annotation array per parameter, and the varargs flag
         // together to d.
-        return d(genericParameterTypes, parameterAnnotations, this.method.isVarArgs());
+        return getValueParameters(genericParameterTypes, parameterAnnotations, this.method.isVarArgs());
     }
 
     @Override
@@ -58,5 +58,15 @@ public final class ReflectJavaMethod extends ReflectJavaMember implements TypePa
             arrayList.add(new TypeVariableHolder(typeVariable));
         }
         return arrayList;
+    }
+
+    /**
+     * The member's annotations, as ReflectJavaMember gives them. Restated because Java sees the Kotlin
+     * base's List of ReflectJavaAnnotation as no match for JavaAnnotationOwner's collection of
+     * JavaAnnotation.
+     */
+    @Override
+    public final List getAnnotations() {
+        return super.getAnnotations();
     }
 }
