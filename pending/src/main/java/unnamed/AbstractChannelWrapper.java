@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
 
 import java.util.concurrent.CancellationException;
 
@@ -11,9 +12,9 @@ import kotlin.coroutines.CoroutineContext;
  */
 public abstract class AbstractChannelWrapper extends ContinuationImpl2 implements CompositeSource {
 
-    public final ChannelSink channel;
+    public final Channel channel;
 
-    public AbstractChannelWrapper(CoroutineContext context, ChannelSink channel,
+    public AbstractChannelWrapper(CoroutineContext context, Channel channel,
                                 boolean active, boolean autoCancel) {
         super(context, active, autoCancel);
         this.channel = channel;

@@ -6,7 +6,7 @@ import java.util.Collection;
 public abstract class AbstractRemovableSet extends AbstractSet  {
     @Override
     public boolean removeAll(Collection collection) {
-        return ComposeError.removeAllFrom(this, collection);
+        return GuavaSets.removeAllFrom(this, collection);
     }
 
     @Override

@@ -225,7 +225,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             if (findMapAppById != null) {
                                 String label = dockBarViewModel3.checkPackage(findMapAppById).label;
                                 if (label == null) {
-                                    label = findMapAppById.name;
+                                    label = findMapAppById.displayName;
                                 }
                                 Object value;
                                 do {
@@ -685,7 +685,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     Unit unit = Unit.INSTANCE;
                     PackageQuery packageQuery = (PackageQuery) this.receiver;
                     Context context = packageQuery.context;
-                    String packageName = ((LaunchTargetInfo) packageQuery.targetState.getValue()).packageName;
+                    String packageName = ((LaunchTargetInfo) packageQuery.targetState.getValue()).selectedFloatingMapPackage;
                     if (packageName != null) {
                         FloatingMapManager floatingMapManager = FloatingMapManager.INSTANCE;
                         // Only packages listed in CarplayPackages.PACKAGES are launched. A null or

@@ -23,6 +23,7 @@ import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.Throws
 
 /**
  * The kind passed in picks the behaviour of the arrangement, spec and toString members. toString

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends DeferredTask {
-    public final CoroutineJob job;
+    public final JobSupport job;
 
-    public AwaitContinuation(Continuation continuation, CoroutineJob job) {
+    public AwaitContinuation(Continuation continuation, JobSupport job) {
         super(1, continuation);
         this.job = job;
     }
 
     @Override
-    public final Throwable cancellationCause(CoroutineJob parent) {
+    public final Throwable getContinuationCancellationCause(Job parent) {
         Object state = this.job.getState();
         if (state instanceof FinishingState) {
             Throwable cause = ((FinishingState) state).getRootCause();

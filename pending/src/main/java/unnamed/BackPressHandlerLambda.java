@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.BackHandlerKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class BackPressHandlerLambda extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // Bit 0 is always set on the flags passed back, and defaultFlags is passed unchanged.
         int changedFlags = this.changed | 1;
-        MapSourceUtils.BackPressHandler(this.enabled, this.onBack, composer, changedFlags, this.defaultFlags);
+        BackHandlerKt.BackHandler(this.enabled, this.onBack, composer, changedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -17,7 +19,7 @@ import com.dalvevia.launcher.R;
 public abstract class BatteryOverlayHost {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final MutableStateFlow stateFlow = MapSourceUtils.wrapNullableValue(null);
-    public static OverlayView overlayView;
+    public static ComposeView overlayView;
     public static WindowManager windowManager;
     public static Disposable lifecycleOwner;
     public static FlagToggle dataStore;
@@ -57,9 +59,9 @@ public abstract class BatteryOverlayHost {
             LifecycleStateRegistry lifecycle = owner.lifecycleRegistry;
             // Steps down from RESUMED to DESTROYED, the reverse of the order showOverlay used to
             // bring it up.
-            lifecycle.setCurrentState(LifecycleState.STARTED);
-            lifecycle.setCurrentState(LifecycleState.CREATED);
-            lifecycle.setCurrentState(LifecycleState.DESTROYED);
+            lifecycle.setCurrentState(Lifecycle.State.STARTED);
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
             owner.viewModelStore.clear();
         }
         lifecycleOwner = null;
@@ -94,12 +96,12 @@ public abstract class BatteryOverlayHost {
         // state.
         windowLifecycleOwner.savedStateController.restore(bundle);
         LifecycleStateRegistry lifecycle = windowLifecycleOwner.lifecycleRegistry;
-        LifecycleState created = LifecycleState.CREATED;
+        Lifecycle.State created = Lifecycle.State.CREATED;
         lifecycle.setCurrentState(created);
-        LifecycleState started = LifecycleState.STARTED;
+        Lifecycle.State started = Lifecycle.State.STARTED;
         lifecycle.setCurrentState(started);
-        lifecycle.setCurrentState(LifecycleState.RESUMED);
-        OverlayView composeView = new OverlayView(context);
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(BrushFactory.Top);
         // These tags let the composed content find its lifecycle, view-model store and saved-state
         // owners, which an overlay window has no activity to supply.
@@ -130,7 +132,7 @@ public abstract class BatteryOverlayHost {
             stateFlow.setValue(null);
             lifecycle.setCurrentState(started);
             lifecycle.setCurrentState(created);
-            lifecycle.setCurrentState(LifecycleState.DESTROYED);
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
             windowLifecycleOwner.viewModelStore.clear();
             lifecycleOwner = null;
             overlayView = null;

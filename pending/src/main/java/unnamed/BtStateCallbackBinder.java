@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 import android.os.Binder;
 import android.os.Parcel;
@@ -30,10 +31,10 @@ public final class BtStateCallbackBinder extends Binder {
         try {
             state = data.readInt();
         } catch (Throwable e) {
-            state = new ResultFailure(e);
+            state = new Result.Failure(e);
         }
         Integer fallback = -1;
-        Log.d("AutomationRuntime", "Vendor BT state changed: state=" + ((Number) (state instanceof ResultFailure ? fallback : state)).intValue());
+        Log.d("AutomationRuntime", "Vendor BT state changed: state=" + ((Number) (state instanceof Result.Failure ? fallback : state)).intValue());
         CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new WarmupSuspendLambda(2, null), 3);
         return true;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -77,10 +79,10 @@ public abstract class BufferedFlowOperator implements FlowOperator {
         }
         int i2 = i;
         CoroutineStep coroutineStep = new CoroutineStep(25, (Continuation) null, this);
-        ChannelSink createChannel = NodeUtils.createChannel(i2, 4, this.onBufferOverflow);
+        Channel createChannel = NodeUtils.createChannel(i2, 4, this.onBufferOverflow);
         CoroutineContext newContext = ConstraintsUtils.newContext(coroutineContextOwner, this.context);
         ChannelCollector channelCollector = new ChannelCollector(newContext, createChannel, true, true);
-        channelCollector.start(StartMode.ATOMIC, channelCollector, coroutineStep);
+        channelCollector.start(CoroutineStart.ATOMIC, channelCollector, coroutineStep);
         return channelCollector;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.ComposeView;
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 if (readyState != null && !readyState.busy) {
                     // The progress state is published before the job launches, so the UI shows
                     // progress at 0 before any work starts.
-                    mutableStateFlowAppsState.updateState(null, UiState.copy$default((UiState) mutableStateFlowAppsState.getValue(), null, null, null, false, null, false, false, false, null, new TransferProgress2(readyState.appInfo, DownloadStatus2.DOWNLOADING, StringUtils.joinThree("正在下载", readyState.appInfo.name, "..."), 0L, null, null, null), 2047));
+                    mutableStateFlowAppsState.updateState(null, UiState.copy$default((UiState) mutableStateFlowAppsState.getValue(), null, null, null, false, null, false, false, false, null, new TransferProgress2(readyState.app, DownloadStatus2.DOWNLOADING, StringUtils.joinThree("正在下载", readyState.app.name, "..."), 0L, null, null, null), 2047));
                     CoroutineBuilders.launch(NodeUtils.scopeOf(appLibraryViewModel), null, null, new TimeoutBlock(appLibraryViewModel, readyState, null, 15), 3);
                 }
                 return unit;
@@ -345,7 +346,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 // Cleanup runs only once the overlay is no longer visible.
                 if (!((VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue()).visible) {
                     VoiceAssistantOverlay.hideAnswerView();
-                    OverlayView view = VoiceAssistantOverlay.emojiView;
+                    ComposeView view = VoiceAssistantOverlay.emojiView;
                     if (view != null) {
                         Object result3;
                         // A failure to remove the view is logged, not thrown, so the fields below

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
@@ -63,7 +64,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
           // The session has a single output, the reader's surface. Session type 0 is
           // SESSION_REGULAR, and the built request goes to CameraSessionCallback on the
           // controller's executor.
-          SessionConfiguration sessionConfiguration = new SessionConfiguration(0, WallpaperCardHelpers.listOfOne(outputConfiguration), cameraSessionController.executor, new CameraSessionCallback(cameraSessionController, build));
+          SessionConfiguration sessionConfiguration = new SessionConfiguration(0, CollectionsKt.listOf(outputConfiguration), cameraSessionController.executor, new CameraSessionCallback(cameraSessionController, build));
           camera.createCaptureSession(sessionConfiguration);
           return;
         }

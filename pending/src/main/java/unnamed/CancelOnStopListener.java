@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CancelOnStopListener implements LifecycleListener {
     public final OffsetUtils source;
@@ -13,7 +14,7 @@ public final class CancelOnStopListener implements LifecycleListener {
      * Unbinding cancels the job with no cause, whatever provider is passed.
      */
     @Override
-    public final void onUnbind(ValueProvider provider) {
+    public final void onUnbind(LifecycleOwner provider) {
         this.job.cancel(null);
     }
 }

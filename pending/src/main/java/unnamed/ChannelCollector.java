@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelCollector extends AbstractChannelWrapper implements ProducerScope {
-    public ChannelCollector(final CoroutineContext coroutineContext2, final ChannelSink channelSink, final boolean initParentJob, final boolean sendException) {
+    public ChannelCollector(final CoroutineContext coroutineContext2, final Channel channelSink, final boolean initParentJob, final boolean sendException) {
         super(coroutineContext2, channelSink, initParentJob, sendException);
     }
 

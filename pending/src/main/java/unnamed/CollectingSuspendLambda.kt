@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Pair as AppEntry
 
 import android.content.Context
 import io.ktor.client.statement.HttpResponse

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -18,7 +20,7 @@ import com.dalvevia.launcher.R;
  * owner.
  */
 public abstract class ComponentDialog extends Dialog implements
-        ValueProvider, SavedStateOwner, ProviderSource {
+        LifecycleOwner, SavedStateOwner, ProviderSource {
     public LifecycleRegistry lifecycleRegistry;
     public final PointerInputData savedStateController;
     public final RefreshableController onBackPressedDispatcher;
@@ -76,7 +78,7 @@ public abstract class ComponentDialog extends Dialog implements
     }
 
     @Override
-    public final JsonParser2 getValue() {
+    public final Lifecycle getLifecycle() {
         // Created lazily, because onStop drops the registry and a reshown dialog needs a fresh
         // one.
         LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;

@@ -181,7 +181,7 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                     } else {
                         // Mode 3 takes the type from the enum entries in arg. items is used only
                         // to test membership.
-                        ClimateControlType type = (ClimateControlType) ((EnumEntryList) (EnumEntries) this.arg).get(index);
+                        ClimateControlType type = (ClimateControlType) ((EnumEntries) this.arg).get(index);
                         composer.startReplaceGroup(-1542661326);
                         boolean contains = this.items.contains(type);
                         boolean included = uiState.config.isIncluded(type, uiState.widthSpec);

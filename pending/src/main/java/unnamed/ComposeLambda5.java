@@ -198,7 +198,7 @@ public final class ComposeLambda5 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                LyricsFloatingMapSettingsUiState mapUiState = (LyricsFloatingMapSettingsUiState) this.capturedA;
+                LaunchTargetInfo mapUiState = (LaunchTargetInfo) this.capturedA;
                 LaunchTargetState state = (LaunchTargetState) this.capturedB;
                 MutableState pendingPackageName = (MutableState) this.capturedC;
                 QsTileBox $this$SettingsCard3 = (QsTileBox) obj;

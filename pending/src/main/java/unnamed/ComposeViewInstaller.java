@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
 
 import androidx.compose.runtime.Composition;
 
@@ -19,7 +20,7 @@ public abstract class ComposeViewInstaller {
         // compareAndSet lets this setup run only once per process, even when several views are
         // composed at the same time.
         if (ComposeInitGate.initialized.compareAndSet(false, true)) {
-            ChannelSink channel = NodeUtils.createChannel$default(1, 6, null);
+            Channel channel = NodeUtils.createChannel$default(1, 6, null);
             CoroutineLauncher.launch$default(CoroutineScopes.createScope((ContextElementSet) ChoreographerDispatcher.defaultValue.getValue()), null, null, new ImageLoadAction(20, null, channel), 3);
             ChannelWatcher channelWatcher = new ChannelWatcher(channel, 25);
             // The handler list is replaced under the lock, so concurrent updates do not lose

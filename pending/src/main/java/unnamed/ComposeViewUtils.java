@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 
 import android.content.ContentResolver;
@@ -46,7 +47,7 @@ public abstract class ComposeViewUtils {
                 ContextElementSet setupContext = (ContextElementSet) setup.context;
                 FlowSource upstream = (FlowSource) setup.upstream;
                 // Starts undispatched unless the policy equals the default one.
-                LaunchedJob job = CoroutineLauncher.launch(scope, setupContext, policy.equals(DefaultPolicy.instance) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new SharingTask(policy, upstream, state, scale, null));
+                LaunchedJob job = CoroutineLauncher.launch(scope, setupContext, policy.equals(DefaultPolicy.instance) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new SharingTask(policy, upstream, state, scale, null));
                 obj = new ReadOnlyStateFlow(state, job);
                 contexts.put(context, obj);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import android.database.DatabaseUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
@@ -30,7 +31,7 @@ public final class ComputedProvider extends Lambda implements Function0 {
                 Object storage = fragment.components.storage;
                 // Computed only for its side effect; this kind always returns an empty map.
                 fragment.lazyScope.compute();
-                return LauncherComposables.pairsToMap(new ArrayList());
+                return MapsKt.toMap(new ArrayList());
             case 1:
                 // Maps each class part to its facade class
                 HashMap facades = new HashMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ConfigBlock implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a CoroutineContextElements, otherwise the cast throws
         // ClassCastException.
-        CoroutineContextElements receiver = (CoroutineContextElements) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         PropertyInfo[] properties = MessageHelper.a;
         AccessibilityKey enabledKey = JobKey.A;
         PropertyInfo enabledProperty = MessageHelper.a[19];

@@ -11,7 +11,7 @@ public abstract class CoroutineStackTraceSupport {
         RECOVERY_STATE = 0;
 
         final Throwable exception = new Exception();
-        final String simpleName = TrafficWidgetUtils.class.getSimpleName();
+        final String simpleName = _BOUNDARY.class.getSimpleName();
         // Frame 0 is this initializer, because the exception is created here.
         final StackTraceElement element = exception.getStackTrace()[0];
         final StackTraceElement stackTraceElement = new StackTraceElement("_COROUTINE." + simpleName, "_", element.getFileName(), element.getLineNumber());

@@ -33,6 +33,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.time.Instant
 import java.time.ZoneId
+import kotlin.Throws
 
 /**
  * View model for the debug screen. It binds four external services, probes the network endpoints

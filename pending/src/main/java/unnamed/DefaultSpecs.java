@@ -5,7 +5,7 @@ public abstract class DefaultSpecs {
 
     static {
         // Runs once when the class loads, before DEFAULT is built.
-        LauncherComposables.createDefaultHandler(NodeApplier.defaultHandler);
+        kotlin.LazyKt.lazy(NodeApplier.defaultHandler);
         AlignmentSpec spec = new AlignmentSpec(1, NodeApplier.defaultApplier);
         DEFAULT = spec;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DynamicColorPreferenceNode extends n14 implements PointerInput {
     public qk5 colorScheme;
     public boolean dynamicEnabled;
 
     @Override
-    public final void applySemantics(CoroutineContextElements receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         AccessibilityKey key = JobKey.l;
         PropertyInfo[] propertyInfos = MessageHelper.a;
         PropertyInfo enabledProp = propertyInfos[6];

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.CarPackageRegistry as PanPlayPackages
 import unnamed.FloatingMapManager as PanPlayApp
+import unnamed.FloatingMapCoordinator as AppLaunchGuard
 
 /**
  * 拉起地图应用并显示悬浮地图。

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -21,7 +22,7 @@ public final class FloatParamUpdater extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      CoroutineContextElements receiver = (CoroutineContextElements)input;
+      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
       FloatRange range = this.range;
       // value is clamped into range first; for example, 1.4 with range 0..1 becomes 1.0.
       float clamped = ((Number)CoreUtils.coerceIn(Float.valueOf(this.value), range)).floatValue();

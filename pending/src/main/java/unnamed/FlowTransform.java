@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -68,10 +70,10 @@ public class FlowTransform extends BufferedFlowOperator {
       // Only mode 1 builds its own channel, sized by capacity. Other modes use the base behavior.
       case 1:
          CoroutineStep block = new CoroutineStep(25, null, this);
-         ChannelSink channel = NodeUtils.createChannel(this.capacity, 4, BufferOverflow.SUSPEND);
+         Channel channel = NodeUtils.createChannel(this.capacity, 4, BufferOverflow.SUSPEND);
          CoroutineContext newContext = ConstraintsUtils.newContext(scope, this.context);
          ChannelCollector collector = new ChannelCollector(newContext, channel, true, true);
-         collector.start(StartMode.DEFAULT, collector, block);
+         collector.start(CoroutineStart.DEFAULT, collector, block);
          return collector;
       default:
          return super.produceIn(scope);

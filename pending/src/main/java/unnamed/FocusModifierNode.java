@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.focus.FocusEventNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatingNode;
@@ -135,7 +136,7 @@ public final class FocusModifierNode extends DelegatingNode implements FocusEven
     }
 
     @Override
-    public final void applySemantics(CoroutineContextElements coroutineContextElements) {
+    public final void applySemantics(SemanticsPropertyReceiver coroutineContextElements) {
         FocusState focusState = this.focusState;
         boolean focused = false;
         // A null state counts as unfocused.

@@ -13,6 +13,12 @@ import java.util.TreeMap
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ak6
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType as jm1
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as hc4
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
+import kotlin.Throws
 
 /**
  * variant picks the behaviour of every method, so each method responds only to some variant

@@ -31,37 +31,37 @@ public final class IndexedCallbackAdapter implements Function1 {
             case 3: { PowerState v = (PowerState) event; downstream.invoke(FieldUpdate.copy(context, null, null, v.wireValue, 15)); return Unit.INSTANCE; }
             case 4: { PowerState v = (PowerState) event; downstream.invoke(FieldUpdate.copy(context, null, null, v.wireValue, 15)); return Unit.INSTANCE; }
             case 5: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
-            case 6: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 6: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             // Unlike the other Integer cases, the value goes through NumberBounds.clamp with
             // bounds 0 and 100 rather than being forwarded unchanged.
             case 7: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, NumberBounds.clamp(v, 0, 100), null, 23)); return Unit.INSTANCE; }
             case 8: { String v = (String) event; downstream.invoke(FieldUpdate.copy(context, null, null, v, 15)); return Unit.INSTANCE; }
-            case 9: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 9: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 10: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
-            case 11: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 11: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 12: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
-            case 13: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 13: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 14: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
             // Case 15 sets the same slot as cases 8 and 24 but passes 7 instead of 15 as the
             // trailing int. Keep the two distinct.
             case 15: { String v = (String) event; downstream.invoke(FieldUpdate.copy(context, null, null, v, 7)); return Unit.INSTANCE; }
-            case 16: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 16: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 17: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
-            case 18: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 18: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 19: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
             // Case 20 uses clamp bounds 1 and 60, which differ from the 0 and 100 in case 7.
             case 20: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, NumberBounds.clamp(v, 1, 60), null, 23)); return Unit.INSTANCE; }
-            case 21: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 21: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 22: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
             case 23: { PowerState v = (PowerState) event; downstream.invoke(FieldUpdate.copy(context, null, null, v.wireValue, 15)); return Unit.INSTANCE; }
             case 24: { String v = (String) event; downstream.invoke(FieldUpdate.copy(context, null, null, v, 15)); return Unit.INSTANCE; }
-            case 25: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 25: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 26: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
-            case 27: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            case 27: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
             case 28: { Integer v = (Integer) event; downstream.invoke(FieldUpdate.copy(context, null, v, null, 23)); return Unit.INSTANCE; }
             // Any index other than 0 to 28, including negative ones, takes this ComparisonOperator
             // path.
-            default: { ComparisonOperator v = (ComparisonOperator) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
+            default: { ComparisonOp v = (ComparisonOp) event; downstream.invoke(FieldUpdate.copy(context, v, null, null, 27)); return Unit.INSTANCE; }
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import kotlin.enums.EnumEntries;
 import androidx.navigation.NavGraph;
 import androidx.datastore.core.DataStore;
 import androidx.compose.runtime.snapshots.ObserverHandle;
@@ -221,7 +223,7 @@ public final class LambdaWrapper2 extends Lambda implements Function1 {
       }
       case 7: {
         Throwable cause = (Throwable)input;
-        LifecycleState lifecycle = (LifecycleState)this.arg1;
+        Lifecycle.State lifecycle = (Lifecycle.State)this.arg1;
         Object lock = lifecycle.lock;
         Throwable failure = (Throwable)this.arg2;
         synchronized (lock) {
@@ -502,7 +504,7 @@ public final class LambdaWrapper2 extends Lambda implements Function1 {
       }
       default: {
         int index = ((Number)input).intValue();
-        return ((VehicleDataDispatcher)this.arg1).invoke(((EnumEntryList)this.arg2).get(index));
+        return ((VehicleDataDispatcher)this.arg1).invoke(((EnumEntries)this.arg2).get(index));
       }
     }
   }

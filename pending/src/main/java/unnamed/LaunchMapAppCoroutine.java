@@ -95,7 +95,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 LaunchTargetState launchTargetState = (LaunchTargetState) obj2;
                 MutableStateFlow mutableStateFlow = launchTargetState.state;
-                String str = ((LaunchTargetInfo) mutableStateFlow.getValue()).selectedPackage;
+                String str = ((LaunchTargetInfo) mutableStateFlow.getValue()).selectedFloatingMapPackage;
                 ArrayList arrayList = (ArrayList) obj3;
                 LaunchableAppOption launchableAppOption = launchTargetState.findLaunchableApp(str, arrayList);
                 Object value;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class LifecycleCollector implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(ValueProvider lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         LifecycleEvent startEvent = this.startEvent;
         Holder jobRef = this.jobRef;
         if (event == startEvent) {

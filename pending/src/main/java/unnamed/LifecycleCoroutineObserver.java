@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref;
 
 import android.view.View;
@@ -25,12 +28,12 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
     }
 
     @Override
-    public final void onStateChanged(ValueProvider valueProvider, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner valueProvider, Lifecycle.Event lifecycleEvent) {
         switch (lifecycleEvent) {
             case ON_CREATE:
                 // UNDISPATCHED starts the coroutine body on the calling thread before launch
                 // returns.
-                CoroutineLauncher.launch(this.scope, null, StartMode.UNDISPATCHED, new TtsStreamCoroutine(this.dispatcher, this.viewModel, valueProvider, this, this.view, null, 9), 1);
+                CoroutineLauncher.launch(this.scope, null, CoroutineStart.UNDISPATCHED, new TtsStreamCoroutine(this.dispatcher, this.viewModel, valueProvider, this, this.view, null, 9), 1);
                 return;
             case ON_START:
                 FrameSyncElement frameSyncElement = this.continuationQueue;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -23,8 +25,8 @@ public abstract class LifecycleHelper {
         listener.getClass();
         // The listener is registered only when the activity supplies a ListenerRegistry. Otherwise
         // it is ignored.
-        if (activity instanceof ValueProvider) {
-            JsonParser2 lifecycle = ((ValueProvider) activity).getValue();
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof ListenerRegistry) {
                 ((ListenerRegistry) lifecycle).register(listener);
             }

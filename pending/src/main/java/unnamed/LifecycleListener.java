@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every callback defaults to doing nothing, so implementers override only the ones they need.
  */
 public interface LifecycleListener extends LifecycleObserverBase {
-   default void onAttach(ValueProvider owner) {
+   default void onAttach(LifecycleOwner owner) {
    }
 
-   default void onBind(ValueProvider owner) {
+   default void onBind(LifecycleOwner owner) {
    }
 
-   default void onDetach(ValueProvider owner) {
+   default void onDetach(LifecycleOwner owner) {
    }
 
-   default void onUnbind(ValueProvider owner) {
+   default void onUnbind(LifecycleOwner owner) {
    }
 }

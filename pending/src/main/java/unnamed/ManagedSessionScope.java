@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.database.DatabaseUtils;
@@ -17,7 +18,7 @@ public final class ManagedSessionScope extends ScopedCoroutine {
 
     @Override
     public final void onCancel() {
-        ComposeUiHelpers.startCoroutineSafely(this.collector, this);
+        CancellableKt.startCoroutineCancellable(this.collector, this);
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.internal.Intrinsics;
@@ -277,7 +278,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 6: {
                 ResultKt.throwOnFailure(value);
                 CoroutineContextOwner scope = (CoroutineContextOwner) firstArg;
-                StartMode startMode = StartMode.UNDISPATCHED;
+                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 RunnerSource source = (RunnerSource) secondArg;
                 RunnerStore store = (RunnerStore) thirdArg;
                 // Starts two runners on the same scope and store, modes 1 and 2, with UNDISPATCHED

@@ -16,6 +16,11 @@ import java.util.concurrent.CancellationException
 // The metadata LocalMusicService caches per track (trackCache).
 import unnamed.CachedMetadata as LocalMusicMetadata
 import kotlin.coroutines.Continuation as da1
+import androidx.compose.foundation.interaction.MutableInteractionSource as e84
+import androidx.compose.runtime.MutableState as y84
+import kotlinx.coroutines.sync.Mutex as k94
+import androidx.compose.animation.core.AnimationSpec as t92
+import unnamed.Unit as dj6
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs.

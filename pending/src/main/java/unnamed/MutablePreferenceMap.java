@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import java.util.Arrays;
@@ -18,7 +19,7 @@ public final class MutablePreferenceMap {
 
     public final Map asMap() {
         Iterable entries = (Iterable) this.preferences.entrySet();
-        int capacity = LauncherComposables.computeHashMapCapacity(CollectionSizes.sizeOf(entries));
+        int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOf(entries));
         // Capacity never goes below 16.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

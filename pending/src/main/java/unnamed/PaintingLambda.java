@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.graphics.BlendModeColorFilter;
 
@@ -29,7 +30,7 @@ public final class PaintingLambda extends ArityLambda implements SingleArgFuncti
                 return scope.draw(new MultiModeAnimationAction(halfWidth, shadowCache, params, 0));
             }
             case 1: {
-                ((CoroutineContextElements) receiver).put(SelectionHandleDefaults.selectionHandleInfo, new SelectionParams(TextSelectionAnchor.Cursor, color, 2, true));
+                ((SemanticsPropertyReceiver) receiver).set(SelectionHandleDefaults.selectionHandleInfo, new SelectionParams(TextSelectionAnchor.Cursor, color, 2, true));
                 return VoidResult.INSTANCE;
             }
             default: {

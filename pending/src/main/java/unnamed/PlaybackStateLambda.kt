@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.JobSupport as CoroutineJob
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Handler;
 
-public final class PlayerController implements ValueProvider {
+public final class PlayerController implements LifecycleOwner {
     public static final PlayerController INSTANCE;
     public int mode;
     public int volume;
@@ -23,7 +25,7 @@ public final class PlayerController implements ValueProvider {
     }
 
     @Override
-    public final JsonParser2 getValue() {
+    public final Lifecycle getLifecycle() {
         return this.stateHolder;
     }
     {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 import android.os.Binder;
 import android.os.Parcel;
@@ -19,16 +20,16 @@ public final class ScreenStateListenerStub extends Binder {
         try {
             first = parcel.readInt();
         } catch (Throwable e) {
-            first = new ResultFailure(e);
+            first = new Result.Failure(e);
         }
-        int inInteractive = ((Number) (first instanceof ResultFailure ? fallback : first)).intValue();
+        int inInteractive = ((Number) (first instanceof Result.Failure ? fallback : first)).intValue();
         Object second;
         try {
             second = parcel.readInt();
         } catch (Throwable e) {
-            second = new ResultFailure(e);
+            second = new Result.Failure(e);
         }
-        int deviceLocked = ((Number) (!(second instanceof ResultFailure) ? second : fallback)).intValue();
+        int deviceLocked = ((Number) (!(second instanceof Result.Failure) ? second : fallback)).intValue();
         // The work runs in a launched coroutine, so the call returns true at once.
         CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new ScreenCallbackLogJob(inInteractive, deviceLocked, null), 3);
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.KeyEvent;
 
@@ -189,7 +190,7 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
     }
 
     @Override
-    public final void applySemantics(CoroutineContextElements bn) {
+    public final void applySemantics(SemanticsPropertyReceiver bn) {
         // The semantic actions are created once, while enabled. After that they are reused on
         // every later pass.
         if (this.enabled && (this.scrollDeltaHandler == null || this.flingHandler == null)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +37,7 @@ public final class ScrollableSemanticsNode extends BaseService implements Pointe
   }
 
   @Override
-  public final void applySemantics(CoroutineContextElements context) {
+  public final void applySemantics(SemanticsPropertyReceiver context) {
     ContextKey flag = JobKey.flag;
     PropertyInfo[] properties = MessageHelper.properties;
     PropertyInfo property6 = properties[6];

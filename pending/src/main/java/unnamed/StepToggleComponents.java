@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -363,7 +364,7 @@ public abstract class StepToggleComponents {
             }
             ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2064875158);
-            final EnumEntryList entries = StepState.entries;
+            final EnumEntries entries = StepState.entries;
             final ChildViewIterator colorAnimator = new ChildViewIterator(entries, 0);
             // Each iteration uses one remembered slot, in entry order. Because the entry list is
             // fixed, the slot sequence stays aligned between compositions.

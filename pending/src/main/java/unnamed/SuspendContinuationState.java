@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.channels.ProduceKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class SuspendContinuationState extends ContinuationBase {
+public final class SuspendContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function0 owner;
     public Object result;
     public int label;
@@ -18,6 +19,6 @@ public final class SuspendContinuationState extends ContinuationBase {
         // Sets the sign bit of label and keeps its low bits, marking this frame as resumed before
         // re-entering.
         this.label |= Integer.MIN_VALUE;
-        return UiHelpers.awaitCloseProducer(null, null, this);
+        return ProduceKt.awaitClose(null, null, this);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.MessageQueue;
 
@@ -55,7 +56,7 @@ public abstract class TaskScheduler extends CoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        ComposeError.requirePositiveParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return this;
     }
 

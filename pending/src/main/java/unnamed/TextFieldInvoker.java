@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class TextFieldInvoker extends Lambda implements Function1 {
      * This constructor always runs case 3, the text-replacement path. The context elements are not
      * kept.
      */
-    public TextFieldInvoker(TextInputState textFieldState, CoroutineContextElements coroutineContextElements) {
+    public TextFieldInvoker(TextInputState textFieldState, SemanticsPropertyReceiver coroutineContextElements) {
         super(1);
         this.caseId = 3;
         this.fieldState = textFieldState;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.JobSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.Result;
 import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
@@ -364,7 +367,7 @@ public abstract class TrafficWidgetUtils {
         if (isQuestion) {
             return question;
         }
-        EnumEntryList entries = Emotion.entries;
+        EnumEntries entries = Emotion.entries;
         entries.getClass();
         EnumEntryIterator entryIterator = new EnumEntryIterator(entries, 0);
         Object match;
@@ -1658,9 +1661,9 @@ public abstract class TrafficWidgetUtils {
             }
             firstResult = readInt == 1;
         } catch (Throwable e) {
-            firstResult = new ResultFailure(e);
+            firstResult = new Result.Failure(e);
         }
-        boolean firstFailed = firstResult instanceof ResultFailure;
+        boolean firstFailed = firstResult instanceof Result.Failure;
         Object none = null;
         Boolean firstState = (Boolean) (firstFailed ? null : firstResult);
         // A state that was read successfully decides: the switch is set only when it is off. Only
@@ -1686,9 +1689,9 @@ public abstract class TrafficWidgetUtils {
             }
             secondResult = readInt == 1;
         } catch (Throwable e) {
-            secondResult = new ResultFailure(e);
+            secondResult = new Result.Failure(e);
         }
-        Boolean secondState = (Boolean) (!(secondResult instanceof ResultFailure) ? secondResult : none);
+        Boolean secondState = (Boolean) (!(secondResult instanceof Result.Failure) ? secondResult : none);
         if (secondState != null ? !secondState.booleanValue() : !CoreUtils.areEqual(secondZoneOn, Boolean.TRUE)) {
             proxy.setAirConditionValue(1);
         }
@@ -1749,7 +1752,7 @@ public abstract class TrafficWidgetUtils {
         AwaitNode[] nodes = new AwaitNode[length];
         for (int index = 0; index < length; index++) {
             AsyncValue value = values[index];
-            ((CoroutineJob) value).start();
+            ((JobSupport) value).start();
             AwaitNode node = new AwaitNode(state, deferred);
             node.handle = StateFactory.invokeOnCompletion(value, false, node, 3);
             nodes[index] = node;

@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
- * Holds a Binding and a WallpaperCardHelpers; neither is checked for null.
+ * Holds an ActivityResultCallback and its ActivityResultContract; neither is checked for null.
  */
 public final class TypedPair {
-    public final Binding first;
-    public final WallpaperCardHelpers second;
+    public final ActivityResultCallback first;
+    public final ActivityResultContract second;
 
-    public TypedPair(Binding first, WallpaperCardHelpers second) {
+    public TypedPair(ActivityResultCallback first, ActivityResultContract second) {
         this.first = first;
         this.second = second;
     }

@@ -15,15 +15,21 @@ import com.dalvevia.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the two system overlay windows (answer panel and emoji strip) and their timers in static
  * fields. The public entry points hop to mainHandler when called off the main looper, so views,
  * tasks and windowManager are changed on the main thread.
  */
 public final class VoiceAssistantOverlay {
-    public static OverlayView emojiView;
+    public static ComposeView emojiView;
     public static Disposable emojiOwner;
-    public static OverlayView answerView;
+    public static ComposeView answerView;
     public static Disposable answerOwner;
     public static WindowManager windowManager;
     public static RunnableHelper autoHideTask;
@@ -35,10 +41,10 @@ public final class VoiceAssistantOverlay {
     public static volatile StateHolder emojiStateFlow;
     public static final VoiceAssistantOverlay instance = new VoiceAssistantOverlay();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final ObservableWrapper overlayState = MapSourceUtils.copy(new VoiceAssistantOverlayUiState(null, 65535, false));
-    public static final ObservableWrapper emojiVisible = MapSourceUtils.copy(Boolean.FALSE);
-    public static final ReadOnlyState emojiVisibleFlow = ContextPermissions.asReadOnlyStateFlow(emojiVisible);
-    public static final ObservableWrapper pendingQuery = MapSourceUtils.copy(null);
+    public static final MutableStateFlow overlayState = MapSourceUtils.copy(new VoiceAssistantOverlayUiState(null, 65535, false));
+    public static final MutableStateFlow emojiVisible = MapSourceUtils.copy(Boolean.FALSE);
+    public static final StateFlow emojiVisibleFlow = ContextPermissions.asReadOnlyStateFlow(emojiVisible);
+    public static final MutableStateFlow pendingQuery = MapSourceUtils.copy(null);
 
     /**
      * Rounds density times dp, so 30 dp at density 2.0 gives 60 px.
@@ -82,9 +88,9 @@ public final class VoiceAssistantOverlay {
             handler.removeCallbacks(runnableHelper3);
         }
         dismissTask = null;
-        ObservableWrapper observableWrapper = overlayState;
+        MutableStateFlow observableWrapper = overlayState;
         // This is the same default state the class starts with.
-        observableWrapper.updateState(null, new VoiceAssistantOverlayUiState(null, 65535, false));
+        observableWrapper.setValue(new VoiceAssistantOverlayUiState(null, 65535, false));
         if (emojiView == null) {
             if (answerView == null) {
                 removeAnswerView();
@@ -113,7 +119,7 @@ public final class VoiceAssistantOverlay {
             mainHandler.removeCallbacks(runnableHelper);
         }
         answerHideTask = null;
-        OverlayView overlayView = answerView;
+        ComposeView overlayView = answerView;
         if (overlayView != null) {
             Object result;
             try {
@@ -164,12 +170,12 @@ public final class VoiceAssistantOverlay {
         if (isEmptyOrBlank) {
             str3 = ((VoiceAssistantOverlayUiState) overlayState.getValue()).userText;
         }
-        VoiceAssistantMessage mainAnswer = TrafficWidgetUtils.parseEmotion(obj2, str2, z);
+        AnswerExpression mainAnswer = TrafficWidgetUtils.parseEmotion(obj2, str2, z);
         List upsertMessage = VehicleIcons.upsertMessage(obj2, 6, ((VoiceAssistantOverlayUiState) overlayState.getValue()).conversationItems);
         long currentTimeMillis = System.currentTimeMillis();
         // In wakeupMode the delay is 0, so no auto-hide is scheduled and the panel stays until
         // another state replaces it.
-        postState(context, VoiceAssistantOverlayUiState.next(voiceAssistantOverlayUiState, VoiceAssistantPhase.ANSWERING, null, str3, null, obj2, mainAnswer, false, null, "正在为你播报", "", wakeupMode, upsertMessage, EmptyItemList.INSTANCE, false, currentTimeMillis, 404), wakeupMode ? 0L : j);
+        postState(context, VoiceAssistantOverlayUiState.copy(voiceAssistantOverlayUiState, VoiceAssistantPhase.ANSWERING, null, str3, null, obj2, mainAnswer, false, null, "正在为你播报", "", wakeupMode, upsertMessage, EmptyItemList.INSTANCE, false, currentTimeMillis, 404), wakeupMode ? 0L : j);
     }
 
     public static void showAnswerDefault(Context context, String str, String answer, boolean z) {
@@ -192,7 +198,7 @@ public final class VoiceAssistantOverlay {
         List list = ((VoiceAssistantOverlayUiState) overlayState.getValue()).conversationItems;
         List upsertMessage = VehicleIcons.upsertMessage(WindowCallbackWrapper4.trim(str2).toString(), 4, list);
         long currentTimeMillis = System.currentTimeMillis();
-        postState(context, VoiceAssistantOverlayUiState.next(voiceAssistantOverlayUiState, VoiceAssistantPhase.ERROR, null, str3, null, "", null, false, null, "这次没有处理成功", obj2, wakeupMode, upsertMessage, EmptyItemList.INSTANCE, false, currentTimeMillis, 468), wakeupMode ? 0L : 5200L);
+        postState(context, VoiceAssistantOverlayUiState.copy(voiceAssistantOverlayUiState, VoiceAssistantPhase.ERROR, null, str3, null, "", null, false, null, "这次没有处理成功", obj2, wakeupMode, upsertMessage, EmptyItemList.INSTANCE, false, currentTimeMillis, 468), wakeupMode ? 0L : 5200L);
     }
 
     public static void showErrorText(Context context, String str, boolean z) {
@@ -209,7 +215,7 @@ public final class VoiceAssistantOverlay {
         }
         long currentTimeMillis = System.currentTimeMillis();
         // A delay of 0 means the listening state never auto-hides.
-        postState(context, VoiceAssistantOverlayUiState.next(voiceAssistantOverlayUiState, VoiceAssistantPhase.LISTENING, str, null, "", null, null, false, null, "我在听，说出你的问题", "", immediate, null, null, false, currentTimeMillis, 29160), 0L);
+        postState(context, VoiceAssistantOverlayUiState.copy(voiceAssistantOverlayUiState, VoiceAssistantPhase.LISTENING, str, null, "", null, null, false, null, "我在听，说出你的问题", "", immediate, null, null, false, currentTimeMillis, 29160), 0L);
     }
 
     /**
@@ -227,7 +233,7 @@ public final class VoiceAssistantOverlay {
         String obj3 = WindowCallbackWrapper4.trim(sourceText).toString();
         List upsertMessage = VehicleIcons.upsertMessage(obj2, 6, ((VoiceAssistantOverlayUiState) overlayState.getValue()).conversationItems);
         long currentTimeMillis = System.currentTimeMillis();
-        postState(context, VoiceAssistantOverlayUiState.next(voiceAssistantOverlayUiState, VoiceAssistantPhase.ANSWERING, null, str, null, obj2, null, false, obj3, "请选择目的地", "", true, upsertMessage, candidates, truncated, currentTimeMillis, 212), 0L);
+        postState(context, VoiceAssistantOverlayUiState.copy(voiceAssistantOverlayUiState, VoiceAssistantPhase.ANSWERING, null, str, null, obj2, null, false, obj3, "请选择目的地", "", true, upsertMessage, candidates, truncated, currentTimeMillis, 212), 0L);
     }
 
     public static void showTip(Context context, String str, boolean z) {
@@ -273,10 +279,10 @@ public final class VoiceAssistantOverlay {
             resetOverlay();
             return;
         }
-        ObservableWrapper observableWrapper = overlayState;
+        MutableStateFlow observableWrapper = overlayState;
         // The state is published before the permission check, so observers still update when the
         // overlay cannot be drawn.
-        observableWrapper.updateState(null, voiceAssistantOverlayUiState);
+        observableWrapper.setValue(voiceAssistantOverlayUiState);
         if (!Settings.canDrawOverlays(appContext)) {
             Log.w("VoiceAssistantOverlay", "缺少悬浮窗权限，跳过语音助手系统级悬浮层");
             return;
@@ -296,12 +302,12 @@ public final class VoiceAssistantOverlay {
             // The owner is restored from an empty Bundle and moved up to RESUMED before attaching.
             // The view-tree tags below then expose an already active owner to the content.
             disposable.savedStateController.performRestore(bundle);
-            LifecycleTracker lifecycleRegistry = disposable.lifecycleRegistry;
-            lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
-            lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
-            lifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+            LifecycleRegistry lifecycleRegistry = disposable.lifecycleRegistry;
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
             float radius = dpToPx(appContext, 30.0f);
-            OverlayView composeView = new OverlayView(appContext);
+            ComposeView composeView = new ComposeView(appContext);
             composeView.setBackgroundColor(0);
             composeView.setClipToOutline(true);
             composeView.setOutlineProvider(new RoundedOutlineProvider(radius, 1));
@@ -337,11 +343,11 @@ public final class VoiceAssistantOverlay {
             Disposable disposable2 = new Disposable(3);
             Bundle bundle2 = new Bundle();
             disposable2.savedStateController.performRestore(bundle2);
-            LifecycleTracker lifecycleRegistry2 = disposable2.lifecycleRegistry;
-            lifecycleRegistry2.setCurrentState(LifecycleState.CREATED);
-            lifecycleRegistry2.setCurrentState(LifecycleState.STARTED);
-            lifecycleRegistry2.setCurrentState(LifecycleState.RESUMED);
-            OverlayView composeView2 = new OverlayView(appContext);
+            LifecycleRegistry lifecycleRegistry2 = disposable2.lifecycleRegistry;
+            lifecycleRegistry2.setCurrentState(Lifecycle.State.CREATED);
+            lifecycleRegistry2.setCurrentState(Lifecycle.State.STARTED);
+            lifecycleRegistry2.setCurrentState(Lifecycle.State.RESUMED);
+            ComposeView composeView2 = new ComposeView(appContext);
             composeView2.setViewCompositionStrategy(ArrangementMode.Top);
             composeView2.setTag(R.id.view_tree_lifecycle_owner, disposable2);
             composeView2.setTag(R.id.view_tree_view_model_store_owner, disposable2);
@@ -353,9 +359,9 @@ public final class VoiceAssistantOverlay {
             try {
                 windowManager2.addView(composeView2, layoutParams2);
                 emojiView = composeView2;
-                ObservableWrapper visibleState = emojiVisible;
+                MutableStateFlow visibleState = emojiVisible;
                 Boolean obj = Boolean.TRUE;
-                visibleState.updateState(null, obj);
+                visibleState.setValue(obj);
                 emojiOwner = disposable2;
             } catch (Throwable th2) {
                 // unit remains the success marker unless addView throws.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
@@ -16,7 +17,7 @@ public abstract class VoiceNavigationUtils {
      * Longer phrases precede the shorter ones they end with, e.g. 请带我去, then 带我去, then 去. A
      * first-match scan therefore takes the longest.
      */
-    public static final List navigationPrefixes = WallpaperCardHelpers.listOfAll("请带我去", "带我去", "帮我导航到", "帮我导航去", "导航到", "导航去", "我说的是", "我说是", "我要去", "我想去", "请去", "去", "是");
+    public static final List navigationPrefixes = CollectionsKt.listOf("请带我去", "带我去", "帮我导航到", "帮我导航去", "导航到", "导航去", "我说的是", "我说是", "我要去", "我想去", "请去", "去", "是");
     /**
      * Removes runs of whitespace, punctuation, and full-width or ASCII brackets.
      */
@@ -37,12 +38,12 @@ public abstract class VoiceNavigationUtils {
         appEntryArr[8] = new Pair('八', 8);
         appEntryArr[9] = new Pair('九', 9);
         chineseNumerals = MapUtils.mapOfPairs(appEntryArr);
-        addressSuffixes = WallpaperCardHelpers.listOfAll("的地址", "地址", "这个地方", "这个位置");
+        addressSuffixes = CollectionsKt.listOf("的地址", "地址", "这个地方", "这个位置");
     }
 
     public static boolean isCancelCommand(String str) {
         String normalized = HashMixer.normalize(str, str);
-        List listOfAll = WallpaperCardHelpers.listOfAll("取消", "算了", "不用", "不去了", "退出");
+        List listOfAll = CollectionsKt.listOf("取消", "算了", "不用", "不去了", "退出");
         if (!listOfAll.isEmpty()) {
             Iterator it = listOfAll.iterator();
             while (it.hasNext()) {

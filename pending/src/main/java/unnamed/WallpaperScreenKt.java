@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.core.TweenSpec;
@@ -61,7 +62,7 @@ public abstract class WallpaperScreenKt {
                 entriesSlot = WallpaperCategory.ENTRIES;
                 composer.updateRememberedValue(entriesSlot);
             }
-            Iterable categories = (EnumEntryList) entriesSlot;
+            Iterable categories = (EnumEntries) entriesSlot;
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, rectangleShape), 8.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.View;
 import android.widget.Magnifier;
@@ -228,7 +229,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
    }
 
    @Override
-   public final void v(CoroutineContextElements receiver) {
+   public final void applySemantics(SemanticsPropertyReceiver receiver) {
       receiver.set(SemanticsKey.magnifierKey, new MagnifierLambda(this, 1));
    }
 

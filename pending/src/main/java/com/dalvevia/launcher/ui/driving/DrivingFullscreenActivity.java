@@ -18,7 +18,7 @@ import unnamed.MediaUtils;
 import unnamed.ModuleResolver;
 import unnamed.NavigationComposables;
 import unnamed.ReflectionBridge;
-import unnamed.ResultFailure;
+import kotlin.Result;
 import unnamed.ResultUtils;
 import unnamed.StartupState;
 import unnamed.StateFlowHolder;
@@ -95,7 +95,7 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
                 result = viewModel.musicController.pauseMusic(null);
             }
             catch (Throwable t) {
-                result = new ResultFailure(t);
+                result = new Result.Failure(t);
             }
             final Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
@@ -103,7 +103,7 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
                         "\u8fdb\u5165\u5168\u5c4f\u884c\u9a76\u524d\u6682\u505c\u97f3\u4e50\u5931\u8d25", error);
             }
             // A failure counts as false. Any other result is expected to be a Boolean.
-            final boolean previousMusicWasPaused = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+            final boolean previousMusicWasPaused = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             final StateFlowHolder startupState = viewModel.startupState;
             Object value;
             // Retry until the paused flag is stored without a concurrent update in between.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,26 +12,26 @@ import java.util.Iterator;
  * the predicate rejects.
  */
 public final class FilteredIterable2 implements AnnotationProvider {
-    public final SizedCache predicate;
+    public final Function1 predicate;
     public final AnnotationProvider delegate;
 
-    public FilteredIterable2(AnnotationProvider sequence, SizedCache fn) {
+    public FilteredIterable2(AnnotationProvider sequence, Function1 fn) {
         this.delegate = sequence;
         this.predicate = fn;
     }
 
     @Override
-    public final boolean matches(AnnotationKey annotationClass) {
+    public final boolean containsKey(FqName annotationClass) {
         if (((Boolean) this.predicate.invoke(annotationClass)).booleanValue()) {
-            return this.delegate.matches(annotationClass);
+            return this.delegate.containsKey(annotationClass);
         }
         return false;
     }
 
     @Override
-    public final TagMarker firstMatch(AnnotationKey annotationClass) {
+    public final AnnotationDescriptor get(FqName annotationClass) {
         if (((Boolean) this.predicate.invoke(annotationClass)).booleanValue()) {
-            return this.delegate.firstMatch(annotationClass);
+            return this.delegate.get(annotationClass);
         }
         return null;
     }
@@ -40,8 +43,8 @@ public final class FilteredIterable2 implements AnnotationProvider {
         ArrayList destination = new ArrayList<>();
         Iterator it = this.delegate.iterator();
         while (it.hasNext()) {
-            TagMarker annotation = (TagMarker) it.next();
-            AnnotationKey annotationClass = annotation.getAnnotationKey();
+            AnnotationDescriptor annotation = (AnnotationDescriptor) it.next();
+            FqName annotationClass = annotation.getFqName();
             // Annotations without a key are dropped before the predicate runs.
             if (annotationClass != null && ((Boolean) this.predicate.invoke(annotationClass)).booleanValue()) {
                 destination.add(annotation);
@@ -62,8 +65,8 @@ public final class FilteredIterable2 implements AnnotationProvider {
                 if (!it.hasNext()) {
                     break;
                 }
-                TagMarker next = (TagMarker) it.next();
-                AnnotationKey key = next.getAnnotationKey();
+                AnnotationDescriptor next = (AnnotationDescriptor) it.next();
+                FqName key = next.getFqName();
                 // Keyless annotations never count as a match.
                 if (key != null && ((Boolean) this.predicate.invoke(key)).booleanValue()) {
                     z = true;

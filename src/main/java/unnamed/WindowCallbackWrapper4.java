@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Holder: `WindowCallbackWrapper4.x(...)` stands for Kotlin's text functions as the first commit's
+ * Java calls them under that merged name: trim is CharSequence.trim(), isEmptyOrBlank is
+ * CharSequence.isBlank().
+ */
+public final class WindowCallbackWrapper4 {
+    private WindowCallbackWrapper4() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isEmptyOrBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
