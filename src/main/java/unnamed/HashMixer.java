@@ -312,4 +312,9 @@ public final class HashMixer {
     public static StringBuilder concatFields(int first, String prefix, String middle, String suffix, int second) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    /** prefix followed by value, as withPrefix; under the name UploadPartHandler calls. */
+    public static String concatWithLong(long value, String prefix) {
+        return prefix + value;
+    }
 }

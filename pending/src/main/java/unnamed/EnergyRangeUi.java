@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -295,7 +296,7 @@ public abstract class EnergyRangeUi {
 
             // An owner that supplies its own config passes it as creation extras. Otherwise an
             // empty registry is used.
-            LinkedRegistry extras = owner instanceof HasViewModelConfig ? ((HasViewModelConfig) owner).getConfig() : EmptyRegistry.INSTANCE;
+            LinkedRegistry extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyRegistry.INSTANCE;
             ViewModelBase viewModel = ViewModelHelpers.obtain(ReflectionBridge.provider.getType(EnergyViewModel.class), owner, null,
                     extras, $composer);
             $composer.endReplaceGroup();

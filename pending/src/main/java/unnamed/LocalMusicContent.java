@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
@@ -440,7 +441,7 @@ public abstract class LocalMusicContent {
             }
             // Owners that carry default creation extras pass them through. Other owners get the
             // empty extras.
-            ExtrasBundle extras = owner instanceof HasViewModelConfig ? ((HasViewModelConfig) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+            ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ViewModelBase model = ViewModelHelpers.viewModel(ClassRefs.INSTANCE.classOf(MusicViewModel.class), owner, factoryForModel, extras, composer);
             composer.endReplaceGroup();
             MusicViewModel viewModel = (MusicViewModel) model;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -28,10 +29,10 @@ public final class NullableBooleanInvoker extends Lambda implements Function0 {
             // Kind 2 dereferences overlay without a check. It is true when the merged text equals
             // the latest layout's text, and it compares against null before any layout exists.
             default:
-                AnnotatedText mergedText = this.overlay.mergedLayout;
+                AnnotatedString mergedText = this.overlay.mergedLayout;
                 TextLayoutResult layoutResult = (TextLayoutResult) this.overlay.highlightState.getValue();
                 TextLayoutInput layoutInput;
-                AnnotatedText layoutText = null;
+                AnnotatedString layoutText = null;
                 if (layoutResult != null && (layoutInput = layoutResult.layoutInput) != null) {
                     layoutText = layoutInput.annotatedText;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Reports whether a session is active and attaches a ClassifierDescriptor, returning a SessionJob.
@@ -8,5 +9,5 @@ public interface SessionHandler {
 
     boolean isActive();
 
-    SessionJob attach(ClassifierDescriptor leaf);
+    KotlinType attach(KotlinType leaf);
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import java.util.Collections;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Text plus selection and an optional composition. Both ranges are clamped against the text length
  * in the constructor.
  */
 public final class TextFieldValue {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final long selection;
 
     public final SelectionRange composition;
@@ -14,7 +16,7 @@ public final class TextFieldValue {
         MediaButtonProxy saver = SaverHolder.SAVER;
     }
 
-    public TextFieldValue(AnnotatedText annotatedString, long selectionValue, SelectionRange compositionRange) {
+    public TextFieldValue(AnnotatedString annotatedString, long selectionValue, SelectionRange compositionRange) {
         long coerced;
         this.text = annotatedString;
         // Clamped here, so any caller value within the text's range survives. Out-of-range values
@@ -35,7 +37,7 @@ public final class TextFieldValue {
      * otherwise becomes null. The constructor re-clamps, so new shorter text trims the old
      * selection.
      */
-    public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedText annotatedString, long selectionValue, int i) {
+    public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedString annotatedString, long selectionValue, int i) {
         if ((i & 1) != 0) {
             annotatedString = textFieldValue.text;
         }
@@ -79,6 +81,6 @@ public final class TextFieldValue {
      * Bit 1 gives empty text and bit 2 gives SelectionRange.ZERO. The composition is always null.
      */
     public TextFieldValue(int i, String str, long selectionValue) {
-        this(new AnnotatedText(6, (i & 1) != 0 ? "" : str, null), (i & 2) != 0 ? SelectionRange.ZERO : selectionValue, null);
+        this(new AnnotatedString((i & 1) != 0 ? "" : str, Collections.emptyList(), Collections.emptyList()), (i & 2) != 0 ? SelectionRange.ZERO : selectionValue, null);
     }
 }
