@@ -6,8 +6,8 @@ import kotlin.collections.CollectionsKt;
  * Holder for the merged helpers called as CollectionSizes.x: Kotlin's
  * Iterable.collectionSizeOrDefault(10), the capacity hint of map/filter into a new ArrayList.
  */
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    protected CollectionSizes() {
     }
 
     public static int sizeOrDefault(Iterable iterable) {

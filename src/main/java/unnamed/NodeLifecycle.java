@@ -41,4 +41,9 @@ public final class NodeLifecycle {
     public static void reportExhausted() {
         throw new NoSuchElementException();
     }
+
+    /** maxOf over an empty list (VoiceNavigationUtils' match score): throws NoSuchElementException. */
+    public static void signalEmpty() {
+        throw new NoSuchElementException();
+    }
 }

@@ -82,4 +82,9 @@ public final class NumberParser {
     public static String repeat(int count, String text) {
         return StringsKt.repeat(text, count);
     }
+
+    /** Kotlin String.toIntOrNull(radix), radix first as the callers pass it. */
+    public static Integer toIntOrNull(int radix, String s) {
+        return StringsKt.toIntOrNull(s, radix);
+    }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class ChartContentLambda implements Lambda2 {
         ComposerCore composer = (ComposerCore) p0;
 
         // Bit 1 is set on the captured flags before they pass through mixBits.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = LyricsUiUtils.mixBits(this.changedFlags | 1);
         ActionCardComponents.ConditionEditor(this.points, this.closed, this.extraPoints, this.animated, this.onStart, this.onEnd, this.shape, this.onSelect, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ClassDescriptorHolder implements TagMarker {
         this.attributesMap = attributesMap;
         // PUBLICATION mode is used, so concurrent first reads may compute more than once, but a
         // single result is kept.
-        this.typeLazy = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ScrollCallback(this, 12));
+        this.typeLazy = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new ScrollCallback(this, 12));
     }
 
     @Override

@@ -659,7 +659,7 @@ abstract class ComposeUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = if (owner is HasViewModelConfig) owner.creationExtras() else EmptyExtras.INSTANCE
+                val extras = if (owner is HasViewModelConfig) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val provider = ReflectionBridge.provider
                 val locationClass = provider.classOf(LocationViewModel::class.java)
                 var activity: Activity? = null
@@ -673,7 +673,7 @@ abstract class ComposeUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val statusExtras = if (statusOwner is HasViewModelConfig) statusOwner.creationExtras() else EmptyExtras.INSTANCE
+                val statusExtras = if (statusOwner is HasViewModelConfig) statusOwner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val statusModel = ViewModelHelpers.rememberViewModel(provider.classOf(StatusBarViewModel2::class.java), statusOwner, null, statusExtras, composer)
                 composer.endReplaceableGroup()
 

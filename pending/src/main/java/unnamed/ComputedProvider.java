@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.MapsKt;
 import android.database.DatabaseUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
@@ -31,7 +30,7 @@ public final class ComputedProvider extends Lambda implements Function0 {
                 Object storage = fragment.components.storage;
                 // Computed only for its side effect; this kind always returns an empty map.
                 fragment.lazyScope.compute();
-                return MapsKt.toMap(new ArrayList());
+                return LauncherComposables.pairsToMap(new ArrayList());
             case 1:
                 // Maps each class part to its facade class
                 HashMap facades = new HashMap();

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import java.util.Map;
 
@@ -35,7 +34,7 @@ clampedHeight = height;
 // The mask 0xFF000000 tests the top eight bits. Each dimension must fit in 24 bits: 16777215
 // passes and 16777216 throws.
 if ((clampedWidth & -16777216) != 0 || (clampedHeight & -16777216) != 0) {
-InlineClassHelperKt.throwIllegalStateException("Size(" + clampedWidth + " x " + clampedHeight + ") is out of range. Each dimension must be between 0 and 16777215.");
+ComposeError.throwStateError("Size(" + clampedWidth + " x " + clampedHeight + ") is out of range. Each dimension must be between 0 and 16777215.");
 // Unreachable if throwStateError throws. Otherwise a NullPointerException is thrown, so execution
 // never continues with an oversized value.
 throw null;

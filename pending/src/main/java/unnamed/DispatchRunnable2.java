@@ -61,7 +61,7 @@ public final class DispatchRunnable2 implements Runnable {
                         if (ArrayUtils.asList(VoiceAssistantPhase.THINKING, answering).contains(stateFlow.phase)) {
                             // The phase becomes ANSWERING, and the timestamp is set from
                             // System.currentTimeMillis().
-                            VoiceAssistantOverlay.overlayState.k(null, VoiceAssistantOverlayUiState.copy(stateFlow, answering, null, null, null, answerText, TrafficWidgetUtils.parseEmotion(answerText, emotionText, false), true, null, "正在回答", null, false, VehicleIcons.upsertMessage(answerText, 2, stateFlow.conversationItems), null, false, System.currentTimeMillis(), 27933));
+                            VoiceAssistantOverlay.overlayState.setValue(VoiceAssistantOverlayUiState.copy(stateFlow, answering, null, null, null, answerText, TrafficWidgetUtils.parseEmotion(answerText, emotionText, false), true, null, "正在回答", null, false, VehicleIcons.upsertMessage(answerText, 2, stateFlow.conversationItems), null, false, System.currentTimeMillis(), 27933));
                         }
                     }
                 }

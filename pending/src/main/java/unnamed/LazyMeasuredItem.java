@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -76,7 +75,7 @@ public final class LazyMeasuredItem implements SlotTableCursor {
     public final void place(int mainOffset, int crossOffset, int layoutWidth, int mainAxisOffset, int targetOffsetX, int targetOffsetY) {
         this.mainAxisOffset = mainAxisOffset;
         // Right-to-left layouts mirror the cross-axis offset.
-        this.placementOffset = IntOffsetKt.IntOffset(this.layoutDirection == LayoutDirection.Rtl ? (layoutWidth - crossOffset) - this.itemSize : crossOffset, mainOffset);
+        this.placementOffset = LauncherComposables.packIntPair(this.layoutDirection == LayoutDirection.Rtl ? (layoutWidth - crossOffset) - this.itemSize : crossOffset, mainOffset);
         this.targetOffsetX = targetOffsetX;
         this.targetOffsetY = targetOffsetY;
         // startOffset depends only on spacingBefore. endOffset is measured from the main-axis

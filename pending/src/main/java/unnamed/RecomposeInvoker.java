@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls AuthorizationContent again with the same captured arguments each time it is invoked.
  */
-public final class RecomposeInvoker implements TwoArgFunction {
+public final class RecomposeInvoker implements Function2 {
    public RecomposeInvoker(PermissionUiState viewModelStore, Function0 tempUpdater, Function0 fanUpdater, Function0 seatHeatUpdater, Function0 windowHeatUpdater, Function0 steeringHeatUpdater, Function0 wiperUpdater, Function0 ambientUpdater, Modifier scope, int flags) {
       this.viewModelStore = viewModelStore;
       this.tempUpdater = tempUpdater;
@@ -22,7 +24,7 @@ public final class RecomposeInvoker implements TwoArgFunction {
    }
 
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       ((Integer)changed).intValue();
       // flags is always passed with its lowest bit set, through RecomposeScopeImplKt.updateChangedFlags. Only the
       // composer changes between calls.

@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
+import kotlin.Result.Failure as ResultFailure
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,6 @@ private typealias Lambda0 = Function0<Any?>
 private typealias Lambda1 = Function1<Any?, Any?>
 private typealias Lambda2 = Function2<Any?, Any?, Any?>
 private typealias ObjectRef = Ref.ObjectRef<Any?>
-private typealias ResultFailure = kotlin.Result.Failure
 private typealias Stream = kotlinx.coroutines.flow.Flow<Any?>
 private typealias SharedStream = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 private typealias ReceiveIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>

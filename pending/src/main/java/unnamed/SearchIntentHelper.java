@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,18 +11,18 @@ import java.util.Set;
  * navigation results, or leaves the result as it is.
  */
 public abstract class SearchIntentHelper {
-    public static final List searchWords = CollectionsKt.listOf(new String[]{"搜索", "搜一下", "搜", "查找", "找一下", "附近"});
-    public static final List exitNavigationWords = CollectionsKt.listOf(new String[]{"退出导航", "结束导航", "停止导航", "关闭导航", "取消导航"});
+    public static final List searchWords = WallpaperCardHelpers.listOfAll(new String[]{"搜索", "搜一下", "搜", "查找", "找一下", "附近"});
+    public static final List exitNavigationWords = WallpaperCardHelpers.listOfAll(new String[]{"退出导航", "结束导航", "停止导航", "关闭导航", "取消导航"});
     /**
      * Order matters because the first prefix that matches is stripped, so longer phrases sit
      * before their shorter forms ("帮我搜索一下" before "搜").
      */
-    public static final List searchPrefixWords = CollectionsKt.listOf(new String[]{"帮我搜索一下", "帮我搜索", "帮我搜一下", "帮我搜", "搜索一下", "搜索", "搜一下", "搜", "查找一下", "查找", "找一下", "附近的", "附近"});
+    public static final List searchPrefixWords = WallpaperCardHelpers.listOfAll(new String[]{"帮我搜索一下", "帮我搜索", "帮我搜一下", "帮我搜", "搜索一下", "搜索", "搜一下", "搜", "查找一下", "查找", "找一下", "附近的", "附近"});
     /**
      * "在哪里" must come before "在哪" so the whole suffix is removed.
      */
-    public static final List locationSuffixWords = CollectionsKt.listOf(new String[]{"在哪里", "在哪", "的位置", "地址"});
-    public static final List musicWords = CollectionsKt.listOf(new String[]{"播放", "音乐", "歌曲", "这首歌", "歌手", "专辑", "歌"});
+    public static final List locationSuffixWords = WallpaperCardHelpers.listOfAll(new String[]{"在哪里", "在哪", "的位置", "地址"});
+    public static final List musicWords = WallpaperCardHelpers.listOfAll(new String[]{"播放", "音乐", "歌曲", "这首歌", "歌手", "专辑", "歌"});
 
     public static ParseResult handleNavigationIntent(String userInput, ParseResult result) {
         String scene = result.scene;
@@ -182,7 +180,7 @@ public abstract class SearchIntentHelper {
         // Navigation starts in three cases: the scene is already navigation but not started; a
         // non-music search intent in a generic scene; or a home/company shortcut in a generic
         // scene.
-        if ((Intrinsics.areEqual(scene, "navigation") && !Intrinsics.areEqual(result.action, "start_navigation")) || (isSearchIntent(userInput) && !isMusicIntent(userInput) && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene)) || (homeOrCompany != null && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene))) {
+        if ((WallpaperCardHelpers.areEqual(scene, "navigation") && !WallpaperCardHelpers.areEqual(result.action, "start_navigation")) || (isSearchIntent(userInput) && !isMusicIntent(userInput) && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene)) || (homeOrCompany != null && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene))) {
             // An existing navigation mode is kept; otherwise it defaults to "auto".
             String currentMode = result.navigationMode;
             String mode;

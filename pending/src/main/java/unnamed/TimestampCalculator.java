@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.IntOffsetKt;
 
 public final class TimestampCalculator implements TimestampResolver {
   public final ResolvedOffsetSource sampler;
@@ -24,6 +23,6 @@ public final class TimestampCalculator implements TimestampResolver {
     this.lastTime = offset;
     // The sample's left/top, plus the rounded clock offset, plus the sampler's offset for
     // contentSize and layoutDirection.
-    return PackedIntPair.plus(PackedIntPair.plus(IntOffsetKt.IntOffset(playbackSample.left, playbackSample.top), LauncherComposables.roundOffset(offset)), this.sampler.resolveOffset(contentSize, 0L, layoutDirection));
+    return PackedIntPair.plus(PackedIntPair.plus(LauncherComposables.packIntPair(playbackSample.left, playbackSample.top), LauncherComposables.roundOffset(offset)), this.sampler.resolveOffset(contentSize, 0L, layoutDirection));
   }
 }

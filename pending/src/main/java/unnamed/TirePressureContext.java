@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class TirePressureContext {
     if (!readings.isEmpty()) {
       // The current values list all four wheels in the fixed order front-left, front-right,
       // rear-left, rear-right, including unreadable ones.
-      String current = ListUtils.joinToString(CollectionsKt.listOf(new String[]{"左前".concat(TirePressureFormatter.formatReading(this.leftFrontKpa)), "右前".concat(TirePressureFormatter.formatReading(this.rightFrontKpa)), "左后".concat(TirePressureFormatter.formatReading(this.leftRearKpa)), "右后".concat(TirePressureFormatter.formatReading(this.rightRearKpa))}), "，", null, null, null, 62);
+      String current = ListUtils.joinToString(WallpaperCardHelpers.listOfAll(new String[]{"左前".concat(TirePressureFormatter.formatReading(this.leftFrontKpa)), "右前".concat(TirePressureFormatter.formatReading(this.rightFrontKpa)), "左后".concat(TirePressureFormatter.formatReading(this.leftRearKpa)), "右后".concat(TirePressureFormatter.formatReading(this.rightRearKpa))}), "，", null, null, null, 62);
       // This is the count of unreadable wheels, from 0 to 3 here; for example, two null wheels
       // give 2.
       int i = 4 - readings.size();

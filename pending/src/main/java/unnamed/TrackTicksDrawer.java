@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.geometry.SizeKt;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -77,7 +76,7 @@ public final class TrackTicksDrawer extends Lambda implements Function1 {
          float inactiveStartX = DurationValue.getX(activeEnd) + gap;
          float endX = DurationValue.getX(end);
          // The two radius arguments are in the opposite order from the active segment call below.
-         TrackSegmentDrawer.drawSegment(drawScope, OffsetMath.packOffset(inactiveStartX, 0.0F), SizeKt.Size(endX - inactiveStartX, trackHeightPx), this.$thumbColor, cornerRadius, halfHeight);
+         TrackSegmentDrawer.drawSegment(drawScope, OffsetMath.packOffset(inactiveStartX, 0.0F), LauncherComposables.packFloats(endX - inactiveStartX, trackHeightPx), this.$thumbColor, cornerRadius, halfHeight);
          if (tickLabels != null) {
             // The stop mark sits halfHeight in from the right end.
             long stopPoint = OffsetMath.packOffset(endX - halfHeight, DurationValue.getY(drawScope.k0()));
@@ -89,7 +88,7 @@ public final class TrackTicksDrawer extends Lambda implements Function1 {
       float activeWidth = DurationValue.getX(activeEnd) - gap - 0.0F;
       // An active segment no wider than halfHeight is not drawn.
       if (activeWidth > halfHeight) {
-         TrackSegmentDrawer.drawSegment(drawScope, OffsetMath.packOffset(0.0F, 0.0F), SizeKt.Size(activeWidth, trackHeightPx), this.$trackColor, halfHeight, cornerRadius);
+         TrackSegmentDrawer.drawSegment(drawScope, OffsetMath.packOffset(0.0F, 0.0F), LauncherComposables.packFloats(activeWidth, trackHeightPx), this.$trackColor, halfHeight, cornerRadius);
       }
 
       // Marks are interpolated between points inset by halfHeight at both ends. With width 200 and

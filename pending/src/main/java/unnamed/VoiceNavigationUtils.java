@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -21,7 +22,7 @@ public abstract class VoiceNavigationUtils {
     /**
      * Removes runs of whitespace, punctuation, and full-width or ASCII brackets.
      */
-    public static final TextPattern punctuationRegex = new TextPattern("[\\s\\p{P}（）()【】\\[\\]]+");
+    public static final Regex punctuationRegex = new Regex("[\\s\\p{P}（）()【】\\[\\]]+");
 
     static {
         // Maps single characters to 1 to 9, with 二 and 两 both giving 2. There is no entry for ten,
@@ -62,7 +63,7 @@ public abstract class VoiceNavigationUtils {
         // becomes "去a".
         String lowerCase = StringUtils2.trim(str).toString().toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        return punctuationRegex.replaceAll("", lowerCase);
+        return punctuationRegex.replace(lowerCase, "");
     }
 
     /**
@@ -87,7 +88,7 @@ public abstract class VoiceNavigationUtils {
         matcher.getClass();
         RegexMatchResult match = MatchFinder.find(matcher, 0, trimmed);
         Integer num = null;
-        Integer valueOf = match != null ? NumberParser.toIntOrNull(10, match.value()) : null;
+        Integer valueOf = match != null ? NumberParser.toIntOrNull(10, match.getValue()) : null;
         if (valueOf != null) {
             num = Integer.valueOf(valueOf.intValue() - 1);
         }

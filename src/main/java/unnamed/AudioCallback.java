@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Running statistics of the PCM audio a vendor PCM probe has received (VendorPcmBinderProbe keeps
+ * one as pcmBuffer; DispatchTask reads it to report chunks, bytes, samples, RMS and peak).
+ * Written from its callers, which only read the counters: chunks and bytes received, samples seen,
+ * the sum of the squared sample values (RMS = sqrt(squareSum / sampleCount)) and the peak
+ * absolute sample value. All start at zero.
+ */
+public final class AudioCallback {
+    public long chunkCount;
+    public long byteCount;
+    public long sampleCount;
+    public double squareSum;
+    public int peak;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Holder: stands for Kotlin's {@code CharSequence.isBlank()} (StringsKt), as called under
+ * TextChecks by TimeWallpaperScreens and VoiceWakeUiKt.
+ */
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
