@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
+import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
 
 class CheckedCallbackFlow<T>(
     val block: suspend (FlowProducerScope<T>) -> Unit,

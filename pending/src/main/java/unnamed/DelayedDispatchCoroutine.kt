@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
 
 class DelayedDispatchCoroutine(
     private val scope: CoroutineScope,

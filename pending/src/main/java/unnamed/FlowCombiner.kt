@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Unit
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 class FlowCombiner(
     private val sources: Array<out ValueFlow<Any?>>,

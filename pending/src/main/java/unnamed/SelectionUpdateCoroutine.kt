@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
+
 class SelectionUpdateCoroutine(private val trackedChange: Holder, private val currentChange: Holder) {
     suspend fun invokeSuspend(scope: DensityContinuation) {
         var event: LayoutNode = scope.awaitLayoutDirection(LifecycleStage.Main)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
 
 internal suspend fun DensityContinuation.TimedRetryCoroutine(
     scope: CoroutineContextOwner,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.DispatchedTask;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.MessageQueue;
@@ -12,7 +14,7 @@ public abstract class TaskScheduler extends CoroutineDispatcher {
     public static final int ZERO = 0;
     public long refCount;
     public boolean closed;
-    public MessageQueue queue;
+    public ArrayDeque queue;
 
     public final void release(boolean isDaemonTask) {
         // Two plain holds and one daemon hold give 0x1_0000_0002; releasing subtracts the same
@@ -24,10 +26,10 @@ public abstract class TaskScheduler extends CoroutineDispatcher {
         }
     }
 
-    public final void enqueue(Runnable2 task) {
-        MessageQueue queue = this.queue;
+    public final void enqueue(DispatchedTask task) {
+        ArrayDeque queue = this.queue;
         if (queue == null) {
-            queue = new MessageQueue();
+            queue = new ArrayDeque();
             this.queue = queue;
         }
         queue.addLast(task);
@@ -42,10 +44,10 @@ public abstract class TaskScheduler extends CoroutineDispatcher {
     }
 
     public final boolean runNextTask() {
-        MessageQueue queue = this.queue;
+        ArrayDeque queue = this.queue;
         if (queue != null) {
             // Returns false when no task was ever enqueued or the queue is empty.
-            Runnable2 task = queue.isEmpty() ? null : (Runnable2) queue.removeFirst();
+            DispatchedTask task = queue.isEmpty() ? null : (DispatchedTask) queue.removeFirst();
             if (task != null) {
                 task.run();
                 return true;
@@ -55,7 +57,7 @@ public abstract class TaskScheduler extends CoroutineDispatcher {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         LimitedDispatcherKt.checkParallelism(parallelism);
         return this;
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * both when stored and when returned, so callers never share the stored arrays.
  */
 public final class MutablePreferenceMap {
-    public final MultiTypeHolder frozen;
+    public final AtomicBoolean frozen;
     public final LinkedHashMap preferences;
 
     public final Map asMap() {
@@ -26,7 +26,7 @@ public final class MutablePreferenceMap {
             Object value = entry.getValue();
             // Byte arrays are copied so the returned snapshot shares none with this map.
             Pair appEntry = value instanceof byte[] ? new Pair(entry.getKey(), Arrays.copyOf((byte[]) value, ((byte[]) value).length)) : new Pair(entry.getKey(), entry.getValue());
-            linkedHashMap.put(appEntry.key, appEntry.value);
+            linkedHashMap.put(appEntry.getFirst(), appEntry.getSecond());
         }
         Map mapUnmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         mapUnmodifiableMap.getClass();
@@ -35,7 +35,7 @@ public final class MutablePreferenceMap {
 
     public final void checkNotFrozen() {
         // frozen holds an AtomicBoolean; while it is true, every mutating call fails here.
-        if (!((AtomicBoolean) this.frozen.target).get()) {
+        if (!this.frozen.get()) {
             return;
         }
         Preconditions.illegalState("Do mutate preferences once returned to DataStore.");
@@ -145,6 +145,6 @@ public final class MutablePreferenceMap {
      */
     public MutablePreferenceMap(LinkedHashMap linkedHashMap, boolean frozen) {
         this.preferences = linkedHashMap;
-        this.frozen = new MultiTypeHolder(frozen);
+        this.frozen = new AtomicBoolean(frozen);
     }
 }
