@@ -4,7 +4,7 @@ public abstract interface FloatInterpolator
         extends MapperFactory {
     @Override
     public default InterpolationStrategy createMapper(FunctionPair pair) {
-        return new ActionItemListener(this);
+        return new VectorizedFloatAnimation(this);
     }
 
     public default float interpolate(float f, float f2, float f3) {
