@@ -797,7 +797,7 @@ public abstract class BatteryCalibrationUi {
             composer.skipToGroupEnd();
         } else {
             VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectAsState(viewModel.uiState, composer).getValue()).batteryCalibration;
-            CalibrationStateType dialog = state.dialog;
+            BatteryCalibrationDialogState dialog = state.dialog;
             // Each known dialog state gets its own replace group. The dismiss callback is
             // remembered separately in each branch, because slots belong to the branch's group.
             if (ObjectsUtil.areEqual(dialog, ChartUpdateMode.INSTANCE)) {
@@ -842,7 +842,7 @@ public abstract class BatteryCalibrationUi {
                         "\u5f53\u524d\u5df2\u6ee1\u8db3\u542f\u52a8\u6761\u4ef6\u3002\u4e3a\u4e86\u6570\u636e\u51c6\u786e\u6027\uff0c\u8bf7\u786e\u4fdd\u81ea\u5df1\u5df2\u7ecf\u505c\u5728\u5145\u7535\u6869\u65c1\u8fb9\uff0c\u4f18\u5148\u4f7f\u7528\u6162\u5145\uff1b\u5f00\u59cb\u524d\u4e5f\u53ef\u4ee5\u5148\u628a\u7535\u91cf\u5c3d\u91cf\u7528\u5b8c\uff0c\u518d\u5f00\u542f\u6821\u51c6\u3002",
                         "\u5f00\u59cb\u6821\u51c6", (Function0) confirm, "\u53d6\u6d88", (Function0) dismiss, 0L, composer, 25014, 64);
                 composer.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(dialog, ReminderDialogState.INSTANCE)) {
+            } else if (ObjectsUtil.areEqual(dialog, AcPowerOnTip.INSTANCE)) {
                 composer.startReplaceGroup(89198077);
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();

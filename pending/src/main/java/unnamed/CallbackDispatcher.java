@@ -93,15 +93,15 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     viewModel.refreshUiState();
                 } else {
                     int iRawSoc = viewModel.getSoc();
-                    // SOC below 0 means no reading; 0 to 5 picks the low-battery tip and above 5
-                    // the normal one. For example, 5 gives the low tip and 6 the normal tip.
+                    // SOC below 0 means no reading; 0 to 5 picks the start confirmation and above 5
+                    // the advice to wait. For example, 5 gives the confirmation and 6 the advice.
                     if (iRawSoc < 0) {
                         viewModel.showToast("当前未获取到 SOC，暂无法开始电量校准");
                     } else if (iRawSoc > 5) {
-                        viewModel.pendingTip = NormalBatteryState.INSTANCE;
+                        viewModel.pendingTip = ChartUpdateMode.INSTANCE;
                         viewModel.refreshUiState();
                     } else {
-                        viewModel.pendingTip = LowBatteryState.INSTANCE;
+                        viewModel.pendingTip = NormalBatteryState.INSTANCE;
                         viewModel.refreshUiState();
                     }
                 }
@@ -110,7 +110,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 VehicleManagementViewModel2 viewModel2 = (VehicleManagementViewModel2) obj;
                 // The motor tip is offered only while a calibration session is active.
                 if (((VehicleManagementUiState) viewModel2.uiState.getValue()).batteryCalibration.isSessionActive) {
-                    viewModel2.pendingTip = MotorCalibrationState.INSTANCE;
+                    viewModel2.pendingTip = FullBatteryState.INSTANCE;
                     viewModel2.refreshUiState();
                 }
                 return unit;
@@ -118,7 +118,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 VehicleManagementViewModel2 viewModel3 = (VehicleManagementViewModel2) obj;
                 // The SOC tip is offered only when the UI state says a result can be applied.
                 if (((VehicleManagementUiState) viewModel3.uiState.getValue()).batteryCalibration.canApplyResult) {
-                    viewModel3.pendingTip = SocCalibrationState.INSTANCE;
+                    viewModel3.pendingTip = ApplyResultDialogState.INSTANCE;
                     viewModel3.refreshUiState();
                 }
                 return unit;
@@ -129,9 +129,9 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 VehicleManagementViewModel2 viewModel4 = (VehicleManagementViewModel2) obj;
                 int iRawSoc2 = viewModel4.getSoc();
                 // Uses the same limit as the tip choice above: only SOC 0 to 5 starts the save
-                // job. A missing reading (below 0) or 6 and above shows the normal tip instead.
+                // job. A missing reading (below 0) or 6 and above shows the advice to wait instead.
                 if (iRawSoc2 < 0 || iRawSoc2 >= 6) {
-                    viewModel4.pendingTip = NormalBatteryState.INSTANCE;
+                    viewModel4.pendingTip = ChartUpdateMode.INSTANCE;
                     viewModel4.refreshUiState();
                 } else {
                     // The tip is cleared before the job is launched, so the dialog closes whether

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ImeController extends AudioInputListener {
+public final class ImeController extends KeyboardControllerBase {
     public View rootView;
 
     @Override // unnamed.AudioInputListener
