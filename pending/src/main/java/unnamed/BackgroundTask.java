@@ -2,12 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class BackgroundTask extends z36 {
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
+public final class BackgroundTask extends okhttp3.internal.concurrent.Task {
     public final long delay;
-    public final yo2 owner;
+    public final Http2Connection owner;
     public final int index;
 
-    public BackgroundTask(String str, yo2 connection, int i, long j) {
+    public BackgroundTask(String str, Http2Connection connection, int i, long j) {
         super(str, true);
         this.owner = connection;
         this.index = i;
@@ -19,12 +22,12 @@ public final class BackgroundTask extends z36 {
      * method returns -1L whether or not the call succeeded.
      */
     @Override
-    public final long a() {
-        yo2 owner = this.owner;
+    public final long runOnce() {
+        Http2Connection owner = this.owner;
         try {
-            owner.w.Y(this.index, this.delay);
+            owner.getWriter().windowUpdate(this.index, this.delay);
         } catch (IOException e) {
-            owner.d(2, 2, e);
+            owner.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
         }
         return -1L;
     }

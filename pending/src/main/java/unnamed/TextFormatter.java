@@ -16,11 +16,11 @@ public final class TextFormatter {
         }
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            TextEntry textEntry = (TextEntry) iterator.next();
+            KuwoLyricLine textEntry = (KuwoLyricLine) iterator.next();
             sb.append('[');
-            sb.append(textEntry.getTitle());
+            sb.append(textEntry.getTime());
             sb.append(']');
-            sb.append(ParseUtils.removeCoordinates(textEntry.getBody()));
+            sb.append(ParseUtils.INSTANCE.stripWordTimings(textEntry.getText()));
             sb.append('\n');
         }
         // Trimming drops the final newline, so empty inputs yield "".

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -11,11 +13,11 @@ public abstract class LifecycleHelper {
      * activity, looked up by tag.
      */
     public static void injectIfNeededIn(Activity activity) {
-        LifecycleReportFragment.Callbacks.Companion.getClass();
-        activity.registerActivityLifecycleCallbacks(new LifecycleReportFragment.Callbacks());
+        ReportFragment.LifecycleCallbacks.Companion.getClass();
+        activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Applying the add at once lets a second call find the tag.
             fragmentManager.executePendingTransactions();
         }
@@ -23,12 +25,12 @@ public abstract class LifecycleHelper {
 
     public static void bindLifecycleOwner(Activity activity, LifecycleListener listener) {
         listener.getClass();
-        // The listener is registered only when the activity supplies a ListenerRegistry. Otherwise
+        // The listener is registered only when the activity supplies a LifecycleRegistry. Otherwise
         // it is ignored.
         if (activity instanceof LifecycleOwner) {
             Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-            if (lifecycle instanceof ListenerRegistry) {
-                ((ListenerRegistry) lifecycle).register(listener);
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).addObserver(listener);
             }
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 
 public final class CancelOnStopListener implements LifecycleListener {
     public final OffsetUtils source;
-    public final FlowState job;
+    public final Job job;
 
-    public CancelOnStopListener(OffsetUtils offsetUtils, FlowState flowState) {
+    public CancelOnStopListener(OffsetUtils offsetUtils, Job flowState) {
         this.source = offsetUtils;
         this.job = flowState;
     }

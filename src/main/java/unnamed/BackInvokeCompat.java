@@ -17,7 +17,7 @@ public abstract class BackInvokeCompat {
 
     public static OnBackInvokedCallback registerCallback(Object dispatcher, BackHandler handler) {
         Objects.requireNonNull(handler);
-        BackCallbackWrapper callback = new BackCallbackWrapper(handler, 0);
+        BackInvokedRunnableCallback callback = new BackInvokedRunnableCallback(handler::onBackPressed, 0);
         ApiCompat.registerBackCallback((OnBackInvokedDispatcher) dispatcher, callback);
         return callback;
     }

@@ -21,7 +21,7 @@ public final class IndexPredicate implements SearchPredicate {
      */
     @Override
     public final boolean matches(CharSequence charSequence, int start, int stop,
-                                 CodepointTable codepointTable) {
+                                 androidx.emoji2.text.TypefaceEmojiRasterizer codepointTable) {
         int i = this.position;
         if (start <= i && i < stop) {
             this.matchStart = start;

@@ -6,20 +6,20 @@ import java.util.ArrayDeque;
 public abstract class ListenerBase {
     public static final int UNSET_MODE = -100;
     public static final Object lock = new Object();
-    public static final y40 listeners = new y40(0);
+    public static final androidx.collection.ArraySet listeners = new androidx.collection.ArraySet(0);
 
     static {
         new ArrayDeque<>();
     }
 
     // drops the given listener and any cleared weak references
-    public static void removeListener(ListenerBaseImpl listener) {
+    public static void removeListener(ListenerBase listener) {
         // One pass under the lock removes the listener and also prunes every entry whose referent
         // has been collected.
         synchronized (lock) {
-            y40 set = listeners;
+            androidx.collection.ArraySet set = listeners;
             set.getClass();
-            q40 it = new q40(set);
+            java.util.Iterator it = set.iterator();
             while (it.hasNext()) {
                 ListenerBase listenerObject = (ListenerBase) ((WeakReference) it.next()).get();
                 // The match is by identity, not equals.

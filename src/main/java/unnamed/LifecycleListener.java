@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every callback defaults to doing nothing, so implementers override only the ones they need.
  */
-public interface LifecycleListener extends LifecycleObserverBase {
+public interface LifecycleListener extends LifecycleObserver {
    default void onAttach(LifecycleOwner owner) {
    }
 
