@@ -18,7 +18,7 @@ public final class BackgroundTask extends okhttp3.internal.concurrent.Task {
     }
 
     /**
-     * An IOException from owner.w.Y is reported through owner.d(2, 2, e) and not rethrown. The
+     * An IOException from the window update is reported by closing with PROTOCOL_ERROR and not rethrown. The
      * method returns -1L whether or not the call succeeded.
      */
     @Override
