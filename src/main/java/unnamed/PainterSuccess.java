@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PainterSuccess extends PainterState {
     public final Painter painter;
-    public final PlaceholderTarget result;
+    public final coil.request.SuccessResult result;
 
-    public PainterSuccess(Painter painter, PlaceholderTarget result) {
+    public PainterSuccess(Painter painter, coil.request.SuccessResult result) {
         this.painter = painter;
         this.result = result;
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
+
 /**
  * Shared two-argument reference. invoke casts both arguments and returns
  * deserializer.deserialize(proto). getName and getSignature only describe it.
  */
 public final class LoadFunctionReference extends kotlin.jvm.internal.FunctionReference
-implements Callback2 {
+implements Function2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
 
     public LoadFunctionReference(int arity) {
@@ -14,14 +20,14 @@ implements Callback2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ProtoFunction deserializer = (ProtoFunction) p0;
-        NameResolver proto = (NameResolver) p1;
-        return deserializer.deserialize(proto);
+        MemberDeserializer deserializer = (MemberDeserializer) p0;
+        ProtoBuf.Function proto = (ProtoBuf.Function) p1;
+        return deserializer.loadFunction(proto);
     }
 
     @Override
-    public final DeclarationContainer getOwner() {
-        return ReflectionAccess.factory.getType(ProtoFunction.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MemberDeserializer.class);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class Painter {
-    public LayerPaint layerPaint;
+    public Paint layerPaint;
 
-    public ColorFilter2 colorFilter;
+    public ColorFilter colorFilter;
 
     public float alpha = 1.0F;
 
@@ -18,7 +20,7 @@ public abstract class Painter {
      * Alpha, color filter and layout direction are pushed to the subclass only when they differ
      * from the cached values, so each change is applied once.
      */
-    public final void draw(DrawScope drawScope, long size, float alpha, ColorFilter2 colorFilter) {
+    public final void draw(DrawScope drawScope, long size, float alpha, ColorFilter colorFilter) {
         if (this.alpha != alpha) {
             applyAlpha(alpha);
             this.alpha = alpha;
@@ -33,10 +35,10 @@ public abstract class Painter {
             this.layoutDirection = layoutDirection;
         }
         // Shrink the drawing area to the requested size, draw, then restore it.
-        float right = FloatUtils.width(drawScope.getSize()) - FloatUtils.width(size);
+        float right = FloatUtils.width(DrawScopeCalls.size(drawScope)) - FloatUtils.width(size);
         // With a 100x80 scope and a 60x50 size, right and bottom are 40 and 30.
-        float bottom = FloatUtils.height(drawScope.getSize()) - FloatUtils.height(size);
-        ((MultiTypeHolder) drawScope.getDrawContext().transform).moveBoundsBy(0.0F, 0.0F, right, bottom);
+        float bottom = FloatUtils.height(DrawScopeCalls.size(drawScope)) - FloatUtils.height(size);
+        drawScope.getDrawContext().getTransform().inset(0.0F, 0.0F, right, bottom);
         // Zero or negative alpha, or an empty size, skips onDraw, but the bounds are still
         // restored below.
         if (alpha > 0.0F) {
@@ -45,16 +47,16 @@ public abstract class Painter {
                     onDraw(drawScope);
                 }
             } catch (Throwable e) {
-                ((MultiTypeHolder) drawScope.getDrawContext().transform).moveBoundsBy(-0.0F, -0.0F, -right, -bottom);
+                drawScope.getDrawContext().getTransform().inset(-0.0F, -0.0F, -right, -bottom);
                 throw e;
             }
         }
-        ((MultiTypeHolder) drawScope.getDrawContext().transform).moveBoundsBy(-0.0F, -0.0F, -right, -bottom);
+        drawScope.getDrawContext().getTransform().inset(-0.0F, -0.0F, -right, -bottom);
     }
 
     public abstract void applyAlpha(float alpha);
 
-    public abstract void applyColorFilter(ColorFilter2 colorFilter);
+    public abstract void applyColorFilter(ColorFilter colorFilter);
 
     public abstract long getIntrinsicSize();
 

@@ -14,9 +14,9 @@ class ModeSequenceRunner(
         var index = 0
         for (item in modes) {
             when (item) {
-                ItemChangeKind.UNCHANGED -> index++
-                ItemChangeKind.INSERTED -> { sink.onInserted(target, index); index++ }
-                ItemChangeKind.DELETED -> { sink.onDeleted(target, index); index++ }
+                ItemChangeKind.NO_OP -> index++
+                ItemChangeKind.ADD -> { sink.onInserted(target, index); index++ }
+                ItemChangeKind.REMOVE -> { sink.onDeleted(target, index); index++ }
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange2 extends IntRange {
+public final class IntRange2 extends kotlin.ranges.IntProgression {
     public static final IntRange2 EMPTY = new IntRange2(1, 0, 1);
 
     public IntRange2(int i, int i2) {
@@ -12,7 +12,7 @@ public final class IntRange2 extends IntRange {
     }
 
     public final boolean contains(int i) {
-        return this.first <= i && i <= this.last;
+        return getFirst() <= i && i <= getLast();
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class IntRange2 extends IntRange {
         if (object instanceof IntRange2) {
             if (!isEmpty() || !((IntRange2) object).isEmpty()) {
                 IntRange2 other = (IntRange2) object;
-                if (!(this.first == other.first && this.last == other.last)) {
+                if (!(getFirst() == other.getFirst() && getLast() == other.getLast())) {
                     return false;
                 }
             }
@@ -34,12 +34,12 @@ public final class IntRange2 extends IntRange {
         if (isEmpty()) {
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        if (this.first > this.last) {
+        if (getFirst() > getLast()) {
             return true;
         }
         return false;
@@ -47,6 +47,6 @@ public final class IntRange2 extends IntRange {
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

@@ -21,7 +21,7 @@ public final class FileTreeWalker2 extends FileBackedResource {
         WalkOptions options = this.config.root;
         File root = this.rootFile;
         if (!this.listFailed && this.children == null) {
-            UnaryFunction onEnter = options.onEnter;
+            kotlin.jvm.functions.Function1 onEnter = options.onEnter;
             if (onEnter != null) {
                 z = (Boolean) onEnter.invoke(root);
             } else {
@@ -33,7 +33,7 @@ public final class FileTreeWalker2 extends FileBackedResource {
             File[] listed = root.listFiles();
             this.children = listed;
             if (listed == null) {
-                BinaryFunction onFail = options.onFail;
+                kotlin.jvm.functions.Function2 onFail = options.onFail;
                 if (onFail != null) {
                     onFail.invoke(root, new FileRenameOperation(root, null, "Cannot list files in a directory"));
                 }

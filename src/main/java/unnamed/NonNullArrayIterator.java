@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
+
 /**
  * Yields the non-null elements of the source array in index order. Index starts at -1 so the first
  * step reads slot 0.
@@ -24,10 +26,9 @@ public final class NonNullArrayIterator extends AbstractIterator {
             arr = this.source.elements;
         } while (index < arr.length && arr[index] == null);
         if (index < arr.length) {
-            this.next = arr[index];
-            this.state = 1;
+            setNext(arr[index]);
             return;
         }
-        this.state = 2;
+        done();
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fixed measure result; children are placed later by running placementBlock.
  */
-public final class SimpleLayoutResult implements LayoutMeasureResult {
+public final class SimpleLayoutResult implements androidx.compose.ui.layout.MeasureResult {
     public final int width;
     public final int height;
     public final Map items;
     public final Function1 placementBlock;
-    public final LayoutMeasureScope scope;
+    public final androidx.compose.ui.node.LookaheadCapablePlaceable scope;
 
-    public SimpleLayoutResult(int width, int height, Map items, Function1 placementBlock, LayoutMeasureScope scope) {
+    public SimpleLayoutResult(int width, int height, Map items, Function1 placementBlock, androidx.compose.ui.node.LookaheadCapablePlaceable scope) {
         this.width = width;
         this.height = height;
         this.items = items;
@@ -25,7 +25,7 @@ public final class SimpleLayoutResult implements LayoutMeasureResult {
     public final void placeChildren() {
         // The placement scope is read from the measure scope when placement runs, not when this
         // result is built.
-        LazyHeaderFooterHostScope lazyHeaderFooterHostScope = this.scope.placementScope;
+        androidx.compose.ui.layout.Placeable.PlacementScope lazyHeaderFooterHostScope = this.scope.getPlacementScope();
         this.placementBlock.invoke(lazyHeaderFooterHostScope);
     }
 
@@ -41,7 +41,7 @@ public final class SimpleLayoutResult implements LayoutMeasureResult {
     }
 
     @Override
-    public final Map getItems() {
+    public final Map getAlignmentLines() {
         return this.items;
     }
 

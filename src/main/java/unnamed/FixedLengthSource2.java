@@ -2,19 +2,23 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class FixedLengthSource2 extends DelegatingSource {
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class FixedLengthSource2 extends ForwardingSource {
     public long bytesRead;
     public final long expectedLength;
     public final boolean strict;
 
-    public FixedLengthSource2(ByteSource byteSource, long j, boolean z) {
+    public FixedLengthSource2(Source byteSource, long j, boolean z) {
         super(byteSource);
         this.expectedLength = j;
         this.strict = z;
     }
 
     @Override
-    public final long read(long j, Buffer2 buffer2) {
+    public final long read(Buffer buffer2, long j) {
         try {
             buffer2.getClass();
             long j2 = this.bytesRead;
@@ -31,7 +35,7 @@ public final class FixedLengthSource2 extends DelegatingSource {
                 // a request of 50 becomes 10, and at exactly 100 it reports end of stream.
                 j = Math.min(j, j4);
             }
-            long read = this.delegate.read(j, buffer2);
+            long read = delegate().read(buffer2, j);
             if (read != -1) {
                 this.bytesRead += read;
             }
@@ -43,10 +47,10 @@ public final class FixedLengthSource2 extends DelegatingSource {
             }
             if (read > 0 && j5 > j3) {
                 // Truncate the buffer so it holds no bytes beyond the expected length
-                long j6 = buffer2.size - (j5 - j3);
-                Buffer2 buffer22 = new Buffer2();
+                long j6 = buffer2.size() - (j5 - j3);
+                Buffer buffer22 = new Buffer();
                 buffer22.writeAll(buffer2);
-                buffer2.write(j6, buffer22);
+                buffer2.write(buffer22, j6);
                 buffer22.clear();
             }
             throw new IOException(MiscHelpers.builderWithLong(j3, "expected ", " bytes but got ").append(this.bytesRead).toString());

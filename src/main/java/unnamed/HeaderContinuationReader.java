@@ -3,11 +3,18 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads one header block split across CONTINUATION frames as a single stream. bytesLeft counts
  * unread payload in the current frame.
  */
-public final class HeaderContinuationReader implements ReadableSource {
+public final class HeaderContinuationReader implements Source {
 	public int bytesLeft;
 	public int flags;
 	public int length;
@@ -24,7 +31,7 @@ public final class HeaderContinuationReader implements ReadableSource {
 	}
 
 	@Override
-	public final long read(long byteCount, Buffer2 sink) {
+	public final long read(Buffer sink, long byteCount) throws IOException {
 		sink.getClass();
 		int frameType;
 		while (true) {
@@ -33,7 +40,7 @@ public final class HeaderContinuationReader implements ReadableSource {
 			if (remaining != 0) {
 				// Reads at most the rest of this frame so the next frame header never reaches the
 				// sink.
-				long bytesRead = bufferedSource2.read(Math.min(byteCount, remaining), sink);
+				long bytesRead = bufferedSource2.read(sink, Math.min(byteCount, remaining));
 				if (bytesRead != -1) {
 					this.bytesLeft -= (int)bytesRead;
 					return bytesRead;
@@ -55,7 +62,7 @@ public final class HeaderContinuationReader implements ReadableSource {
 			this.flags = bufferedSource2.readByte() & 255;
 			Logger logger = FrameReader.logger;
 			if (logger.isLoggable(Level.FINE)) {
-				xp0 byteString = FrameLog.prefaceBytes;
+				ByteString byteString = FrameLog.prefaceBytes;
 				logger.fine(FrameLog.formatFrame(true, this.streamId, this.length, frameType, this.flags));
 			}
 			// The mask clears the reserved top bit of the 32-bit stream id.
@@ -75,7 +82,7 @@ public final class HeaderContinuationReader implements ReadableSource {
 	}
 
 	@Override
-	public final g96 timeout() {
+	public final Timeout timeout() {
 		return this.source.timeout();
 	}
 }
