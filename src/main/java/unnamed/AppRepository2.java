@@ -107,4 +107,17 @@ public final class AppRepository2 {
     public static Preferences.Key<String> getVoiceAssistantChatModelNameKey() {
         return AppSettingsStore.getVoiceAssistantChatModelNameKey();
     }
+
+    /** The dock's app list, kept as JSON (AppSettingsStore.dockAppsKey). */
+    public static final Preferences.Key<String> dockAppsKey = AppSettingsStore.getDockAppsKey();
+
+    /** The Gson that reads and writes the store's JSON settings ({@code owner.gson}). */
+    public static com.google.gson.Gson getGson(AppSettingsStore owner) {
+        return owner.getGson();
+    }
+
+    /** The JSON type of the dock's app list: {@code List<AppInfo>}. */
+    public static java.lang.reflect.Type getDockAppListType(AppSettingsStore owner) {
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, AppInfo.class).getType();
+    }
 }

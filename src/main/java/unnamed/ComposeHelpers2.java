@@ -72,4 +72,14 @@ public final class ComposeHelpers2 {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /** {@code element[key]}: Kotlin's CoroutineContext.Element default get. */
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** {@code element.minusKey(key)}: Kotlin's CoroutineContext.Element default minusKey. */
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
 }

@@ -17,4 +17,16 @@ object CoroutineDelay {
     @JvmStatic
     fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /**
+     * Added (p2): the argument check of kotlin-reflect's Caller.checkArguments, as
+     * ReflectiveConstructorCall calls it here: fails unless args has one value per parameter type.
+     */
+    @JvmStatic
+    fun boundCallIsParametrized(caller: ReflectiveMember, args: Array<Any?>) {
+        val arity = caller.parameterTypes.size
+        if (arity != args.size) {
+            throw IllegalArgumentException("Callable expects $arity arguments, but ${args.size} were provided.")
+        }
+    }
 }

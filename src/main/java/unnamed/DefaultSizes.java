@@ -21,4 +21,11 @@ public final class DefaultSizes {
      * colour: the index badge text, the selected check tint and the switch thumb.
      */
     public static final long defaultTimeout = Color2.white;
+
+    /**
+     * The int OffsetHolder's constructor reads (and drops) before it creates its float state: in
+     * the compiled form a static read that only makes its class load. Its value is shown in no
+     * file and no caller uses it; plain choice: 0.
+     */
+    public static final int size = 0;
 }

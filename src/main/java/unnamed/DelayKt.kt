@@ -42,4 +42,16 @@ object DelayKt {
     /** The close icon PickerContent's dialog headers draw: material's Icons.Rounded.Close. */
     @JvmStatic
     fun closeIcon(): ImageVector = Icons.Rounded.Close
+
+    /**
+     * Added (p2): the argument check of kotlin-reflect's Caller.checkArguments, as CallableMember
+     * calls it here: fails unless args has one value per parameter type.
+     */
+    @JvmStatic
+    fun invokeUnchecked(caller: ReflectiveMember, args: Array<Any?>) {
+        val arity = caller.parameterTypes.size
+        if (arity != args.size) {
+            throw IllegalArgumentException("Callable expects $arity arguments, but ${args.size} were provided.")
+        }
+    }
 }

@@ -317,4 +317,14 @@ public final class HashMixer {
     public static String concatWithLong(long value, String prefix) {
         return prefix + value;
     }
+
+    /**
+     * A new vector path builder whose path starts at (x, y): the first moveTo of a vector icon's
+     * path, under the name VehicleIcons calls.
+     */
+    public static androidx.compose.ui.graphics.vector.PathBuilder newPathAt(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(x, y);
+        return pathBuilder;
+    }
 }

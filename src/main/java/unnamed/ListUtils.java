@@ -134,4 +134,9 @@ public final class ListUtils {
     public static List toMutableList(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }
+
+    /** {@code list + element}: a new list with element added at the end, under the name VehicleIcons calls. */
+    public static List withAdded(Object element, List list) {
+        return CollectionsKt.plus((Collection) list, element);
+    }
 }

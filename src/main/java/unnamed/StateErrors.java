@@ -12,4 +12,9 @@ public final class StateErrors {
     public static void throwIllegalStateWithValue(Object value, String prefix) {
         throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
+
+    /** Throws IllegalStateException(message); the bundled sorted-map iterators call it. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

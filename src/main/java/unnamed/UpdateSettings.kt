@@ -17,6 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.TextButton
 
 /*
  * The settings-screen composables the first commit calls as UpdateSettingsKt.X; their file is in
@@ -54,5 +58,42 @@ private fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onToggl
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
         Switch(checked = checked, onCheckedChange = { onToggle() }, enabled = enabled)
+    }
+}
+
+/*
+ * UpdateStatusCard: the card of the launcher-update overlay (LauncherUpdateOverlay keeps a
+ * VersionCheckDialogState with a primary and a secondary action), called from its restart lambda
+ * ComposeForwarder. Written from that call: it shows the versions, the release note, the status
+ * text and the download progress of the state; the primary button runs onPrimary, the secondary
+ * one (absent for a forced update) runs onSecondary; both wait while downloading or installing.
+ * The button labels are a plain choice.
+ */
+@Composable
+fun UpdateStatusCard(state: VersionCheckDialogState, onPrimary: () -> Unit, onSecondary: () -> Unit, modifier: Modifier?) {
+    val busy = state.isDownloadingOrInstalling()
+    Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("发现新版本 ${state.latestVersionName}", style = MaterialTheme.typography.titleLarge)
+        Text("当前版本 ${state.currentVersionName}", style = MaterialTheme.typography.bodyMedium)
+        Text(state.releaseNote, style = MaterialTheme.typography.bodyMedium)
+        if (state.statusText.isNotBlank()) {
+            Text(state.statusText, style = MaterialTheme.typography.bodyMedium)
+        }
+        val progress = state.downloadProgress
+        if (progress != null) {
+            LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
+            if (!state.forceUpdate) {
+                TextButton(onClick = onSecondary, enabled = !busy) { Text("稍后") }
+            }
+            val primaryLabel = when (state.phase) {
+                DownloadState.READY -> "立即更新"
+                DownloadState.DOWNLOADING -> "下载中"
+                DownloadState.INSTALLING -> "安装中"
+                DownloadState.FAILED -> "重试"
+            }
+            Button(onClick = onPrimary, enabled = !busy) { Text(primaryLabel) }
+        }
     }
 }

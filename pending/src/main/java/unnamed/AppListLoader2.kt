@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as m84
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 
@@ -10,7 +11,7 @@ internal class AppListLoader2(
     
     override suspend fun emit(value: Any?) {
         val prefs = value as m84
-        val jsonStr = prefs.c(AppRepository2.dockAppsKey)
+        val jsonStr = prefs[AppRepository2.dockAppsKey]
         
         // The three defaults apply only when the key is absent; a stored empty list stays empty.
         val result = if (jsonStr != null) {
@@ -21,23 +22,23 @@ internal class AppListLoader2(
             // A JSON null result becomes an empty list; parse exceptions are not caught and
             // propagate out of emit.
             @Suppress("UNCHECKED_CAST")
-            gson.d(reader, typeToken) as List<AppInfo>? ?: emptyList()
+            gson.fromJson(reader, typeToken) as List<AppInfo>? ?: emptyList()
         } else {
             listOf(
                 AppInfo(
-                    packageName = "com.autonavi.amapauto",
-                    componentName = "高德地图",
-                    serializedBackGroundFile = false
+                    "com.autonavi.amapauto",
+                    "高德地图",
+                    false
                 ),
                 AppInfo(
-                    packageName = "com.iflytek.autofly.mediagroup",
-                    componentName = "音乐",
-                    serializedBackGroundFile = false
+                    "com.iflytek.autofly.mediagroup",
+                    "音乐",
+                    false
                 ),
                 AppInfo(
-                    packageName = "com.android.settings",
-                    componentName = "设置",
-                    serializedBackGroundFile = true
+                    "com.android.settings",
+                    "设置",
+                    true
                 )
             )
         }

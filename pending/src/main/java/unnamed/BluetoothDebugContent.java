@@ -57,7 +57,7 @@ public final class BluetoothDebugContent implements Function2 {
                 } else {
                     // Both states are read once per pass, so every button and label below sees the
                     // same snapshot of bleState and the diagnostics.
-                    BleState bleState = (BleState) StateHolder.collectAsState(activity.getViewModel().scope, composer2).getValue();
+                    BleDebugState bleState = (BleDebugState) StateHolder.collectAsState(activity.getViewModel().scope, composer2).getValue();
                     CockpitBleDiagnostics cockpitBleDiagnostics = (CockpitBleDiagnostics) StateHolder.collectAsState(CockpitBleServer.statusFlow, composer2).getValue();
                     ComposeModifier fillModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
                     int mode = SettingsActivityKt.defaultMode;

@@ -182,7 +182,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 final BluetoothManager bluetoothManager = viewModel7.bluetoothManager;
                 MutableStateFlow mutableStateFlow2 = viewModel7.state;
                 // A second start while a session is active is ignored.
-                if (((BleState) mutableStateFlow2.getValue()).active) {
+                if (((BleDebugState) mutableStateFlow2.getValue()).running) {
                     return unit;
                 }
                 // Diagnostics are refreshed before the permission check, so the shown state is
@@ -198,7 +198,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 viewModel7.stopCalls = i2;
                 // State goes active before the adapter and server are checked, so a repeated tap
                 // during setup is ignored by the check above.
-                mutableStateFlow2.updateState(null, BleState.copy$default((BleState) mutableStateFlow2.getValue(), null, true, "正在打开 GATT Server…", EmptyList.INSTANCE, 1));
+                mutableStateFlow2.updateState(null, BleDebugState.copy((BleDebugState) mutableStateFlow2.getValue(), null, true, "正在打开 GATT Server…", EmptyList.INSTANCE, 1));
                 Object result;
                 try {
                     BluetoothAdapter adapter;
@@ -246,7 +246,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 LinkedHashMap sessions = viewModel8.sessions;
                 // Sending needs an active session and a built characteristic; either missing is a
                 // silent no-op.
-                if (!((BleState) viewModel8.state.getValue()).active) {
+                if (!((BleDebugState) viewModel8.state.getValue()).running) {
                     return unit;
                 }
                 Object result2;

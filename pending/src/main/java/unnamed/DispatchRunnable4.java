@@ -33,7 +33,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // callback does nothing.
                     ObservableState state = viewModel.state;
                     // Report a start timeout if this attempt is still the current one and still in progress.
-                    if (this.$id == viewModel.stopCalls && ((BleState) state.getValue()).active && NumberParser.startsWith(((BleState) state.getValue()).statusText, "正在", false)) {
+                    if (this.$id == viewModel.stopCalls && ((BleDebugState) state.getValue()).running && NumberParser.startsWith(((BleDebugState) state.getValue()).status, "正在", false)) {
                         viewModel.showMessage("启动超时：未收到服务或广播成功回调");
                     }
                     return;

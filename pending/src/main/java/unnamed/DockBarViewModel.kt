@@ -26,6 +26,8 @@ import kotlinx.coroutines.withContext
 
 import java.io.File
 import unnamed.FolderSyncState as MapSourceInstallUiState
+import unnamed.FolderSyncDownloadStatus as MapSourceInstallProgress
+import unnamed.FolderDownloadPhase as MapSourceInstallStage
 import unnamed.AcService as PhoneAcService
 import unnamed.SettingService as LightServiceProxy
 import unnamed.HubService as VehicleServiceProxy

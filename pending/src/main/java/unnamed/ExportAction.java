@@ -263,7 +263,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 return copy;
             }
             case 19: {
-                ExportAction copy = new ExportAction(19, completion, (ConsumptionHolder) captured);
+                ExportAction copy = new ExportAction(19, completion, (EnergyViewModel) captured);
                 copy.capturedB = value;
                 return copy;
             }
@@ -966,7 +966,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 case 19: {
                     VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) capturedB;
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = ((ConsumptionHolder) captured).state;
+                    MutableStateFlow state = ((EnergyViewModel) captured).state;
                     List list = metrics.getRecent100KmEnergyChartPoints();
                     list.isEmpty();
                     metrics.getRecent100KmEnergyChartPoints().isEmpty();
@@ -974,7 +974,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     String text;
                     // Infinite, NaN, zero and negative averages give null text. Math.abs(x) <=
                     // Float.MAX_VALUE is false for both NaN and infinity.
-                    ConsumptionCard card = new ConsumptionCard((text = Math.abs(average = metrics.getAverageEnergyKwhPer100km()) <= Float.MAX_VALUE && !(average <= 0.0F)
+                    EnergyUiState card = new EnergyUiState((text = Math.abs(average = metrics.getAverageEnergyKwhPer100km()) <= Float.MAX_VALUE && !(average <= 0.0F)
                             ? MiscHelpers.concat2(Math.abs(average - ComposeHelpers2.roundFloatToInt(average)) < 0.05F && Math.abs(average) >= 10.0F
                             ? String.valueOf(ComposeHelpers2.roundFloatToInt(average))
                             : String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(average)}, 1)),

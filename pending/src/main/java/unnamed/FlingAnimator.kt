@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.AnimationVector1D as FloatValue
+import androidx.compose.foundation.gestures.ScrollScope as ScrollingScope
 
 class FlingAnimator(
     val scrollState: ClientProvider,

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.request.CachePolicy;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolverImpl;
 import kotlin.reflect.jvm.internal.KFunctionImpl;

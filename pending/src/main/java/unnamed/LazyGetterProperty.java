@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class LazyGetterProperty extends PropertyBase implements PropertyGetter {

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job.Key as JobKey
 
 class MutationCoroutine(
     private val cacheKey: AppIconCacheKey,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.Scale;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.collections.EmptyList;

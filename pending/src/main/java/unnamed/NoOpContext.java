@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only getKey depends on kind. Every other method behaves the same for both instances.
  */
-public final class NoOpContext implements ContextElement, ContextKey {
+public final class NoOpContext implements CoroutineContext.Element, CoroutineContext.Key {
     public static final NoOpContext EMPTY;
     public static final NoOpContext IDENTITY;
     public final int kind;
@@ -32,7 +33,7 @@ public final class NoOpContext implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return ComposeHelpers2.getElement(this, key);
@@ -42,7 +43,7 @@ public final class NoOpContext implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
                 // Any kind-0 instance is keyed by EMPTY, while other kinds are their own key, so
@@ -54,7 +55,7 @@ public final class NoOpContext implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElementSet minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return ComposeHelpers2.minusKey(this, key);
@@ -64,7 +65,7 @@ public final class NoOpContext implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElementSet plus(ContextElementSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return ComposeHelpers2.plusContext(this, context);

@@ -1072,10 +1072,10 @@ public abstract class StatusBarPanels {
     * The status-bar order screen: a section with the reorderable item list, plus a preview list.
     * `viewModel` is optional and is resolved from the ViewModelStoreOwner when it is not supplied.
     */
-   public static final void statusBarOrderScreen(StatusBarSettingsViewModel viewModel, Composer composer, int changed) {
+   public static final void statusBarOrderScreen(CallbackHolder viewModel, Composer composer, int changed) {
       Function2 defaultAlignment = v1.m;
       composer.startRestartGroup(-59203771);
-      StatusBarSettingsViewModel resolvedViewModel;
+      CallbackHolder resolvedViewModel;
       // `changed | 2` treats the view-model slot as "same", so the skip depends only on bit 0 and
       // on the composer.
       if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
@@ -1083,7 +1083,7 @@ public abstract class StatusBarPanels {
          resolvedViewModel = viewModel;
       } else {
          composer.startDefaults();
-         StatusBarSettingsViewModel defaultViewModel;
+         CallbackHolder defaultViewModel;
          // On a forced rerun with valid defaults, the view model passed back in through the
          // restart handler is reused instead of being resolved again.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1101,9 +1101,9 @@ public abstract class StatusBarPanels {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                   : CreationExtras.Empty.INSTANCE;
             ViewModelInstance created = ViewModelHelpers.rememberViewModel(
-                  ReflectionBridge.provider.getType(StatusBarSettingsViewModel.class), owner, null, extras, composer);
+                  ReflectionBridge.provider.getType(CallbackHolder.class), owner, null, extras, composer);
             composer.endReplaceGroup();
-            defaultViewModel = (StatusBarSettingsViewModel) created;
+            defaultViewModel = (CallbackHolder) created;
          }
          composer.endDefaults();
          StatusBarState state = (StatusBarState) MapSourceUtils.collectFlowWithLifecycle(defaultViewModel.state, composer)

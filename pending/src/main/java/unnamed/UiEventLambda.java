@@ -306,7 +306,7 @@ public final class UiEventLambda implements Function1 {
                 }
                 return Boolean.valueOf(accepted);
             case 13:
-                ItemsHolder itemsHolder = (ItemsHolder) callbackObj;
+                StatusBarState itemsHolder = (StatusBarState) callbackObj;
                 SelectionSpec selectionSpec3 = (SelectionSpec) firstObj;
                 CallbackHolder callbackHolder = (CallbackHolder) secondObj;
                 GridScopeBuilder gridScopeBuilder4 = (GridScopeBuilder) arg;

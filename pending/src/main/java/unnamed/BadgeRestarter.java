@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts TimeWallpaperScreens.IconBadge when Compose recomposes its restart group: the handler the composable hands to
+ * its ScopeUpdateScope, called with the composer and a forced-change flag. It calls the composable
+ * again with the same arguments and the saved changed flags marked forced (updateChangedFlags(changed | 1)).
+ * The mode argument is the case number the merged lambda class gave this body; it selects nothing here.
+ * Written from its callers.
+ */
+public final class BadgeRestarter implements Function2 {
+    private final int changed;
+    private final ImageVector icon;
+    private final Modifier modifier;
+
+    public BadgeRestarter(int changed, int mode, ImageVector icon, Modifier modifier) {
+        this.changed = changed;
+        this.icon = icon;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object forced) {
+        Composer composer = (Composer) composerArg;
+        TimeWallpaperScreens.IconBadge(icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker sub-interface of Key that declares no members of its own.
- */
-public interface ElementKey extends Key {
-}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of NavigationComposables.renderCloseButton: when Compose restarts that composable's group it calls this
+ * with the composer, and this re-invokes renderCloseButton with the captured arguments and the changed
+ * flags updated (bit 0 set). Written from its one caller, which hands it to updateScope. The caller passes a kind number as the last argument; it is kept and selects nothing, as
+ * this restart has one target.
+ */
+public final class SurfaceLambda implements Function2 {
+    public final Function0 onClose;
+    public final int changed;
+    public final int kind;
+
+    public SurfaceLambda(Function0 onClose, int changed, int kind) {
+        this.onClose = onClose;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        NavigationComposables.renderCloseButton(flags, composer, this.onClose);
+        return Unit.INSTANCE;
+    }
+}

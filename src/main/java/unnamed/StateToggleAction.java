@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Flips a remembered boolean state (TimeWallpaperScreens' back action of the wallpaper browser,
+ * shown while the browsing flag is true, so a click turns browsing off). The int is the case
+ * number the merged lambda class gave this body; it selects nothing here. Written from its caller.
+ */
+public final class StateToggleAction implements Function0 {
+    private final MutableValue state;
+
+    public StateToggleAction(MutableValue state, int mode) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!((Boolean) state.getValue()));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The bundled copy of the image loader's fetch result base (coil.fetch.FetchResult, a Kotlin sealed
+ * class whose constructor Java subclasses can't reach). iy1 (the drawable result) extends it; no
+ * caller uses any member of the base, so it has none.
+ */
+public abstract class b72 {
+}
