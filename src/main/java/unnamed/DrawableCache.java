@@ -5,4 +5,6 @@ package unnamed;
  * caller uses a member of it.
  */
 public interface DrawableCache {
+    /** The request's scale (fill or fit), which a cross-fade uses to place its drawables. */
+    coil.size.Scale getScale();
 }

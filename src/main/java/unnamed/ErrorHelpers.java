@@ -11,4 +11,12 @@ public final class ErrorHelpers {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * Added (p2): Kotlin's error(message), as AutofillHelper calls it: throws
+     * IllegalStateException(message).
+     */
+    public static void throwError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

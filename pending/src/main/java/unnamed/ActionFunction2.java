@@ -286,7 +286,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // config server.
                 ConfigServer.saveHandler = null;
                 ConfigServer.resetHandler = null;
-                boolean isConfigured = ((VoiceSettingsUiState) voiceSettingsViewModel.uiState.getValue()).bailianKeyConfig.isConfigured();
+                boolean isConfigured = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel.uiState.getValue()).bailianCustomKeyConfig.isConfigured();
                 // The status text depends on whether a custom Bailian key is already configured.
                 str = isConfigured ? "已保存，ASR、内置大模型和百炼 TTS 将使用自定义 Key" : "未配置时使用后端授权的临时 Key";
                 ConfigServer.statusText = str;
@@ -309,9 +309,9 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     FloatingToast.show2(voiceSettingsViewModel.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState = voiceSettingsViewModel.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState = (VoiceSettingsUiState) uiState.getValue();
+                    VoiceAssistantSettingsUiState voiceSettingsUiState = (VoiceAssistantSettingsUiState) uiState.getValue();
                     // The state copy marks the Bailian key page as open and stores its URL.
-                    uiState.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState, false, false, null, false, null, null, false, null, true, str3, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
+                    uiState.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState, false, false, null, false, null, null, false, null, true, str3, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
                 }
                 return unit;
             case 18:
@@ -329,7 +329,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 ConfigServer.resetHandler = null;
                 // The current custom model config is handed to the server before start(), so the
                 // page can show the saved values.
-                ConfigServer.weatherConfig = ((VoiceSettingsUiState) voiceSettingsViewModel3.uiState.getValue()).customModelConfig;
+                ConfigServer.weatherConfig = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel3.uiState.getValue()).customModelConfig;
                 ConfigServer.customModelCallback = new VoiceSettingsCallback(voiceSettingsViewModel3, 5);
                 ConfigServer.bailianKeyCallback = null;
                 ConfigServer.customTtsCallback = null;
@@ -347,8 +347,8 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     FloatingToast.show2(voiceSettingsViewModel3.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState2 = voiceSettingsViewModel3.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState2 = (VoiceSettingsUiState) uiState2.getValue();
-                    uiState2.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState2, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, true, str2, false, null, null, 0, null, null, null, false, null, null, null, null, -4132609, 1));
+                    VoiceAssistantSettingsUiState voiceSettingsUiState2 = (VoiceAssistantSettingsUiState) uiState2.getValue();
+                    uiState2.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState2, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, true, str2, false, null, null, 0, null, null, null, false, null, null, null, null, -4132609, 1));
                 }
                 return unit;
             case 20:
@@ -364,7 +364,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 ConfigServer.resetHandler = null;
                 // The current custom TTS config is handed to the server before start() for the
                 // same reason.
-                ConfigServer.styleConfig = ((VoiceSettingsUiState) voiceSettingsViewModel5.uiState.getValue()).customTtsConfig;
+                ConfigServer.styleConfig = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel5.uiState.getValue()).customTtsConfig;
                 ConfigServer.customTtsCallback = new VoiceSettingsCallback(voiceSettingsViewModel5, 0);
                 ConfigServer.bailianKeyCallback = null;
                 ConfigServer.customModelCallback = null;
@@ -382,8 +382,8 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     FloatingToast.show2(voiceSettingsViewModel5.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState3 = voiceSettingsViewModel5.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState3 = (VoiceSettingsUiState) uiState3.getValue();
-                    uiState3.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState3, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, true, str, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
+                    VoiceAssistantSettingsUiState voiceSettingsUiState3 = (VoiceAssistantSettingsUiState) uiState3.getValue();
+                    uiState3.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState3, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, true, str, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
                 }
                 return unit;
             case 22:
@@ -392,21 +392,21 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // is launched.
                 voiceSettingsViewModel6.voiceSessionManager.stopPlayback();
                 MutableStateFlow uiState4 = voiceSettingsViewModel6.uiState;
-                VoiceSettingsUiState voiceSettingsUiState4 = (VoiceSettingsUiState) uiState4.getValue();
-                uiState4.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState4, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
+                VoiceAssistantSettingsUiState voiceSettingsUiState4 = (VoiceAssistantSettingsUiState) uiState4.getValue();
+                uiState4.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState4, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                 CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel6), null, null, new VoiceSettingsLaunchTask(voiceSettingsViewModel6, null, 15), 3);
                 return unit;
             case 23:
                 VoiceSettingsViewModel voiceSettingsViewModel7 = (VoiceSettingsViewModel) this.receiver;
                 // Acts as a toggle: while a TTS test is running, this stops it and clears the
                 // running flag.
-                if (((VoiceSettingsUiState) voiceSettingsViewModel7.uiState.getValue()).ttsTestRunning) {
+                if (((VoiceAssistantSettingsUiState) voiceSettingsViewModel7.uiState.getValue()).testingCustomTts) {
                     voiceSettingsViewModel7.voiceSessionManager.stopPlayback();
                     MutableStateFlow uiState5 = voiceSettingsViewModel7.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState5 = (VoiceSettingsUiState) uiState5.getValue();
-                    uiState5.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState5, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
+                    VoiceAssistantSettingsUiState voiceSettingsUiState5 = (VoiceAssistantSettingsUiState) uiState5.getValue();
+                    uiState5.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState5, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                 } else {
-                    VoiceAssistantCustomTtsConfig voiceAssistantCustomTtsConfig = ((VoiceSettingsUiState) voiceSettingsViewModel7.uiState.getValue()).customTtsConfig;
+                    VoiceAssistantCustomTtsConfig voiceAssistantCustomTtsConfig = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel7.uiState.getValue()).customTtsConfig;
                     // Nothing is spoken unless the custom TTS config is active; the user only gets
                     // a warning.
                     if (!voiceAssistantCustomTtsConfig.isActive()) {
@@ -421,17 +421,17 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                         voiceTtsController.getClass();
                         voiceTtsController.pendingRequests = voiceAssistantCustomTtsConfig;
                         MutableStateFlow uiState6 = voiceSettingsViewModel7.uiState;
-                        VoiceSettingsUiState voiceSettingsUiState6 = (VoiceSettingsUiState) uiState6.getValue();
+                        VoiceAssistantSettingsUiState voiceSettingsUiState6 = (VoiceAssistantSettingsUiState) uiState6.getValue();
                         // The running flag is set before speak(), so a quick finish callback finds
                         // it set.
-                        uiState6.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState6, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, true, null, null, null, null, -268435457, 1));
+                        uiState6.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState6, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, true, null, null, null, null, -268435457, 1));
                         int speak = voiceSettingsViewModel7.voiceSessionManager.speak("你好，我是小胖语音助手。这是一段自定义 TTS 测试。");
                         // Any nonzero result from speak() counts as a failure: the running flag is
                         // cleared and the code is shown in the toast.
                         if (speak != 0) {
                             MutableStateFlow uiState7 = voiceSettingsViewModel7.uiState;
-                            VoiceSettingsUiState voiceSettingsUiState7 = (VoiceSettingsUiState) uiState7.getValue();
-                            uiState7.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState7, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
+                            VoiceAssistantSettingsUiState voiceSettingsUiState7 = (VoiceAssistantSettingsUiState) uiState7.getValue();
+                            uiState7.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState7, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                             Handler handler5 = FloatingToast.handler;
                             FloatingToast.show2(voiceSettingsViewModel7.context, CodeText.wrapCode(speak, "自定义 TTS 测试失败(code=", ")"), MessageLevel.Warning, false);
                         }
@@ -455,8 +455,8 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     FloatingToast.show2(voiceSettingsViewModel8.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState8 = voiceSettingsViewModel8.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState8 = (VoiceSettingsUiState) uiState8.getValue();
-                    uiState8.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState8, false, false, null, false, null, null, true, serverUrl4, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -193, 1));
+                    VoiceAssistantSettingsUiState voiceSettingsUiState8 = (VoiceAssistantSettingsUiState) uiState8.getValue();
+                    uiState8.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState8, false, false, null, false, null, null, true, serverUrl4, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -193, 1));
                 }
                 return unit;
             case 25:
@@ -464,7 +464,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // Wakeup state is reset before the persona prompt page is served.
                 voiceSettingsViewModel9.resetWakeupState();
                 ConfigServer configServer4 = ConfigServer.INSTANCE;
-                ConfigServer.lastError = ((VoiceSettingsUiState) voiceSettingsViewModel9.uiState.getValue()).customModelConfig.getProvider();
+                ConfigServer.lastError = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel9.uiState.getValue()).customModelConfig.getProvider();
                 // Unlike the other config pages, this one uses the save and reset handlers instead
                 // of a page callback.
                 ConfigServer.saveHandler = new VoiceSettingsSaveTask(voiceSettingsViewModel9, null, 0);
@@ -482,8 +482,8 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     FloatingToast.show2(voiceSettingsViewModel9.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState9 = voiceSettingsViewModel9.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState9 = (VoiceSettingsUiState) uiState9.getValue();
-                    uiState9.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState9, false, false, null, false, null, null, false, null, false, null, true, str, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3073, 1));
+                    VoiceAssistantSettingsUiState voiceSettingsUiState9 = (VoiceAssistantSettingsUiState) uiState9.getValue();
+                    uiState9.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState9, false, false, null, false, null, null, false, null, false, null, true, str, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3073, 1));
                 }
                 return unit;
             case 26:
@@ -493,7 +493,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 ConfigServer.saveHandler = null;
                 ConfigServer.resetHandler = null;
                 // The current custom prompt is handed to the server before start().
-                ConfigServer.serverAddress = ((VoiceSettingsUiState) voiceSettingsViewModel10.uiState.getValue()).customPrompt;
+                ConfigServer.serverAddress = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel10.uiState.getValue()).customUserPrompt;
                 ConfigServer.customPromptCallback = new VoiceSettingsCallback(voiceSettingsViewModel10, 4);
                 ConfigServer.bailianKeyCallback = null;
                 ConfigServer.customModelCallback = null;
@@ -514,8 +514,8 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     FloatingToast.show2(voiceSettingsViewModel10.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState10 = voiceSettingsViewModel10.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState10 = (VoiceSettingsUiState) uiState10.getValue();
-                    uiState10.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState10, false, false, null, false, null, null, false, null, false, null, false, null, null, true, str2, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
+                    VoiceAssistantSettingsUiState voiceSettingsUiState10 = (VoiceAssistantSettingsUiState) uiState10.getValue();
+                    uiState10.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState10, false, false, null, false, null, null, false, null, false, null, false, null, null, true, str2, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -3960577, 1));
                 }
                 return unit;
             case 27:
@@ -525,7 +525,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 ConfigServer.saveHandler = null;
                 ConfigServer.resetHandler = null;
                 // The current common places list is handed to the server before start().
-                ConfigServer.addressConfig = ((VoiceSettingsUiState) voiceSettingsViewModel11.uiState.getValue()).commonPlaces;
+                ConfigServer.addressConfig = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel11.uiState.getValue()).commonPlaces;
                 ConfigServer.commonPlacesCallback = new VoiceSettingsCallback(voiceSettingsViewModel11, 1);
                 ConfigServer.bailianKeyCallback = null;
                 ConfigServer.customPromptCallback = null;
@@ -544,8 +544,8 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     FloatingToast.show2(voiceSettingsViewModel11.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState11 = voiceSettingsViewModel11.uiState;
-                    VoiceSettingsUiState voiceSettingsUiState11 = (VoiceSettingsUiState) uiState11.getValue();
-                    uiState11.k(null, VoiceSettingsUiState.copy(voiceSettingsUiState11, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, true, str3, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -4157185, 1));
+                    VoiceAssistantSettingsUiState voiceSettingsUiState11 = (VoiceAssistantSettingsUiState) uiState11.getValue();
+                    uiState11.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState11, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, true, str3, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -4157185, 1));
                 }
                 return unit;
             case 28:

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+// The traffic feature a tracked download is counted under (APK_DOWNLOAD) is a DownloadKind constant.
+import unnamed.DownloadKind as TrafficUsage
 
 private class AppleMusicDownloader(
     private val viewModel: DockBarViewModel,

@@ -3,6 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+// The artwork fetch errors: a timeout, and a failure of the online fetch (the same pair the lyrics search uses).
+import unnamed.ProviderTimeoutException as FetchTimeoutException
+import unnamed.ProviderFailureException as FetchException
 
 class ArtworkLambda(
     private val owner: OwnerScope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ShellExecutor as AdbManager
+
 class BackgroundDispatchTask {
     suspend fun invoke() {
         // Runs AdbStateCoroutine against the ADB connection flow.

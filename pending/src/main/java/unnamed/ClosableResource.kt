@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.datastore.core.Closeable as ClosableScope
 
 open class ClosableResource(
     private val client: StreamClient,

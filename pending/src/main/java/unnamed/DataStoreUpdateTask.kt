@@ -1,5 +1,8 @@
 package unnamed
 
+// The read failure the store recovers from by writing the current value back: DataStore's CorruptionException.
+import androidx.datastore.core.CorruptionException as StoreReadException
+
 private object DataStoreUpdateTask {
     suspend fun TransferTokenHolder.updateCounter(store: DataStoreOwner, slot: ChunkCounter) {
         try {

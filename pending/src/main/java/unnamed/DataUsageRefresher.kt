@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.DownloadKind as TrafficMark
 
 class DataUsageRefresher(
     private val initialSnapshot: TrafficReport?,

@@ -506,8 +506,8 @@ public abstract class EnergyRangeUi {
             int i = 0;
 
             while (i < lastIndex) {
-                long start = ((PointValue) points.get(i++)).packed;
-                long end = ((PointValue) points.get(i)).packed;
+                long start = DrawScopeCalls.unboxOffset(points.get(i++));
+                long end = DrawScopeCalls.unboxOffset(points.get(i));
                 boolean startAtBase;
                 if (belowBase) {
                     startAtBase = PointValue.y(start) <= yPx;
@@ -570,7 +570,7 @@ public abstract class EnergyRangeUi {
             // A region still open at the end is closed by dropping to the baseline at the last
             // point's x.
             if (started) {
-                path.lineTo(PointValue.x(((PointValue) ListUtils.last(points)).packed), yPx);
+                path.lineTo(PointValue.x(DrawScopeCalls.unboxOffset(ListUtils.last(points))), yPx);
                 path.close();
             }
         }

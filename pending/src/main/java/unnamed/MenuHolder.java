@@ -768,7 +768,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         switch (this.kind) {
             case 3: {
                 MutableStateFlow appsState = ((AppLibraryViewModel) this.target).appsState;
-                TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
+                DownloadState2 state = ((AppLibraryState) appsState.getValue()).getStatus();
                 TransferProgress2 progress;
                 if (state instanceof TransferProgress2) {
                     progress = (TransferProgress2) state;
@@ -813,20 +813,20 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                                     status.totalBytes, status.progress, status.localApkPath), 15)));
                 }
                 DownloadStatus musicStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;
-                if (musicStatus instanceof TransferProgress) {
+                if (musicStatus instanceof DownloadingProgressStatus) {
                     Object value;
                     MusicSourceInstallUiState state;
-                    TransferProgress progress;
+                    DownloadingProgressStatus progress;
                     UserInstalledApp musicApp;
                     String message;
                     do {
                         value = downloadState.getValue();
                         state = (MusicSourceInstallUiState) value;
-                        progress = (TransferProgress) musicStatus;
+                        progress = (DownloadingProgressStatus) musicStatus;
                         musicApp = progress.target;
                         message = op0.w("下载完成，正在安装", musicApp.label, "...");
                     } while (!downloadState.i(value, MusicSourceInstallUiState.copy(state, false, null, 0,
-                            new TransferProgress(musicApp, DownloadPhase.INSTALLING, message, progress.downloadedBytes,
+                            new DownloadingProgressStatus(musicApp, DownloadPhase.INSTALLING, message, progress.downloadedBytes,
                                     progress.totalBytes, progress.progress, progress.localApkPath), 7)));
                 }
                 return;
@@ -842,7 +842,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
                 MutableStateFlow appsState = appLibraryViewModel.appsState;
-                TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
+                DownloadState2 state = ((AppLibraryState) appsState.getValue()).getStatus();
                 TransferProgress2 progress;
                 if (state instanceof TransferProgress2) {
                     progress = (TransferProgress2) state;
@@ -916,7 +916,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, ResetState.INSTANCE, 15)));
                     Handler handler = FloatingToast.mainHandler;
                     FloatingToast.show2(application, ((FolderSyncDownloadStatus) currentState).target.label + "安装成功", toastType, false);
-                } else if (musicStatus instanceof TransferProgress) {
+                } else if (musicStatus instanceof DownloadingProgressStatus) {
                     DockBarViewModel.clearAppleMusicApk();
                     dockBarViewModel.clearError();
                     Object value;
@@ -927,7 +927,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy(musicSourceInstallUiState, false, null,
                             musicSourceInstallUiState.refreshVersion + 1, null, 3)));
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.show2(application, ((TransferProgress) musicStatus).target.label + "安装成功", toastType, false);
+                    FloatingToast.show2(application, ((DownloadingProgressStatus) musicStatus).target.label + "安装成功", toastType, false);
                 }
                 return;
             }
@@ -1039,7 +1039,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         switch (this.kind) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
-                TransferStatus state = ((AppLibraryState) appLibraryViewModel.appsState.getValue()).state;
+                DownloadState2 state = ((AppLibraryState) appLibraryViewModel.appsState.getValue()).getStatus();
                 TransferProgress2 failedApp = null;
                 if (state instanceof TransferProgress2) {
                     failedApp = (TransferProgress2) state;
@@ -1072,14 +1072,14 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     // Runs after the state reset, with the app taken from the failed status.
                     dockBarViewModel.applyPendingOverride(mapSourceApp);
                 }
-                if (downloadStatus instanceof TransferProgress) {
+                if (downloadStatus instanceof DownloadingProgressStatus) {
                     DockBarViewModel.clearAppleMusicApk();
                     dockBarViewModel.clearError();
                     Object value;
                     UserInstalledApp musicApp;
                     do {
                         value = downloadState.getValue();
-                        musicApp = ((TransferProgress) downloadStatus).target;
+                        musicApp = ((DownloadingProgressStatus) downloadStatus).target;
                     } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
                             new DownloadConfirm(musicApp, null, true, 6), 7)));
                     dockBarViewModel.requestAppleInstall(musicApp);
@@ -1155,7 +1155,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
                 MutableStateFlow appsState = appLibraryViewModel.appsState;
-                TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
+                DownloadState2 state = ((AppLibraryState) appsState.getValue()).getStatus();
                 UninstallConfirm3 uninstallProgress;
                 if (state instanceof UninstallConfirm3) {
                     uninstallProgress = (UninstallConfirm3) state;
@@ -1196,7 +1196,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         switch (this.kind) {
             case 3: {
                 MutableStateFlow appsState = ((AppLibraryViewModel) this.target).appsState;
-                TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
+                DownloadState2 state = ((AppLibraryState) appsState.getValue()).getStatus();
                 UninstallConfirm3 pendingUninstall;
                 if (state instanceof UninstallConfirm3) {
                     pendingUninstall = (UninstallConfirm3) state;
@@ -1274,7 +1274,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
                 MutableStateFlow appsState = appLibraryViewModel.appsState;
-                TransferStatus state = ((AppLibraryState) appsState.getValue()).state;
+                DownloadState2 state = ((AppLibraryState) appsState.getValue()).getStatus();
                 UninstallConfirm3 uninstallProgress;
                 if (state instanceof UninstallConfirm3) {
                     uninstallProgress = (UninstallConfirm3) state;
@@ -1341,7 +1341,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
                 MutableStateFlow appsState = appLibraryViewModel.appsState;
                 if (!connected) {
-                    TransferStatus transferStatus = ((AppLibraryState) appsState.getValue()).state;
+                    DownloadState2 transferStatus = ((AppLibraryState) appsState.getValue()).getStatus();
                     if (transferStatus != null) {
                         if (transferStatus instanceof TransferProgress2) {
                             TransferProgress2 transferProgress = (TransferProgress2) transferStatus;

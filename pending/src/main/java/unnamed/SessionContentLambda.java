@@ -35,7 +35,7 @@ public final class SessionContentLambda implements Function1 {
      * Mode 1 stores the session state in items, the date-time parts in owner and a string in
      * title.
      */
-    public SessionContentLambda(final StatusBarDateTimeParts owner, final SessionState items, final CallbackHolder state, final String title, final boolean enabled) {
+    public SessionContentLambda(final StatusBarDateTimeParts owner, final StatusBarState items, final CallbackHolder state, final String title, final boolean enabled) {
         this.mode = 1;
         this.items = items;
         this.state = state;
@@ -72,7 +72,7 @@ public final class SessionContentLambda implements Function1 {
                 return instance;
             }
             default: {
-                final SessionState sessionState = (SessionState)items;
+                final StatusBarState sessionState = (StatusBarState)items;
                 final CallbackHolder callbackHolder = (CallbackHolder)state;
                 final String s = (String)title;
                 final StatusBarDateTimeParts statusBarDateTimeParts = (StatusBarDateTimeParts)owner;

@@ -1240,7 +1240,7 @@ public abstract class StatusBarPanels {
                | composer.changed(timeBetweenSpacers);
          Object listContent = composer.rememberedValue();
          if (invalid || listContent == emptyMarker) {
-            PreviewListContent newContent = new PreviewListContent(previewParts, state, resolvedViewModel, previewText,
+            SessionContentLambda newContent = new SessionContentLambda(previewParts, state, resolvedViewModel, previewText,
                   timeBetweenSpacers);
             composer.updateRememberedValue(newContent);
             listContent = newContent;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.JobSupport;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import kotlin.enums.EnumEntries;
 import kotlin.Result;
 import androidx.compose.ui.graphics.CanvasHolder;

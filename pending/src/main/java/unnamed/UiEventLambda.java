@@ -9,6 +9,7 @@ import android.media.session.MediaController;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Restarts ClimateComposables.ClimateCard when Compose recomposes its restart group: the handler the composable
+ * hands to its ScopeUpdateScope, called with the composer and a forced-change flag. It calls the
+ * composable again with the same arguments and the saved changed flags marked forced
+ * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
+ * Written from its callers.
+ */
+public final class ClimateCardContent implements Function2 {
+    private final VehicleManagementViewModel2 viewModel;
+    private final int changed;
+    private final int mode;
+
+    public ClimateCardContent(VehicleManagementViewModel2 viewModel, int changed, int mode) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object forced) {
+        Composer composer = (Composer) composerArg;
+        ClimateComposables.ClimateCard(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Restarts ComposeIconKt.drawIconSpacer when Compose recomposes its restart group: the handler the composable
+ * hands to its ScopeUpdateScope, called with the composer and a forced-change flag. It calls the
+ * composable again with the same arguments and the saved changed flags marked forced
+ * (updateChangedFlags(changed | 1)), and the same defaults mask.
+ * Written from its callers.
+ */
+public final class IconSpacerRestartLambda implements Function2 {
+    private final Modifier modifier;
+    private final int changed;
+    private final int defaults;
+
+    public IconSpacerRestartLambda(Modifier modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object forced) {
+        Composer composer = (Composer) composerArg;
+        ComposeIconKt.drawIconSpacer(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, modifier);
+        return kotlin.Unit.INSTANCE;
+    }
+}

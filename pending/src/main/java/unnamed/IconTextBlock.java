@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Restarts BatteryUiKt.HighlightMetricCard when Compose recomposes its restart group: the handler the composable
+ * hands to its ScopeUpdateScope, called with the composer and a forced-change flag. It calls the
+ * composable again with the same arguments and the saved changed flags marked forced
+ * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
+ * Written from its callers.
+ */
+public final class IconTextBlock implements Function2 {
+    private final int changed;
+    private final int mode;
+    private final long color;
+    private final Modifier modifier;
+    private final String label;
+    private final String value;
+
+    public IconTextBlock(int changed, int mode, long color, Modifier modifier, String label, String value) {
+        this.changed = changed;
+        this.mode = mode;
+        this.color = color;
+        this.modifier = modifier;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object forced) {
+        Composer composer = (Composer) composerArg;
+        BatteryUiKt.HighlightMetricCard(label, value, color, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Restarts DockUiComponents.showIconView when Compose recomposes its restart group: the handler the composable
+ * hands to its ScopeUpdateScope, called with the composer and a forced-change flag. It calls the
+ * composable again with the same arguments and the saved changed flags marked forced
+ * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
+ * Written from its callers.
+ */
+public final class IconViewRestart implements Function2 {
+    private final int iconRes;
+    private final Modifier modifier;
+    private final int changed;
+    private final int mode;
+
+    public IconViewRestart(int iconRes, Modifier modifier, int changed, int mode) {
+        this.iconRes = iconRes;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object forced) {
+        Composer composer = (Composer) composerArg;
+        DockUiComponents.showIconView(iconRes, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, modifier);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocation as RawLocation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Bridge AMap's callback-based location into a Flow
+ */
+private suspend fun ProducerScope<RawLocation>.locateOnce(
+    appContext: android.app.Application,
+    needAddress: Boolean,
+    cacheEnabled: Boolean
+) {
+    val manager = AMapLocationClient(appContext)
+    val option = AMapLocationClientOption()
+    option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+    // One fix only; the client stops reporting after the first result.
+    option.setOnceLocation(true)
+    option.setNeedAddress(needAddress)
+    option.setLocationCacheEnable(cacheEnabled)
+    manager.setLocationOption(option)
+    manager.setLocationListener(
+        AmapGpsLocationListener(
+            onEvent = { event ->
+                when (event) {
+                    is GpsLocationEvent.Success -> {
+                        // Closing after the first success ends awaitClose, so the flow emits at
+                        // most one location.
+                        trySend(event.raw)
+                        close()
+                    }
+                    is GpsLocationEvent.Failure -> Unit
+                }
+            }
+        )
+    )
+    manager.startLocation()
+    // Stops the client on close or cancellation.
+    awaitClose { manager.stopLocation() }
+}

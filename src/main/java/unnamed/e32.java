@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Marker descriptor. Only its presence is used, and every getter except getFqName() and toString throws
+ * IllegalStateException.
+ */
+public final class e32 implements kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor {
+    public static final e32 a = new e32();
+
+    @Override
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SourceElement getSource() {
+        throw new IllegalStateException("No methods should be called on this descriptor. Only its presence matters".toString());
+    }
+
+    /**
+     * Returns null when eo1.d gives no class or when s42.f rejects it. Otherwise it returns eo1.c
+     * of that class.
+     */
+    @Override
+    public final kotlin.reflect.jvm.internal.impl.name.FqName getFqName() {
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classifierClass = eo1.d(this);
+        if (classifierClass != null) {
+            if (s42.f(classifierClass)) {
+                classifierClass = null;
+            }
+            if (classifierClass != null) {
+                return eo1.c(classifierClass);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Map getAllValueArguments() {
+        throw new IllegalStateException("No methods should be called on this descriptor. Only its presence matters".toString());
+    }
+
+    @Override
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType getType() {
+        throw new IllegalStateException("No methods should be called on this descriptor. Only its presence matters".toString());
+    }
+
+    @Override
+    public final String toString() {
+        return "[EnhancedType]";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
+/**
+ * Holder: eo1 stands for kotlin-reflect's descriptor helpers
+ * (kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt) as the bundled
+ * reflection code calls them under eo1.x. Members so far: d = getAnnotationClass, c = fqNameOrNull.
+ */
+public final class eo1 {
+    private eo1() {
+    }
+
+    /** The class of an annotation, or null. */
+    public static ClassDescriptor d(AnnotationDescriptor annotation) {
+        return DescriptorUtilsKt.getAnnotationClass(annotation);
+    }
+
+    /** The descriptor's fully qualified name, or null when it has no safe one. */
+    public static FqName c(DeclarationDescriptor descriptor) {
+        return DescriptorUtilsKt.fqNameOrNull(descriptor);
+    }
+}
