@@ -19,4 +19,17 @@ object eh6 {
     @JvmStatic
     fun <R> q(db: androidx.room.RoomDatabase, tables: Array<String>, block: (androidx.sqlite.SQLiteConnection) -> R): kotlinx.coroutines.flow.Flow<R> =
         androidx.room.coroutines.createFlow(db, false, tables, block)
+
+    /**
+     * Added (p2): the argument check of kotlin-reflect's Caller.checkArguments, as the reflective
+     * callers (MethodCaller, ReflectiveCaller) call it here: fails unless args has one value per
+     * parameter type.
+     */
+    @JvmStatic
+    fun l(caller: ReflectiveMember, args: Array<Any?>) {
+        val arity = caller.parameterTypes.size
+        if (arity != args.size) {
+            throw IllegalArgumentException("Callable expects $arity arguments, but ${args.size} were provided.")
+        }
+    }
 }

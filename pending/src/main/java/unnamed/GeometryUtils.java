@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import java.util.ArrayList;
 
 public abstract class GeometryUtils {
@@ -34,16 +39,16 @@ public abstract class GeometryUtils {
 
     public static void buildPath(ShapeData shapeData, Path path) {
         path.reset();
-        PointF pointF = shapeData.initialPoint;
+        PointF pointF = shapeData.getInitialPoint();
         path.moveTo(pointF.x, pointF.y);
         // scratchPoint holds the previous vertex and is overwritten on every call.
         PointF pointF2 = scratchPoint;
         pointF2.set(pointF.x, pointF.y);
-        for (int i = 0; i < shapeData.curves.size(); i++) {
-            CubicCurveData cubicCurveData = (CubicCurveData) shapeData.curves.get(i);
-            PointF pointF3 = cubicCurveData.controlPoint1;
-            PointF pointF4 = cubicCurveData.controlPoint2;
-            PointF pointF5 = cubicCurveData.vertex;
+        for (int i = 0; i < shapeData.getCurves().size(); i++) {
+            CubicCurveData cubicCurveData = shapeData.getCurves().get(i);
+            PointF pointF3 = cubicCurveData.getControlPoint1();
+            PointF pointF4 = cubicCurveData.getControlPoint2();
+            PointF pointF5 = cubicCurveData.getVertex();
             // A curve whose first control point sits on the previous vertex and whose second sits
             // on its own vertex is straight, so lineTo is used instead of cubicTo.
             if (pointF3.equals(pointF2) && pointF4.equals(pointF5)) {
@@ -53,7 +58,7 @@ public abstract class GeometryUtils {
             }
             pointF2.set(pointF5.x, pointF5.y);
         }
-        if (shapeData.closed) {
+        if (shapeData.isClosed()) {
             path.close();
         }
     }
@@ -62,13 +67,11 @@ public abstract class GeometryUtils {
         return ComposeUtils.lerp(f2, f, f3, f);
     }
 
-    public static void collectMatches(ElementPath matcher, int depth, ArrayList list, ElementPath current, NamedElement member) {
-        if (matcher.matches(depth, member.getName())) {
+    public static void collectMatches(KeyPath matcher, int depth, ArrayList list, KeyPath current, KeyPathElementContent member) {
+        if (matcher.fullyResolvesTo(member.getName(), depth)) {
             String name2 = member.getName();
-            ElementPath extended = new ElementPath(current);
-            extended.keys.add(name2);
-            ElementPath resolved = new ElementPath(extended);
-            resolved.element = member;
+            KeyPath extended = current.addKey(name2);
+            KeyPath resolved = extended.resolve(member);
             list.add(resolved);
         }
     }

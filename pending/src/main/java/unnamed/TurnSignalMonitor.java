@@ -30,7 +30,7 @@ public final class TurnSignalMonitor {
     public final Handler mainHandler;
     public final ReconnectTask reconnectTask;
     public volatile boolean stopped;
-    public TurnSignalState state;
+    public TsTurnSignalSnapshot state;
 
     public TurnSignalMonitor(Context context, Function1 function1) {
         this.carKey = function1;
@@ -42,7 +42,7 @@ public final class TurnSignalMonitor {
         handlerThread.start();
         this.workerThread = handlerThread;
         this.workerHandler = new Handler(handlerThread.getLooper());
-        this.state = new TurnSignalState();
+        this.state = new TsTurnSignalSnapshot();
         this.serviceConnection = new ServiceConnectionImpl(this, 5);
         this.reconnectTask = new ReconnectTask(this, 2);
     }
@@ -124,7 +124,7 @@ public final class TurnSignalMonitor {
      */
     public final void connect() {
         if (!this.stopped) {
-            updateState(TurnSignalState.copy(this.state, ConnectionState.CONNECTING, 0, 0, 0, "正在连接TS车辆转向灯信号", 14));
+            updateState(TsTurnSignalSnapshot.copy(this.state, ConnectionState.CONNECTING, 0, 0, 0, "正在连接TS车辆转向灯信号", 14));
             Object result;
             try {
                 // android.car.Car is only reachable through reflection
@@ -178,13 +178,13 @@ public final class TurnSignalMonitor {
     /**
      * state is written on the calling thread, and the same snapshot is posted to the main thread.
      */
-    public final void updateState(TurnSignalState turnSignalState) {
+    public final void updateState(TsTurnSignalSnapshot turnSignalState) {
         this.state = turnSignalState;
         this.mainHandler.post(new DispatchTask2(this, turnSignalState, 1));
     }
 
     public final void reportError(String message) {
-        updateState(TurnSignalState.copy(this.state, ConnectionState.UNAVAILABLE, 0, 0, 0, message, 14));
+        updateState(TsTurnSignalSnapshot.copy(this.state, ConnectionState.UNAVAILABLE, 0, 0, 0, message, 14));
     }
 
     public final void registerTurnSignalCallback() {
@@ -222,7 +222,7 @@ public final class TurnSignalMonitor {
             int firstValue = readIntProperty(557843147, manager);
             int secondValue = readIntProperty(557843082, manager);
             int thirdValue = readIntProperty(557843083, manager);
-            updateState(new TurnSignalState(status, firstValue, secondValue, thirdValue, "TS车辆转向灯信号已连接"));
+            updateState(new TsTurnSignalSnapshot(status, firstValue, secondValue, thirdValue, "TS车辆转向灯信号已连接"));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = kotlin.ResultKt.createFailure(throwable);

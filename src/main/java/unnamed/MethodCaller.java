@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodCaller extends ReflectiveCall implements CallableValue {
+public final class MethodCaller extends ReflectedFieldBase implements CallableValue {
    public MethodCaller(Method method, boolean flag, int count) {
       super(method, flag, count);
    }

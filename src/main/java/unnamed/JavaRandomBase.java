@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class JavaRandomBase extends SearchIdGenerator {
+public abstract class JavaRandomBase extends kotlin.random.Random {
     /**
      * Example: bitCount 8 shifts by 24 and keeps the top 8 bits. bitCount 0 shifts by 32, which
      * Java treats as 0, and the zero mask clears the result.
@@ -14,18 +14,19 @@ public abstract class JavaRandomBase extends SearchIdGenerator {
     }
 
     @Override
-    public final void nextBytes3(byte[] array) {
+    public final byte[] nextBytes(byte[] array) {
         array.getClass();
         getRandom().nextBytes(array);
+        return array;
     }
 
     @Override
-    public final int nextInt2() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 
     @Override
-    public final long nextLong2() {
+    public final long nextLong() {
         return getRandom().nextLong();
     }
 
@@ -39,6 +40,6 @@ public abstract class JavaRandomBase extends SearchIdGenerator {
     public abstract Random getRandom();
 
     public JavaRandomBase() {
-        super(0);
+        super();
     }
 }

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ConsumedInsetsCompat extends GestureInsetsCompat {
 
-    public static final WindowInsetsCompat2 CONSUMED;
+    public static final WindowInsetsCompat CONSUMED;
 
     static {
         // Wraps the platform's consumed insets with no view attached.
         WindowInsets consumed = WindowInsets.CONSUMED;
-        WindowInsetsCompat2 compat = WindowInsetsCompat2.toWindowInsetsCompat(consumed, null);
+        WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(consumed, null);
         CONSUMED = compat;
     }
 
-    public ConsumedInsetsCompat(WindowInsetsCompat2 windowInsetsCompat, WindowInsets windowInsets) {
+    public ConsumedInsetsCompat(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
