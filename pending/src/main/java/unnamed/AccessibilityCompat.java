@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Static pass-throughs to AccessibilityNodeInfo. Several of these framework methods exist only on
  * newer Android releases, so callers must check the API level first.
@@ -23,18 +25,18 @@ public abstract class AccessibilityCompat {
     /**
      * i is passed straight to getParent. A null parent gives null, not an empty wrapper.
      */
-    public static NodeInfoCompat getParentNode(AccessibilityNodeInfo object, int i) {
+    public static AccessibilityNodeInfoCompat getParentNode(AccessibilityNodeInfo object, int i) {
         AccessibilityNodeInfo node = object.getParent(i);
-        return node == null ? null : new NodeInfoCompat((Object) node);
+        return node == null ? null : new AccessibilityNodeInfoCompat((Object) node);
     }
 
 
     /**
      * A missing child gives null, not an empty wrapper.
      */
-    public static NodeInfoCompat getChildNode(AccessibilityNodeInfo object, int i, int i2) {
+    public static AccessibilityNodeInfoCompat getChildNode(AccessibilityNodeInfo object, int i, int i2) {
         AccessibilityNodeInfo node = object.getChild(i, i2);
-        return node == null ? null : new NodeInfoCompat((Object) node);
+        return node == null ? null : new AccessibilityNodeInfoCompat((Object) node);
     }
 
 
@@ -58,7 +60,7 @@ public abstract class AccessibilityCompat {
         object.setUniqueId(str);
     }
 
-    public static CollectionItemInfoCompat createCollectionItemInfo(
+    public static AccessibilityNodeInfoCompat.CollectionItemInfoCompat createCollectionItemInfo(
             boolean heading,
             int columnIndex,
             int rowIndex,
@@ -69,8 +71,7 @@ public abstract class AccessibilityCompat {
             String columnTitle) {
         // Sets all eight fields from the arguments in one builder chain and wraps the built
         // framework object.
-        return new CollectionItemInfoCompat(
-                new AccessibilityNodeInfo.CollectionItemInfo.Builder()
+        return new AccessibilityNodeInfoCompat.CollectionItemInfoCompat.Builder()
                         .setHeading(heading)
                         .setColumnIndex(columnIndex)
                         .setRowIndex(rowIndex)
@@ -79,6 +80,6 @@ public abstract class AccessibilityCompat {
                         .setSelected(selected)
                         .setRowTitle(rowTitle)
                         .setColumnTitle(columnTitle)
-                        .build());
+                        .build();
     }
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 /**
  * Connects to the vehicle service through reflection and subscribes to turn signal properties. It
- * publishes each TurnSignalState snapshot to the main thread.
+ * publishes each TsTurnSignalSnapshot to the main thread.
  */
 public final class TurnSignalMonitor {
     public final Context context;
@@ -28,7 +28,7 @@ public final class TurnSignalMonitor {
     public final HandlerThread workerThread;
     public final Handler workerHandler;
     public final Handler mainHandler;
-    public final ReconnectTask reconnectTask;
+    public final ConnectionTask reconnectTask;
     public volatile boolean stopped;
     public TsTurnSignalSnapshot state;
 
@@ -44,7 +44,7 @@ public final class TurnSignalMonitor {
         this.workerHandler = new Handler(handlerThread.getLooper());
         this.state = new TsTurnSignalSnapshot();
         this.serviceConnection = new ServiceConnectionImpl(this, 5);
-        this.reconnectTask = new ReconnectTask(this, 2);
+        this.reconnectTask = new ConnectionTask(this, 2);
     }
 
     /**
@@ -110,12 +110,12 @@ public final class TurnSignalMonitor {
 
     /**
      * stopped is set first so connect and registerTurnSignalCallback bail out. Queued worker
-     * messages are dropped, leaving ReconnectTask kind 1 as the only pending one.
+     * messages are dropped, leaving ConnectionTask kind 1 (cleanup) as the only pending one.
      */
     public final void release() {
         this.stopped = true;
         this.workerHandler.removeCallbacksAndMessages(null);
-        this.workerHandler.post(new ReconnectTask(this, 1));
+        this.workerHandler.post(new ConnectionTask(this, 1));
     }
 
     /**
