@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
@@ -62,7 +63,7 @@ public final class MusicViewModel extends AndroidViewModel {
         // state.
         OperatorFlow uiFlow = new OperatorFlow(stateFlows, stateLambda, 4);
         CoroutineScopeCloseable scope = NodeUtils.getViewModelScope(this);
-        Timeout5000 started = new Timeout5000(5000L, Long.MAX_VALUE);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         Application application2 = this.application;
         LocalStorageScanner localStorageScanner = this.preferences;

@@ -1,0 +1,83 @@
+package unnamed
+
+import java.time.LocalDate
+
+/**
+ * Written from its callers (DataUsageScreenKt and its card content, the data usage view model's
+ * dispatchers, TrafficStatsLoader, DataUsageRefresher): the state of the data usage screen.
+ * preset, rangeLabel, startMillis and endMillis are the chosen time range (the label is the header's
+ * subtitle); totalBytes and items are the per-app usage list with its total; isLoading,
+ * isUsageAccessGranted, error and trafficScopeHint drive the loading, error and notice rows;
+ * trafficFeatures holds the launcher's own traffic by feature; showCustomRangeDialog,
+ * customStartDate and customEndDate are the custom range dialog; uidDetail is the app whose detail
+ * dialog is open, launcherDetail the launcher's own traffic detail page.
+ */
+data class DataUsageUiState(
+    @JvmField val preset: DataUsageRangePreset,
+    @JvmField val rangeLabel: String,
+    @JvmField val startMillis: Long,
+    @JvmField val endMillis: Long,
+    @JvmField val totalBytes: Long,
+    @JvmField val items: List<DataUsageItem>,
+    @JvmField val isLoading: Boolean,
+    @JvmField val isUsageAccessGranted: Boolean,
+    @JvmField val error: String?,
+    @JvmField val trafficFeatures: List<*>?,
+    @JvmField val trafficScopeHint: String?,
+    @JvmField val showCustomRangeDialog: Boolean,
+    @JvmField val customStartDate: LocalDate,
+    @JvmField val customEndDate: LocalDate,
+    @JvmField val uidDetail: DataUsageItem?,
+    @JvmField val launcherDetail: LauncherTrafficDetailState?,
+) {
+    companion object {
+        /**
+         * The copy the Java callers make: a set bit of [mask] keeps that field, a clear bit takes the
+         * argument. Bit 0 is [preset]; bits 2 to 16 are the following arguments in order (bit 1 stands
+         * for no field any caller shows, and is ignored). For example mask 0x1EFFF (bit 12 clear) sets
+         * only showCustomRangeDialog.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(
+            state: DataUsageUiState,
+            preset: DataUsageRangePreset?,
+            rangeLabel: String?,
+            startMillis: Long,
+            endMillis: Long,
+            totalBytes: Long,
+            items: List<DataUsageItem>?,
+            isLoading: Boolean,
+            isUsageAccessGranted: Boolean,
+            error: String?,
+            trafficFeatures: List<*>?,
+            trafficScopeHint: String?,
+            showCustomRangeDialog: Boolean,
+            customStartDate: LocalDate?,
+            customEndDate: LocalDate?,
+            uidDetail: DataUsageItem?,
+            launcherDetail: LauncherTrafficDetailState?,
+            mask: Int,
+        ): DataUsageUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return DataUsageUiState(
+                if (keep(0)) state.preset else preset!!,
+                if (keep(2)) state.rangeLabel else rangeLabel!!,
+                if (keep(3)) state.startMillis else startMillis,
+                if (keep(4)) state.endMillis else endMillis,
+                if (keep(5)) state.totalBytes else totalBytes,
+                if (keep(6)) state.items else items!!,
+                if (keep(7)) state.isLoading else isLoading,
+                if (keep(8)) state.isUsageAccessGranted else isUsageAccessGranted,
+                if (keep(9)) state.error else error,
+                if (keep(10)) state.trafficFeatures else trafficFeatures,
+                if (keep(11)) state.trafficScopeHint else trafficScopeHint,
+                if (keep(12)) state.showCustomRangeDialog else showCustomRangeDialog,
+                if (keep(13)) state.customStartDate else customStartDate!!,
+                if (keep(14)) state.customEndDate else customEndDate!!,
+                if (keep(15)) state.uidDetail else uidDetail,
+                if (keep(16)) state.launcherDetail else launcherDetail,
+            )
+        }
+    }
+}
