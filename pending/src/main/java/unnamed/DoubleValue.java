@@ -40,12 +40,12 @@ public final class DoubleValue extends NumericValue {
     }
 
     @Override
-    public final Object getRawValue() {
+    public final Object getValue() {
         return value;
     }
 
     @Override
-    public final NumberBase withErrorCode(ErrorCode errorCode) {
+    public final NumberBase copyWith(ErrorCode errorCode) {
         return new DoubleValue(errorCode, value, name);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedSymbol extends Symbol {
+public final class NamedSymbol extends Token {
    public final String label;
 
    public NamedSymbol(ErrorCode errorCode, String str) {
@@ -10,12 +10,12 @@ public final class NamedSymbol extends Symbol {
    }
 
    @Override
-   public final boolean canEqual(Symbol symbol) {
+   public final boolean canEqual(Token symbol) {
       return symbol instanceof NamedSymbol;
    }
 
    @Override
-   public final String getLabel() {
+   public final String getText() {
       return this.label;
    }
 

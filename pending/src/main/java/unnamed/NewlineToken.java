@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NewlineToken extends TokenBase {
+public final class NewlineToken extends Token {
 
     @Override
-    public final boolean canEqual(TokenBase tokenBase) {
+    public final boolean canEqual(Token tokenBase) {
         return tokenBase instanceof NewlineToken;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class TemplateExpression extends TemplateNode {
+public final class TemplateExpression extends Token {
     public final boolean optional;
     public final ArrayList parts;
 
@@ -14,12 +14,12 @@ public final class TemplateExpression extends TemplateNode {
     }
 
     @Override
-    public final boolean canEqual(TemplateNode templateNode) {
+    public final boolean canEqual(Token templateNode) {
         return templateNode instanceof TemplateExpression;
     }
 
     @Override
-    public final String render() {
+    public final String getText() {
         String str;
         StringBuilder sb = new StringBuilder("${");
         if (this.optional) {
@@ -31,7 +31,7 @@ public final class TemplateExpression extends TemplateNode {
         Iterator it = this.parts.iterator();
         StringBuilder sb2 = new StringBuilder();
         while (it.hasNext()) {
-            sb2.append(((TemplateNode) it.next()).render());
+            sb2.append(((Token) it.next()).getText());
         }
         return sb.append(sb2.toString()).append("}").toString();
     }
@@ -59,7 +59,7 @@ public final class TemplateExpression extends TemplateNode {
         StringBuilder sb = new StringBuilder();
         Iterator it = this.parts.iterator();
         while (it.hasNext()) {
-            sb.append(((TemplateNode) it.next()).toString());
+            sb.append(((Token) it.next()).toString());
         }
         return "'${" + sb.toString() + "}'";
     }

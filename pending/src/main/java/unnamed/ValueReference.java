@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A reference to a NumberBase expression; its type comes from that expression.
  */
-public final class ValueReference extends ValueBase {
+public final class ValueReference extends Token {
 
     /** The referenced expression. */
     public final NumberBase expression;
@@ -14,7 +14,7 @@ public final class ValueReference extends ValueBase {
     }
 
     @Override
-    public final boolean isSameKind(ValueBase other) {
+    public final boolean canEqual(Token other) {
         return other instanceof ValueReference;
     }
 
@@ -29,7 +29,7 @@ public final class ValueReference extends ValueBase {
     @Override
     public final int hashCode() {
         // Only type and expression feed the hash; name does not.
-        int h = (ComposeUtils.checkedDecrement(type) + 41) * 41;
+        int h = (ComposeUtils.checkedDecrement(kind) + 41) * 41;
         return h + expression.hashCode();
     }
 
@@ -38,8 +38,8 @@ public final class ValueReference extends ValueBase {
         NumberBase expr = expression;
         // Only state 2 prints the value; any other state prints the placeholder.
         if (expr.getState() == 2) {
-            return "'" + expr.getValue() + "' (" + StringUtils.lookupTypeName(expr.getTypeCode()) + ")";
+            return "'" + expr.getValue() + "' (" + StringUtils.lookupTypeName(expr.getKind()) + ")";
         }
-        return "'<unresolved value>' (" + StringUtils.lookupTypeName(expr.getTypeCode()) + ")";
+        return "'<unresolved value>' (" + StringUtils.lookupTypeName(expr.getKind()) + ")";
     }
 }

@@ -9,7 +9,7 @@ public final class WhitespaceToken extends Token {
     }
 
     @Override
-    public final boolean isSameKind(Token other) {
+    public final boolean canEqual(Token other) {
         return other instanceof WhitespaceToken;
     }
 

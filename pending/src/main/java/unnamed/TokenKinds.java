@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: the hash of a token type code (codes start at 1), as ComposeUtils.checkedDecrement. */
+public final class TokenKinds {
+    private TokenKinds() {
+    }
+
+    public static int hashOf(int kind) {
+        return ComposeUtils.checkedDecrement(kind);
+    }
+}
