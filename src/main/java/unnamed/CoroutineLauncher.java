@@ -69,4 +69,8 @@ public final class CoroutineLauncher {
     public static String lunarDate(java.time.LocalDate date) {
         return CalendarUtil.lunarText(date);
     }
+    /** The action row composable {@link ActionItemRowKt#ActionItem}, called as CoroutineLauncher.ActionItem. */
+    public static void ActionItem(int iconRes, String title, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ActionItemRowKt.ActionItem(iconRes, title, modifier, enabled, onAction, composer, changed, defaults);
+    }
 }

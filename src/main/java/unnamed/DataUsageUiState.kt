@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Written from its callers (DataUsageScreenKt and its card content, the data usage view model's
  * dispatchers, TrafficStatsLoader, DataUsageRefresher): the state of the data usage screen.
- * preset, rangeLabel, startMillis and endMillis are the chosen time range (the label is the header's
+ * period, headerInfo, startTime and endTime are the chosen time range (the label is the header's
  * subtitle); totalBytes and items are the per-app usage list with its total; isLoading,
  * isUsageAccessGranted, error and trafficScopeHint drive the loading, error and notice rows;
  * trafficFeatures holds the launcher's own traffic by feature; showCustomRangeDialog,
@@ -13,10 +13,10 @@ import java.time.LocalDate
  * dialog is open, launcherDetail the launcher's own traffic detail page.
  */
 data class DataUsageUiState(
-    @JvmField val preset: DataUsageRangePreset,
-    @JvmField val rangeLabel: String,
-    @JvmField val startMillis: Long,
-    @JvmField val endMillis: Long,
+    @JvmField val period: DataUsageRangePreset,
+    @JvmField val headerInfo: String,
+    @JvmField val startTime: Long,
+    @JvmField val endTime: Long,
     @JvmField val totalBytes: Long,
     @JvmField val items: List<DataUsageItem>,
     @JvmField val isLoading: Boolean,
@@ -33,7 +33,7 @@ data class DataUsageUiState(
     companion object {
         /**
          * The copy the Java callers make: a set bit of [mask] keeps that field, a clear bit takes the
-         * argument. Bit 0 is [preset]; bits 2 to 16 are the following arguments in order (bit 1 stands
+         * argument. Bit 0 is [period]; bits 2 to 16 are the following arguments in order (bit 1 stands
          * for no field any caller shows, and is ignored). For example mask 0x1EFFF (bit 12 clear) sets
          * only showCustomRangeDialog.
          */
@@ -41,10 +41,10 @@ data class DataUsageUiState(
         @JvmName("copy\$default")
         fun copyMasked(
             state: DataUsageUiState,
-            preset: DataUsageRangePreset?,
-            rangeLabel: String?,
-            startMillis: Long,
-            endMillis: Long,
+            period: DataUsageRangePreset?,
+            headerInfo: String?,
+            startTime: Long,
+            endTime: Long,
             totalBytes: Long,
             items: List<DataUsageItem>?,
             isLoading: Boolean,
@@ -61,10 +61,10 @@ data class DataUsageUiState(
         ): DataUsageUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return DataUsageUiState(
-                if (keep(0)) state.preset else preset!!,
-                if (keep(2)) state.rangeLabel else rangeLabel!!,
-                if (keep(3)) state.startMillis else startMillis,
-                if (keep(4)) state.endMillis else endMillis,
+                if (keep(0)) state.period else period!!,
+                if (keep(2)) state.headerInfo else headerInfo!!,
+                if (keep(3)) state.startTime else startTime,
+                if (keep(4)) state.endTime else endTime,
                 if (keep(5)) state.totalBytes else totalBytes,
                 if (keep(6)) state.items else items!!,
                 if (keep(7)) state.isLoading else isLoading,

@@ -54,4 +54,14 @@ public final class StateFactory {
     public static MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** {@code mutableStateOf(value)} with the default structural-equality policy, as PlayerUi calls it. */
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** {@code mutableStateOf(value, policy)}, as NavigationComposables calls it. */
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

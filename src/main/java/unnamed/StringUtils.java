@@ -302,4 +302,8 @@ public abstract class StringUtils {
     public static void v(StringBuilder sb, String str, String str2, int i, String str3) {
         appendAll(sb, str, str2, i, str3);
     }
+    /** The name of a config value type code (codes start at 1: OBJECT, LIST, NUMBER, BOOLEAN, NULL, STRING). */
+    public static String lookupTypeName(int code) {
+        return new String[] {"OBJECT", "LIST", "NUMBER", "BOOLEAN", "NULL", "STRING"}[ComposeUtils.checkedDecrement(code)];
+    }
 }

@@ -33,4 +33,8 @@ public final class tv2 {
     public static InfiniteTransition Y(String label, Composer composer, int changed) {
         return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed & 14, 0);
     }
+    /** Guava's {@code Preconditions.checkElementIndex(index, size)}. */
+    public static int v(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
 }

@@ -27,7 +27,7 @@ public class FileTreeWalkerTest {
         return out;
     }
 
-    @Test
+    @Test(timeout = 10_000) // a broken walk can loop without end
     public void directoriesComeBeforeTheirEntriesTopDownAndAfterThemBottomUpAndAFileComesOnce() throws IOException {
         File root = tmp.newFolder("root");
         File sub = new File(root, "sub");

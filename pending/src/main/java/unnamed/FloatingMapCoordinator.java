@@ -59,7 +59,7 @@ public abstract class FloatingMapCoordinator {
         }
         // Marks the launcher as foreground and drops any pending job before the display is worked
         // out again.
-        launcherForegroundFlow.updateState(null, Boolean.TRUE);
+        launcherForegroundFlow.setValue(Boolean.TRUE);
         Job job = pendingJob;
         if (job != null) {
             job.cancel((CancellationException) null);
@@ -121,7 +121,7 @@ public abstract class FloatingMapCoordinator {
     public static void onDisplayFailed(long j, String str) {
         // Failures reported for stale ids are dropped.
         if (isCurrentRequest(j)) {
-            stateFlow.updateState(null, new FloatingMapCoordinatorState(true, OverlayState.SUSPENDED, str, j, FloatMapReason.DISPLAY_FAILED));
+            stateFlow.setValue(new FloatingMapCoordinatorState(true, OverlayState.SUSPENDED, str, j, FloatMapReason.DISPLAY_FAILED));
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class FloatingMapCoordinator {
             obj = pendingPackage;
         }
         pendingPackage = obj;
-        visibleFlow.updateState(null, Boolean.TRUE);
+        visibleFlow.setValue(Boolean.TRUE);
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         updateDisplay(applicationContext);
@@ -168,11 +168,11 @@ public abstract class FloatingMapCoordinator {
         pendingPackage = null;
         pendingSourceKey = null;
         sessionState = new FloatingMapLaunchState(3);
-        visibleFlow.updateState(null, Boolean.FALSE);
+        visibleFlow.setValue(Boolean.FALSE);
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         traceEvent(applicationContext, str);
-        stateFlow.updateState(null, new FloatingMapCoordinatorState(false, OverlayState.DISABLED, (String) null, cancelPendingJobs, 20));
+        stateFlow.setValue(new FloatingMapCoordinatorState(false, OverlayState.DISABLED, (String) null, cancelPendingJobs, 20));
     }
 
     public static void suspend(Context context, FloatMapReason floatMapReason) {
@@ -188,7 +188,7 @@ public abstract class FloatingMapCoordinator {
                 // Falls back to the package the manager currently shows.
                 str = FloatingMapManager.currentPkg;
             }
-            stateFlow.updateState(null, new FloatingMapCoordinatorState(true, OverlayState.SUSPENDED, str, cancelPendingJobs, floatMapReason));
+            stateFlow.setValue(new FloatingMapCoordinatorState(true, OverlayState.SUSPENDED, str, cancelPendingJobs, floatMapReason));
         }
     }
 

@@ -77,7 +77,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 ((Boolean) value).booleanValue();
                 MutableStateFlow mutableStateFlow = locationViewModel.enabledState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, value);
+                mutableStateFlow.setValue(value);
                 return unit;
             case 1:
                 ComposeUtils.throwOnFailure(obj);
@@ -85,7 +85,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 ((Boolean) value2).booleanValue();
                 MutableStateFlow mutableStateFlow2 = locationViewModel.activeState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, value2);
+                mutableStateFlow2.setValue(value2);
                 return unit;
             default:
                 ComposeUtils.throwOnFailure(obj);
@@ -99,14 +99,14 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 if (LocationViewModel.KNOWN_GEARS.contains(upperCase)) {
                     MutableStateFlow mutableStateFlow4 = locationViewModel.gearState;
                     mutableStateFlow4.getClass();
-                    mutableStateFlow4.updateState(null, upperCase);
+                    mutableStateFlow4.setValue(upperCase);
                     // Remember when "D" was first reported and start the follow-up job once
                     if (upperCase.equals("D") && mutableStateFlow3.getValue() == null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         int k = locationViewModel.currentIndex();
                         // Storing the start time before the launch means a later "D" sees a
                         // non-null value and starts no second job.
-                        mutableStateFlow3.updateState(null, currentTimeMillis);
+                        mutableStateFlow3.setValue(currentTimeMillis);
                         // The job gets the same timestamp that was just stored and the index read
                         // before it.
                         NodeUtils.launch(ViewModelKt.getViewModelScope(locationViewModel), null, null, new CacheWarmupJob(locationViewModel, currentTimeMillis, k, null), 3);

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+
 /**
  * Spring animation spec with a damping ratio, a stiffness and an optional visibility threshold value.
  */
-public final class SpringAnimationSpecFactory implements t92 {
+public final class SpringAnimationSpecFactory implements FiniteAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object provider;
@@ -15,27 +21,18 @@ public final class SpringAnimationSpecFactory implements t92 {
     }
 
     @Override
-    public final wl6 a(xf6 converter) {
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
         Object provider = this.provider;
-        jm thresholdVector;
+        AnimationVector thresholdVector;
         if (provider == null) {
             thresholdVector = null;
         } else {
-            thresholdVector = (jm) converter.a.invoke(provider);
+            thresholdVector = (AnimationVector) converter.getConvertToVector().invoke(provider);
         }
         float dampingRatio = this.dampingRatio;
         float stiffness = this.stiffness;
-        Object springs;
-        if (thresholdVector != null) {
-            springs = new cv5(thresholdVector, dampingRatio, stiffness);
-        } else {
-            u14 holder = new u14();
-            springs = holder;
-            holder.a = new ra2(dampingRatio, stiffness, 0.01F);
-        }
-        u14 result = new u14();
-        result.a = new re4(springs, 15);
-        return result;
+        // One spring per vector dimension with the threshold, else one shared spring (threshold 0.01).
+        return new VectorizedSpringSpec(dampingRatio, stiffness, thresholdVector);
     }
 
     @Override

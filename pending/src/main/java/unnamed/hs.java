@@ -39,7 +39,7 @@ public final class hs implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.mode) {
             case 5:
-                DataUsageScreenKt.UpdateDialog((DataUsageUiState) this.first, (TrafficSummary) this.second, (Function0) this.third, (Function0) this.fourth, composer, flags);
+                DataUsageScreenKt.UpdateDialog((DataUsageUiState) this.first, (LauncherTrafficDetailState) this.second, (Function0) this.third, (Function0) this.fourth, composer, flags);
                 break;
             case 7:
                 MapSourceUtils.ThreeSlotLayout((Modifier) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, composer, flags);

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Written from its callers.
  */
 public final class lg1 implements Function2 {
-    private final UsageDetail detail;
+    private final DataUsageItem detail;
     private final Function0 action;
     private final int changed;
     private final int mode;
 
-    public lg1(UsageDetail detail, Function0 action, int changed, int mode) {
+    public lg1(DataUsageItem detail, Function0 action, int changed, int mode) {
         this.detail = detail;
         this.action = action;
         this.changed = changed;

@@ -7,12 +7,12 @@ public final class RepeatCountAction extends CompositionNode {
    public static final RepeatCountAction INSTANCE = new RepeatCountAction(1, 0, 2);
 
    @Override
-   public final void repeatCall(OperationArgs args, TreeApplier applier, SlotEditor slots, RememberTracker remembered) {
+   public final void execute(OperationArgs args, androidx.compose.runtime.Applier applier, androidx.compose.runtime.SlotWriter slots, androidx.compose.runtime.RememberManager remembered) {
       int count = args.getInt(0);
 
       // A count of zero or less moves nothing.
       for(int index = 0; index < count; ++index) {
-         applier.moveUp();
+         applier.up();
       }
 
    }

@@ -11,8 +11,8 @@ public final class StaticFieldSetter extends ReflectiveCall implements CallableV
     public final Object call(Object[] args) throws IllegalAccessException {
         // c(args) runs before the write. Passing null as the receiver is valid only because the
         // field is static.
-        c(args);
-        ((Field)this.a).set(null, ArrayUtils.L0(args));
+        checkArguments(args);
+        ((Field)this.member).set(null, ArrayUtils.L0(args));
         return Unit.INSTANCE;
     }
 }

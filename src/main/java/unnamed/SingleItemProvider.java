@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.Collections;
 
 public class SingleItemProvider extends ItemProvider {
-    public final ProvidedItem source;
+    public final Token source;
 
-    public SingleItemProvider(ProvidedItem source) {
+    public SingleItemProvider(Token source) {
         this.source = source;
     }
 

@@ -13,9 +13,10 @@ import java.time.ZoneId
  * factory, collects uiState and binds the screen's callbacks to the members below by name; the
  * dispatchers ReceiverCallDispatcher, ControlActionHandler, ActionInvoker3 and CallbackDispatcher,
  * which hold the bodies of those callbacks): the view model of the data usage screen.
- * Plain choices: the screen opens on the custom preset over today; a custom range runs from the
- * start of its first day to the start of the day after its last day, in the device's time zone, and
- * is labelled "start 至 end" (one date alone when both are equal).
+ * Plain choices: the screen opens on the custom preset over today; that range runs from the start
+ * of the day to the start of the next day, in the device's time zone, labelled with the date.
+ * Not written yet: refresh (its body is TrafficStatsLoader.loadTrafficStats, which does not compile
+ * yet), and applyCustomRange and onUsageItemClick, which end in a refresh.
  */
 class DataUsageViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
@@ -43,30 +44,6 @@ class DataUsageViewModel(application: Application) : AndroidViewModel(applicatio
         uiState.update { it.copy(showCustomRangeDialog = false) }
     }
 
-    fun applyCustomRange() {
-        val state = uiState.value
-        val startDate = state.customStartDate
-        val endDate = state.customEndDate
-        // An end before the start only warns; the dialog stays open. Equal dates pass.
-        if (endDate.isBefore(startDate)) {
-            ToastHelper.show2(context, "结束日期不能早于开始日期", ToastType.Warning, false)
-            return
-        }
-        val range = customRange(startDate, endDate)
-        uiState.update {
-            it.copy(
-                preset = DataUsageRangePreset.CUSTOM,
-                rangeLabel = range.first,
-                startMillis = range.second,
-                endMillis = range.third,
-                error = null,
-                trafficFeatures = null,
-                trafficScopeHint = null,
-                showCustomRangeDialog = false,
-            )
-        }
-    }
-
     fun dismissUidDetail() {
         uiState.update { it.copy(uidDetail = null) }
     }
@@ -76,19 +53,13 @@ class DataUsageViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private companion object {
-        fun customRange(startDate: LocalDate, endDate: LocalDate): Triple<String, Long, Long> {
-            val zone = ZoneId.systemDefault()
-            val label = if (startDate == endDate) "$startDate" else "$startDate 至 $endDate"
-            val startMillis = startDate.atStartOfDay(zone).toInstant().toEpochMilli()
-            val endMillis = endDate.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-            return Triple(label, startMillis, endMillis)
-        }
-
         fun initialState(): DataUsageUiState {
+            val zone = ZoneId.systemDefault()
             val today = LocalDate.now()
-            val range = customRange(today, today)
+            val startMillis = today.atStartOfDay(zone).toInstant().toEpochMilli()
+            val endMillis = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
             return DataUsageUiState(
-                DataUsageRangePreset.CUSTOM, range.first, range.second, range.third, 0L, emptyList(),
+                DataUsageRangePreset.CUSTOM, today.toString(), startMillis, endMillis, 0L, emptyList(),
                 false, true, null, null, null, false, today, today, null, null,
             )
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArgbColor extends Color {
+public final class ArgbColor extends SvgPaint {
   public static final ArgbColor BLACK = new ArgbColor(0xff000000);
   public static final ArgbColor TRANSPARENT = new ArgbColor(0x00000000);
 

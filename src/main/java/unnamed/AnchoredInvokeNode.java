@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 public final class AnchoredInvokeNode extends CompositionNode {
     /**
@@ -18,8 +22,8 @@ public final class AnchoredInvokeNode extends CompositionNode {
      * tracker are unused.
      */
     @Override
-    public final void execute(final OperationArgs args, final NodeApplier applier, final SlotTableWriter writer, final RememberTracker tracker) {
-        ((Function1) args.objectAt(0)).invoke((ComposeScope) args.objectAt(1));
+    public final void execute(final OperationArgs args, final Applier applier, final SlotWriter writer, final RememberManager tracker) {
+        ((Function1) args.objectAt(0)).invoke((Composition) args.objectAt(1));
     }
 
     @Override
