@@ -20,4 +20,8 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+    /** A failed check on value: throws IllegalStateException with the message followed by the value. */
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -7,8 +7,8 @@ public abstract class AnimationDefaults {
 
     static {
         Map thresholds = ThresholdMaps.thresholds;
-        long packed = LauncherComposables.packIntPair(1, 1);
+        long packed = MapUtils.packIntPair(1, 1);
         // Spring spec built once at class load from the packed pair (1, 1) and shared.
-        spring = WallpaperCardHelpers.createSpringSpec(1, new PackedIntPair(packed));
+        spring = new SpringAnimationSpecFactory(1.0F, 400.0F, new PackedIntPair(packed));
     }
 }

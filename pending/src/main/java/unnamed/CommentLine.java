@@ -3,7 +3,7 @@ package unnamed;
 public final class CommentLine extends SingleItemProvider {
    public CommentLine(CommentNode node) {
       super(node);
-      Node defaultNode = NodeTypes.defaultNode;
+      Token defaultNode = NodeTypes.defaultNode;
    }
 
    /**
@@ -11,8 +11,8 @@ public final class CommentLine extends SingleItemProvider {
     * follows if it returns.
     */
    public final String getCommentText() {
-      Node defaultNode = NodeTypes.defaultNode;
-      Node source = this.source;
+      Token defaultNode = NodeTypes.defaultNode;
+      Token source = this.source;
       if (source instanceof CommentNode) {
          return ((CommentNode)source).text;
       } else {

@@ -128,9 +128,6 @@ abstract class ComposeUiHelpers {
         val uninitializedMarker = DisposableHandle("UNINITIALIZED", 2)
 
         @JvmField
-        val lock = Any()
-
-        @JvmField
         val sharedSentinel: VehicleDataMapper = VehicleDataMapper(22)
 
         @JvmStatic

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CopyableState extends sw5 {
-    public q4 data;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class CopyableState extends StateRecord {
+    public PersistentList data;
     public int startOffset;
     public int endOffset;
 
-    public CopyableState(q4 data) {
+    public CopyableState(PersistentList data) {
         this.data = data;
     }
 
@@ -13,9 +16,9 @@ public final class CopyableState extends sw5 {
      * A record of another type throws ClassCastException at the cast.
      */
     @Override
-    public final void a(sw5 stateRecord) {
+    public final void assign(StateRecord stateRecord) {
         // Copies all three fields under one lock so readers never see them mixed.
-        synchronized (ComposeUiHelpers.lock) {
+        synchronized (StateListSync.lock) {
             stateRecord.getClass();
             this.data = ((CopyableState) stateRecord).data;
             this.startOffset = ((CopyableState) stateRecord).startOffset;
@@ -24,7 +27,7 @@ public final class CopyableState extends sw5 {
     }
 
     @Override
-    public final sw5 b() {
+    public final StateRecord create() {
         // Copies only data; offsets start at zero.
         return new CopyableState(this.data);
     }

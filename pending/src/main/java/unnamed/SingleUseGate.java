@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 public final class SingleUseGate extends ResolverBase {
     public final AtomicReference pending = new AtomicReference(null);
@@ -10,18 +12,18 @@ public final class SingleUseGate extends ResolverBase {
      * calls return false until resolve clears pending.
      */
     @Override
-    public final boolean matches(GateRequest gateRequest) {
+    public final boolean matches(Object gateRequest) {
         if (this.pending.get() != null) {
             return false;
         }
-        this.pending.set(MapSourceUtils.STATE_NONE);
+        this.pending.set(FlowSlotStates.NONE);
         return true;
     }
 
     @Override
-    public final ResumeTarget[] resolve(GateRequest gateRequest) {
+    public final Continuation[] resolve(Object gateRequest) {
         // Reopens the gate and returns no continuations to resume.
         this.pending.set(null);
-        return ComposableCache.EMPTY_CONTINUATIONS;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,18 +12,18 @@ import java.util.Map;
  * A set view over a BindingTrie. Kind 0 views its entries and any other kind views its keys. Both
  * report the trie's size.
  */
-public final class TrieMapView extends AbstractSetView {
+public final class TrieMapView extends kotlin.collections.AbstractSet {
     public final int kind;
-    public final BindingTrie map;
+    public final PersistentHashMap map;
 
-    public TrieMapView(BindingTrie map, int kind) {
+    public TrieMapView(PersistentHashMap map, int kind) {
         this.kind = kind;
         this.map = map;
     }
 
     @Override
     public final boolean contains(Object obj) {
-        BindingTrie map = this.map;
+        PersistentHashMap<Object, Object> map = this.map;
         switch (this.kind) {
             case 0:
                 if (!(obj instanceof Map.Entry)) {
@@ -35,36 +40,36 @@ public final class TrieMapView extends AbstractSetView {
 
     @Override
     public final int getSize() {
-        BindingTrie map = this.map;
+        PersistentHashMap map = this.map;
         switch (this.kind) {
             case 0:
-                return map.size;
+                return map.getSize();
             default:
-                return map.size;
+                return map.getSize();
         }
     }
 
     @Override
     public final Iterator iterator() {
-        BindingTrie map = this.map;
+        PersistentHashMap map = this.map;
         switch (this.kind) {
             case 0: {
-                TrieNode root = map.root;
+                TrieNode root = map.getNode$runtime_release();
                 // The iteration mode follows kind: specs use mode 0 for entries and mode 1 for
                 // keys.
-                AbstractBindingSpec[] specs = new AbstractBindingSpec[8];
+                TrieNodeBaseIterator[] specs = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    specs[i] = new TrieBindingSpec(0);
+                    specs[i] = new TrieNodeEntriesIterator();
                 }
-                return new ArrayBinding(root, specs);
+                return new TrieMapIterator(root, specs);
             }
             default: {
-                TrieNode root = map.root;
-                AbstractBindingSpec[] specs = new AbstractBindingSpec[8];
+                TrieNode root = map.getNode$runtime_release();
+                TrieNodeBaseIterator[] specs = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    specs[i] = new TrieBindingSpec(1);
+                    specs[i] = new TrieNodeKeysIterator();
                 }
-                return new ArrayBinding(root, specs);
+                return new TrieMapIterator(root, specs);
             }
         }
     }
