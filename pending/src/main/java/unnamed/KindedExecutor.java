@@ -14,11 +14,11 @@ public final class KindedExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // All three branches make the same call, so kind has no effect; target must be a
-        // HandlerDispatchLambda or every execute throws ClassCastException.
+        // Function1 or every execute throws ClassCastException.
         switch (this.kind) {
-            case 0: ((HandlerDispatchLambda) this.target).invoke(runnable); return;
-            case 1: ((HandlerDispatchLambda) this.target).invoke(runnable); return;
-            default: ((HandlerDispatchLambda) this.target).invoke(runnable); return;
+            case 0: ((kotlin.jvm.functions.Function1) this.target).invoke(runnable); return;
+            case 1: ((kotlin.jvm.functions.Function1) this.target).invoke(runnable); return;
+            default: ((kotlin.jvm.functions.Function1) this.target).invoke(runnable); return;
         }
     }
 }

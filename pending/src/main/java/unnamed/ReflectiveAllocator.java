@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveAllocator extends sj6 {
+public final class ReflectiveAllocator extends com.google.gson.internal.UnsafeAllocator {
     public final Method method;
     public final Object instance;
 
@@ -13,10 +13,10 @@ public final class ReflectiveAllocator extends sj6 {
     }
 
     @Override
-    public final Object allocateInstance(Class clazz) throws IllegalAccessException, InvocationTargetException {
-        // A non-null result from ClientProvider.d means clazz cannot be allocated. The message
+    public final Object newInstance(Class clazz) throws IllegalAccessException, InvocationTargetException {
+        // A non-null result from InstantiableCheck.checkInstantiable means clazz cannot be allocated. The message
         // goes to Preconditions.e, and null is returned if that call returns.
-        String error = ClientProvider.d(clazz);
+        String error = InstantiableCheck.checkInstantiable(clazz);
         if (error != null) {
             Preconditions.e("UnsafeAllocator is used for non-instantiable type: ".concat(error));
             return null;

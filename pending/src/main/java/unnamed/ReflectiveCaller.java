@@ -7,8 +7,8 @@ public final class ReflectiveCaller extends ReflectedFieldBase {
     public final int mode;
 
     public ReflectiveCaller(Method method, boolean z, int i, int i2) {
-        this.mode = i2;
         super(method, z, i);
+        this.mode = i2;
     }
 
     /**

@@ -21,16 +21,16 @@ public final class DrmEventRunnable implements Runnable {
         // call. Every branch passes the same dispatcher and listener.
         switch (this.kind) {
             case 0:
-                DrmSessionEventListener.EventDispatcher.f(dispatcher, listener);
+                listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 break;
             case 1:
-                DrmSessionEventListener.EventDispatcher.a(dispatcher, listener);
+                listener.onDrmKeysRestored(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 break;
             case 2:
-                DrmSessionEventListener.EventDispatcher.d(dispatcher, listener);
+                listener.onDrmKeysRemoved(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 break;
             default:
-                DrmSessionEventListener.EventDispatcher.b(dispatcher, listener);
+                listener.onDrmSessionReleased(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 break;
         }
     }

@@ -11,7 +11,7 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
     public final int count;
 
     /**
-     * The three-argument form fixes kind at 1, so events go to DefaultAnalyticsCollector.j0.
+     * The three-argument form fixes kind at 1, so events go to onPlayWhenReadyChanged.
      */
     public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, int count, boolean flag) {
         this.kind = 1;
@@ -21,7 +21,7 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
     }
 
     /**
-     * Note the argument order: kind comes after count. Any kind other than 0 or 1 dispatches to G.
+     * Note the argument order: kind comes after count. Any kind other than 0 or 1 dispatches to onDeviceVolumeChanged.
      */
     public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, int count, int kind, boolean flag) {
         this.kind = kind;
@@ -33,27 +33,27 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
     @Override
     public final void invoke(Object listenerArg) {
         // Every branch forwards the same eventTime, count and flag to the listener. Only the
-        // collector method differs: n0, j0 or G.
+        // listener method differs.
         switch (this.kind) {
             case 0: {
                 int count = this.count;
                 boolean flag = this.flag;
                 AnalyticsListener listener = (AnalyticsListener) listenerArg;
-                DefaultAnalyticsCollector.n0(this.eventTime, count, flag, listener);
+                listener.onPlayerStateChanged(this.eventTime, flag, count);
                 return;
             }
             case 1: {
                 int count = this.count;
                 boolean flag = this.flag;
                 AnalyticsListener listener = (AnalyticsListener) listenerArg;
-                DefaultAnalyticsCollector.j0(this.eventTime, count, flag, listener);
+                listener.onPlayWhenReadyChanged(this.eventTime, flag, count);
                 return;
             }
             default: {
                 int count = this.count;
                 boolean flag = this.flag;
                 AnalyticsListener listener = (AnalyticsListener) listenerArg;
-                DefaultAnalyticsCollector.G(this.eventTime, count, flag, listener);
+                listener.onDeviceVolumeChanged(this.eventTime, count, flag);
                 return;
             }
         }

@@ -23,7 +23,7 @@ public final class TrieMapView extends kotlin.collections.AbstractSet {
 
     @Override
     public final boolean contains(Object obj) {
-        PersistentHashMap<Object, Object> map = this.map;
+        Map map = this.map;
         switch (this.kind) {
             case 0:
                 if (!(obj instanceof Map.Entry)) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 
 public final class UrlLinkAnnotation extends LinkAnnotation {
-    public final LinkStyles style;
+    public final TextLinkStyles style;
     public final String url;
 
-    public UrlLinkAnnotation(String url, LinkStyles style) {
+    public UrlLinkAnnotation(String url, TextLinkStyles style) {
         this.url = url;
         this.style = style;
     }
@@ -25,14 +25,14 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
     }
 
     @Override
-    public final LinkStyles getStyle() {
+    public final TextLinkStyles getStyle() {
         return this.style;
     }
 
     public final int hashCode() {
         // Hashes the same fields equals compares; a null style contributes 0.
         int hashCode = (this.url.hashCode() + 0) * 31;
-        LinkStyles linkStyles = this.style;
+        TextLinkStyles linkStyles = this.style;
         return (hashCode + (linkStyles != null ? linkStyles.hashCode() : 0)) * 31;
     }
 

@@ -10,12 +10,12 @@ import com.dalvevia.launcher.R;
 
 public final class StarRatingBar extends RatingBar {
 
-	public final ClientProvider styleHelper;
+	public final ProgressBarTileHelper styleHelper;
 
 	public StarRatingBar(Context context, AttributeSet attrs) {
 		super(context, attrs, R.attr.ratingBarStyle);
 		ThemeChecks.checkTheme(this, this.getContext());
-		ClientProvider helper = new ClientProvider(this);
+		ProgressBarTileHelper helper = new ProgressBarTileHelper(this);
 		this.styleHelper = helper;
 		helper.applyAttributes(attrs, R.attr.ratingBarStyle);
 	}
