@@ -271,8 +271,6 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
         val Stretch = ArrangementMode(7)
         @JvmField
         val lock: Any = Any()
-        @JvmField
-        val registry: Preconditions2 = Preconditions2()
 
         // 44-byte WAV header for 16 kHz, mono, 16-bit PCM
         fun buildWavHeader(length: Long): ByteArray {

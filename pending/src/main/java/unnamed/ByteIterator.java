@@ -1,37 +1,38 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
- * Iterates bytes from a ByteList when kind is 0 or a ByteArrayHolder when kind is 1; size is fixed
+ * Iterates a List when kind is 0 or the bytes of a ByteList when kind is 1; size is fixed
  * at construction.
  */
 public final class ByteIterator implements Iterator {
-    public final Iterable source;
+    public final Object source;
     public int index;
     public final int size;
     public final int kind;
 
-    public ByteIterator(ByteList collection) {
+    public ByteIterator(List collection) {
         this.kind = 0;
         this.source = collection;
         this.index = 0;
         this.size = collection.size();
     }
 
-    public ByteIterator(ByteArrayHolder source) {
+    public ByteIterator(ByteList source) {
         this.kind = 1;
         this.source = source;
         this.index = 0;
-        this.size = source.bytes.length;
+        this.size = source.b.length;
     }
 
     /**
-     * Only valid for kind 1, since source is cast to ByteArrayHolder.
+     * Only valid for kind 1, since source is cast to ByteList.
      */
     public byte nextByte() {
         try {
-            byte[] arr = ((ByteArrayHolder) source).bytes;
+            byte[] arr = ((ByteList) source).b;
             int i = index;
             // The index advances before the read, so a failed read still moves it past the end.
             index = i + 1;
@@ -59,9 +60,9 @@ public final class ByteIterator implements Iterator {
                 int i = index;
                 if (i < size) {
                     index = i + 1;
-                    return ((ByteList) source).get(i);
+                    return ((List) source).get(i);
                 }
-                NodeLifecycle.b();
+                NodeLifecycle.throwNoSuchElement();
                 return null;
             default:
                 return nextByte();

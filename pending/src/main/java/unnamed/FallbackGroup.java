@@ -9,10 +9,10 @@ public final class FallbackGroup extends SlotGroup {
    }
 
    /**
-    * flag is ignored, and every call returns a new TokenBuffer built from the same arguments.
+    * flag is ignored, and every call returns a new RecursionDetectedResult built from the same arguments.
     */
    @Override
-   public final TokenBuffer createSlot(boolean flag) {
-      return new TokenBuffer(1, EmptyList.INSTANCE, false);
+   public final RecursionDetectedResult createSlot(boolean flag) {
+      return new RecursionDetectedResult(1, EmptyList.INSTANCE, false);
    }
 }

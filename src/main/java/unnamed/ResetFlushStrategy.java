@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 
 import androidx.compose.runtime.SlotWriter;
@@ -13,19 +14,10 @@ public final class ResetFlushStrategy extends CompositionNode {
     }
 
     @Override
-    public final void reset(NodeApplier nodeApplier, OperationContext context, SlotWriter slotTable, RememberManager rememberManager) {
+    public final void execute(OperationArgs context, Applier nodeApplier, SlotWriter slotTable, RememberManager rememberManager) {
         // Reset is refused while inserts are pending.
-        if (slotTable.insertCount != 0) {
-            ConstraintsUtils.fail("Cannot reset when inserting");
-            throw null;
-        }
-        slotTable.recalculateMarks();
-        slotTable.currentGroup = 0;
         // Group end is the capacity minus the gap length, which is the number of groups in use.
         // Slots and node count restart at zero.
-        slotTable.currentGroupEnd = slotTable.getCapacity() - slotTable.groupGapLen;
-        slotTable.currentSlot = 0;
-        slotTable.currentSlotEnd = 0;
-        slotTable.nodeCount = 0;
+        slotTable.reset();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
+
 public final class AnchorEdgeOp extends CompositionNode {
     /**
      * Takes no int arguments and two object arguments, matching the two names given by
@@ -8,14 +14,14 @@ public final class AnchorEdgeOp extends CompositionNode {
     public static final AnchorEdgeOp instance = new AnchorEdgeOp(0, 2, 1);
 
     @Override
-    public final void apply(ArgStack args, ApplyContext ctx, EdgeWriter writer, Callback cb) {
-        AnchorTarget from = (AnchorTarget) args.get(1);
-        Location2 anchor = (Location2) args.get(0);
+    public final void execute(OperationArgs args, Applier ctx, SlotWriter writer, RememberManager cb) {
+        SlotTable from = (SlotTable) args.objectAt(1);
+        Anchor anchor = (Anchor) args.objectAt(0);
         // The move must sit between begin and end, so the writer treats it as one edit.
-        writer.begin();
+        writer.beginInsert();
         // insert the source's content at the anchor's index
-        writer.moveFrom(from, from.indexOf(anchor));
-        writer.end();
+        writer.moveFrom(from, from.anchorIndex(anchor), false);
+        writer.endInsert();
     }
 
     @Override
