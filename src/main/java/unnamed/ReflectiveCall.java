@@ -24,4 +24,15 @@ public abstract class ReflectiveCall extends CallableMember {
             throw new IllegalArgumentException("null is not allowed as a value for this property.");
         }
     }
+
+    /**
+     * Sets the field: on the first argument when an instance is required, else statically, to the
+     * last argument.
+     */
+    @Override
+    public Object call(Object[] args) throws ReflectiveOperationException {
+        checkArguments(args);
+        ((Field) getMember()).set(this.receiverClass != null ? kotlin.collections.ArraysKt.first(args) : null, kotlin.collections.ArraysKt.last(args));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -58,4 +58,9 @@ public final class c50 {
     public static java.util.Set V0(Object[] array) {
         return ArraysKt.toSet(array);
     }
+
+    /** ArraysKt.firstOrNull(array). */
+    public static Object z0(Object[] array) {
+        return ArraysKt.firstOrNull(array);
+    }
 }

@@ -3,24 +3,24 @@ package unnamed;
 import java.lang.reflect.Field;
 
 /**
- * What applyValues does depends on kind, which is fixed at construction.
+ * What checkArguments does depends on kind, which is fixed at construction.
  */
 public final class ReflectedFieldBinding extends ReflectiveCall {
-    // Selects which variant of applyValues runs.
+    // Selects which variant of checkArguments runs.
     public final int kind;
 
     @Override
-    public void applyValues(Object[] args) {
+    public void checkArguments(Object[] args) {
         switch (this.kind) {
-            // Kind 1 rejects a null array first, then runs the base applyValues, then passes
-            // c50.z0(args) to setFieldValue.
+            // Kind 1 rejects a null array first, then runs the base checkArguments, then passes
+            // c50.z0(args) to checkReceiver.
             case 1:
                 args.getClass();
-                super.applyValues(args);
-                setFieldValue(c50.z0(args));
+                super.checkArguments(args);
+                checkReceiver(c50.z0(args));
                 return;
             default:
-                super.applyValues(args);
+                super.checkArguments(args);
                 return;
         }
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation29 extends ContinuationImpl {
-    final FlowEmitter this$0;
+    final FlowCollector this$0;
     Object result;
     int label;
     Object L$0;
@@ -13,7 +14,7 @@ public final class EmitContinuation29 extends ContinuationImpl {
     Object L$3;
     int I$0;
 
-    public EmitContinuation29(FlowEmitter flowEmitter, Continuation continuation) {
+    public EmitContinuation29(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

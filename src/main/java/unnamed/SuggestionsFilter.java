@@ -4,13 +4,14 @@ import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
  * Runs suggestion queries. The adapter must be a SuggestionsCursorAdapter by the time filtering
  * runs.
  */
 public final class SuggestionsFilter extends Filter {
-    public CursorAdapterBase adapter;
+    public CursorAdapter adapter;
 
     @Override
     public final CharSequence convertResultToString(Object obj) {
@@ -53,8 +54,8 @@ public final class SuggestionsFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        CursorAdapterBase adapter = this.adapter;
-        Cursor current = adapter.cursor;
+        CursorAdapter adapter = this.adapter;
+        Cursor current = adapter.getCursor();
         Object values = filterResults.values;
         // A null result or the same cursor leaves the adapter untouched, so an empty result keeps
         // the old suggestions on screen.
