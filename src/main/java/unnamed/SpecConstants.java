@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+
 public abstract class SpecConstants {
     public static final long MIN_DP;
     public static final SpringAnimationSpecFactory DEFAULT_MODIFIER;
     /**
      * NaN never equals itself, so test these components with Float.isNaN, not ==.
      */
-    public static final FloatVector2 UNSPECIFIED_SIZE = new FloatVector2(Float.NaN, Float.NaN);
+    public static final AnimationVector2D UNSPECIFIED_SIZE = new AnimationVector2D(Float.NaN, Float.NaN);
     public static final FunctionPair DEFAULT_SPEC;
 
     static {
@@ -15,6 +17,6 @@ public abstract class SpecConstants {
         FunctionPair defaultConverter = ConverterDefaults.FLOAT;
         DEFAULT_SPEC = new FunctionPair(toVector, fromVector);
         MIN_DP = JsonParser2.packFloats(0.01F, 0.01F);
-        DEFAULT_MODIFIER = new SpringAnimationSpecFactory(new DurationValue(MIN_DP), 3);
+        DEFAULT_MODIFIER = new SpringAnimationSpecFactory(DurationValue.wrap(MIN_DP), 3);
     }
 }
