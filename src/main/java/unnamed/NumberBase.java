@@ -33,4 +33,9 @@ public abstract class NumberBase {
     public boolean isCompatible(IndexedValue other) {
         return other instanceof NumberBase;
     }
+
+    /** Appends the value's text (Typesafe's render: the plain value's string form). */
+    public void appendTo(StringBuilder builder, int indent, boolean pretty, RenderOptions options) {
+        builder.append(getValue().toString());
+    }
 }

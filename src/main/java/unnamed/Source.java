@@ -30,4 +30,9 @@ public abstract class Source {
 
     /** The source that an include of the given name refers to, seen from this one. */
     public abstract Source resolveSymbol(String symbol);
+
+    /** The source of a classpath resource (Typesafe's Parseable.newResources). */
+    public static Source fromPath(String resource, Options options) {
+        return new ResourceConfigSource(resource, options);
+    }
 }

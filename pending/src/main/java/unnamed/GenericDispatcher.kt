@@ -20,6 +20,9 @@ import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as hc4
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
 import kotlin.Throws
 
+// Gson's LinkedTreeMap(allowNullValues), the default Map of ObjectConstructor.
+private typealias aj3 = com.google.gson.internal.LinkedTreeMap<Any, Any>
+
 /**
  * variant picks the behaviour of every method, so each method responds only to some variant
  * values.
@@ -77,7 +80,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
     override fun create(s1: String, f1: Options): Source {
         return when (variant) {
             0 -> Source.fromPath(s1, f1)
-            else -> FileSource(File(s1), f1)
+            else -> FileConfigSource(File(s1), f1)
         }
     }
     /**
@@ -130,15 +133,6 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
     }
     override fun toString(): String {
         return when (variant) {
-            2 -> {
-                val builder = StringBuilderUtil.build("ConfigRenderOptions(", "json,", "showEnvVariableValues,")
-                // Drops the trailing comma left by the last option so the text ends in ")" rather
-                // than ",)".
-                if (builder[builder.length - 1] == ',') {
-                    builder.setLength(builder.length - 1)
-                }
-                builder.append(")").toString()
-            }
             else -> super.toString()
         }
     }
@@ -181,7 +175,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
             }
             if (conflict) {
                 if (ak is ea2) {
-                    WallpaperCardHelpers.isEqual(ak.b.g0(), ak.c.g0())
+                    kotlin.jvm.internal.Intrinsics.areEqual(ak.lowerBound.constructor, ak.upperBound.constructor)
                 }
                 return jm1(rk6.A(ak).n0_2(false), z)
             }

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public final class NullNode extends NumberBase implements Serializable {
     @Override
-    public final void appendTo(StringBuilder builder, int indent, boolean pretty, GenericDispatcher dispatcher) {
+    public final void appendTo(StringBuilder builder, int indent, boolean pretty, RenderOptions dispatcher) {
         // Always "null", whatever the indent, pretty or dispatcher arguments.
         builder.append("null");
     }
 
     @Override
-    public final String toLiteral() {
+    public final String getStringValue() {
         return "null";
     }
 

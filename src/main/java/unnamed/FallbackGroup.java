@@ -2,9 +2,10 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 public final class FallbackGroup extends SlotGroup {
-   public FallbackGroup(StateHolder6 holder, Function0 factory) {
+   public FallbackGroup(LockBasedStorageManager holder, Function0 factory) {
       super(holder, factory);
    }
 
