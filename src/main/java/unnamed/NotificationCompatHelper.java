@@ -12,7 +12,7 @@ public final class NotificationCompatHelper {
    public static HashSet cachedPackageSet = new HashSet<>();
    public final Context context;
    public final NotificationManager notificationManager;
-   public static NotificationSideChannel sideChannelService;
+   public static SideChannelManager sideChannelService;
    public static final Object sideChannelLock = new Object();
 
    public NotificationCompatHelper(Context context) {
@@ -35,7 +35,7 @@ public final class NotificationCompatHelper {
             // The service is created lazily, once per process, under the lock. It is given the
             // application context, so the static field never keeps the passed context.
             if (sideChannelService == null) {
-               sideChannelService = new NotificationSideChannel(context.getApplicationContext());
+               sideChannelService = new SideChannelManager(context.getApplicationContext());
             }
             // The task goes to the service's handler as message 0. Sending inside the lock keeps
             // creation and dispatch together.

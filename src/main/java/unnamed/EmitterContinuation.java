@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitterContinuation extends ContinuationImpl {
-    final DefaultFlowCollector collector;
+    final FlowCollector collector;
     int label;
     Object result;
     int savedInt0;
@@ -13,7 +14,7 @@ public final class EmitterContinuation extends ContinuationImpl {
     Object savedObject2;
     Object savedObject3;
 
-    public EmitterContinuation(DefaultFlowCollector defaultFlowCollector, Continuation continuation) {
+    public EmitterContinuation(FlowCollector defaultFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = defaultFlowCollector;
     }

@@ -31,7 +31,7 @@ public final class StateQueryLambda extends Lambda implements Function0 {
                 Iterable items = (Iterable)((List)this.stateHolder.getValue());
                 ArrayList matches = new ArrayList();
                 for(Object item : items) {
-                    if(((ScopeActionPair)item).destination.navigatorName.equals("composable")) {
+                    if(((androidx.navigation.NavBackStackEntry)item).getDestination().getNavigatorName().equals("composable")) {
                         matches.add(item);
                     }
                 }
@@ -40,7 +40,7 @@ public final class StateQueryLambda extends Lambda implements Function0 {
             case 1:
                 return (DurationValue)this.stateHolder.getValue();
             case 2:
-                SizeSpec spec = SpecConstants.UNSPECIFIED_SIZE;
+                androidx.compose.animation.core.AnimationVector2D spec = SpecConstants.UNSPECIFIED_SIZE;
                 return (DurationValue)this.stateHolder.getValue();
             case 3: {
                 // True only for strictly positive values. Zero, negative numbers and NaN give
