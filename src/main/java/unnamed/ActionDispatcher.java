@@ -45,6 +45,11 @@ public final class ActionDispatcher implements ListenerSet.IterationFinishedEven
         throw new kotlin.KotlinNothingValueException();
     }
 
+    /** Kotlin's failed exhaustive {@code when}: throws NoWhenBranchMatchedException. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwIndexOutOfBounds(int length, int index, Object suffix) {
         // length only sets the builder's starting capacity. The message is suffix followed by
         // index, so suffix "size " and index 4 give "size 4".

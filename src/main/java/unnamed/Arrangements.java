@@ -24,4 +24,7 @@ public final class Arrangements {
 
     /** {@code Arrangement.Start}. */
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+
+    /** {@code Arrangement.Center}, read as Arrangements.CENTER. */
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 }

@@ -16,4 +16,7 @@ public final class BaseColors {
     public static final int paletteIndex = 0;
     public static final int marker = 0;
     public static final int mode = 0;
+
+    /** Content colour on an accent-filled control: white, read as BaseColors.onAccent. */
+    public static final long onAccent = white;
 }

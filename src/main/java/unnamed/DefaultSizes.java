@@ -28,4 +28,8 @@ public final class DefaultSizes {
      * file and no caller uses it; plain choice: 0.
      */
     public static final int size = 0;
+
+    /** The same int 0 read before a theme colour (SettingsDefaults.defaultMode), read as DefaultSizes.marker and DefaultSizes.value. */
+    public static final int marker = SettingsDefaults.defaultMode;
+    public static final int value = SettingsDefaults.defaultMode;
 }

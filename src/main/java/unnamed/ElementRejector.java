@@ -20,4 +20,13 @@ public final class ElementRejector {
     public static void reject(String first, Object second, String third, Object fourth) {
         throw new IllegalStateException(new StringBuilder(first).append(second).append(third).append(fourth).toString());
     }
+
+    /**
+     * Lifecycle's reflective observer call failing (ObserverMethodRegistry): the observer method threw,
+     * and the failure is rethrown as RuntimeException(message, cause), as Lifecycle's own
+     * MethodReference.invokeCallback does. Declared void but never returns normally.
+     */
+    public static void logError(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

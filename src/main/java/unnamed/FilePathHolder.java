@@ -36,4 +36,9 @@ public final class FilePathHolder {
     public static SpeedSample toSpeedSnapshot(float sensorKmh) {
         return SpeedSample.fromSensor(sensorKmh);
     }
+
+    /** ClipKt.clip, read as FilePathHolder.clip. */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 }

@@ -23,4 +23,9 @@ public final class FontDefaults {
     public static final TextStyle headlineSmall = TextStyles3.headlineStyle;
     public static final TextStyle subtitleStyle = TextStyles3.subtitleStyle;
     public static final TextStyle titleMedium = TextStyles3.titleStyle;
+
+    // Read by the battery calibration screen under these names.
+    public static final TextStyle body = TextStyles3.bodyStyle;
+    public static final TextStyle title = TextStyles3.titleStyle;
+    public static final TextStyle caption = TextStyles3.captionStyle;
 }

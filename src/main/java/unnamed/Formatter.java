@@ -100,4 +100,14 @@ public final class Formatter {
     public static int checkedDecrement(int index) {
         return ComposeUtils.checkedDecrement(index);
     }
+
+    /** The same compound-key-hash step as {@link #writeFrame}, called as Formatter.p. */
+    public static void p(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        writeFrame(rememberedHash, composer, hash, setter);
+    }
+
+    /** foundation-layout's {@code ColumnScope.weight(weight, fill)}: its callers weigh children of a column. */
+    public static androidx.compose.ui.Modifier weight(float weight, boolean fill, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
 }

@@ -11,4 +11,9 @@ public final class Palette {
 
     public static final int TONE = SettingsDefaults.defaultMode;
     public static final long ON_PRIMARY = Color2.white;
+
+    /** The same int 0 (TONE), read as Palette.stable. */
+    public static final int stable = TONE;
+    /** ON_PRIMARY, read as Palette.onPrimary. */
+    public static final long onPrimary = ON_PRIMARY;
 }

@@ -60,4 +60,14 @@ public final class SectionHeader {
     public static int readIntProperty(int defaultValue, int defaultMask, String propertyName) {
         return SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
     }
+
+    /** compose-ui's {@code painterResource(id)}, as {@link ComposeWidgets#painterResource} hands it on. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, Composer composer) {
+        return ComposeWidgets.painterResource(id, changed, composer);
+    }
+
+    /** The same {@code painterResource(id)}, read as SectionHeader.loadPainter. */
+    public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, int changed, Composer composer) {
+        return ComposeWidgets.painterResource(id, changed, composer);
+    }
 }

@@ -97,3 +97,35 @@ fun UpdateStatusCard(state: VersionCheckDialogState, onPrimary: () -> Unit, onSe
         }
     }
 }
+
+/*
+ * OptionItem: a settings row with a switch, called from the turn-signal camera section
+ * (UiContentLambda, "仅 D 档启用") and replayed by its restart lambda ConfigHolder. Written from
+ * that call: the icon, the title over its description, and a switch bound to checked; a click on
+ * the switch runs onToggle. The three trailing parameters are only ever passed their defaults
+ * (false, false, 0); no file shows what they change, so the row does not read them.
+ */
+@Composable
+fun OptionItem(
+    title: String,
+    subtitle: String,
+    icon: ImageVector,
+    checked: Boolean,
+    onToggle: () -> Unit,
+    visible: Boolean = false,
+    primary: Boolean = false,
+    width: Int = 0,
+) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(28.dp))
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+        }
+        Switch(checked = checked, onCheckedChange = { onToggle() })
+    }
+}

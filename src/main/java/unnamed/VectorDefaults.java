@@ -8,4 +8,7 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+
+    /** The same packed DefaultFillType, read as VectorDefaults.fillType. */
+    public static final int fillType = VectorKt.getDefaultFillType();
 }

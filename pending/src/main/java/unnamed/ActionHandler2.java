@@ -328,7 +328,7 @@ public final class ActionHandler2 implements Function1 {
                     LocalMusicDao.bindInsertVolume((LocalMusicDao) second, (LocalMusicVolumeEntity) first, (SQLiteConnection) p0);
                     break;
                 case 20: {
-                    PackageQuery packageQuery = (PackageQuery) second;
+                    LaunchTargetState packageQuery = (LaunchTargetState) second;
                     MutableValue mutableValue = (MutableValue) first;
                     LaunchableAppOption option = (LaunchableAppOption) p0;
                     option.getClass();

@@ -78,17 +78,17 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 }
             case 1:
                 {
-                    MutableStateFlow uiState = ((CustomCurveController) this.receiver).uiState;
+                    MutableStateFlow uiState = ((DataUsageViewModel) this.receiver).uiState;
                     Object value;
                     // Same retry loop as above, with the copy made from whatever value is current
                     // at each attempt.
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.compareAndSet(value, CurveState.copy((CurveState) value, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, null, 98303)));
+                    } while (!uiState.compareAndSet(value, DataUsageUiState.copy$default((DataUsageUiState) value, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, null, 98303)));
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((CustomCurveController) this.receiver).showDialog();
+                ((DataUsageViewModel) this.receiver).closeLauncherDetail();
                 return Unit.INSTANCE;
             case 3:
                 ((CustomCurveController) this.receiver).dismissDialog();
@@ -683,9 +683,9 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 {
                     MessageLevel warning = ToastType.Warning;
                     Unit unit = Unit.INSTANCE;
-                    PackageQuery packageQuery = (PackageQuery) this.receiver;
+                    LaunchTargetState packageQuery = (LaunchTargetState) this.receiver;
                     Context context = packageQuery.context;
-                    String packageName = ((LaunchTargetInfo) packageQuery.targetState.getValue()).selectedFloatingMapPackage;
+                    String packageName = ((LaunchTargetInfo) packageQuery.state.getValue()).selectedFloatingMapPackage;
                     if (packageName != null) {
                         FloatingMapManager floatingMapManager = FloatingMapManager.INSTANCE;
                         // Only packages listed in CarplayPackages.PACKAGES are launched. A null or

@@ -13,4 +13,9 @@ data class AmapEvent(
     val data: BundleValues,
     /** Time of receipt, System.currentTimeMillis(). */
     val extras: Long,
-)
+) {
+    // AmapNavigationRepository.recordDiagnosticEvent reads the three fields under these names.
+    val category: String get() = type
+    val bundle: BundleValues get() = data
+    val timestamp: Long get() = extras
+}

@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import unnamed.AmapEvent as AmapBroadcast
+import unnamed.NavigationStateUpdater as MapSourceUtils
 
 object AmapNavigationRepository {
 
@@ -246,4 +248,15 @@ object AmapNavigationRepository {
             addAll(_events.value.take(MAX_DIAGNOSTIC_EVENTS - 1))
         }
     }
+
+    // The navigation dispatch loop (taskDispatchSuspendLambda) and the broadcast receiver reach
+    // the message channel, the reducer and the state through these.
+    @JvmStatic
+    fun getMessages(): Channel<Any> = messages
+
+    @JvmStatic
+    fun getReducer(): MapSourceUtils = reducer
+
+    @JvmStatic
+    fun getMutableState(): MutableStateFlow<AmapNavigationState> = _state
 }

@@ -327,4 +327,40 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
+
+    /**
+     * This screen's state: the known apps with their install and disabled flags, the summary
+     * line, whether a check runs, and the integration settings it mirrors. Its own class, apart
+     * from AudioSettingsState (the traffic and keep-alive switches other screens read). Side, mode
+     * and callback type are kept as the strings their settings hold (as the card sides and the file
+     * manager's display mode are); the defaults are plain choices: off, empty, level 0.
+     */
+    data class UiState(
+        val statusMessage: String = "",
+        val apps: List<AppStatus> = emptyList(),
+        val isChecking: Boolean = false,
+        val integrationModeActive: Boolean = false,
+        val callbackType: String = "",
+        val alignmentSide: String = "",
+        val systemAlternativeUrl: String = "",
+        val desktopAlternativeUrl: String = "",
+        val systemPackageName: String = "",
+        val desktopPackageName: String = "",
+        val isDesktopOverlayVisible: Boolean = false,
+        val sizeLevel: Int = 0,
+        val magnifyEffect: Boolean = false,
+        val displayMode: String = "",
+    )
+
+    /**
+     * One known app as this screen lists it: installed locally or not, and [enabled], which holds
+     * the disabled-query result (refreshApps and buildSummary read it so); null until ADB answers.
+     * Its own class, apart from the app library's install status (unnamed.AppStatus).
+     */
+    data class AppStatus(
+        val label: String,
+        val packageName: String,
+        val installed: Boolean,
+        val enabled: Boolean?,
+    )
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -122,7 +124,7 @@ public abstract class BatteryUiKt {
                 ComposeUtils.writeFrame(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
-            PageSpec pageSpec = TextStyles2.titleStyle;
+            TextStyle pageSpec = TextStyles2.titleStyle;
             int pageBackground = SettingsDefaults.defaultMode;
             ComposeHelpers.showLabeledText("电池能源", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
             // Empty replace group. Its start and end must stay paired so the group stack stays
@@ -212,10 +214,10 @@ public abstract class BatteryUiKt {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, NodeSetters.setModifier, modifierMaterialize);
-            PageSpec pageSpec = TextStyles2.bodyStyle;
+            TextStyle pageSpec = TextStyles2.bodyStyle;
             // dirty & 14 passes the label's slot bits on to the text call.
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, dirty & 14, 1572864, 65530);
-            PageSpec pageSpec2 = TextStyles2.titleStyle;
+            TextStyle pageSpec2 = TextStyles2.titleStyle;
             FontWeight bold = FontWeight.Bold;
             // dirty & 896 (bits 7–9) passes the color's slot bits on. The number uses bold
             // titleStyle and the unit uses detailStyle.
@@ -267,13 +269,13 @@ public abstract class BatteryUiKt {
             }
             Function2 set2 = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set2, modifierMaterialize);
-            PageSpec pageSpec = TextStyles2.bodyStyle;
+            TextStyle pageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
-            PageSpec pageSpec2 = TextStyles2.labelStyle;
+            TextStyle pageSpec2 = TextStyles2.labelStyle;
             FontWeight bold = FontWeight.Bold;
             // Number in bold labelStyle; unit in bodyStyle, the same style as the label above.
             AnnotatedText annotatedTextBuildValueText = buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), pageSpec);
-            PageSpec pageSpecWithStyle2 = PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211);
+            TextStyle pageSpecWithStyle2 = PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211);
             ComposeHelpers.showIconText(annotatedTextBuildValueText, null, color, 0L, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, pageSpecWithStyle2, composer, dirty & 896, 0, 130554);
             composer.endNode();
         }
@@ -379,7 +381,7 @@ public abstract class BatteryUiKt {
                 ComposeUtils.writeFrame(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize4);
-            PageSpec pageSpec = TextStyles2.titleStyle;
+            TextStyle pageSpec = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65530);
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 6, 1572864, 65530);
             // Closes the text column, then the header row, so content lands in the column below
@@ -400,7 +402,7 @@ public abstract class BatteryUiKt {
     }
 
     // Splits a trailing unit (km, kWh, %, ...) off the value and styles number and unit separately.
-    public static final AnnotatedText buildValueText(String value, PageSpec numberStyle, PageSpec unitStyle) {
+    public static final AnnotatedText buildValueText(String value, TextStyle numberStyle, TextStyle unitStyle) {
         SpanBuilder spanBuilderAnnotatedText = new SpanBuilder();
         // Trimming first lets a value with surrounding spaces still match. Spaces inside, such as
         // between number and unit, stay in the number part.

@@ -73,7 +73,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         MutableStateFlow state = this.state;
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), null, false, null,
                 ListUtils.o1(60, ListUtils.b1(message, ((BleDebugState) state.getValue()).logs)), 7);
-        state.k(null, updated);
+        state.setValue(updated);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         stopTest();
         MutableStateFlow state = this.state;
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), null, false, status, null, 11);
-        state.k(null, updated);
+        state.setValue(updated);
         appendLog(status);
     }
 
@@ -171,7 +171,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         }
         MutableStateFlow state = this.state;
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), lines, false, null, null, 14);
-        state.k(null, updated);
+        state.setValue(updated);
     }
 
     /**
@@ -267,6 +267,6 @@ public final class BleDebugViewModel extends AndroidViewModel {
         // Only the status is replaced, so the log list gathered during the run is kept.
         BleDebugState updated = BleDebugState.copy((BleDebugState) state.getValue(), null, false,
                 "\u6d4b\u8bd5\u5df2\u505c\u6b62\uff1b\u5b9e\u6d4b\u8bb0\u5f55\u4fdd\u7559", null, 9);
-        state.k(null, updated);
+        state.setValue(updated);
     }
 }

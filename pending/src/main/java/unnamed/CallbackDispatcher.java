@@ -198,7 +198,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 viewModel7.stopCalls = i2;
                 // State goes active before the adapter and server are checked, so a repeated tap
                 // during setup is ignored by the check above.
-                mutableStateFlow2.updateState(null, BleDebugState.copy((BleDebugState) mutableStateFlow2.getValue(), null, true, "正在打开 GATT Server…", EmptyList.INSTANCE, 1));
+                mutableStateFlow2.setValue(BleDebugState.copy((BleDebugState) mutableStateFlow2.getValue(), null, true, "正在打开 GATT Server…", EmptyList.INSTANCE, 1));
                 Object result;
                 try {
                     BluetoothAdapter adapter;
@@ -370,7 +370,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                         }
                     }
                     VoiceAssistantOverlay.emojiView = null;
-                    VoiceAssistantOverlay.emojiVisible.updateState(null, Boolean.FALSE);
+                    VoiceAssistantOverlay.emojiVisible.setValue(Boolean.FALSE);
                     Disposable disposable = VoiceAssistantOverlay.emojiOwner;
                     if (disposable != null) {
                         disposable.dispose();
@@ -384,12 +384,12 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 }
                 return unit;
             default:
-                final MutableStateFlow mutableStateFlow4 = ((CustomCurveController) obj).state;
+                final MutableStateFlow mutableStateFlow4 = ((DataUsageViewModel) obj).uiState;
                 Object value2;
                 // Same compare-and-set retry as above, applied to the curve state.
                 do {
                     value2 = mutableStateFlow4.getValue();
-                } while (!mutableStateFlow4.compareAndSet(value2, CurveState.copy$default((CurveState) value2, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, null, 126975)));
+                } while (!mutableStateFlow4.compareAndSet(value2, DataUsageUiState.copy$default((DataUsageUiState) value2, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, null, 126975)));
                 return unit;
         }
     }

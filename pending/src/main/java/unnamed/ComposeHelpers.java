@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -61,6 +62,16 @@ public abstract class ComposeHelpers {
      * parameter slot (slot k at bit 3k+1), ten slots per word. Bit 0 of $changed is a separate
      * flag.
      */
+    /** Called as ComposeHelpers.text by some files, with showLabeledText's arguments; it is showLabeledText. */
+    public static final void text(String richText, Modifier modifier, long runStyle, long textDecoration, FontWeight textAlign,
+                                  long textDecorationLine, ShapeSpec fontSize, long fontFamily, int autoFontSizeEnabled,
+                                  boolean autoFontSizeStep, int maxLines, int textDecorationLineThickness, Function1 renderCallback,
+                                  TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
+        showLabeledText(richText, modifier, runStyle, textDecoration, textAlign, textDecorationLine, fontSize, fontFamily,
+                autoFontSizeEnabled, autoFontSizeStep, maxLines, textDecorationLineThickness, renderCallback, style, composer,
+                $changed, $changed1, $default);
+    }
+
     public static final void showLabeledText(String richText,
                                              Modifier modifier,
                                              long runStyle,

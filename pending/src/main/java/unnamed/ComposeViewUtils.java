@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 

@@ -887,16 +887,16 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                 }
             default:
                 {
-                    CurveMode mode = (CurveMode) input;
+                    DataUsageRangePreset mode = (DataUsageRangePreset) input;
                     mode.getClass();
                     DataUsageViewModel target = (DataUsageViewModel) this.receiver;
-                    MutableStateFlow curveState = target.curveState;
+                    MutableStateFlow curveState = target.uiState;
                     // CUSTOM only sets the custom flag and keeps the existing curve points. It
                     // does not refresh the curve.
-                    if (mode == CurveMode.CUSTOM) {
+                    if (mode == DataUsageRangePreset.CUSTOM) {
                         Object current;
                         while (!curveState.compareAndSet(current = curveState.getValue(),
-                                CurveState.copy((CurveState) current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, true,
+                                DataUsageUiState.copy$default((DataUsageUiState) current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, true,
                                 null, null, null, null, 126975))) {}
                     } else {
                         // Other modes rebuild the three curve values from the config, store them
@@ -904,7 +904,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                         CurvePoints points = CurveFactory.create(mode, target.config, null, null);
                         Object current;
                         while (!curveState.compareAndSet(current = curveState.getValue(),
-                                CurveState.copy((CurveState) current, mode, points.first, points.second, points.third, 0L, null, false, false, null, null, null,
+                                DataUsageUiState.copy$default((DataUsageUiState) current, mode, points.first, points.second, points.third, 0L, null, false, false, null, null, null,
                                 false, null, null, null, null, 127458))) {}
                         target.refreshCurve();
                     }

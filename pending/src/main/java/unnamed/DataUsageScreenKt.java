@@ -268,7 +268,7 @@ public abstract class DataUsageScreenKt {
                 // returns true or the slot still holds the e41.a sentinel. Otherwise the earlier
                 // instance is reused.
                 if (closeChanged || closeCallback == empty) {
-                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "closeLauncherDetail", "closeLauncherDetail()V", 0, 2);
+                    ActionInvoker3 callable = new ActionInvoker3(0, dataUsageViewModel, DataUsageViewModel.class, "closeLauncherDetail", "closeLauncherDetail()V", 0, 2);
                     composer.updateRememberedValue(callable);
                     closeCallback = callable;
                 }
@@ -276,7 +276,7 @@ public abstract class DataUsageScreenKt {
                 boolean refreshChanged = composer.changedInstance(dataUsageViewModel);
                 Object refreshCallback = composer.rememberedValue();
                 if (refreshChanged || refreshCallback == empty) {
-                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 3);
+                    ActionInvoker3 callable = new ActionInvoker3(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 3);
                     composer.updateRememberedValue(callable);
                     refreshCallback = callable;
                 }
@@ -288,7 +288,7 @@ public abstract class DataUsageScreenKt {
                 boolean refreshChanged = composer.changedInstance(dataUsageViewModel);
                 Object refreshCallback = composer.rememberedValue();
                 if (refreshChanged || refreshCallback == empty) {
-                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 4);
+                    ActionInvoker3 callable = new ActionInvoker3(0, dataUsageViewModel, DataUsageViewModel.class, "refresh", "refresh()V", 0, 4);
                     composer.updateRememberedValue(callable);
                     refreshCallback = callable;
                 }
@@ -296,7 +296,7 @@ public abstract class DataUsageScreenKt {
                 boolean presetChanged = composer.changedInstance(dataUsageViewModel);
                 Object presetCallback = composer.rememberedValue();
                 if (presetChanged || presetCallback == empty) {
-                    z0 callable = new z0(1, dataUsageViewModel, DataUsageViewModel.class, "selectPreset",
+                    ControlActionHandler callable = new ControlActionHandler(1, dataUsageViewModel, DataUsageViewModel.class, "selectPreset",
                             "selectPreset(Lcom/example/launcher/ui/datausage/DataUsageRangePreset;)V", 0, 29);
                     composer.updateRememberedValue(callable);
                     presetCallback = callable;
@@ -305,7 +305,7 @@ public abstract class DataUsageScreenKt {
                 boolean itemClickChanged = composer.changedInstance(dataUsageViewModel);
                 Object itemClickCallback = composer.rememberedValue();
                 if (itemClickChanged || itemClickCallback == empty) {
-                    itemClickCallback = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "onUsageItemClick",
+                    itemClickCallback = new ReceiverCallDispatcher(1, dataUsageViewModel, DataUsageViewModel.class, "onUsageItemClick",
                             "onUsageItemClick(Lcom/example/launcher/ui/datausage/DataUsageItem;)V", 0, 0);
                     composer.updateRememberedValue(itemClickCallback);
                 }
@@ -323,7 +323,7 @@ public abstract class DataUsageScreenKt {
                 boolean startChanged = composer.changedInstance(dataUsageViewModel);
                 Object startCallback = composer.rememberedValue();
                 if (startChanged || startCallback == empty) {
-                    qg1 callable = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomStartDate",
+                    ReceiverCallDispatcher callable = new ReceiverCallDispatcher(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomStartDate",
                             "updateCustomStartDate(Ljava/time/LocalDate;)V", 0, 1);
                     composer.updateRememberedValue(callable);
                     startCallback = callable;
@@ -332,7 +332,7 @@ public abstract class DataUsageScreenKt {
                 boolean endChanged = composer.changedInstance(dataUsageViewModel);
                 Object endCallback = composer.rememberedValue();
                 if (endChanged || endCallback == empty) {
-                    qg1 callable = new qg1(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomEndDate",
+                    ReceiverCallDispatcher callable = new ReceiverCallDispatcher(1, dataUsageViewModel, DataUsageViewModel.class, "updateCustomEndDate",
                             "updateCustomEndDate(Ljava/time/LocalDate;)V", 0, 2);
                     composer.updateRememberedValue(callable);
                     endCallback = callable;
@@ -341,7 +341,7 @@ public abstract class DataUsageScreenKt {
                 boolean dismissChanged = composer.changedInstance(dataUsageViewModel);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
-                    ps callable = new ps(0, dataUsageViewModel, DataUsageViewModel.class, "dismissCustomRangeDialog", "dismissCustomRangeDialog()V", 0, 29);
+                    CallbackDispatcher callable = new CallbackDispatcher(0, dataUsageViewModel, DataUsageViewModel.class, "dismissCustomRangeDialog", "dismissCustomRangeDialog()V", 0, 29);
                     composer.updateRememberedValue(callable);
                     dismissCallback = callable;
                 }
@@ -349,7 +349,7 @@ public abstract class DataUsageScreenKt {
                 boolean applyChanged = composer.changedInstance(dataUsageViewModel);
                 Object applyCallback = composer.rememberedValue();
                 if (applyChanged || applyCallback == empty) {
-                    applyCallback = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "applyCustomRange", "applyCustomRange()V", 0, 0);
+                    applyCallback = new ActionInvoker3(0, dataUsageViewModel, DataUsageViewModel.class, "applyCustomRange", "applyCustomRange()V", 0, 0);
                     composer.updateRememberedValue(applyCallback);
                 }
                 DateRangePicker(customStartDate, customEndDate, onStartDateChange, onEndDateChange, onDismiss, (Function0) (d53) applyCallback, composer, 0);
@@ -367,7 +367,7 @@ public abstract class DataUsageScreenKt {
                 boolean dismissChanged = composer.changedInstance(dataUsageViewModel);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
-                    pg1 callable = new pg1(0, dataUsageViewModel, DataUsageViewModel.class, "dismissUidDetail", "dismissUidDetail()V", 0, 1);
+                    ActionInvoker3 callable = new ActionInvoker3(0, dataUsageViewModel, DataUsageViewModel.class, "dismissUidDetail", "dismissUidDetail()V", 0, 1);
                     composer.updateRememberedValue(callable);
                     dismissCallback = callable;
                 }

@@ -335,6 +335,22 @@ public abstract class DayNightTheme {
    }
 
    /**
+    * Called as DayNightTheme.clickable by some files; it is themedSurface (as AppTheme.clickable and
+    * Colors.clickable).
+    */
+   public static final Modifier clickable(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+      return themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+   }
+
+   /**
+    * Called as DayNightTheme.isLightMode by some files: true while the light-surfaced palette (the
+    * field darkColors) is current, as AppTheme.isLightTheme.
+    */
+   public static final boolean isLightMode() {
+      return isDarkTheme();
+   }
+
+   /**
     * Takes one of two paths. While the floating map shows one specific package, it syncs through
     * the binder or its fallback; otherwise it sends a broadcast.
     */

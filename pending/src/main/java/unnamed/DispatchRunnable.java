@@ -444,7 +444,7 @@ public final class DispatchRunnable implements Runnable {
                 Handler handler3 = FloatingButtonHelper.mainHandler;
                 // The amount is scaled by rate per thousand; an amount of 1500 at rate 1 gives
                 // 1.5.
-                FloatingButtonHelper.scaleFactor = (float) energyBean.amount * energyBean.rate / 1000.0f;
+                FloatingButtonHelper.brightness = (float) energyBean.amount * energyBean.rate / 1000.0f;
                 FloatingButtonHelper.refresh();
                 return;
             }

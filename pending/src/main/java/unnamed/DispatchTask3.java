@@ -246,7 +246,7 @@ public final class DispatchTask3 implements Runnable {
                             // starts only once the view is attached. A failure is only logged.
                             windowManager.addView(layout, params);
                             FloatingButtonHelper.floatingView = layout;
-                            FloatingButtonHelper.floatingWindowManager = windowManager;
+                            FloatingButtonHelper.windowManager = windowManager;
                             if (displaySettingsConfig.getDesktopFloatingButtonShowRealtimePower()) {
                                 FloatingButtonHelper.startMonitor(context);
                                 FloatingButtonHelper.startUpdates();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
@@ -125,11 +127,11 @@ public abstract class DrivingTripPage {
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
 
-            TextStyleSpec titleStyle = TextStyles2.title;
+            TextStyle titleStyle = TextStyles2.title;
             int themeStability = AppTheme.stability;
             MapSourceUtils.text("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            TextStyleSpec textStyle = TextStyles2.body;
+            TextStyle textStyle = TextStyles2.body;
             MapSourceUtils.text("\u57fa\u4e8e\u771f\u5b9e\u8f66\u8f86\u4fe1\u53f7\u6c47\u603b\u672c\u6b21\u884c\u7a0b\u3001\u81ea\u5145\u7535\u540e\u3001\u884c\u7a0b A/B \u4e0e\u672c\u5730\u751f\u6daf\u7d2f\u8ba1\u6570\u636e\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 1572864, 65530);
@@ -351,7 +353,7 @@ public abstract class DrivingTripPage {
                 normalColor = 3;
             }
             composer.endDefaults();
-            TextStyleSpec textStyle = TextStyles2.caption;
+            TextStyle textStyle = TextStyles2.caption;
             int themeStability = AppTheme.stability;
             long color = DayNightTheme.currentColors.textTertiary;
             MapSourceUtils.text(title,
@@ -477,7 +479,7 @@ public abstract class DrivingTripPage {
                 }
             }
             AnnotatedText annotatedText = builder.build();
-            TextStyleSpec textStyle = TextStyles2.title;
+            TextStyle textStyle = TextStyles2.title;
             int themeStability = AppTheme.stability;
             MapSourceUtils.annotatedText(annotatedText, null, DayNightTheme.currentColors.textPrimary, 0L, 0L,
                     new Function1Holder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
@@ -561,7 +563,7 @@ public abstract class DrivingTripPage {
             }
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
             String title = tripListItem.title;
-            TextStyleSpec bodyStyle = TextStyles2.body;
+            TextStyle bodyStyle = TextStyles2.body;
             int themeStability = AppTheme.stability;
             MapSourceUtils.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);
@@ -603,7 +605,7 @@ public abstract class DrivingTripPage {
                     ComposeFlowBuilder.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
-                TextStyleSpec captionStyle = TextStyles2.caption;
+                TextStyle captionStyle = TextStyles2.caption;
                 MapSourceUtils.text("\u91cd\u7f6e", null,
                         resetInProgress ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.primary, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
@@ -620,7 +622,7 @@ public abstract class DrivingTripPage {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(466432241);
-                TextStyleSpec captionStyle = TextStyles2.caption;
+                TextStyle captionStyle = TextStyles2.caption;
                 MapSourceUtils.text(subtitle, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();

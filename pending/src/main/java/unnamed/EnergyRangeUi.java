@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.compose.runtime.State;
@@ -134,12 +136,12 @@ public abstract class EnergyRangeUi {
             }
 
             UiRuntime.updateNode(composer, setModifier, rowModifier);
-            PageSpec labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles2.label;
             long labelColor = DayNightTheme.currentColors.secondary;
             modifier = base;
             ComposeHelpers.text("平均能耗", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65530);
-            PageSpec captionStyle = TextStyles2.caption;
+            TextStyle captionStyle = TextStyles2.caption;
             ComposeHelpers.text(unit, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle,
                     composer, flags >> 3 & 0xe, 1572864, 65530);
             // Closes the label row, so the value text below belongs to the column.
@@ -147,7 +149,7 @@ public abstract class EnergyRangeUi {
             String number = pair.text;
             String suffix = pair.suffix;
             SpanBuilder builder = new SpanBuilder();
-            PageSpec headlineStyle = TextStyles2.headline;
+            TextStyle headlineStyle = TextStyles2.headline;
             FontStrength strong = FontStrength.strong;
             int numberMark = builder.openSpan(new SpanAttributes(0L, headlineStyle.span.fontSize, strong, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65529));
@@ -173,7 +175,7 @@ public abstract class EnergyRangeUi {
             }
 
             AnnotatedText annotated = builder.build();
-            PageSpec valueStyle = PageSpec.copy(headlineStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
+            TextStyle valueStyle = PageSpec.copy(headlineStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
             ComposeHelpers.richText(annotated, null,
                     value != null && !StringUtils2.isBlank(value) ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textTertiary,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer, 0, 0, 131066);
@@ -387,10 +389,10 @@ public abstract class EnergyRangeUi {
             }
 
             UiRuntime.updateNode($composer, setModifier, titleModifier);
-            PageSpec titleStyle = TextStyles2.title;
+            TextStyle titleStyle = TextStyles2.title;
             ComposeHelpers.text("百公里能耗", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
-            PageSpec captionStyle = TextStyles2.caption;
+            TextStyle captionStyle = TextStyles2.caption;
             ComposeHelpers.text(summary, null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
@@ -451,7 +453,7 @@ public abstract class EnergyRangeUi {
             // branches stay apart.
             if (((EnergyUiState) state.getValue()).points.isEmpty()) {
                 $composer.startReplaceGroup(1260010630);
-                PageSpec labelStyle = TextStyles2.label;
+                TextStyle labelStyle = TextStyles2.label;
                 long mutedColor = DayNightTheme.currentColors.textTertiary;
                 ComposeHelpers.text("暂无可用曲线\n车辆行驶并累计 1km 后开始生成百公里能耗走势",
                         androidx.compose.foundation.layout.a.m(boxScope.align(base, Alignments.center), 96.0F, 0.0F, 2), mutedColor, 0L,

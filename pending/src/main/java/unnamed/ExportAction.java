@@ -461,7 +461,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                                 FlowProducer.wrapValue(viewModel.recommendedApps, CollectionUtils.concatLists(others, recommended)),
                                 false, null, false, false, false, null, null, 4067);
                         appsState.getClass();
-                        appsState.updateState(null, newState);
+                        appsState.setValue(newState);
                     }
                     // exceptionOf is non-null only for a Failure, so exactly one of the two state
                     // updates runs.
@@ -472,7 +472,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                         AppLibraryState newState = AppLibraryState.copy((AppLibraryState) appsState.getValue(), emptyList = EmptyList.INSTANCE,
                                 emptyList, null, false, null, false, false, false, null, null, 4083);
                         appsState.getClass();
-                        appsState.updateState(null, newState);
+                        appsState.setValue(newState);
                     }
                     return unit;
                 }
@@ -879,7 +879,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     List list = WallpaperCardHelpers.listOfAll(cards);
                     SplashState updated = SplashState.copy((SplashState) trips.getValue(), list, null, false, 6);
                     trips.getClass();
-                    trips.updateState(null, updated);
+                    trips.setValue(updated);
                     return unit;
                 }
                 case 17: {
@@ -980,7 +980,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                             : String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(average)}, 1)),
                             " kWh/100km") : null) == null ? null : text, list);
                     state.getClass();
-                    state.updateState(null, card);
+                    state.setValue(card);
                     return unit;
                 }
                 case 20: {

@@ -94,7 +94,7 @@ public final class FileSendViewModel extends AndroidViewModel {
         String next = NumberParser.endsWith(current, "/", false) ? current.concat(name) : TextJoin.concat(current, "/", name);
         // The old path is pushed before the switch so going back returns to it.
         backStack.addLast(current);
-        pathState.updateState(null, next);
+        pathState.setValue(next);
         // Selection is cleared on every directory change.
         selectionState.setValue(null);
         refreshEntries();
@@ -106,7 +106,7 @@ public final class FileSendViewModel extends AndroidViewModel {
     public final void navigateTo(String path) {
         // An absolute jump drops all history, so going back cannot return past it.
         backStack.clear();
-        currentPathState.updateState(null, path);
+        currentPathState.setValue(path);
         selectionState.setValue(null);
         refreshEntries();
     }
@@ -114,7 +114,7 @@ public final class FileSendViewModel extends AndroidViewModel {
     public final void setTransferState(FileItem item, String message) {
         Pair entry = new Pair(item, message);
         MutableStateFlow state = this.transferState;
-        state.updateState(null, entry);
+        state.setValue(entry);
     }
 
     public final void stopServer() {

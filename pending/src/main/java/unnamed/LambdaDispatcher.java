@@ -71,7 +71,7 @@ public final class LambdaDispatcher implements Function0 {
                 // When a source is set, this press only clears it. The other function runs only
                 // when no source is set.
                 if (sourceState.getValue() != null) {
-                    sourceState.j(null);
+                    sourceState.setValue(null);
                 } else {
                     zeroArgFunction2.invoke();
                 }

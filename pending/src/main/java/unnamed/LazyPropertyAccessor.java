@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.CallableReference;
 
 public class LazyPropertyAccessor extends PropertyDescriptorBase implements GetterProvider {
    /**

@@ -31,7 +31,7 @@ public final class LocationStateCollector implements zb2 {
             case 0:
                 {
                     BackgroundType type = (BackgroundType) value;
-                    owner.wallpaperTypeState.update(type);
+                    owner.wallpaperTypeState.setValue(type);
                     // The type is stored first; applyWallpaper receives the current stored path,
                     // and the path branch below mirrors this with the stored type.
                     owner.applyWallpaper(type, (String) owner.wallpaperPathState.getValue());
@@ -54,13 +54,13 @@ public final class LocationStateCollector implements zb2 {
             case 3:
                 {
                     Side side = (Side) value;
-                    owner.musicSlotState.update(side);
+                    owner.musicSlotState.setValue(side);
                     return unit;
                 }
             case 4:
                 {
                     Side side = (Side) value;
-                    owner.vehicleSlotState.update(side);
+                    owner.vehicleSlotState.setValue(side);
                     return unit;
                 }
             case 5:
@@ -117,7 +117,7 @@ public final class LocationStateCollector implements zb2 {
             case 11:
                 {
                     String path = (String) value;
-                    owner.wallpaperPathState.update(path);
+                    owner.wallpaperPathState.setValue(path);
                     owner.applyWallpaper((BackgroundType) owner.wallpaperTypeState.getValue(), path);
                     return unit;
                 }
@@ -142,7 +142,7 @@ public final class LocationStateCollector implements zb2 {
             case 15:
                 {
                     String color = (String) value;
-                    owner.colorState.update(color);
+                    owner.colorState.setValue(color);
                     return unit;
                 }
             case 16:
@@ -152,7 +152,7 @@ public final class LocationStateCollector implements zb2 {
                     Integer bootCount = (Integer) entry.getSecond();
                     Set modeCodes = LocationViewModel.MODE_CODES;
                     Long validBootTime = owner.getValidBootTime(bootTime, bootCount);
-                    owner.cardFlowState.update(validBootTime);
+                    owner.cardFlowState.setValue(validBootTime);
                     // A stored boot time that getValidBootTime rejects is cleared from the
                     // repository. If that save suspends, the suspension marker is returned in
                     // place of unit so the collector resumes later.
@@ -169,25 +169,25 @@ public final class LocationStateCollector implements zb2 {
             case 17:
                 {
                     WallpaperConfig config = (WallpaperConfig) value;
-                    owner.musicEnabledState.update(config);
+                    owner.musicEnabledState.setValue(config);
                     return unit;
                 }
             case 18:
                 {
                     WallpaperConfig config = (WallpaperConfig) value;
-                    owner.lockScreenState.update(config);
+                    owner.lockScreenState.setValue(config);
                     return unit;
                 }
             case 19:
                 {
                     Long id = (Long) value;
-                    owner.wallpaperIdState.update(id);
+                    owner.wallpaperIdState.setValue(id);
                     return unit;
                 }
             case 20:
                 {
                     GradientSpec spec = (GradientSpec) value;
-                    owner.wallpaperSourceState.update(spec);
+                    owner.wallpaperSourceState.setValue(spec);
                     return unit;
                 }
             case 21:

@@ -259,7 +259,7 @@ public final class LocationViewModel extends AndroidViewModel {
                 return;
             }
         } else {
-            state.updateState(null, Boolean.valueOf(enabled));
+            state.setValue(Boolean.valueOf(enabled));
             if (persist) {
                 CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new LocationTrackingLoop(this, enabled, null, 1), 3);
             }
@@ -291,7 +291,7 @@ public final class LocationViewModel extends AndroidViewModel {
                         (WallpaperSource) wallpaperSourceState.getValue());
                 // Outside drive mode, the last gear is reset to "P" each time the card is shown.
                 if (!(Boolean) driveModeActiveState.getValue()) {
-                    lastModeState.updateState(null, "P");
+                    lastModeState.setValue("P");
                 }
                 Log.d("HomeViewModel",
                         "\u5c55\u5f00\u884c\u9a76\u5361\u7247\uff0c\u5df2\u8bb0\u5fc6\u58c1\u7eb8\uff1atype="
@@ -306,7 +306,7 @@ public final class LocationViewModel extends AndroidViewModel {
                 // Cleared on every turn-off, including when no snapshot was stored.
                 this.vehicleWallpaperSnapshot = null;
             }
-            state.updateState(null, Boolean.valueOf(enabled));
+            state.setValue(Boolean.valueOf(enabled));
             if (persist) {
                 CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new LocationTrackingLoop(this, enabled, null, 3), 3);
             }
@@ -325,7 +325,7 @@ public final class LocationViewModel extends AndroidViewModel {
                 if (!(Boolean) state.getValue()) {
                     return;
                 }
-                state.updateState(null, Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new CacheQueryCoroutine(this, null, 24), 3);
                 return;
             }
@@ -374,10 +374,10 @@ public final class LocationViewModel extends AndroidViewModel {
     public final void updateSlot(CardKind type, Side side, Item slot) {
         switch (type) {
             case MUSIC:
-                musicSlotState.updateState(null, side);
+                musicSlotState.setValue(side);
                 break;
             case VEHICLE:
-                vehicleSlotState.updateState(null, side);
+                vehicleSlotState.setValue(side);
                 break;
             case TIME_WALLPAPER:
                 return;
@@ -454,7 +454,7 @@ public final class LocationViewModel extends AndroidViewModel {
     }
 
     public final void setDockVisible(boolean visible) {
-        this.dockVisibleState.updateState(null, Boolean.valueOf(visible));
+        this.dockVisibleState.setValue(Boolean.valueOf(visible));
     }
 
     /** Moves to the given desktop page (clamped to 0..3), optionally persisting it. */
@@ -465,7 +465,7 @@ public final class LocationViewModel extends AndroidViewModel {
         // Persists only on a change. The same page with persist set does nothing, unlike the card
         // setters.
         if (((Number) state.getValue()).intValue() != coerced) {
-            state.updateState(null, Integer.valueOf(coerced));
+            state.setValue(Integer.valueOf(coerced));
             if (persist) {
                 CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new ImageLoadAction2(this, coerced, null, 2), 3);
                 return;
@@ -488,7 +488,7 @@ public final class LocationViewModel extends AndroidViewModel {
                     showNoMorePositionWarning();
                     return;
                 }
-                state.updateState(null, Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 20), 3);
                 return;
             }
@@ -550,7 +550,7 @@ public final class LocationViewModel extends AndroidViewModel {
             showNoMorePositionWarning();
             return;
         }
-        state.updateState(null, Boolean.valueOf(enable));
+        state.setValue(Boolean.valueOf(enable));
         CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new LocationTrackingLoop(this, enable, null, 5), 3);
     }
 }

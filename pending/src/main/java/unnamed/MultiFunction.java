@@ -264,7 +264,7 @@ public final class MultiFunction implements Function1 {
                         BoundsRect bounds = HashUtils.boundsOf(positionedNode);
                         VoiceAssistantOverlay voiceAssistantOverlay = VoiceAssistantOverlay.instance;
                         AnchorPosition anchorPosition = new AnchorPosition(DurationValue.xOf(bounds.topLeft()) + iArr[0] - iArr2[0], DurationValue.yOf(bounds.topLeft()) + iArr[1] - iArr2[1], bounds.width());
-                        VoiceAssistantOverlay.pendingQuery.set(anchorPosition);
+                        VoiceAssistantOverlay.pendingQuery.setValue(anchorPosition);
                         return unit;
                 }
         }

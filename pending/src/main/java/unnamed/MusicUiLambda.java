@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +67,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && rememberScopedEventEmitter.getSkipping()) {
                     rememberScopedEventEmitter.skipToGroupEnd();
                 } else {
-                    PageSpec bodyStyle = TextStyles2.body;
+                    TextStyle bodyStyle = TextStyles2.body;
                     int themeFlags = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("请输入要播报的内容", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rememberScopedEventEmitter, 6, 1572864, 65530);
                 }
@@ -75,7 +77,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && go2.getSkipping()) {
                     go2.skipToGroupEnd();
                 } else {
-                    PageSpec bodyStyle2 = TextStyles2.body;
+                    TextStyle bodyStyle2 = TextStyles2.body;
                     int themeFlags2 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("搜索歌曲", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, go2, 6, 1572864, 65530);
                 }
@@ -124,7 +126,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && go3.getSkipping()) {
                     go3.skipToGroupEnd();
                 } else {
-                    PageSpec bodyStyle3 = TextStyles2.body;
+                    TextStyle bodyStyle3 = TextStyles2.body;
                     int themeFlags4 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("搜索视频", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle3, go3, 6, 1572864, 65530);
                 }
@@ -166,7 +168,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && rows3.getSkipping()) {
                     rows3.skipToGroupEnd();
                 } else {
-                    PageSpec bodyStyle4 = TextStyles2.body;
+                    TextStyle bodyStyle4 = TextStyles2.body;
                     int themeFlags6 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("搜索壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle4, rows3, 6, 1572864, 65530);
                 }
@@ -241,7 +243,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && label.getSkipping()) {
                     label.skipToGroupEnd();
                 } else {
-                    PageSpec bodyStyle5 = TextStyles2.body;
+                    TextStyle bodyStyle5 = TextStyles2.body;
                     int themeFlags9 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("请输入 http(s):// 开头的地址", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle5, label, 6, 1572864, 65530);
                 }
@@ -251,7 +253,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && row.E()) {
                     row.R();
                 } else {
-                    PageSpec bodyStyle6 = TextStyles2.body;
+                    TextStyle bodyStyle6 = TextStyles2.body;
                     int themeFlags10 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("请输入白名单命令，例如：input keyevent 3", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle6, row, 6, 1572864, 65530);
                 }
@@ -261,7 +263,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && label2.getSkipping()) {
                     label2.skipToGroupEnd();
                 } else {
-                    PageSpec captionStyle = TextStyles2.caption;
+                    TextStyle captionStyle = TextStyles2.caption;
                     int themeFlags11 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("页面会继续展示上次充电时间、上次充电电量与已识别车型续航；实时项统一显示为 --。", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, label2, 6, 1572864, 65530);
                 }
@@ -355,7 +357,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && text.getSkipping()) {
                     text.skipToGroupEnd();
                 } else {
-                    PageSpec captionStyle2 = TextStyles2.caption;
+                    TextStyle captionStyle2 = TextStyles2.caption;
                     int themeFlags12 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("输入文件夹名称", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, text, 6, 1572864, 65530);
                 }
@@ -365,7 +367,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && row2.getSkipping()) {
                     row2.skipToGroupEnd();
                 } else {
-                    PageSpec captionStyle3 = TextStyles2.caption;
+                    TextStyle captionStyle3 = TextStyles2.caption;
                     int themeFlags13 = ThemeFlags.value;
                     ComposeHelpers.showLabeledText("输入新名称", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle3, row2, 6, 1572864, 65530);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dalvevia.launcher.service.PhoneTransferServerKt;
 
 import com.dalvevia.launcher.service.PhoneTransferServerKt;
 

@@ -91,7 +91,7 @@ public final class ProviderLambda implements Function0 {
 
             case 13: return Unit.INSTANCE;
 
-            case 14: return HashUtils.stateOf(SettingsSection.ABOUT_DESKTOP, TypeSystemContext.structuralPolicy);
+            case 14: return HashUtils.stateOf(DesktopSettingsPage.ABOUT_DESKTOP, TypeSystemContext.structuralPolicy);
 
             case 15: return Unit.INSTANCE;
 

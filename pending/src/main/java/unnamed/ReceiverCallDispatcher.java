@@ -64,7 +64,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          // zeroed summary. Every other item is stored for the per-UID dialog.
          if ((item.packageName.contains("com.dalvevia.launcher") ? DialogType.LAUNCHER_DETAIL : DialogType.UID_DIALOG) == DialogType.LAUNCHER_DETAIL) {
             // Each pass rereads the current value and rebuilds the copy from it; the loop ends
-            // only when i returns true.
+            // only when compareAndSet returns true.
             while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, new TrafficSummary(item.uid, item.packageName, item.displayName, 0L, 0L, 0L, 0L, false, null, EmptyListValue.value, true, null), 32767))) {
             }
 
@@ -78,7 +78,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
 
             usageModel.refresh(null, points);
          } else {
-            while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, item, null, 98303))) {
+            while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, item, null, 98303))) {
             }
          }
 
@@ -92,7 +92,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          MutableStateFlow state = usageModel.uiState;
          Object current;
 
-         while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, date, null, null, null, 122879))) {
+         while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, date, null, null, null, 122879))) {
          }
 
          return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          MutableStateFlow state = usageModel.uiState;
          Object current;
 
-         while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, date, null, null, 114687))) {
+         while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, date, null, null, 114687))) {
          }
 
          return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
 
             // Installed and enabled apps get the confirm state. Otherwise the download state is
             // set and openSource runs.
-            while(!floatingState.i(current = floatingState.getValue(), FolderSyncState.copy((FolderSyncState)current, null, false, false, null, installed && !disabled ? new UninstallConfirm2(source, result.details, false) : new FolderSyncDownloading(source, null, true, 4), 15))) {
+            while(!floatingState.compareAndSet(current = floatingState.getValue(), FolderSyncState.copy((FolderSyncState)current, null, false, false, null, installed && !disabled ? new UninstallConfirm2(source, result.details, false) : new FolderSyncDownloading(source, null, true, 4), 15))) {
             }
 
             if (!installed || disabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +97,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
 
                LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
                String title = "".concat(uiState.label);
-               TextStyleSpec titleStyle = TextStyles2.title;
+               TextStyle titleStyle = TextStyles2.title;
                ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                String label = uiState.label;
                String prefix;
@@ -109,7 +111,7 @@ public final class ResetChargeDialogContent implements TwoArgFunction {
                }
 
                String message = StringJoins.concat(prefix, label, suffix);
-               TextStyleSpec bodyStyle = TextStyles2.body;
+               TextStyle bodyStyle = TextStyles2.body;
                ComposeHelpers.showLabeledText(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                RowRule rowRule = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);

@@ -38,12 +38,12 @@ public final class SaveEntryAction implements Function0 {
                 }
                 final ApkBean apkBean = new ApkBean(name, null, path, 6);
                 this.viewModel.serverJob.submit(apkBean);
-                this.viewModel.transferState.set(null);
+                this.viewModel.transferState.setValue(null);
                 return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.navigateInto(this.item.name);
-                this.viewModel.transferState.set(null);
+                this.viewModel.transferState.setValue(null);
                 return Unit.INSTANCE;
             }
         }

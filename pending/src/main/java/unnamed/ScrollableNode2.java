@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ScrollableNode2 extends ItemSource implements CompositionObserver, FocusPropertiesNode, KeyInputHandler, PointerInput {
     public SubtypeChecker overscrollEffect;
-    public final TokenBuffer nestedScrollDispatcher;
+    public final ScrollableNestedScrollConnection nestedScrollDispatcher;
     public final NestedFlingBehavior scrollingLogic;
     public final AnchoredOffsetAnimator dragState;
     public final ContainerMarkerNode nestedScrollConnection;
@@ -48,7 +48,7 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
         // The scrolling logic shares mutatorMutex with the delegated DelayOwner, so both go
         // through the same dispatcher.
         this.scrollingLogic = new NestedFlingBehavior(isScrollable, density, flingBehavior, bringIntoViewRequester, reverseDirection, this.mutatorMutex);
-        this.nestedScrollDispatcher = new TokenBuffer(3, this.scrollingLogic, enabled);
+        this.nestedScrollDispatcher = new ScrollableNestedScrollConnection(3, this.scrollingLogic, enabled);
         AnchoredOffsetAnimator dragGestureNode = new AnchoredOffsetAnimator(bringIntoViewRequester, this.scrollingLogic, reverseDirection, scrollEvent);
         delegate(dragGestureNode);
         this.dragState = dragGestureNode;

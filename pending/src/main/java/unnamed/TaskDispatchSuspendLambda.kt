@@ -17,7 +17,7 @@ val taskDispatchSuspendLambda: suspend CoroutineScope.() -> Unit = {
                     // The state is published before recording, so each recorded event pairs with
                     // the state already visible.
                     AmapNavigationRepository.getMutableState().value = it
-                    AmapNavigationRepository.recordEvent(event, it)
+                    AmapNavigationRepository.recordDiagnosticEvent(event, it)
                 }
             }
             is AmapRouteMessage -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
 import android.content.Context;
 import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
@@ -510,7 +511,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
      * Velocity stays at its initial value, matching a value that jumps instead of moving.
      */
     @Override
-    public AnimVector getVelocityFromNanos(long j, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return initialVelocity;
     }
 
@@ -579,7 +580,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
      * duration, the change is a snap.
      */
     @Override
-    public AnimVector getValueFromNanos(long j, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public AnimationVector getValueFromNanos(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         if (j < 0) {
             return initialValue;
         }

@@ -71,4 +71,22 @@ public final class VehicleInfoLogger extends RemoteStub {
         String message = builder.toString();
         messages.add(message);
     }
+
+    // Callbacks of RemoteStub's other interfaces: a variant-1 stub (IMyCarInfoCallback) never
+    // receives them.
+    @Override
+    public void onLightSettingChanged(CarLightState state) {
+    }
+
+    @Override
+    public void onEventReceived(int eventType, String data) {
+    }
+
+    @Override
+    public void onRecordData(byte[] data, int offset, int length) {
+    }
+
+    @Override
+    public void onRecordState(int state) {
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
@@ -166,7 +168,7 @@ public abstract class VehicleLightControlKt {
                     : enabled ? DayNightTheme.currentColors.primary
                             : ColorUtils.withAlpha(0.7F, DayNightTheme.currentColors.primary);
             IconViews.icon(painter, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432);
-            TextStyleSpec labelStyle = TextStyles2.titleStyle;
+            TextStyle labelStyle = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("后雾灯", null,
                     selected ? DayNightTheme.currentColors.primary
                             : !enabled ? DayNightTheme.currentColors.textSecondary : DayNightTheme.currentColors.textSecondary,
@@ -336,7 +338,7 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, headerMod);
-            TextStyleSpec titlePageSpec = TextStyles2.subtitleStyle;
+            TextStyle titlePageSpec = TextStyles2.subtitleStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titlePageSpec, composer, dirty & 0xe, 1572864, 65530);
@@ -345,7 +347,7 @@ public abstract class VehicleLightControlKt {
             // later slots.
             if (!StringUtils2.isNullOrBlank(subtitle)) {
                 composer.startReplaceableGroup(1035798514);
-                TextStyleSpec subPageSpec = TextStyles2.bodyStyle;
+                TextStyle subPageSpec = TextStyles2.bodyStyle;
                 ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         subPageSpec, composer, dirty >> 3 & 0xe, 1572864, 65530);
@@ -490,7 +492,7 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxMod);
-            TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
+            TextStyle titlePageSpec = TextStyles2.titleStyle;
             long textColor;
             // Disabled wins over selected: a disabled label stays bodyText even if selected.
             if (!enabled) {
@@ -605,7 +607,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
 
-            TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
+            TextStyle bodyPageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyPageSpec, composer, 6, 1572864, 65530);
@@ -623,7 +625,7 @@ public abstract class VehicleLightControlKt {
                 }
                 stateLabel = "未连接";
             }
-            TextStyleSpec captionPageSpec = TextStyles2.subtitleStyle;
+            TextStyle captionPageSpec = TextStyles2.subtitleStyle;
             ComposeHelpers.showLabeledText(stateLabel, null,
                     Intrinsics.areEqual(state, lockedState)
                             ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary,
@@ -730,7 +732,7 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, NodeOps.setModifier, composedMod);
             String itemLabel = option.label;
-            TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
+            TextStyle titlePageSpec = TextStyles2.titleStyle;
             long textColor;
             if (!enabled) {
                 textColor = DayNightTheme.currentColors.textSecondary;
@@ -916,11 +918,11 @@ public abstract class VehicleLightControlKt {
             }
             LauncherComposables.setComposerValue(composer, setModifier, col1ComposedMod);
 
-            TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
+            TextStyle bodyPageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText("后视镜折叠", null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyPageSpec, composer, 6, 1572864, 65530);
-            TextStyleSpec captionPageSpec = TextStyles2.subtitleStyle;
+            TextStyle captionPageSpec = TextStyles2.subtitleStyle;
             ComposeHelpers.showLabeledText("手动控制", null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionPageSpec, composer, 6, 1572864, 65530);
@@ -1051,11 +1053,11 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, headerMod);
-            TextStyleSpec headlinePageSpec = TextStyles2.headlineStyle;
+            TextStyle headlinePageSpec = TextStyles2.headlineStyle;
             int token = ThemeInit.token;
             ComposeHelpers.showLabeledText("车辆管理", null, DayNightTheme.currentColors.textPrimary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlinePageSpec, composer, 6, 1572864, 65530);
-            TextStyleSpec titlePageSpec = TextStyles2.titleStyle;
+            TextStyle titlePageSpec = TextStyles2.titleStyle;
             ComposeHelpers.showLabeledText("以卡片形式集中管理锁控状态、驾驶模式、能量回收、灯光控制与胎压检测。", null,
                     DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, titlePageSpec, composer, 6, 1572864, 65530);
@@ -1141,7 +1143,7 @@ public abstract class VehicleLightControlKt {
      * A label above a value. annotatedValue, when given, replaces the plain value text.
      */
     public static final void InfoRow(String label, String value, boolean enabled, Modifier modifier,
-            AnnotatedText annotatedValue, TextStyleSpec valueStyle, long contentColor, Composer composer, int flags) {
+            AnnotatedText annotatedValue, TextStyle valueStyle, long contentColor, Composer composer, int flags) {
         AnnotatedText annotated = annotatedValue;
         composer.startRestartGroup(-1950725963);
         int dirty = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
@@ -1209,7 +1211,7 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(contentLocalCtx, composer, contentLocalCtx, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, valueColumnMod);
-            TextStyleSpec bodyPageSpec = TextStyles2.bodyStyle;
+            TextStyle bodyPageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyPageSpec, composer, dirty & 0xe, 1572864, 65530);

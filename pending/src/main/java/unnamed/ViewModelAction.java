@@ -49,7 +49,7 @@ public final class ViewModelAction extends oi2 implements Function0
                     // just read, so a concurrent update is not lost.
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.i(value, WallpaperUiState.copy((WallpaperUiState)value, null, null, null, null, null, null, false, false, false, false, false, null, null, 32639)));
+                    } while (!uiState.compareAndSet(value, WallpaperUiState.copy((WallpaperUiState)value, null, null, null, null, null, null, false, false, false, false, false, null, null, 32639)));
                 }
                 return Unit.INSTANCE;
             }

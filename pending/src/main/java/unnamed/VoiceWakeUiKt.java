@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,11 +140,11 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setModifier, titleModifier);
             String title = section.title;
-            TextStyleSpec titleStyle = TextStyles2.headline;
+            TextStyle titleStyle = TextStyles2.headline;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
             String subtitle = section.subtitle;
-            TextStyleSpec subtitleStyle = TextStyles2.bodySmall;
+            TextStyle subtitleStyle = TextStyles2.bodySmall;
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 1572864, 65530);
             // Closes the title node, then the header node.
@@ -283,10 +285,10 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setModifier, textNodeModifier);
             String title = section.title;
-            TextStyleSpec titleStyle = TextStyles2.titleMedium;
+            TextStyle titleStyle = TextStyles2.titleMedium;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
-            TextStyleSpec summaryStyle = TextStyles2.bodySmall;
+            TextStyle summaryStyle = TextStyles2.bodySmall;
             ComposeHelpers.showLabeledText(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null,
                     0L, 2, false, 2, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1575984, 55290);
             // Closes the text node; the row node stays open for the arrow icon.
@@ -397,14 +399,14 @@ public abstract class VoiceWakeUiKt {
                     ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, headerNodeModifier);
-                TextStyleSpec headlineStyle = TextStyles2.headline;
+                TextStyle headlineStyle = TextStyles2.headline;
                 int mode = SettingsDefaults.defaultMode;
                 ComposeHelpers.showLabeledText("\u8bed\u97f3\u52a9\u624b", null, DayNightTheme.currentColors.textPrimary,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 1572864, 65530);
                 boolean micGranted = uiState.microphonePermissionGranted;
                 String headerHint = micGranted ? "\u5e38\u7528\u5f00\u5173\u4e0e\u66f4\u591a\u8bbe\u7f6e"
                         : "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u542c\u53d6\u6307\u4ee4";
-                TextStyleSpec hintStyle = TextStyles2.bodySmall;
+                TextStyle hintStyle = TextStyles2.bodySmall;
                 long hintColor = micGranted ? DayNightTheme.currentColors.textSecondary
                         : DayNightTheme.currentColors.error;
                 ComposeHelpers.showLabeledText(headerHint, WeightModifiers.weight(base, 1.0F), hintColor, 0L, null, 0L,
@@ -414,7 +416,7 @@ public abstract class VoiceWakeUiKt {
                 // shifting the slots after it.
                 if (!uiState.microphonePermissionGranted) {
                     composer.startReplaceGroup(1126068614);
-                    TextStyleSpec buttonStyle = TextStyles2.label;
+                    TextStyle buttonStyle = TextStyles2.label;
                     long buttonColor = DayNightTheme.currentColors.textSecondary;
                     ComposeHelpers.showLabeledText("\u6388\u6743\u9ea6\u514b\u98ce",
                             androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Iterator with two modes selected by the constructor; neither mode supports remove().
  */
-public final class ViewTreeIterator implements Iterator, MarkerInterface {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
 
     // 0: maps the items of a JsonItemList through its transform; 1: depth-first walk over a view tree
     public final int mode;

@@ -12,7 +12,7 @@ public abstract class OrientationHelper {
     public final Object scratch;
     public final Object owner;
 
-    public OrientationHelper(androidx.recyclerview.widget.e manager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager manager) {
         this.lastSize = Integer.MIN_VALUE;
         this.scratch = new Rect();
         this.owner = manager;
@@ -22,7 +22,7 @@ public abstract class OrientationHelper {
      * Only 0 and 1 are accepted. Anything else goes to Preconditions.fail, and null is returned if
      * that call comes back.
      */
-    public static OrientationHelper createOrientationHelper(androidx.recyclerview.widget.e manager, int i) {
+    public static OrientationHelper createOrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager manager, int i) {
         if (i == 0) {
             return new OrientedLayoutHelper(manager, 0);
         }

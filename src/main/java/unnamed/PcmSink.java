@@ -5,6 +5,9 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.util.Log;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+
 import kotlin.jvm.functions.Function0;
 /**
  * Fields change meaning per kind. Kind 0 is a byte grid with frameCount rows of sampleRate
@@ -54,8 +57,8 @@ public final class PcmSink implements TimeRangeDefaults {
     }
 
     @Override
-    public final VectorValue velocityAt(long j, VectorValue initial, VectorValue target, VectorValue velocity) {
-        return ((ActionItemListener) this.data).velocityAt(j, initial, target, velocity);
+    public final AnimationVector selectAlternate(long j, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
+        return ((VectorizedFloatAnimation) this.data).selectAlternate(j, initial, target, velocity);
     }
 
     /**
@@ -97,14 +100,14 @@ public final class PcmSink implements TimeRangeDefaults {
     }
 
     @Override
-    public final int delayMillis() {
+    public final int startOffset() {
         // For kinds 3 and 4, the constructor's third argument is returned as the delay and the
         // first as the duration.
         return this.frameCount;
     }
 
     @Override
-    public final int durationMillis() {
+    public final int duration() {
         return this.sampleRate;
     }
 
@@ -142,11 +145,11 @@ public final class PcmSink implements TimeRangeDefaults {
         this.sampleRate = sampleRate;
     }
 
-    public PcmSink(int sampleRate, int frameSize, EasingCurve easing) {
+    public PcmSink(int sampleRate, int frameSize, Easing easing) {
         this.kind = 4;
         this.sampleRate = sampleRate;
         this.frameCount = frameSize;
-        this.data = new ActionItemListener(new DelayedEasing(sampleRate, frameSize, easing));
+        this.data = new VectorizedFloatAnimation(new DelayedEasing(sampleRate, frameSize, easing));
     }
 
     public final void drain() {
@@ -257,7 +260,7 @@ public final class PcmSink implements TimeRangeDefaults {
     }
 
     @Override
-    public final VectorValue valueAt(long j, VectorValue initial, VectorValue target, VectorValue velocity) {
-        return ((ActionItemListener) this.data).valueAt(j, initial, target, velocity);
+    public final AnimationVector select(long j, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
+        return ((VectorizedFloatAnimation) this.data).select(j, initial, target, velocity);
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards handwriting gestures to the delegate. With no delegate, perform does nothing and
@@ -14,7 +17,7 @@ import java.util.function.IntConsumer;
 public final class HandwritingGestureDelegate extends InputConnectionDelegate {
    @Override
    public void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
-      GestureInputTarget target = this.delegate;
+      InputConnection target = this.delegate;
       if (target != null) {
          // When the delegate is null, the consumer is never called, so no result code is
          // delivered.
@@ -25,11 +28,11 @@ public final class HandwritingGestureDelegate extends InputConnectionDelegate {
 
    @Override
    public boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
-      GestureInputTarget target = this.delegate;
+      InputConnection target = this.delegate;
       return target != null ? target.previewHandwritingGesture(gesture, cancellationSignal) : false;
    }
 
-   public HandwritingGestureDelegate(GestureInputTarget delegate, FocusedRectSource focusedRect) {
+   public HandwritingGestureDelegate(InputConnection delegate, Function1 focusedRect) {
       super(delegate, focusedRect);
    }
 }

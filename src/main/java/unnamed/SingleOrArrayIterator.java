@@ -4,7 +4,7 @@ package unnamed;
  * Two list iterators share this class. One walks an array range, and the other yields one object
  * as a list of size 1.
  */
-public final class SingleOrArrayIterator extends IndexedListIterator {
+public final class SingleOrArrayIterator extends BaseVectorIterator {
    // 0 walks an array, 1 yields a single element
    public final int variant;
    public final Object source;
@@ -13,8 +13,8 @@ public final class SingleOrArrayIterator extends IndexedListIterator {
     * index is the starting cursor position, and size bounds how far the cursor can move.
     */
    public SingleOrArrayIterator(Object[] source, int index, int size) {
-      this.variant = 0;
       super(index, size);
+      this.variant = 0;
       this.source = source;
    }
 
@@ -71,8 +71,8 @@ public final class SingleOrArrayIterator extends IndexedListIterator {
    }
 
    public SingleOrArrayIterator(Object source, int index) {
-      this.variant = 1;
       super(index, 1);
+      this.variant = 1;
       this.source = source;
    }
 }

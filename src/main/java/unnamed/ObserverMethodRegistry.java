@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public ObserverMethodRegistry(HashMap hashMap) {
         this.handlersByEvent = new HashMap();
         // Within each event list, keys keep the iteration order of the given map.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-        EventType info = (EventType) entry.getValue();
+        Lifecycle.Event info = (Lifecycle.Event) entry.getValue();
         List list = (List) this.handlersByEvent.get(info);
         if (list == null) {
         list = new ArrayList();
@@ -34,7 +37,7 @@ public ObserverMethodRegistry(HashMap hashMap) {
 /**
  * A null list does nothing. Entries run from last to first.
  */
-public static void invokeCallbacks(List list, ValueProvider nativeHandle, EventType event, ListenerTarget listenerTarget) {
+public static void invokeCallbacks(List list, LifecycleOwner nativeHandle, Lifecycle.Event event, Object listenerTarget) {
         int i;
         if (list != null) {
         for (i = list.size() - 1; i >= 0; i--) {
@@ -42,7 +45,7 @@ public static void invokeCallbacks(List list, ValueProvider nativeHandle, EventT
         Method method = methodKey.method;
         try {
         // The key tells how many arguments the observer method takes
-        int callType = methodKey.key;
+        int callType = methodKey.argCount;
         if (callType != 0) {
         if (callType != 1) {
         if (callType == 2) {
@@ -57,6 +60,7 @@ public static void invokeCallbacks(List list, ValueProvider nativeHandle, EventT
         } catch (InvocationTargetException e) {
         // A throwing observer is logged and ends the loop, so entries before it in the list are
         // not called.
+        // (logError rethrows the cause as RuntimeException, as Lifecycle's own observer call does.)
         ElementRejector.logError("Failed to call observer method", e.getCause());
         return;
         } catch (IllegalAccessException e) {

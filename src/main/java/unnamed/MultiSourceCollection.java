@@ -15,7 +15,7 @@ public abstract class MultiSourceCollection extends ItemCollection {
     @Override
     public final Collection getItems() {
         ArrayList result = new ArrayList<>();
-        for (ItemSource item : (ArrayList<ItemSource>) items) {
+        for (ItemCollection item : (ArrayList<ItemCollection>) items) {
             result.addAll(item.getItems());
         }
         return result;

@@ -17,6 +17,10 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 /**
  * Wraps a platform AccessibilityDelegate. Most methods forward unchanged to it, and subclasses
  * override them to change behaviour.
@@ -43,10 +47,10 @@ public class AccessibilityDelegateCompat {
     /**
      * Null when the delegate supplies no provider. Otherwise the provider is wrapped.
      */
-    public MultiTypeHolder getAccessibilityNodeProvider(View view) {
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
         AccessibilityNodeProvider accessibilityNodeProvider = delegate.getAccessibilityNodeProvider(view);
         if (accessibilityNodeProvider != null) {
-            return new MultiTypeHolder(accessibilityNodeProvider, 1);
+            return new AccessibilityNodeProviderCompat(accessibilityNodeProvider);
         }
         return null;
     }
@@ -55,9 +59,9 @@ public class AccessibilityDelegateCompat {
         delegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
     }
 
-    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoWrapper infoWrapper) {
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat infoWrapper) {
         // The platform delegate gets the underlying AccessibilityNodeInfo, not the wrapper.
-        delegate.onInitializeAccessibilityNodeInfo(view, infoWrapper.nodeInfo);
+        delegate.onInitializeAccessibilityNodeInfo(view, infoWrapper.unwrap());
     }
 
     public void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
@@ -73,12 +77,12 @@ public class AccessibilityDelegateCompat {
      * the action is the clickable-span action, and a bundle is present.
      */
     public boolean performAccessibilityAction(View view, int action, Bundle bundle) {
-        List<AccessibilityActionWrapper> list = (List<AccessibilityActionWrapper>) view.getTag(R.id.tag_accessibility_actions);
+        List<AccessibilityActionCompat> list = (List<AccessibilityActionCompat>) view.getTag(R.id.tag_accessibility_actions);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
         // Scans the custom actions for the requested id; the result is not used.
-        for (int index = 0; index < list.size() && ((AccessibilityNodeInfo.AccessibilityAction) list.get(index).action).getId() != action; index++) {
+        for (int index = 0; index < list.size() && list.get(index).getId() != action; index++) {
         }
         boolean performAccessibilityAction = delegate.performAccessibilityAction(view, action, bundle);
         if (!performAccessibilityAction && action == R.id.accessibility_action_clickable_span && bundle != null) {

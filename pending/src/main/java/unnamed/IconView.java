@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Holder: stands for material3's {@code Icon(imageVector, contentDescription, modifier, tint)} as the
+ * first commit calls it under IconView.icon; hands on to dt2.a, which calls the real Icon.
+ */
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        dt2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

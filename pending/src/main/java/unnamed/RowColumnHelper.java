@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Holder: stands for foundation-layout's {@code ColumnKt.columnMeasurePolicy(arrangement, alignment,
+ * composer, changed)}, called as RowColumnHelper.rememberRowPolicy: every caller passes a vertical
+ * spacing and a horizontal (column) alignment.
+ */
+public final class RowColumnHelper {
+    private RowColumnHelper() {
+    }
+
+    public static MeasurePolicy rememberRowPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
