@@ -31,7 +31,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
     public final Object lock;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
-    public TsTurnSignalSnapshot connectionState;
+    public TurnIndicatorState connectionState;
 
     public String cameraId;
 
@@ -60,9 +60,9 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         HandlerPostReference postReference = new HandlerPostReference(1, handler, Handler.class, "post", "post(Ljava/lang/Runnable;)Z", 8, 0);
         mainPoster = new HandlerExecutor(postReference, 0);
         lock = new Object();
-        uiState = MapSourceUtils.mutableStateFlowOf(new CameraDebugUiState(false, EmptyList.INSTANCE, null, 0L, CameraState.IDLE, "请选择需要预览的摄像头", false, "正在检查 Camera2 摄像头列表", TsTurnSignalSnapshot.CONNECTING, "正在连接TS车辆转向灯信号", false, EmptyList.INSTANCE, "点击下方按钮读取 Camera2 硬件矫正能力"));
+        uiState = MapSourceUtils.mutableStateFlowOf(new CameraDebugUiState(false, EmptyList.INSTANCE, null, 0L, CameraState.IDLE, "请选择需要预览的摄像头", false, "正在检查 Camera2 摄像头列表", TurnIndicatorState.CONNECTING, "正在连接TS车辆转向灯信号", false, EmptyList.INSTANCE, "点击下方按钮读取 Camera2 硬件矫正能力"));
         uiStateFlow = ContextPermissions.asStateFlow(uiState);
-        connectionState = TsTurnSignalSnapshot.CONNECTING;
+        connectionState = TurnIndicatorState.CONNECTING;
         turnSignalSource = new TurnSignalMonitor(application, new ControlActionHandler(1, this, CameraDebugViewModel.class, "onTurnSignalSnapshot", "onTurnSignalSnapshot(Lcom/dalvevia/launcher/service/vehicle/TsTurnSignalSnapshot;)V", 0, 26));
         cameraMonitor = new DvrPreviewClient(application, new StatusUpdater(this, 0), new StatusUpdater(this, 1));
         // The DVR client task is posted only while the client is still open.
@@ -113,7 +113,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         cameraThread.quitSafely();
     }
 
-    public final void onTurnSignalSnapshot(TsTurnSignalSnapshot snapshot) {
+    public final void onConnectionStateChanged(TurnIndicatorState snapshot) {
         List cameraIds = EmptyPreviewList.cameraIds;
         // 根据转向灯状态选择要预览的摄像头
         int ordinal = snapshot.ordinal();

@@ -725,7 +725,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     target.getClass();
                     List emptyList = EmptyPreviewList.EMPTY;
                     int ordinal = ConnectionStateMapper.map(snapshot).ordinal();
-                    ConnectionStatus status;
+                    TurnIndicatorState status;
                     // Maps mapper ordinals 0–5 to statuses. Any other ordinal is treated as
                     // unreachable, and the case then returns null.
                     if (ordinal != 0) {

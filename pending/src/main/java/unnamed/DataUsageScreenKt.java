@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
@@ -272,7 +273,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     closeCallback = callable;
                 }
-                Function0 onClose = (Function0) (d53) closeCallback;
+                Function0 onClose = (Function0) (KFunction) closeCallback;
                 boolean refreshChanged = composer.changedInstance(dataUsageViewModel);
                 Object refreshCallback = composer.rememberedValue();
                 if (refreshChanged || refreshCallback == empty) {
@@ -280,7 +281,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     refreshCallback = callable;
                 }
-                UpdateDialog(state, launcherDetail, onClose, (Function0) (d53) refreshCallback, composer, 0);
+                UpdateDialog(state, launcherDetail, onClose, (Function0) (KFunction) refreshCallback, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1243327412);
@@ -292,7 +293,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     refreshCallback = callable;
                 }
-                Function0 onRefresh = (Function0) (d53) refreshCallback;
+                Function0 onRefresh = (Function0) (KFunction) refreshCallback;
                 boolean presetChanged = composer.changedInstance(dataUsageViewModel);
                 Object presetCallback = composer.rememberedValue();
                 if (presetChanged || presetCallback == empty) {
@@ -301,7 +302,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     presetCallback = callable;
                 }
-                Function1 onSelectPreset = (Function1) (d53) presetCallback;
+                Function1 onSelectPreset = (Function1) (KFunction) presetCallback;
                 boolean itemClickChanged = composer.changedInstance(dataUsageViewModel);
                 Object itemClickCallback = composer.rememberedValue();
                 if (itemClickChanged || itemClickCallback == empty) {
@@ -311,7 +312,7 @@ public abstract class DataUsageScreenKt {
                 }
                 // onBack is DataUsageContent's second parameter, so its slot moves up by 3 bits.
                 // For example, 4 << 3 = 32 and 2 << 3 = 16. The & 0x70 drops everything else.
-                DataUsageContent(state, onBack, onRefresh, onSelectPreset, (Function1) (d53) itemClickCallback, composer, changed2 << 3 & 0x70);
+                DataUsageContent(state, onBack, onRefresh, onSelectPreset, (Function1) (KFunction) itemClickCallback, composer, changed2 << 3 & 0x70);
                 composer.endReplaceGroup();
             }
             if (((DataUsageUiState) uiState.getValue()).showCustomRangeDialog) {
@@ -328,7 +329,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     startCallback = callable;
                 }
-                Function1 onStartDateChange = (Function1) (d53) startCallback;
+                Function1 onStartDateChange = (Function1) (KFunction) startCallback;
                 boolean endChanged = composer.changedInstance(dataUsageViewModel);
                 Object endCallback = composer.rememberedValue();
                 if (endChanged || endCallback == empty) {
@@ -337,7 +338,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     endCallback = callable;
                 }
-                Function1 onEndDateChange = (Function1) (d53) endCallback;
+                Function1 onEndDateChange = (Function1) (KFunction) endCallback;
                 boolean dismissChanged = composer.changedInstance(dataUsageViewModel);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
@@ -345,14 +346,14 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     dismissCallback = callable;
                 }
-                Function0 onDismiss = (Function0) (d53) dismissCallback;
+                Function0 onDismiss = (Function0) (KFunction) dismissCallback;
                 boolean applyChanged = composer.changedInstance(dataUsageViewModel);
                 Object applyCallback = composer.rememberedValue();
                 if (applyChanged || applyCallback == empty) {
                     applyCallback = new ActionInvoker3(0, dataUsageViewModel, DataUsageViewModel.class, "applyCustomRange", "applyCustomRange()V", 0, 0);
                     composer.updateRememberedValue(applyCallback);
                 }
-                DateRangePicker(customStartDate, customEndDate, onStartDateChange, onEndDateChange, onDismiss, (Function0) (d53) applyCallback, composer, 0);
+                DateRangePicker(customStartDate, customEndDate, onStartDateChange, onEndDateChange, onDismiss, (Function0) (KFunction) applyCallback, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1242838635);
@@ -371,7 +372,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(callable);
                     dismissCallback = callable;
                 }
-                UidDetailSection(uidDetail, (Function0) (d53) dismissCallback, composer, 0);
+                UidDetailSection(uidDetail, (Function0) (KFunction) dismissCallback, composer, 0);
                 composer.endReplaceGroup();
             }
         }

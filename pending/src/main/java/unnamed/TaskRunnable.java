@@ -61,7 +61,7 @@ public final class TaskRunnable implements Runnable {
                     do {
                         Object item = items[index];
                         index++;
-                        InputCommand command = (InputCommand) item;
+                        TextInputCommand command = (TextInputCommand) item;
                         int ordinal = command.ordinal();
                         // Start (ordinal 0) and stop (ordinal 1) set both flags, so a later start
                         // or stop overrides everything queued before it.
@@ -76,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                             // Show or hide (ordinals 2 and 3) counts only while the latest
                             // start/stop is not a stop. After a stop the keyboard stays hidden
                             // until a start arrives.
-                            keyboardVisible = command == InputCommand.ShowKeyboard;
+                            keyboardVisible = command == TextInputCommand.ShowKeyboard;
                         }
                     } while (index < count);
                 }

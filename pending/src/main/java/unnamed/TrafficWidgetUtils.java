@@ -362,13 +362,13 @@ public abstract class TrafficWidgetUtils {
     }
 
     /** Picks an emotion by explicit name first, then by keywords found in the text. */
-    public static Emotion detectEmotion(String text, String emotionName, boolean isQuestion) {
+    public static AnswerExpression detectEmotion(String text, String emotionName, boolean isQuestion) {
         // isQuestion overrides everything, including an explicit emotionName.
-        Emotion question = Emotion.QUESTION;
+        AnswerExpression question = AnswerExpression.QUESTION;
         if (isQuestion) {
             return question;
         }
-        EnumEntries entries = Emotion.entries;
+        EnumEntries entries = AnswerExpression.entries;
         entries.getClass();
         EnumEntryIterator entryIterator = new EnumEntryIterator(entries, 0);
         Object match;
@@ -380,7 +380,7 @@ public abstract class TrafficWidgetUtils {
                 break;
             }
             Object candidate = entryIterator.next();
-            String label = ((Emotion) candidate).label;
+            String label = ((AnswerExpression) candidate).label;
             if (emotionName != null) {
                 // The name is trimmed before the case-insensitive comparison with each label, so
                 // surrounding spaces do not prevent a match.
@@ -392,7 +392,7 @@ public abstract class TrafficWidgetUtils {
                 break;
             }
         }
-        Emotion matched = (Emotion) match;
+        AnswerExpression matched = (AnswerExpression) match;
         if (matched != null) {
             return matched;
         }
@@ -414,7 +414,7 @@ public abstract class TrafficWidgetUtils {
             Iterator iterator = sadWords.iterator();
             while (iterator.hasNext()) {
                 if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
-                    return Emotion.SAD;
+                    return AnswerExpression.SAD;
                 }
             }
         }
@@ -423,7 +423,7 @@ public abstract class TrafficWidgetUtils {
             Iterator iterator = laughWords.iterator();
             while (iterator.hasNext()) {
                 if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
-                    return Emotion.LAUGH;
+                    return AnswerExpression.LAUGH;
                 }
             }
         }
@@ -432,7 +432,7 @@ public abstract class TrafficWidgetUtils {
             Iterator iterator = foodWords.iterator();
             while (iterator.hasNext()) {
                 if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
-                    return Emotion.YUMMY;
+                    return AnswerExpression.YUMMY;
                 }
             }
         }
@@ -441,12 +441,12 @@ public abstract class TrafficWidgetUtils {
             Iterator iterator = shyWords.iterator();
             while (iterator.hasNext()) {
                 if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
-                    return Emotion.SHY;
+                    return AnswerExpression.SHY;
                 }
             }
         }
         // Text with no explicit match and no keyword hit gets SMILE.
-        return Emotion.SMILE;
+        return AnswerExpression.SMILE;
     }
 
     /** Solves scale and offset so that a channel value of 1 maps to {@code f3} and {@code f} maps to {@code f2}. */

@@ -39,6 +39,32 @@ import androidx.compose.ui.text.font.FontFamily.Resolver as xe2
 import androidx.compose.ui.text.AndroidParagraph as gi
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as ji
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
+import unnamed.ComposerRenamedMembers.N
+import unnamed.ComposerRenamedMembers.h0
+import unnamed.ComposerRenamedMembers.f
+import unnamed.ComposerRenamedMembers.g
+import unnamed.ComposerRenamedMembers.c
+import unnamed.ComposerRenamedMembers.d
+import unnamed.ComposerRenamedMembers.e
+import unnamed.ComposerRenamedMembers.h
+import unnamed.ComposerRenamedMembers.E
+import unnamed.ComposerRenamedMembers.R
+import unnamed.ComposerRenamedMembers.Z
+import unnamed.ComposerRenamedMembers.v
+import unnamed.ComposerRenamedMembers.X
+import unnamed.ComposerRenamedMembers.Y
+import unnamed.ComposerRenamedMembers.q
+import unnamed.ComposerRenamedMembers.b0
+import unnamed.ComposerRenamedMembers.l
+import unnamed.ComposerRenamedMembers.k0
+import unnamed.ComposerRenamedMembers.m
+import unnamed.ComposerRenamedMembers.k
+import unnamed.ComposerRenamedMembers.T
+import unnamed.ComposerRenamedMembers.t
+import unnamed.ComposerRenamedMembers.C
+import unnamed.ComposerRenamedMembers.D
+import unnamed.ComposerRenamedMembers.O
+import unnamed.ComposerRenamedMembers.P
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.LifecycleObserverContainer;
 import unnamed.LifecycleStage;
 import unnamed.LifecycleTracker;
-import unnamed.ModuleResolver;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ReflectionBridge;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
@@ -22,7 +22,7 @@ import unnamed.ResultLifecycleObserver;
 import unnamed.ResultRegistry;
 
 public final class BluetoothDebugActivity extends ComponentActivity {
-    public final ModuleResolver<BleDebugViewModel> viewModelLazy;
+    public final ViewModelLazy<BleDebugViewModel> viewModelLazy;
     public final ActivityResultLaunch resultLauncher;
 
     @Override
@@ -61,7 +61,7 @@ public final class BluetoothDebugActivity extends ComponentActivity {
         final BluetoothDebugViewModelProducer factoryProducer = new BluetoothDebugViewModelProducer(this, 0);
         // The view model is resolved lazily, so it is not created until the first getViewModel
         // call.
-        this.viewModelLazy = new ModuleResolver(ReflectionBridge.provider.getType(BleDebugViewModel.class), new BluetoothDebugViewModelProducer(this, 1), factoryProducer, new BluetoothDebugViewModelProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(ReflectionBridge.provider.getType(BleDebugViewModel.class), new BluetoothDebugViewModelProducer(this, 1), factoryProducer, new BluetoothDebugViewModelProducer(this, 2));
         final ResultContract contract = new ResultContract(0);
         final ResultCallback callback = new ResultCallback(this, 3);
         final ResultRegistry registry = this.activityResultRegistry;

@@ -14,12 +14,12 @@ import unnamed.CameraDebugViewModel;
 import unnamed.CameraDebugViewModelProducer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.MediaUtils;
-import unnamed.ModuleResolver;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.NavigationComposables;
 import unnamed.ReflectionBridge;
 
 public final class CameraDebugActivity extends ComponentActivity {
-    public final ModuleResolver<CameraDebugViewModel> viewModelLazy;
+    public final ViewModelLazy<CameraDebugViewModel> viewModelLazy;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -78,6 +78,6 @@ public final class CameraDebugActivity extends ComponentActivity {
      */
     public CameraDebugActivity() {
         final CameraDebugViewModelProducer factoryProducer = new CameraDebugViewModelProducer(this, 0);
-        this.viewModelLazy = new ModuleResolver(ReflectionBridge.provider.getType(CameraDebugViewModel.class), new CameraDebugViewModelProducer(this, 1), factoryProducer, new CameraDebugViewModelProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(ReflectionBridge.provider.getType(CameraDebugViewModel.class), new CameraDebugViewModelProducer(this, 1), factoryProducer, new CameraDebugViewModelProducer(this, 2));
     }
 }

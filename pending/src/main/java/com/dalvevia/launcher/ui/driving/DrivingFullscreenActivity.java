@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DrivingFullscreenAction;
 import unnamed.DrivingFullscreenViewModel;
 import unnamed.MediaUtils;
-import unnamed.ModuleResolver;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.NavigationComposables;
 import unnamed.ReflectionBridge;
 import kotlin.Result;
@@ -24,7 +24,7 @@ import unnamed.StartupState;
 import unnamed.StateFlowHolder;
 
 public final class DrivingFullscreenActivity extends ComponentActivity {
-    public final ModuleResolver<DrivingFullscreenViewModel> viewModelLazy;
+    public final ViewModelLazy<DrivingFullscreenViewModel> viewModelLazy;
     public MediaPlayer mediaPlayer;
 
     public final DrivingFullscreenViewModel getViewModel() {
@@ -138,6 +138,6 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
 
     public DrivingFullscreenActivity() {
         final DrivingFullscreenAction factoryProducer = new DrivingFullscreenAction(this, 0);
-        this.viewModelLazy = new ModuleResolver(ReflectionBridge.provider.getType(DrivingFullscreenViewModel.class), new DrivingFullscreenAction(this, 1), factoryProducer, new DrivingFullscreenAction(this, 2));
+        this.viewModelLazy = new ViewModelLazy(ReflectionBridge.provider.getType(DrivingFullscreenViewModel.class), new DrivingFullscreenAction(this, 1), factoryProducer, new DrivingFullscreenAction(this, 2));
     }
 }

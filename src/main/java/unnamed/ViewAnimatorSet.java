@@ -3,13 +3,15 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ViewAnimatorSet {
     public Interpolator interpolator;
     public boolean started;
-    public UpdateListener updateListener;
+    public ViewPropertyAnimatorListener updateListener;
     /**
      * -1 means no delay was set. start applies only values of zero or more.
      */

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media3.session.SimpleBitmapLoader;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

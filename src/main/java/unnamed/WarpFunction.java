@@ -5,9 +5,9 @@ public final class WarpFunction implements DoubleMapper {
     public final RgbSpace owner;
 
     public WarpFunction(RgbSpace owner, int mode) {
+        super();
         this.mode = mode;
         this.owner = owner;
-        super();
     }
 
     @Override

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 /**
  * Variant 0 maps a TrackItem list. Other variants update a StatusBarConfig2.
+ * (The list is the automation rules, AutomationRule: the one data class of nine fields with the
+ * id and the flag in fourth place that the copy mask 503 shows; hidden is the rule's enabled flag.)
  */
 public final class ItemNameFilter implements Function1
 {
@@ -28,9 +30,9 @@ public final class ItemNameFilter implements Function1
                 // Builds a new list and leaves the input unchanged. Every item whose id equals
                 // itemId, duplicates included, is copied with hidden. All other items are kept as
                 // they are.
-                final ArrayList<TrackItem> list2 = new ArrayList<TrackItem>(g01.q0(list));
-                for (final TrackItem item : (List<TrackItem>)list) {
-                    final TrackItem copy = ky2.q(item.getId(), this.itemId) ? TrackItem.copy$default(item, null, null, null, this.hidden, false, null, null, null, 503) : item;
+                final ArrayList<AutomationRule> list2 = new ArrayList<AutomationRule>(g01.q0(list));
+                for (final AutomationRule item : (List<AutomationRule>)list) {
+                    final AutomationRule copy = ky2.q(item.getId(), this.itemId) ? item.copy(item.getId(), item.getName(), item.getDescription(), this.hidden, item.isSilent(), item.getMatchMode(), item.getCooldownSeconds(), item.getConditions(), item.getActions()) : item;
                     list2.add(copy);
                 }
                 return list2;

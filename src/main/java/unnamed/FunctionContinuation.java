@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of CallbackList.dispatchEvent between resumptions.
  */
 public final class FunctionContinuation extends ContinuationImpl {
-    public b55 L$0;
+    public Rect L$0;
     public Object[] L$1;
     public int I$0;
     public int I$1;

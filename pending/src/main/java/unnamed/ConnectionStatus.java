@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holder: stands for TurnIndicatorState's constants as ControlActionHandler reads them under
+ * `ConnectionStatus` (the turn-signal status the camera debug screen shows; the same six values in
+ * the same order). Variables of that type are TurnIndicatorState. (`ConnectionStatus.InfoItem`,
+ * a composable ComposeContent2 calls under this name, is in no file.)
+ */
+public final class ConnectionStatus {
+    public static final TurnIndicatorState CONNECTING = TurnIndicatorState.CONNECTING;
+    public static final TurnIndicatorState NONE = TurnIndicatorState.NONE;
+    public static final TurnIndicatorState LEFT = TurnIndicatorState.LEFT;
+    public static final TurnIndicatorState RIGHT = TurnIndicatorState.RIGHT;
+    public static final TurnIndicatorState HAZARD = TurnIndicatorState.HAZARD;
+    public static final TurnIndicatorState UNAVAILABLE = TurnIndicatorState.UNAVAILABLE;
+
+    private ConnectionStatus() {
+    }
+}

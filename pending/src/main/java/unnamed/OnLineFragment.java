@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Holder: stands for the status-JSON field read that VehicleDataMapper calls as OnLineFragment.readNumber: the
+ * number at a key as an Integer, or null when it is missing, as ParseUtils.getInt reads it (the
+ * same lookup JsonUtils.getCode hands on to).
+ */
+public final class OnLineFragment {
+    private OnLineFragment() {
+    }
+
+    public static Integer readNumber(JsonObject json, String key) {
+        return ParseUtils.INSTANCE.getInt(json, key);
+    }
+}
