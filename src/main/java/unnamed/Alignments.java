@@ -48,4 +48,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Box's default alignment (TopStart), read as Alignments.boxStart. */
+    public static final Alignment boxStart = Alignment.Companion.getTopStart();
+
+    /** Box's default alignment (TopStart), read as Alignments.defaultBoxAlignment. */
+    public static final Alignment defaultBoxAlignment = Alignment.Companion.getTopStart();
 }

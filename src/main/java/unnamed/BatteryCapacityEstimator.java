@@ -69,4 +69,14 @@ public final class BatteryCapacityEstimator {
     public static boolean isSupportedTotalRange(int i) {
         return supportedTotalRangeKm.contains(Integer.valueOf(i));
     }
+
+    /** {@link #isSupportedTotalRange}, called as isKnownTotalRange. */
+    public static boolean isKnownTotalRange(int i) {
+        return isSupportedTotalRange(i);
+    }
+
+    /** {@link #batteryCapacityFor}, called as capacityForRange. */
+    public static Float capacityForRange(int i) {
+        return batteryCapacityFor(i);
+    }
 }

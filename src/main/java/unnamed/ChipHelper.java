@@ -50,4 +50,9 @@ public final class ChipHelper {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }
+
+    /** The luminance of a packed Compose colour (ComposeJvmNames.luminance). */
+    public static float luminance(long color) {
+        return ComposeJvmNames.luminance(color);
+    }
 }

@@ -82,4 +82,9 @@ public final class ComposeHelpers2 {
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /** {@code LaunchedEffect(key, block)} as rememberCoroutineEffect, called as ComposeHelpers2.launchedEffect. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        rememberCoroutineEffect(composer, block, key);
+    }
 }

@@ -23,4 +23,9 @@ public final class DatabaseUtils {
     public static long selectTotal(long rxBytes, long txBytes, boolean rx) {
         return rx ? rxBytes : txBytes;
     }
+
+    /** Compose UI's {@code painterResource(id)}, as SectionHeader.painterResource. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return SectionHeader.painterResource(id, changed, composer);
+    }
 }

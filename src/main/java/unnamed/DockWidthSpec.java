@@ -91,4 +91,9 @@ public final class DockWidthSpec {
         return ComposeUtils.concat(HashMixer.concatFields(this.screenWidthDp, "DockWidthSpec(screenWidthDp=",
                 ", horizontalPaddingDp=", ", itemGapDp=", this.horizontalPaddingDp), this.itemGapDp, ")");
     }
+
+    /** The same default spec, called as DockWidthSpec.defaults(). */
+    public static final DockWidthSpec defaults() {
+        return DEFAULT;
+    }
 }

@@ -28,4 +28,7 @@ public final class FontDefaults {
     public static final TextStyle body = TextStyles3.bodyStyle;
     public static final TextStyle title = TextStyles3.titleStyle;
     public static final TextStyle caption = TextStyles3.captionStyle;
+
+    /** TextStyles3.labelStyle, read as FontDefaults.labelStyle. */
+    public static final TextStyle labelStyle = TextStyles3.labelStyle;
 }

@@ -16,4 +16,9 @@ public abstract class SemanticsHelper {
     public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new AppendedSemanticsElement(mergeDescendants, properties));
     }
+
+    /** Compose UI's {@code Modifier.semantics(mergeDescendants, properties)}. */
+    public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -17,4 +17,9 @@ public final class StateErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException: an iterator's remove called with no current element. */
+    public static void noCurrentElement() {
+        throw new IllegalStateException();
+    }
 }

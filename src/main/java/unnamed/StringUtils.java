@@ -306,4 +306,9 @@ public abstract class StringUtils {
     public static String lookupTypeName(int code) {
         return new String[] {"OBJECT", "LIST", "NUMBER", "BOOLEAN", "NULL", "STRING"}[ComposeUtils.checkedDecrement(code)];
     }
+
+    /** A Kotlin string template {@code "$value$suffix"}: the number followed by its unit. */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -32,4 +32,10 @@ public abstract class TurnSignalLensConfigs {
         }
         j.s(name.concat(" 必须包含九个有限值"));
     }
+
+    // The same four lens configs, read as TurnSignalLensConfigs.FRONT_LEFT... by CameraProfileLoader.
+    public static final TurnSignalCameraViewSpec FRONT_LEFT = frontLeftConfig;
+    public static final TurnSignalCameraViewSpec FRONT_RIGHT = frontRightConfig;
+    public static final TurnSignalCameraViewSpec REAR_LEFT = rearLeftConfig;
+    public static final TurnSignalCameraViewSpec REAR_RIGHT = rearRightConfig;
 }

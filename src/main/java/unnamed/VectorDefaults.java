@@ -11,4 +11,7 @@ public final class VectorDefaults {
 
     /** The same packed DefaultFillType, read as VectorDefaults.fillType. */
     public static final int fillType = VectorKt.getDefaultFillType();
+
+    /** The same packed DefaultFillType, read as VectorDefaults.defaultFillType. */
+    public static final int defaultFillType = VectorKt.getDefaultFillType();
 }

@@ -63,4 +63,9 @@ public final class c50 {
     public static Object z0(Object[] array) {
         return ArraysKt.firstOrNull(array);
     }
+
+    /** ArraysKt.copyOfRange(array, fromIndex, toIndex). */
+    public static Object[] t0(Object[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
 }

@@ -209,7 +209,7 @@ object AmapNavigationRepository {
         // Ids restart from 1 after each stop().
         val id = eventId.incrementAndGet()
         // The value is -1 when the broadcast has no KEY_TYPE.
-        val keyType = broadcast.bundle.getInt("KEY_TYPE", -1)
+        val keyType = broadcast.bundle.getInt(-1, "KEY_TYPE")
         val scene = state.detailSource
         val summary = buildList {
             add(scene.ifBlank { "广播" })
@@ -221,8 +221,8 @@ object AmapNavigationRepository {
             state.drivingRoute?.lanes?.size?.takeIf { it > 0 }?.let { add("车道 $it") }
             // The remaining-route count falls back to the total traffic light count.
             val trafficLightNum = broadcast.bundle.getInt(
+                broadcast.bundle.getInt(-1, "TRAFFIC_LIGHT_NUM"),
                 "routeRemainTrafficLightNum",
-                broadcast.bundle.getInt("TRAFFIC_LIGHT_NUM", -1),
             )
             // Shows the larger of the collected lights and the broadcast count, with negatives
             // clamped to 0. Example: 2 lights and a count of 5 give "红绿灯 5"; no lights and no

@@ -11,6 +11,10 @@ import com.google.gson.JsonPrimitive
 import unnamed.AcService as AirConditionService
 import unnamed.AirConditionState as ClimateState
 import unnamed.SettingService as ChargeSessionStore
+// The body-control hub (HubService, as ServiceConnectionImpl sets it) and the light state
+// (CarLightState, as LightCallback stores it).
+import unnamed.HubService as BodyControl
+import unnamed.CarLightState as LightMode2
 
 class ClimateController(
     val context: Context,

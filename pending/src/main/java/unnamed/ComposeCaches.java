@@ -124,4 +124,9 @@ public abstract class ComposeCaches {
    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
       return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
    }
+
+   /** The same box measure policy (boxPolicy), called as ComposeCaches.measurePolicy. */
+   public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+      return boxPolicy(alignment, propagateMinConstraints);
+   }
 }

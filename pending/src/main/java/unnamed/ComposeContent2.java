@@ -165,32 +165,32 @@ public final class ComposeContent2 implements Function2 {
                         // strings share one color.
                         case "充电中": {
                             int stable = hu0.b;
-                            statusColor = bv0.c.k;
+                            statusColor = DayNightTheme.currentColors.success;
                             break;
                         }
                         case "已插枪": {
                             int stable = hu0.b;
-                            statusColor = bv0.c.m;
+                            statusColor = DayNightTheme.currentColors.warning;
                             break;
                         }
                         case "无充电": {
                             int stable = hu0.b;
-                            statusColor = bv0.c.h;
+                            statusColor = DayNightTheme.currentColors.textPrimary;
                             break;
                         }
                         case "未充电": {
                             int stable = hu0.b;
-                            statusColor = bv0.c.h;
+                            statusColor = DayNightTheme.currentColors.textPrimary;
                             break;
                         }
                         case "充电完成": {
                             int stable = hu0.b;
-                            statusColor = bv0.c.o;
+                            statusColor = DayNightTheme.currentColors.info;
                             break;
                         }
                         default: {
                             int stable = hu0.b;
-                            statusColor = bv0.c.j;
+                            statusColor = DayNightTheme.currentColors.textTertiary;
                             break;
                         }
                     }
@@ -202,7 +202,7 @@ public final class ComposeContent2 implements Function2 {
                     float absVoltage = Math.abs(voltage);
                     // Voltage is shown only when it is finite and strictly positive; NaN fails the
                     // first comparison. Examples: 0, -3 and infinity all show "--".
-                    ConnectionStatus.InfoItem(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? op0.g(vw3.Y(voltage), "V") : "--", bv0.c.o, voltageWeight,
+                    ConnectionStatus.InfoItem(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? op0.g(vw3.Y(voltage), "V") : "--", DayNightTheme.currentColors.info, voltageWeight,
                             composer, 0);
                     Modifier currentWeight = ue5.a(modifier, 1.0f);
                     String currentLabel = labels.currentLabel;
@@ -212,9 +212,9 @@ public final class ComposeContent2 implements Function2 {
                     // while 0.005 shows "--". flag also picks the value color.
                     ConnectionStatus.InfoItem(currentLabel,
                             Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)
-                            ? op0.g(vw3.Y(Math.abs(current)), "A") : "--", this.flag ? bv0.c.k : bv0.c.m, currentWeight, composer, 0);
+                            ? op0.g(vw3.Y(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
                     Modifier durationWeight = ue5.a(modifier, 1.0f);
-                    ConnectionStatus.InfoItem(labels.durationLabel, ChargingFormatter.formatDuration(info.duration), bv0.c.m, durationWeight, composer, 0);
+                    ConnectionStatus.InfoItem(labels.durationLabel, ChargingFormatter.formatDuration(info.duration), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag
                     // branch.
                     composer.endNode();
@@ -240,7 +240,7 @@ public final class ComposeContent2 implements Function2 {
                         }
                         mw3.n0(composer, setModifier, materializedEnergyRow);
                         Modifier energyWeight = ue5.a(modifier, 1.0f);
-                        ConnectionStatus.InfoItem("充入电量", ChargingFormatter.formatEnergy(info.chargedEnergy), bv0.c.k, energyWeight, composer, 6);
+                        ConnectionStatus.InfoItem("充入电量", ChargingFormatter.formatEnergy(info.chargedEnergy), DayNightTheme.currentColors.success, energyWeight, composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -275,7 +275,7 @@ public final class ComposeContent2 implements Function2 {
                         tint = mu0.b;
                     } else {
                         int stable = mu0.c;
-                        tint = bv0.c.i;
+                        tint = DayNightTheme.currentColors.textSecondary;
                     }
                     dt2.b(painter, description, paddedModifier, tint, composer2, 384);
                     composer2.endReplaceGroup();
@@ -287,7 +287,7 @@ public final class ComposeContent2 implements Function2 {
                         textColor = mu0.b;
                     } else {
                         int stable = mu0.c;
-                        textColor = bv0.c.h;
+                        textColor = DayNightTheme.currentColors.textPrimary;
                     }
                     e66.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 1575936, 57338);
                     composer2.endReplaceGroup();
@@ -328,11 +328,11 @@ public final class ComposeContent2 implements Function2 {
                             : xk2.h(((eq4) this.subject).g(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
                             "\u79d2\uff09");
                     int stable = hu0.b;
-                    ActionButtonKt.ActionButton(0, 0, bv0.c.f, hu0.a, composer3, (Function0) this.data, ue5.a(modifier, 1.0f), confirmLabel, this.flag);
+                    ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, hu0.a, composer3, (Function0) this.data, ue5.a(modifier, 1.0f), confirmLabel, this.flag);
                     // The second button always passes false as its last argument, while the first
                     // passes flag, so only the first button follows flag. Its background color
                     // depends on bv0.f().
-                    ActionButtonKt.ActionButton(6, 8, bv0.f() ? r73.f(4293521399L) : bv0.c.c, bv0.c.n, composer3, (Function0) this.extra, ue5.a(modifier, 1.0f),
+                    ActionButtonKt.ActionButton(6, 8, bv0.f() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, DayNightTheme.currentColors.error, composer3, (Function0) this.extra, ue5.a(modifier, 1.0f),
                             "\u62d2\u7edd", false);
                     composer3.endNode();
                 }

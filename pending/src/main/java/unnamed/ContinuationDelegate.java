@@ -20,7 +20,7 @@ public final class ContinuationDelegate implements CancellableTask, ItemBinder {
 
     @Override
     public final DisposableHandle tryResume(Function1 onCancellation, Object obj) {
-        VoidResult value = (VoidResult) obj;
+        Unit value = (Unit) obj;
         FrameChannel frameChannel = this.channel;
         ContinuationCancelHandler continuationCancelHandler = new ContinuationCancelHandler(frameChannel, this, 1);
         DisposableHandle dispose = this.deferred.tryResumeInternal(continuationCancelHandler, value);

@@ -307,7 +307,7 @@ public abstract class DockUiComponents {
             if (icon == null) {
                 // Uses a 24 x 24 size and a 24 x 24 viewport, so path coordinates are in the same
                 // 0–24 units.
-                VectorBuilder builder = new VectorBuilder("Rounded.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 // Paths are filled black. The color shown is the danger tint passed when drawing.
                 SolidColorBrush fill = new SolidColorBrush(ColorValue.Black);
@@ -345,7 +345,7 @@ public abstract class DockUiComponents {
                 path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                 path.horizontalLineToRelative(-2.5F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 icon = builder.build();
                 // Stored only after the build is complete, so no partly built icon is ever cached.
                 UiCaches.deleteOutlineIcon = icon;

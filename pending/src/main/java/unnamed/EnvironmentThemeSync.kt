@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref.BooleanRef as ChangeFlag
 import kotlinx.coroutines.Job as Job2
 import kotlinx.coroutines.channels.ProducerScope as FlowProducerScope
 import kotlinx.coroutines.channels.SendChannel as ChannelSender
+import unnamed.CarSettingsModel as VehicleSettingBean
 
 class EnvironmentThemeSync(
     val context: Context,

@@ -31,7 +31,7 @@ public final class FilePickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0:
             // A directory is always opened, whatever the pick mode.

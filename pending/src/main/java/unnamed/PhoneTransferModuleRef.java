@@ -1,5 +1,4 @@
 package unnamed;
-import com.dalvevia.launcher.service.PhoneTransferServerKt;
 
 import com.dalvevia.launcher.service.PhoneTransferServerKt;
 

@@ -317,9 +317,9 @@ public abstract class PowerCurveUtil {
             int index = 0;
             boolean segmentOpen = false;
             while (index < lastIndex) {
-                long start = ((PointOffset) points.get(index)).packed;
+                long start = DrawScopeCalls.unboxOffset(points.get(index));
                 index++;
-                long end = ((PointOffset) points.get(index)).packed;
+                long end = DrawScopeCalls.unboxOffset(points.get(index));
                 // With keepAbove a point counts when y <= threshold, otherwise when y >=
                 // threshold. A point exactly on the line counts for both.
                 boolean startInside = keepAbove ? PointOffset.getY(start) <= threshold : PointOffset.getY(start) >= threshold;
@@ -374,7 +374,7 @@ public abstract class PowerCurveUtil {
             // An area still open at the last point is closed straight down to the threshold at
             // that x.
             if (segmentOpen) {
-                path.lineTo(PointOffset.getX(((PointOffset) ListUtils.last(points)).packed), threshold);
+                path.lineTo(PointOffset.getX(DrawScopeCalls.unboxOffset(ListUtils.last(points))), threshold);
                 path.close();
             }
         }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts a composable when Compose recomposes its restart group: the handler the composable hands
  * to its ScopeUpdateScope. mode says which one registered it (2 BatteryUiKt.BatteryPageContent for
- * the view model in target, 8 the content function a(changed, composer) of the WindowComposeView in
- * target); it calls it again with the saved changed flags marked forced
+ * the view model in target, 8 the content function Content(composer, changed) of the
+ * WindowComposeView in target); it calls it again with the saved changed flags marked forced
  * (updateChangedFlags(changed | 1)). Written from its callers.
  */
 public final class RecomposeBlock implements Function2 {
@@ -31,7 +31,7 @@ public final class RecomposeBlock implements Function2 {
                 BatteryUiKt.BatteryPageContent((BatteryViewModel) this.target, composer, flags);
                 break;
             case 8:
-                ((WindowComposeView) this.target).a(flags, composer);
+                ((WindowComposeView) this.target).Content(composer, flags);
                 break;
             default:
                 throw new IllegalStateException("no composable for mode " + this.mode);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieProperty;
 
 import java.util.ArrayList;
 import java.util.List;

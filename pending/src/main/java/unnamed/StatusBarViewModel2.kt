@@ -23,6 +23,7 @@ import com.dalvevia.launcher.network.Pan3Api.VehicleTrafficData
 import com.dalvevia.launcher.network.Pan3ApiClient
 import java.time.LocalTime
 import java.util.Locale
+import unnamed.CarSettingsModel as VehicleSettingBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -45,7 +45,7 @@ public final class TextLayerRenderer implements Function1 {
         long negativeColor = this.negativeColor;
         long zeroLineColor = this.zeroLineColor;
         long gridColor = this.gridColor;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Float zero = 0.0f;
         DrawingScope drawScope = (DrawingScope) obj;
         paint.setTextSize(drawScope.toPxFromSp(FontDefaults.labelStyle.spanStyle.fontSize));

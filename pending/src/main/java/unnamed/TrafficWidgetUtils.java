@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlinx.coroutines.JobSupport;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import kotlin.enums.EnumEntries;
@@ -252,7 +253,7 @@ public abstract class TrafficWidgetUtils {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorPaths.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
         VectorPathBuilder path = new VectorPathBuilder(4);
@@ -286,7 +287,7 @@ public abstract class TrafficWidgetUtils {
         path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
         path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
         path.close();
-        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
         ImageVector icon = builder.build();
         brightnessHighIcon = icon;
         return icon;
@@ -297,7 +298,7 @@ public abstract class TrafficWidgetUtils {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Rounded.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorPaths.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
         VectorPathBuilder path = StringFormatter.pathStartingAt(19.35f, 10.04f);
@@ -321,7 +322,7 @@ public abstract class TrafficWidgetUtils {
         path.curveToRelative(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
         path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
         path.close();
-        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
         ImageVector icon = builder.build();
         roundedCloudQueueIcon = icon;
         return icon;
@@ -1350,7 +1351,7 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void selectionHandle(final HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirectionKind direction, boolean handlesCrossed, long handleSize,
+    public static final void selectionHandle(final HandleOffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long handleSize,
             Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-843755800);
@@ -1391,8 +1392,8 @@ public abstract class TrafficWidgetUtils {
                 handleSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            TextDirectionKind rtl = TextDirectionKind.Rtl;
-            TextDirectionKind ltr = TextDirectionKind.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
             if (isStartHandle) {
                 HandleSize defaultSize = HandleDefaults.defaultSize;

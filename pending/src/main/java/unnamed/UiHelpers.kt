@@ -525,8 +525,8 @@ abstract class UiHelpers {
                 }
                 val selected = setHolder as Set<*>
                 val shaped = yd5.i(modifier, ke5.a(24.0f))
-                val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, bv0.c.b), ky2.M)
-                val bordered = androidx.compose.foundation.layout.a.k(eh6.j(2.0f, bv0.c.p, background, ke5.a(24.0f)), 24.0f)
+                val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, DayNightTheme.currentColors.surface), ky2.M)
+                val bordered = androidx.compose.foundation.layout.a.k(eh6.j(2.0f, DayNightTheme.currentColors.divider, background, ke5.a(24.0f)), 24.0f)
                 var clickHolder = composer.N()
                 // The click handler is created on the first composition only and is never rebuilt
                 // after that.
@@ -581,11 +581,11 @@ abstract class UiHelpers {
                 }
                 mw3.n0(composer, setModifier, rowModifier)
                 e66.b(
-                    "选择显示信息", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    "选择显示信息", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.g, composer, 6, 1572864, 65530
                 )
                 val closeStyle = su0.h
-                val closeColor = bv0.c.i
+                val closeColor = DayNightTheme.currentColors.textSecondary
                 e66.b(
                     "关闭",
                     androidx.compose.foundation.layout.a.l(
@@ -638,7 +638,7 @@ abstract class UiHelpers {
                 val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), ke5.a(12.0f))
                 // Only a selected row gets the tinted background; the others use m01.f.
                 val background = if (selected) {
-                    m01.c(0.42f, bv0.c.c)
+                    m01.c(0.42f, DayNightTheme.currentColors.surfaceVariant)
                 } else {
                     m01.f
                 }
@@ -670,7 +670,7 @@ abstract class UiHelpers {
                 }
                 mw3.n0(composer, a41.d, materialized)
                 e66.b(
-                    label, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.h, composer, dirty and 0xe, 1572864, 65530
                 )
                 mi6.a(
@@ -716,16 +716,16 @@ abstract class UiHelpers {
                 mw3.n0(composer, a41.d, materialized)
                 val text = pressure.toString()
                 e66.b(
-                    text, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.f, composer, 0, 1572864, 65530
                 )
                 val unitStyle = su0.i
                 e66.b(
-                    "kPa", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    "kPa", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     unitStyle, composer, 6, 1572864, 65530
                 )
                 e66.b(
-                    if (temperature != null) op0.g(temperature, "°C") else "--°C", null, bv0.c.j, 0L, null, 0L,
+                    if (temperature != null) op0.g(temperature, "°C") else "--°C", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 1572864, 65530
                 )
                 composer.q(true)
@@ -1211,9 +1211,9 @@ abstract class UiHelpers {
                 // The background depends only on highlighted; the two colors differ in alpha and
                 // mix.
                 val background = if (highlighted) {
-                    m01.c(0.42f, bv0.c.b)
+                    m01.c(0.42f, DayNightTheme.currentColors.surface)
                 } else {
-                    m01.c(0.82f, r73.y(bv0.c.b, bv0.c.k, 0.42f))
+                    m01.c(0.82f, r73.y(DayNightTheme.currentColors.surface, DayNightTheme.currentColors.success, 0.42f))
                 }
                 val entryRows = cu6.c(entries)
                 val spec = du6(

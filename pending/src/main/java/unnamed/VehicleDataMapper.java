@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import com.google.gson.JsonObject;
 import android.content.Context;
 import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
@@ -58,7 +59,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
      * field stays null. The on/off flags are true only for the exact value 1, so any other number
      * reads as false.
      */
-    public static ClimateContext parseHvacStatus(StatusJson jsonObject) {
+    public static ClimateContext parseHvacStatus(JsonObject jsonObject) {
         if (jsonObject != null) {
             Number hvacPower = OnLineFragment.readNumber(jsonObject, "hvac_power_status");
             Boolean hvacPower2 = hvacPower != null ? Boolean.valueOf(hvacPower.intValue() == 1) : null;
@@ -96,7 +97,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
      * Returns null for null input, or when all four wheel readings are missing, even if
      * standard_kpa is present.
      */
-    public static TirePressureData parseTirePressure(StatusJson jsonObject) {
+    public static TirePressureContext parseTirePressure(JsonObject jsonObject) {
         if (jsonObject != null) {
             Integer standent = StatusFieldReader.readInt(jsonObject, "standard_kpa");
             // A missing standard pressure falls back to 240.
@@ -109,7 +110,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
             Integer lftreaddVals = values[2] = StatusFieldReader.readInt(jsonObject, "left_rear_kpa");
             Integer rearrr = values[3] = StatusFieldReader.readInt(jsonObject, "right_rear_kpa");
 
-            TirePressureData tirePressure = new TirePressureData(standentvlas, lftVals, rfrttaVals,lftreaddVals,rearrr);
+            TirePressureContext tirePressure = new TirePressureContext(standentvlas, lftVals, rfrttaVals,lftreaddVals,rearrr);
             List list = WallpaperCardHelpers.listOfAll(values);
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();

@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
-public final class WindowComposeView extends l2
+public final class WindowComposeView extends AbstractComposeView
 {
 	public final Window window;
 
-	public final hq4 content;
+	public final MutableState content;
 
 	public boolean shouldCreateComposition;
 
@@ -27,7 +29,7 @@ public final class WindowComposeView extends l2
 	}
 
 	@Override
-	public final void a(int $changed, Composer composer)
+	public final void Content(Composer composer, int $changed)
 	{
 		composer.startRestartGroup(1735448596);
 
@@ -51,9 +53,9 @@ public final class WindowComposeView extends l2
 	}
 
 	@Override
-	public final void e(boolean changed, int l, int t, int r, int b)
+	public final void internalOnLayout$ui_release(boolean changed, int l, int t, int r, int b)
 	{
-		super.e(changed, l, t, r, b);
+		super.internalOnLayout$ui_release(changed, l, t, r, b);
 		// Unless skipMeasure is set, the window is resized to the first child's measured size.
 		// With no child the window is left untouched.
 		if (!skipMeasure)
@@ -69,13 +71,13 @@ public final class WindowComposeView extends l2
 	}
 
 	@Override
-	public final void f(int widthMeasureSpec, int heightMeasureSpec)
+	public final void internalOnMeasure$ui_release(int widthMeasureSpec, int heightMeasureSpec)
 	{
 		int width;
 		int height;
 		if (skipMeasure)
 		{
-			super.f(widthMeasureSpec, heightMeasureSpec);
+			super.internalOnMeasure$ui_release(widthMeasureSpec, heightMeasureSpec);
 		}
 		else
 		{
@@ -89,7 +91,7 @@ public final class WindowComposeView extends l2
 			int screenHeight = getContext().getResources().getConfiguration().screenHeightDp;
 			height = View.MeasureSpec.makeMeasureSpec(Math.round((float)screenHeight * density2), 0x80000000);
 
-			super.f(width, height);
+			super.internalOnMeasure$ui_release(width, height);
 		}
 	}
 

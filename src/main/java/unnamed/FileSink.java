@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.Segment;
+import okio.Timeout;
+
 /**
  * A sink backed by a [FileHandle] that writes at offsets from a position.
  * The position starts at zero and is updated with each write.
@@ -23,14 +28,14 @@ public final class FileSink implements ByteSink {
     }
 
     @Override
-    public void write(long byteCount, ByteBuffer source) {
+    public void write2(long byteCount, Buffer source) {
         try {
             source.getClass();
             if (!closed) {
                 FileHandle handle = this.handle;
                 long offset = this.position;
                 // byteCount must lie within the bytes the source holds.
-                SizeChecks.checkOffsetAndCount(source.writeSegmentSize, 0L, byteCount);
+                Util.checkOffsetAndCount(source.size(), 0L, byteCount);
 
                 // This tracks the absolute file offset, starting from this sink's position, not a
                 // count of bytes from zero.
@@ -49,7 +54,7 @@ public final class FileSink implements ByteSink {
                     }
                     current.pos += length;
                     bytesWritten += length;
-                    source.writeSegmentSize -= length;
+                    source.setSize$okio(source.size() - length);
                     // A drained segment is unlinked from the source and recycled, and the loop
                     // then reads the next head.
                     if (current.pos == current.limit) {
@@ -103,10 +108,10 @@ public final class FileSink implements ByteSink {
             ReentrantLock lock = fileHandle.lock;
             lock.lock();
             try {
-                // The file is closed only by its last open user, and only when readWrite is set.
+                // The file is closed only by its last open user, and only once the handle itself is closed.
                 if (--fileHandle.openCount != 0) {
                     return;
-                } else if (!fileHandle.readWrite) {
+                } else if (!fileHandle.closed) {
                     return;
                 }
             } finally {

@@ -16,7 +16,7 @@ public final class ThenByDescendingComparator implements Comparator {
          return result;
       } else {
          // Arguments are swapped, so ties are broken by sortKey in descending order.
-         return NodeUtils.compareValues(((LocalMusicTrack)b).sortKey(), ((LocalMusicTrack)t).sortKey());
+         return NodeUtils.compareValues(((LocalMusicTrack)b).getLastModifiedMs(), ((LocalMusicTrack)t).getLastModifiedMs());
       }
    }
 }

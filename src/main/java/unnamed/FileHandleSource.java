@@ -3,11 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Streams bytes from a FileHandle starting at this source's own position. Several sources may
  * share one handle, so reads never rely on the file pointer left by an earlier call.
  */
-public final class FileHandleSource implements ByteSource {
+public final class FileHandleSource implements Source {
     public boolean closed;
     public final FileHandle fileHandle;
     public long position;
@@ -18,7 +23,7 @@ public final class FileHandleSource implements ByteSource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer2 buffer2) {
+    public final long read(Buffer buffer2, long byteCount) {
         try {
             buffer2.getClass();
             if (!this.closed) {
@@ -30,7 +35,7 @@ public final class FileHandleSource implements ByteSource {
                     long result;
                     while (true) {
                         if (offset < end) {
-                            Segment segment = buffer2.writableSegment(1);
+                            Segment segment = buffer2.writableSegment$okio(1);
                             byte[] data = segment.data;
                             int limit = segment.limit;
                             // Reads no more than the free space in the current segment. For
@@ -42,10 +47,10 @@ public final class FileHandleSource implements ByteSource {
                             // sharing the handle cannot move the file pointer between them.
                             synchronized (fileHandle) {
                                 data.getClass();
-                                fileHandle.randomAccessFile.seek(offset);
+                                fileHandle.file.seek(offset);
                                 bytesRead = 0;
                                 while (bytesRead < toRead) {
-                                    int readResult = fileHandle.randomAccessFile.read(data, limit, toRead - bytesRead);
+                                    int readResult = fileHandle.file.read(data, limit, toRead - bytesRead);
                                     if (readResult != -1) {
                                         bytesRead += readResult;
                                         continue;
@@ -62,7 +67,7 @@ public final class FileHandleSource implements ByteSource {
                                 segment.limit += bytesRead;
                                 long count = bytesRead;
                                 offset += count;
-                                buffer2.size += count;
+                                buffer2.setSize$okio(buffer2.size() + count);
                                 continue;
                             }
                             // If the segment taken for this write stayed empty, it is unlinked and
@@ -130,7 +135,7 @@ public final class FileHandleSource implements ByteSource {
         // Closing under the same monitor used for reads keeps it from interleaving with a seek or
         // read in progress.
         synchronized (fileHandle) {
-            fileHandle.randomAccessFile.close();
+            fileHandle.file.close();
         }
     }
 

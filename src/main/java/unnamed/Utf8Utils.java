@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Utf8Utils {
-  public static final AppUiUtils encoder;
+  public static final mk6 encoder;
 
   static {
     // The encoder is chosen once at class load. mk6(1) is used only when vj6.e and vj6.d are both

@@ -5,7 +5,7 @@ import java.util.Comparator;
 public final class ThenByDescendingComparator2 implements Comparator {
     final Comparator $this_thenByDescending;
 
-    public ThenByDescendingComparator2(EntryComparator comparator) {
+    public ThenByDescendingComparator2(Comparator comparator) {
         this.$this_thenByDescending = comparator;
     }
 
@@ -13,6 +13,6 @@ public final class ThenByDescendingComparator2 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int iCompare = this.$this_thenByDescending.compare(obj, obj2);
         // Ties go to sortKey with the arguments swapped, which gives descending order.
-        return iCompare != 0 ? iCompare : SharedUtils.compareValues((Comparable) ((SortEntry) obj2).sortKey, (Comparable) ((SortEntry) obj).sortKey);
+        return iCompare != 0 ? iCompare : NodeUtils.compareValues((Comparable) ((TripleValue) obj2).third, (Comparable) ((TripleValue) obj).third);
     }
 }

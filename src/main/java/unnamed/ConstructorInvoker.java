@@ -5,8 +5,9 @@ import kotlin.jvm.internal.SpreadBuilder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 
-public final class ConstructorInvoker extends bs0 implements an0 {
+public final class ConstructorInvoker extends CallableMember implements CallableValue {
     public final int kind;
 
     public final Object receiver;
@@ -37,23 +38,23 @@ public final class ConstructorInvoker extends bs0 implements an0 {
             // example, [a, b] becomes [receiver, a, b, null].
             case 0: {
                 eh6.l(this, args);
-                Constructor constructor = (Constructor) this.a;
+                Constructor constructor = (Constructor) this.member;
                 SpreadBuilder spreadBuilder = new SpreadBuilder(3);
                 spreadBuilder.add(obj);
                 spreadBuilder.addSpread(args);
                 spreadBuilder.add(null);
-                ArrayList arrayList = spreadBuilder.list;
+                ArrayList arrayList = new ArrayList(Arrays.asList(spreadBuilder.toArray(new Object[spreadBuilder.size()])));
                 return constructor.newInstance(arrayList.toArray(new Object[arrayList.size()]));
             }
             // Other kinds add only the receiver in front, with no trailing null. For example, [a,
             // b] becomes [receiver, a, b].
             default: {
                 eh6.l(this, args);
-                Constructor constructor2 = (Constructor) this.a;
+                Constructor constructor2 = (Constructor) this.member;
                 SpreadBuilder spreadBuilder2 = new SpreadBuilder(2);
                 spreadBuilder2.add(obj);
                 spreadBuilder2.addSpread(args);
-                ArrayList arrayList2 = spreadBuilder2.list;
+                ArrayList arrayList2 = new ArrayList(Arrays.asList(spreadBuilder2.toArray(new Object[spreadBuilder2.size()])));
                 return constructor2.newInstance(arrayList2.toArray(new Object[arrayList2.size()]));
             }
         }

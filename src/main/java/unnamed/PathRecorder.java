@@ -16,7 +16,7 @@ public final class PathRecorder implements PathBuilder {
     /**
      * @param output  the source whose path commands are replayed into this recorder, may be null.
      */
-    public PathRecorder(CodedOutput output) {
+    public PathRecorder(SvgPathData output) {
         this.path = new Path();
         if (output != null) {
             // Replay runs inside the constructor, so path must be created first.
@@ -33,7 +33,7 @@ public final class PathRecorder implements PathBuilder {
 
     @Override
     public final void lineTo(float x, float y) {
-        path.moveTo(x, y);
+        path.lineTo(x, y);
         lastX = x;
         lastY = y;
     }
@@ -62,7 +62,7 @@ public final class PathRecorder implements PathBuilder {
 
     @Override
     public final void moveTo(float x, float y) {
-        path.lineTo(x, y);
+        path.moveTo(x, y);
         lastX = x;
         lastY = y;
     }
