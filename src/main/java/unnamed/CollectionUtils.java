@@ -88,4 +88,13 @@ public final class CollectionUtils {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return ListUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /**
+     * {@code iterable.joinTo(buffer, separator, prefix, postfix, transform = transform)}: the mask
+     * (48) leaves limit and truncated at their defaults, -1 and "...".
+     */
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, separator, prefix, postfix, -1, "...", transform);
+    }
 }

@@ -29,4 +29,12 @@ public final class ElementRejector {
     public static void logError(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /**
+     * Protobuf's failed UTF-8 conversion (the bundled LazyStringList): rethrown as
+     * RuntimeException(message, cause), as protobuf does. Declared void but never returns normally.
+     */
+    public static void reject(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The project's copy of Guava's ImmutableMap (the base of its RegularImmutableMap and the result
  * type of MapBuilder.build), as far as the files use it: a read-only map that answers get and
@@ -16,4 +18,15 @@ public abstract class ImmutableMap {
 
     /** The entry set view (Guava's createEntrySet). */
     public abstract ImmutableSetBase entryView();
+
+    /** The values, in the order of the entry set (Guava's values()). */
+    public ImmutableSetBase values() {
+        ImmutableSetBase entries = entryView();
+        Object[] values = new Object[entries.size()];
+        int count = 0;
+        for (Object entry : entries) {
+            values[count++] = ((Map.Entry) entry).getValue();
+        }
+        return ImmutableList2.fromArray(count, values);
+    }
 }

@@ -101,4 +101,98 @@ public abstract class Utf8Utils {
     }
   }
 
+  /**
+   * Carries the UTF-8 decoder state through bytes[index, limit) (protobuf's
+   * Utf8.partialIsValidUtf8, safe processor): 0 means every sequence so far is complete, -1
+   * malformed, any other value the bytes of a sequence cut at limit, as partialSequence packs them.
+   */
+  public static int partialIsValidUtf8(int state, byte[] bytes, int index, int limit) {
+    if (state != 0) {
+      if (index >= limit) {
+        return state;
+      }
+      int byte1 = (byte) state;
+      if (byte1 < (byte) 0xE0) {
+        if (byte1 < (byte) 0xC2 || bytes[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else if (byte1 < (byte) 0xF0) {
+        int byte2 = (byte) ~(state >> 8);
+        if (byte2 == 0) {
+          byte2 = bytes[index++];
+          if (index >= limit) {
+            return twoByteSequence(byte1, byte2);
+          }
+        }
+        if (byte2 > (byte) 0xBF
+            || (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0)
+            || (byte1 == (byte) 0xED && byte2 >= (byte) 0xA0)
+            || bytes[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else {
+        int byte2 = (byte) ~(state >> 8);
+        int byte3 = 0;
+        if (byte2 == 0) {
+          byte2 = bytes[index++];
+          if (index >= limit) {
+            return twoByteSequence(byte1, byte2);
+          }
+        } else {
+          byte3 = (byte) (state >> 16);
+        }
+        if (byte3 == 0) {
+          byte3 = bytes[index++];
+          if (index >= limit) {
+            return threeByteSequence(byte1, byte2, byte3);
+          }
+        }
+        // The shifted sum is non-zero unless the code point lies in planes 1 to 16.
+        if (byte2 > (byte) 0xBF
+            || (((byte1 << 28) + (byte2 - (byte) 0x90)) >> 30) != 0
+            || byte3 > (byte) 0xBF
+            || bytes[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      }
+    }
+    while (true) {
+      int byte1;
+      do {
+        if (index >= limit) {
+          return 0;
+        }
+      } while ((byte1 = bytes[index++]) >= 0);
+      if (byte1 < (byte) 0xE0) {
+        if (index >= limit) {
+          return byte1;
+        }
+        if (byte1 < (byte) 0xC2 || bytes[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else if (byte1 < (byte) 0xF0) {
+        if (index >= limit - 1) {
+          return partialSequence(bytes, index, limit);
+        }
+        int byte2 = bytes[index++];
+        if (byte2 > (byte) 0xBF
+            || (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0)
+            || (byte1 == (byte) 0xED && byte2 >= (byte) 0xA0)
+            || bytes[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else {
+        if (index >= limit - 2) {
+          return partialSequence(bytes, index, limit);
+        }
+        int byte2 = bytes[index++];
+        if (byte2 > (byte) 0xBF
+            || (((byte1 << 28) + (byte2 - (byte) 0x90)) >> 30) != 0
+            || bytes[index++] > (byte) 0xBF
+            || bytes[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      }
+    }
+  }
 }

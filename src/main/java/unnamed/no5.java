@@ -42,4 +42,21 @@ public final class no5 {
     public static <T> java.util.Set<T> E(java.util.Set<? extends T> set, T element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /**
+     * The bundled protobuf copy's Utf8.partialIsValidUtf8(bytes, index, limit): 0 when the bytes are
+     * complete, well-formed UTF-8, -1 when malformed, another value for an unfinished trailing
+     * sequence. Protobuf's Utf8 class is package-private in kotlin-reflect, so it is reached
+     * reflectively.
+     */
+    public static int I(byte[] bytes, int index, int limit) {
+        try {
+            java.lang.reflect.Method method = Class.forName("kotlin.reflect.jvm.internal.impl.protobuf.Utf8")
+                    .getDeclaredMethod("partialIsValidUtf8", byte[].class, int.class, int.class);
+            method.setAccessible(true);
+            return (Integer) method.invoke(null, bytes, index, limit);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

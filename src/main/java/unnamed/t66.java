@@ -21,6 +21,11 @@ public final class t66 {
         throw new NullPointerException(message.toString());
     }
 
+    /** A state the code rules out: throws {@code IllegalStateException()} without a message. */
+    public static void j() {
+        throw new IllegalStateException();
+    }
+
     /** OkHttp's protocol failures: throws {@code IOException(message)}, unchecked as in Kotlin. */
     public static void n(String message) {
         t66.<RuntimeException>throwUnchecked(new java.io.IOException(message));

@@ -33,4 +33,9 @@ public final class AppTheme {
     public static Modifier pressable(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
         return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
     }
+
+    /** DayNightTheme.isDarkTheme, called as AppTheme.isDarkTheme by some files. */
+    public static boolean isDarkTheme() {
+        return DayNightTheme.isDarkTheme();
+    }
 }

@@ -31,7 +31,7 @@ public final class BluetoothActionRunnable implements Function0 {
             {
                 int arrayOffset = BluetoothDebugActivity.INITIAL_VALUE;
                 BluetoothDebugActivity activity = this.activity;
-                String[] missing = activity.getViewModel().getMissingPermissions();
+                String[] missing = activity.getViewModel().missingPermissions();
                 // An empty array means every permission is already held, so no request is
                 // launched.
                 if (missing.length == 0) {

@@ -473,4 +473,9 @@ public abstract class ComposeHelpers {
             parseNode.handler = new TextRestartLambda(annotatedText, effectiveModifier, runStyle, textDecoration, textAlign, effectiveShape, fontSize, fontWeight, shape, textDecorationLineThickness, maxLines, effectiveSpannable, effectiveLineHeight, letterSpacing, padding, verticalPadding, changed);
         }
     }
+
+    /** The layout weight of a row's or column's child (Formatter.weight), called as ComposeHelpers.weighted. */
+    public static Modifier weighted(float weight, boolean fill, Modifier modifier) {
+        return Formatter.weight(weight, fill, modifier);
+    }
 }

@@ -404,4 +404,9 @@ public abstract class DayNightTheme {
 
       SettingUtils.sendBroadcastFallback(context, useLight);
    }
+
+   /** Called as DayNightTheme.themedSurface$default by some files, with themedSurface's arguments; it is themedSurface. */
+   public static final Modifier themedSurface$default(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+      return themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+   }
 }

@@ -861,4 +861,23 @@ public abstract class FloatingDockUiKt {
             scope.updateScope(new ToggleCardLambda(hint, checked, onCheckedChange, changed, 0));
         }
     }
+
+    // The floating map settings card (ComposeLambda5 case 3) calls these composables under other
+    // names: sectionHeader is HintText, appSummary CurrentAppCard, actionRow DockItemCard, switchRow
+    // FloatingCircleCard (the same parameters).
+    public static final void sectionHeader(String content, Composer composer, int changed) {
+        HintText(content, composer, changed);
+    }
+
+    public static final void appSummary(String previewLabel, String packageName, boolean isAvailable, Composer composer, int changed) {
+        CurrentAppCard(previewLabel, packageName, isAvailable, composer, changed);
+    }
+
+    public static final void actionRow(String title, String preview, String index, long accentColor, Function0 onClick, Composer composer, int changed) {
+        DockItemCard(title, preview, index, accentColor, onClick, composer, changed);
+    }
+
+    public static final void switchRow(String hint, boolean checked, Function0 onCheckedChange, Composer composer, int changed) {
+        FloatingCircleCard(hint, checked, onCheckedChange, composer, changed);
+    }
 }

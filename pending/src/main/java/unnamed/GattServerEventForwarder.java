@@ -23,7 +23,7 @@ public final class GattServerEventForwarder extends BluetoothGattServerCallback 
         bluetoothDevice.getClass();
         // GattTask gets the callback's two ints swapped: newState before status here, and offset
         // before requestId in the read requests below.
-        this.sink.postToMain(this.slot, new GattTask(this.sink, bluetoothDevice, i2, i, 0));
+        this.sink.postForRun(this.slot, new GattTask(this.sink, bluetoothDevice, i2, i, 0));
     }
 
     @Override // android.bluetooth.BluetoothGattServerCallback
@@ -38,7 +38,7 @@ public final class GattServerEventForwarder extends BluetoothGattServerCallback 
     public final void onDescriptorReadRequest(BluetoothDevice bluetoothDevice, int i, int i2, BluetoothGattDescriptor bluetoothGattDescriptor) {
         bluetoothDevice.getClass();
         bluetoothGattDescriptor.getClass();
-        this.sink.postToMain(this.slot, new GattTask(this.sink, bluetoothDevice, i2, i, 2));
+        this.sink.postForRun(this.slot, new GattTask(this.sink, bluetoothDevice, i2, i, 2));
     }
 
     @Override // android.bluetooth.BluetoothGattServerCallback
@@ -53,7 +53,7 @@ public final class GattServerEventForwarder extends BluetoothGattServerCallback 
     public final void onCharacteristicReadRequest(BluetoothDevice bluetoothDevice, int i, int i2, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
         bluetoothDevice.getClass();
         bluetoothGattCharacteristic.getClass();
-        this.sink.postToMain(this.slot, new GattTask(i2, i, this.sink, bluetoothDevice));
+        this.sink.postForRun(this.slot, new GattTask(i2, i, this.sink, bluetoothDevice));
     }
 
     @Override // android.bluetooth.BluetoothGattServerCallback

@@ -45,7 +45,7 @@ public final class GattTask implements Function0 {
          int state = this.connectionState;
          StringBuilder builder = StringUtils.buildFromParts("\u624b\u673a ", address, "\uff1a\u8fde\u63a5\u72b6\u6001 ", state, "\uff0c\u7ed3\u679c ");
          int status = this.statusCode;
-         server.logLine(builder.append(status).toString());
+         server.appendLog(builder.append(status).toString());
          Map connected = server.connectedDevices;
          // State 2 with status 0 means connected and successful. Anything else drops the device
          // and its session.
@@ -83,7 +83,7 @@ public final class GattTask implements Function0 {
          int length = bytes.length;
          server.logLine(TextBuilders.buildCompositeString(requestId, "\u8bfb\u53d6\u54cd\u5e94 request=", " offset=", " bytes=", offset).append(length)
                .append(" valid=").append(valid).append(" submitted=").append(submitted).toString());
-         server.logLine("\u624b\u673a\u8bfb\u53d6\u6d4b\u8bd5\u6570\u636e\uff0coffset=" + offset);
+         server.appendLog("\u624b\u673a\u8bfb\u53d6\u6d4b\u8bd5\u6570\u636e\uff0coffset=" + offset);
          return unit;
       }
       default: {

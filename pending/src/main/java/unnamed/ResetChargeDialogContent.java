@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetChargeDialogContent implements TwoArgFunction {
+public final class ResetChargeDialogContent implements Function2 {
    public final int variant;
    public final Function0 onCancel;
    public final Function0 onConfirm;

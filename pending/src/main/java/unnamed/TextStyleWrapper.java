@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Equality key for text layout input. Only layout-relevant fields count, and constraints are
@@ -21,18 +22,18 @@ public final class TextStyleWrapper {
             return false;
         }
         TextLayoutInput textLayoutInput = this.style;
-        AnnotatedText annotatedText = textLayoutInput.text;
+        AnnotatedString annotatedText = textLayoutInput.getText();
         long j = textLayoutInput.constraints;
         TextLayoutInput textLayoutInput2 = ((TextStyleWrapper) obj).style;
         long j2 = textLayoutInput2.constraints;
-        // Style fields that hasSameLayoutAttributes ignores never make two keys unequal.
-        return WallpaperCardHelpers.areEqual(annotatedText, textLayoutInput2.text) && textLayoutInput.style.hasSameLayoutAttributes(textLayoutInput2.style) && WallpaperCardHelpers.areEqual(textLayoutInput.placeholders, textLayoutInput2.placeholders) && textLayoutInput.maxLines == textLayoutInput2.maxLines && textLayoutInput.softWrap == textLayoutInput2.softWrap && textLayoutInput.overflow == textLayoutInput2.overflow && WallpaperCardHelpers.areEqual(textLayoutInput.fontFamilyResolver, textLayoutInput2.fontFamilyResolver) && textLayoutInput.density == textLayoutInput2.density && textLayoutInput.layoutDirection == textLayoutInput2.layoutDirection && Constraints.maxWidth(j) == Constraints.maxWidth(j2) && Constraints.maxHeight(j) == Constraints.maxHeight(j2);
+        // Style fields that hasSameLayoutAffectingAttributes ignores never make two keys unequal.
+        return WallpaperCardHelpers.areEqual(annotatedText, textLayoutInput2.getText()) && textLayoutInput.getStyle().hasSameLayoutAffectingAttributes(textLayoutInput2.getStyle()) && WallpaperCardHelpers.areEqual(textLayoutInput.getPlaceholders(), textLayoutInput2.getPlaceholders()) && textLayoutInput.getMaxLines() == textLayoutInput2.getMaxLines() && textLayoutInput.getSoftWrap() == textLayoutInput2.getSoftWrap() && TextLayoutInputs.overflow(textLayoutInput) == TextLayoutInputs.overflow(textLayoutInput2) && WallpaperCardHelpers.areEqual(textLayoutInput.getFontFamilyResolver(), textLayoutInput2.getFontFamilyResolver()) && textLayoutInput.getDensity() == textLayoutInput2.getDensity() && textLayoutInput.getLayoutDirection() == textLayoutInput2.getLayoutDirection() && Constraints.maxWidth(j) == Constraints.maxWidth(j2) && Constraints.maxHeight(j) == Constraints.maxHeight(j2);
     }
 
     @Override
     public final int hashCode() {
         TextLayoutInput textLayoutInput = this.style;
-        AnnotatedText annotatedText = textLayoutInput.text;
+        AnnotatedString annotatedText = textLayoutInput.getText();
         long j = textLayoutInput.constraints;
         // Keep every hashed field among those equals compares, or equal keys could hash
         // differently.
@@ -58,7 +59,7 @@ public final class TextStyleWrapper {
         // The text hash joins the fold here, not first. Moving it changes every hash value but not
         // equality.
         hash = (hash + (textStyle.platformStyle != null ? textStyle.platformStyle.hashCode() : 0) + textHash) * 31;
-        hash = MiscHelpers.mixBoolean((MiscHelpers.mixHash(textLayoutInput.placeholders, hash, 31) + textLayoutInput.maxLines) * 31, 31, textLayoutInput.softWrap);
+        hash = MiscHelpers.mixBoolean((MiscHelpers.mixHash(textLayoutInput.getPlaceholders(), hash, 31) + textLayoutInput.getMaxLines()) * 31, 31, textLayoutInput.getSoftWrap());
         hash = HashMixer.mixInt(textLayoutInput.overflow, hash, 31);
         hash = (textLayoutInput.fontFamilyResolver.hashCode() + hash) * 31;
         hash = (textLayoutInput.density.hashCode() + hash) * 31;

@@ -1845,4 +1845,9 @@ public abstract class TrafficWidgetUtils {
     public abstract boolean compareAndSetOwner(FutureState future, Object expect, Object update);
 
     public abstract boolean compareAndSetHead(FutureState future, FutureWaiter expect, FutureWaiter update);
+
+    /** Called as TrafficWidgetUtils.divider by some files; it is horizontalDivider. */
+    public static final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

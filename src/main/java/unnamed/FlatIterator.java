@@ -7,7 +7,7 @@ import com.google.common.collect.UnmodifiableIterator;
  * once the current one is used up.
  */
 public final class FlatIterator extends UnmodifiableIterator {
-    public final UnmodifiableIterator outerIterator = MultimapHolder.INSTANCE.valueGroups().itemIterator();
+    public final UnmodifiableIterator outerIterator = RegularImmutableMap.EMPTY.values().typedIterator();
     public UnmodifiableIterator innerIterator = EmptyIteratorHolder.EMPTY;
 
     public FlatIterator(EmptyMultimap emptyMultimap) {
@@ -24,7 +24,7 @@ public final class FlatIterator extends UnmodifiableIterator {
     @Override
     public final Object next() {
         if (!this.innerIterator.hasNext()) {
-            this.innerIterator = ((ImmutableSetBase) this.outerIterator.next()).itemIterator();
+            this.innerIterator = ((ImmutableSetBase) this.outerIterator.next()).typedIterator();
         }
         return this.innerIterator.next();
     }

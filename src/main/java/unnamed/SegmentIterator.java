@@ -11,9 +11,9 @@ public final class SegmentIterator implements Iterator {
      * The first leaf is fetched here even when totalLength is 0, so the rope must always supply at
      * least one leaf.
      */
-    public SegmentIterator(Rope rope) {
+    public SegmentIterator(ConcatenatedByteString rope) {
         this.chunks = new TreeLeafIterator(rope);
-        ByteArrayHolder holder = this.chunks.next();
+        ByteList holder = this.chunks.next();
         this.currentChunk = new ByteIterator(holder);
         this.remaining = rope.totalLength;
     }
@@ -28,7 +28,7 @@ public final class SegmentIterator implements Iterator {
     public Object next() {
         // A new leaf is pulled only when the current one is used up.
         if (!this.currentChunk.hasNext()) {
-            ByteArrayHolder holder = this.chunks.next();
+            ByteList holder = this.chunks.next();
             this.currentChunk = new ByteIterator(holder);
         }
         --this.remaining;

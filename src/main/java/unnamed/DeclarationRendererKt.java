@@ -3,17 +3,25 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public abstract class DeclarationRendererKt {
-    public static final DescriptorRenderer renderer = DescriptorRenderer.DEFAULT;
+    public static final DescriptorRenderer renderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
 
     /**
      * Writes the dispatch type and a dot, then the extension type and a dot. When both exist the
      * extension part is parenthesised, e.g. "A.(B.)". With neither, nothing is written.
      */
-    public static void renderReceiver(CallableMember callable, StringBuilder sb) {
+    public static void renderReceiver(CallableDescriptor callable, StringBuilder sb) {
 
-        ReceiverParameter dispatchReceiver = ReceiverUtils.getDispatchReceiverParameter(callable);
-        ReceiverParameter extensionReceiver = callable.getExtensionReceiverParameter();
+        ReceiverParameterDescriptor dispatchReceiver = UtilKt.getInstanceReceiverParameter(callable);
+        ReceiverParameterDescriptor extensionReceiver = callable.getExtensionReceiverParameter();
 
         if (dispatchReceiver != null) {
             sb.append(renderer.renderType(dispatchReceiver.getType()));
@@ -41,12 +49,12 @@ public abstract class DeclarationRendererKt {
      * Produces "fun ", the receiver prefix, the name, the parameters as "(a, b)", then ": " and
      * the return type, e.g. "fun A.foo(x: Int): Unit".
      */
-    public static String renderFunction(SimpleFunction simpleFunction) {
+    public static String renderFunction(FunctionDescriptor simpleFunction) {
         StringBuilder sb = new StringBuilder();
 
         sb.append("fun ");
         renderReceiver(simpleFunction, sb);
-        DeclarationName name = ((NamedDeclaration) simpleFunction).getName();
+        Name name = simpleFunction.getName();
 
         DescriptorRenderer descriptorRenderer = renderer;
         sb.append(descriptorRenderer.renderName(name, true));
@@ -57,7 +65,7 @@ public abstract class DeclarationRendererKt {
 
         sb.append(": ");
 
-        MethodReturnType type = simpleFunction.getReturnType();
+        KotlinType type = simpleFunction.getReturnType();
 
         sb.append(descriptorRenderer.renderType(type));
 
@@ -68,20 +76,20 @@ public abstract class DeclarationRendererKt {
      * Same layout as renderFunction, but starts with "var " for mutable properties and "val "
      * otherwise, and has no parameter list.
      */
-    public static String renderProperty(ValueAccessor propertyDescriptor) {
+    public static String renderProperty(PropertyDescriptor propertyDescriptor) {
         StringBuilder sb = new StringBuilder();
 
-        sb.append(propertyDescriptor.isMutable() ? "var " : "val ");
+        sb.append(propertyDescriptor.isVar() ? "var " : "val ");
 
         renderReceiver(propertyDescriptor, sb);
 
-        DeclarationName name = propertyDescriptor.getName();
+        Name name = propertyDescriptor.getName();
         DescriptorRenderer descriptorRenderer = renderer;
         sb.append(descriptorRenderer.renderName(name, true));
 
         sb.append(": ");
 
-        MethodReturnType type = propertyDescriptor.getType();
+        KotlinType type = propertyDescriptor.getType();
 
         sb.append(descriptorRenderer.renderType(type));
 

@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+
 /**
  * List of strings whose elements may be stored as String, ByteString or byte[]. Reads convert on
  * demand and may write the converted form back into items.
@@ -109,7 +111,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
         } else if (element instanceof String) {
             String string = (String) element;
             try {
-                byteString = new ByteArrayHolder(string.getBytes("UTF-8"));
+                byteString = ByteString.copyFrom(string.getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 ElementRejector.reject("UTF-8 not supported?", e);
                 return null;
@@ -120,7 +122,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             int length = bytes.length;
             byte[] copy = new byte[length];
             System.arraycopy(bytes, 0, copy, 0, length);
-            byteString = new ByteArrayHolder(copy);
+            byteString = ByteString.copyFrom(copy);
         }
         // Caching the ByteString means repeated calls return the same instance.
         if (byteString != element) {
@@ -130,7 +132,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
     }
 
     @Override
-    public final void addByteArray(ByteArrayHolder byteArrayHolder) {
+    public final void addByteArray(ByteString byteArrayHolder) {
         this.items.add(byteArrayHolder);
         this.modCount++;
     }

@@ -10,10 +10,10 @@ import java.util.SortedSet;
  */
 public class WrappedSortedMap extends DelegatingMultimapMap implements SortedMap {
 
-    public final SyncLock lock;
+    public final MapBacking lock;
     public SortedSet keySetCache;
 
-    public WrappedSortedMap(SyncLock lock, SortedMap delegate) {
+    public WrappedSortedMap(MapBacking lock, SortedMap delegate) {
         super(lock, delegate);
         this.lock = lock;
     }
@@ -69,11 +69,11 @@ public class WrappedSortedMap extends DelegatingMultimapMap implements SortedMap
     }
 
     public SortedSet createKeySet() {
-        return new WrappedSortedSet(this.lock, this.getSortedMap());
+        return new SortedKeySet(this, this.getSortedMap());
     }
 
     public SortedMap getSortedMap() {
         // The cast holds only while delegate is the SortedMap passed to the constructor.
-        return (SortedMap) this.delegate;
+        return (SortedMap) this.map;
     }
 }

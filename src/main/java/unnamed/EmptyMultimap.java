@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ListMultimap;
 import java.io.Serializable;
 import java.util.Collection;
 
@@ -7,7 +8,7 @@ import java.util.Collection;
  * A read-only multimap whose size is always 0. put and remove always throw
  * UnsupportedOperationException.
  */
-public abstract class EmptyMultimap extends AbstractMultimap implements MultimapApi, Serializable {
+public abstract class EmptyMultimap extends AbstractMultimap implements ListMultimap, Serializable {
     public EmptyMultimap() {
         super(0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 
 /**
@@ -19,7 +20,7 @@ public final class ImmutableSetView extends ImmutableSetBase {
 
    @Override
    public final int copyIntoArray(int offset, Object[] target) {
-      Iterator iterator = SetRegistry.EMPTY.members().readOnlyIterator();
+      Iterator iterator = RegularImmutableMap.EMPTY.values().typedIterator();
 
       while(iterator.hasNext()) {
          // Each member writes from the running offset. The returned value is the next free index.
@@ -30,8 +31,13 @@ public final class ImmutableSetView extends ImmutableSetBase {
    }
 
    @Override
-   public final ReadOnlyIterator readOnlyIterator() {
+   public final UnmodifiableIterator typedIterator() {
       return new FlatIterator(this.backing);
+   }
+
+   @Override
+   public final boolean isPartialView() {
+      return true;
    }
 
    @Override

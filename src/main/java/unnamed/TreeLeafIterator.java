@@ -8,7 +8,7 @@ import java.util.Stack;
  * the first.
  */
 public final class TreeLeafIterator implements Iterator {
-    public ByteArrayHolder nextNode;
+    public ByteList nextNode;
     public final Stack stack = new Stack();
 
     public TreeLeafIterator(ByteString byteString) {
@@ -20,13 +20,13 @@ public final class TreeLeafIterator implements Iterator {
             byteString = concatenatedByteString.left;
         }
         // The first leaf is kept even if it is empty.
-        this.nextNode = (ByteArrayHolder) byteString;
+        this.nextNode = (ByteList) byteString;
     }
 
     @Override
-    public final ByteArrayHolder next() {
-        ByteArrayHolder byteArrayHolder;
-        ByteArrayHolder byteArrayHolder2 = this.nextNode;
+    public final ByteList next() {
+        ByteList byteArrayHolder;
+        ByteList byteArrayHolder2 = this.nextNode;
         // Once exhausted, hands off to noSuchElement.
         if (byteArrayHolder2 == null) {
             IteratorSupport.noSuchElement();
@@ -42,9 +42,9 @@ public final class TreeLeafIterator implements Iterator {
                     stack.push(concatenatedByteString);
                     byteString = concatenatedByteString.left;
                 }
-                ByteArrayHolder byteArrayHolder3 = (ByteArrayHolder) byteString;
+                ByteList byteArrayHolder3 = (ByteList) byteString;
                 // Empty leaves are skipped, so hasNext turns false when only empty leaves remain.
-                if (byteArrayHolder3.bytes.length != 0) {
+                if (byteArrayHolder3.size() != 0) {
                     byteArrayHolder = byteArrayHolder3;
                     break;
                 }

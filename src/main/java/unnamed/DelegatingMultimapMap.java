@@ -21,11 +21,11 @@ public class DelegatingMultimapMap extends AbstractMap {
         this.map = map;
     }
 
-    public final KeyValuePair wrapEntry(Map.Entry entry) {
+    public final ImmutableMapEntry wrapEntry(Map.Entry entry) {
         Object key = entry.getKey();
         Collection value = (Collection) entry.getValue();
         Collection collection = this.multimap.wrapCollection(key, value);
-        return new KeyValuePair(key, collection);
+        return new ImmutableMapEntry(key, collection);
     }
 
     @Override // java.util.AbstractMap, java.util.Map

@@ -8,7 +8,7 @@ import java.util.SortedSet;
 /**
  * Navigable key set whose queries and subviews all delegate to the backing NavigableMap.
  */
-public final class NavigableKeySetView extends KeySetView implements NavigableSet {
+public final class NavigableKeySetView extends SortedKeySet implements NavigableSet {
 
   public final WrappedSortedMap owner;
 

@@ -84,7 +84,7 @@ public final class ConcatenatedByteString extends ByteString {
 
   @Override
   public final Iterator iterator() {
-    return new ConcatenatedByteIterator(this);
+    return new SegmentIterator(this);
   }
 
   @Override
@@ -184,13 +184,13 @@ public final class ConcatenatedByteString extends ByteString {
     int bytesCompared = 0;
 
     TreeLeafIterator thisPieces = new TreeLeafIterator(this);
-    ByteArrayHolder thisPiece = thisPieces.next();
+    ByteList thisPiece = thisPieces.next();
     TreeLeafIterator otherPieces =
         new TreeLeafIterator(otherByteString);
-    ByteArrayHolder otherPiece = otherPieces.next();
+    ByteList otherPiece = otherPieces.next();
     while (true) {
-      int thisRemaining = thisPiece.bytes.length - thisIndex;
-      int otherRemaining = otherPiece.bytes.length - otherIndex;
+      int thisRemaining = thisPiece.size() - thisIndex;
+      int otherRemaining = otherPiece.size() - otherIndex;
       // Smallest number of bytes that we can compare, assuming that neither piece is exhausted.
       int stillToCompare = Math.min(thisRemaining, otherRemaining);
 

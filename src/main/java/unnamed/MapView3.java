@@ -22,9 +22,9 @@ public class MapView3 extends AbstractCollection {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new MapIterator(this.backing, 1);
+                return new MultimapIterator(this.backing, 1);
             default:
-                return new MapIterator(this.backing, 0);
+                return new MultimapIterator(this.backing, 0);
         }
     }
 

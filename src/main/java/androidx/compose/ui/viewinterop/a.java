@@ -1,0 +1,19 @@
+package androidx.compose.ui.viewinterop;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/** Holder: stands for Compose UI's {@code AndroidView_androidKt} under its renamed name {@code androidx.compose.ui.viewinterop.a}. */
+public final class a {
+    private a() {
+    }
+
+    /**
+     * {@code AndroidView(factory, modifier, update)} in compiled form: changed and default flags
+     * as the caller passes them (default bit 4 leaves update at its no-op default).
+     */
+    public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
+    }
+}

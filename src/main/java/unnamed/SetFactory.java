@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.collect.Sets;
+import java.util.HashSet;
+
+/**
+ * Holder for the merged factory called as SetFactory.newSetWithExpectedSize: Guava's
+ * Sets.newHashSetWithExpectedSize.
+ */
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    public static HashSet newSetWithExpectedSize(int expectedSize) {
+        return Sets.newHashSetWithExpectedSize(expectedSize);
+    }
+}
