@@ -21,7 +21,7 @@ public abstract class BatteryOverlayHost {
     public static final MutableStateFlow stateFlow = MapSourceUtils.wrapNullableValue(null);
     public static ComposeView overlayView;
     public static WindowManager windowManager;
-    public static Disposable lifecycleOwner;
+    public static OverlayLifecycleOwner lifecycleOwner;
     public static FlagToggle dataStore;
     public static ReceiverCallDispatcher dataListener;
     public static FlagSetter errorHandler;
@@ -54,7 +54,7 @@ public abstract class BatteryOverlayHost {
         dataStore = null;
         dataListener = null;
         errorHandler = null;
-        Disposable owner = lifecycleOwner;
+        OverlayLifecycleOwner owner = lifecycleOwner;
         if (owner != null) {
             LifecycleStateRegistry lifecycle = owner.lifecycleRegistry;
             // Steps down from RESUMED to DESTROYED, the reverse of the order showOverlay used to
@@ -90,7 +90,7 @@ public abstract class BatteryOverlayHost {
         if (windowManager == null) {
             return false;
         }
-        Disposable windowLifecycleOwner = new Disposable(0);
+        OverlayLifecycleOwner windowLifecycleOwner = new OverlayLifecycleOwner(0);
         Bundle bundle = new Bundle();
         // The saved state is restored from an empty Bundle before the lifecycle leaves its initial
         // state.

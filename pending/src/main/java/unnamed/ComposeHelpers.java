@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 

@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class VoiceAssistantOverlay {
     public static ComposeView emojiView;
-    public static Disposable emojiOwner;
+    public static OverlayLifecycleOwner emojiOwner;
     public static ComposeView answerView;
-    public static Disposable answerOwner;
+    public static OverlayLifecycleOwner answerOwner;
     public static WindowManager windowManager;
     public static RunnableHelper autoHideTask;
     public static RunnableHelper answerHideTask;
@@ -141,7 +141,7 @@ public final class VoiceAssistantOverlay {
             }
         }
         answerView = null;
-        Disposable disposable = answerOwner;
+        OverlayLifecycleOwner disposable = answerOwner;
         if (disposable != null) {
             // The owner is disposed after the view has been detached.
             disposable.dispose();
@@ -297,7 +297,7 @@ public final class VoiceAssistantOverlay {
         Object unit = PunchedPath.INSTANCE;
         // Each window is created only once and reused. Later calls only change overlayState.
         if (answerView == null) {
-            Disposable disposable = new Disposable(3);
+            OverlayLifecycleOwner disposable = new OverlayLifecycleOwner(3);
             Bundle bundle = new Bundle();
             // The owner is restored from an empty Bundle and moved up to RESUMED before attaching.
             // The view-tree tags below then expose an already active owner to the content.
@@ -340,7 +340,7 @@ public final class VoiceAssistantOverlay {
             }
         }
         if (emojiView == null) {
-            Disposable disposable2 = new Disposable(3);
+            OverlayLifecycleOwner disposable2 = new OverlayLifecycleOwner(3);
             Bundle bundle2 = new Bundle();
             disposable2.savedStateController.performRestore(bundle2);
             LifecycleRegistry lifecycleRegistry2 = disposable2.lifecycleRegistry;

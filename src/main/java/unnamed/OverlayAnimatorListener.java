@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayoutFields;
 
 public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
 
@@ -19,13 +20,13 @@ public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationCancel(Animator animation) {
-        overlay.w = null;
-        overlay.k = false;
+        ActionBarOverlayLayoutFields.setCurrentActionBarTopAnimator(overlay, null);
+        ActionBarOverlayLayoutFields.setAnimatingForFling(overlay, false);
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        overlay.w = null;
-        overlay.k = false;
+        ActionBarOverlayLayoutFields.setCurrentActionBarTopAnimator(overlay, null);
+        ActionBarOverlayLayoutFields.setAnimatingForFling(overlay, false);
     }
 }

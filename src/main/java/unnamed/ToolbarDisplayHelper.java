@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarDisplayHelper implements ToolbarDecor {
@@ -20,7 +21,7 @@ public final class ToolbarDisplayHelper implements ToolbarDecor {
     public CharSequence navigationContentDescription;
     public Window.Callback windowCallback;
     public boolean menuPrepared;
-    public ToolbarMenuPresenter menuPresenter;
+    public BaseMenuPresenter menuPresenter;
     public int defaultNavigationContentDescriptionRes;
     public Drawable defaultNavigationIcon;
 
