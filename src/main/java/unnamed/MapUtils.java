@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Holder: stands for Compose runtime's {@code Updater.set} (applies a node setter when the value changed). */
+/**
+ * Holder: stands for Compose runtime's {@code Updater.set} (applies a node setter when the value
+ * changed) and Kotlin's {@code lazy}.
+ */
 public final class MapUtils {
     private MapUtils() {
     }
@@ -36,5 +39,10 @@ public final class MapUtils {
     /** {@code Updater(composer).set(value, setter)}, under its short name, through {@link mw3#n0}. */
     public static void n0(Composer composer, Function2 setter, Object value) {
         mw3.n0(composer, setter, value);
+    }
+
+    /** Kotlin's {@code lazy(initializer)}: the synchronized lazy value. */
+    public static kotlin.Lazy createDefaultHandler(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -11,6 +11,10 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
+// The per-attempt PCM receiver the TTS clients stream into (write per chunk, setActive at the end).
+import unnamed.PcmPlaybackSink as PcmAudioSink
+// The traffic category a transfer is counted under (DownloadKind).
+import unnamed.DownloadKind as MediaKind
 
 /**
  * finished and hadAudio are one-element arrays shared with the caller; only index 0 is used.

@@ -110,9 +110,9 @@ public final class CursorAnchorInfoUpdater {
 
          if (composingEnabled) {
             int composingEnd = -1;
-            int composingStart = composition != null ? SelectionRange.getStart(composition.value) : -1;
+            int composingStart = composition != null ? SelectionRange.getStart(composition.packedValue) : -1;
             if (composition != null) {
-               composingEnd = SelectionRange.getEnd(composition.value);
+               composingEnd = SelectionRange.getEnd(composition.packedValue);
             }
 
             // Only a non-empty composition is reported.

@@ -31,6 +31,7 @@ import unnamed.FolderDownloadPhase as MapSourceInstallStage
 import unnamed.AcService as PhoneAcService
 import unnamed.SettingService as LightServiceProxy
 import unnamed.HubService as VehicleServiceProxy
+import unnamed.HubService
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyResolver implements ValueProducer {
-    public final LazyValue lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     public LazyResolver(Function0 initializer) {
         // Every produce call returns this lazy value, and the context argument is never read.

@@ -28,6 +28,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+// Who holds the shared camera (LocalEventKey; this file names it CameraResourceOwner).
+import unnamed.LocalEventKey as CameraResourceOwner
 
 object RemoteClimateConnection {
     private const val tag: String = "RemoteClimateConnection"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.Map;
 
 /**
@@ -10,14 +11,14 @@ public final class TypedEmptyMap extends PersistentMapBase implements Defaults6 
     /**
      * Shared instance built over the empty context with depth 0.
      */
-    public static final TypedEmptyMap EMPTY = new TypedEmptyMap(BindingContext.EMPTY_CONTEXT, 0);
+    public static final TypedEmptyMap EMPTY = new TypedEmptyMap(BindingContext.EMPTY, 0);
 
     @Override
     public final boolean containsKey(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return false;
         }
-        LocalKey key2 = (LocalKey) key;
+        CompositionLocal key2 = (CompositionLocal) key;
         return super.containsKey(key2);
     }
 
@@ -32,19 +33,19 @@ public final class TypedEmptyMap extends PersistentMapBase implements Defaults6 
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        LocalKey key2 = (LocalKey) key;
+        CompositionLocal key2 = (CompositionLocal) key;
         return (ValueProducer) super.get(key2);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return defaultValue;
         }
-        LocalKey key2 = (LocalKey) key;
+        CompositionLocal key2 = (CompositionLocal) key;
         // A LocalKey lookup whose default is not a ValueProducer throws ClassCastException.
         return (ValueProducer) super.getOrDefault(key2, (ValueProducer) defaultValue);
     }

@@ -69,7 +69,7 @@ public final class SpinnerDropdownPopup extends AbstractListPopup implements Dro
         computeDropDownLayout();
 
         popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-        buildDropDown();
+        super.show();
 
         final ListViewBase dropdownList = listView;
         dropdownList.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewFields;
 
 /**
  * Kind 0 expects an AbstractListPopup as target, and any other kind expects a SearchView.
@@ -40,7 +41,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 return;
             default:
-                ((SearchView) this.target).m(position);
+                SearchViewFields.onItemSelected((SearchView) this.target, position);
                 return;
         }
     }

@@ -1,27 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Calls fs5.a again with the captured slider arguments. The int second argument to invoke is read
  * and then ignored.
  */
-public final class SliderComposable extends r93 implements Function2 {
+public final class SliderComposable extends Lambda implements Function2 {
     public final float value;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final nz0 range;
+    public final ClosedFloatingPointRange range;
     public final int steps;
-    public final ur5 colors;
-    public final e84 interactionSource;
+    public final SliderColors colors;
+    public final MutableInteractionSource interactionSource;
     public final int changed;
     public final int unchanged;
 
-    public SliderComposable(float f, Function1 function1, Modifier modifier2, boolean z, nz0 closedFloatingPointRange, int i, ur5 sliderColors, e84 mutableInteractionSource, int i2, int i3) {
+    public SliderComposable(float f, Function1 function1, Modifier modifier2, boolean z, ClosedFloatingPointRange closedFloatingPointRange, int i, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, int i2, int i3) {
+        super(2);
         this.value = f;
         this.onValueChange = function1;
         this.modifier = modifier2;
@@ -32,7 +37,6 @@ public final class SliderComposable extends r93 implements Function2 {
         this.interactionSource = mutableInteractionSource;
         this.changed = i2;
         this.unchanged = i3;
-        super(2);
     }
 
     @Override

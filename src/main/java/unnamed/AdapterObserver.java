@@ -30,7 +30,7 @@ public final class AdapterObserver extends DataSetObserver {
                 AbstractListPopup popup = (AbstractListPopup)this.owner;
                 // Re-shows only a popup that is already open, so a data change never opens a
                 // hidden one.
-                if(popup.popupWindow.isShowing()) {
+                if(popup.popup.isShowing()) {
                     popup.show();
                 }
                 break;

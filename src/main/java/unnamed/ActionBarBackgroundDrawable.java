@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
+import androidx.appcompat.widget.ActionBarContainerFields;
 
 /**
  * Draws the container's backgrounds in split mode or normal mode.
@@ -22,22 +23,22 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         ActionBarContainer actionBarContainer = this.actionBarContainer;
         // In split mode only the split background is drawn. Main and stacked are skipped even if
         // set.
-        if (actionBarContainer.mIsSplit) {
-            Drawable splitBackground = actionBarContainer.mSplitBackground;
+        if (ActionBarContainerFields.isSplit(actionBarContainer)) {
+            Drawable splitBackground = ActionBarContainerFields.getSplitBackground(actionBarContainer);
             if (splitBackground != null) {
                 splitBackground.draw(canvas);
                 return;
             }
             return;
         }
-        Drawable background = actionBarContainer.mBackground;
+        Drawable background = ActionBarContainerFields.getBackground(actionBarContainer);
         if (background != null) {
             background.draw(canvas);
         }
         // Drawn after the main background, so it paints over it, and only while the container is
         // stacked.
-        Drawable stackedBackground = actionBarContainer.mStackedBackground;
-        if (stackedBackground != null && actionBarContainer.mIsStacked) {
+        Drawable stackedBackground = ActionBarContainerFields.getStackedBackground(actionBarContainer);
+        if (stackedBackground != null && ActionBarContainerFields.isStacked(actionBarContainer)) {
             stackedBackground.draw(canvas);
         }
     }
@@ -55,12 +56,12 @@ public final class ActionBarBackgroundDrawable extends Drawable {
     @Override
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.actionBarContainer;
-        if (actionBarContainer.mIsSplit) {
-            if (actionBarContainer.mSplitBackground != null) {
-                actionBarContainer.mSplitBackground.getOutline(outline);
+        if (ActionBarContainerFields.isSplit(actionBarContainer)) {
+            if (ActionBarContainerFields.getSplitBackground(actionBarContainer) != null) {
+                ActionBarContainerFields.getSplitBackground(actionBarContainer).getOutline(outline);
             }
         } else {
-            Drawable background = actionBarContainer.mBackground;
+            Drawable background = ActionBarContainerFields.getBackground(actionBarContainer);
             if (background != null) {
                 background.getOutline(outline);
             }

@@ -14,12 +14,12 @@ public final class DropdownForwarder extends PopupTouchForwarder {
     }
 
     @Override
-    public final ShowablePopup getPopup() {
+    public final Popup getPopup() {
         return this.content;
     }
 
     @Override
-    public final boolean onForwardingStarted() {
+    public final boolean onForwardTouch() {
         DropdownAnchorView anchor = this.dropdown;
         // Shows the anchor's popup only if it is not already showing, using the anchor's text
         // direction and alignment. Forwarding always starts.

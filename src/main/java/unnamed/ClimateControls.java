@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holder for the climate-control composables the files call ClimateControls.x; their bodies are in
+ * no first-commit file. Each member hands on to a composable of ClimateControlsUi.kt, written from
+ * the restart lambdas that call it. drawFanBars keeps the argument order its restart lambda
+ * (FanBarsContent) calls it with: the level, the changed flags, the composer, the flag.
+ */
+public final class ClimateControls {
+    private ClimateControls() {
+    }
+
+    public static void drawFanBars(int level, int changed, Composer composer, boolean verbose) {
+        ClimateControlsUiKt.FanBars(level, verbose, composer, changed);
+    }
+
+    public static void signButton(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+        ClimateControlsUiKt.SignButton(title, subtitle, onClick, composer, changed);
+    }
+}

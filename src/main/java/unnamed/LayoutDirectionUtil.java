@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.ViewUtils;
+
+/**
+ * Holder: appcompat's ViewUtils.isLayoutRtl, as SpinnerDropdownPopup calls it.
+ */
+public final class LayoutDirectionUtil {
+    private LayoutDirectionUtil() {
+    }
+
+    public static boolean isLayoutRtl(View view) {
+        return ViewUtils.isLayoutRtl(view);
+    }
+}
