@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,5 +30,14 @@ public final class ComposableCache {
     /** {@code rememberComposableLambda(key, tracked = true, block)}, under the name the files also call it by. */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /**
+     * One entry of the vehicle control menu, as DispatchInvoker2 (kind 1) calls it: hands on to the
+     * composable VehicleMenuItemRow (VehicleMenuItemRow.kt), written from that call.
+     */
+    public static void MenuItemRow(VehicleMenuItem item, String title, boolean active, ImageVector icon, Integer level,
+            String status, Composer composer, int changed) {
+        VehicleMenuItemRowKt.VehicleMenuItemRow(item, title, active, icon, level, status, composer, changed);
     }
 }

@@ -129,3 +129,37 @@ fun OptionItem(
         Switch(checked = checked, onCheckedChange = { onToggle() })
     }
 }
+
+/*
+ * CameraLayoutSection: the turn-signal camera's layout, called from its restart lambda
+ * DispatchInvoker2 (kind 0) with the three layout settings the section above edits (size,
+ * display mode, rear-wheel display mode), a flag and two actions. Written from that call: the
+ * three values under the labels the settings page gives them, and two buttons, enabled by the
+ * flag, that run the two actions. The display modes' words are the constant names put in Chinese;
+ * the button labels (the left and the right turn's view) are a plain choice.
+ */
+@Composable
+fun CameraLayoutSection(
+    enabled: Boolean,
+    size: SizeLevel,
+    viewType: CameraViewType,
+    rearWheelMode: DisplayMode,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
+) {
+    val viewTypeName = when (viewType) {
+        CameraViewType.FISHEYE -> "鱼眼"
+        CameraViewType.FRONT_WHEEL -> "前轮"
+        CameraViewType.REAR_WHEEL -> "后轮"
+        CameraViewType.FRONT_AND_REAR_WHEELS -> "前轮和后轮"
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("显示模式：$viewTypeName", style = MaterialTheme.typography.bodyMedium)
+        Text("后轮显示模式：${rearWheelMode.displayName}", style = MaterialTheme.typography.bodyMedium)
+        Text("影像显示大小：${size.displayName}", style = MaterialTheme.typography.bodyMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = onFirst, enabled = enabled) { Text("左转影像") }
+            Button(onClick = onSecond, enabled = enabled) { Text("右转影像") }
+        }
+    }
+}

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two UI calls, chosen by classId. 0 draws UsageSummaryRow with title as the
  * modifier. Any other value draws ColoredButton with title as the click action.
  */
-public final class DelegatingFunction2 implements Action2 {
+public final class DelegatingFunction2 implements Function2 {
     public final int classId;
     public final String sizeA;
     public final long formatted;
@@ -34,7 +36,7 @@ public final class DelegatingFunction2 implements Action2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Action0 onClick = (Action0) this.title;
+                Function0 onClick = (Function0) this.title;
                 ColoredButtonKt.ColoredButton(this.sizeA, this.formatted, this.used, onClick,
                         (Composer) composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;

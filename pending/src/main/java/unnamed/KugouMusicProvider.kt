@@ -61,7 +61,7 @@ class KugouMusicProvider : MusicProvider {
             )
             // Blank parts are dropped so no stray spaces remain; with neither title nor artist the
             // keyword is empty.
-            val keyword = listOfNotNull(query.title(), query.artist())
+            val keyword = listOfNotNull(query.title, query.artist)
                 .filterNot { it.isBlank() }
                 .joinToString(" ")
             parameter("keyword", keyword)
@@ -96,7 +96,7 @@ class KugouMusicProvider : MusicProvider {
     }
 
     override suspend fun fetchLyrics(song: SongInfo): LyricsPayload? {
-        val hash = song.extras()[ATTR_HASH] ?: return null
+        val hash = song.extras[ATTR_HASH] ?: return null
 
         val searchResponse = AppHttpClient.client.prepareGet {
             url(LYRIC_SEARCH_URL)
@@ -105,11 +105,11 @@ class KugouMusicProvider : MusicProvider {
             parameter("ver", 1)
             parameter("man", "yes")
             parameter("client", "pc")
-            parameter("keyword", song.title())
+            parameter("keyword", song.title)
             parameter("hash", hash)
             parameter(
                 "timelength",
-                song.extras()[ATTR_DURATION_SECONDS] ?: (song.durationMs() / 1000L)
+                song.extras[ATTR_DURATION_SECONDS] ?: (song.durationMs / 1000L)
             )
             parameter("lrctxt", 1)
         }.execute()
@@ -176,9 +176,9 @@ class KugouMusicProvider : MusicProvider {
     }
 
     override suspend fun fetchCoverUrl(song: SongInfo): String? {
-        val hash = song.extras()[ATTR_HASH] ?: return song.coverFallback()
-        val audioId = song.extras()[ATTR_AUDIO_ID] ?: song.audioIdFallback()
-        val albumId = song.extras()[ATTR_ALBUM_ID] ?: ""
+        val hash = song.extras[ATTR_HASH] ?: return song.coverFallback()
+        val audioId = song.extras[ATTR_AUDIO_ID] ?: song.audioIdFallback()
+        val albumId = song.extras[ATTR_ALBUM_ID] ?: ""
 
         val body = JsonObject().apply {
             addProperty("appid", 1001)
@@ -196,7 +196,7 @@ class KugouMusicProvider : MusicProvider {
                     addProperty("album_id", albumId)
                     addProperty("hash", hash)
                     addProperty("id", 0)
-                    addProperty("name", "${song.artist()} - ${song.title()}.mp3")
+                    addProperty("name", "${song.artist} - ${song.title}.mp3")
                     addProperty("type", "audio")
                 })
             }

@@ -296,10 +296,10 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                     // Every Throwable from opening or reading the source is captured as a result
                     // value rather than thrown, so the release below is always reached.
                     var outcome: Any = try {
-                        val source = tv2.a0(entry.path(), entry.contentUri(), MusicLambdas(7))
+                        val source = tv2.a0(entry.path, entry.contentUri, MusicLambdas(7))
                             ?: throw IllegalArgumentException(
                                 "\u672c\u5730\u97f3\u4e50\u5143\u6570\u636e\u6ca1\u6709\u53ef\u7528\u64ad\u653e\u6e90: trackId=" +
-                                    entry.trackId() + ", path=" + entry.path() + ", contentUri=" + entry.contentUri()
+                                    entry.trackId + ", path=" + entry.path + ", contentUri=" + entry.contentUri
                             )
                         val location = source.location
                         // Ordinal 0 is treated as a file path and 1 as a content URI; any other
@@ -322,7 +322,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         // A non-blank artist or album from the entry always wins; a tag is used
                         // only when the entry value is blank, and a placeholder tag becomes an
                         // empty string.
-                        var artist = entry.artist()
+                        var artist = entry.artist
                         if (rz5.N0(artist)) {
                             var candidate: String? = artistValue
                             if (MusicTagFilter.isPlaceholder(artistValue)) {
@@ -330,7 +330,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                             }
                             artist = candidate ?: ""
                         }
-                        var album = entry.album()
+                        var album = entry.album
                         if (rz5.N0(album)) {
                             var candidate: String? = albumValue
                             if (MusicTagFilter.isPlaceholder(albumValue)) {
@@ -357,19 +357,19 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                     }
                     val failure = fc5.a(outcome)
                     if (failure != null) {
-                        val path = entry.path()
+                        val path = entry.path
                         Log.w(
                             "LocalMusicService",
-                            "\u8bfb\u53d6\u97f3\u9891\u5143\u6570\u636e\u5931\u8d25: " + (path ?: entry.contentUri()),
+                            "\u8bfb\u53d6\u97f3\u9891\u5143\u6570\u636e\u5931\u8d25: " + (path ?: entry.contentUri),
                             failure
                         )
                         // On failure the entry's own fields are used and there is no artwork, so a
                         // track that cannot be read still gets metadata.
                         outcome = LocalMusicMetadata(
                             fallbackTitle,
-                            entry.artist(),
-                            entry.album(),
-                            entry.durationMs(),
+                            entry.artist,
+                            entry.album,
+                            entry.durationMs,
                             null,
                             null,
                             true

@@ -2,28 +2,30 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls EuiComposables.renderText again with the captured arguments. The int second argument is
+ * Calls IconsKt.VectorIcon again with the captured arguments. The int second argument is
  * ignored.
  */
-public final class TextComposable extends r93 implements Function2 {
-    public final LabelStyle style;
+public final class TextComposable extends Lambda implements Function2 {
+    public final ImageVector style;
     public final String text;
     public final Modifier modifier;
     public final long duration;
     public final int changed;
     public final int unchanged;
 
-    public TextComposable(LabelStyle labelStyle, String str, Modifier modifier2, long j, int i, int i2) {
+    public TextComposable(ImageVector labelStyle, String str, Modifier modifier2, long j, int i, int i2) {
+        super(2);
         this.style = labelStyle;
         this.text = str;
         this.modifier = modifier2;
         this.duration = j;
         this.changed = i;
         this.unchanged = i2;
-        super(2);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class TextComposable extends r93 implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 of changed is forced on. unchanged is passed through as is.
         int flags = ComposableFunctions.updateChangedFlags(this.changed | 1);
-        EuiComposables.renderText(this.style, this.text, this.modifier, this.duration, composer, flags, this.unchanged);
+        IconsKt.VectorIcon(this.style, this.text, this.modifier, this.duration, composer, flags, this.unchanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs RowContent.render with the captured arguments. The last constructor argument is not
  * kept.
  */
-public final class RowContentRestarter implements Callback2 {
+public final class RowContentRestarter implements Function2 {
 
     public final String label;
 
@@ -31,7 +33,7 @@ public final class RowContentRestarter implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext context = (ComposeContext) obj;
+        Composer context = (Composer) obj;
         ((Integer) obj2).getClass();
         RowContent.render(this.label, this.enabled, this.value, this.optionalValue, this.fraction, this.modifier, context, ChangedFlags.update(1));
         return UnitValue.INSTANCE;

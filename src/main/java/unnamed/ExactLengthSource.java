@@ -3,11 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.internal.connection.Exchange;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * A source that keeps track of the expected length of its input and throws a [ProtocolException]
  * if more bytes arrive than expected.
  */
-public final class ExactLengthSource extends DelegatingSource {
+public final class ExactLengthSource extends ForwardingSource {
     public final Exchange exchange;
     public final long expectedLength;
     public boolean firstRead;
@@ -16,7 +21,7 @@ public final class ExactLengthSource extends DelegatingSource {
     public boolean completed;
 
     // Invariant: bytesRead is not advanced past expectedLength.
-    public ExactLengthSource(Exchange exchange, EmitSourceName delegate, long expectedLength) {
+    public ExactLengthSource(Exchange exchange, Source delegate, long expectedLength) {
         super(delegate);
         this.exchange = exchange;
         this.expectedLength = expectedLength;
@@ -29,7 +34,7 @@ public final class ExactLengthSource extends DelegatingSource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer2 sink) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (!this.closed) {
                 long read;
@@ -39,7 +44,7 @@ public final class ExactLengthSource extends DelegatingSource {
                     if (false) {
                         throw (IOException) null;
                     }
-                    read = this.delegate.read(byteCount, sink);
+                    read = delegate().read(sink, byteCount);
                     if (this.firstRead) {
                         this.firstRead = false;
                     }
@@ -115,7 +120,7 @@ public final class ExactLengthSource extends DelegatingSource {
                 this.firstRead = false;
             }
 
-            return this.exchange.bodyComplete(true, false, e);
+            return this.exchange.bodyComplete(this.bytesRead, true, false, e);
         }
     }
 
