@@ -5,7 +5,8 @@ import androidx.compose.ui.graphics.colorspace.Connector;
 
 /**
  * Holder for the merged static helper the files call ConstraintsUtils. Members so far: the
- * Compose colour-space Connector between two spaces, made as ColorSpace.connect makes it.
+ * Compose colour-space Connector between two spaces, made as ColorSpace.connect makes it; the
+ * change list's current-group removal.
  */
 public final class ConstraintsUtils {
     private ConstraintsUtils() {
@@ -14,6 +15,15 @@ public final class ConstraintsUtils {
     /** Connector(source, destination, RenderIntent.Perceptual). */
     public static Connector createTransform(ColorSpace source, ColorSpace destination) {
         return ColorJvmNames.createTransform(source, destination);
+    }
+
+    /**
+     * Compose runtime's SlotWriter.removeCurrentGroup(rememberManager) (ComposerKt), which the
+     * change list's RemoveCurrentGroup operation runs: removes the writer's current group, and
+     * reports the remembered values and nodes it held to the remember manager.
+     */
+    public static void drawContent(androidx.compose.runtime.SlotWriter writer, androidx.compose.runtime.RememberManager rememberManager) {
+        androidx.compose.runtime.ComposerKt.removeCurrentGroup(writer, rememberManager);
     }
 
     /** Compose runtime's composeImmediateRuntimeError(message), which runtimeCheck calls: throws ComposeRuntimeError. */

@@ -50,7 +50,7 @@ private class AppleMusicDownloader(
         }
 
         Log.i("DockBarViewModel", "开始下载Apple Music apkUrl=https://download.example/music/AppleMusic.apk target=" + targetFile.absolutePath)
-        val connection = NetworkGuard.openConnection(
+        val connection = NetworkGuard.openTrackedConnection(
             "https://download.example/music/AppleMusic.apk",
             TrafficUsageClassifier.classifyUsage("https://download.example/music/AppleMusic.apk")
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -14,7 +17,7 @@ public final class BorderShape extends CompositionNode {
     }
 
     @Override
-    public final void draw(DrawScope drawScope, LayoutDirection layoutDirection, Canvas canvas, Paint paint) {
+    public final void execute(OperationArgs args, Applier applier, SlotWriter canvas, RememberManager paint) {
         ConstraintsUtils.drawContent(canvas, paint);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +17,14 @@ public final class ContentLambda8 extends Lambda implements Function2 {
    public final boolean controlsEnabled;
    public final Function2 onFailed;
    public final ModeValueSet onGpsSessionDelta;
-   public final SteppedSliderState state;
+   public final SliderState state;
    public final PanelContent panel;
    public final float topInset;
    public final Function3 heroOverlay;
    public final int changed;
    public final Modifier modifier;
 
-   public ContentLambda8(PanelContent panel, SteppedSliderState state, Modifier modifier, boolean controlsEnabled, ModeValueSet onGpsSessionDelta, Function2 onFailed, Function3 heroOverlay, float topInset, float bottomBarHeight, int changed) {
+   public ContentLambda8(PanelContent panel, SliderState state, Modifier modifier, boolean controlsEnabled, ModeValueSet onGpsSessionDelta, Function2 onFailed, Function3 heroOverlay, float topInset, float bottomBarHeight, int changed) {
       super(2);
       this.panel = panel;
       this.state = state;
