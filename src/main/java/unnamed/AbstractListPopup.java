@@ -34,6 +34,8 @@ public class AbstractListPopup implements Popup {
     public AdapterView.OnItemClickListener itemClickListener;
     public int popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int horizontalPopupOffset;
+    /** The most list children for which PopupShowRunnable still re-shows the popup to fit more. */
+    public int listItemExpandMaximum = Integer.MAX_VALUE;
     private final Rect backgroundPadding = new Rect();
 
     public AbstractListPopup(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -1,11 +1,19 @@
 package unnamed;
 
-/** Holder: an outlined generated hashCode() step the files call TextAndHash: (hash + value) * m. */
+/**
+ * Holder: an outlined generated hashCode() step the files call TextAndHash: (hash + value) * m;
+ * withPrefix is HashMixer.withPrefix.
+ */
 public final class TextAndHash {
     private TextAndHash() {
     }
 
     public static int mixHash(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** The prefix followed by the number (HashMixer.withPrefix). */
+    public static String withPrefix(long value, String prefix) {
+        return HashMixer.withPrefix(value, prefix);
     }
 }

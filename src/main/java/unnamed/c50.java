@@ -68,4 +68,18 @@ public final class c50 {
     public static Object[] t0(Object[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
+
+    /**
+     * ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) called through
+     * its default-argument form with endIndex given: mask bit 2 leaves destinationOffset at 0, and
+     * startIndex (bit 4) is left at 0 wherever it is called.
+     */
+    public static Object[] r0(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, endIndex);
+    }
+
+    /** ArraysKt.indexOf(array, element). */
+    public static int G0(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
 }

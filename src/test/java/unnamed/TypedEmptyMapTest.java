@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import java.util.Map;
 import org.junit.Test;
 
@@ -22,14 +24,28 @@ public class TypedEmptyMapTest {
         return CompositionLocalKt.staticCompositionLocalOf(() -> null);
     }
 
+    /** A composition local whose hash is given, so that the test chooses its place in the trie. */
+    private static CompositionLocal localWithHash(int hash) {
+        return new ProvidableCompositionLocal(() -> null) {
+            @Override
+            public ProvidedValue defaultProvidedValue$runtime_release(Object value) {
+                return new ProvidedValue(this, value, value == null, null, null, null, false);
+            }
+
+            @Override
+            public int hashCode() {
+                return hash;
+            }
+        };
+    }
+
     @Test
     public void findsKeysInRootAndChildNode() {
-        CompositionLocal first = newLocal();
-        CompositionLocal second = newLocal();
-        while ((second.hashCode() & 31) == (first.hashCode() & 31)) {
-            second = newLocal();
-        }
-        CompositionLocal absent = newLocal();
+        CompositionLocal first = localWithHash(1);
+        // Level-0 position 2, level-1 position 3.
+        CompositionLocal second = localWithHash((3 << 5) | 2);
+        // Same level-0 position as second, another level-1 position.
+        CompositionLocal absent = localWithHash((4 << 5) | 2);
         ValueProducer firstValue = map -> "first";
         ValueProducer secondValue = map -> "second";
         // second sits in a child node at its level-0 position, in the child's level-1 data slot.

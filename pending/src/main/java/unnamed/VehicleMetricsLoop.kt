@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+// The status bar view model these jobs belong to (repository, token and time states, weather).
+import unnamed.StatusBarViewModel2 as StatusBarViewModel
 
 // Each callSite runs one of the view model's long-lived collection jobs.
 class VehicleMetricsLoop(

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtectedAndPackageVisibility extends ActionMode2 {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class ProtectedAndPackageVisibility extends Visibility {
     public static final ProtectedAndPackageVisibility PROTECTED_AND_PACKAGE = new ProtectedAndPackageVisibility("protected_and_package", true);
 
     public ProtectedAndPackageVisibility(String str, boolean z) {
@@ -8,12 +11,12 @@ public final class ProtectedAndPackageVisibility extends ActionMode2 {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getInternalDisplayName() {
         return "protected/*protected and package*/";
     }
 
     @Override
-    public final ActionMode2 getSuperVisibility() {
+    public final Visibility normalize() {
         // The next wider visibility is package.
         return PackageVisibility.PACKAGE;
     }
@@ -23,14 +26,14 @@ public final class ProtectedAndPackageVisibility extends ActionMode2 {
      * protected and below any other visibility.
      */
     @Override
-    public final Integer compareWith(ActionMode2 other) {
+    public final Integer compareTo(Visibility other) {
         if (this == other) {
             return 0;
         }
         if (other == PublicVisibility.PUBLIC) {
             return null;
         }
-        VisibilityTable defaultStorage = VisibilityConstants.DEFAULT_STORAGE;
+        Visibilities defaultStorage = VisibilityConstants.DEFAULT_STORAGE;
         return (other == PrivateVisibility.PRIVATE || other == ProtectedVisibility.PROTECTED) ? 1 : -1;
     }
 }

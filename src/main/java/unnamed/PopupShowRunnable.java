@@ -10,6 +10,8 @@ public final class PopupShowRunnable implements Runnable {
 
     /**
      * Kind 0 hides the list selection. Any other kind may re-show the popup.
+     * (In the comments below owner.c is AbstractListPopup.listView, owner.m its
+     * listItemExpandMaximum and owner.f() its show().)
      */
     public PopupShowRunnable(AbstractListPopup owner, int kind) {
         this.kind = kind;
@@ -22,7 +24,7 @@ public final class PopupShowRunnable implements Runnable {
         AbstractListPopup owner = this.owner;
         switch (kind) {
             case 0: {
-                ListViewBase listView = owner.c;
+                ListViewBase listView = owner.listView;
                 // owner.c may be null. In that case the run does nothing in either branch.
                 if (listView != null) {
                     listView.setListSelectionHidden(true);
@@ -32,7 +34,7 @@ public final class PopupShowRunnable implements Runnable {
                 return;
             }
             default: {
-                View view = owner.c;
+                View view = owner.listView;
                 if (view == null) {
                     return;
                 }
@@ -40,14 +42,14 @@ public final class PopupShowRunnable implements Runnable {
                 boolean isAttachedToWindow = view.isAttachedToWindow();
                 // Proceeds only when the view is attached and the list holds more items than it
                 // currently has child views.
-                if (isAttachedToWindow && owner.c.getCount() > owner.c.getChildCount()) {
-                    int childCount = owner.c.getChildCount();
-                    int limit = owner.m;
+                if (isAttachedToWindow && owner.listView.getCount() > owner.listView.getChildCount()) {
+                    int childCount = owner.listView.getChildCount();
+                    int limit = owner.listItemExpandMaximum;
                     // When childCount is at most owner.m, input method mode 2 is set before
                     // owner.f() runs. If childCount is above the limit, nothing happens.
                     if (childCount <= limit) {
-                        owner.y.setInputMethodMode(2);
-                        owner.f();
+                        owner.popup.setInputMethodMode(2);
+                        owner.show();
                         return;
                     }
                     return;

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class EofTrackingSource extends ForwardingSource {
+import okio.Buffer;
+
+public final class EofTrackingSource extends AbstractSource {
     public boolean exhausted;
 
-    public EofTrackingSource(StreamOwner owner) {
+    public EofTrackingSource(Http1Codec owner) {
         super(owner);
     }
 
     @Override
-    public final long read(long byteCount, DataBuffer sink) {
+    public final long read(long byteCount, Buffer sink) {
         sink.getClass();
         if (byteCount < 0) {
             Throws.illegalArgument(TextAndHash.withPrefix(byteCount, "byteCount < 0: "));
@@ -24,7 +26,7 @@ public final class EofTrackingSource extends ForwardingSource {
         long read = super.read(byteCount, sink);
         if (read == -1) {
             this.exhausted = true;
-            finish();
+            complete();
             return -1L;
         }
         return read;
@@ -35,9 +37,9 @@ public final class EofTrackingSource extends ForwardingSource {
         if (this.closed) {
             return;
         }
-        // Calls finish() only if EOF was never reached, so it is never called twice.
+        // Calls complete() only if EOF was never reached, so it is never called twice.
         if (!this.exhausted) {
-            finish();
+            complete();
         }
         this.closed = true;
     }

@@ -2,23 +2,27 @@ package unnamed;
 
 import java.util.Objects;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 /**
  * Chunked body sink: each nonempty write is one CRLF-framed chunk, and close writes the final
  * zero-length chunk.
  */
 public final class ChunkedSink implements ByteSink {
 
-    public final ChunkedConnection connection;
+    public final Http1Codec connection;
     public boolean closed;
     public final ForwardingTimeout timeout;
 
-    public ChunkedSink(ChunkedConnection chunkedConnection) {
+    public ChunkedSink(Http1Codec chunkedConnection) {
         this.connection = chunkedConnection;
         this.timeout = new ForwardingTimeout(((BufferedSink) chunkedConnection.sink).timeout());
     }
 
     @Override // unnamed.ByteSink
-    public final void write2(long byteCount, Buffer2 source) {
+    public final void write2(long byteCount, Buffer source) {
         BufferedSink bufferedSink = (BufferedSink) this.connection.sink;
         Objects.requireNonNull(source);
         if (!(!this.closed)) {
@@ -45,8 +49,8 @@ public final class ChunkedSink implements ByteSink {
         ((BufferedSink) this.connection.sink).writeUtf8("0\r\n\r\n");
         ForwardingTimeout forwardingTimeout = this.timeout;
         // The connection's timeout is detached before being cleared.
-        Timeout timeout = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NONE;
+        Timeout timeout = forwardingTimeout.delegate();
+        forwardingTimeout.setDelegate(Timeout.NONE);
         timeout.clearDeadline();
         timeout.clearTimeout();
         this.connection.state = 3;

@@ -20,7 +20,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         DialogParams dialogParams = this.dialogParams;
         // The clicked position is passed on as the item index before any dismissal.
-        dialogParams.neutralListener.onClick(this.dialogHolder.dialog, i);
+        dialogParams.itemClickListener.onClick(this.dialogHolder.dialog, i);
         // When cancelable is true the dialog stays open after the click. Otherwise it is
         // dismissed.
         if (dialogParams.cancelable) {

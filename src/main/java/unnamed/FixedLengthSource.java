@@ -4,16 +4,19 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.connection.RealConnection;
+import okio.Buffer;
+
 /**
  * Reads exactly the declared number of bytes. If the stream ends early, the connection is marked
  * not reusable and a ProtocolException is thrown.
  */
 public final class FixedLengthSource extends AbstractSource {
 
-    public final ConnectionSource source;
+    public final Http1Codec source;
     public long bytesRemaining;
 
-    public FixedLengthSource(ConnectionSource connectionSource, long length) {
+    public FixedLengthSource(Http1Codec connectionSource, long length) {
         super(connectionSource);
         this.source = connectionSource;
         this.bytesRemaining = length;
@@ -24,7 +27,7 @@ public final class FixedLengthSource extends AbstractSource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer2 sink) {
+    public final long read(long byteCount, Buffer sink) {
         try {
             if (byteCount < 0) {
                 ActionDispatcher.throwIllegalArgument(StringHelpers.withPrefix(byteCount, "byteCount < 0: "));
@@ -46,9 +49,9 @@ public final class FixedLengthSource extends AbstractSource {
                     // connection.
                     read = super.read(Math.min(this.bytesRemaining, byteCount), sink);
                     if (read == -1L) {
-                        ConnectionSource recordRef = this.source;
-                        ConnectionRecord connectionRef = (ConnectionRecord) recordRef.connection;
-                        connectionRef.markNotReusable();
+                        Http1Codec recordRef = this.source;
+                        RealConnection connectionRef = recordRef.connection;
+                        connectionRef.noNewExchanges$okhttp();
                         ProtocolException e = new ProtocolException("unexpected end of stream");
                         complete();
                         throw e;
@@ -88,9 +91,9 @@ public final class FixedLengthSource extends AbstractSource {
             }
 
             if (!discarded) {
-                ConnectionSource recordRef = this.source;
-                ConnectionRecord connectionRef = (ConnectionRecord) recordRef.connection;
-                connectionRef.markNotReusable();
+                Http1Codec recordRef = this.source;
+                RealConnection connectionRef = recordRef.connection;
+                connectionRef.noNewExchanges$okhttp();
                 complete();
             }
         }

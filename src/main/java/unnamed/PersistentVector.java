@@ -58,7 +58,7 @@ public final class PersistentVector extends q4 {
             if (index >= tailOffset) {
                 return this.appendToTail(index - tailOffset, element, this.root);
             } else {
-                final AudioInputListener holder = new AudioInputListener((Object) null);
+                final ObjectRef holder = new ObjectRef((Object) null);
                 final Object[] newRoot = assocNode(this.root, this.shift, index, element, holder);
                 return this.appendToTail(0, holder.value, newRoot);
             }
@@ -109,7 +109,7 @@ public final class PersistentVector extends q4 {
         } else {
             // Removing from the trie shifts later elements left. The first tail element refills
             // the trie's last slot and is then dropped from the tail at index 0.
-            final AudioInputListener holder = new AudioInputListener(this.tail[0]);
+            final ObjectRef holder = new ObjectRef(this.tail[0]);
             return this.buildTrimmed(
                 this.removeLeaf(root, this.shift, index, holder),
                 tailOffset, this.shift, 0);
@@ -142,7 +142,7 @@ public final class PersistentVector extends q4 {
         zv2.g(index, this.size);
         // Passes the number of trie levels: shift 0 gives 1, and shift 5 gives 2.
         final int rootShift = this.shift / 5 + 1;
-        return new pt4(index, this.size, rootShift, this.root, this.tail);
+        return new PersistentVectorIterator(index, this.size, rootShift, this.root, this.tail);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class PersistentVector extends q4 {
         return newNode;
     }
 
-    public final Object[] removeLeaf(Object[] node, final int shift, final int index, final AudioInputListener holder) {
+    public final Object[] removeLeaf(Object[] node, final int shift, final int index, final ObjectRef holder) {
         final int itemIndex = BitUtils.indexAtShift(index, shift);
         if (shift == 0) {
             Object[] newNode;
@@ -279,7 +279,7 @@ public final class PersistentVector extends q4 {
                 }
                 return new ms5(replacement);
             } else {
-                final AudioInputListener holder = new AudioInputListener((Object) null);
+                final ObjectRef holder = new ObjectRef((Object) null);
                 newRoot = popTailNode(root, shift, tailOffset - 1, holder);
                 final Object value = holder.value;
 
@@ -306,7 +306,7 @@ public final class PersistentVector extends q4 {
         }
     }
 
-    public static Object[] assocNode(Object[] node, final int shift, final int index, final Object element, final AudioInputListener holder) {
+    public static Object[] assocNode(Object[] node, final int shift, final int index, final Object element, final ObjectRef holder) {
         final int itemIndex = BitUtils.indexAtShift(index, shift);
         if (shift == 0) {
             Object[] newNode;
@@ -337,7 +337,7 @@ public final class PersistentVector extends q4 {
      * Removes the rightmost leaf on the path to index and stores it in holder. Returns null when
      * the subtree becomes empty, so the parent clears that slot too.
      */
-    public static Object[] popTailNode(Object[] node, final int shift, final int index, final AudioInputListener holder) {
+    public static Object[] popTailNode(Object[] node, final int shift, final int index, final ObjectRef holder) {
         final int itemIndex = BitUtils.indexAtShift(index, shift);
         Object[] item;
         if (shift == 5) {

@@ -1,13 +1,18 @@
 package unnamed;
 
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okio.ByteString;
+
 public abstract class HttpResponseUtil {
     /**
-     * The string "HEAD" in response.a.c never has a body. Values 100–199, 204 and 304 count as
+     * A response to a "HEAD" request never has a body. Values 100–199, 204 and 304 count as
      * bodiless unless a content length other than -1 or a chunked Transfer-Encoding is present.
      */
-    public static final boolean hasBody(yb5 response) {
-        if (!ObjectsUtil.equalsNullSafe((String) response.a.c, "HEAD")) {
-            int i = response.d;
+    public static final boolean hasBody(Response response) {
+        if (!ObjectsUtil.equalsNullSafe(response.request().method(), "HEAD")) {
+            int i = response.code();
             if (((i < 100 || i >= 200) && i != 204 && i != 304) || ResponseLengths.contentLength(response) != -1L || "chunked".equalsIgnoreCase(yb5.d(response, "Transfer-Encoding"))) {
                 return true;
             }
@@ -19,12 +24,12 @@ public abstract class HttpResponseUtil {
 
     static {
         FLAG_NONE = 0;
-        xp0 d = xp0.d;
+        ByteString.Companion d = ByteString.Companion;
         Utf8Encoder.encode("\"\\");
         Utf8Encoder.encode("\t ,=");
     }
 
-    public static final void checkNotNulls(HeaderReceiver receiver, HeaderBlock trailers) {
+    public static final void checkNotNulls(CookieJar receiver, Headers trailers) {
         // Throws NullPointerException if either argument is null.
         receiver.getClass();
         trailers.getClass();

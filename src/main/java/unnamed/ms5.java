@@ -49,7 +49,7 @@ public final class ms5 extends q4 {
         Object obj2 = objArr[31];
         Object[] objArr3 = new Object[32];
         objArr3[0] = obj2;
-        return new nt4(objArrCopyOf, objArr3, length2 + 1, 0);
+        return new PersistentVector(objArrCopyOf, objArr3, length2 + 1, 0);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ms5 extends q4 {
         }
         Object[] objArr2 = new Object[32];
         objArr2[0] = obj;
-        return new nt4(objArr, objArr2, objArr.length + 1, 0);
+        return new PersistentVector(objArr, objArr2, objArr.length + 1, 0);
     }
 
     @Override
@@ -94,14 +94,14 @@ public final class ms5 extends q4 {
             }
             return new ms5(objArrCopyOf);
         }
-        ot4 builder = k();
+        ImmutableListBuilder builder = k();
         builder.addAll(collection);
-        return builder.i();
+        return builder.build();
     }
 
     @Override
-    public final ot4 k() {
-        return new ot4(this, null, this.elements, 0);
+    public final ImmutableListBuilder k() {
+        return new ImmutableListBuilder(this, null, this.elements, 0);
     }
 
     @Override

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; all behaviour comes from JsonParser2.
- */
-public abstract class AbstractFeatureBase extends JsonParser2 {
-}
