@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public abstract class BatteryOverlayHost {
         errorHandler = null;
         OverlayLifecycleOwner owner = lifecycleOwner;
         if (owner != null) {
-            LifecycleStateRegistry lifecycle = owner.lifecycleRegistry;
+            LifecycleRegistry lifecycle = owner.lifecycleRegistry;
             // Steps down from RESUMED to DESTROYED, the reverse of the order showOverlay used to
             // bring it up.
             lifecycle.setCurrentState(Lifecycle.State.STARTED);
@@ -94,8 +95,8 @@ public abstract class BatteryOverlayHost {
         Bundle bundle = new Bundle();
         // The saved state is restored from an empty Bundle before the lifecycle leaves its initial
         // state.
-        windowLifecycleOwner.savedStateController.restore(bundle);
-        LifecycleStateRegistry lifecycle = windowLifecycleOwner.lifecycleRegistry;
+        windowLifecycleOwner.savedStateController.performRestore(bundle);
+        LifecycleRegistry lifecycle = windowLifecycleOwner.lifecycleRegistry;
         Lifecycle.State created = Lifecycle.State.CREATED;
         lifecycle.setCurrentState(created);
         Lifecycle.State started = Lifecycle.State.STARTED;
