@@ -4,5 +4,5 @@ package unnamed;
  * Single-method predicate deciding whether an item passes.
  */
 public interface CallbackFilter {
-   boolean accept(FilterItem item);
+   boolean accept(SvgContainer item);
 }

@@ -21,6 +21,23 @@ public final class CarColorPalette {
    public final long error;
    public final long info;
    public final long divider;
+   /** The same colours under the short names some files read them by (bv0.c.a ... bv0.c.p), in field order. */
+   public final long a;
+   public final long b;
+   public final long c;
+   public final long d;
+   public final long e;
+   public final long f;
+   public final long g;
+   public final long h;
+   public final long i;
+   public final long j;
+   public final long k;
+   public final long l;
+   public final long m;
+   public final long n;
+   public final long o;
+   public final long p;
 
    public CarColorPalette(final long background, final long surface, final long surfaceVariant, final long statusBarGradientTop, final long statusBarGradientBottom, final long primary, final long secondary, final long textPrimary, final long textSecondary, final long textTertiary, final long success, final long orange, final long warning, final long error, final long info, final long divider) {
       this.background = background;
@@ -39,6 +56,22 @@ public final class CarColorPalette {
       this.error = error;
       this.info = info;
       this.divider = divider;
+      this.a = background;
+      this.b = surface;
+      this.c = surfaceVariant;
+      this.d = statusBarGradientTop;
+      this.e = statusBarGradientBottom;
+      this.f = primary;
+      this.g = secondary;
+      this.h = textPrimary;
+      this.i = textSecondary;
+      this.j = textTertiary;
+      this.k = success;
+      this.l = orange;
+      this.m = warning;
+      this.n = error;
+      this.o = info;
+      this.p = divider;
    }
 
    public boolean equals(final Object o) {

@@ -1,12 +1,17 @@
 // Holder: the merged static helper the files call CoroutineDelay. Each member hands on to the real
-// function: Kotlin's Int.coerceIn and Compose foundation's Modifier.border(width, color, shape).
+// function: Kotlin's Int.coerceIn, Compose foundation's Modifier.border(width, color, shape) and
+// PointerInputScope.awaitEachGesture.
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import kotlin.Unit
 
 object CoroutineDelay {
     /** Kotlin's Int.coerceIn(min, max). */
@@ -29,4 +34,8 @@ object CoroutineDelay {
             throw IllegalArgumentException("Callable expects $arity arguments, but ${args.size} were provided.")
         }
     }
+
+    /** Compose foundation's PointerInputScope.awaitEachGesture(block) (ConditionalBlockCoroutine). */
+    suspend fun runDelayed(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =
+        scope.awaitEachGesture(block)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -8,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The floating map's manager (a singleton in no first-commit file), written from its callers with
@@ -16,7 +19,7 @@ import kotlinx.coroutines.launch
  * and the short theme guard (entered on a day/night or dock change, it lets a bounds change skip
  * re-showing the CarPlay window for 2 s). The files
  * also call it PanPlayApp. Not written yet (their callers stay pending): showFloatMap,
- * hideFloatMap, computeBounds/lastBounds, sendCloseBroadcast, launchMapApp, verifyPreheatedPid,
+ * hideFloatMap, computeBounds/lastBounds, sendCloseBroadcast, verifyPreheatedPid,
  * waitForPendingLaunch, showingFlow.
  */
 object FloatingMapManager {
@@ -70,4 +73,15 @@ object FloatingMapManager {
     /** True while the theme guard holds. */
     @JvmStatic
     fun isFloatMapActive(): Boolean = floatMapShowing
+
+    /**
+     * Starts the map app by its launcher intent in a new task, on the main thread. False when the
+     * package has no launcher intent or the start fails (FloatMapLauncher then reports a display
+     * failure).
+     */
+    suspend fun launchMapApp(context: Context, packageName: String): Boolean {
+        val intent = context.packageManager.getLaunchIntentForPackage(packageName) ?: return false
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return withContext(Dispatchers.Main) { runCatching { context.startActivity(intent) }.isSuccess }
+    }
 }

@@ -20,6 +20,13 @@ public class NestedIterator implements Iterator {
         this.delegateIterator = collection.delegate.iterator();
     }
 
+    /** Walks the given iterator of the collection's values (a list iterator from a given index). */
+    public NestedIterator(NestedCollection collection, Iterator delegateIterator) {
+        this.collection = collection;
+        this.originalDelegate = collection.delegate;
+        this.delegateIterator = delegateIterator;
+    }
+
     public void validateIterator() {
         collection.validate();
         if (collection.delegate != originalDelegate) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.Unit
 
 // Tracks a horizontal drag across the bar and reports progress in 0..1 while the pointer stays pressed.
 fun progressAnimationCoroutine(

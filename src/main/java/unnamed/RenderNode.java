@@ -5,5 +5,8 @@ package unnamed;
  * library copy). Each node names its element through getName ("svg", "circle", "group", ...).
  */
 public abstract class RenderNode {
+    /** The container this node sits in; null for the document root (read by the CSS matchers). */
+    public SvgNodeContainer parent;
+
     public abstract String getName();
 }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class Unit {
    public static final Unit INSTANCE = new Unit();
+   /** INSTANCE, as some files read it under this name (dj6.a). */
+   public static final Unit a = INSTANCE;
 
    @Override
    public final String toString() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope as ic1
 
 internal suspend fun animateBatch(
     cycleMode: ux0,

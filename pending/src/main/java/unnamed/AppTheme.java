@@ -38,4 +38,7 @@ public final class AppTheme {
     public static boolean isDarkTheme() {
         return DayNightTheme.isDarkTheme();
     }
+
+    /** The Compose compiler's stability flags of the theme object ($stable): it holds no state, so 0. */
+    public static final int stability = 0;
 }

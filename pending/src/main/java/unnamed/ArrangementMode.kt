@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Throws
+import kotlin.Pair as AppEntry
 
 /**
  * The kind passed in picks the behaviour of the arrangement, spec and toString members. toString

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState as MutableValueHolder
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [source], [sharedState] and

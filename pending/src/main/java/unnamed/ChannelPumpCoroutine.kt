@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ChannelPumpCoroutine(
     private val jobHolder: ItemSource,

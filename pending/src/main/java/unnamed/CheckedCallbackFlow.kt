@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
 import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
+import kotlinx.coroutines.channels.ProducerScope as FlowProducerScope
 
 class CheckedCallbackFlow<T>(
     val block: suspend (FlowProducerScope<T>) -> Unit,

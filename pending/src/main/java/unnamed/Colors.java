@@ -36,4 +36,9 @@ public final class Colors {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
         return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
     }
+
+    /** DayNightTheme.isDarkTheme (true while the darkColors palette, the light-surfaced one, is current). */
+    public static boolean isDarkMode() {
+        return DayNightTheme.isDarkTheme();
+    }
 }

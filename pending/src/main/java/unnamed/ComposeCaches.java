@@ -129,4 +129,14 @@ public abstract class ComposeCaches {
    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
       return boxPolicy(alignment, propagateMinConstraints);
    }
+
+   /** The box measure policy (boxPolicy), called as ComposeCaches.cachedPolicy. */
+   public static androidx.compose.ui.layout.MeasurePolicy cachedPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+      return boxPolicy(alignment, propagateMinConstraints);
+   }
+
+   /** The box measure policy (boxPolicy), called as ComposeCaches.lookupCache with a Compose Alignment. */
+   public static androidx.compose.ui.layout.MeasurePolicy lookupCache(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+      return boxPolicy(alignment, propagateMinConstraints);
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as k94
+
 /**
  * Applies an initializer's update to the current data while holding [scope];
  * a changed result is written through [writeActor] and becomes the current data.

@@ -206,6 +206,8 @@ public abstract class DayNightTheme {
          // This is a side effect during composition. isDarkTheme reads it from any thread, hence
          // the volatile field.
          currentColors = useLight ? lightColors : darkColors;
+         // bv0.c mirrors currentColors for the files that read the current palette there.
+         bv0.c = currentColors;
          View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
          // In edit mode no window task runs, but an empty replace group is still opened and closed
          // so the group structure stays balanced.

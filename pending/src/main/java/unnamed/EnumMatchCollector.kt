@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as zb2
+
 class EnumMatchCollector(
     private val downstream: zb2<CommentLabel>
 ) : zb2<Any?> {

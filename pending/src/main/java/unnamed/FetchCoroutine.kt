@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 class FetchCoroutine {
     suspend operator fun invoke(scope: TaskScope): Any? {
         // Passes through runOn's result unchanged, including null.

@@ -9,6 +9,7 @@ import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import java.io.File
 import kotlin.Unit
+import unnamed.DownloadKind as FeatureType
 
 class FileDownloadHandler(
     private val context: PipelineContext<Unit, ApplicationCall>

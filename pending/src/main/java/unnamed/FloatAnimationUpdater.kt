@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as oj4
+
 class FloatAnimationUpdater(
     private val animatable: FloatAnimatable,
     private val result: ValueHolder2,

@@ -19,6 +19,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as g
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as hc4
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
 import kotlin.Throws
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as fr0
 
 // Gson's LinkedTreeMap(allowNullValues), the default Map of ObjectConstructor.
 private typealias aj3 = com.google.gson.internal.LinkedTreeMap<Any, Any>

@@ -3540,4 +3540,9 @@ public final class MapSourceUtils {
     public static void checkNotPrimitive(Type type) {
         ie7.v(!(type instanceof Class) || !((Class) type).isPrimitive());
     }
+
+    /** collectAsStateWithLifecycle(flow, composer), as some callers call it under this name. */
+    public static final State collectFlowWithLifecycle(StateFlow flow, Composer composer) {
+        return collectAsStateWithLifecycle(flow, composer);
+    }
 }

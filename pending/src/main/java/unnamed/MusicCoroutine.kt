@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -21,6 +23,9 @@ import androidx.compose.runtime.MutableState as y84
 import kotlinx.coroutines.sync.Mutex as k94
 import androidx.compose.animation.core.AnimationSpec as t92
 import unnamed.Unit as dj6
+import kotlin.coroutines.jvm.internal.SuspendLambda as c26
+import kotlin.jvm.functions.Function2 as th2
+import kotlin.jvm.internal.Ref.FloatRef as d65
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as AsyncLock
+
 class MutexLockedRunner(val `$this_withLock`: LockedResource,
                         val `$block`: LockedTask,
                         val `$mutex`: AsyncLock

@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.interaction.MutableInteractionSource as e84
+import kotlinx.coroutines.flow.FlowCollector as zb2
 
 /**
  * Suspend blocks for the launcher settings, the app library and UI helpers.

@@ -53,6 +53,7 @@ import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.foundation.gestures.ContentInViewNode as ScrollIntoViewNode
 import androidx.compose.foundation.gestures.UpdatableAnimationState as ScrollAnimationState
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import unnamed.VoiceAssistantCustomTtsConfig as CustomTtsConfig
 
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
 private typealias Lambda0 = Function0<Any?>

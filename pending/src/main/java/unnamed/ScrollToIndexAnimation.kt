@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.ScrollScope as mk5
 
 class ScrollToIndexAnimation(
     private val onIndexChanged: (mk5, Int) -> Unit,

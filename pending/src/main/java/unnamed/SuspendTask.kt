@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleEventObserver as StateObserver
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Job as TaskJob
 import kotlinx.coroutines.sync.Mutex as ExecutionLock
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 
 private const val TAG = "VoiceCommandRecorder"
 

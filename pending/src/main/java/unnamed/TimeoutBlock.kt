@@ -4,6 +4,7 @@ import android.util.Log
 import com.dalvevia.launcher.network.NetworkApi
 import kotlinx.coroutines.delay
 import unnamed.ShellExecutor as AdbManager
+import kotlin.Pair as AppEntry
 
 /** Coroutine blocks for connection monitoring, float-map timers and vehicle sync tasks. */
 object TimeoutBlock {

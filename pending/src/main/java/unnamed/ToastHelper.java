@@ -21,6 +21,8 @@ public final class ToastHelper {
      * touched on the UI thread.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** mainHandler, as some files read it under this name. */
+    public static final Handler handler = mainHandler;
     public static final ArrayDeque queue = new ArrayDeque();
     /**
      * True while a toast is on screen; showNext clears it only when it finds the queue empty.

@@ -65,6 +65,10 @@ import unnamed.ComposerRenamedMembers.C
 import unnamed.ComposerRenamedMembers.D
 import unnamed.ComposerRenamedMembers.O
 import unnamed.ComposerRenamedMembers.P
+import androidx.compose.runtime.DerivedSnapshotState as mn1
+import androidx.compose.foundation.gestures.Orientation as oj4
+import androidx.navigation.Navigator.Name as xa4
+import unnamed.UiEventLambda as kd0
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
 
 class ViewCoroutineScope(
     private val view: View,

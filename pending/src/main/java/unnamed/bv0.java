@@ -10,12 +10,17 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holder: stands for DayNightTheme as the first commit's files call it under `bv0`: `a_3` the
  * light palette, `f` (field) the day/night CompositionLocal, `d(...)` themedSurface, `e(...)`
- * themedSurfaceDefault, `f()` isDarkTheme. (`bv0.c`, the current palette, is a changing field a
- * holder cannot hand on: its readers point at DayNightTheme.currentColors.)
+ * themedSurfaceDefault, `f()` isDarkTheme. `c` the current palette (kept equal to DayNightTheme.currentColors).
  */
 public final class bv0 {
     public static final CarColorPalette a_3 = DayNightTheme.lightColors;
     public static final ProvidableCompositionLocal f = DayNightTheme.surfaceDefault;
+    /**
+     * The current palette, DayNightTheme.currentColors, for the files that read it as bv0.c (with the
+     * palette's colours under their short names a..p). DayNightTheme.themedContent sets it whenever it
+     * sets currentColors.
+     */
+    public static volatile CarColorPalette c = DayNightTheme.currentColors;
 
     private bv0() {
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.os.Handler;
 import android.view.Choreographer;
 
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.Util;
 
 import java.util.concurrent.Executor;
 
@@ -28,7 +30,9 @@ public final class ExecutorAdapter implements Executor {
             ((HandlerWrapper)this.target).post(runnable);
             break;
          case 1:
-            SimpleBasePlayer.m((SimpleBasePlayer)this.target, runnable);
+            // SimpleBasePlayer's own postOrRunOnApplicationHandler is private: run at once when
+            // already on the application looper, else post there.
+            Util.postOrRun(new Handler(((SimpleBasePlayer)this.target).getApplicationLooper()), runnable);
             break;
          default:
             // The runnable runs on the next frame, not immediately.

@@ -5,11 +5,11 @@ public final class NodeMatcher implements CallbackFilter {
     public final int kind;
 
     @Override // unnamed.CallbackFilter
-    public final boolean accept(DocumentNode node) {
+    public final boolean accept(SvgContainer node) {
         // Kind 0 treats every non-container as empty and checks children only for a ContainerNode.
         switch (this.kind) {
             case 0:
-                if (!(node instanceof ContainerNode)) {
+                if (!(node instanceof SvgNodeContainer)) {
                     return true;
                 }
                 break;
@@ -19,7 +19,7 @@ public final class NodeMatcher implements CallbackFilter {
                 return false;
         }
         // Reached only from kind 0 with a ContainerNode.
-        return ((ContainerNode) node).getChildren().size() == 0;
+        return ((SvgNodeContainer) node).getChildren().size() == 0;
     }
 
     public final String toString() {

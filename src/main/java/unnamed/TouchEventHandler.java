@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
 public final class TouchEventHandler extends Lambda implements Function1 {
     public final int caseIndex;
-    public final ScreenHost owner;
+    public final PointerInteropFilter owner;
 
-    public TouchEventHandler(ScreenHost viewModel, int i) {
+    public TouchEventHandler(PointerInteropFilter viewModel, int i) {
         super(1);
         this.caseIndex = i;
         this.owner = viewModel;
@@ -21,7 +22,7 @@ public final class TouchEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ScreenHost screenHost = this.owner;
+        PointerInteropFilter screenHost = this.owner;
         // Both cases do the same thing: any caseIndex forwards the MotionEvent to the owner's
         // onTouchEvent.
         switch (i) {
@@ -29,7 +30,7 @@ public final class TouchEventHandler extends Lambda implements Function1 {
                 MotionEvent motionEvent = (MotionEvent) obj;
                 // The callback is read on every event, so a value assigned later takes effect on
                 // the next touch. While it is null, an exception is raised instead.
-                TouchEventCallback invoke = screenHost.onTouchEvent;
+                Function1 invoke = screenHost.onTouchEvent;
                 if (invoke == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
@@ -39,7 +40,7 @@ public final class TouchEventHandler extends Lambda implements Function1 {
             }
             default: {
                 MotionEvent motionEvent = (MotionEvent) obj;
-                TouchEventCallback invoke = screenHost.onTouchEvent;
+                Function1 invoke = screenHost.onTouchEvent;
                 if (invoke == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;

@@ -10,5 +10,5 @@ public interface ExpressionResolver extends MatchMerger {
      * @param propertyId the property ID being resolved
      * @return the resolved value
      */
-    NumberBase resolveValue(ModuleResolver state, int propertyId);
+    NumberBase resolveValue(ResolveContext state, int propertyId);
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.datastore.core.DataStoreImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation11 extends ContinuationImpl {
-    public e65 state;
+    public Ref.IntRef state;
     public Object result;
     public int label;
-    public final nf1 owner;
+    public final DataStoreImpl owner;
 
-    public SuspendContinuation11(nf1 nf1, ContinuationImpl continuation) {
+    public SuspendContinuation11(DataStoreImpl nf1, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nf1;
     }
@@ -19,6 +21,7 @@ public final class SuspendContinuation11 extends ContinuationImpl {
         // The sign bit is set before owner.h is re-entered with this same continuation; result
         // holds the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.h(null, false, this);
+        // owner.h is DataStoreImpl.writeData(newData, updateCache).
+        return this.owner.writeData$datastore_core_release(null, false, this);
     }
 }

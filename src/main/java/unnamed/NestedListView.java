@@ -24,9 +24,9 @@ public class NestedListView extends NestedCollection implements List {
         // addToParent.
         boolean wasEmpty = this.delegate.isEmpty();
         ((List) this.delegate).add(index, element);
-        // backing.modCount moves by the number of elements added or removed, in step with the
+        // backing.size moves by the number of elements added or removed, in step with the
         // delegate's size.
-        this.backing.modCount++;
+        this.backing.size++;
         if (wasEmpty) {
             addToParent();
         }
@@ -43,7 +43,7 @@ public class NestedListView extends NestedCollection implements List {
         if (changed) {
             // The count grows by the actual size change, not by elements.size().
             int delta = this.delegate.size() - sizeBefore;
-            this.backing.modCount += delta;
+            this.backing.size += delta;
             if (sizeBefore == 0) {
                 addToParent();
             }
@@ -79,7 +79,7 @@ public class NestedListView extends NestedCollection implements List {
     public final Object remove(int index) {
         validate();
         Object removed = ((List) this.delegate).remove(index);
-        this.backing.modCount--;
+        this.backing.size--;
         // removeFromParent runs after every removal, not only when the list empties.
         removeFromParent();
         return removed;

@@ -17,24 +17,24 @@ public final class OnlyChildMatcher implements CallbackFilter {
      * tagName counts every child.
      */
     @Override
-    public final boolean accept(MarkupElement e) {
+    public final boolean accept(SvgContainer e) {
         String requiredTag;
         int count;
         if (ofType && tagName != null) {
             requiredTag = tagName;
         } else {
-            requiredTag = ofType ? e.tagName() : tagName;
+            requiredTag = ofType ? e.getName() : tagName;
         }
-        MarkupParent parent = e.parent;
+        SvgNodeContainer parent = e.parent;
         // An element without a parent always matches.
         if (parent != null) {
-            MarkupParent element = parent;
+            SvgNodeContainer element = parent;
             count = 0;
-            for (MarkupNode child : (List<MarkupNode>) element.getChildren()) {
+            for (RenderNode child : (List<RenderNode>) element.getChildren()) {
                 // Every child must be a MarkupElement with a non-null tag; otherwise the cast or
                 // equals throws.
-                MarkupElement c = (MarkupElement) child;
-                if (requiredTag == null || c.tagName().equals(requiredTag)) {
+                SvgContainer c = (SvgContainer) child;
+                if (requiredTag == null || c.getName().equals(requiredTag)) {
                     count++;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+
 class ConditionalBlockCoroutine(
     private val enabled: Boolean,
     private val timeoutMs: Float,

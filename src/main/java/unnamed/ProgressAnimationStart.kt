@@ -1,0 +1,36 @@
+// Holder: `ProgressAnimationCoroutine(...)` as ConditionalBlockCoroutine calls it stands for the
+// drag-tracking block progressAnimationCoroutine (ProgressAnimationCoroutine.kt). It hands on to
+// that function; the callbacks' results are not read, and reads and writes of the states go to
+// the callers' MutableValue objects.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.Unit
+
+@Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
+fun ProgressAnimationCoroutine(
+    edgePadding: Float,
+    onDragFinished: Function1<Object, Object>,
+    isDragging: MutableValue,
+    onProgressChange: Function1<Object, Object>,
+    progressState: MutableValue,
+): suspend AwaitPointerEventScope.() -> Unit = progressAnimationCoroutine(
+    edgePadding,
+    onDragFinished as (Float) -> Unit,
+    isDragging.asMutableState<Boolean>(),
+    onProgressChange as (Float) -> Unit,
+    progressState.asMutableState<Float>(),
+)
+
+/** The MutableValue seen as Compose's MutableState: reads and writes go to it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableValue.asMutableState(): MutableState<T> = object : MutableState<T> {
+    override var value: T
+        get() = this@asMutableState.value as T
+        set(value) = this@asMutableState.setValue(value)
+
+    override fun component1(): T = value
+
+    override fun component2(): (T) -> Unit = { value = it }
+}
