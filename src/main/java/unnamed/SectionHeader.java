@@ -70,4 +70,14 @@ public final class SectionHeader {
     public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, int changed, Composer composer) {
         return ComposeWidgets.painterResource(id, changed, composer);
     }
+
+    /** foundation's {@code rememberScrollState()} (initial 0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** foundation's {@code Modifier.verticalScroll(state)} with its other arguments at their defaults. */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

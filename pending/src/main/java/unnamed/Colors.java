@@ -41,4 +41,9 @@ public final class Colors {
     public static boolean isDarkMode() {
         return DayNightTheme.isDarkTheme();
     }
+
+    /** DayNightTheme.themedSurfaceDefault, called with the defaults mask as Colors.themedSurfaceDefault$default. */
+    public static Modifier themedSurfaceDefault$default(Modifier modifier, Role role, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurfaceDefault(modifier, role, onClick, composer, changed, defaults);
+    }
 }

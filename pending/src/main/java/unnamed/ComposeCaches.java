@@ -139,4 +139,9 @@ public abstract class ComposeCaches {
    public static androidx.compose.ui.layout.MeasurePolicy lookupCache(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
       return boxPolicy(alignment, propagateMinConstraints);
    }
+
+   /** Compose UI's {@code materializeModifier(composer, modifier)} (FlowProducer.materializeModifier). */
+   public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+      return FlowProducer.materializeModifier(composer, modifier);
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
 /**
  * Function descriptor backed by a FunctionProto; resolver, type table, version requirements and
  * container source are passed on to every copy.

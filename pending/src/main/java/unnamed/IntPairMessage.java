@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
 /**
  * Message with two optional int32 fields, numbers 1 and 2, whose presence is kept in bits 0 and 1

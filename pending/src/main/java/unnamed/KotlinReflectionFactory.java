@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Metadata;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 /**
  * Builds reflection objects from compiler-generated references, resolving owners and lambda

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
 /**
  * One builder serves two message types chosen by type: 0 builds IntPairMessage and any other value
  * builds MessageSecond. In bitField, bit 1 marks firstValue as set and bit 2 marks secondValue.

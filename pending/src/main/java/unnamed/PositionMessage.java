@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 
 /**
  * Protobuf-lite message with int32 field 1 (offset_) and message field 2 (details_). Bit 1 of

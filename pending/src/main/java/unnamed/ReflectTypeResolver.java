@@ -12,6 +12,7 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 /**
  * Deferred lookup whose behaviour depends on mode. Modes 0 and 1 query the trackers for the
  * deserializer's class descriptor. Any other mode reads one type argument out of a reflected Java
