@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The kind picks the target: 1 a player's application thread (at once when already on it), other kinds a Choreographer frame. */
+/**
+ * The kind picks the target: 1 a player's application thread (at once when already on it), other
+ * kinds the next Choreographer frame.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExecutorAdapterTest {
     private static SimpleBasePlayer player() {
