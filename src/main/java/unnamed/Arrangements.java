@@ -27,4 +27,10 @@ public final class Arrangements {
 
     /** {@code Arrangement.Center}, read as Arrangements.CENTER. */
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+
+    /** {@code Arrangement.SpaceBetween}, read as Arrangements.SPACE_BETWEEN. */
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** {@code Arrangement.End}. */
+    public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
 }

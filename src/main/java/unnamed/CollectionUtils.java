@@ -97,4 +97,9 @@ public final class CollectionUtils {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinTo(iterable, buffer, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** Kotlin's {@code Iterable.contains(element)}. */
+    public static boolean contains(List list, Object element) {
+        return CollectionsKt.contains(list, element);
+    }
 }

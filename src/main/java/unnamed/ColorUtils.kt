@@ -35,4 +35,8 @@ object ColorUtils {
     /** The boxed Color of a packed color value. */
     @JvmStatic
     fun boxed(color: Long): Any = Color(color.toULong())
+
+    /** `Color(first) == Color(second)`: the two packed colors are the same color. */
+    @JvmStatic
+    fun equalColor(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }

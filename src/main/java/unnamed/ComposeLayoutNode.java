@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import java.util.Map;
+import java.util.Collections;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -102,5 +104,15 @@ public final class ComposeLayoutNode {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlinx.coroutines.flow.Flow buildFlow(Object block) {
         return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
+    }
+
+    /** {@code ComposedModifierKt.materializeModifier(composer, modifier)}, under the short name the files call. */
+    public static Modifier D(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** {@code Collections.unmodifiableMap(map)}. */
+    public static Map unmodifiableMap(Map map) {
+        return Collections.unmodifiableMap(map);
     }
 }

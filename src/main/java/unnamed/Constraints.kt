@@ -27,3 +27,9 @@ fun getMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(
 /** `Constraints.equals` on two packed constraints, under the name the files call. */
 fun areEqual(first: Long, second: Long): Boolean =
     androidx.compose.ui.unit.Constraints(first) == androidx.compose.ui.unit.Constraints(second)
+
+/** `Constraints.maxWidth`, under the getter name the files call. */
+fun getMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+/** `Constraints.maxHeight`, under the getter name the files call. */
+fun getMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight

@@ -10,4 +10,14 @@ public final class CoreSupport {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's {@code Intrinsics.throwUninitializedPropertyAccessException} (a lateinit read before it was set). */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's {@code CollectionsKt.throwIndexOverflow()} (an index past Int.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

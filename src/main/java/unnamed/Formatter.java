@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -109,5 +110,15 @@ public final class Formatter {
     /** foundation-layout's {@code ColumnScope.weight(weight, fill)}: its callers weigh children of a column. */
     public static androidx.compose.ui.Modifier weight(float weight, boolean fill, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    /** {@link ComposeUtils#applyPadding}, under the name the files call here. */
+    public static void applyPadding(Composer composer, boolean node, Modifier modifier, float dp, Composer composer2) {
+        ComposeUtils.applyPadding(composer, node, modifier, dp, composer2);
+    }
+
+    /** {@link ComposeUtils#endNodeWithSpacer}, under the name the files call here. */
+    public static void endNodeWithSpacer(Composer composer, boolean node, Modifier modifier, float dp, Composer composer2) {
+        ComposeUtils.endNodeWithSpacer(composer, node, modifier, dp, composer2);
     }
 }

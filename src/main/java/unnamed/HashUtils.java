@@ -113,4 +113,14 @@ public final class HashUtils {
     public static StringBuilder buildCompositeString(int first, String prefix, String middle, String suffix, int second) {
         return MiscHelpers.buildCompositeString(first, prefix, middle, suffix, second);
     }
+
+    /** Compose runtime's {@code mutableStateOf(value, policy)}, under another name the files call. */
+    public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** Compose runtime's {@code mutableStateOf(value, policy)}, under another name the files call. */
+    public static MutableState createMutableState(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

@@ -21,4 +21,9 @@ public final class LayoutExtras {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** foundation's {@code Modifier.verticalScroll(state)} with its other arguments at their defaults. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModelKt;
 import java.lang.reflect.Type;
 import kotlin.comparisons.ComparisonsKt;
@@ -99,5 +102,19 @@ public final class NodeUtils {
     public static int smearedHash(Object o) {
         int hashCode = o == null ? 0 : o.hashCode();
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+
+    /**
+     * kotlinx.coroutines' {@code Channel(capacity, onBufferOverflow)} in its {@code $default} form as the
+     * files call it: mask bit 1 leaves capacity at RENDEZVOUS, bit 2 onBufferOverflow at SUSPEND
+     * (bit 4, onUndeliveredElement, is always left at null).
+     */
+    public static Channel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
+    }
+
+    /** {@link #createChannel}, under the {@code $default} name the files call. */
+    public static Channel createChannel$default(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, mask, onBufferOverflow);
     }
 }

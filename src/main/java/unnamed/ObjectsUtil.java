@@ -91,4 +91,9 @@ public final class ObjectsUtil {
         return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** Kotlin's {@code listOfNotNull(element)}: an empty list for null, else a list of the one element. */
+    public static List listOfNullable(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
 }

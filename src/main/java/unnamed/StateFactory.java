@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.google.common.base.Preconditions;
@@ -63,5 +65,20 @@ public final class StateFactory {
     /** {@code mutableStateOf(value, policy)}, as NavigationComposables calls it. */
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** Compose runtime's {@code mutableStateOf(value, policy)}, under another name the files call. */
+    public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** Compose runtime's {@code derivedStateOf(policy, calculation)}. */
+    public static State derivedStateOf(Function0 calculation, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
+
+    /** Guava's {@code Preconditions.checkArgument(expression, errorMessage)}. */
+    public static void checkArgument(String errorMessage, boolean expression) {
+        Preconditions.checkArgument(expression, errorMessage);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 /**
  * Holder for the merged static helper the files call StringFormatter: outlined pieces of generated
  * hashCode()/toString() bodies (hash = (hash + h(value)) * m, and StringBuilder appends).
@@ -116,5 +117,15 @@ public final class StringFormatter {
     public static void t(long color, String text, StringBuilder sb) {
         sb.append(Color.describe(color));
         sb.append(text);
+    }
+
+    /** {@link ComposeErrors#unexpectedBranch}: the compiled form's no-when-branch-matched throw. */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean node) {
+        return ComposeErrors.unexpectedBranch(key, composer, node);
+    }
+
+    /** {@link ComposeErrors#unexpectedBranch}, under another name the files call. */
+    public static RuntimeException noWhenBranchMatched(int key, Composer composer, boolean node) {
+        return ComposeErrors.unexpectedBranch(key, composer, node);
     }
 }

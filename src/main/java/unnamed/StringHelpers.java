@@ -78,4 +78,14 @@ public final class StringHelpers {
     public static String join(int value, String suffix) {
         return value + suffix;
     }
+
+    /** The string {@code first + second + third + fourth}. */
+    public static String k(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Kotlin's {@code CharSequence.isBlank()}. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -8,4 +8,9 @@ public final class TextBuilders {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** {@link MiscHelpers#buildCompositeString}, under another name the files call. */
+    public static StringBuilder buildCompositeString(int first, String prefix, String middle, String suffix, int second) {
+        return MiscHelpers.buildCompositeString(first, prefix, middle, suffix, second);
+    }
 }

@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Holder: the launcher's day/night theme as some files call it under {@code AppTheme}; it is DayNightTheme.
  * clickable and pressable are DayNightTheme.themedSurface; isLightTheme and tintedSurfaces are
  * DayNightTheme.isDarkTheme (true while the darkColors palette, the light-surfaced one, is current).
- * (The colours, {@code AppTheme...colors.x}, are DayNightTheme.currentColors, a changing field a holder
- * cannot hand on; their readers point at it directly.)
+ * colors and activeColors are the current palette (DayNightTheme.currentColors, mirrored).
  */
 public final class AppTheme {
     private AppTheme() {
@@ -41,4 +40,8 @@ public final class AppTheme {
 
     /** The Compose compiler's stability flags of the theme object ($stable): it holds no state, so 0. */
     public static final int stability = 0;
+
+    /** The current palette, DayNightTheme.currentColors, read here as colors and activeColors (DayNightTheme.themedContent keeps both equal to it). */
+    public static volatile CarColorPalette colors = DayNightTheme.currentColors;
+    public static volatile CarColorPalette activeColors = DayNightTheme.currentColors;
 }

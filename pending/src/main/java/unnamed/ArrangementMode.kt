@@ -24,7 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Throws
-import kotlin.Pair as AppEntry
+
+/** A colour stop (offset, colour), as kotlin.Pair. */
+private typealias AppEntry = Pair<Any?, Any?>
 
 /**
  * The kind passed in picks the behaviour of the arrangement, spec and toString members. toString

@@ -10,6 +10,7 @@ import java.util.List;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws the chart: a symmetric value grid, distance ticks counted back from the latest point, a

@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Holder: the launcher's day/night theme as some files call it under {@code Colors}; it is DayNightTheme.
  * clickable and themedSurface are DayNightTheme.themedSurface; isDarkTheme is DayNightTheme.isDarkTheme;
  * WHITE, BLACK and withAlpha are Color2's.
- * (The colours, {@code Colors...colors.x}, are DayNightTheme.currentColors, a changing field a holder
- * cannot hand on; their readers point at it directly.)
+ * palette, activeColors and c are the current palette (DayNightTheme.currentColors, mirrored).
  */
 public final class Colors {
     private Colors() {
@@ -46,4 +45,10 @@ public final class Colors {
     public static Modifier themedSurfaceDefault$default(Modifier modifier, Role role, Function0 onClick, Composer composer, int changed, int defaults) {
         return DayNightTheme.themedSurfaceDefault(modifier, role, onClick, composer, changed, defaults);
     }
+
+    /** The current palette, DayNightTheme.currentColors, read here as palette and activeColors (DayNightTheme.themedContent keeps both equal to it). */
+    public static volatile CarColorPalette palette = DayNightTheme.currentColors;
+    public static volatile CarColorPalette activeColors = DayNightTheme.currentColors;
+    /** The same current palette under bv0's name c (its colours as a..p). */
+    public static volatile CarColorPalette c = DayNightTheme.currentColors;
 }

@@ -206,8 +206,17 @@ public abstract class DayNightTheme {
          // This is a side effect during composition. isDarkTheme reads it from any thread, hence
          // the volatile field.
          currentColors = useLight ? lightColors : darkColors;
-         // bv0.c mirrors currentColors for the files that read the current palette there.
+         // bv0.c, Colors.palette, Colors.activeColors, Colors.c, AppTheme.colors, AppTheme.activeColors and
+         // activeColors/current here mirror currentColors for the files that read the current palette
+         // under those names.
          bv0.c = currentColors;
+         Colors.palette = currentColors;
+         Colors.activeColors = currentColors;
+         Colors.c = currentColors;
+         AppTheme.colors = currentColors;
+         AppTheme.activeColors = currentColors;
+         activeColors = currentColors;
+         current = currentColors;
          View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
          // In edit mode no window task runs, but an empty replace group is still opened and closed
          // so the group structure stays balanced.
@@ -411,4 +420,8 @@ public abstract class DayNightTheme {
    public static final Modifier themedSurface$default(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
       return themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
    }
+
+   /** currentColors, as some files read it under these names; themedContent keeps them equal to it. */
+   public static volatile CarColorPalette activeColors = currentColors;
+   public static volatile CarColorPalette current = currentColors;
 }

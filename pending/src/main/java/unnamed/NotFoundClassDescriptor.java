@@ -19,6 +19,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class NotFoundClassDescriptor extends ClassDescriptorBase {
     public final boolean isInner;

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 /**
  * Computes reflection data for one class. Variant 0 yields the object instance, 1 the supertypes,
  * and any other value the type parameters.

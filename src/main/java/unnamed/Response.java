@@ -2,26 +2,34 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okhttp3.CacheControl;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
+
 /**
  * Every field is final except cacheControl, which can be set after construction.
  */
 public final class Response implements Closeable {
-    public final HttpRequestSpec request;
-    public final WireProtocol protocol;
+    public final Request request;
+    public final Protocol protocol;
     public final String message;
     public final int code;
-    public final TlsHandshake handshake;
-    public final HeaderBlock headers;
-    public final BodyStream body;
+    public final Handshake handshake;
+    public final Headers headers;
+    public final ResponseBody body;
     public final Response cacheResponse;
     public final Response networkResponse;
     public final Response priorResponse;
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
-    public final ExchangeHandle exchange;
-    public CacheDirectives cacheControl;
+    public final Exchange exchange;
+    public CacheControl cacheControl;
 
-    public Response(HttpRequestSpec request, WireProtocol protocol, String str, int i, TlsHandshake handshake, HeaderBlock headers, BodyStream body, Response networkResponse, Response cacheResponse, Response priorResponse, long j, long j2, ExchangeHandle exchange) {
+    public Response(Request request, Protocol protocol, String str, int i, Handshake handshake, Headers headers, ResponseBody body, Response networkResponse, Response cacheResponse, Response priorResponse, long j, long j2, Exchange exchange) {
         // request, protocol and message must not be null. Handshake, body, exchange and the linked
         // responses may be null.
         request.getClass();
@@ -53,7 +61,7 @@ public final class Response implements Closeable {
      * Closing closes the body. A response without a body fails instead of doing nothing.
      */
     public final void close() {
-        BodyStream body = this.body;
+        ResponseBody body = this.body;
         if (body != null) {
             body.close();
         } else {
@@ -72,7 +80,7 @@ public final class Response implements Closeable {
         builder.code = this.code;
         builder.message = this.message;
         builder.handshake = this.handshake;
-        builder.headers = this.headers.toBuilder();
+        builder.headers = this.headers.newBuilder();
         builder.body = this.body;
         builder.networkResponse = this.networkResponse;
         builder.cacheResponse = this.cacheResponse;
@@ -87,6 +95,6 @@ public final class Response implements Closeable {
      * Only protocol, code, message and URL appear. Headers and body are left out.
      */
     public final String toString() {
-        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url + '}';
+        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url() + '}';
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 
 /**
  * Each kind applies a fixed parameter and return description to a SignatureBuilder, with
@@ -32,7 +33,7 @@ public final class StyleRuleAction extends Lambda implements Function1 {
             case 0:
                 SignatureBuilder builder = (SignatureBuilder) obj;
                 builder.getClass();
-                TypeQualifiers notPlatform = TypeQualifierPresets.NOT_PLATFORM;
+                JavaTypeQualifiers notPlatform = TypeQualifierPresets.NOT_PLATFORM;
                 builder.parameter(str2, notPlatform);
                 // Kinds 0 and 2 differ only in the fourth qualifier on targetName: NULLABLE here,
                 // NOT_NULLABLE there.
@@ -42,7 +43,7 @@ public final class StyleRuleAction extends Lambda implements Function1 {
             case 1:
                 SignatureBuilder builder2 = (SignatureBuilder) obj;
                 builder2.getClass();
-                TypeQualifiers notPlatform2 = TypeQualifierPresets.NOT_PLATFORM;
+                JavaTypeQualifiers notPlatform2 = TypeQualifierPresets.NOT_PLATFORM;
                 builder2.parameter(str2, notPlatform2);
                 builder2.parameter(str, notPlatform2, notPlatform2, notPlatform2);
                 builder2.returns(str2, notPlatform2);
@@ -50,7 +51,7 @@ public final class StyleRuleAction extends Lambda implements Function1 {
             case 2:
                 SignatureBuilder builder3 = (SignatureBuilder) obj;
                 builder3.getClass();
-                TypeQualifiers notPlatform3 = TypeQualifierPresets.NOT_PLATFORM;
+                JavaTypeQualifiers notPlatform3 = TypeQualifierPresets.NOT_PLATFORM;
                 builder3.parameter(str2, notPlatform3);
                 builder3.parameter(str, notPlatform3, notPlatform3, TypeQualifierPresets.NOT_NULLABLE, TypeQualifierPresets.NULLABLE);
                 builder3.returns(str2, TypeQualifierPresets.NULLABLE);
@@ -58,9 +59,9 @@ public final class StyleRuleAction extends Lambda implements Function1 {
             case 3:
                 SignatureBuilder builder4 = (SignatureBuilder) obj;
                 builder4.getClass();
-                TypeQualifiers notPlatform4 = TypeQualifierPresets.NOT_PLATFORM;
+                JavaTypeQualifiers notPlatform4 = TypeQualifierPresets.NOT_PLATFORM;
                 builder4.parameter(str2, notPlatform4);
-                TypeQualifiers notNullable = TypeQualifierPresets.NOT_NULLABLE;
+                JavaTypeQualifiers notNullable = TypeQualifierPresets.NOT_NULLABLE;
                 // Kind 3 adds propertyName twice, first as NOT_PLATFORM and then as NOT_NULLABLE.
                 builder4.parameter(str2, notNullable);
                 builder4.parameter(str, notPlatform4, notNullable, notNullable, TypeQualifierPresets.NULLABLE);
@@ -69,7 +70,7 @@ public final class StyleRuleAction extends Lambda implements Function1 {
             case 4:
                 SignatureBuilder builder5 = (SignatureBuilder) obj;
                 builder5.getClass();
-                TypeQualifiers notNullable2 = TypeQualifierPresets.NOT_NULLABLE;
+                JavaTypeQualifiers notNullable2 = TypeQualifierPresets.NOT_NULLABLE;
                 builder5.parameter(str2, notNullable2);
                 // Kinds 4 and above return targetName instead of propertyName.
                 builder5.returns(str, TypeQualifierPresets.NOT_PLATFORM, notNullable2);

@@ -15,11 +15,11 @@ public final class MessageBundle {
     public final Bundle extras = new Bundle();
     public final CharSequence text;
     public final long timestamp;
-    public final Person2 sender;
+    public final androidx.core.app.Person sender;
     public String type;
     public Uri uri;
 
-    public MessageBundle(CharSequence charSequence, long j, Person2 person2) {
+    public MessageBundle(CharSequence charSequence, long j, androidx.core.app.Person person2) {
         this.text = charSequence;
         this.timestamp = j;
         this.sender = person2;
@@ -34,7 +34,7 @@ public final class MessageBundle {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             MessageBundle messageBundle = (MessageBundle) arrayList.get(i);
-            Person2 person2 = messageBundle.sender;
+            androidx.core.app.Person person2 = messageBundle.sender;
             Bundle bundle = new Bundle();
             CharSequence charSequence = messageBundle.text;
             if (charSequence != null) {
@@ -44,7 +44,7 @@ public final class MessageBundle {
             if (person2 != null) {
                 // The plain name and the platform Person are both written. fromBundleArray reads
                 // sender_person first and falls back to the name.
-                bundle.putCharSequence("sender", person2.name);
+                bundle.putCharSequence("sender", person2.getName());
                 bundle.putParcelable("sender_person", PersonBundler.toParcelable(PersonCompat.toPerson(person2)));
             }
             String str = messageBundle.type;
@@ -76,22 +76,23 @@ public final class MessageBundle {
                 // A ClassCastException from a wrongly typed value drops only this entry.
                 try {
                     if (bundle.containsKey("text") && bundle.containsKey("time")) {
-                        Person2 person2;
+                        androidx.core.app.Person person2;
                         // The sender is looked up as person, then sender_person, then a bare name.
                         // With none of these the sender is null.
                         if (bundle.containsKey("person")) {
-                            person2 = Person2.fromBundle(bundle.getBundle("person"));
+                            person2 = androidx.core.app.Person.fromBundle(bundle.getBundle("person"));
                         } else if (bundle.containsKey("sender_person")) {
                             person2 = PersonCompat.fromPerson((Person) bundle.getParcelable("sender_person"));
                         } else if (bundle.containsKey("sender")) {
                             CharSequence senderName = bundle.getCharSequence("sender");
-                            person2 = new Person2();
-                            person2.name = senderName;
-                            person2.icon = null;
-                            person2.uri = null;
-                            person2.key = null;
-                            person2.isBot = false;
-                            person2.isImportant = false;
+                            androidx.core.app.Person.Builder builder = new androidx.core.app.Person.Builder();
+                            builder.setName(senderName);
+                            builder.setIcon(null);
+                            builder.setUri(null);
+                            builder.setKey(null);
+                            builder.setBot(false);
+                            builder.setImportant(false);
+                            person2 = builder.build();
                         } else {
                             person2 = null;
                         }

@@ -1,36 +1,44 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads upstream's buffer without consuming it; pos counts the bytes already peeked.
  */
-public final class PeekSource implements gu5 {
+public final class PeekSource implements Source {
     public boolean closed;
     public long pos;
-    public final lo0 upstream;
-    public final bo0 buffer;
-    public em5 expectedSegment;
+    public final BufferedSource upstream;
+    public final Buffer buffer;
+    public Segment expectedSegment;
     public int expectedPos;
 
-    public PeekSource(lo0 upstream) {
+    public PeekSource(BufferedSource upstream) {
         this.upstream = upstream;
-        bo0 buffer = upstream.v();
+        Buffer buffer = upstream.getBuffer();
         this.buffer = buffer;
-        em5 segment = buffer.a;
+        Segment segment = buffer.head;
         this.expectedSegment = segment;
         // -1 means no segment has been recorded yet; the first read that finds buffered data
         // records the head.
-        this.expectedPos = segment != null ? segment.b : -1;
+        this.expectedPos = segment != null ? segment.pos : -1;
     }
 
     @Override // unnamed.gu5
-    public final long G(long j, bo0 sink) {
+    public final long read(Buffer sink, long j) throws IOException {
         sink.getClass();
         if (j >= 0L) {
             if (!this.closed) {
-                em5 segment = this.expectedSegment;
-                bo0 buffer = this.buffer;
+                Segment segment = this.expectedSegment;
+                Buffer buffer = this.buffer;
                 if (segment != null) {
-                    em5 head = buffer.a;
+                    Segment head = buffer.head;
                     // Consuming from upstream replaces the head segment or moves its position, so
                     // the peek stops working once upstream has been read.
                     if (segment != head) {
@@ -39,7 +47,7 @@ public final class PeekSource implements gu5 {
                     }
                     int i = this.expectedPos;
                     head.getClass();
-                    if (i != head.b) {
+                    if (i != head.pos) {
                         t66.p("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
@@ -51,20 +59,20 @@ public final class PeekSource implements gu5 {
                 // Asks upstream to buffer one byte past pos; false means the stream is exhausted,
                 // which is reported as -1.
                 long j2 = this.pos + 1L;
-                if (!this.upstream.K(j2)) {
+                if (!this.upstream.request(j2)) {
                     return -1L;
                 }
                 if (this.expectedSegment == null) {
-                    em5 head = buffer.a;
+                    Segment head = buffer.head;
                     if (head != null) {
                         this.expectedSegment = head;
-                        this.expectedPos = head.b;
+                        this.expectedPos = head.pos;
                     }
                 }
                 // Copies at most j bytes and only those already buffered past pos; e.g. buffer 10,
                 // pos 4, j 8 copies 6.
-                long min = Math.min(j, buffer.b - this.pos);
-                buffer.k(sink, this.pos, min);
+                long min = Math.min(j, buffer.size() - this.pos);
+                buffer.copyTo(sink, this.pos, min);
                 this.pos += min;
                 return min;
             }
@@ -81,7 +89,7 @@ public final class PeekSource implements gu5 {
     }
 
     @Override // unnamed.gu5
-    public final g96 m() {
-        return this.upstream.m();
+    public final Timeout timeout() {
+        return this.upstream.timeout();
     }
 }

@@ -7,6 +7,9 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * A menu list that reports hover changes to a listener and lets the arrow keys open or close
@@ -16,7 +19,7 @@ public final class MenuListView extends ListViewBase {
     public final int collapseKeyCode;
     public MenuActionListener2 hoverListener;
     public final int expandKeyCode;
-    public zy3 hoveredItem;
+    public MenuItemImpl hoveredItem;
 
     public MenuListView(Context context, boolean useDefaultTheme) {
         super(context, useDefaultTheme);
@@ -33,7 +36,7 @@ public final class MenuListView extends ListViewBase {
 
     @Override // android.view.View
     public final boolean onHoverEvent(MotionEvent motionEvent) {
-        sy3 menu;
+        MenuAdapter menu;
         int iPointToPosition;
         int itemPosition;
         if (this.hoverListener != null) {
@@ -42,18 +45,18 @@ public final class MenuListView extends ListViewBase {
             if (adapter instanceof HeaderViewListAdapter) {
                 HeaderViewListAdapter headerViewListAdapter = (HeaderViewListAdapter) adapter;
                 headersCount = headerViewListAdapter.getHeadersCount();
-                menu = (sy3) headerViewListAdapter.getWrappedAdapter();
+                menu = (MenuAdapter) headerViewListAdapter.getWrappedAdapter();
             } else {
-                menu = (sy3) adapter;
+                menu = (MenuAdapter) adapter;
             }
             // Action 10 is hover exit, which clears the hovered item. Header rows are subtracted
             // from the position, and a header, a gap or a row past the end also gives null.
-            zy3 item = (motionEvent.getAction() == 10 || (iPointToPosition = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY())) == -1 || (itemPosition = iPointToPosition - headersCount) < 0 || itemPosition >= menu.getCount()) ? null : menu.getItem(itemPosition);
-            zy3 previousItem = this.hoveredItem;
+            MenuItemImpl item = (motionEvent.getAction() == 10 || (iPointToPosition = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY())) == -1 || (itemPosition = iPointToPosition - headersCount) < 0 || itemPosition >= menu.getCount()) ? null : menu.getItem(itemPosition);
+            MenuItemImpl previousItem = this.hoveredItem;
             // The previous item is reported before the new one is stored, so the listener hears
             // about leaving before entering.
             if (previousItem != item) {
-                vy3 menuBuilder = menu.a;
+                MenuBuilder menuBuilder = menu.getAdapterMenu();
                 if (previousItem != null) {
                     this.hoverListener.onMenuItemSelected(menuBuilder, previousItem);
                 }
@@ -83,8 +86,8 @@ public final class MenuListView extends ListViewBase {
         // Collapse clears the selection before calling c(false) on the menu.
         setSelection(-1);
         ListAdapter adapter = getAdapter();
-        vy3 menuBuilder = (adapter instanceof HeaderViewListAdapter ? (sy3) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (sy3) adapter).a;
-        menuBuilder.c(false);
+        MenuBuilder menuBuilder = (adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter).getAdapterMenu();
+        menuBuilder.close(false);
         return true;
     }
 

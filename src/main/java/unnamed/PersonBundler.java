@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Person;
+import android.os.Parcelable;
+
+/**
+ * Holder: stands for MessagingHelper.toParcelable under the name MessageBundle calls it by.
+ */
+public final class PersonBundler {
+    private PersonBundler() {
+    }
+
+    public static Parcelable toParcelable(Person person) {
+        return MessagingHelper.toParcelable(person);
+    }
+}
