@@ -18,4 +18,9 @@ public final class BlockMath {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** compose-ui-util's {@code lerp(start, stop, fraction)} on floats. */
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

@@ -55,4 +55,19 @@ public final class ChipHelper {
     public static float luminance(long color) {
         return ComposeJvmNames.luminance(color);
     }
+
+    /** Color(argb: Int), under another name the files call. */
+    public static long colorFromArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb: Long), under another name the files call. */
+    public static long ofArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** {@link #toArgb}: the packed color as an ARGB int, under another name the files call. */
+    public static int resolveColor(long color) {
+        return toArgb(color);
+    }
 }

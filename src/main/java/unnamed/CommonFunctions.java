@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Holder: `CommonFunctions.x(...)` stands for Kotlin standard functions as the first commit's Java
@@ -13,5 +15,10 @@ public final class CommonFunctions {
 
     public static boolean wordEquals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's {@code listOf(element)}: a list of the one element. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import java.io.OutputStream;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -86,5 +88,28 @@ public final class ComposeHelpers2 {
     /** {@code LaunchedEffect(key, block)} as rememberCoroutineEffect, called as ComposeHelpers2.launchedEffect. */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         rememberCoroutineEffect(composer, block, key);
+    }
+
+    /**
+     * Compose runtime's {@code createCompositionCoroutineScope(EmptyCoroutineContext, composer)}: the scope
+     * rememberCoroutineScope() keeps (in a CompositionScopedCoroutineScopeCanceller).
+     */
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** Kotlin's {@code listOf(*elements)}. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** {@code DisposableEffect(key1, effect)} ({@link #disposableEffect}), under another name the files call. */
+    public static void registerEffect(Object key1, Function1 effect, Composer composer) {
+        disposableEffect(key1, effect, composer);
+    }
+
+    /** {@code DisposableEffect(key1, key2, effect)}. */
+    public static void registerEffectPair(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 }

@@ -24,4 +24,9 @@ public final class CoreUtils {
 
     /** Compose's RectangleShape, read as CoreUtils.rectangleShape. */
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Kotlin's coerceIn(value, range) for a floating-point range. */
+    public static <T extends Comparable<? super T>> T coerceIn(T value, kotlin.ranges.ClosedFloatingPointRange<T> range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
 }

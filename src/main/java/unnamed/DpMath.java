@@ -42,4 +42,14 @@ public final class DpMath {
     public static int roundFloatToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Kotlin's {@code Float.roundToLong()} (kotlin.math). */
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** {@code DisposableEffect(*keys, effect)}. */
+    public static void registerEffectArray(Object[] keys, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
+    }
 }

@@ -21,4 +21,9 @@ public final class ErrorReporter {
     public static void reportNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** An iterator's next() with no element left, under the name other files call. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

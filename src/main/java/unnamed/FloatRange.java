@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatRange {
+public final class FloatRange implements kotlin.ranges.ClosedFloatingPointRange<Float> {
     public final float end;
     public final float start;
 
@@ -14,6 +14,26 @@ public final class FloatRange {
      */
     public static boolean lessThanOrEqual(Comparable c, Comparable c2) {
         return ((Number) c).floatValue() <= ((Number) c2).floatValue();
+    }
+
+    @Override
+    public final Float getStart() {
+        return this.start;
+    }
+
+    @Override
+    public final Float getEndInclusive() {
+        return this.end;
+    }
+
+    @Override
+    public final boolean lessThanOrEquals(Float a, Float b) {
+        return lessThanOrEqual(a, b);
+    }
+
+    @Override
+    public final boolean contains(Float value) {
+        return value >= this.start && value <= this.end;
     }
 
     public final boolean isEmpty() {

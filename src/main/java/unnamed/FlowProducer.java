@@ -49,4 +49,9 @@ public final class FlowProducer {
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** Kotlin's {@code Throwable.addSuppressed(exception)} (kotlin.ExceptionsKt). */
+    public static void addSuppressed(Throwable target, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(target, exception);
+    }
 }

@@ -327,4 +327,9 @@ public final class HashMixer {
         pathBuilder.moveTo(x, y);
         return pathBuilder;
     }
+
+    /** {@link ComposeErrors#unexpectedBranch}: the compiled form's no-when-branch-matched throw. */
+    public static RuntimeException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean node) {
+        return ComposeErrors.unexpectedBranch(key, composer, node);
+    }
 }

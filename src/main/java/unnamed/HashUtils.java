@@ -123,4 +123,9 @@ public final class HashUtils {
     public static MutableState createMutableState(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** The string {@code prefix + value} ({@link #concatWithInt}), under another name the files call. */
+    public static String concatIndex(int value, String prefix) {
+        return concatWithInt(value, prefix);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Holder for a merged static helper of the renamed program: Kotlin's null-safe equality
@@ -21,5 +23,10 @@ public final class KtUtils {
     /** Kotlin's {@code CollectionsKt.throwIndexOverflow()} (an index past Int.MAX_VALUE). */
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Kotlin's {@code listOf(*elements)}. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

@@ -139,4 +139,19 @@ public final class ListUtils {
     public static List withAdded(Object element, List list) {
         return CollectionsKt.plus((Collection) list, element);
     }
+
+    /** Kotlin's {@code Iterable.sorted()}. */
+    public static List sorted(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    /** Kotlin's {@code Collection + Iterable}: a new list of both, in order. */
+    public static List plusAll(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** {@code Collections.unmodifiableList(list)}. */
+    public static List toUnmodifiableList(List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
 }

@@ -45,4 +45,9 @@ public final class MapUtils {
     public static kotlin.Lazy createDefaultHandler(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** Compose UI's {@code IntOffset(x, y)}, packed. */
+    public static long intOffset(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

@@ -50,4 +50,9 @@ public final class MathUtils {
     public static int maxOf(int a, int b, int c, int d, int e) {
         return kotlin.comparisons.ComparisonsKt.maxOf(a, new int[]{b, c, d, e});
     }
+
+    /** Compose text's {@code TextRange(start, end)}, packed ({@link TextRangeUtils#packRange}). */
+    public static long packRange(int start, int end) {
+        return TextRangeUtils.packRange(start, end);
+    }
 }

@@ -12,4 +12,9 @@ public final class ModifierSupport {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Compose UI's {@code Modifier.alpha(alpha)} (AlphaKt). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

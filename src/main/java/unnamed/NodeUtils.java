@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModelKt;
 import java.lang.reflect.Type;
 import kotlin.comparisons.ComparisonsKt;
@@ -107,10 +106,14 @@ public final class NodeUtils {
     /**
      * kotlinx.coroutines' {@code Channel(capacity, onBufferOverflow)} in its {@code $default} form as the
      * files call it: mask bit 1 leaves capacity at RENDEZVOUS, bit 2 onBufferOverflow at SUSPEND
-     * (bit 4, onUndeliveredElement, is always left at null).
+     * (bit 4, onUndeliveredElement, is always left at null). The files pass the project's
+     * BufferOverflow; the library's constant of the same name is used.
      */
     public static Channel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
-        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
+        kotlinx.coroutines.channels.BufferOverflow overflow = (mask & 2) != 0
+                ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+                : kotlinx.coroutines.channels.BufferOverflow.valueOf(onBufferOverflow.name());
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, overflow, null);
     }
 
     /** {@link #createChannel}, under the {@code $default} name the files call. */

@@ -15,7 +15,6 @@ import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -145,7 +144,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 16:
-                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
+                return new ParcelableMutableFloatState(parcel.readFloat());
             case 17:
                 return new ParcelableSnapshotMutableIntState(parcel.readInt());
             case 18:
@@ -284,7 +283,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new ParcelImpl[i];
             case 16:
-                return new ParcelableSnapshotMutableFloatState[i];
+                return new ParcelableMutableFloatState[i];
             case 17:
                 return new ParcelableSnapshotMutableIntState[i];
             case 18:

@@ -15,4 +15,9 @@ public final class SafeListFactory {
     public static <T> List<T> normalize(Iterable<? extends T> list) {
         return CollectionsKt.toList(list);
     }
+
+    /** A new ArrayList holding the list's elements (Kotlin's {@code ArrayList(list)}). */
+    public static java.util.ArrayList copyOf(List list) {
+        return new java.util.ArrayList(list);
+    }
 }

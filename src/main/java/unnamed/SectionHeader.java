@@ -80,4 +80,9 @@ public final class SectionHeader {
     public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** Kotlin's {@code Continuation.intercepted()} (kotlin.coroutines.intrinsics). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

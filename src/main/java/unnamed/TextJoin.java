@@ -15,4 +15,9 @@ public final class TextJoin {
     public static String surround(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    /** The string {@code first + second + third}. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -3,12 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
 public final class MessageBuilder3 extends AbstractBuilder implements MessageLiteOrBuilder {
     public ValueKind kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fixed settings for one period, plus a sample queue built from them.

@@ -36,6 +36,16 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext as uy0
 import androidx.compose.ui.unit.Density as en1
 import androidx.compose.ui.unit.LayoutDirection as ja3
 import androidx.compose.ui.unit.DensityImpl as fn1
+import unnamed.AppCleanupResult as CleanResult
+import unnamed.RunningUserAppsResult as ActiveAppsListing
+
+/** AppCleanupResult(status, cleanedCount, detail), with the data class's defaults (0, ""). */
+private fun CleanResult(status: CleanStatus, cleanedCount: Int = 0, message: String = ""): CleanResult =
+    CleanResult(status, cleanedCount, message, 0)
+
+/** RunningUserAppsResult(status, apps, detail), with the data class's defaults (no apps, ""). */
+private fun ActiveAppsListing(status: CleanStatus, apps: List<Any?> = emptyList(), message: String = ""): ActiveAppsListing =
+    ActiveAppsListing(status, apps, message, 0)
 
 class SubtypeChecker(
     @JvmField val kind: Int

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 
 public final class FloatParamUpdater extends Lambda implements Function1 {
@@ -26,10 +28,10 @@ public final class FloatParamUpdater extends Lambda implements Function1 {
       FloatRange range = this.range;
       // value is clamped into range first; for example, 1.4 with range 0..1 becomes 1.0.
       float clamped = ((Number)CoreUtils.coerceIn(Float.valueOf(this.value), range)).floatValue();
-      RangeInfo rangeInfo = new RangeInfo(clamped, this.steps, range);
-      PropertyInfo[] properties = MessageHelper.properties;
-      CoroutineContext.Key key = InstallResultsObserver.rangeKey;
-      PropertyInfo property = MessageHelper.properties[1];
+      ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(clamped, range, this.steps);
+      KProperty[] properties = MessageHelper.properties;
+      SemanticsPropertyKey key = InstallResultsObserver.rangeKey;
+      KProperty property = MessageHelper.properties[1];
       // The receiver stores the range info under rangeKey.
       receiver.set(key, rangeInfo);
       return Unit.INSTANCE;

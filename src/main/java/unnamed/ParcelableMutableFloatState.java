@@ -2,8 +2,15 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+import kotlin.jvm.functions.Function1;
 
-public final class ParcelableMutableFloatState extends SnapshotStateBase implements Parcelable, MutableSnapshotValue, SnapshotStateObject, MutableValue {
+public final class ParcelableMutableFloatState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateObject, MutableValue {
     /**
      * writeToParcel writes a single float, so this creator must read back exactly one float.
      */
@@ -15,20 +22,20 @@ public final class ParcelableMutableFloatState extends SnapshotStateBase impleme
         // Inside a thread snapshot, a second record tagged with snapshot id 1 is chained after the
         // first, and both hold the initial value.
         if (SnapshotOps.threadSnapshot.get() != null) {
-            StateRecordBase next = new FloatRecord(value);
-            next.snapshotId = 1;
-            current.next = next;
+            StateRecord next = new FloatRecord(value);
+            next.setSnapshotId$runtime_release(1);
+            current.setNext$runtime_release(next);
         }
         record = current;
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return MutationPolicies.equalityPolicy;
     }
 
     @Override
-    public final StateRecordBase getFirstStateRecord() {
+    public final StateRecord getFirstStateRecord() {
         return record;
     }
 
@@ -38,7 +45,7 @@ public final class ParcelableMutableFloatState extends SnapshotStateBase impleme
     }
 
     @Override
-    public final StateRecordBase mergeRecords(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         FloatRecord currentRecord = (FloatRecord) current;
         FloatRecord appliedRecord = (FloatRecord) applied;
         // The merge succeeds only when both sides hold an equal value. Returning null reports a
@@ -65,7 +72,7 @@ public final class ParcelableMutableFloatState extends SnapshotStateBase impleme
             return;
         }
         FloatRecord record = this.record;
-        ActiveSnapshot snapshot;
+        Snapshot snapshot;
         // Finding the record and writing to it both happen under the global lock. Observers are
         // notified after the lock is released.
         synchronized (SnapshotOps.lock) {
@@ -76,7 +83,20 @@ public final class ParcelableMutableFloatState extends SnapshotStateBase impleme
     }
 
     @Override
-    public final void prependStateRecord(StateRecordBase value) {
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public final void prependStateRecord(StateRecord value) {
         record = (FloatRecord) value;
     }
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Holder: stands for Compose geometry's Size.width / Size.height on a size's packed long, as
+ * PaintingLambda calls them under EntryGroupProvider.getWidth / getHeight; each hands on to
+ * {@link FloatUtils}.
+ */
+public final class EntryGroupProvider {
+    private EntryGroupProvider() {
+    }
+
+    /** {@code Size.width}. */
+    public static float getWidth(long packedSize) {
+        return FloatUtils.width(packedSize);
+    }
+
+    /** {@code Size.height}. */
+    public static float getHeight(long packedSize) {
+        return FloatUtils.height(packedSize);
+    }
+}
