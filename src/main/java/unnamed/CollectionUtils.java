@@ -102,4 +102,9 @@ public final class CollectionUtils {
     public static boolean contains(List list, Object element) {
         return CollectionsKt.contains(list, element);
     }
+
+    /** OkHttp's {@code toImmutableList()} (okhttp3.internal.Util): an unmodifiable copy of collection. */
+    public static List toImmutableList(Collection collection) {
+        return okhttp3.internal.Util.toImmutableList(new java.util.ArrayList<>(collection));
+    }
 }

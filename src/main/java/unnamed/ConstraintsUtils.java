@@ -54,4 +54,29 @@ public final class ConstraintsUtils {
         int maxHeight = (mask & 8) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : height;
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, maxHeight);
     }
+
+    /**
+     * kotlinx-coroutines' {@code CoroutineScope.newCoroutineContext(context)} on the owner's context,
+     * as the flows' produceIn calls it.
+     */
+    public static kotlin.coroutines.CoroutineContext newContext(CoroutineContextOwner owner,
+            kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = owner::getCoroutineContext;
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /**
+     * Compose's {@code constraints.offset(horizontal, vertical)} (ConstraintsKt; its JVM name Java
+     * can't call): each bound moved by the offset and kept at least 0, an infinite maximum left so.
+     */
+    public static long offset(int horizontal, long constraints, int vertical) {
+        int maxWidth = Constraints.maxWidth(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
+        int infinity = androidx.compose.ui.unit.Constraints.Infinity;
+        return createConstraints(
+                Math.max(Constraints.minWidth(constraints) + horizontal, 0),
+                maxWidth == infinity ? maxWidth : Math.max(maxWidth + horizontal, 0),
+                Math.max(Constraints.minHeight(constraints) + vertical, 0),
+                maxHeight == infinity ? maxHeight : Math.max(maxHeight + vertical, 0));
+    }
 }

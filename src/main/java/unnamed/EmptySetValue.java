@@ -11,4 +11,7 @@ public final class EmptySetValue {
 
     private EmptySetValue() {
     }
+
+    /** {@code EmptySet.INSTANCE}, as StorageRegistry reads it. */
+    public static final Set a = EmptySet.INSTANCE;
 }

@@ -332,4 +332,11 @@ public final class HashMixer {
     public static RuntimeException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean node) {
         return ComposeErrors.unexpectedBranch(key, composer, node);
     }
+
+    /** The end of a generated toString(): {@code builder.append(text).append(end).toString()}. */
+    public static String wrapWith(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -11,4 +11,9 @@ public final class LabelUtils {
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The string template {@code "$prefix$value"}. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

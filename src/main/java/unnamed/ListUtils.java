@@ -154,4 +154,19 @@ public final class ListUtils {
     public static List toUnmodifiableList(List list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    /** {@code list + element} (CollectionsKt.plus), as BleDebugViewModel appends a log line. */
+    public static List b1(Object element, Collection collection) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** {@code list.takeLast(n)} (CollectionsKt.takeLast). */
+    public static List o1(int n, List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    /** {@code Collections.unmodifiableList(list)}. */
+    public static List unmodifiable(List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
 }

@@ -45,4 +45,9 @@ public final class Logger2 {
     public static void failIteration() {
         throw new IllegalStateException();
     }
+
+    /** Guava's ObjectArrays.checkElementNotNull failure: NullPointerException("at index " + i). */
+    public static void failNullElement(String message) {
+        throw new NullPointerException(message);
+    }
 }

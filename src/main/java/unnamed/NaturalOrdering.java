@@ -10,12 +10,15 @@ public final class NaturalOrdering extends ReverseableComparator implements Seri
 
     public static final NaturalOrdering NATURAL;
     public static final NaturalOrdering REVERSE;
+    /** The natural order under the name ConnectionSpec calls it (the same instance as NATURAL). */
+    public static final NaturalOrdering INSTANCE;
 
     public final int mode;
 
     static {
         NATURAL = new NaturalOrdering(0);
         REVERSE = new NaturalOrdering(1);
+        INSTANCE = NATURAL;
     }
 
     public NaturalOrdering(int mode) {

@@ -8,4 +8,9 @@ public final class Requirements {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The failing branch of {@code require(...)} with the message {@code "$prefix$value$suffix"}. */
+    public static void invalidArgument(String prefix, float value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -26,4 +26,14 @@ public final class ResultKt {
     public static float coerceIn(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** {@code start until end} (kotlin.ranges.RangesKt.until). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** {@code value.coerceIn(range)} on an IntRange (kotlin.ranges.RangesKt.coerceIn). */
+    public static int clampIndex(int value, kotlin.ranges.IntRange range) {
+        return RangesKt.coerceIn(value, range);
+    }
 }

@@ -81,4 +81,17 @@ public final class StateFactory {
     public static void checkArgument(String errorMessage, boolean expression) {
         Preconditions.checkArgument(expression, errorMessage);
     }
+
+    /** OkHttp's {@code TlsVersion.forJavaName(javaName)}, as ConnectionSpec calls it. */
+    public static okhttp3.TlsVersion tlsVersionForName(String javaName) {
+        return okhttp3.TlsVersion.Companion.forJavaName(javaName);
+    }
+
+    /**
+     * Compose animation-core's {@code CoroutineContext.durationScale} (the MotionDurationScale of the
+     * context, 1 when it has none), as the infinite-transition frame loop in ActionLambda2 reads it.
+     */
+    public static float computeFrameInterval(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
+    }
 }

@@ -8,4 +8,9 @@ public final class StringJoins {
     public static String concat(String a, String b, String c) {
         return StringUtils.joinThree(a, b, c);
     }
+
+    /** The string template {@code "$a$b"}. */
+    public static String join(String a, String b) {
+        return a + b;
+    }
 }

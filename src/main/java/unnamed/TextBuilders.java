@@ -13,4 +13,14 @@ public final class TextBuilders {
     public static StringBuilder buildCompositeString(int first, String prefix, String middle, String suffix, int second) {
         return MiscHelpers.buildCompositeString(first, prefix, middle, suffix, second);
     }
+
+    /** The string template {@code "$value$suffix"}. */
+    public static String appendSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The string template {@code "$prefix$first$middle$second$suffix"} ({@link MiscHelpers#buildCompositeString}). */
+    public static String joinTwoInts(int first, String prefix, String middle, String suffix, int second) {
+        return MiscHelpers.buildCompositeString(first, prefix, middle, suffix, second).toString();
+    }
 }

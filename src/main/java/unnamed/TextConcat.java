@@ -25,4 +25,9 @@ public final class TextConcat {
         builder.append(d);
         return builder.toString();
     }
+
+    /** The string template {@code "$prefix$value"}. */
+    public static String concatNumber(int value, String prefix) {
+        return prefix + value;
+    }
 }

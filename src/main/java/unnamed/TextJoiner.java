@@ -8,4 +8,9 @@ public final class TextJoiner {
     public static String prefixed(int n, String prefix) {
         return prefix + n;
     }
+
+    /** The string template {@code "$a$b$c$d"}. */
+    public static String join(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

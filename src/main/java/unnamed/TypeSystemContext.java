@@ -18,4 +18,7 @@ public final class TypeSystemContext {
     public static final SnapshotMutationPolicy structuralPolicy = structuralEqualityPolicy;
 
     public static final SnapshotMutationPolicy STRUCTURAL = structuralEqualityPolicy;
+
+    /** {@code structuralEqualityPolicy()}, as LongStateHolder and DefaultScrollableState read it. */
+    public static final SnapshotMutationPolicy structural = structuralEqualityPolicy;
 }

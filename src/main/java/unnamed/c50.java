@@ -82,4 +82,22 @@ public final class c50 {
     public static int G0(Object[] array, Object element) {
         return ArraysKt.indexOf(array, element);
     }
+
+    /**
+     * ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) on byte arrays,
+     * as VendorAudioCallback calls it.
+     */
+    public static byte[] o0(byte[] source, int destinationOffset, int startIndex, byte[] destination, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** ArraysKt.last(array), as ServiceAreaParser repeats a shorter array's last element. */
+    public static Object L0(Object[] array) {
+        return ArraysKt.last(array);
+    }
+
+    /** ArraysKt.filterNotNull(array) (Kotlin's listOfNotNull(vararg)), as SearchIntentHelper lists its candidates. */
+    public static java.util.List x0(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
 }

@@ -16,4 +16,14 @@ public final class yz5 {
     public static boolean u0(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** Kotlin's {@code String.endsWith(suffix, ignoreCase)} (kotlin.text). */
+    public static boolean n0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** Kotlin's {@code String.toIntOrNull(radix)} (kotlin.text). */
+    public static Integer w0(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -11,4 +11,7 @@ public final class Charsets {
 
     private Charsets() {
     }
+
+    /** Kotlin's default charset for String.toByteArray(): UTF-8, as GattTask reads it. */
+    public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
 }

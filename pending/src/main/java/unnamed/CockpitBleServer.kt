@@ -1,4 +1,5 @@
 package unnamed
+import com.dalvevia.launcher.service.cockpit.VehicleIdentityProvider
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter

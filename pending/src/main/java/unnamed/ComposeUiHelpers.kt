@@ -1392,3 +1392,13 @@ abstract class ComposeUiHelpers {
         }
     }
 }
+
+/** dp to px at this density, as the files call it on a Density. */
+private fun DensityScope.dpToPx(dp: Float): Float = dp * density
+
+/** px to the dp value (Dp's raw float) at this density. */
+private fun DensityScope.pxToDp(px: Float): Float = px / density
+
+/** Whether the type is a definitely-not-null type, in this type system. */
+private fun kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext.isDefinitelyNotNull(type: TypeRef): Boolean =
+    type.isDefinitelyNotNullType()

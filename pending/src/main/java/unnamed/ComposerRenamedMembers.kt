@@ -92,4 +92,7 @@ object ComposerRenamedMembers {
 
     /** compoundKeyHash, read as the field P */
     val Composer.P: Int get() = compoundKeyHash
+
+    /** endDefaults(), called r() after the defaults block in UiHelpers.kt */
+    fun Composer.r() = endDefaults()
 }

@@ -656,3 +656,11 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 }
+
+/** intValue, as the files read it on a MutableIntState. */
+private fun IntCell.readInt(): Int = intValue
+
+/** intValue = value, as the files write it on a MutableIntState. */
+private fun IntCell.writeInt(value: Int) {
+    intValue = value
+}

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.DensityContinuationAny as DensityContinuation
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ShellExecutor as AdbManager
+import unnamed.FloatingToastCalls as FloatingToast
 
 /**
  * Runs one of several suspendable tasks, selected by [variant].

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.DensityContinuationAny as DensityContinuation
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.geometry.Offset as Position

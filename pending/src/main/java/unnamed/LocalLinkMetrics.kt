@@ -187,4 +187,22 @@ object LocalLinkMetrics {
             throw error
         }
     }
+
+    /**
+     * A finished transfer received from the phone or a server: [bytes] in, [successCount]
+     * operations (UploadPartHandler).
+     */
+    fun recordTransfer(direction: DownloadKind, bytes: Long, successCount: Long) {
+        recordTraffic(direction, startBytes = bytes, totalBytes = successCount)
+    }
+
+    /** A received text payload of [payloadBytes] bytes (TtsSessionCollector). */
+    fun recordTransfer(kind: DownloadKind, payloadBytes: Int) {
+        recordTraffic(kind, startBytes = payloadBytes.toLong())
+    }
+
+    /** A payload of [sourceBytes] bytes sent out (RemoteClimateConnection's replies). */
+    fun record(kind: DownloadKind, sourceBytes: Long) {
+        recordTraffic(kind, endBytes = sourceBytes)
+    }
 }

@@ -1,5 +1,6 @@
 @file:Suppress("DEPRECATION_ERROR")
 package unnamed
+import unnamed.DensityContinuationAny as DensityContinuation
 import kotlinx.coroutines.JobSupport as CoroutineJob
 
 import androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing as r02
+
 /**
  * Each run continues from the state's latest value, so a rerun never jumps back.
  */

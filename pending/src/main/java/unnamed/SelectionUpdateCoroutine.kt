@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.DensityContinuationAny as DensityContinuation
 
 import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
 

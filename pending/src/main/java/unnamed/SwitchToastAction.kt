@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FloatingToastCalls as FloatingToast
+
 class SwitchToastAction(private val mode: Int, private val host: AudioViewModel, private val enabled: Boolean) {
     suspend fun run() {
         // Every mode saves a flag. Every mode except 3 also shows a toast.

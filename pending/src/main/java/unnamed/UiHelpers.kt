@@ -47,6 +47,7 @@ import unnamed.ComposerRenamedMembers.c
 import unnamed.ComposerRenamedMembers.d
 import unnamed.ComposerRenamedMembers.e
 import unnamed.ComposerRenamedMembers.h
+import unnamed.ComposerRenamedMembers.r
 import unnamed.ComposerRenamedMembers.E
 import unnamed.ComposerRenamedMembers.R
 import unnamed.ComposerRenamedMembers.Z

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.UnknownServiceException;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -24,17 +25,17 @@ public final class SocketSpecSelector {
      * nextModeIndex moves past the chosen spec, so a retry starts with the spec after it. Throws
      * UnknownServiceException when no spec from that index on fits.
      */
-    public final SocketSpec configureSecureSocket(SSLSocket sslSocket) throws UnknownServiceException {
+    public final ConnectionSpec configureSecureSocket(SSLSocket sslSocket) throws UnknownServiceException {
         int index = this.nextModeIndex;
         List specs = this.connectionSpecs;
         int size = specs.size();
-        SocketSpec connectionSpec;
+        ConnectionSpec connectionSpec;
         while (true) {
             if (index >= size) {
                 connectionSpec = null;
                 break;
             }
-            connectionSpec = (SocketSpec) specs.get(index);
+            connectionSpec = (ConnectionSpec) specs.get(index);
             if (connectionSpec.supportsSocket(sslSocket)) {
                 this.nextModeIndex = index + 1;
                 break;
@@ -52,7 +53,7 @@ public final class SocketSpecSelector {
                     fallbackPossible = false;
                     break;
                 }
-                if (((SocketSpec) specs.get(nextIndex)).supportsSocket(sslSocket)) {
+                if (((ConnectionSpec) specs.get(nextIndex)).supportsSocket(sslSocket)) {
                     fallbackPossible = true;
                     break;
                 }
@@ -78,7 +79,7 @@ public final class SocketSpecSelector {
                 tlsVersions = sslSocket.getEnabledProtocols();
             }
             String[] supportedCipherSuites = sslSocket.getSupportedCipherSuites();
-            NameComparator comparator = CipherSuiteOrder.BY_NAME;
+            Comparator comparator = CipherSuiteOrder.BY_NAME;
             // Reading the field loads the utility class; the value itself is not used.
             byte[] unusedBytes = ArrayUtil.sharedBytes;
             // Ends as -1 when the socket does not support TLS_FALLBACK_SCSV.
@@ -101,15 +102,15 @@ public final class SocketSpecSelector {
                 cipherSuites = Arrays.copyOf(cipherSuites, cipherSuites.length + 1);
                 cipherSuites[cipherSuites.length - 1] = fallbackScsv;
             }
-            SocketSpecBuilder builder = new SocketSpecBuilder(0);
-            builder.isTls = connectionSpec.isTls;
+            ConnectionSpecBuilder builder = new ConnectionSpecBuilder();
+            builder.tls = connectionSpec.tls;
             builder.cipherSuiteNames = cipherSuiteNames;
             builder.tlsVersionNames = tlsVersionNames;
             builder.supportsTlsExtensions = connectionSpec.supportsTlsExtensions;
             // Copies are passed so the builder does not share arrays with the code above.
             builder.cipherSuites(Arrays.copyOf(cipherSuites, cipherSuites.length));
             builder.tlsVersions(Arrays.copyOf(tlsVersions, tlsVersions.length));
-            SocketSpec specToApply = builder.build();
+            ConnectionSpec specToApply = builder.build();
             // Protocols and suites are set only when the built spec carries them; otherwise the
             // socket keeps its own.
             if (specToApply.getTlsVersions() != null) {

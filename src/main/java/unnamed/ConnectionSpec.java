@@ -8,6 +8,9 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
+
 /**
  * Lists the TLS versions and cipher suites a socket may use. A null list means whatever the socket
  * has enabled. The non-TLS spec has both lists null.
@@ -23,24 +26,24 @@ public final class ConnectionSpec {
     static {
         // approvedSuites holds the nine restricted suites first, then the CBC, plain-RSA and 3DES
         // suites.
-        TlsCipherSuite[] approvedSuites = new TlsCipherSuite[16];
-        TlsCipherSuite[] restrictedSuites = new TlsCipherSuite[9];
-        TlsCipherSuite aes128Gcm = restrictedSuites[0] = TlsCipherSuite.TLS_AES_128_GCM_SHA256;
-        TlsCipherSuite aes256Gcm = restrictedSuites[1] = TlsCipherSuite.TLS_AES_256_GCM_SHA384;
-        TlsCipherSuite chacha20 = restrictedSuites[2] = TlsCipherSuite.TLS_CHACHA20_POLY1305_SHA256;
-        TlsCipherSuite ecdsaAes128Gcm = restrictedSuites[3] = TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256;
-        TlsCipherSuite rsaAes128Gcm = restrictedSuites[4] = TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256;
-        TlsCipherSuite ecdsaAes256Gcm = restrictedSuites[5] = TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384;
-        TlsCipherSuite rsaAes256Gcm = restrictedSuites[6] = TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384;
-        TlsCipherSuite ecdsaChacha20 = restrictedSuites[7] = TlsCipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256;
-        TlsCipherSuite rsaChacha20 = restrictedSuites[8] = TlsCipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256;
-        TlsCipherSuite ecdheRsaAes128Cbc = TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA;
-        TlsCipherSuite ecdheRsaAes256Cbc = TlsCipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA;
-        TlsCipherSuite plainRsaAes128Gcm = TlsCipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256;
-        TlsCipherSuite plainRsaAes256Gcm = TlsCipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384;
-        TlsCipherSuite plainRsaAes128Cbc = TlsCipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA;
-        TlsCipherSuite plainRsaAes256Cbc = TlsCipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA;
-        TlsCipherSuite plainRsa3Des = TlsCipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA;
+        CipherSuite[] approvedSuites = new CipherSuite[16];
+        CipherSuite[] restrictedSuites = new CipherSuite[9];
+        CipherSuite aes128Gcm = restrictedSuites[0] = CipherSuite.TLS_AES_128_GCM_SHA256;
+        CipherSuite aes256Gcm = restrictedSuites[1] = CipherSuite.TLS_AES_256_GCM_SHA384;
+        CipherSuite chacha20 = restrictedSuites[2] = CipherSuite.TLS_CHACHA20_POLY1305_SHA256;
+        CipherSuite ecdsaAes128Gcm = restrictedSuites[3] = CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256;
+        CipherSuite rsaAes128Gcm = restrictedSuites[4] = CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256;
+        CipherSuite ecdsaAes256Gcm = restrictedSuites[5] = CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384;
+        CipherSuite rsaAes256Gcm = restrictedSuites[6] = CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384;
+        CipherSuite ecdsaChacha20 = restrictedSuites[7] = CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256;
+        CipherSuite rsaChacha20 = restrictedSuites[8] = CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256;
+        CipherSuite ecdheRsaAes128Cbc = CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA;
+        CipherSuite ecdheRsaAes256Cbc = CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA;
+        CipherSuite plainRsaAes128Gcm = CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256;
+        CipherSuite plainRsaAes256Gcm = CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384;
+        CipherSuite plainRsaAes128Cbc = CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA;
+        CipherSuite plainRsaAes256Cbc = CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA;
+        CipherSuite plainRsa3Des = CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA;
         approvedSuites[0] = aes128Gcm;
         approvedSuites[1] = aes256Gcm;
         approvedSuites[2] = chacha20;
@@ -61,12 +64,12 @@ public final class ConnectionSpec {
         // copyOf gives the builder its own array, so later writes to restrictedSuites cannot reach
         // it.
         restrictedBuilder.cipherSuites(Arrays.copyOf(restrictedSuites, 9));
-        TlsProtocolVersion[] compatibleVersions = new TlsProtocolVersion[4];
-        TlsProtocolVersion[] modernVersions = new TlsProtocolVersion[2];
-        TlsProtocolVersion[] restrictedVersions = new TlsProtocolVersion[2];
-        TlsProtocolVersion tls13 = TlsProtocolVersion.TLS_1_3;
+        TlsVersion[] compatibleVersions = new TlsVersion[4];
+        TlsVersion[] modernVersions = new TlsVersion[2];
+        TlsVersion[] restrictedVersions = new TlsVersion[2];
+        TlsVersion tls13 = TlsVersion.TLS_1_3;
         restrictedVersions[0] = tls13;
-        TlsProtocolVersion tls12 = TlsProtocolVersion.TLS_1_2;
+        TlsVersion tls12 = TlsVersion.TLS_1_2;
         restrictedVersions[1] = tls12;
         modernVersions[0] = tls13;
         modernVersions[1] = tls12;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 public final class RefCountedNode {
     public final Object key;
 
-    public final eq4 priority;
+    public final MutableIntState priority;
 
     public final ze3 owner;
 
-    public final hq4 parent;
+    public final MutableState parent;
 
-    public final eq4 refCount;
+    public final MutableIntState refCount;
 
-    public final hq4 child;
+    public final MutableState child;
 
     /**
      * The first acquire, at count 0, adds this node to owner.a and acquires the node currently in
@@ -20,7 +25,7 @@ public final class RefCountedNode {
      */
     public final RefCountedNode acquire() {
         RefCountedNode parentNode;
-        if (this.refCount.g() == 0) {
+        if (this.refCount.getIntValue() == 0) {
             ze3 pinnedOwner = this.owner;
             pinnedOwner.a.add(this);
             parentNode = ((RefCountedNode)this.child.getValue());
@@ -29,7 +34,7 @@ public final class RefCountedNode {
             }
             this.parent.setValue(parentNode);
         }
-        this.refCount.h(this.refCount.g() + 1);
+        this.refCount.setIntValue(this.refCount.getIntValue() + 1);
         return this;
     }
 
@@ -38,9 +43,9 @@ public final class RefCountedNode {
      * owner.a and releases the node pinned by acquire.
      */
     public final void release() {
-        if (this.refCount.g() > 0) {
-            this.refCount.h(this.refCount.g() - 1);
-            if (this.refCount.g() == 0) {
+        if (this.refCount.getIntValue() > 0) {
+            this.refCount.setIntValue(this.refCount.getIntValue() - 1);
+            if (this.refCount.getIntValue() == 0) {
                 this.owner.a.remove(this);
                 RefCountedNode parentNode = ((RefCountedNode)this.parent.getValue());
                 if (parentNode != null) {
@@ -58,9 +63,9 @@ public final class RefCountedNode {
         this.key = key;
         this.owner = owner;
         int staticValue = d8.b;
-        this.priority = new eq4(-1);
-        this.refCount = new eq4(0);
-        gv4 policy = gv4.t;
+        this.priority = new ParcelableSnapshotMutableIntState(-1);
+        this.refCount = new ParcelableSnapshotMutableIntState(0);
+        SnapshotMutationPolicy policy = gv4.t;
         this.parent = tv2.V(null, (policy));
         this.child = tv2.V(null, (policy));
     }

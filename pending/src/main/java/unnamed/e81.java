@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Holder: e81 stands for Compose UI's packed {@code Constraints} accessors as the first commit's
+ * layout code calls them (read from SizeConstraintModifier, Compose's size modifier, and the
+ * scroll and max-size layouts): {@code j} minWidth, {@code h} maxWidth, {@code i} minHeight,
+ * {@code g} maxHeight, {@code f} hasFixedWidth, {@code e} hasFixedHeight, and {@code a} the
+ * {@code copy$default} form, whose mask bits 1, 2, 4, 8 keep minWidth, maxWidth, minHeight,
+ * maxHeight of the given constraints. Each hands on to the project's {@link Constraints} holder.
+ */
+public final class e81 {
+    private e81() {
+    }
+
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask, long constraints) {
+        return ConstraintsUtils.createConstraints(
+                (mask & 1) != 0 ? Constraints.minWidth(constraints) : minWidth,
+                (mask & 2) != 0 ? Constraints.maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? Constraints.minHeight(constraints) : minHeight,
+                (mask & 8) != 0 ? Constraints.maxHeight(constraints) : maxHeight);
+    }
+
+    public static boolean e(long constraints) {
+        return Constraints.hasFixedHeight(constraints);
+    }
+
+    public static boolean f(long constraints) {
+        return Constraints.hasFixedWidth(constraints);
+    }
+
+    public static int g(long constraints) {
+        return Constraints.maxHeight(constraints);
+    }
+
+    public static int h(long constraints) {
+        return Constraints.maxWidth(constraints);
+    }
+
+    public static int i(long constraints) {
+        return Constraints.minHeight(constraints);
+    }
+
+    public static int j(long constraints) {
+        return Constraints.minWidth(constraints);
+    }
+}

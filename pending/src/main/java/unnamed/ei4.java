@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holder: ei4 stands for Compose UI's Constraints construction functions (ConstraintsKt) as the
+ * layout code calls them: {@code c} Constraints(minWidth, maxWidth, minHeight, maxHeight), {@code d}
+ * the {@code Constraints$default} form with a width, a height and the defaults mask (as
+ * {@link ConstraintsUtils#createConstraints(int, int, int)}), and {@code z}
+ * {@code constraints.constrain(other)}.
+ */
+public final class ei4 {
+    private ei4() {
+    }
+
+    public static long c(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsUtils.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long d(int width, int height, int mask) {
+        return ConstraintsUtils.createConstraints(width, height, mask);
+    }
+
+    /** Compose's {@code Constraints.constrain}: each of other's bounds coerced into constraints' range. */
+    public static long z(long constraints, long other) {
+        int minWidth = Constraints.minWidth(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
+        int minHeight = Constraints.minHeight(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
+        return ConstraintsUtils.createConstraints(
+                kotlin.ranges.RangesKt.coerceIn(Constraints.minWidth(other), minWidth, maxWidth),
+                kotlin.ranges.RangesKt.coerceIn(Constraints.maxWidth(other), minWidth, maxWidth),
+                kotlin.ranges.RangesKt.coerceIn(Constraints.minHeight(other), minHeight, maxHeight),
+                kotlin.ranges.RangesKt.coerceIn(Constraints.maxHeight(other), minHeight, maxHeight));
+    }
+}
