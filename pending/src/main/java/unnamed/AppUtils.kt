@@ -3398,6 +3398,3 @@ object AppUtils {
     @JvmStatic
     fun toStepIndex(percent: Int): Int = percentToLevel(percent)
 }
-
-/** then(other), as the files call it on a Modifier. */
-private fun Modifier.i(other: Modifier): Modifier = then(other)
