@@ -38,6 +38,28 @@ public final class CarColorPalette {
    public final long n;
    public final long o;
    public final long p;
+   /**
+    * The same colours again under the role names other files read them by (accent is primary,
+    * danger is error, outline/border is divider, text/foreground is textPrimary, muted is
+    * textSecondary, hint is textTertiary).
+    */
+   public final long accent;
+   public final long danger;
+   public final long outline;
+   public final long border;
+   public final long borderColor;
+   public final long backgroundColor;
+   public final long surfaceColor;
+   public final long text;
+   public final long textColor;
+   public final long primaryText;
+   public final long foreground;
+   public final long foregroundColor;
+   public final long secondaryText;
+   public final long secondaryTextColor;
+   public final long textMuted;
+   public final long onSurfaceVariant;
+   public final long textHint;
 
    public CarColorPalette(final long background, final long surface, final long surfaceVariant, final long statusBarGradientTop, final long statusBarGradientBottom, final long primary, final long secondary, final long textPrimary, final long textSecondary, final long textTertiary, final long success, final long orange, final long warning, final long error, final long info, final long divider) {
       this.background = background;
@@ -72,6 +94,23 @@ public final class CarColorPalette {
       this.n = error;
       this.o = info;
       this.p = divider;
+      this.accent = primary;
+      this.danger = error;
+      this.outline = divider;
+      this.border = divider;
+      this.borderColor = divider;
+      this.backgroundColor = background;
+      this.surfaceColor = surface;
+      this.text = textPrimary;
+      this.textColor = textPrimary;
+      this.primaryText = textPrimary;
+      this.foreground = textPrimary;
+      this.foregroundColor = textPrimary;
+      this.secondaryText = textSecondary;
+      this.secondaryTextColor = textSecondary;
+      this.textMuted = textSecondary;
+      this.onSurfaceVariant = textSecondary;
+      this.textHint = textTertiary;
    }
 
    public boolean equals(final Object o) {
