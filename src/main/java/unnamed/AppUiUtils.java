@@ -20,4 +20,9 @@ public final class AppUiUtils {
     public static void throwInvalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message) / check(false) { message }: throws IllegalStateException(message). */
+    public static void throwStateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import java.util.List;
 
 /**
  * Holder: BrushFactory.weight(modifier, weight) is a Row scope's {@code Modifier.weight(weight)}
@@ -12,5 +14,10 @@ public final class BrushFactory {
 
     public static Modifier weight(Modifier modifier, float weight) {
         return RowScopes.weight(modifier, weight);
+    }
+
+    /** Brush.verticalGradient(colors, startY, endY): colors are Compose Colors (f07.verticalGradient). */
+    public static Brush verticalGradient(float startY, float endY, List colors) {
+        return f07.verticalGradient(startY, endY, colors);
     }
 }

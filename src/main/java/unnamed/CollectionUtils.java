@@ -107,4 +107,21 @@ public final class CollectionUtils {
     public static List toImmutableList(Collection collection) {
         return okhttp3.internal.Util.toImmutableList(new java.util.ArrayList<>(collection));
     }
+
+    /**
+     * Coil's internal {@code Map.toImmutableMap()} (coil.util): an empty or singleton map for 0 or 1
+     * entries, else an unmodifiable copy that keeps the order.
+     */
+    public static java.util.Map immutableCopy(java.util.Map map) {
+        switch (map.size()) {
+            case 0:
+                return java.util.Collections.emptyMap();
+            case 1: {
+                java.util.Map.Entry entry = (java.util.Map.Entry) map.entrySet().iterator().next();
+                return java.util.Collections.singletonMap(entry.getKey(), entry.getValue());
+            }
+            default:
+                return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+        }
+    }
 }

@@ -13,4 +13,9 @@ public final class ColorValue {
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }
+
+    /** copyWithAlpha as PowerCurveUtil calls it: the same as withAlpha (Color.copy(alpha = ...)). */
+    public static long copyWithAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
 }

@@ -40,4 +40,14 @@ public final class ComposableCache {
             String status, Composer composer, int changed) {
         VehicleMenuItemRowKt.VehicleMenuItemRow(item, title, active, icon, level, status, composer, changed);
     }
+
+    /** kotlinx.coroutines' internal {@code Continuation.resumeCancellableWith(result)}. */
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /** The same as {@link #resumeCancellableWith}, under the name some callers use. */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object result) {
+        resumeCancellableWith(continuation, result);
+    }
 }

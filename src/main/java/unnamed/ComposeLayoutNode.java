@@ -115,4 +115,9 @@ public final class ComposeLayoutNode {
     public static Map unmodifiableMap(Map map) {
         return Collections.unmodifiableMap(map);
     }
+
+    /** Kotlin's {@code Throwable.addSuppressed(exception)} (kotlin.ExceptionsKt). */
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(throwable, exception);
+    }
 }

@@ -16,4 +16,9 @@ public final class ContextUtils {
     public static DomainInfo resolveDomainInfo(String url) {
         return new DomainInfo(url, null, false);
     }
+
+    /** AndroidX core's {@code FontResourcesParserCompat.readCerts(resources, certsId)}. */
+    public static java.util.List readCertificates(android.content.res.Resources resources, int certsId) {
+        return androidx.core.content.res.FontResourcesParserCompat.readCerts(resources, certsId);
+    }
 }

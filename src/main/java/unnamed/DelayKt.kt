@@ -39,6 +39,11 @@ object DelayKt {
     fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
         Borders.border(width, color, modifier, shape)
 
+    /** withBorder as TrafficDetailScreen calls it: the same as border. */
+    @JvmStatic
+    fun withBorder(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
+        Borders.border(width, color, modifier, shape)
+
     /** The close icon PickerContent's dialog headers draw: material's Icons.Rounded.Close. */
     @JvmStatic
     fun closeIcon(): ImageVector = Icons.Rounded.Close

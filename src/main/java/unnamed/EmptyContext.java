@@ -46,4 +46,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public final String toString() {
         return "EmptyCoroutineContext";
     }
+
+    /** INSTANCE under the name some callers use. */
+    public static final EmptyContext instance = INSTANCE;
 }

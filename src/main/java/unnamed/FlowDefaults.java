@@ -4,9 +4,11 @@ public abstract class FlowDefaults {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
         String concurrencyProp = "kotlinx.coroutines.flow.defaultConcurrency";
         // Reads the property with default 16, bounded to the range 1..Integer.MAX_VALUE.
-        SectionHeader.readSystemProp(concurrencyProp, 16L, 1L, 0x7FFFFFFFL);
+        DEFAULT_CONCURRENCY = (int) SectionHeader.readSystemProp(concurrencyProp, 16L, 1L, 0x7FFFFFFFL);
     }
+
+    /** DEFAULT_CONCURRENCY under the name some callers use. */
+    public static final int concurrency = DEFAULT_CONCURRENCY;
 }

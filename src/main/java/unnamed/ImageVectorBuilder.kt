@@ -40,6 +40,14 @@ object ImageVectorBuilder {
         autoMirror = autoMirror,
     )
 
+    /** ImageVectorBuilder(...) as some Kotlin files call it: the same as [builder]. */
+    operator fun invoke(
+        name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+    ): ImageVector.Builder = builder(
+        name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults,
+    )
+
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: Int, fill: Any?): ImageVector.Builder =
         builder.addPath(

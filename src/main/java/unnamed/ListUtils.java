@@ -169,4 +169,9 @@ public final class ListUtils {
     public static List unmodifiable(List list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    /** Kotlin's {@code list + element} (CollectionsKt.plus), element first as its callers pass it. */
+    public static List append(Object element, Collection list) {
+        return CollectionsKt.plus(list, element);
+    }
 }

@@ -12,4 +12,7 @@ public final class NoOpCollector implements kotlinx.coroutines.flow.FlowCollecto
     public final Object emit(Object value, Continuation continuation) {
         return Unit.INSTANCE;
     }
+
+    /** INSTANCE under the name some callers use. */
+    public static final NoOpCollector instance = INSTANCE;
 }

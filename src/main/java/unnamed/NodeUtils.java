@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import java.lang.reflect.Type;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Holder for the merged helpers called as NodeUtils.x: ViewModel.viewModelScope
@@ -119,5 +122,10 @@ public final class NodeUtils {
     /** {@link #createChannel}, under the {@code $default} name the files call. */
     public static Channel createChannel$default(int capacity, int mask, BufferOverflow onBufferOverflow) {
         return createChannel(capacity, mask, onBufferOverflow);
+    }
+
+    /** Compose's internal {@code DelegatableNode.requireLayoutNode()}. */
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
     }
 }

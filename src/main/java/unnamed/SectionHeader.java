@@ -85,4 +85,10 @@ public final class SectionHeader {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Kotlin's {@code block.createCoroutineUnintercepted(receiver, completion)} (kotlin.coroutines.intrinsics). */
+    public static kotlin.coroutines.Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

@@ -311,4 +311,14 @@ public abstract class StringUtils {
     public static String withSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** The same as {@link #concatTwo}, under the name some callers use. */
+    public static final String joinTwo(String str, String str2) {
+        return concatTwo(str, str2);
+    }
+
+    /** The same as {@link #concatFour}, under the name some callers use. */
+    public static final String joinFour(String str, String str2, String str3, String str4) {
+        return concatFour(str, str2, str3, str4);
+    }
 }

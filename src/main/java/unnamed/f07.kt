@@ -9,4 +9,9 @@ object f07 {
     /** `Brush.verticalGradient(*colorStops)`. */
     @JvmStatic
     fun u(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
+    /** `Brush.verticalGradient(colors, startY, endY)` (tileMode left at Clamp), as BrushFactory hands it on. */
+    @JvmStatic
+    fun verticalGradient(startY: Float, endY: Float, colors: List<Color>): Brush =
+        Brush.verticalGradient(colors, startY, endY)
 }

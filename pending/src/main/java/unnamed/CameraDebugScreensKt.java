@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
-import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
 

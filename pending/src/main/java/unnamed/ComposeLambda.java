@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Lambda;
 /**
  * One class serves several blocks: id picks the body and captured holds its single captured value.

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;

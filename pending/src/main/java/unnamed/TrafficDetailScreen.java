@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
 

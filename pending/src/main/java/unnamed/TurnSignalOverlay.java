@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
