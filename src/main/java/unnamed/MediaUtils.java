@@ -56,4 +56,13 @@ public abstract class MediaUtils {
         // Hidden system bars reappear temporarily when the user swipes from the edge.
         controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
+
+    /**
+     * coil's DrawableUtils.convertToBitmap, as the image loader's transformation step calls it
+     * here: the drawable drawn into a bitmap of the given config, size and scale.
+     */
+    public static Bitmap getScaledFrame(android.graphics.drawable.Drawable drawable, Bitmap.Config config,
+                                        coil.size.Size size, coil.size.Scale scale, boolean allowInexactSize) {
+        return coil.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
+    }
 }

@@ -13,4 +13,8 @@ data class WallpaperResult<T>(
 ) {
     val isSuccess: Boolean
         get() = code == 200
+
+    /** isSuccess, under the name the debug screen's server checks read. */
+    val success: Boolean
+        get() = isSuccess
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import android.graphics.Bitmap
@@ -8,6 +9,10 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import coil.EventListener as ImageEventListener
+import coil.intercept.EngineInterceptor.ExecuteResult as DrawableResult
+import coil.request.ImageRequest as ContextHolder
+import coil.request.Options as ImageOptions
 
 class BlurTransformation(
     val engine: ImageEngine,

@@ -4,6 +4,8 @@ import unnamed.DensityContinuationAny as DensityContinuation
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
+import androidx.compose.ui.input.pointer.PointerEventPass as LifecycleStage
+import androidx.compose.ui.geometry.Offset as DurationValue
 
 class DelayedDispatchCoroutine(
     private val scope: CoroutineScope,

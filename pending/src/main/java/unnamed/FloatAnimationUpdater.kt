@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation as oj4
+// The scrolling logic whose fling this runs (Compose foundation's ScrollingLogic copy).
+import unnamed.NestedScrollLogic as FloatAnimatable
 
 class FloatAnimationUpdater(
     private val animatable: FloatAnimatable,

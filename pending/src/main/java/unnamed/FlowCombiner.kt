@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.internal.UNINITIALIZED
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow as ValueFlow
 

@@ -30,6 +30,7 @@ import coil.transition.TransitionTarget
 import coil.util.ImageLoaderOptions as LoaderExtras
 import coil.util.awaitStarted
 import kotlin.Pair as KeyerEntry
+import okhttp3.HttpUrl as DataUrl
 import unnamed.ImageEngine as EngineInterceptor
 import unnamed.ExceptionHandler as LoaderExceptionHandler
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.DownloadState as VersionDownloadState
 
 internal const val LAUNCHER_UPDATE_TAG = "LauncherUpdateVM"
 internal const val LAUNCHER_UPDATE_DELAY_MILLIS = 2000L

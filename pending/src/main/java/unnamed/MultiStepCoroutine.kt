@@ -4,6 +4,14 @@ import android.graphics.Bitmap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// The receiver of the launched blocks below.
+import kotlinx.coroutines.CoroutineScope as Clock
+import kotlinx.coroutines.flow.Flow
+// Value is an erased element type (Object) in these copies of the coroutines and Compose bodies.
+import kotlin.Any as Value
+import kotlinx.coroutines.channels.SendChannel as Sink
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.ProduceStateScope as ValueProducerScope
 
 private suspend fun Clock.runLayoutCollection(
     layout: LayoutScope,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 import androidx.compose.foundation.gestures.Orientation as oj4
 import androidx.compose.foundation.MutatePriority as f94

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import kotlin.Unit
+import kotlin.jvm.internal.Ref.BooleanRef as FlowRef
+import kotlinx.coroutines.flow.internal.AbortFlowException as n
+import kotlinx.coroutines.flow.internal.SafeCollector as ContextGuardCollector
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,8 @@
 package unnamed
 
+// The scrolling logic the connection hands its deltas to.
+import unnamed.NestedScrollLogic as ModifierNodeChainRoot
+
 /**
  * Stands for Compose foundation's ScrollableNestedScrollConnection (private there): the nested
  * scroll connection of a scrollable node, passing post-scroll and post-fling deltas to its

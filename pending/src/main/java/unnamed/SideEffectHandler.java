@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * One collector per caseIndex. The shared instances above fix which side effect each index runs.
  */
-public final class SideEffectHandler implements FlowCollector5 {
+public final class SideEffectHandler implements ValueEmitter2 {
     public static final SideEffectHandler closeSession = new SideEffectHandler(0);
     public static final SideEffectHandler noop = new SideEffectHandler(1);
     public static final SideEffectHandler desktopTraffic = new SideEffectHandler(2);

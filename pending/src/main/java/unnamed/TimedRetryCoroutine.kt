@@ -3,6 +3,8 @@ import unnamed.DensityContinuationAny as DensityContinuation
 
 import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
+import androidx.compose.ui.geometry.Offset as PointerPosition
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 internal suspend fun DensityContinuation.TimedRetryCoroutine(
     scope: CoroutineContextOwner,

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortException
 import kotlinx.coroutines.flow.Flow as FlowSource
 
 class UpstreamFlowWrapper(

@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class ViewCoroutineScope(
     private val view: View,

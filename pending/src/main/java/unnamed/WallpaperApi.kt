@@ -20,6 +20,13 @@ import java.util.Locale
 object WallpaperApi {
 
     /**
+     * The launcher's own update check (runLauncherUpdateCheck calls it here): the server's read-only
+     * latest-version probe for the desktop build, Pan3Api.probeLatestVersion("desktop").
+     */
+    suspend fun probe(): com.dalvevia.launcher.network.Pan3Api.ReadOnlyProbeResponse<com.dalvevia.launcher.network.Pan3Api.LatestVersionData> =
+        com.dalvevia.launcher.network.Pan3Api.probeLatestVersion("desktop")
+
+    /**
      * Any failure becomes code -1 with an empty list, whether from the network, a non-2xx status
      * or unparsable JSON.
      */

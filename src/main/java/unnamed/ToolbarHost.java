@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.MenuView;
 public interface ToolbarHost extends ValueSource2 {
     void onAttach();
 
-    void setMenu(MenuModel arg1);
+    void setMenu(androidx.appcompat.view.menu.MenuBuilder arg1);
 
     boolean isOverflowOpen();
 

@@ -7,6 +7,8 @@ class EnabledEmitter(
 ) {
     suspend fun emit(collector: MutablePreferences) {
         // Both true and false are written; this edit never removes the key.
-        collector.set(AppSettingsStore.featureEnabledKey(), enabled)
+        // The key: the store's one *_enabled key that is read (BooleanFlowMapper2) and written by no
+        // other edit; the first commit names it only as featureEnabledKey() (a plain choice).
+        collector.set(AppSettingsStore.bootAutoLaunchEnabledKey, enabled)
     }
 }

@@ -1,0 +1,36 @@
+// The update check's names for the version-check dialog state's Java constructor, as
+// runLauncherUpdateCheck (LauncherUpdateContinuation) calls it: the dialog's download phase, status
+// text, progress and APK path as downloadState, downloadStatusText, progressPercent and installIntent.
+package unnamed
+
+/** The class itself, so that a call through this name reaches only its constructor, not the function below. */
+private typealias DialogStateClass = VersionCheckDialogState
+
+/** `VersionCheckDialogState(...)` with the update check's argument names, in the constructor's order. */
+internal fun VersionCheckDialogState(
+    currentVersionName: String,
+    latestVersionName: String,
+    latestVersionCode: Int,
+    releaseNote: String,
+    downloadUrl: String,
+    forceUpdate: Boolean,
+    downloadState: DownloadState,
+    downloadStatusText: String,
+    progressPercent: Float?,
+    downloadedBytes: Long,
+    totalBytes: Long?,
+    installIntent: String?,
+): VersionCheckDialogState = DialogStateClass(
+    currentVersionName,
+    latestVersionName,
+    latestVersionCode,
+    releaseNote,
+    downloadUrl,
+    forceUpdate,
+    downloadState,
+    downloadStatusText,
+    progressPercent,
+    downloadedBytes,
+    totalBytes,
+    installIntent,
+)
