@@ -8,7 +8,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Holder: stands for the layout members the files read as CardTitleResolver.x: start and
  * spaceBetween are foundation-layout's Arrangement.Start and Arrangement.SpaceBetween; boxPolicy is
- * BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
+ * BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); isBlank, trim and
+ * substringAfter are Kotlin's text functions (StringsKt), substringAfter with the string itself
+ * as the value when the delimiter is missing, Kotlin's default.
  */
 public final class CardTitleResolver {
     private CardTitleResolver() {
@@ -19,5 +21,17 @@ public final class CardTitleResolver {
 
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 }

@@ -89,6 +89,15 @@ object DurationValue {
     @JvmStatic
     fun unwrap(boxed: Any?): Long = pack(boxed as Offset)
 
+    /** `Offset.x`, as Kotlin callers pass the Offset itself. */
+    fun x(offset: Offset): Float = offset.x
+
+    /** `Offset.y`, as Kotlin callers pass the Offset itself. */
+    fun y(offset: Offset): Float = offset.y
+
+    /** `a - b` on two Offsets, packed like the other members' results. */
+    fun difference(a: Offset, b: Offset): Long = pack(a - b)
+
     /** `Offset(packedValue)`: the Offset of a packed value, as Kotlin callers build it with `DurationValue(packed)`. */
     operator fun invoke(packed: Long): Offset = offset(packed)
 }

@@ -65,4 +65,49 @@ public abstract class ImmutableCollection extends ImmutableSetBase implements Se
         }
         return 1 << 30;
     }
+
+    /**
+     * Guava's ImmutableSet.construct: a set of the first n elements of elements (none may be null),
+     * duplicates dropped and the first occurrence kept. elements is reused in place: the unique
+     * elements move to its front and the rest of the first n slots are nulled.
+     */
+    public static ImmutableCollection construct(int n, Object[] elements) {
+        switch (n) {
+            case 0:
+                return ImmutableObjectList.EMPTY;
+            case 1:
+                return new mr5(elements[0]);
+        }
+        UiUtils.checkNoNullElements(n, elements);
+        int tableSize = tableSize(n);
+        Object[] table = new Object[tableSize];
+        int mask = tableSize - 1;
+        int hashCode = 0;
+        int uniques = 0;
+        for (int i = 0; i < n; i++) {
+            Object element = elements[i];
+            int hash = element.hashCode();
+            for (int j = NodeUtils.smearedHash(element); ; j++) {
+                int index = j & mask;
+                Object value = table[index];
+                if (value == null) {
+                    elements[uniques++] = element;
+                    table[index] = element;
+                    hashCode += hash;
+                    break;
+                } else if (value.equals(element)) {
+                    break;
+                }
+            }
+        }
+        java.util.Arrays.fill(elements, uniques, n, null);
+        if (uniques == 1) {
+            return new mr5(elements[0]);
+        } else if (tableSize(uniques) < tableSize / 2) {
+            return construct(uniques, elements);
+        }
+        int length = elements.length;
+        Object[] uniqueElements = uniques < (length >> 1) + (length >> 2) ? java.util.Arrays.copyOf(elements, uniques) : elements;
+        return new ImmutableObjectList(hashCode, mask, uniques, uniqueElements, table);
+    }
 }

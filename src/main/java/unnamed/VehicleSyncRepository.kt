@@ -224,10 +224,13 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
     suspend fun deleteTripSummariesBetween(successOlderThan: Long, failedOlderThan: Long): Int =
         database.withTransaction<Int> { PruneOldTripsCoroutine(this, successOlderThan, failedOlderThan)() }
 
-    /** Entries left in flight (status 1) by an interrupted run go back to retry (status 3) now. */
-    suspend fun recoverInterruptedInFlight(): Int {
+    /**
+     * Entries left in flight (status 1) by an interrupted run go back to retry (status 3) now. The
+     * one caller (BackgroundTaskLambda.recoverOutbox) wants no count back, so none is returned.
+     */
+    suspend fun recoverInterruptedInFlight() {
         val now = System.currentTimeMillis()
-        return outboxDao.recoverInterruptedInFlight(now, now)
+        outboxDao.recoverInterruptedInFlight(now, now)
     }
 
     // ---- logs ----

@@ -211,13 +211,13 @@ object AmapNavigationRepository {
         // The value is -1 when the broadcast has no KEY_TYPE.
         val keyType = broadcast.bundle.getInt(-1, "KEY_TYPE")
         val scene = state.detailSource
-        val summary = buildList {
+        val summary = buildList<String> {
             add(scene.ifBlank { "广播" })
             state.currentRoadName.takeUnless { it.isBlank() }?.let { add(it) }
             state.navigationSummary.nextRoadName.takeUnless { it.isBlank() }?.let { add("→ $it") }
             state.navigationSummary.routeRemainDistanceText.takeUnless { it.isBlank() }?.let { add(it) }
             // Negative speed is omitted; 0 is still shown.
-            state.speedKmh.takeIf { it >= 0 }?.let { add("$it km/h") }
+            state.vehicleSpeedKmh.takeIf { it >= 0 }?.let { add("$it km/h") }
             state.drivingRoute?.lanes?.size?.takeIf { it > 0 }?.let { add("车道 $it") }
             // The remaining-route count falls back to the total traffic light count.
             val trafficLightNum = broadcast.bundle.getInt(

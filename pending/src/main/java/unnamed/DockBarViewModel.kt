@@ -39,7 +39,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     val mainHandler = Handler(Looper.getMainLooper())
     val imageLoader = DockImageLoader(application, ImageLoaderCallbacks(14))
 
-    val settingsState = MutableStateFlow(DockConfig.initial())
+    val settingsState = MutableStateFlow(DockConfig.getDefault())
     val settingsFlow: StateFlow<DockConfig> = settingsState.asStateFlow()
 
     val dockState = MutableStateFlow(AcPanelState())

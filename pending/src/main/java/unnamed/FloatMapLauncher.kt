@@ -10,6 +10,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.CarPackageRegistry as PanPlayPackages
 import unnamed.FloatingMapManager as PanPlayApp
 import unnamed.FloatingMapCoordinator as AppLaunchGuard
+import unnamed.FloatingMapCoordinator.*
+import unnamed.AppSettingsStore as SettingsRepository
 
 /**
  * 拉起地图应用并显示悬浮地图。

@@ -16,6 +16,8 @@ import coil.intercept.EngineInterceptor.ExecuteResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import coil.request.Options
+import coil.intercept.RealInterceptorChain as InterceptorChain
+import coil.memory.MemoryCacheService as SessionStore
 import unnamed.ImageLoaderImpl as Context
 
 class ImageEngine(

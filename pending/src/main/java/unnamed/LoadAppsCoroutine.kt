@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 
             // The list is built on the IO dispatcher, and appsFlow is written back on the caller's
             // context.
-            val apps = withContext(Dispatchers.IO, ThemeSyncLambda(context, null, 1)) as List<*>
+            val apps = withContext(Dispatchers.IO, ThemeSyncLambda(context, null, 1) as suspend CoroutineScope.() -> Any?) as List<*>
 
             appsFlow.value = apps
             listRefresher.refreshSong()

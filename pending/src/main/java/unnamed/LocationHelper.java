@@ -166,6 +166,11 @@ public final class LocationHelper implements TextNavigator {
         this.helper = (LocationManager) systemService;
     }
 
+    /** The system location manager the Context constructor stored (its callers read it as locationManager). */
+    public LocationManager getLocationManager() {
+        return (LocationManager) this.helper;
+    }
+
     /**
      * Requires the fine location permission. A sufficiently fresh last-known GPS fix is returned
      * at once. Otherwise, if GPS is enabled, this waits up to 3000 ms for a new fix. It returns

@@ -4,6 +4,8 @@ import unnamed.DensityContinuationAny as DensityContinuation
 import kotlinx.coroutines.JobSupport as CoroutineJob
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.PointerInputChange as LifecycleStage
 
 /**
  * sourceIndex selects the behaviour: 0 yields child items, 1 records a drag offset, 2 dispatches a
@@ -58,7 +60,7 @@ class PlaybackStateLambda private constructor(
         val type = startNode.type
         val position = startNode.position
         // Only types 3 and 4 continue; any other type returns with nothing consumed.
-        if (type != 3 && type != 4) return
+        if (type != PointerType.Stylus && type != PointerType.Eraser) return
 
         // 宽高打包在同一个 long 中：高 32 位为宽，低 32 位为高
         val width = (scope.layoutSize.packed shr 32).toInt()
@@ -74,7 +76,7 @@ class PlaybackStateLambda private constructor(
         while (true) {
             moved = event.items.firstOrNull {
                 val change = it as LifecycleStage;
-                !change.isConsumed() && PointerIds.same(change.id, startNode.id) && change.pressed
+                !change.isConsumed && PointerIds.same(change.id, startNode.id) && change.pressed
             } as LifecycleStage?
             if (moved == null || moved.uptimeMillis - startNode.uptimeMillis >= scope.viewSettings().timeoutMillis()) {
                 moved = null
@@ -95,7 +97,7 @@ class PlaybackStateLambda private constructor(
         while (true) {
             val change = event.items.firstOrNull {
                 val item = it as LifecycleStage;
-                !item.isConsumed() && PointerIds.same(item.id, startNode.id) && item.pressed
+                !item.isConsumed && PointerIds.same(item.id, startNode.id) && item.pressed
             } as LifecycleStage? ?: break
             change.consume()
             event = scope.awaitEvent(PointerEventPass.Initial) as TouchGestureState

@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.TimeWallpaperSourceType as WallpaperMode
+import unnamed.AppLibraryDownloadTarget as AppDownloadRequest
+import unnamed.DownloadStatus2 as DownloadStatus
+import unnamed.TransferProgress2 as DownloadProgress
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent

@@ -18,6 +18,13 @@ public final class RemoteCameraSnapshotLogger {
    public static PayloadCallback stageListener;
    public static PayloadCallback failureListener;
    public static ThrowableCatchingScope sessionScope;
+   /** The running remote capture, if any: a new request is turned away while it is active. */
+   public static kotlinx.coroutines.Job activeJob;
+
+   /** logStage with no message, in the argument order the remote connection passes. */
+   public static void logStage(String requestId, String cameraId, String stage, long startTime) {
+      logStage(startTime, requestId, cameraId, stage, "");
+   }
 
    public static void logStageElapsed(String requestId, String cameraId, String stage, long startTime) {
       logStage(startTime, requestId, cameraId, stage, "");

@@ -2,9 +2,12 @@ package unnamed
 import unnamed.DensityContinuationAny as DensityContinuation
 
 import kotlin.Unit
+import kotlinx.coroutines.launch
 import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
 import androidx.compose.ui.geometry.Offset as PointerPosition
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
+import unnamed.StateSetterSuspendLambda as PressEndLambda
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as GestureTimeoutException
 
 internal suspend fun DensityContinuation.TimedRetryCoroutine(
     scope: CoroutineContextOwner,
@@ -17,7 +20,7 @@ internal suspend fun DensityContinuation.TimedRetryCoroutine(
     // The first press is consumed before any handler is launched, so no other consumer sees it.
     val currentLease = awaitFirstPress()
     currentLease.consume()
-    CoroutineLauncher.launch(scope, null, null, DelayedTaskLambda(events, null, 1), 3)
+    scope.launch(block = DelayedTaskLambda(events, 1))
     if (onRetry !== NoPressHandler) {
         CoroutineLauncher.launch(scope, null, null, RetryEventsTask(onRetry, events, currentLease, null, 1), 3)
     }
@@ -55,7 +58,7 @@ internal suspend fun DensityContinuation.TimedRetryCoroutine(
         onSuccess(settled.position)
         return
     }
-    CoroutineLauncher.launch(scope, null, null, DelayedTaskLambda(events, null, 2), 3)
+    scope.launch(block = DelayedTaskLambda(events, 2))
     if (onRetry !== NoPressHandler) {
         CoroutineLauncher.launch(scope, null, null, RetryEventsTask(onRetry, events, nextLease, null, 2), 3)
     }

@@ -30,6 +30,11 @@ import com.google.gson.JsonObject as r13
 import com.google.gson.JsonNull as q13
 import com.google.gson.JsonPrimitive as s13
 import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as sr4
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as nr4
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as zr4
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as ur4
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as mr4
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo as kr4
 import androidx.compose.runtime.SlotWriter as ls5
 import androidx.compose.runtime.Anchor as le
 import androidx.compose.runtime.GroupSourceInformation as fl2

@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
+import com.autonavi.ae.route.GeoPoint
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers

@@ -14,13 +14,13 @@ suspend fun loadVoices(context: Context): List<LabeledRecord> = withContext(Disp
             val scanner = LocalStorageScanner.getInstance(context)
             // A failed or cancelled wait on the scan is ignored, so loading continues with the
             // tracks already stored.
-            runCatching { scanner.scanJob().join() }
+            runCatching { scanner.requestScan().join() }
             LocalMusicRepository.getInstance(context).loadAllTracks()
                 .filter { !it.absolutePath.isNullOrBlank() }
                 .map { track ->
                     LabeledRecord(
                         absolutePath = track.absolutePath.orEmpty(),
-                        fileName = track.fileName.ifBlank { File(track.filePath).nameWithoutExtension },
+                        fileName = track.fileName.ifBlank { File(track.absolutePath).nameWithoutExtension },
                         artist = track.artist,
                         volumeLabel = buildString {
                             // A blank artist falls back to the placeholder name, giving labels

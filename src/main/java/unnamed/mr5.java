@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * Holds exactly one element. The constructor rejects null through getClass, so contains and
  * hashCode can call the element directly.
  */
-public final class mr5 extends av2 {
+public final class mr5 extends ImmutableCollection {
     public final transient Object element;
 
     public mr5(Object obj) {
@@ -18,12 +21,12 @@ public final class mr5 extends av2 {
     }
 
     @Override
-    public final qu2 d() {
+    public final ImmutableList2 createList() {
         return qu2.w(this.element);
     }
 
     @Override
-    public final int e(int i, Object[] objArr) {
+    public final int copyIntoArray(int i, Object[] objArr) {
         // Writes the element at index i and returns the next free index.
         objArr[i] = this.element;
         return i + 1;
@@ -35,13 +38,13 @@ public final class mr5 extends av2 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isPartialView() {
         return false;
     }
 
     @Override
-    public final ij6 p_3() {
-        return new gz2(this.element);
+    public final UnmodifiableIterator typedIterator() {
+        return Iterators.singletonIterator(this.element);
     }
 
     @Override // java.util.Collection

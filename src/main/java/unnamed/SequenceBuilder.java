@@ -19,8 +19,8 @@ public final class SequenceBuilder extends ArrayCollectionBuilder {
     * Size 0 gives the shared empty set and size 1 a single-item set. Otherwise size is set to the
     * result's size, and copyOnWrite marks the contents as shared with the built set.
     */
-   public final FrozenSet build() {
-      FrozenSet result;
+   public final ImmutableCollection build() {
+      ImmutableCollection result;
       switch (this.size) {
          case 0:
             result = ArrayBackedFrozenSet.EMPTY;
@@ -28,7 +28,7 @@ public final class SequenceBuilder extends ArrayCollectionBuilder {
          case 1: {
             Object element = this.contents[0];
             Objects.requireNonNull(element);
-            result = new SingleItemSet(element);
+            result = new mr5(element);
             break;
          }
          default:

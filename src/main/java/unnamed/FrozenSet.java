@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder: stands for Guava's ImmutableSet (the project's copy, ImmutableCollection) as SequenceBuilder
+ * calls its static construct under `FrozenSet`; hands on to ImmutableCollection.construct.
+ */
+public final class FrozenSet {
+    private FrozenSet() {
+    }
+
+    public static ImmutableCollection construct(int n, Object[] elements) {
+        return ImmutableCollection.construct(n, elements);
+    }
+}
