@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.MutablePreferences as m84
 
 internal class BooleanGateFlow(private val thisUnsafeFlow: FlowCollector<Boolean>): FlowCollector<m84> {
     public override suspend fun emit(value: m84) {

@@ -34,6 +34,8 @@ import java.io.IOException
 import java.time.Instant
 import java.time.ZoneId
 import kotlin.Throws
+// The lyrics and artwork search the app holds (Pan3LauncherApp.configLazy).
+import unnamed.OwnerScope as LyricsArtworkRepository
 
 /**
  * View model for the debug screen. It binds four external services, probes the network endpoints

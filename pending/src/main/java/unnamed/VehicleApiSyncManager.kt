@@ -31,6 +31,7 @@ import unnamed.CarSettingsModel
 import unnamed.VehicleIcons.getVinVersion
 import unnamed.EnergyBean
 import unnamed.EnergyBean as BatteryData
+import unnamed.AppSettingsStore as SettingsStore
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the

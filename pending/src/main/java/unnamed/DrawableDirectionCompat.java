@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/** Holder: stands for AndroidX core's {@code DrawableCompat.setLayoutDirection}, as SeekBarTickHelper calls it under {@code DrawableDirectionCompat}. */
+public final class DrawableDirectionCompat {
+    private DrawableDirectionCompat() {
+    }
+
+    public static boolean setLayoutDirection(Drawable drawable, int layoutDirection) {
+        return DrawableCompat.setLayoutDirection(drawable, layoutDirection);
+    }
+}

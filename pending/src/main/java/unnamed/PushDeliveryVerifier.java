@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: stands for Compose runtime's {@code Updater.set} (applies a node setter when the value changed), as BluetoothDebugContent calls it under {@code PushDeliveryVerifier.update}. */
+public final class PushDeliveryVerifier {
+    private PushDeliveryVerifier() {
+    }
+
+    /** {@code Updater(composer).set(value, setter)}, through {@link mw3#n0}. */
+    public static void update(Composer composer, Function2 setter, Object value) {
+        mw3.n0(composer, setter, value);
+    }
+}
