@@ -13,7 +13,7 @@ public final class Alignments {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
-    public static final Alignment NEG_NEG_OFFSET = Alignment.Companion.getTopStart();
+    public static final Alignment NEG_NEG_OFFSET = Alignment.Companion.getCenterStart();
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();

@@ -246,6 +246,26 @@ class AppSettingsStore(context: Context) {
             )
         }
 
+    // The switches AudioViewModel's SwitchToastAction saves, by the toast each mode shows; each
+    // writes in one edit through the first commit's own edit body for its key. Modes 1 (the
+    // desktop apps' network traffic) and 3 (saved without a toast) are not written: no file
+    // names their keys.
+
+    /** Mode 0: launching the app at boot ("开机自动启动APP"), through EnabledEmitter. */
+    suspend fun setStartupFlag(enabled: Boolean) {
+        dataStore.edit { prefs -> EnabledEmitter(enabled).emit(prefs) }
+    }
+
+    /** Mode 2: online traffic for lyrics and artwork ("歌词和封面在线流量"), through EnabledStateUpdater. */
+    suspend fun saveEnabledFlag(enabled: Boolean) {
+        dataStore.edit { prefs -> EnabledStateUpdater(enabled).update(prefs) }
+    }
+
+    /** The other modes: the turn-signal camera overlay ("转向影像模块"), through EnabledFlagWriter. */
+    suspend fun saveVoiceAssistantEnabledFlag(enabled: Boolean) {
+        dataStore.edit { prefs -> EnabledFlagWriter(enabled).invoke(prefs) }
+    }
+
     companion object {
         /** The version code the permission gate records when it is passed. */
         const val PERMISSION_GATE_VERSION_CODE = 26100616

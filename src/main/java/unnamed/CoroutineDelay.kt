@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import kotlin.Unit
+import kotlinx.coroutines.isActive
 
 object CoroutineDelay {
     /** Kotlin's Int.coerceIn(min, max). */
@@ -34,6 +35,10 @@ object CoroutineDelay {
             throw IllegalArgumentException("Callable expects $arity arguments, but ${args.size} were provided.")
         }
     }
+
+    /** kotlinx.coroutines' CoroutineScope.isActive (ChannelPumpCoroutine). */
+    @JvmStatic
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
 
     /** Compose foundation's PointerInputScope.awaitEachGesture(block) (ConditionalBlockCoroutine). */
     suspend fun runDelayed(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =

@@ -10,7 +10,8 @@ import java.time.LocalDate
  * isUsageAccessGranted, error and trafficScopeHint drive the loading, error and notice rows;
  * trafficFeatures holds the launcher's own traffic by feature; showCustomRangeDialog,
  * customStartDate and customEndDate are the custom range dialog; uidDetail is the app whose detail
- * dialog is open, launcherDetail the launcher's own traffic detail page.
+ * dialog is open, launcherDetail the launcher's own traffic detail page (traffic to
+ * DataUsageRefresher, which also names items usageItems).
  */
 data class DataUsageUiState(
     @JvmField val period: DataUsageRangePreset,
@@ -30,6 +31,17 @@ data class DataUsageUiState(
     @JvmField val uidDetail: DataUsageItem?,
     @JvmField val launcherDetail: LauncherTrafficDetailState?,
 ) {
+    /** launcherDetail, under the name DataUsageRefresher reads it. */
+    val traffic: LauncherTrafficDetailState?
+        get() = launcherDetail
+
+    /** The copy DataUsageRefresher makes under its names: usageItems is items, traffic launcherDetail. */
+    fun copy(usageItems: List<DataUsageItem>, traffic: LauncherTrafficDetailState?): DataUsageUiState =
+        copy(items = usageItems, launcherDetail = traffic)
+
+    /** The copy DataUsageRefresher makes of the launcher's own traffic alone. */
+    fun copy(traffic: LauncherTrafficDetailState?): DataUsageUiState = copy(launcherDetail = traffic)
+
     companion object {
         /**
          * The copy the Java callers make: a set bit of [mask] keeps that field, a clear bit takes the

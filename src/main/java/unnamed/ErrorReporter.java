@@ -26,4 +26,12 @@ public final class ErrorReporter {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /**
+     * OkHttp's platform warning, as ArrangementMode's socket-adapter lookup calls it: the message
+     * followed by the subject it is about, logged at Platform.WARN.
+     */
+    public static void warn(Object subject, String message) {
+        okhttp3.internal.platform.Platform.get().log(message + subject, okhttp3.internal.platform.Platform.WARN, null);
+    }
 }

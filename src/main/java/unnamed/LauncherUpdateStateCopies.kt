@@ -9,8 +9,10 @@ fun LauncherUpdateUiState.copy(
     versionCheckStatusText: String = this.versionCheckStatusText,
     versionCheckDialog: VersionCheckDialogState? = this.versionCheckDialog,
     dialogOpenRequestRevision: Long = this.dialogOpenRequestRevision,
+    // The dialog under the name LauncherUpdateContinuation gives it (the same field).
+    dialogState: VersionCheckDialogState? = versionCheckDialog,
 ): LauncherUpdateUiState =
-    LauncherUpdateUiState(versionCheckStatus, versionCheckStatusText, versionCheckDialog, dialogOpenRequestRevision)
+    LauncherUpdateUiState(versionCheckStatus, versionCheckStatusText, dialogState, dialogOpenRequestRevision)
 
 /** `VersionCheckDialogState.copy(status, statusText)`: [VersionCheckDialogState.copyWith] keeping the download fields. */
 fun VersionCheckDialogState.copy(

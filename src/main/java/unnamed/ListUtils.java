@@ -99,6 +99,17 @@ public final class ListUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
+    /**
+     * Kotlin's listOf(element) + list, as the ArrayList that plus makes: the element first, then
+     * the list's elements in order (ImageLoaderImpl keeps it in an ArrayList field).
+     */
+    public static <T> java.util.ArrayList<T> prepend(T element, List<? extends T> list) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(list.size() + 1);
+        result.add(element);
+        result.addAll(list);
+        return result;
+    }
+
     public static List plusElement(Object element, Collection collection) {
         return CollectionsKt.plus(collection, element);
     }

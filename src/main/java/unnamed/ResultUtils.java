@@ -12,6 +12,9 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** The coroutines flow's null surrogate (NullSurrogateKt.NULL): "no value seen yet" (FilterCollector). */
+    public static final Object NULL_MARKER = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }

@@ -321,4 +321,15 @@ public abstract class StringUtils {
     public static final String joinFour(String str, String str2, String str3, String str4) {
         return concatFour(str, str2, str3, str4);
     }
+
+    /**
+     * The value of one hex digit (0-9, a-f, A-F), as ArrangementMode's hex decoding (the bundled
+     * Okio copy of ByteString.decodeHex) calls it; any other character is refused as Okio does.
+     */
+    public static int hexValue(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
 }

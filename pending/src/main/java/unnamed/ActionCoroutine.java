@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.content.Intent;
 
+import com.autonavi.ae.route.GeoPoint;
+
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import unnamed.WallpaperCardHelpersCalls as WallpaperCardHelpers
 
 /**
  * Returns one of four reveal animation phases on [animator], selected by [index]:

@@ -350,6 +350,9 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         val sizeLevel: Int = 0,
         val magnifyEffect: Boolean = false,
         val displayMode: String = "",
+        // Whether AppStateToggleCoroutine is disabling or re-enabling apps, and its progress line.
+        val isTogglingApps: Boolean = false,
+        val toggleStatus: String = "",
     )
 
     /**

@@ -12,6 +12,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.collections.builders.ListBuilder;
 /**
  * Draws the chart: a symmetric value grid, distance ticks counted back from the latest point, a
  * smoothed curve, and fills above and below zero.

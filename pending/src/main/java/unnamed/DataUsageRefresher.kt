@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.DownloadKind as TrafficMark
+// The launcher's own traffic detail the refresher builds (twelve fields, in the detail's order).
+import unnamed.LauncherTrafficDetailState as LocalLinkMetrics
 
 class DataUsageRefresher(
     private val initialSnapshot: TrafficReport?,

@@ -28,6 +28,11 @@ import java.io.File
 import unnamed.FolderSyncState as MapSourceInstallUiState
 import unnamed.FolderSyncDownloadStatus as MapSourceInstallProgress
 import unnamed.FolderDownloadPhase as MapSourceInstallStage
+import unnamed.FloatingMapSourceAppUiState as MapSourceItem
+import unnamed.FloatingMapSourceAppUiState
+import unnamed.DownloadingProgressStatus as MusicSourceInstallProgress
+import unnamed.DownloadPhase as MusicSourceInstallStage
+import unnamed.UserInstalledApp as MusicSourceItem
 import unnamed.AcService as PhoneAcService
 import unnamed.SettingService as LightServiceProxy
 import unnamed.HubService as VehicleServiceProxy

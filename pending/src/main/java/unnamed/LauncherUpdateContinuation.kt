@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import unnamed.DownloadState as VersionDownloadState
+import unnamed.VoiceAssistantSettingsUiState as VoiceSettingsUiState
 
 internal const val LAUNCHER_UPDATE_TAG = "LauncherUpdateVM"
 internal const val LAUNCHER_UPDATE_DELAY_MILLIS = 2000L

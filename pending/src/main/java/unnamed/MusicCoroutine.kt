@@ -26,6 +26,7 @@ import unnamed.Unit as dj6
 import kotlin.coroutines.jvm.internal.SuspendLambda as c26
 import kotlin.jvm.functions.Function2 as th2
 import kotlin.jvm.internal.Ref.FloatRef as d65
+import kotlin.Result.Failure as ec5
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs.

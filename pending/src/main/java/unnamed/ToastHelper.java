@@ -178,6 +178,21 @@ public final class ToastHelper {
         isShowing = false;
     }
 
+    /** The error toast under the name LauncherUpdateContinuation calls: showError. */
+    public static void showToastError(Context context, String message, boolean longDuration) {
+        showError(context, message, longDuration);
+    }
+
+    /** The success toast under the name LauncherUpdateContinuation calls: showSuccess. */
+    public static void showToastSuccess(Context context, String message, boolean longDuration) {
+        showSuccess(context, message, longDuration);
+    }
+
+    /** A toast of the given level under the name LauncherUpdateContinuation calls: show2. */
+    public static void showSystemToastSuccess(Context context, String message, MessageLevel level, boolean longDuration) {
+        show2(context, message, level, longDuration);
+    }
+
     public static void showSuccess(Context context, String message, boolean longDuration) {
         show2(context, message, MessageLevel.Success, longDuration);
     }

@@ -31,7 +31,6 @@ import unnamed.CarSettingsModel
 import unnamed.VehicleIcons.getVinVersion
 import unnamed.EnergyBean
 import unnamed.EnergyBean as BatteryData
-import unnamed.AppSettingsStore as SettingsStore
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the

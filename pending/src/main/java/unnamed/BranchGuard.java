@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: stands for a when's exhausted branch, {@code throw new NoWhenBranchMatchedException()} (WhenBranches.noMatch), as ModeChecks calls it under {@code BranchGuard.fail}. */
+public final class BranchGuard {
+    private BranchGuard() {
+    }
+
+    public static void fail() {
+        WhenBranches.noMatch();
+    }
+}

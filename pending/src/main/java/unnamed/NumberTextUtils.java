@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: NavigationStateUpdater calls StringUtils.withSuffix (the number followed by its unit) under NumberTextUtils. Only the member called, handing on to StringUtils. */
+public final class NumberTextUtils {
+    private NumberTextUtils() {
+    }
+
+    public static String withSuffix(int value, String suffix) {
+        return StringUtils.withSuffix(value, suffix);
+    }
+}

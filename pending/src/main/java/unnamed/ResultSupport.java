@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Holder: stands for Kotlin's {@code ResultKt.throwOnFailure}, as RefreshCurrentTrackMetadata calls it under {@code ResultSupport}. */
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

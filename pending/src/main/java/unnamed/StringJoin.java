@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: TrafficWidgetUtils calls HashMixer.surround (prefix, number, suffix) under StringJoin.intBetween. Only the member called, handing on to HashMixer. */
+public final class StringJoin {
+    private StringJoin() {
+    }
+
+    public static String intBetween(int value, String prefix, String suffix) {
+        return HashMixer.surround(value, prefix, suffix);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Holder: stands for Kotlin's {@code String.toFloatOrNull()}, as NavigationStateUpdater calls it under {@code StringNumberUtils}. */
+public final class StringNumberUtils {
+    private StringNumberUtils() {
+    }
+
+    public static Float toFloatOrNull(String text) {
+        return StringsKt.toFloatOrNull(text);
+    }
+}

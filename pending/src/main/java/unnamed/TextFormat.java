@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: BatteryInfoPanel calls HashMixer.surround (prefix, number, suffix) under TextFormat. Only the member called, handing on to HashMixer. */
+public final class TextFormat {
+    private TextFormat() {
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return HashMixer.surround(value, prefix, suffix);
+    }
+}
