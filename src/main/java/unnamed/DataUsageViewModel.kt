@@ -25,6 +25,10 @@ class DataUsageViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField
     val uiState: MutableStateFlow<DataUsageUiState> = MutableStateFlow(initialState())
 
+    /** The screen state under the name the traffic-stats loader (TrafficStatsLoader) writes it: [uiState]. */
+    val state: MutableStateFlow<DataUsageUiState>
+        get() = uiState
+
     fun selectPreset(preset: DataUsageRangePreset) {
         // CUSTOM only opens the range dialog and keeps the current range.
         if (preset == DataUsageRangePreset.CUSTOM) {

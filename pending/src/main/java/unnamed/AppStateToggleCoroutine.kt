@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 import unnamed.ToastHelper as ToastUtils
+import unnamed.ShellCalls as AdbShell
 
 /**
  * Disables for user 0 when disable is true, otherwise re-enables; the packages are processed in

@@ -156,3 +156,6 @@ private class AppleMusicDownloader(
         }
     }
 }
+
+// DockBarViewModel's download step (its task 6) under the name the view model calls it by.
+internal suspend fun DockBarViewModel.downloadAppleMusicApk(): File = AppleMusicDownloader(this, 6).downloadApk()

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ShellCalls as ShellExecutor
+import unnamed.ToastHelperCalls as ToastHelper
 
 class AudioViewModel(application: Application) : BaseViewModel(application) {
     private val app: Application = application
@@ -168,6 +170,9 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         delay(1200)
         return ShellExecutor.isConnected()
     }
+
+    /** The ADB check AppStateToggleCoroutine makes before its commands: the same wait as refreshApps's. */
+    suspend fun checkAdbConnected(): Boolean = waitForAdb()
 
     fun applyEnabledState(apps: List<AppStatus>, enable: Boolean) {
         if (apps.isEmpty()) return

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ShellExecutor as AdbManager
+import unnamed.ShellCalls as AdbManager
 import unnamed.FloatingToastCalls as FloatingToast
 
 /**

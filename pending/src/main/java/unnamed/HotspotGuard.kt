@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ShellCalls as ShellExecutor
 
 object HotspotGuard {
     private const val TAG = "CarPlayHotspotGuard"

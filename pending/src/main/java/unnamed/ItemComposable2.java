@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 /**
  * variant picks the element type: 0 draws FileEntity, 1 to 6 ItemEntry, 7 DataUsageItem, and any
  * other value LocalMusicFolder. items must hold that type, or the cast throws.

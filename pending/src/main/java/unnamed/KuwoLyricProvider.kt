@@ -17,6 +17,7 @@ import unnamed.markTrafficFeature as setNetworkPurpose
 import unnamed.LyricsPayload as LyricsResult
 // One timed line of the reply while it is parsed (time tag text, line text).
 import unnamed.KuwoLyricLine as LyricLine
+import unnamed.KuwoWordTimingCalls as KuwoWordTiming
 
 class KuwoLyricProvider : MusicProvider {
 

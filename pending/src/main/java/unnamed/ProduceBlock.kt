@@ -4,6 +4,7 @@ import unnamed.TimeWallpaperSourceType as WallpaperMode
 import unnamed.AppLibraryDownloadTarget as AppDownloadRequest
 import unnamed.DownloadStatus2 as DownloadStatus
 import unnamed.TransferProgress2 as DownloadProgress
+import unnamed.ShellCalls as AdbShell
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job as CacheMapFlow
-import unnamed.ShellExecutor as AdbManager
+import unnamed.ShellCalls as AdbManager
 import unnamed.FloatingToast as MainHandler
 
 object ScreenRecordManager {

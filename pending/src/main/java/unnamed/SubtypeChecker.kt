@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import unnamed.CleanupResult as CleanStatus
-import unnamed.ShellExecutor as AdbShell
+import unnamed.ShellCalls as AdbShell
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as s14
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as t83
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6

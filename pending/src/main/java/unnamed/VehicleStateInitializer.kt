@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.CarSettingsModel as VehicleSettingBean
 import unnamed.CarSettingsModel
+import unnamed.BatteryStateCalls as BatteryStateHelper
 
 suspend fun initializeVehicleState(
     connectionSession: Long,

@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
+
 /**
  * Getter, setter and delegate all come from the reflected property that computeReflected gets from
  * ReflectionAccess.factory.
  */
 public abstract class ReflectivePropertyReference
-extends PropertyReferenceBase
-implements ReflectedProperty {
+extends MutablePropertyReference1
+implements KMutableProperty1 {
     public ReflectivePropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
     @Override
-    public ReflectedCallable computeReflected() {
-        return ReflectionAccess.factory.getProperty(this);
+    public KCallable computeReflected() {
+        return Reflection.mutableProperty1(this);
     }
 
     @Override
-    public PropertyGetter getGetter() {
-        return ((ReflectedProperty)this.getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        return ((KMutableProperty1)this.getReflected()).getGetter();
     }
 
     @Override
@@ -29,11 +35,11 @@ implements ReflectedProperty {
 
     @Override
     public Object getDelegate(Object receiver) {
-        return ((ReflectedProperty)this.getReflected()).getDelegate(receiver);
+        return ((KMutableProperty1)this.getReflected()).getDelegate(receiver);
     }
 
     @Override
-    public PropertySetter getSetter() {
-        return ((ReflectedProperty)this.getReflected()).getSetter();
+    public KMutableProperty1.Setter getSetter() {
+        return ((KMutableProperty1)this.getReflected()).getSetter();
     }
 }
