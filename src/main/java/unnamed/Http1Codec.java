@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Headers;
 import okhttp3.internal.connection.RealConnection;
 import okio.ForwardingTimeout;
 import okio.Timeout;
@@ -17,11 +18,16 @@ public final class Http1Codec {
     public final BufferedSource2 source;
     public final BufferedSink sink;
     public int state;
+    /** Reads the trailers after a chunked body's last chunk. */
+    public final HeadersReader headersReader;
+    /** The trailers of the body just read, once its last chunk is read. */
+    public Headers trailers;
 
     public Http1Codec(RealConnection connection, BufferedSource2 source, BufferedSink sink) {
         this.connection = connection;
         this.source = source;
         this.sink = sink;
+        this.headersReader = new HeadersReader(source);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import okhttp3.CookieJar;
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okio.ByteString;
 
@@ -29,7 +29,7 @@ public abstract class HttpResponseUtil {
         Utf8Encoder.encode("\t ,=");
     }
 
-    public static final void checkNotNulls(CookieJar receiver, Headers trailers) {
+    public static final void checkNotNulls(HttpUrl receiver, Headers trailers) {
         // Throws NullPointerException if either argument is null.
         receiver.getClass();
         trailers.getClass();

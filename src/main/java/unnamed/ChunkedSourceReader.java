@@ -1,20 +1,23 @@
 package unnamed;
 
-import okhttp3.internal.http1.HeadersReader;
 import java.io.IOException;
 import java.net.ProtocolException;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okio.Buffer;
 
 /**
  * Reads a chunked HTTP/1.1 body. bytesRemaining of -1 means no size line has been read yet; 0
  * means the current chunk is used up.
  */
-public final class ChunkedSourceReader extends ExchangeSource {
+public final class ChunkedSourceReader extends AbstractSource {
     public final Http1Codec outerSource;
-    public final RequestUrl trailerSink;
+    public final HttpUrl trailerSink;
     public long bytesRemaining;
     public boolean inChunk;
 
-    public ChunkedSourceReader(Http1Codec codec, RequestUrl trailerSink) {
+    public ChunkedSourceReader(Http1Codec codec, HttpUrl trailerSink) {
         super(codec);
         this.outerSource = codec;
         this.trailerSink = trailerSink;
@@ -25,7 +28,7 @@ public final class ChunkedSourceReader extends ExchangeSource {
     }
 
     @Override
-    public final long read(long j, Buffer2 buffer2) {
+    public final long read(long j, Buffer buffer2) {
         try {
             Http1Codec codec = this.outerSource;
             BufferedSource2 source = (BufferedSource2) codec.source;
@@ -56,9 +59,9 @@ public final class ChunkedSourceReader extends ExchangeSource {
                             if (this.bytesRemaining == 0L) {
                                 this.inChunk = false;
                                 codec.trailers = ((HeadersReader) codec.headersReader).readHeaders();
-                                HeaderList trailers = (HeaderList) codec.trailers;
-                                HttpResponseUtil.receiveHeaders(this.trailerSink, trailers);
-                                this.responseBodyComplete();
+                                Headers trailers = codec.trailers;
+                                HttpResponseUtil.checkNotNulls(this.trailerSink, trailers);
+                                this.complete();
                             }
                             if (!this.inChunk) {
                                 return -1L;
@@ -70,9 +73,9 @@ public final class ChunkedSourceReader extends ExchangeSource {
                         // The stream ended inside a chunk: the connection takes no new exchanges
                         // and the body completes before the throw.
                         if (read == -1L) {
-                            ((ConnectionRecord) codec.connection).noNewExchanges();
+                            codec.connection.noNewExchanges$okhttp();
                             ProtocolException protocolException = new ProtocolException("unexpected end of stream");
-                            this.responseBodyComplete();
+                            this.complete();
                             throw protocolException;
                         }
                         this.bytesRemaining -= read;
@@ -109,8 +112,8 @@ public final class ChunkedSourceReader extends ExchangeSource {
                 }
             }
             if (!discarded) {
-                ((ConnectionRecord) this.outerSource.connection).noNewExchanges();
-                this.responseBodyComplete();
+                this.outerSource.connection.noNewExchanges$okhttp();
+                this.complete();
             }
         }
         // closed is set last; a second close returns at once.
