@@ -15,6 +15,8 @@ import unnamed.SettingService as ChargeSessionStore
 // (CarLightState, as LightCallback stores it).
 import unnamed.HubService as BodyControl
 import unnamed.CarLightState as LightMode2
+// BrightnessSettingsManager is a Kotlin object in its compiled Java form: its one instance.
+import unnamed.BrightnessSettingsManager.INSTANCE as BrightnessSettingsManager
 
 class ClimateController(
     val context: Context,
