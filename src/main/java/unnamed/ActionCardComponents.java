@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holder for the automation editor's merged composables called as ActionCardComponents.x, each
@@ -14,5 +17,48 @@ public final class ActionCardComponents {
     /** The time picker {@link ActionTimePickerKt#ActionTimePicker}, called as ActionCardComponents.showTimePicker. */
     public static void showTimePicker(int hour, int minute, Function1 onHourChange, Function1 onMinuteChange, Composer composer, int changed) {
         ActionTimePickerKt.ActionTimePicker(hour, minute, onHourChange, onMinuteChange, composer, changed);
+    }
+
+    /** The dialogs' and cards' rounded shape of 24 dp corners, read as ActionCardComponents.padding24. */
+    public static final RoundedCornerShape padding24 = ke5.a(24.0f);
+
+    /** A text action in the given color: {@link PlainCallComposablesKt#ColoredTextAction}. */
+    public static void actionButton(String label, long color, Function0 onClick, Composer composer, int changed) {
+        PlainCallComposablesKt.ColoredTextAction(label, color, onClick, composer, changed);
+    }
+
+    /** The picker's loading line: {@link PlainCallComposablesKt#PlainTextLine}. */
+    public static void LoadingText(String text, Composer composer, int changed) {
+        PlainCallComposablesKt.PlainTextLine(text, composer, changed);
+    }
+
+    /** A hint line: {@link PlainCallComposablesKt#PlainTextLine}. */
+    public static void HintText(String text, Composer composer, int changed) {
+        PlainCallComposablesKt.PlainTextLine(text, composer, changed);
+    }
+
+    /** The picker's title with its close action: {@link PlainCallComposablesKt#TitleWithClose}. */
+    public static void PickerHeader(String title, Function0 onClose, Composer composer, int changed) {
+        PlainCallComposablesKt.TitleWithClose(title, onClose, composer, changed);
+    }
+
+    /**
+     * The title, detail and colored status label: {@link PlainCallComposablesKt#StatusSummary}, as
+     * called in its compiled form; bit 16 of defaults leaves the modifier at Modifier.
+     */
+    public static void statusRow(String title, String detail, String statusLabel, long statusColor, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        PlainCallComposablesKt.StatusSummary(title, detail, statusLabel, statusColor,
+                (defaults & 16) != 0 ? Modifier.Companion : modifier, composer, changed);
+    }
+
+    /** The current value as a text action: {@link PlainCallComposablesKt#PlainTextAction}. */
+    public static void currentValueLabel(String text, Function0 onClick, Composer composer, int changed) {
+        PlainCallComposablesKt.PlainTextAction(text, onClick, composer, changed);
+    }
+
+    /** An on/off switch: {@link PlainCallComposablesKt#PlainToggleSwitch}. */
+    public static void showToggleSwitch(boolean checked, Function0 onToggle, Composer composer, int changed) {
+        PlainCallComposablesKt.PlainToggleSwitch(checked, onToggle, composer, changed);
     }
 }

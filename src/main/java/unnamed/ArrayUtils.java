@@ -176,4 +176,20 @@ public final class ArrayUtils {
             CharSequence postfix, CharSequence truncated, kotlin.jvm.functions.Function1 transform) {
         return ArraysKt.joinTo(array, buffer, separator, prefix, postfix, -1, truncated, transform);
     }
+
+    /** Kotlin's {@code array.asSequence()}. */
+    public static kotlin.sequences.Sequence asSequence(Object[] array) {
+        return kotlin.collections.ArraysKt.asSequence(array);
+    }
+
+    /** Kotlin's {@code array.filterNotNull()}: the array's non-null elements in order. */
+    public static java.util.ArrayList toNonNullList(Object[] array) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object element : array) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
 }

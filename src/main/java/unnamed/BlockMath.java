@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder: stands for Compose runtime's {@code RecomposeScopeImplKt.updateChangedFlags(flags)},
@@ -22,5 +24,10 @@ public final class BlockMath {
     /** compose-ui-util's {@code lerp(start, stop, fraction)} on floats. */
     public static float lerpFloat(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** The play/pause button: {@link PlainCallComposablesKt#PlayPauseIconButton}. */
+    public static void PlayPauseButton(boolean playing, Function0 onClick, Composer composer, int changed) {
+        PlainCallComposablesKt.PlayPauseIconButton(playing, onClick, composer, changed);
     }
 }

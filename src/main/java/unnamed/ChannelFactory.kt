@@ -1,6 +1,7 @@
 // Holder: `ChannelFactory` stands for lifecycle's ViewModelKt.viewModelScope and kotlinx
 // coroutines' Channel(...) factory ($default form: mask bit 1 set means capacity keeps its default,
-// bits 2 and 4 the default overflow and undelivered handler), under the merged names the files call.
+// bits 2 and 4 the default overflow and undelivered handler) and Guava's Hashing.smear, under the
+// merged names the files call.
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -35,4 +36,11 @@ object ChannelFactory {
     /** kotlin.comparisons.compareValues for two ints. */
     @JvmStatic
     fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
+
+    /**
+     * Guava's Hashing.smear(hashCode) (package-private there), which its immutable hash set's table
+     * probing uses: `C2 * rotateLeft(hashCode * C1, 15)` with the Murmur3 constants.
+     */
+    @JvmStatic
+    fun smear(hashCode: Int): Int = 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51.toInt(), 15)
 }

@@ -124,4 +124,18 @@ public final class CollectionUtils {
                 return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
         }
     }
+
+    /** Kotlin's {@code iterable.asSequence()}. */
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    }
+
+    /** Kotlin's {@code first + second} on two lists: the first list's elements, then the second's. */
+    public static java.util.ArrayList zipLists(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -50,4 +50,27 @@ public final class ComposableCache {
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object result) {
         resumeCancellableWith(continuation, result);
     }
+
+    /** {@code rememberComposableLambda(key, tracked = true, block)}. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** {@code rememberComposableLambda(key, tracked = true, block)}. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** {@code rememberComposableLambda(key, tracked = true, block)}. */
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /**
+     * What kotlinx.coroutines' ScopeCoroutine.afterCompletion does with the intercepted
+     * continuation: {@code resumeCancellableWith(result)}, dispatched on its dispatcher.
+     */
+    public static void resumeIn(kotlin.coroutines.Continuation intercepted, Object result) {
+        resumeCancellableWith(intercepted, result);
+    }
 }

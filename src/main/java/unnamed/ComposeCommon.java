@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holder: stands for {@code Intrinsics.areEqual}, Compose's {@code RectangleShape} and the stdlib's
@@ -23,5 +24,10 @@ public final class ComposeCommon {
     /** {@code listOf(*elements)}. */
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** A label line: {@link PlainCallComposablesKt#PlainTextLine}. */
+    public static void LabelText(String text, Composer composer, int changed) {
+        PlainCallComposablesKt.PlainTextLine(text, composer, changed);
     }
 }

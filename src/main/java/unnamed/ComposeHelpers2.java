@@ -112,4 +112,9 @@ public final class ComposeHelpers2 {
     public static void registerEffectPair(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
+
+    /** A caption in the given color: {@link PlainCallComposablesKt#ColoredTextLine}. */
+    public static void showCaption(String text, long color, Composer composer, int changed) {
+        PlainCallComposablesKt.ColoredTextLine(text, color, composer, changed);
+    }
 }

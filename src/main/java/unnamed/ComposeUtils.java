@@ -437,4 +437,12 @@ public abstract class ComposeUtils {
     public static boolean fitsWithin(Function1 measureWidth, float widthPx, float fontSize) {
         return ((Number) measureWidth.invoke(Float.valueOf(fontSize))).floatValue() <= widthPx;
     }
+
+    /**
+     * A yuan amount for the price log: its exact value in plain notation, trailing zeros dropped
+     * (the digits kept are a plain choice; no file shows the format).
+     */
+    public static String formatYuan(java.math.BigDecimal amount) {
+        return amount.stripTrailingZeros().toPlainString();
+    }
 }

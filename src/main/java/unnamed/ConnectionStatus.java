@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holder: stands for TurnIndicatorState's constants as ControlActionHandler reads them under
  * `ConnectionStatus` (the turn-signal status the camera debug screen shows; the same six values in
@@ -15,5 +18,10 @@ public final class ConnectionStatus {
     public static final TurnIndicatorState UNAVAILABLE = TurnIndicatorState.UNAVAILABLE;
 
     private ConnectionStatus() {
+    }
+
+    /** A reading in its color above its label: {@link PlainCallComposablesKt#ValueAboveLabel}. */
+    public static void InfoItem(String label, String value, long valueColor, Modifier modifier, Composer composer, int changed) {
+        PlainCallComposablesKt.ValueAboveLabel(label, value, valueColor, modifier, composer, changed);
     }
 }

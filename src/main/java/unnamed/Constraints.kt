@@ -33,3 +33,24 @@ fun getMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(c
 
 /** `Constraints.maxHeight`, under the getter name the files call. */
 fun getMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+/** `Constraints.hasBoundedWidth`: the maximum width is not infinite. */
+fun hasBoundedWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
+
+/** `Constraints.hasBoundedHeight`: the maximum height is not infinite. */
+fun hasBoundedHeight(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedHeight
+
+/**
+ * `constraints.copy(minWidth, maxWidth, minHeight, maxHeight)` as called in its compiled form with
+ * the defaults mask: bits 1, 2, 4 and 8 keep the constraints' own minWidth, maxWidth, minHeight
+ * and maxHeight.
+ */
+fun copy(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int, constraints: Long): Long {
+    val c = androidx.compose.ui.unit.Constraints(constraints)
+    return ConstraintsUtils.createConstraints(
+        if (mask and 1 != 0) c.minWidth else minWidth,
+        if (mask and 2 != 0) c.maxWidth else maxWidth,
+        if (mask and 4 != 0) c.minHeight else minHeight,
+        if (mask and 8 != 0) c.maxHeight else maxHeight,
+    )
+}

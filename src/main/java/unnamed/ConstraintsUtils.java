@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.Connector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holder for the merged static helper the files call ConstraintsUtils. Members so far: the
@@ -78,5 +80,70 @@ public final class ConstraintsUtils {
                 maxWidth == infinity ? maxWidth : Math.max(maxWidth + horizontal, 0),
                 Math.max(Constraints.minHeight(constraints) + vertical, 0),
                 maxHeight == infinity ? maxHeight : Math.max(maxHeight + vertical, 0));
+    }
+
+    /** Compose's {@code constraints.constrainWidth(width)}: the width kept within the minimum and maximum width. */
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(Constraints.minWidth(constraints), Math.min(width, Constraints.maxWidth(constraints)));
+    }
+
+    /** Compose's {@code constraints.constrainHeight(height)}: the height kept within the minimum and maximum height. */
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(Constraints.minHeight(constraints), Math.min(height, Constraints.maxHeight(constraints)));
+    }
+
+    /** Compose's {@code constraints.constrain(size)} on a packed IntSize: each side kept within its bounds. */
+    public static long alignOffset(long constraints, long size) {
+        int width = constrainWidth((int) (size >> 32), constraints);
+        int height = constrainHeight((int) size, constraints);
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Compose's {@code constraints.constrain(otherConstraints)}: the other constraints' bounds kept
+     * within these.
+     */
+    public static long clampSize(long constraints, long other) {
+        return createConstraints(
+                constrainWidth(Constraints.minWidth(other), constraints),
+                constrainWidth(Constraints.maxWidth(other), constraints),
+                constrainHeight(Constraints.minHeight(other), constraints),
+                constrainHeight(Constraints.maxHeight(other), constraints));
+    }
+
+    /** Compose's {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}. */
+    public static long fromBounds(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Compose's {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Compose's {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}. */
+    public static long encode(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * The text in single quotes for a shell command line, each ' written as '"'"' (as
+     * FileSendViewModel.shellQuote does): it's becomes 'it'"'"'s'.
+     */
+    public static String quoteForShell(String text) {
+        return "'" + text.replace("'", "'\"'\"'") + "'";
+    }
+
+    /**
+     * A button with the label: {@link PlainCallComposablesKt#LabeledActionButton}, as called in its
+     * compiled form; bit 2 of defaults leaves enabled at its default, true.
+     */
+    public static void actionButton(String label, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        PlainCallComposablesKt.LabeledActionButton(label, (defaults & 2) != 0 || enabled, onClick, composer, changed);
+    }
+
+    /** Compose runtime's composeImmediateRuntimeError(message), which runtimeCheck calls: throws ComposeRuntimeError. */
+    public static void reportError(String message) {
+        throwError(message);
     }
 }

@@ -17,7 +17,8 @@ import kotlin.Unit
 /*
  * The content-panel composables the first commit calls as ContentPanel.x; their bodies are in no
  * first-commit file. Written from their callers, each with only what the callers pass. So far:
- * ConditionItem, called from its restart lambda PendingAction (kind 0).
+ * ConditionItem, called from its restart lambda PendingAction (kind 0); showSilentRunSwitch, from
+ * TestToggleAction (kind 1).
  */
 object ContentPanel {
     /**
@@ -38,5 +39,12 @@ object ContentPanel {
                 Text(subtitle, style = MaterialTheme.typography.bodyMedium)
             }
         }
+    }
+
+    /** The silent-run on/off switch (TestToggleAction kind 1): [PlainToggleSwitch]. */
+    @JvmStatic
+    @Composable
+    fun showSilentRunSwitch(checked: Boolean, onToggle: () -> Unit) {
+        PlainToggleSwitch(checked, onToggle)
     }
 }

@@ -1,6 +1,6 @@
 // Holder: `ContextPermissions` stands for several library helpers merged under one name (kotlinx
 // FlowKt.asStateFlow / MutableStateFlow, ContextCompat permission and receiver calls, Compose
-// ClipKt.clip, Compose Matrix.setFrom) plus the file-send server slots the callers keep here.
+// ClipKt.clip, Compose Matrix.setFrom, Room's withTransaction) plus the file-send server slots the callers keep here.
 // Each member hands on to the real function. Dp/shape names that the callers give (padding,
 // withShape, withBorder, signature, withMaxSize, applyPadding) are all clip(shape) before a background.
 package unnamed
@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.setFrom
 import androidx.core.content.ContextCompat
+import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import io.ktor.server.engine.ApplicationEngine
 import io.ktor.server.engine.EmbeddedServer
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,5 +129,18 @@ object ContextPermissions {
                 "$offset -> $originalOffset is not in range of original text " +
                 "[0, $originalLength]"
         }
+    }
+
+    /**
+     * Room's `database.withTransaction(block)` as the DAO's transaction lambda calls it in compiled
+     * form: the suspend block run in a transaction, started on the caller's continuation (the result,
+     * or COROUTINE_SUSPENDED while it waits).
+     */
+    @JvmStatic
+    fun runWith(continuation: kotlin.coroutines.Continuation<Any?>, block: Function1<*, *>, database: androidx.room.RoomDatabase): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val suspendBlock = block as suspend () -> Any?
+        val transaction: suspend () -> Any? = { database.withTransaction(suspendBlock) }
+        return transaction.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -73,4 +73,14 @@ public final class CoroutineLauncher {
     public static void ActionItem(int iconRes, String title, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ActionItemRowKt.ActionItem(iconRes, title, modifier, enabled, onAction, composer, changed, defaults);
     }
+
+    /** Kotlin's {@code CollectionToArray.toArray(collection, array)}: what a Kotlin collection's toArray(array) does. */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Kotlin's {@code CollectionToArray.toArray(collection)}: what a Kotlin collection's toArray() does. */
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
 }

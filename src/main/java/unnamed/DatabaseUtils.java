@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holder: merged static helpers the files call DatabaseUtils (not Android's
@@ -27,5 +30,10 @@ public final class DatabaseUtils {
     /** Compose UI's {@code painterResource(id)}, as SectionHeader.painterResource. */
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
         return SectionHeader.painterResource(id, changed, composer);
+    }
+
+    /** {@code rememberLazyListState()}: first visible item 0 at offset 0. */
+    public static LazyListState rememberListState(Composer composer) {
+        return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 }

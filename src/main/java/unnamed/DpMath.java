@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holder: stands for Kotlin's {@code roundToInt(Float)} and Compose's {@code LaunchedEffect} (one, two,
@@ -51,5 +52,13 @@ public final class DpMath {
     /** {@code DisposableEffect(*keys, effect)}. */
     public static void registerEffectArray(Object[] keys, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(keys, effect, composer, 0);
+    }
+
+    /**
+     * {@code createCompositionCoroutineScope(EmptyCoroutineContext, composer)}: the scope that
+     * rememberCoroutineScope's inlined body wraps and remembers.
+     */
+    public static CoroutineScope createScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -6,6 +6,10 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn as libFadeIn
 import androidx.compose.animation.fadeOut as libFadeOut
 import androidx.compose.animation.scaleIn as libScaleIn
@@ -66,6 +70,31 @@ object FlowBuilders {
     @JvmStatic
     fun scaleInTransition(animationSpec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition =
         libScaleIn(animationSpec, initialScale)
+
+    /**
+     * `fadeIn()` as called in its compiled form `fadeIn$default(null, 0f, 3, null)`: mask 3 keeps
+     * both the default spec and the default initial alpha.
+     */
+    @JvmStatic
+    fun enterNone(animationSpec: Any?, mask: Int): EnterTransition = libFadeIn()
+
+    /** `fadeOut()` as called in its compiled form with mask 3 (both parameters left at their default). */
+    @JvmStatic
+    fun exitNone(animationSpec: Any?, mask: Int): ExitTransition = libFadeOut()
+
+    /**
+     * Compose animation's private DefaultOffsetAnimationSpec, which the enter/exit node's slide spec
+     * falls back to: `spring(stiffness = StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)`.
+     */
+    @JvmField
+    val DEFAULT: SpringSpec<IntOffset> = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
+
+    /**
+     * Compose animation's private DefaultSizeAnimationSpec, which the enter/exit node's size spec
+     * falls back to: `spring(stiffness = StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)`.
+     */
+    @JvmField
+    val EMPTY: SpringSpec<IntSize> = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
 
     /** `callbackFlow(block)`. */
     @JvmStatic

@@ -121,4 +121,9 @@ public final class Formatter {
     public static void endNodeWithSpacer(Composer composer, boolean node, Modifier modifier, float dp, Composer composer2) {
         ComposeUtils.endNodeWithSpacer(composer, node, modifier, dp, composer2);
     }
+
+    /** Ends the nested nodes and their groups, as {@link ComposeUtils#endNodes} does. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeUtils.endNodes(composer, first, second, third);
+    }
 }

@@ -339,4 +339,20 @@ public final class HashMixer {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * The else branch of an exhaustive {@code when} in a composable, as the Compose compiler emits it:
+     * the branch's replace group is opened and closed (the flag is the end call's argument: false
+     * ends the group, true a node), then NoWhenBranchMatchedException is returned for the caller to
+     * throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException invalidGroupException(int key, androidx.compose.runtime.Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

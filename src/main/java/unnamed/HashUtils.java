@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ObserverModifierNodeKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.JobKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.SkipNextKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holder for the merged static helper the files call HashUtils: Compose's Key(nativeKeyCode),
@@ -127,5 +130,20 @@ public final class HashUtils {
     /** The string {@code prefix + value} ({@link #concatWithInt}), under another name the files call. */
     public static String concatIndex(int value, String prefix) {
         return concatWithInt(value, prefix);
+    }
+
+    /** Compose's {@code Key(nativeKeyCode)}: the packed key of an Android key code. */
+    public static long keyFromCode(int keyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
+    }
+
+    /** {@code mutableStateOf(value, policy)}. */
+    public static MutableState newMutableState(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** material-icons' {@code Icons.Rounded.SkipNext} (the app's icons are the Rounded set). */
+    public static ImageVector getSkipNextIcon() {
+        return SkipNextKt.getSkipNext(Icons.Rounded.INSTANCE);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.SkipNextKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stands for merged static helpers; here only Gson's JsonParser.parseString, as Pan3Api calls it.
@@ -55,5 +58,10 @@ public final class JsonParser2 {
 
     public static boolean isSpecified(long offset) {
         return OffsetUtils.isSpecified(offset);
+    }
+
+    /** material-icons' {@code Icons.Rounded.SkipNext} (the app's icons are the Rounded set). */
+    public static ImageVector getSkipNextIcon() {
+        return SkipNextKt.getSkipNext(Icons.Rounded.INSTANCE);
     }
 }

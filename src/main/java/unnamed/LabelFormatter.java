@@ -17,6 +17,11 @@ public final class LabelFormatter {
         return AppLibraryFilesKt.appDisplayName(packageName, label);
     }
 
+    /** format under the name AppListLoader calls it. */
+    public static String resolveLabel(String packageName, CharSequence label) {
+        return format(packageName, label);
+    }
+
     public static String loadLabel(PackageManager packageManager, String packageName) {
         try {
             return format(packageName, packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)));

@@ -185,4 +185,9 @@ public final class ListUtils {
     public static List append(Object element, Collection list) {
         return CollectionsKt.plus(list, element);
     }
+
+    /** Kotlin's {@code list.toList()}: a read-only copy. */
+    public static java.util.List copyOf(Iterable list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
 }

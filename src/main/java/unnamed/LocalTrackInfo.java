@@ -26,4 +26,13 @@ public final class LocalTrackInfo {
     public LocalTrackInfo(String keyword, String title, String artist, int mask) {
         this(keyword, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : artist, false);
     }
+
+    /**
+     * Whether the command asks for the whole local library rather than a song or an artist:
+     * VoiceQueryParser builds that request with neither a title nor an artist (the blank request,
+     * or one that names only the music itself), while every other request carries one of them.
+     */
+    public boolean isWholeLibrary() {
+        return title == null && artist == null;
+    }
 }

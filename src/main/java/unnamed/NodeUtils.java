@@ -128,4 +128,26 @@ public final class NodeUtils {
     public static LayoutNode requireLayoutNode(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
+
+    /**
+     * {@code BoxWithConstraints(modifier, contentAlignment, content)} as called in its compiled form
+     * with its changed flags and defaults mask (bit 1: the modifier, bit 2: the alignment left at
+     * their defaults); propagateMinConstraints, which no caller passes, stays false (bit 4).
+     */
+    public static void BoxWithConstraints(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content,
+                composer, changed, defaults | 4);
+    }
+
+    /**
+     * {@code BoxWithConstraints(modifier, contentAlignment, content)} as called in its compiled form
+     * with its changed flags and defaults mask (bit 1: the modifier, bit 2: the alignment left at
+     * their defaults); propagateMinConstraints, which no caller passes, stays false (bit 4).
+     */
+    public static void showContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content,
+                composer, changed, defaults | 4);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -11,6 +14,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Holder for the merged static helper the files call ObjectsUtil: Kotlin's Intrinsics equality and
@@ -95,5 +100,24 @@ public final class ObjectsUtil {
     /** Kotlin's {@code listOfNotNull(element)}: an empty list for null, else a list of the one element. */
     public static List listOfNullable(Object element) {
         return CollectionsKt.listOfNotNull(element);
+    }
+
+    /**
+     * {@code tween(durationMillis, delayMillis, easing)} as called in its compiled form with the
+     * defaults mask (bit 2: delay left at 0, bit 4: easing left at FastOutSlowInEasing).
+     */
+    public static TweenSpec createTweenSpec(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return AnimationSpecKt.tween((mask & 1) != 0 ? AnimationConstants.DefaultDurationMillis : durationMillis,
+                (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /**
+     * {@code spring(dampingRatio, stiffness, visibilityThreshold)} as called in its compiled form
+     * with mask 7: all three left at their defaults (no bounce, medium stiffness, no threshold),
+     * {@code spring()}.
+     */
+    public static SpringSpec createSpringSpec(int mask, Object visibilityThreshold) {
+        return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium,
+                (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

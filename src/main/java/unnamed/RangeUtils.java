@@ -53,4 +53,9 @@ public final class RangeUtils {
     public static float coerceAtLeast(float value, float min) {
         return RangesKt.coerceAtLeast(value, min);
     }
+
+    /** Compose's {@code TextRange(start, end)}: the packed text range. */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

@@ -36,4 +36,14 @@ public final class ResultKt {
     public static int clampIndex(int value, kotlin.ranges.IntRange range) {
         return RangesKt.coerceIn(value, range);
     }
+
+    /** Kotlin's {@code ResultKt.throwOnFailure(result)}, under the renamed name c0. */
+    public static void c0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Compose's {@code TextRange(start, end)}: the packed text range. */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

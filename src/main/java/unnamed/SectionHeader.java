@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.internal.SystemPropsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.SkipPreviousKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holder for merged static helpers called as SectionHeader.x: readSystemProp is kotlinx.coroutines'
@@ -90,5 +97,40 @@ public final class SectionHeader {
     public static kotlin.coroutines.Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion,
             kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** {@code rememberScrollState()}: starting at 0. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Kotlin's {@code continuation.intercepted()}. */
+    public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Compose's throwIllegalArgumentException(message): throws IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** {@code painterResource(id)}; the middle argument is the call's changed flags. */
+    public static Painter loadIcon(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** {@code painterResource(id)}; the middle argument is the call's changed flags. */
+    public static Painter painter(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** {@code painterResource(id)}; the middle argument is the call's changed flags. */
+    public static Painter H(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** material-icons' {@code Icons.Rounded.SkipPrevious} (the app's icons are the Rounded set). */
+    public static ImageVector getSkipPreviousIcon() {
+        return SkipPreviousKt.getSkipPrevious(Icons.Rounded.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.google.common.base.Preconditions;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holder for merged static helpers called as StateFactory.x: checkElementIndex is Guava's
@@ -93,5 +94,15 @@ public final class StateFactory {
      */
     public static float computeFrameInterval(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
+    }
+
+    /** {@code mutableStateOf(value, policy)}. */
+    public static MutableState create(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** {@code rememberUpdatedState(value)}. */
+    public static State rememberUpdated(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /**
  * Holder for the merged UI helpers the files call UiUtils.x. Written from the callers:
@@ -73,5 +76,20 @@ public final class UiUtils {
     /** Compose's SnapshotIdSet {@code IntArray.binarySearch(value)}: the index of value in the sorted array, else -(insertion point + 1). */
     public static int binarySearchIndex(int value, int[] array) {
         return androidx.compose.runtime.snapshots.SnapshotIdSetKt.binarySearch(array, value);
+    }
+
+    /** A figure in its color above its label: {@link PlainCallComposablesKt#ValueAboveLabel}. */
+    public static void StatItem(String label, String value, long valueColor, Modifier modifier, Composer composer, int changed) {
+        PlainCallComposablesKt.ValueAboveLabel(label, value, valueColor, modifier, composer, changed);
+    }
+
+    /** {@code rememberVectorPainter(image)}. */
+    public static VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {
+        return VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    }
+
+    /** The URL with a leading "https://" turned into "http://"; any other URL as it is. */
+    public static String replaceHttpsWithHttp(String url) {
+        return url.startsWith("https://") ? "http://" + url.substring("https://".length()) : url;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holder for the voice-assistant settings composables the files call VoiceSettingsUi.x; their
@@ -21,5 +22,37 @@ public final class VoiceSettingsUi {
     public static void wakeupWordSection(String wakeWord, Function1 onWakeWordChange, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         VoiceSettingsSectionsKt.WakeupWordSection(wakeWord, onWakeWordChange, onConfirm, onDismiss, composer, changed);
+    }
+
+    /** A text action in the given color: {@link PlainCallComposablesKt#ColoredTextAction}. */
+    public static void actionButton(String label, long color, Function0 onClick, Composer composer, int changed) {
+        PlainCallComposablesKt.ColoredTextAction(label, color, onClick, composer, changed);
+    }
+
+    /** A setting's title and current text with its action button: {@link PlainCallComposablesKt#TitledActionRow}. */
+    public static void actionCard(String title, String description, String buttonLabel, Function0 onClick, Composer composer,
+            int changed) {
+        PlainCallComposablesKt.TitledActionRow(title, description, buttonLabel, onClick, composer, changed);
+    }
+
+    /** A label and its value: {@link PlainCallComposablesKt#LabelValueLine}. */
+    public static void LabeledText(String label, String value, Composer composer, int changed) {
+        PlainCallComposablesKt.LabelValueLine(label, value, composer, changed);
+    }
+
+    /** A message with one confirming button: {@link PlainCallComposablesKt#SingleActionDialog}. */
+    public static void MessageDialog(String title, String message, String confirmText, Function0 onConfirm, Composer composer,
+            int changed) {
+        PlainCallComposablesKt.SingleActionDialog(title, message, confirmText, onConfirm, composer, changed);
+    }
+
+    /**
+     * The title, description and colored status label: {@link PlainCallComposablesKt#StatusSummary}, as
+     * called in its compiled form; bit 16 of defaults leaves the modifier at Modifier.
+     */
+    public static void statusCard(String title, String description, String statusLabel, long statusColor, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        PlainCallComposablesKt.StatusSummary(title, description, statusLabel, statusColor,
+                (defaults & 16) != 0 ? Modifier.Companion : modifier, composer, changed);
     }
 }

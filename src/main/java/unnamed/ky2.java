@@ -67,4 +67,14 @@ public final class ky2 {
     public static void m0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Kotlin's {@code CollectionsKt.throwCountOverflow()}, which the inlined {@code count { }} calls when the count overflows. */
+    public static void j0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** Kotlin's {@code Intrinsics.compare(a, b)}: -1, 0 or 1. */
+    public static int y(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
 }

@@ -27,4 +27,25 @@ public final class xk2 {
     public static androidx.compose.ui.graphics.vector.PathBuilder d(float x, float y) {
         return StringFormatter.startPath(x, y);
     }
+
+    /**
+     * The else branch of an exhaustive {@code when} in a composable, as the Compose compiler emits it:
+     * the branch's replace group is opened and closed (the flag is the end call's argument: false
+     * ends the group, true a node), then NoWhenBranchMatchedException is returned for the caller to
+     * throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException e(int key, androidx.compose.runtime.Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The message followed by the value, as okio's argument checks build it ("byteCount < 0: " + byteCount). */
+    public static String i(long value, String message) {
+        return message + value;
+    }
 }

@@ -36,4 +36,9 @@ public final class zv2 {
     public static void g(int index, int size) {
         kotlin.collections.AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
     }
+
+    /** Compose's {@code TextRange(start, end)}: the packed text range. */
+    public static long b(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

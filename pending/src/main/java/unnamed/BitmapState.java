@@ -25,4 +25,14 @@ public final class BitmapState {
     public static void WallpaperItem(TimeWallpaperFileItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
         TimeWallpaperScreens.WallpaperThumbnail(item, selected, onClick, composer, changed);
     }
+
+    /** A section's title line: {@link PlainCallComposablesKt#PlainTextLine}. */
+    public static void sectionTitle(String title, Composer composer, int changed) {
+        PlainCallComposablesKt.PlainTextLine(title, composer, changed);
+    }
+
+    /** An option with its description, marked when selected: {@link PlainCallComposablesKt#SelectableOptionRow}. */
+    public static void optionRow(int changed, Composer composer, Function0 onClick, String title, String description, boolean selected) {
+        PlainCallComposablesKt.SelectableOptionRow(onClick, title, description, selected, composer, changed);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+// The change sets of this recomposer copy: androidx.collection's MutableScatterSet.
+import androidx.collection.MutableScatterSet as HashTable
 
 /**
  * 在锁内清空各待处理集合，并释放其中登记的对象。

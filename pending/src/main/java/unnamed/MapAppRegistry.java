@@ -65,6 +65,17 @@ public abstract class MapAppRegistry {
         return false;
     }
 
+    /** isMapRelated under the name AppListLoader's map-app filter calls it. */
+    public static final boolean isAllowed(String packageName, String label) {
+        return isMapRelated(packageName, label);
+    }
+
+    /** findInstalledMapApps, typed by its entries, under the name AppListLoader calls it. */
+    @SuppressWarnings("unchecked")
+    public static final List<FloatingMapSourceAppUiState> installedApps(PackageManager packageManager) {
+        return findInstalledMapApps(packageManager);
+    }
+
     public static final ArrayList findInstalledMapApps(PackageManager packageManager) {
         ArrayList result = new ArrayList();
         // Probes the excluded list plus one extra package. Results keep the order of this list.

@@ -273,4 +273,12 @@ public final class UnsavedChangesDialog implements Function2 {
          }
       }
    }
+
+   /**
+    * A chip's share of the climate mode row: RowScope's weight (fill on), handed on to the
+    * project's layout-weight modifier.
+    */
+   public static Modifier fraction(Modifier modifier, float weight) {
+      return ComposeUtils.weightModifier(weight, true, modifier);
+   }
 }
