@@ -9,6 +9,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Holder for the automation editor's merged composables called as ActionCardComponents.x, each
  * handing on to its declaration.
+ * Members written from their calls (the 24 dp rounded shape, text actions, text lines, the picker
+ * header, the status row, the toggle switch) hand on to PlainCallComposables.kt.
  */
 public final class ActionCardComponents {
     private ActionCardComponents() {

@@ -16,4 +16,10 @@ data class AddressState(
      */
     val mode: Int
         get() = (if (home.hasValidLocation()) 1 else 0) + (if (company.hasValidLocation()) 1 else 0)
+
+    /** How many of the two places are set (0 to 2), as the settings page shows "已配置 n/2": [mode]. */
+    fun configuredCount(): Int = mode
+
+    /** The same count of set places, under the name the wake-up settings page calls: [mode]. */
+    fun count(): Int = mode
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Holder for merged static helpers called as AppUiUtils.x. withResource(connection, sql) stands
  * for androidx.sqlite's {@code SQLite.execSQL} (prepare, step, close); throwInvalidArgument for a
  * failed Kotlin require.
+ * Also material-icons' Icons.Rounded.SkipPrevious and Guava's Sets.equalsImpl / hashCodeImpl.
  */
 public final class AppUiUtils {
     private AppUiUtils() {

@@ -11,6 +11,7 @@ import kotlin.collections.ArraysKt;
 /**
  * Holder for the merged static helper the files call ArrayUtils: Kotlin's array extensions
  * (asList, copyInto, indexOf, single, toSet) and androidx.collection's metadata fill.
+ * Also asSequence and filterNotNull (toNonNullList).
  */
 public final class ArrayUtils {
     private ArrayUtils() {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holder: stands for Compose runtime's {@code RecomposeScopeImplKt.updateChangedFlags(flags)},
  * which the files' content and restart lambdas call as `BlockMath.mixBits`.
+ * Also PlayPauseButton (PlainCallComposables.kt).
  */
 public final class BlockMath {
     private BlockMath() {

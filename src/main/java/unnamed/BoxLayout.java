@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Holder: stands for foundation-layout's Box helpers as the files call them under `BoxLayout`:
  * {@code BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)} and the content-less
  * {@code Box(modifier)}.
+ * boxPolicy is maybeCachedBoxMeasurePolicy too.
  */
 public final class BoxLayout {
     private BoxLayout() {
@@ -25,5 +26,10 @@ public final class BoxLayout {
 
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
+    }
+
+    /** {@code BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)}, under the name PowerCurveUtil calls. */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 /**
  * Holder for the merged static helper the files call ChipHelper. Members so far: Compose
  * graphics' Color(...) factories (ColorKt), which give the packed long of a Color.
+ * Also Compose's KeyEvent.type (keyType).
  */
 public final class ChipHelper {
     private ChipHelper() {
@@ -69,5 +70,20 @@ public final class ChipHelper {
     /** {@link #toArgb}: the packed color as an ARGB int, under another name the files call. */
     public static int resolveColor(long color) {
         return toArgb(color);
+    }
+
+    /**
+     * Compose's {@code KeyEvent.type} on the Android key event (KeyEventType's value): 2 (KeyDown)
+     * for ACTION_DOWN, 1 (KeyUp) for ACTION_UP, 0 (Unknown) otherwise.
+     */
+    public static int keyType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * stable list key, title the shown label, widthUnits (span) the width in 72 dp units that the dock
  * width budget (DockWidthSpec.measureWidth) adds up. Steppers and the stacked temperature/fan
  * controls take two units, the rest one.
+ * span() is widthUnits under the name ComposableSection calls.
  */
 public enum ClimateControlType {
     POWER("power", "电源", 1),
@@ -58,6 +59,11 @@ public enum ClimateControlType {
     }
 
     public final int getSpan() {
+        return this.widthUnits;
+    }
+
+    /** The width in 72 dp units (widthUnits), under the name ComposableSection calls. */
+    public final int span() {
         return this.widthUnits;
     }
 }

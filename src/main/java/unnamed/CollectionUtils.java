@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder for the merged collection helpers called as CollectionUtils.x: each hands on to Kotlin's
  * collection function of that name (kotlin.collections.CollectionsKt / ArraysKt).
+ * zipLists is Kotlin's list plus (first + second).
  */
 public final class CollectionUtils {
     private CollectionUtils() {

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Holder for the merged static helpers the files call ComposableCache.x. Members so far: Compose
  * runtime's rememberComposableLambda (composableLambda) and CompositionLocalProvider(*values,
  * content) (provideValues).
+ * Also rememberComposableLambda under rememberLambda, remember and lambda, and coroutines'
+ * resumeCancellableWith (resumeIn).
  */
 public final class ComposableCache {
     private ComposableCache() {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holder: stands for {@code Intrinsics.areEqual}, Compose's {@code RectangleShape} and the stdlib's
  * {@code listOf(vararg)}, as called under {@code ComposeCommon}.
+ * Also LabelText (PlainCallComposables.kt).
  */
 public final class ComposeCommon {
     private ComposeCommon() {

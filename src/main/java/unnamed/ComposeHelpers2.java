@@ -18,6 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Holder for the merged helpers called as ComposeHelpers2.x: Kotlin's roundToInt, SupervisorJob()
  * and InputStream.copyTo(out); Compose runtime's LaunchedEffect(key) (rememberCoroutineEffect),
  * LaunchedEffect(*keys) (rememberCoroutineEffectArray) and SideEffect (checkPushArguments).
+ * Also showCaption (PlainCallComposables.kt).
  */
 public final class ComposeHelpers2 {
     private ComposeHelpers2() {
@@ -116,5 +117,10 @@ public final class ComposeHelpers2 {
     /** A caption in the given color: {@link PlainCallComposablesKt#ColoredTextLine}. */
     public static void showCaption(String text, long color, Composer composer, int changed) {
         PlainCallComposablesKt.ColoredTextLine(text, color, composer, changed);
+    }
+
+    /** Compose animation's {@code Animatable(initialValue)}: a float animation starting there (visibility threshold 0.01). */
+    public static androidx.compose.animation.core.Animatable createFloatRange(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
  * `ConnectionStatus` (the turn-signal status the camera debug screen shows; the same six values in
  * the same order). Variables of that type are TurnIndicatorState. (`ConnectionStatus.InfoItem`,
  * a composable ComposeContent2 calls under this name, is in no file.)
+ * InfoItem is now written plainly from that call (PlainCallComposables.kt).
  */
 public final class ConnectionStatus {
     public static final TurnIndicatorState CONNECTING = TurnIndicatorState.CONNECTING;

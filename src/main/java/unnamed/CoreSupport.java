@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Holder: merged static helpers the files call CoreSupport; areEqual is Kotlin's {@code Intrinsics.areEqual}. */
+/**
+ * Holder: merged static helpers the files call CoreSupport; areEqual is Kotlin's {@code
+ * Intrinsics.areEqual}. Also Compose's RectangleShape (RECTANGLE).
+ */
 public final class CoreSupport {
     private CoreSupport() {
     }
@@ -20,4 +23,7 @@ public final class CoreSupport {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** Compose's {@code RectangleShape}. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

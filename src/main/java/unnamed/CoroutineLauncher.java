@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
  * Holder for the merged coroutine builders called as CoroutineLauncher.x: kotlinx.coroutines
  * launch/async (BuildersKt). The last int is Kotlin's default mask: bit 1 leaves the context
  * EmptyCoroutineContext, bit 2 the start CoroutineStart.DEFAULT.
+ * Also Kotlin's CollectionToArray.toArray (toTypedArray, toObjectArray).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {

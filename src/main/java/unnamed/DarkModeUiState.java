@@ -5,14 +5,18 @@ package unnamed;
  * callers: settings is the stored display settings config, desktopFloatingButtonVisible whether the
  * app may draw the desktop floating button over other apps (the screen shows the permission row
  * while it is false). copy$default follows Kotlin's convention: a set mask bit keeps that field.
+ * hasOverlayPermission is desktopFloatingButtonVisible under the name SwitchCallback2 reads.
  */
 public final class DarkModeUiState {
     public final DisplaySettingsConfig settings;
     public final boolean desktopFloatingButtonVisible;
+    /** desktopFloatingButtonVisible under the name SwitchCallback2 reads: the overlay permission is granted. */
+    public final boolean hasOverlayPermission;
 
     public DarkModeUiState(DisplaySettingsConfig settings, boolean desktopFloatingButtonVisible) {
         this.settings = settings;
         this.desktopFloatingButtonVisible = desktopFloatingButtonVisible;
+        this.hasOverlayPermission = desktopFloatingButtonVisible;
     }
 
     public static DarkModeUiState copy$default(DarkModeUiState state, DisplaySettingsConfig settings,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holder: merged static helpers the files call DatabaseUtils (not Android's
  * android.database.DatabaseUtils); countChanges is Room's {@code SQLiteConnectionUtil.getTotalChangedRows}.
+ * Also foundation's rememberLazyListState().
  */
 public final class DatabaseUtils {
     private DatabaseUtils() {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holder: stands for Kotlin's {@code roundToInt(Float)} and Compose's {@code LaunchedEffect} (one, two,
  * three or an array of keys) as the files call them under `DpMath`.
+ * Also Compose's createCompositionCoroutineScope (rememberCoroutineScope's inlined body).
  */
 public final class DpMath {
     private DpMath() {

@@ -5,7 +5,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}). */
+/**
+ * Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code
+ * updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}). Also the nested-node end
+ * (endNodes, endGroups).
+ */
 public final class Formatter {
     private Formatter() {
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
  * Holder for the merged static helper the files call HashMixer: Compose's Key(nativeKeyCode) made
  * five at a time, and the outlined pieces of generated hashCode()/toString() bodies
  * (hash = (hash + h(value)) * m, and StringBuilder appends).
+ * Also the exhaustive-when else branch of a composable (invalidGroupException).
  */
 public final class HashMixer {
     private HashMixer() {

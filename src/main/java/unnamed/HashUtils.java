@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Holder for the merged static helper the files call HashUtils: Compose's Key(nativeKeyCode),
  * mutableStateOf and observeReads, coroutines' CoroutineContext.cancel(), Guava's index checks, and
  * the outlined pieces of generated hashCode()/toString() bodies (hash = (hash + h(value)) * m).
+ * Also material-icons' Icons.Rounded.SkipNext.
  */
 public final class HashUtils {
     private HashUtils() {

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stands for merged static helpers; here only Gson's JsonParser.parseString, as Pan3Api calls it.
+ * Also material-icons' Icons.Rounded.SkipNext.
  */
 public final class JsonParser2 {
 

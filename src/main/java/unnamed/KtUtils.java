@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Holder for a merged static helper of the renamed program: Kotlin's null-safe equality
  * (Intrinsics.areEqual).
+ * Also Compose's RectangleShape.
  */
 public final class KtUtils {
     private KtUtils() {

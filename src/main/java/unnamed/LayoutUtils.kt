@@ -1,7 +1,8 @@
 // Holder: merged static helpers the files call as LayoutUtils: Compose foundation's arrangement
 // placement (Arrangement.Center / SpaceBetween / SpaceEvenly), the fixed arrangements
 // (Arrangement.Start / Top / Center), Flow.firstOrNull, and semantics invalidation. Each member
-// hands on to the library function.
+// hands on to the library function. cachedCanvas and cachedDrawScope are Compose text's
+// selection-handle image cache (HandleImageCache) slots.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -90,4 +91,16 @@ object LayoutUtils {
         val name = value?.trim() ?: return null
         return PanelType.entries.firstOrNull { it.name == name }
     }
+
+    /**
+     * Compose text's selection-handle image cache (HandleImageCache): the canvas drawing into the
+     * cached handle bitmap, null until the first handle is drawn.
+     */
+    @JvmField
+    @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+    var cachedCanvas: androidx.compose.ui.graphics.AndroidCanvas? = null
+
+    /** HandleImageCache's draw scope, shared by every handle drawn; null until the first one. */
+    @JvmField
+    var cachedDrawScope: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
 }

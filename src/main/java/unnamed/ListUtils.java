@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
  * default mask: bit 1 separator ", ", 2 prefix "", 4 postfix "", 8 limit -1, 16 truncated "...",
  * 32 transform null (the calls pass separator, prefix, postfix, transform; limit and truncated
  * always take their defaults).
+ * copyOf is Kotlin's toList.
  */
 public final class ListUtils {
     private ListUtils() {

@@ -9,4 +9,9 @@ enum class MusicSource2(@JvmField val source: String) {
     LOCAL_FIRST("local_first"),
     LOCAL_ONLY("local_only"),
     NETWORK_ONLY("network_only"),
+    ;
+
+    /** [source] under the name VehicleDataMapper.findEnumByName matches a stored value against. */
+    @JvmField
+    val key: String = source
 }

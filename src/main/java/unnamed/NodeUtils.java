@@ -14,6 +14,7 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * Holder for the merged helpers called as NodeUtils.x: ViewModel.viewModelScope
  * (androidx.lifecycle.ViewModelKt), Kotlin's compareValues (kotlin.comparisons) and String.compareTo.
+ * Also foundation's BoxWithConstraints (BoxWithConstraints, showContent).
  */
 public final class NodeUtils {
     private NodeUtils() {

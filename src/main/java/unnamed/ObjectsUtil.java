@@ -20,6 +20,7 @@ import androidx.compose.animation.core.SpringSpec;
 /**
  * Holder for the merged static helper the files call ObjectsUtil: Kotlin's Intrinsics equality and
  * compare, and the stdlib list builders. Each member hands on to the Kotlin function.
+ * Also Compose animation's tween(...) and spring() in their compiled default-mask form.
  */
 public final class ObjectsUtil {
     private ObjectsUtil() {

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Holder for merged static helpers called as PagerHelper.x. sortKey: the local-music sort key
  * (SortKeys.normalize).
+ * Also Modifier.scale(scaleX, scaleY) (scaled).
  */
 public final class PagerHelper {
     private PagerHelper() {
@@ -15,5 +16,10 @@ public final class PagerHelper {
     /** Compose's Rect.toAndroidRectF() (RectHelper_androidKt). */
     public static android.graphics.RectF toRect(androidx.compose.ui.geometry.Rect rect) {
         return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF(rect);
+    }
+
+    /** {@code Modifier.scale(scaleX, scaleY)}. */
+    public static androidx.compose.ui.Modifier scaled(float scaleX, float scaleY) {
+        return androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.Modifier.Companion, scaleX, scaleY);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Holder for the merged range helpers called as RangeUtils.x: Kotlin's coerceIn/coerceAtLeast
  * (kotlin.ranges.RangesKt).
+ * Also Compose's TextRange(start, end) (packRange).
  */
 public final class RangeUtils {
     private RangeUtils() {

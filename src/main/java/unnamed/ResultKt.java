@@ -6,6 +6,7 @@ import kotlin.ranges.RangesKt;
  * Holder for the merged static helper the files call ResultKt: Kotlin's Result helpers
  * (kotlin.ResultKt.throwOnFailure / createFailure) together with the range coercions of
  * kotlin.ranges.RangesKt. Each member hands on to the Kotlin function.
+ * Also throwOnFailure under c0 and Compose's TextRange(start, end) (packRange).
  */
 public final class ResultKt {
     private ResultKt() {

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Holder: stands for Compose runtime's {@code Updater.set} (applies a node setter when the value changed). */
+/**
+ * Holder: stands for Compose runtime's {@code Updater.set} (applies a node setter when the value
+ * changed). Also StateFlow.collectAsState().
+ */
 public final class RuntimeUtils {
     private RuntimeUtils() {
     }
@@ -11,5 +14,10 @@ public final class RuntimeUtils {
     /** {@code Updater(composer).set(value, setter)}, through {@link mw3#n0}. */
     public static void set(Composer composer, Function2 setter, Object value) {
         mw3.n0(composer, setter, value);
+    }
+
+    /** {@code stateFlow.collectAsState()}: collected in the composition's own context. */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, changed & 0xe, 1);
     }
 }

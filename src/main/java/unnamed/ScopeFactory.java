@@ -8,6 +8,7 @@ import kotlinx.coroutines.JobKt;
  * Holder for the merged static helper the files call ScopeFactory: {@code create} is
  * kotlinx.coroutines' {@code CoroutineScope(context)} (a Job is added when the context has none),
  * giving the project's scope class.
+ * Also CoroutineScope(context) under createScope.
  */
 public final class ScopeFactory {
     private ScopeFactory() {
@@ -15,5 +16,10 @@ public final class ScopeFactory {
 
     public static CoroutineScopeHolder create(CoroutineContext context) {
         return new CoroutineScopeHolder(context.get(Job.Key) != null ? context : context.plus(JobKt.Job((Job) null)));
+    }
+
+    /** kotlinx-coroutines' {@code CoroutineScope(context)}. */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

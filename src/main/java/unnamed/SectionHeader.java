@@ -15,6 +15,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Holder for merged static helpers called as SectionHeader.x: readSystemProp is kotlinx.coroutines'
  * systemProp(name, default, min, max); place is foundation-layout's Spacer(modifier).
+ * Also rememberScrollState(), Kotlin's intercepted(), Compose's throwIllegalArgumentException,
+ * painterResource(id) and Icons.Rounded.SkipPrevious.
  */
 public final class SectionHeader {
     private SectionHeader() {

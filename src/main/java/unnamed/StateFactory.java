@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
  * Holder for merged static helpers called as StateFactory.x: checkElementIndex is Guava's
  * Preconditions.checkElementIndex / checkPositionIndexes; newMutableValue is Compose runtime's
  * mutableStateOf(value, policy).
+ * Also mutableStateOf (create) and rememberUpdatedState (rememberUpdated).
  */
 public final class StateFactory {
     private StateFactory() {

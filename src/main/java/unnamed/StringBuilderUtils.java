@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Holder for the merged static helper the files call StringBuilderUtils: outlined tails of
  * generated toString() bodies (append the last field, then the closing character).
+ * Also a string template's StringBuilder of five parts (concatToBuilder).
  */
 public final class StringBuilderUtils {
     private StringBuilderUtils() {
@@ -31,5 +32,10 @@ public final class StringBuilderUtils {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** A string template's StringBuilder chain: a StringBuilder holding the five parts in order. */
+    public static StringBuilder concatToBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holder for the merged static helper the files call StringFormatter: outlined pieces of generated
  * hashCode()/toString() bodies (hash = (hash + h(value)) * m, and StringBuilder appends).
+ * Also the exhaustive-when else branch of a composable (groupMismatch).
  */
 public final class StringFormatter {
     private StringFormatter() {

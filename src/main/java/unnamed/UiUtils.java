@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 /**
  * Holder for the merged UI helpers the files call UiUtils.x. Written from the callers:
  * openAppSettings is what PermissionCheckAction does when a permission request comes back denied.
+ * Also rememberVectorPainter, the https-to-http URL swap, a safe startActivity, and StatItem
+ * (PlainCallComposables.kt).
  */
 public final class UiUtils {
     private UiUtils() {
@@ -91,5 +93,24 @@ public final class UiUtils {
     /** The URL with a leading "https://" turned into "http://"; any other URL as it is. */
     public static String replaceHttpsWithHttp(String url) {
         return url.startsWith("https://") ? "http://" + url.substring("https://".length()) : url;
+    }
+
+    /**
+     * Opens the intent's activity (as a new task, since context need not be an activity) and says
+     * whether it opened. When it can't be opened, the failure message, if not empty, is shown as a
+     * toast (as openAppSettings shows its message) and false is returned; callers that try several
+     * pages pass "" and report the failure themselves.
+     */
+    public static boolean startActivitySafely(Context context, Intent intent, String failureMessage) {
+        try {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return true;
+        } catch (RuntimeException e) {
+            if (!failureMessage.isEmpty()) {
+                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            }
+            return false;
+        }
     }
 }

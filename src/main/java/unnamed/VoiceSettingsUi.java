@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
  * Holder for the voice-assistant settings composables the files call VoiceSettingsUi.x; their
  * bodies are in no first-commit file. Each member hands on to a composable of
  * VoiceSettingsSections.kt, written from the restart lambdas that call it.
+ * Text actions, setting cards, label lines, the message dialog and the status card hand on to
+ * PlainCallComposables.kt, written from their calls.
  */
 public final class VoiceSettingsUi {
     private VoiceSettingsUi() {
@@ -54,5 +56,11 @@ public final class VoiceSettingsUi {
             Composer composer, int changed, int defaults) {
         PlainCallComposablesKt.StatusSummary(title, description, statusLabel, statusColor,
                 (defaults & 16) != 0 ? Modifier.Companion : modifier, composer, changed);
+    }
+
+    /** A switch setting's card: {@link PlainCallComposablesKt#ToggleSummaryCard}. */
+    public static void hintCard(int changed, Composer composer, Function0 onClick, Modifier modifier, String title, String summary,
+            boolean checked) {
+        PlainCallComposablesKt.ToggleSummaryCard(onClick, modifier, title, summary, checked, composer, 0);
     }
 }

@@ -14,6 +14,7 @@ import kotlin.TuplesKt;
 /**
  * Holder: stands for the Kotlin stdlib's {@code first to second} (TuplesKt), foundation's {@code Image}
  * and the cached {@code Icons.Rounded.Thunderstorm} vector, as called under {@code kt2}.
+ * Also Modifier.scale(scaleX, scaleY) (S).
  */
 public final class kt2 {
     private kt2() {
@@ -52,5 +53,10 @@ public final class kt2 {
         if (toIndex > list.size()) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + list.size() + ")");
         }
+    }
+
+    /** {@code Modifier.scale(scaleX, scaleY)}. */
+    public static androidx.compose.ui.Modifier S(float scaleX, float scaleY) {
+        return androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.Modifier.Companion, scaleX, scaleY);
     }
 }

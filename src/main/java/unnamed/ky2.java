@@ -12,7 +12,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Holder: stands for Kotlin's {@code Intrinsics.areEqual}, {@code listOf} and Compose's {@code RectangleShape}. */
+/**
+ * Holder: stands for Kotlin's {@code Intrinsics.areEqual}, {@code listOf} and Compose's {@code
+ * RectangleShape}. Also Kotlin's CollectionsKt.throwCountOverflow (j0) and Intrinsics.compare (y).
+ */
 public final class ky2 {
     /** {@code RectangleShapeKt.getRectangleShape()}. */
     public static final Shape M = RectangleShapeKt.getRectangleShape();

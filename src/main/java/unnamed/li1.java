@@ -6,7 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Holder: stands for kotlinx-coroutines' {@code launch$default} (BuildersKt.launch with default mask), as called under {@code li1}. */
+/**
+ * Holder: stands for kotlinx-coroutines' {@code launch$default} (BuildersKt.launch with default
+ * mask), as called under {@code li1}. Also the status bar's lunar date text (z,
+ * CalendarUtil.lunarText).
+ */
 public final class li1 {
     private li1() {
     }
@@ -24,5 +28,10 @@ public final class li1 {
     /** Kotlin's Collection.toArray(array), as compiled: CollectionToArray.toArray(collection, array). */
     public static Object[] k0(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** The lunar date text the status bar shows beside the date: {@link CalendarUtil#lunarText}. */
+    public static String z(java.time.LocalDate date) {
+        return CalendarUtil.lunarText(date);
     }
 }

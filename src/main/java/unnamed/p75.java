@@ -4,6 +4,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Holder: stands for the Kotlin runtime's reflection factory (what {@code kotlin.jvm.internal.Reflection} hands its calls to), as read under {@code p75}.
+ * Also Reflection.getOrCreateKotlinClass (a(Class)).
  */
 public final class p75 {
     private p75() {
@@ -15,5 +16,10 @@ public final class p75 {
     /** {@code Reflection.typeOf(klass)}: the KType of a class without type arguments. */
     public static kotlin.reflect.KType b(Class klass) {
         return kotlin.jvm.internal.Reflection.typeOf(klass);
+    }
+
+    /** Kotlin's {@code Reflection.getOrCreateKotlinClass(klass)}: the KClass of a Java class. */
+    public static kotlin.reflect.KClass a(Class klass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(klass);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Holder: stands for a string template's StringBuilder chain {@code builder.append(value).append(suffix).toString()}, as called under {@code xk2}.
+ * Also the exhaustive-when else branch of a composable (e) and okio's message + value (i).
  */
 public final class xk2 {
     private xk2() {

@@ -5,7 +5,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}), and for {@code Modifier.weight}. */
+/**
+ * Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code
+ * updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}), and for {@code
+ * Modifier.weight}. Also the end of a node followed by a width spacer (s).
+ */
 public final class yl {
     private yl() {
     }
@@ -34,5 +38,20 @@ public final class yl {
         } else {
             composer.endReplaceGroup();
         }
+    }
+
+    /**
+     * Ends the current node (the flag is the end call's argument: true ends a node, false a group)
+     * and lays out a {@code Spacer(Modifier.width(width.dp))} after it, as the rows that call it
+     * put a gap between the node just closed and the next child.
+     */
+    public static void s(androidx.compose.runtime.Composer composer, boolean node, androidx.compose.ui.Modifier modifier,
+            float width, androidx.compose.runtime.Composer spacerComposer) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifier, width), spacerComposer, 6);
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
-/** Holder: stands for Kotlin's {@code ResultKt.throwOnFailure} and {@code coerceIn}. */
+/**
+ * Holder: stands for Kotlin's {@code ResultKt.throwOnFailure} and {@code coerceIn}. Also Compose's
+ * TextRange(start, end) (b).
+ */
 public final class zv2 {
     private zv2() {
     }

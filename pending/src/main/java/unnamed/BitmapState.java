@@ -33,6 +33,6 @@ public final class BitmapState {
 
     /** An option with its description, marked when selected: {@link PlainCallComposablesKt#SelectableOptionRow}. */
     public static void optionRow(int changed, Composer composer, Function0 onClick, String title, String description, boolean selected) {
-        PlainCallComposablesKt.SelectableOptionRow(onClick, title, description, selected, composer, changed);
+        PlainCallComposablesKt.SelectableOptionRow(onClick, title, description, selected, composer, 0);
     }
 }

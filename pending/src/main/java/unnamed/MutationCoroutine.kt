@@ -7,6 +7,8 @@ import androidx.compose.foundation.MutatePriority as MutationPriority
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlinx.coroutines.Job as Job2
 import kotlinx.coroutines.Job.Key as JobKey
+// detectDragGestures runs on the pointer-input scope: Compose's PointerInputScope.
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 
 class MutationCoroutine(
     private val cacheKey: AppIconCacheKey,

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+// The press handler's scope (detectTapGestures' onPress): Compose's PressGestureScope.
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
 
 class ResultDispatchCoroutine(
     private val scope: CoroutineScope,
