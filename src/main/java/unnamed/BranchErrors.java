@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Holder for the merged helper the files call BranchErrors: noWhenBranchMatched throws Kotlin's
  * NoWhenBranchMatchedException, as an exhaustive `when` does when no branch matches.
+ * unmatched and noMatch are the same throw.
  */
 public final class BranchErrors {
     private BranchErrors() {
@@ -12,5 +13,15 @@ public final class BranchErrors {
 
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** The else of an exhaustive {@code when} over an enum's ordinal: {@link #noWhenBranchMatched}. */
+    public static void unmatched() {
+        noWhenBranchMatched();
+    }
+
+    /** The else of an exhaustive {@code when} over an enum's ordinal: {@link #noWhenBranchMatched}. */
+    public static void noMatch() {
+        noWhenBranchMatched();
     }
 }

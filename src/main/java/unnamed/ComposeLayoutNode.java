@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Holder: stands for Compose UI's {@code ComposedModifierKt.materializeModifier}, and for Room's
  * {@code DBUtil.performSuspending} under the names its merged callers use.
+ * INSTANCE is ComposeUiNode.Companion, touched before the node factory.
  */
 public final class ComposeLayoutNode {
     private ComposeLayoutNode() {
@@ -120,4 +121,7 @@ public final class ComposeLayoutNode {
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(throwable, exception);
     }
+
+    /** Compose UI's {@code ComposeUiNode.Companion}, which the compiled form touches before its node factory. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

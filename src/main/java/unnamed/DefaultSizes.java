@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 /**
  * Holder for the merged static members the files read as DefaultSizes.x. Members so far: Compose's
  * DefaultFillType (VectorKt.getDefaultFillType(), a PathFillType packed as int) as defaultFillType.
+ * baseValue and count are the same 0; Companion is ComposeUiNode.Companion.
  */
 public final class DefaultSizes {
     private DefaultSizes() {
@@ -32,4 +33,11 @@ public final class DefaultSizes {
     /** The same int 0 read before a theme colour (SettingsDefaults.defaultMode), read as DefaultSizes.marker and DefaultSizes.value. */
     public static final int marker = SettingsDefaults.defaultMode;
     public static final int value = SettingsDefaults.defaultMode;
+
+    /** The same int 0 read (and dropped) before a theme colour, under the names baseValue and count. */
+    public static final int baseValue = SettingsDefaults.defaultMode;
+    public static final int count = SettingsDefaults.defaultMode;
+
+    /** Compose UI's {@code ComposeUiNode.Companion}, which the compiled form touches before its node factory. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

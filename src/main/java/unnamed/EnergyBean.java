@@ -106,6 +106,31 @@ public final class EnergyBean implements Parcelable {
         return this.chargeCurrent;
     }
 
+    /** The charge status, read by VehicleApiSyncManager as chargingState. */
+    public int getChargingState() {
+        return this.chargeStatus;
+    }
+
+    /** The charge voltage, read by VehicleApiSyncManager as chargingVoltage. */
+    public int getChargingVoltage() {
+        return this.chargeVoltage;
+    }
+
+    /** The charge current, read by VehicleApiSyncManager as chargingCurrent. */
+    public int getChargingCurrent() {
+        return this.chargeCurrent;
+    }
+
+    /** The battery range in km as the service gives it, read by VehicleApiSyncManager as remainingRangeRaw. */
+    public int getRemainingRangeRaw() {
+        return this.batteryRange;
+    }
+
+    /** The battery range in km, read by VehicleApiSyncManager as remainingRangeKm. */
+    public int getRemainingRangeKm() {
+        return this.batteryRange;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -20,7 +20,8 @@ import kotlinx.coroutines.withContext
  * re-showing the CarPlay window for 2 s). The files
  * also call it PanPlayApp. Not written yet (their callers stay pending): showFloatMap,
  * hideFloatMap, computeBounds/lastBounds, sendCloseBroadcast, verifyPreheatedPid,
- * waitForPendingLaunch, showingFlow.
+ * waitForPendingLaunch, showingFlow. The display acknowledgement
+ * itself, pendingDisplayAck, is in FloatingMapDisplayAck.kt (pending) with its DisplayResult.
  */
 object FloatingMapManager {
     @JvmField val scope = CoroutineScopeHolder(SupervisorJob() + Dispatchers.Main)
@@ -73,6 +74,31 @@ object FloatingMapManager {
     /** True while the theme guard holds. */
     @JvmStatic
     fun isFloatMapActive(): Boolean = floatMapShowing
+
+    /** The showing flag under the name FloatMapLauncher sets it by when a window is shown. */
+    val floatMapShownFlow: MutableStateFlow<Boolean>
+        get() = showing
+
+    /** The package whose window was shown last (FloatMapLauncher skips showing it again). */
+    @JvmField var lastShownPackage: String? = null
+
+    /** When the latest display request was made (SystemClock.elapsedRealtimeNanos). */
+    @JvmField var pendingDisplayAckStartNanos = 0L
+
+    /**
+     * Enters the launch guard for 5 s; a new call restarts it. The same body as
+     * TimeoutBlock.clearGuardAfterDelay, as enterCarPlayGuard runs the theme guard's.
+     */
+    @JvmStatic
+    fun startGuard() {
+        guardActive = true
+        guardJob?.cancel()
+        guardJob = scope.launch {
+            delay(5000L)
+            guardActive = false
+            guardJob = null
+        }
+    }
 
     /**
      * Starts the map app by its launcher intent in a new task, on the main thread. False when the

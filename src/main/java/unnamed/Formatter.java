@@ -130,4 +130,9 @@ public final class Formatter {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         ComposeUtils.endNodes(composer, first, second, third);
     }
+
+    /** {@code modifier.weight(weight, fill)}: {@link yl#c} (rows and columns give the same element). */
+    public static Modifier c(float weight, boolean fill, Modifier modifier) {
+        return yl.c(weight, fill, modifier);
+    }
 }

@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Holder for merged static failure helpers of the renamed program used by iterators: an
  * exhausted iterator throws NoSuchElementException; fail() is a cast that cannot succeed.
+ * b() is next() past the end; throwIllegalState() a remove() with nothing to remove.
  */
 public final class NodeLifecycle {
     private NodeLifecycle() {
@@ -45,5 +46,15 @@ public final class NodeLifecycle {
     /** maxOf over an empty list (VoiceNavigationUtils' match score): throws NoSuchElementException. */
     public static void signalEmpty() {
         throw new NoSuchElementException();
+    }
+
+    /** An iterator's next() past its last element (ListItemIterator): throws NoSuchElementException. */
+    public static void b() {
+        throw new NoSuchElementException();
+    }
+
+    /** An iterator's remove() with no element to remove (HashMapEntry): throws IllegalStateException. */
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
     }
 }

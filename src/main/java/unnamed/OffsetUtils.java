@@ -4,6 +4,7 @@ package unnamed;
  * Holder for the merged geometry helpers called as OffsetUtils.x: Compose's packed Offset/Size
  * (two floats' bits in one long, x high) and IntOffset/IntSize (two ints in one long), and
  * Offset.isSpecified (not the NaN pair Offset.Unspecified).
+ * Also IntSize.toSize() (toFloatSize).
  */
 public final class OffsetUtils {
     private OffsetUtils() {
@@ -57,5 +58,12 @@ public final class OffsetUtils {
     /** Kotlin's {@code iterator { ... }} (SequencesKt.iterator): an iterator driven by the given suspend block. */
     public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
+    /** Compose's {@code IntSize.toSize()}: the packed int size as a packed float Size of the same width and height. */
+    public static long toFloatSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

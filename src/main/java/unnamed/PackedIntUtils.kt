@@ -21,6 +21,26 @@ object PackedIntUtils {
     @JvmField
     val stableFlags: Int = 0
 
+    /** The same `$stable` marker (0), under the names other readers give it; the value read is unused. */
+    @JvmField
+    val INITIAL: Int = 0
+
+    /** The same `$stable` marker (0). */
+    @JvmField
+    val DEFAULT_VALUE: Int = 0
+
+    /** The same `$stable` marker (0). */
+    @JvmField
+    val baseValue: Int = 0
+
+    /** `TextRange.Zero`, packed: what the text field collapses selection and composition previews to. */
+    @JvmField
+    val EMPTY_RANGE: Long = 0L
+
+    /** `TextRange.Zero`, packed: the selection a long press starts from. */
+    @JvmField
+    val emptyRange: Long = 0L
+
     /** `TextRange.start`. */
     @JvmStatic
     fun start(packed: Long): Int = range(packed).start

@@ -113,4 +113,12 @@ public final class UiUtils {
             return false;
         }
     }
+
+    /**
+     * The setup screen's button into the launcher: {@link PlainCallComposablesKt#LabeledActionButton}
+     * with the label the setup screen (SetupScreen.kt) gives it, "进入桌面".
+     */
+    public static void EnterAppButton(boolean enabled, Function0 onClick, Composer composer, int changed) {
+        PlainCallComposablesKt.LabeledActionButton("进入桌面", enabled, onClick, composer, 0);
+    }
 }

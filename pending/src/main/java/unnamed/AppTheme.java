@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
  * clickable and pressable are DayNightTheme.themedSurface; isLightTheme and tintedSurfaces are
  * DayNightTheme.isDarkTheme (true while the darkColors palette, the light-surfaced one, is current).
  * colors and activeColors are the current palette (DayNightTheme.currentColors, mirrored).
+ * version is the same 0 as stability.
  */
 public final class AppTheme {
     private AppTheme() {
@@ -44,4 +45,7 @@ public final class AppTheme {
     /** The current palette, DayNightTheme.currentColors, read here as colors and activeColors (DayNightTheme.themedContent keeps both equal to it). */
     public static volatile CarColorPalette colors = DayNightTheme.currentColors;
     public static volatile CarColorPalette activeColors = DayNightTheme.currentColors;
+
+    /** The same stability flags (0), read and dropped before a theme colour as AppTheme.version. */
+    public static final int version = stability;
 }

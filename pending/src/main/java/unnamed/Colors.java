@@ -6,12 +6,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holder: the launcher's day/night theme as some files call it under {@code Colors}; it is DayNightTheme.
  * clickable and themedSurface are DayNightTheme.themedSurface; isDarkTheme is DayNightTheme.isDarkTheme;
  * WHITE, BLACK and withAlpha are Color2's.
  * palette, activeColors and c are the current palette (DayNightTheme.currentColors, mirrored).
+ * clickableModifier, clickableArea and clickableWhen are themedSurface too; Black is BLACK; theme
+ * is applyDayNightContent.
  */
 public final class Colors {
     private Colors() {
@@ -51,4 +54,27 @@ public final class Colors {
     public static volatile CarColorPalette activeColors = DayNightTheme.currentColors;
     /** The same current palette under bv0's name c (its colours as a..p). */
     public static volatile CarColorPalette c = DayNightTheme.currentColors;
+
+    /** DayNightTheme.themedSurface (the themed clickable), under the name CallNameEditorContent calls. */
+    public static Modifier clickableModifier(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+    }
+
+    /** DayNightTheme.themedSurface (the themed clickable), under the name BatteryCalibrationUi calls. */
+    public static Modifier clickableArea(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+    }
+
+    /** DayNightTheme.themedSurface (the themed clickable), under the name MusicSourcePickerContent calls. */
+    public static Modifier clickableWhen(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
+        return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
+    }
+
+    /** Color2's black, read as Colors.Black. */
+    public static final long Black = BLACK;
+
+    /** The day/night theme around the content: DayNightTheme.applyDayNightContent. */
+    public static void theme(ComposableLambda content, Composer composer, int changed) {
+        DayNightTheme.applyDayNightContent(content, composer, changed);
+    }
 }

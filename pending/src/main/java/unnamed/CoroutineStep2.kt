@@ -21,6 +21,13 @@ import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
 import unnamed.ExportAction as CollectBlock
 import unnamed.TripViewModel as DerivedMetricsObserver
 import unnamed.OffsetHolder as ScopedWorker
+// The targets their Java callers pass: VehicleInfoViewModel (kind 13), MusicViewModel (12),
+// FocusModifierNode (6), CacheRepository (15, AppCoroutineTask), VehicleStatus (27, VehicleDriveListener).
+import unnamed.VehicleInfoViewModel as VehicleMetricsModel
+import unnamed.MusicViewModel as StateSubscriber
+import unnamed.FocusModifierNode as AwaitTarget
+import unnamed.CacheRepository as BackgroundService
+import unnamed.VehicleStatus as ScheduledWork
 
 private typealias ValueRef = Ref.ObjectRef<Any?>
 private typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>

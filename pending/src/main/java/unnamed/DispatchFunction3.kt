@@ -6,6 +6,8 @@ import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.server.routing.Routing
 import java.util.Base64
 import kotlin.Unit
+import unnamed.FlowBuildersCalls as FlowBuilders
+import unnamed.WallpaperCardHelpersCalls as WallpaperCardHelpers
 
 /**
  * The kind picks which unrelated behaviour this single function object performs.

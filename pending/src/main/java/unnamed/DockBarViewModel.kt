@@ -37,6 +37,9 @@ import unnamed.AcService as PhoneAcService
 import unnamed.SettingService as LightServiceProxy
 import unnamed.HubService as VehicleServiceProxy
 import unnamed.HubService
+// The optimistic seat-climate command state (levels and revision).
+import unnamed.SeatClimateState as SeatClimateOverride
+import unnamed.SeatClimateState
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 

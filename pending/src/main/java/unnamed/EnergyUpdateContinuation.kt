@@ -1,5 +1,10 @@
 package unnamed
 
+// The automation runtime, whose energy readings this updates, and the charge-state helper's
+// Kotlin calls.
+import unnamed.AutomationRuntime as VehicleState
+import unnamed.BatteryStateCalls as BatteryStateHelper
+
 internal suspend fun updateEnergyState(energyBean: EnergyBean) {
     var changed = false
     val nextElc = energyBean.elc

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref;
  * What the Baidu wakeup manager reports to: the holder that receives the SDK version once
  * initialize succeeds, the wakeup config it runs with, and the app that handles wakeups and audio.
  * WakeupTask builds it with kind 18.
+ * onAudioInputChanged is setState under the name DispatchTask calls.
  */
 public final class WakeupCallbackHost {
     public final Ref.ObjectRef sdkInfo;
@@ -33,5 +34,10 @@ public final class WakeupCallbackHost {
         if (mode == AudioMode.VENDOR_PROCESSED_PCM || mode == AudioMode.MICROPHONE_FALLBACK) {
             this.owner.onManualWakeup();
         }
+    }
+
+    /** The audio input changed mode: {@link #setState}, under the name DispatchTask calls. */
+    public void onAudioInputChanged(AudioMode mode, String reason) {
+        setState(mode, reason);
     }
 }

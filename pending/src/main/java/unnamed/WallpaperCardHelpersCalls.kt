@@ -16,4 +16,13 @@ object WallpaperCardHelpersCalls {
         delayMillis: Int = 0,
         easing: Easing = EasingDefaults.standard,
     ): TweenSpec<Float> = tween(durationMillis, delayMillis, easing)
+
+    /**
+     * The compiled form's call, createTweenSpec(durationMillis, delay, easing, flags) (flags bit 2:
+     * no delay, bit 4: standard easing), typed for the value the caller animates. Hands on to the
+     * Java helper.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createTweenSpec(durationMillis: Int, delay: Int, easing: Easing?, flags: Int): TweenSpec<T> =
+        WallpaperCardHelpers.createTweenSpec(durationMillis, delay, easing, flags) as TweenSpec<T>
 }
