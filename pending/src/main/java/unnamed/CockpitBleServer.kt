@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+// The chunked message a session is sending.
+import unnamed.ChunkedMessage as OutgoingMessage
 
 @SuppressLint("MissingPermission")
 object CockpitBleServer {

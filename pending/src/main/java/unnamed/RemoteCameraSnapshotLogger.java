@@ -59,6 +59,11 @@ public final class RemoteCameraSnapshotLogger {
 
    }
 
+   /** logStage with a message, under the name the remote connection uses for a stage that failed. */
+   public static void logFailure(long startTime, String requestId, String cameraId, String stage, String message) {
+      logStage(startTime, requestId, cameraId, stage, message);
+   }
+
    public static void reportFailure(String requestId, String cameraId, String message) {
       PayloadCallback listener = failureListener;
       if (listener != null) {

@@ -1,0 +1,18 @@
+// Holder: the cockpit's client slot as CockpitBleServer reaches it (CockpitSessions.registry). It is
+// the SessionStore that VehicleCockpitSocketService claims too ("websocket" there, "ble" here), so
+// one phone holds the cockpit at a time over either transport. The server's names for its calls:
+// tryClaim is tryRegister, release is unregister. (Its read of the current claim's owner has no
+// counterpart yet: SessionStore keeps the claim private.)
+package unnamed
+
+import com.dalvevia.launcher.service.cockpit.SessionStore
+
+object CockpitSessions {
+    val registry: SessionStore
+        get() = SessionStore
+}
+
+fun SessionStore.tryClaim(clientId: String, transport: String, owner: Any): Boolean =
+    tryRegister(clientId, transport, owner)
+
+fun SessionStore.release(owner: Any) = unregister(owner)
