@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * also call it PanPlayApp. Not written yet (their callers stay pending): showFloatMap,
  * hideFloatMap, computeBounds/lastBounds, sendCloseBroadcast, verifyPreheatedPid,
  * waitForPendingLaunch, showingFlow. The display acknowledgement
- * itself, pendingDisplayAck, is in FloatingMapDisplayAck.kt (pending) with its DisplayResult.
+ * itself, pendingDisplayAck, is in FloatingMapDisplayAck.kt with its DisplayResult.
  */
 object FloatingMapManager {
     @JvmField val scope = CoroutineScopeHolder(SupervisorJob() + Dispatchers.Main)

@@ -6,9 +6,9 @@ import okhttp3.Headers;
 
 /**
  * Written from its caller (ChunkedSourceReader reads a chunked body's trailers through the codec's
- * reader): reads header lines from the codec's socket source up to the empty line that ends them,
- * as OkHttp's HeadersReader does (whose source must be Okio's own BufferedSource, while the
- * project's codec reads a BufferedSource2).
+ * reader): reads header lines from the codec's socket source up to the empty line that ends them
+ * (OkHttp's own HeadersReader needs Okio's BufferedSource, while the project's codec reads a
+ * BufferedSource2; unlike OkHttp's, it sets no size limit on the lines).
  */
 public final class HeadersReader {
     public final BufferedSource2 source;

@@ -90,7 +90,7 @@ public final class UiUtils {
         return VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
 
-    /** The URL with a leading "https://" turned into "http://"; any other URL as it is. */
+    /** The URL with a leading "https://" turned into "http://"; any other URL as it is (read from the name alone: its one caller only names a cache file after it). */
     public static String replaceHttpsWithHttp(String url) {
         return url.startsWith("https://") ? "http://" + url.substring("https://".length()) : url;
     }
