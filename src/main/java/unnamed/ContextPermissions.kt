@@ -32,6 +32,14 @@ object ContextPermissions {
     @JvmField
     var serverContent: String? = null
 
+    /** The path of the file the file-send server offers (its serverContent); read as filePath. */
+    val filePath: String?
+        get() = serverContent
+
+    /** The same path, as the download page reads it (selectedPath). */
+    val selectedPath: String?
+        get() = serverContent
+
     /** The running file-send engine, or null. */
     @JvmField
     var runningEngine: ApplicationEngine? = null

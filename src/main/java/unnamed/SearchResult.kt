@@ -7,4 +7,7 @@ package unnamed
 data class SearchResult(
     val candidates: List<SongInfo>,
     val attempts: List<ProviderAttempt>,
-)
+) {
+    /** The songs found (some callers call it candidates()). */
+    fun candidates(): List<SongInfo> = candidates
+}

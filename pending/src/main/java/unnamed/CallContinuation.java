@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coil.request.ImageRequest;
 
 public final class CallContinuation extends ContinuationImpl {
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+// The lyrics, artwork and song-search repository (ParallelResolveLambda passes its OwnerScope).
+import unnamed.OwnerScope as CacheRepository2
 
 class CandidateUrlResolveStep(
     private val owner: CacheRepository2,

@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Draws one filled rectangle of the model's width and height in the model's color. The color and

@@ -10,6 +10,8 @@ import io.ktor.util.pipeline.PipelineContext
 import java.io.File
 import kotlin.Unit
 import unnamed.DownloadKind as FeatureType
+// The file-send server slots (the served file's path) are kept in ContextPermissions.
+import unnamed.ContextPermissions as FilePathHolder
 
 class FileDownloadHandler(
     private val context: PipelineContext<Unit, ApplicationCall>

@@ -9,6 +9,8 @@ import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import java.io.File
 import kotlin.Unit
+// The file-send server slots (the served file's path) are kept in ContextPermissions.
+import unnamed.ContextPermissions as FilePathHolder
 
 internal suspend fun PipelineContext<Unit, ApplicationCall>.FileDownloadPage() {
     // Without a Host header, the local IPv4 address or "localhost" is used with port 8768.

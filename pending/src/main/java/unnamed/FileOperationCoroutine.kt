@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// The transfer blocks, built with named arguments.
+import unnamed.FileTransferSuspendCalls as FileTransferSuspend
 
 /**
  * kind 0 renames, 1 creates a folder, and any other value is treated as a paste and run as kind 2.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * Type parameter view that forwards everything to delegate except owner, index, reification and

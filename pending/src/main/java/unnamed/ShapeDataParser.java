@@ -5,6 +5,8 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * JSON 形状数据解析器：

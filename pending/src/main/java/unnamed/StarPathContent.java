@@ -7,6 +7,8 @@ import com.airbnb.lottie.LottieProperty;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Builds a star or polygon path from animated Polystar values and caches it until an animation or
