@@ -86,4 +86,7 @@ public final class ChipHelper {
                 return 0;
         }
     }
+
+    /** The cache slot of the icon LocalMusicContent builds on first use ("Filled.Favorite") and keeps here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon;
 }

@@ -356,4 +356,9 @@ public final class HashMixer {
         }
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** {@code PathBuilder().moveTo(x, y)}: a vector icon path's first pen position (StringFormatter.startPath), as VoiceWakeUiKt starts its icon paths. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathFrom(float x, float y) {
+        return StringFormatter.startPath(x, y);
+    }
 }

@@ -78,4 +78,7 @@ public final class JsonParser2 {
     public static long createOffset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The cache slot of the icon VoiceWakeUiKt builds on first use ("Rounded.Info") and keeps here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector statusIcon;
 }

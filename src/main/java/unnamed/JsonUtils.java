@@ -55,4 +55,7 @@ public final class JsonUtils {
     public static String normalizeLrcTimestamps(String content) {
         return ParseUtils.INSTANCE.normalizeLrcTimestamps(content);
     }
+
+    /** The int 0 that QqMusicLyrics.parseResponse reads first and never uses (SettingsDefaults.defaultMode). */
+    public static final int zero = SettingsDefaults.defaultMode;
 }

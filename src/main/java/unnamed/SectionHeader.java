@@ -135,4 +135,10 @@ public final class SectionHeader {
     public static ImageVector getSkipPreviousIcon() {
         return SkipPreviousKt.getSkipPrevious(Icons.Rounded.INSTANCE);
     }
+
+    /** The cache slot of the icon VoiceWakeUiKt builds on first use ("AutoMirrored.Rounded.KeyboardArrowRight") and keeps here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowIcon;
+
+    /** The cache slot of the icon VoiceWakeUiKt builds on first use ("Rounded.Place") and keeps here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeIcon;
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Holder: stands for lifecycle's {@code viewModelScope} and Compose UI's node-traversal helpers
@@ -28,6 +31,21 @@ public final class mi6 {
             return null;
         }
         return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /**
+     * {@code Channel(capacity, onBufferOverflow)} with the defaults mask of its compiled form: bit 1
+     * defaults capacity to RENDEZVOUS, bit 2 onBufferOverflow to SUSPEND (bit 4, no undelivered-element
+     * handler, is the only form called).
+     */
+    public static Channel b(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        if ((mask & 1) != 0) {
+            capacity = Channel.RENDEZVOUS;
+        }
+        if ((mask & 2) != 0) {
+            onBufferOverflow = BufferOverflow.SUSPEND;
+        }
+        return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
     /** {@code node.requireLayoutNode()}. */

@@ -9,6 +9,11 @@ import com.dalvevia.launcher.service.CarPlayHotspotService
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.flow.update
+import androidx.compose.foundation.interaction.Interaction as ValueEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as LongValue1
+import androidx.compose.foundation.interaction.PressInteraction.Press as LongValue
+import androidx.compose.foundation.interaction.PressInteraction.Release as LongValue2
 
 /**
  * 按 caseIndex 分派的四段挂起逻辑：更新应用隐藏状态、回传热点状态、面板动画、发送事件。

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.update
 import unnamed.ToastHelper as ToastUtils
 import unnamed.ShellCalls as AdbShell
+// The apps it switches: the view model's entries (label, package name, installed, enabled).
+import unnamed.AudioViewModel.AppStatus as MusicSource
 
 /**
  * Disables for user 0 when disable is true, otherwise re-enables; the packages are processed in

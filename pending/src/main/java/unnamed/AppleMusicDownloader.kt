@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 // The traffic feature a tracked download is counted under (APK_DOWNLOAD) is a DownloadKind constant.
 import unnamed.DownloadKind as TrafficUsage
+// The install card and the download progress status under the names this file gives them.
+import unnamed.UserInstalledApp as AccountLoginCard
+import unnamed.DownloadingProgressStatus as AppInstallProgress
 
 private class AppleMusicDownloader(
     private val viewModel: DockBarViewModel,

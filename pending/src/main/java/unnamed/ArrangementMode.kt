@@ -24,9 +24,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Throws
+import androidx.compose.foundation.layout.Arrangement.Horizontal as RowArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as ColumnArrangement
+import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketAdapterFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
+import androidx.compose.ui.graphics.Outline as Spec
+import androidx.compose.ui.graphics.Outline.Rectangle as RectSpec
 
 /** A colour stop (offset, colour), as kotlin.Pair. */
 private typealias AppEntry = Pair<Any?, Any?>
+
+/** The text stream TtsClient.speakStreaming reads. */
+private typealias ChannelSink = kotlinx.coroutines.channels.ReceiveChannel<String>
 
 /**
  * The kind passed in picks the behaviour of the arrangement, spec and toString members. toString

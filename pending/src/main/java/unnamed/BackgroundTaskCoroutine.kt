@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
+// The lazy list whose scroll position case 2 snaps (index, offset, remeasure).
+import androidx.compose.foundation.lazy.LazyListState as AnimationHost
 
 /**
  * Runs one of six background jobs picked by switchIndex. Each constructor fixes the index, and any

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import kotlin.Unit
@@ -6,6 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 // The change sets of this recomposer copy: androidx.collection's MutableScatterSet.
 import androidx.collection.MutableScatterSet as HashTable
+// The rest of the Recomposer's frame loop: the compositions it holds (ControlledComposition), the
+// frame clock, the movable content references and the Set view of a scatter set (wrapIntoSet()).
+import androidx.compose.runtime.ControlledComposition as ResourceHolder2
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
+import androidx.compose.runtime.MovableContentStateReference as PackageNameEmitter2
+import androidx.compose.runtime.collection.ScatterSetWrapper as HashTableSet
 
 /**
  * 在锁内清空各待处理集合，并释放其中登记的对象。
@@ -19,6 +27,8 @@ internal val releaseAll: (CacheMapFlow, MutableList<ResourceHolder2>, MutableLis
             val size = toDispose.size
             for (i in 0 until size) {
                 val holder = toDispose[i]
+                // dispose() and finish() in this lambda stand for ControlledComposition's
+                // abandonChanges() and changesApplied() (Recomposer.clearRecompositionState).
                 holder.dispose()
                 w.remove(holder)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as WorkScope
+
 class CandidateMatchLambda(
     private val owner: OwnerScope,
     private val source: MusicSource,

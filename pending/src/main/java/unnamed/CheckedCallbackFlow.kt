@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
 import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
 import kotlinx.coroutines.channels.ProducerScope as FlowProducerScope
+import kotlinx.coroutines.channels.ProducerScope as ChannelSender
 
 class CheckedCallbackFlow<T>(
     val block: suspend (FlowProducerScope<T>) -> Unit,

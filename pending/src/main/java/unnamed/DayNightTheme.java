@@ -215,6 +215,9 @@ public abstract class DayNightTheme {
          Colors.c = currentColors;
          AppTheme.colors = currentColors;
          AppTheme.activeColors = currentColors;
+         ThemeUtils.colors = currentColors;
+         ThemeModifiers.palette = currentColors;
+         ThemeColors.palette = currentColors;
          activeColors = currentColors;
          current = currentColors;
          View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -8,6 +9,10 @@ import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.ui.unit.Density as UnitDensity
+import androidx.compose.ui.platform.ViewConfiguration as TouchConfig
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as PointerTimeoutException
+import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException as TaskCancellation
 
 class DensityContinuation<R>(val delegate: DensityDelegate, val continuation: CancellableContinuation<R>) : UnitDensity, Continuation<R> {
 

@@ -40,6 +40,12 @@ import unnamed.HubService
 // The optimistic seat-climate command state (levels and revision).
 import unnamed.SeatClimateState as SeatClimateOverride
 import unnamed.SeatClimateState
+// The binder listeners under the names this file gives them; each class serves DockBarViewModel as its kind 0.
+import unnamed.ForwardingResultListener as PhoneAcListener
+import unnamed.ErrorEventListener as CarServiceListener
+import unnamed.CallbackAdapter as SettingsServiceListener
+import unnamed.LightCallback as DockLightListener
+import unnamed.ResultCallback3 as MyCarListener
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.os.Handler
@@ -12,6 +13,10 @@ import androidx.compose.foundation.interaction.Interaction as TransformEvent
 import androidx.compose.foundation.interaction.PressInteraction.Press as TextKeyEvent
 import androidx.compose.foundation.interaction.PressInteraction.Release as UpEvent
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+// Any press interaction (kind 6 adds a ripple for it; other interactions go to the state layer).
+import androidx.compose.foundation.interaction.PressInteraction as TouchEvent
+// What kind 1 (takeWhile's collector) throws to stop the collection: kotlinx.coroutines' AbortFlowException(owner).
+import kotlinx.coroutines.flow.internal.AbortFlowException as CollectionAbortedException
 
 /**
  * Flow collectors of several kinds, told apart by [kind]; [captured] and [downstream]

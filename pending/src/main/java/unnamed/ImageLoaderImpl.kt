@@ -22,6 +22,7 @@ import coil.request.DefaultRequestOptions as ImageDefaults
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
+import coil.request.BaseRequestDelegate as RequestDelegate
 import coil.request.NullRequestDataException
 import coil.request.SuccessResult
 import coil.target.Target

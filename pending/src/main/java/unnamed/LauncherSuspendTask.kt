@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.PendingNavigation as DestinationCandidates
+import androidx.compose.foundation.lazy.LazyListState as AnimationHost
 
 /**
  * kind picks the branch: 0 scrolls an AnimationHost, 1 rebuilds a playlist, anything else starts

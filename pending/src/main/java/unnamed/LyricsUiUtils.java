@@ -3468,4 +3468,7 @@ public abstract class LyricsUiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The cache slot of material's Icons.Filled.Search: IntArgLambda builds it on first use ("Filled.Search") and keeps it here. */
+    public static ImageVector iconCache;
 }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 import androidx.compose.foundation.gestures.Orientation as oj4
 import androidx.compose.foundation.MutatePriority as f94
@@ -7,6 +8,7 @@ import androidx.compose.foundation.OverscrollEffect as mk4
 import androidx.compose.foundation.gestures.FlingBehavior as ia2
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as fb4
 import androidx.compose.foundation.gestures.ScrollScope as mk5
+import androidx.compose.ui.unit.Velocity as nz6
 
 public class NestedScrollLogic(
     public var scope: zk5,

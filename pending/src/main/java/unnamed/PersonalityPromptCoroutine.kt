@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.Unit
 
 class PersonalityPromptCoroutine(
     private val owner: VoiceAssistantServiceCore

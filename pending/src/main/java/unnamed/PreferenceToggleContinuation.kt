@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences as m84
+
 internal suspend fun savePreferenceToggle(prefs: m84, value: Boolean) {
     // The flag is written under enabledKey in the prefs the caller supplies.
     prefs.e(SettingsRepository.enabledKey(), value)

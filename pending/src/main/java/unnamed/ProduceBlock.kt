@@ -29,6 +29,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.interaction.MutableInteractionSource as e84
 import kotlinx.coroutines.flow.FlowCollector as zb2
+// The traffic purpose a metered download is counted under (TrafficUsageClassifier's DownloadKind).
+import unnamed.DownloadKind as TrafficPurpose
 
 /**
  * Suspend blocks for the launcher settings, the app library and UI helpers.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences as m84
 
 internal class RepositoryMappingCollector(
     private val downstream: FlowCollector<List<String>>,

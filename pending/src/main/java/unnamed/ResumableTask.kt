@@ -54,6 +54,13 @@ import androidx.compose.foundation.gestures.ContentInViewNode as ScrollIntoViewN
 import androidx.compose.foundation.gestures.UpdatableAnimationState as ScrollAnimationState
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import unnamed.VoiceAssistantCustomTtsConfig as CustomTtsConfig
+// The toast level Toaster.show takes, and the camera owner of a remote capture session.
+import unnamed.MessageLevel as ToastStyle
+import unnamed.LocalEventKey as FeatureKind
+// The cockpit BLE server (its sessions by device address) and one device's link, whose control
+// messages sendBluetoothControl hands on.
+import unnamed.CockpitBleServer as BluetoothLinkManager
+import unnamed.BluetoothVehicleLink as BluetoothSession
 
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
 private typealias Lambda0 = Function0<Any?>

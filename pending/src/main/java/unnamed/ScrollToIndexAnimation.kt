@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.jvm.internal.Ref.FloatRef as FloatBox
 import androidx.compose.foundation.gestures.ScrollScope as mk5
 
 class ScrollToIndexAnimation(

@@ -2,6 +2,7 @@ package unnamed
 import unnamed.DensityContinuationAny as DensityContinuation
 
 import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
+import androidx.compose.ui.input.pointer.PointerEvent as LayoutNode
 
 class SelectionUpdateCoroutine(private val trackedChange: Holder, private val currentChange: Holder) {
     suspend fun invokeSuspend(scope: DensityContinuation) {

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 
 /**
  * Builds a star or polygon path from animated Polystar values and caches it until an animation or

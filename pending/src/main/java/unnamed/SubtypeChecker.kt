@@ -38,6 +38,24 @@ import androidx.compose.ui.unit.LayoutDirection as ja3
 import androidx.compose.ui.unit.DensityImpl as fn1
 import unnamed.AppCleanupResult as CleanResult
 import unnamed.RunningUserAppsResult as ActiveAppsListing
+// The constant values createConstantValue/createArrayValue build (kotlin-reflect's resolve.constants),
+// the module descriptor the array type comes from, and the captured-type marker and capture status
+// of the type checker.
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue as yp0
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue as vp5
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue as kx2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue as hr3
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue as uw0
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue as qz5
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue as b50
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue as xh6
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as v14
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as w14
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker as du0
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus as xt0
+
+/** Any constant value (kotlin-reflect's ConstantValue of any value type). */
+private typealias b81 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
 
 /** AppCleanupResult(status, cleanedCount, detail), with the data class's defaults (0, ""). */
 private fun CleanResult(status: CleanStatus, cleanedCount: Int = 0, message: String = ""): CleanResult =

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.ContentResolver
@@ -24,8 +25,24 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Job as TaskJob
 import kotlinx.coroutines.sync.Mutex as ExecutionLock
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+// observeAnimatorScale's observer of the animator duration scale setting (an android ContentObserver).
+import android.database.ContentObserver as SettingsObserver
+// The image loader's request, options, listener, component registry, fetched source and
+// interceptor chain (coil's types, as ImageEngine.decodeResult takes them).
+import coil.request.ImageRequest as LoadRequest
+import coil.request.Options as LoadOptions
+import coil.EventListener as LoadListener
+import coil.ComponentRegistry as ComponentSet
+import coil.fetch.SourceResult as FetchOutcome
+import coil.intercept.RealInterceptorChain as RequestChain
 
 private const val TAG = "VoiceCommandRecorder"
+
+/** The channel observeAnimatorScale is signalled through, one Unit per change of the setting. */
+private typealias SignalChannel = kotlinx.coroutines.channels.Channel<Unit>
+
+/** The set collectSettingsFlow records the states its block reads in (snapshotFlow's readSet). */
+private typealias TrackedSet = androidx.collection.MutableScatterSet<Any>
 
 /**
  * Requested token lifetime: 600 seconds, ten minutes.

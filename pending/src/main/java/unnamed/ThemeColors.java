@@ -15,6 +15,11 @@ public final class ThemeColors {
     public static final int stability = SettingsDefaults.defaultMode;
     public static final int defaultAccent = SettingsDefaults.defaultMode;
     public static final long onAccent = Color2.white;
+    /**
+     * The current palette, kept equal to DayNightTheme.currentColors (DayNightTheme.themedContent sets
+     * it whenever it sets currentColors), for the files that read it as ThemeColors.palette.
+     */
+    public static volatile CarColorPalette palette = DayNightTheme.currentColors;
 
     public static long accent() {
         return DayNightTheme.currentColors.primary;

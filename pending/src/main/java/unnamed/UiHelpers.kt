@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
@@ -75,9 +76,21 @@ import androidx.compose.runtime.DerivedSnapshotState as mn1
 import androidx.compose.foundation.gestures.Orientation as oj4
 import androidx.navigation.Navigator.Name as xa4
 import unnamed.UiEventLambda as kd0
+import kotlin.reflect.jvm.internal.impl.types.Variance as ll6
+import androidx.compose.ui.text.ParagraphInfo as rp4
+import androidx.compose.foundation.pager.PagerState as sl4
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior as bt5
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as cb4
+import androidx.compose.foundation.gestures.BringIntoViewSpec as rn0
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as pk1
+import androidx.compose.foundation.shape.RoundedCornerShape as je5
+import kotlinx.coroutines.CoroutineStart as lc1
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
+// The iterator and entries of withIndex(), as f01.z1 gives them.
+private typealias sz1 = kotlin.collections.IndexingIterator<Any?>
+private typealias jv2 = IndexedValue<Any?>
 private typealias th2 = Function2<Any?, Any?, Any?>
 private typealias fy4 = kotlinx.coroutines.channels.ProducerCoroutine<Any?>
 private typealias gy4 = kotlinx.coroutines.channels.ProducerScope<Any?>

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as m84
+
 internal class UnsafeFlowCollector4(private val other: kotlinx.coroutines.flow.FlowCollector<Any?>) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not m84 throws ClassCastException before anything is emitted.

@@ -5,6 +5,12 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.channels.ReceiveChannel
+// The rule's trigger conditions, actions and match mode, as RuleUpdateTask passes them (AutomationRule's types).
+import unnamed.TriggerCondition as Feature
+import unnamed.AutomationAction as LaneId
+import unnamed.MatchMode as TimeMode
+// The karaoke state holder StreamController passes itself as (new TrackUpdateCoroutine(events, manager, this, null)).
+import unnamed.StreamController as LyricsKaraokeState
 
 // Two suspend lambdas merged into one class; [kind] selects which body runs.
 class TrackUpdateCoroutine private constructor(

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: roundFloatToInt is Kotlin's {@code Float.roundToInt()} (MathUtils.roundFloatToInt), as uu3 calls it under AwfulMathUtilsKt. */
+public final class AwfulMathUtilsKt {
+    private AwfulMathUtilsKt() {
+    }
+
+    public static int roundFloatToInt(float value) {
+        return MathUtils.roundFloatToInt(value);
+    }
+}

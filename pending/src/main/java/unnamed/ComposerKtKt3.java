@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Holder: VectorIcon is material3's Icon(imageVector, contentDescription, modifier, tint): {@link IconRenderer#VectorIcon}, as StringContentLambda calls it under ComposerKtKt3. */
+public final class ComposerKtKt3 {
+    private ComposerKtKt3() {
+    }
+
+    public static void VectorIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconRenderer.VectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder: changedFlags is Compose's updateChangedFlags (ComposeFlags.changedFlags), as UpdateDialogLambda calls it under PairUtils. */
+public final class PairUtils {
+    private PairUtils() {
+    }
+
+    public static int changedFlags(int flags) {
+        return ComposeFlags.changedFlags(flags);
+    }
+}

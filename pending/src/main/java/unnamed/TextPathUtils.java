@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+/**
+ * Holder: what DockUiComponents calls as TextPathUtils.x: wrapInt puts an int between a prefix and a
+ * suffix ({@link LabelUtils#wrapInt}); startPath is {@code PathBuilder().moveTo(x, y)}
+ * ({@link StringFormatter#startPath}).
+ */
+public final class TextPathUtils {
+    private TextPathUtils() {
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return LabelUtils.wrapInt(value, prefix, suffix);
+    }
+
+    public static PathBuilder startPath(float x, float y) {
+        return StringFormatter.startPath(x, y);
+    }
+}
