@@ -281,6 +281,24 @@ object AutomationRuntime {
     @JvmStatic
     val airConditionListener: AirConditionCallback = EventForwarder()
 
+    /**
+     * Settings listener registered with the hub's vehicle-settings service: each settings bean is
+     * synced by syncCarSettings on [scope], so the binder thread returns at once; a null bean is
+     * dropped, like the drive and energy listeners do. Its error events are logged by
+     * SignalErrorReporter (the speed these beans carry), whom nothing else calls.
+     */
+    @JvmStatic
+    val vehicleSettingListener: VehicleSettingCallback = object : SettingListenerBase() {
+        override fun onVehicleSetting(settings: CarSettingsModel?) {
+            if (settings == null) return
+            scope.launch { syncCarSettings(settings) }
+        }
+
+        override fun onErrorEvent(code: Int, message: String?) {
+            SignalErrorReporter(message.orEmpty(), code).report()
+        }
+    }
+
     /** Starts a new hub session and returns its id. */
     @JvmStatic
     fun onVehicleHubConnected(): Long = synchronized(vehicleHubConnectionLock) {

@@ -33,6 +33,8 @@ private typealias ValueRef = Ref.ObjectRef<Any?>
 private typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
 private typealias IndicesCalculator = Function2<Int, Int, IntArray>
 private typealias NanoTimeCallback = Function1<Long, Any?>
+/** What receiveCatching() on a session's incoming channel gives (kind 29): kotlinx.coroutines' ChannelResult. */
+private typealias ChannelOutcome = kotlinx.coroutines.channels.ChannelResult<Any?>
 
 /** Several coroutine bodies in one class: [kind] picks the body, [label] is its resume point. */
 class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {

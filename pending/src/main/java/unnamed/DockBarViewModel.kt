@@ -46,6 +46,8 @@ import unnamed.ErrorEventListener as CarServiceListener
 import unnamed.CallbackAdapter as SettingsServiceListener
 import unnamed.LightCallback as DockLightListener
 import unnamed.ResultCallback3 as MyCarListener
+// A map-app install target, as MapAppRegistry lists them.
+import unnamed.DockBarPackageInfo as MapSourceTarget
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 

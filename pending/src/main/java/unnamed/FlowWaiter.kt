@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.geometry.Offset as Position
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import unnamed.DensityDelegate as PressState
+// The pointer input scope the tap-and-press detector runs in (detectTapAndPress's receiver).
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureHost
 import kotlin.Unit
 
 object FlowWaiter {

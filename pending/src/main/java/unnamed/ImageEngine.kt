@@ -18,6 +18,9 @@ import coil.request.ImageResult
 import coil.request.Options
 import coil.intercept.RealInterceptorChain as InterceptorChain
 import coil.memory.MemoryCacheService as SessionStore
+// The engine's system callbacks and request service, as Coil's engine interceptor takes them.
+import coil.util.SystemCallbacks as ImageConfig
+import coil.request.RequestService as RequestManager
 import unnamed.ImageLoaderImpl as Context
 
 class ImageEngine(

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 public final class MessageBuilder3 extends AbstractBuilder implements MessageLiteOrBuilder {
     public ValueKind kind;

@@ -27,6 +27,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as c26
 import kotlin.jvm.functions.Function2 as th2
 import kotlin.jvm.internal.Ref.FloatRef as d65
 import kotlin.Result.Failure as ec5
+// The clickable's press handling (kind 0 and 4): the press and release interactions it emits, and
+// the modifier nodes its ancestor walk visits (any node, traversable nodes, delegating nodes).
+import androidx.compose.foundation.interaction.PressInteraction.Press as tx4
+import androidx.compose.foundation.interaction.PressInteraction.Release as sx4
+import androidx.compose.ui.Modifier.Node as n14
+import androidx.compose.ui.node.TraversableNode as tc6
+import androidx.compose.ui.node.DelegatingNode as qm1
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs.

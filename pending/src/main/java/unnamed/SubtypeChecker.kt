@@ -53,6 +53,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as v14
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as w14
 import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker as du0
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus as xt0
+// The type proto a flexible type deserializer gets, and the value parameters whose overridden
+// parameters e() lists (originals).
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as z05
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as hl6
 
 /** Any constant value (kotlin-reflect's ConstantValue of any value type). */
 private typealias b81 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>

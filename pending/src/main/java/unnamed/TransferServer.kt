@@ -13,20 +13,28 @@ object TransferServer {
 
     @Volatile
     var saveDirectory: String = "/sdcard/Download"
+    @JvmField
     var session: VoiceSettingsCallback? = null
 
     @Volatile
     var mode: FileServerType = FileServerType.FILE_TRANSFER
 
+    @JvmField
     var server: ApplicationEngine? = null
 
+    /** The running server's engine, read as a getter by the Compose dialog (ComposeError). */
+    fun getServer(): ApplicationEngine? = server
+
+    @JvmField
     var onStop: (() -> Unit)? = null
 
+    @JvmStatic
     fun serverUrl(): String? {
         val ip = AppUtils.getLocalIpv4Address() ?: return null
         return "http://$ip:8767"
     }
 
+    @JvmStatic
     fun start(saveDirectory: String, mode: FileServerType) {
         // An empty directory falls back to the default download path, so saveDirectory is never
         // empty.
@@ -72,6 +80,7 @@ object TransferServer {
         }
     }
 
+    @JvmStatic
     fun stop() {
         try {
             // Ktor stop(gracePeriodMillis, timeoutMillis): 1 s grace, 2 s hard limit.

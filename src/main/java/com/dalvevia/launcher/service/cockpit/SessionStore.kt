@@ -4,12 +4,14 @@ package com.dalvevia.launcher.service.cockpit
  * The single cockpit client slot that VehicleCockpitSocketService claims for a handshaken session
  * (written from its callers: tryRegister, unregister). One client at a time: the same clientId
  * takes the slot over, a different clientId is refused. An owner frees the slot only while it
- * still holds it.
+ * still holds it. The current claim is readable (CockpitBleServer checks that a handshaken BLE
+ * session still owns it); only this object changes it.
  */
 object SessionStore {
-    private class Entry(val clientId: String, val transport: String, val owner: Any)
+    class Entry(val clientId: String, val transport: String, val owner: Any)
 
-    private var current: Entry? = null
+    var current: Entry? = null
+        private set
 
     @Synchronized
     fun tryRegister(clientId: String, transport: String, owner: Any): Boolean {

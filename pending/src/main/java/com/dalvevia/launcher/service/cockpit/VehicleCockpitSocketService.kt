@@ -868,4 +868,23 @@ object VehicleCockpitSocketService {
     fun udpDiscoverySendFailedMessage(target: HotspotTarget, error: Throwable): String =
         "udp discovery send failed target=${target.gateway.hostAddress}:8770 " +
             "error=${error.javaClass.simpleName}: ${error.message}"
+
+    @JvmStatic
+    fun networkDetailsRefreshedMessage(
+        network: Network,
+        capabilities: NetworkCapabilities,
+        linkProperties: LinkProperties,
+    ): String =
+        "network details refreshed network=$network " +
+            "capabilities=${describeCapabilities(capabilities)} link=${describeLinkProperties(linkProperties)} " +
+            "wifiGateways=$wifiGateways"
+
+    @JvmStatic
+    fun udpDiscoveryBeforeBindMessage(target: HotspotTarget, socket: DatagramSocket, bytes: ByteArray): String =
+        "udp discovery before bind target=${target.gateway.hostAddress}:8770 " +
+            "network=${target.network} local=${socket.localSocketAddress} " + "payloadBytes=${bytes.size}"
+
+    @JvmStatic
+    fun incompatibleVersionMessage(hello: unnamed.DecodedVehicleCockpitClientHello): String =
+        "websocket handshake rejected reason=incompatibleVersion version=${hello.version}"
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Where the voice assistant's face is drawn and how large, in pixels: its x and y and its size.
+ * Written from its caller, ComposeUiHelpers.EmotionFaceComposable, which builds the default from
+ * 50, 38 and 48 dp, keeps it in a structural-equality state and interpolates each field towards
+ * the centred face.
+ */
+data class FaceSize(val x: Float, val y: Float, val size: Float)
