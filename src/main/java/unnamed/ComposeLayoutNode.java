@@ -122,6 +122,16 @@ public final class ComposeLayoutNode {
         kotlin.ExceptionsKt.addSuppressed(throwable, exception);
     }
 
+    /**
+     * kotlinx.coroutines' {@code callbackFlow(block)}, as TimeoutBlock builds its location flows
+     * (a producer block that ends in awaitClose, as LocationCacheUpdates runs LocationUpdateFlow).
+     * The block is a Kotlin suspend (ProducerScope) -> Unit, which is a Function2 on the JVM.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow flowFrom(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
+    }
+
     /** Compose UI's {@code ComposeUiNode.Companion}, which the compiled form touches before its node factory. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -26,6 +26,7 @@ import unnamed.TransferProgress2 as TransferProgress
 
 class AppLibraryViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     internal val appsState = MutableStateFlow(
         AppLibraryState(
             BUILTIN_APPS,
@@ -330,6 +331,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             iconResId = R.drawable.ic_recommended_apps
         )
 
+        @JvmStatic
         fun errorMessage(code: Int): String =
             when (code) {
                 1 -> "参数错误"
@@ -341,6 +343,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             }
 
         // The APK file name is keyed by app id plus the version, or by the download URL when no version is known.
+        @JvmStatic
         fun buildDownloadTarget(app: AppInfo): AppDownloadRequest {
             val rawUrl = app.downloadUrl?.trim().orEmpty()
             if (!rawUrl.startsWith("https://") && !rawUrl.startsWith("http://")) {

@@ -91,6 +91,8 @@ import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement as ha2
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind as o42
 import kotlin.ranges.IntProgression as ex2
+import androidx.compose.ui.text.AnnotatedString as pm
+import androidx.compose.ui.text.LinkAnnotation as wi3
 
 private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>
@@ -99,6 +101,8 @@ private typealias vt5 = androidx.compose.runtime.snapshots.SnapshotStateList<Str
 private typealias am = androidx.compose.foundation.gestures.snapping.AnimationResult<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ya4 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
 private typealias zh6 = Function1<Any?, CharSequence>
+private typealias om = androidx.compose.ui.text.AnnotatedString.Range<Any?>
+private typealias fm5 = kotlinx.coroutines.internal.Segment<*>
 
 object AppUtils {
 

@@ -28,6 +28,14 @@ import unnamed.MusicViewModel as StateSubscriber
 import unnamed.FocusModifierNode as AwaitTarget
 import unnamed.CacheRepository as BackgroundService
 import unnamed.VehicleStatus as ScheduledWork
+// The collector the bodies hand values to (MultiActionCollector, whose kind 1, 6 and 9 cast their
+// target to AutomationViewModel, VehicleManagementViewModel and StatusBarViewModel: kinds 2, 4 and
+// 21 here), and the view model ExportAction's kind 19 (kind 9 here) feeds the derived metrics to.
+import unnamed.MultiActionCollector as CollectorBridge
+import unnamed.AutomationViewModel as CombinedValuesOwner
+import unnamed.VehicleManagementViewModel as ValuesObserver
+import unnamed.StatusBarViewModel as SettingsObserver
+import unnamed.EnergyViewModel as DerivedMetricsWatcher
 
 private typealias ValueRef = Ref.ObjectRef<Any?>
 private typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>

@@ -5,6 +5,8 @@ import kotlinx.coroutines.withContext
 import unnamed.DownloadKind as TrafficMark
 // The launcher's own traffic detail the refresher builds (twelve fields, in the detail's order).
 import unnamed.LauncherTrafficDetailState as LocalLinkMetrics
+// The IO dispatcher the loader runs on.
+import kotlinx.coroutines.Dispatchers.IO as DispatcherIo
 
 class DataUsageRefresher(
     private val initialSnapshot: TrafficReport?,

@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+// The press interaction it emits, and the release that ends it.
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
 
 /**
  * Kind 0 emits the event itself, and any other kind wraps it in a ReleaseEvent. Nothing is emitted

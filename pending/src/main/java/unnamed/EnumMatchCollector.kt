@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector as zb2
+// The settings snapshot each emission carries.
+import androidx.datastore.preferences.core.Preferences as m84
 
 class EnumMatchCollector(
     private val downstream: zb2<CommentLabel>

@@ -17,6 +17,8 @@ import androidx.compose.foundation.interaction.PressInteraction.Cancel as Cancel
 import androidx.compose.foundation.interaction.PressInteraction as TouchEvent
 // What kind 1 (takeWhile's collector) throws to stop the collection: kotlinx.coroutines' AbortFlowException(owner).
 import kotlinx.coroutines.flow.internal.AbortFlowException as CollectionAbortedException
+// The app task kind 4 posts when the custom wake-word path changes (LauncherTask 16 restarts the wakeup).
+import unnamed.LauncherTask as LauncherRunnable
 
 /**
  * Flow collectors of several kinds, told apart by [kind]; [captured] and [downstream]

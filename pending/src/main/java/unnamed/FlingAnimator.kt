@@ -4,6 +4,8 @@ import kotlin.Unit
 import kotlinx.coroutines.withContext
 import androidx.compose.animation.core.AnimationVector1D as FloatValue
 import androidx.compose.foundation.gestures.ScrollScope as ScrollingScope
+// The scope FloatValueSource.sample hands in: Compose's ScrollScope too.
+import androidx.compose.foundation.gestures.ScrollScope as TargetScrollingScope
 
 class FlingAnimator(
     val scrollState: ClientProvider,

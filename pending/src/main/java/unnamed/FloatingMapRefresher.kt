@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.Unit
+// The ADB shell calls, as suspend calls.
+import unnamed.ShellCalls as ShellCommands
 
 /**
  * Variant 0 re-shows the floating map after its position changed; any other variant records the screen.

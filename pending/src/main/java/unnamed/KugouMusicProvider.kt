@@ -14,6 +14,9 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.util.Base64
+// The inflate step and the word-timing strip the lyric decoding uses, from ParseUtils.
+import unnamed.ParseUtils.inflate
+import unnamed.ParseUtils.stripWordTimings as removeCoordinates
 
 class KugouMusicProvider : MusicProvider {
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.FlingBehavior as ia2
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as fb4
 import androidx.compose.foundation.gestures.ScrollScope as mk5
 import androidx.compose.ui.unit.Velocity as nz6
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode as ib4
 
 public class NestedScrollLogic(
     public var scope: zk5,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * 组合Lambda：enabled 为 false 时直接返回；否则用传入的回调与状态构造各处理器，
  * 交给 [SettingValuesResolver.runWithOwner] 挂起执行。

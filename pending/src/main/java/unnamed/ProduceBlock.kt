@@ -31,6 +31,17 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as e84
 import kotlinx.coroutines.flow.FlowCollector as zb2
 // The traffic purpose a metered download is counted under (TrafficUsageClassifier's DownloadKind).
 import unnamed.DownloadKind as TrafficPurpose
+// The image request's scale and precision, the loader and its results (coil's types), as loadImage
+// sets and reads them.
+import coil.size.Scale as lj5
+import coil.size.Precision as ow4
+import coil.ImageLoader as o35
+import coil.request.ImageResult as rt2
+import coil.request.SuccessResult as v06
+import coil.request.ErrorResult as m42
+
+/** A flow of any values (kotlinx.coroutines' Flow, which the Java files name yb2). */
+private typealias yb2 = kotlinx.coroutines.flow.Flow<Any?>
 
 /**
  * Suspend blocks for the launcher settings, the app library and UI helpers.

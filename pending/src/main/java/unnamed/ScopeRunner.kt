@@ -9,5 +9,5 @@ import kotlinx.coroutines.coroutineScope
  * which runs block in a new scope and returns once it and every coroutine it launched have finished.
  */
 object ScopeRunner {
-    suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+    suspend fun runScoped(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
 }

@@ -57,9 +57,17 @@ import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus as xt0
 // parameters e() lists (originals).
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as z05
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as hl6
+// A type's argument list and the list type the checker builds new arguments in.
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker as hg6
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList as f40
+// The JSON reader kind 10's colour parser and the scaled-value parsers read from (Lottie's).
+import com.airbnb.lottie.parser.moshi.JsonReader as t13
 
 /** Any constant value (kotlin-reflect's ConstantValue of any value type). */
 private typealias b81 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
+
+/** The list the supertype searches collect the matching simple types in (kotlin-reflect's SmartList). */
+private typealias vs5 = kotlin.reflect.jvm.internal.impl.utils.SmartList<fr5>
 
 /** AppCleanupResult(status, cleanedCount, detail), with the data class's defaults (0, ""). */
 private fun CleanResult(status: CleanStatus, cleanedCount: Int = 0, message: String = ""): CleanResult =

@@ -27,6 +27,8 @@ import kotlinx.coroutines.sync.Mutex as ExecutionLock
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 // observeAnimatorScale's observer of the animator duration scale setting (an android ContentObserver).
 import android.database.ContentObserver as SettingsObserver
+// The receiver of the flow builders collectSettingsFlow and observeAnimatorScale run in (kotlinx.coroutines' FlowCollector).
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 // The image loader's request, options, listener, component registry, fetched source and
 // interceptor chain (coil's types, as ImageEngine.decodeResult takes them).
 import coil.request.ImageRequest as LoadRequest

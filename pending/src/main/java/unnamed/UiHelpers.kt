@@ -91,6 +91,7 @@ private typealias fh2 = Function1<Any?, Any?>
 // The iterator and entries of withIndex(), as f01.z1 gives them.
 private typealias sz1 = kotlin.collections.IndexingIterator<Any?>
 private typealias jv2 = IndexedValue<Any?>
+private typealias dw0 = kotlinx.coroutines.channels.SendChannel<Any?>
 private typealias th2 = Function2<Any?, Any?, Any?>
 private typealias fy4 = kotlinx.coroutines.channels.ProducerCoroutine<Any?>
 private typealias gy4 = kotlinx.coroutines.channels.ProducerScope<Any?>

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class WifiReceiveCoroutine(
     private val connection: WifiPersistentConnection,

@@ -1,5 +1,8 @@
 package unnamed
 
+// The priority the window task runs at: Compose's MutatePriority.
+import androidx.compose.foundation.MutatePriority as Dirs
+
 /**
  * 以 Default 优先级在 [AnimationHost] 上执行任务。
  */
