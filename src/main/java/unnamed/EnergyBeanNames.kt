@@ -1,6 +1,8 @@
-// VehicleApiSyncManager's diagnostics read the battery range as shown to the driver as
-// remainingRangeDisplay / remainingRangeDisplayKm; EnergyBean holds the one range the service
-// gives, batteryRange (which its other range getters hand on too).
+// VehicleApiSyncManager's diagnostics read the displayed remaining range as remainingRangeDisplay /
+// remainingRangeDisplayKm, next to the raw one. The parcel gives no separate display value: both
+// read batteryRange, the battery range that EnergyBean's other range getters (rangeKm,
+// remainingRange, remainingRangeKm, remainingRangeRaw) hand on too. A plain choice: fuelRange and
+// totalRange are the parcel's other ranges.
 package unnamed
 
 /** The battery range in km, as displayed. */

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import androidx.appcompat.view.menu.MenuBuilder
 import okhttp3.internal.platform.android.SocketAdapter
+// Okio's ByteString (this is the bundled Okio copy's encodeUtf8 and decodeHex), not the project's protobuf
+// ByteString of this package; its array constructor and utf8 cache are internal to Okio.
+import okio.ByteString
 
 import android.content.Context
 import android.content.Intent

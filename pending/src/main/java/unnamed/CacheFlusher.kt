@@ -27,29 +27,27 @@ internal val releaseAll: (CacheMapFlow, MutableList<ResourceHolder2>, MutableLis
             val size = toDispose.size
             for (i in 0 until size) {
                 val holder = toDispose[i]
-                // dispose() and finish() in this lambda stand for ControlledComposition's
-                // abandonChanges() and changesApplied() (Recomposer.clearRecompositionState).
-                holder.dispose()
+                holder.abandonChanges()
                 w.remove(holder)
             }
 
             toDispose.clear()
             tableA.forEach {
-                it.dispose()
+                it.abandonChanges()
                 w.remove(it)
             }
 
             tableA.clear()
             // tableB holders are finished rather than disposed, and they are not removed from w.
             tableB.forEach {
-                it.finish()
+                it.changesApplied()
             }
 
             tableB.clear()
             // tableC entries are only cleared; nothing is released for them.
             tableC.clear()
             tableD.forEach {
-                it.dispose()
+                it.abandonChanges()
                 w.remove(it)
             }
 

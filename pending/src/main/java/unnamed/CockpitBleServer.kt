@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 // The chunked message a session is sending.
 import unnamed.ChunkedMessage as OutgoingMessage
+// The server's GATT callback: hands each event, with the start's generation, back to this server.
+import unnamed.GattServerEventForwarder2 as GattServerEventForwarder
 
 @SuppressLint("MissingPermission")
 object CockpitBleServer {

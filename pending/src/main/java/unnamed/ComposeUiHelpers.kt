@@ -2,9 +2,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import kotlin.Result.Failure as ResultFailure
+// The coroutine startCoroutineSafely resumes (a raw Continuation in the compiled form).
+import unnamed.ContinuationAny as Continuation
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.DisposableHandle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.node.LayoutModifierNode
@@ -1401,4 +1402,4 @@ private fun DensityScope.pxToDp(px: Float): Float = px / density
 
 /** Whether the type is a definitely-not-null type, in this type system. */
 private fun kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext.isDefinitelyNotNull(type: TypeRef): Boolean =
-    type.isDefinitelyNotNullType()
+    isDefinitelyNotNullType(type)

@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.Density as UnitDensity
 import androidx.compose.ui.platform.ViewConfiguration as TouchConfig
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as PointerTimeoutException
 import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException as TaskCancellation
+// Offset(x, y) as a packed long.
+import unnamed.OffsetMath.packOffset
 
 class DensityContinuation<R>(val delegate: DensityDelegate, val continuation: CancellableContinuation<R>) : UnitDensity, Continuation<R> {
 

@@ -3,6 +3,8 @@
 // nothing after the next start.
 package unnamed
 
+import kotlin.Unit
+
 class GenerationAction(
     private val generation: Long,
     private val action: () -> Unit,

@@ -7,6 +7,9 @@ package unnamed
 private typealias DialogStateClass = VersionCheckDialogState
 
 /** `VersionCheckDialogState(...)` with the update check's argument names, in the constructor's order. */
+// Kotlin counts the Java constructor and this function as one signature; on the JVM they don't
+// clash (this is a static method of LauncherUpdateCheckStatesKt), and the named call resolves here.
+@Suppress("CONFLICTING_OVERLOADS")
 internal fun VersionCheckDialogState(
     currentVersionName: String,
     latestVersionName: String,

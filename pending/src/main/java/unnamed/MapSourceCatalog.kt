@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Holder: stands for MapAppRegistry's map-app install targets as DockBarViewModel reads them under
- * `MapSourceCatalog`: `targets` is MapAppRegistry.mapApps, `find` the target with the given
- * package name, or null.
+ * `MapSourceCatalog`: `targets` is MapAppRegistry.mapApps, `find` is MapAppRegistry.findMapAppById
+ * (the target with the given package name, or null).
  */
 object MapSourceCatalog {
     @Suppress("UNCHECKED_CAST")
@@ -12,5 +12,5 @@ object MapSourceCatalog {
         get() = MapAppRegistry.mapApps as List<DockBarPackageInfo>
 
     @JvmStatic
-    fun find(packageName: String): DockBarPackageInfo? = targets.firstOrNull { it.packageName == packageName }
+    fun find(packageName: String): DockBarPackageInfo? = MapAppRegistry.findMapAppById(packageName)
 }

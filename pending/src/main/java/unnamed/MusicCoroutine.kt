@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation as da1
 import androidx.compose.foundation.interaction.MutableInteractionSource as e84
 import androidx.compose.runtime.MutableState as y84
 import kotlinx.coroutines.sync.Mutex as k94
-import androidx.compose.animation.core.AnimationSpec as t92
 import unnamed.Unit as dj6
 import kotlin.coroutines.jvm.internal.SuspendLambda as c26
 import kotlin.jvm.functions.Function2 as th2
@@ -34,6 +33,9 @@ import androidx.compose.foundation.interaction.PressInteraction.Release as sx4
 import androidx.compose.ui.Modifier.Node as n14
 import androidx.compose.ui.node.TraversableNode as tc6
 import androidx.compose.ui.node.DelegatingNode as qm1
+
+// The spec of kind 1's animation, of whatever value type its animatable holds.
+private typealias t92 = androidx.compose.animation.core.AnimationSpec<*>
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs.

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+// The date range the data usage screen loads: its start and end in epoch milliseconds.
+import unnamed.TimeRange as DateRangeResult
+// The merged dispatcher holder; background is the IO dispatcher, as in DispatcherDefaults.
+import unnamed.DispatcherDefaults as DispatcherUtils
 
 /**
  * Every state write is a compareAndSet retry loop, so changes other coroutines make to other

@@ -13,6 +13,10 @@ import androidx.compose.ui.text.TextStyle as a76
 import java.io.Reader
 import java.io.StringWriter
 import java.util.Locale
+import kotlin.Unit
+// withIndex's entry (jv2 below), not the project's IndexedValue of this package.
+import kotlin.collections.IndexedValue
+import androidx.compose.runtime.State as kw5
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.PaddingValues as zk4
