@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.isActive
 
 object eh6 {
     /** `modifier.border(width.dp, color, shape)`. */
@@ -32,4 +33,8 @@ object eh6 {
             throw IllegalArgumentException("Callable expects $arity arguments, but ${args.size} were provided.")
         }
     }
+
+    /** Added (k5): `scope.isActive`, as the frame loop (runFrameLoop) calls it. */
+    @JvmStatic
+    fun B(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
 }

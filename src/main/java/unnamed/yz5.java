@@ -26,4 +26,9 @@ public final class yz5 {
     public static Integer w0(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** Added (k5): Kotlin's {@code String.toLongOrNull(radix)} (kotlin.text), in the same argument order. */
+    public static Long y0(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
 }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
@@ -82,6 +82,9 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as y41
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
 import androidx.compose.runtime.DerivedSnapshotState as mn1
 import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState as wb3
+import androidx.compose.foundation.lazy.LazyListBeyondBoundsState as kf3
+import unnamed.LazyItemProviderProperty as i63
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as ef3
 import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider as bl2
 import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeImpl as ga2
 import kotlin.reflect.jvm.internal.impl.types.SimpleTypeImpl as er5
@@ -1003,7 +1006,7 @@ object AppUtils {
                 val policy = gv4.d
                 val derivedContent = mn1(gj0(latestContent, 2), policy)
                 val derivedIntervals = mn1(ff(derivedContent, state, 25), policy)
-                itemProvider = dc3(0, 0, State::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
+                itemProvider = derivedIntervals::value
                 composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63
@@ -1187,7 +1190,7 @@ object AppUtils {
                 val policy = gv4.d
                 val derivedContent = mn1(gj0(latestContent, 4), policy)
                 val derivedIntervals = mn1(mh0(derivedContent, state, keyIndexMap, 8), policy)
-                itemProvider = dc3(0, 2, State::class.java, derivedIntervals, "value", "getValue()Ljava/lang/Object;")
+                itemProvider = derivedIntervals::value
                 composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63

@@ -4,6 +4,8 @@ import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState as MutableValueHolder
+// The boolean box (kotlin.jvm.internal.Ref) of the compiled operators, as OperatorFlow passes it.
+import kotlin.jvm.internal.Ref.BooleanRef as ChunkFlag
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [source], [sharedState] and

@@ -627,7 +627,7 @@ abstract class ComposeUiHelpers {
                 MapSourceUtils.AnswerExpressionContent(
                     expression,
                     androidx.compose.foundation.layout.d.p(
-                        androidx.compose.foundation.layout.a.g(base, faceOffset as Function1<*, *>),
+                        androidx.compose.foundation.layout.a.g(base, faceOffset as Function1<DensityScope, androidx.compose.ui.unit.IntOffset>),
                         density.pxToDp(faceSizePx)
                     ),
                     false, composer, 0

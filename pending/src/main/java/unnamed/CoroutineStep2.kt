@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Unit
 import android.widget.Magnifier
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.server.websocket.DefaultWebSocketServerSession

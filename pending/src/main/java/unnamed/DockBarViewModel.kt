@@ -33,6 +33,11 @@ import unnamed.FloatingMapSourceAppUiState
 import unnamed.DownloadingProgressStatus as MusicSourceInstallProgress
 import unnamed.DownloadPhase as MusicSourceInstallStage
 import unnamed.UserInstalledApp as MusicSourceItem
+// The install card's confirm state, which a failed download or install falls back to: the map
+// source's FolderSyncDownloading and Apple Music's DownloadConfirm, built through their defaults
+// constructor (target, size, size loading, defaults mask) as MenuHolder builds DownloadConfirm.
+import unnamed.FolderSyncDownloading as MapSourceInstallFailed
+import unnamed.DownloadConfirm as MusicSourceInstallFailed
 import unnamed.AcService as PhoneAcService
 import unnamed.SettingService as LightServiceProxy
 import unnamed.HubService as VehicleServiceProxy

@@ -19,6 +19,10 @@ import androidx.compose.foundation.interaction.PressInteraction as TouchEvent
 import kotlinx.coroutines.flow.internal.AbortFlowException as CollectionAbortedException
 // The app task kind 4 posts when the custom wake-word path changes (LauncherTask 16 restarts the wakeup).
 import unnamed.LauncherTask as LauncherRunnable
+// The captured-variable boxes (kotlin.jvm.internal.Ref) of the compiled flow operators: the
+// previous value distinctUntilChanged keeps (an object box, the project's Holder) and a seen flag.
+import unnamed.Holder as FlowRef
+import kotlin.jvm.internal.Ref.BooleanRef as FlagRef
 
 /**
  * Flow collectors of several kinds, told apart by [kind]; [captured] and [downstream]

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * the owner's handler. With 1 it collects the owner's flow into a ValueCollector. label tracks
  * resume progress within the chosen body.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class FlowBridgeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0

@@ -55,7 +55,7 @@ class KugouMusicProvider : MusicProvider {
     override val sourceType: MusicSource
         get() = source
 
-    override suspend fun searchTracks(query: QueryRequest, limit: Int): List<SongInfo> {
+    override suspend fun searchSongs(query: QueryRequest, limit: Int): List<SongInfo> {
         val response = AppHttpClient.client.prepareGet {
             url(SEARCH_URL)
             TrafficUsageClassifier.attachTrafficUsage(
@@ -179,7 +179,7 @@ class KugouMusicProvider : MusicProvider {
     }
 
     override suspend fun fetchCoverUrl(song: SongInfo): String? {
-        val hash = song.extras[ATTR_HASH] ?: return song.coverFallback()
+        val hash = song.extras[ATTR_HASH] ?: return song.coverUrl
         val audioId = song.extras[ATTR_AUDIO_ID] ?: song.audioIdFallback()
         val albumId = song.extras[ATTR_ALBUM_ID] ?: ""
 

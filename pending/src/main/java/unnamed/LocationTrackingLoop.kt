@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+// The AMap location-update producer (continuous fixes at the given interval, at least 1 s).
+import unnamed.LocationUpdateFlow as LocationManagerV7
 
 class LocationTrackingLoop(
     private val kind: Int,

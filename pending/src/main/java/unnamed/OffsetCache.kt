@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+// The text layout whose horizontal positions are cached (Compose text's TextLayout).
+import androidx.compose.ui.text.android.TextLayout as h66
 
 internal class OffsetCache {
 

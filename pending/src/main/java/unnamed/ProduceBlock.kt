@@ -43,9 +43,6 @@ import coil.request.ErrorResult as m42
 /** A flow of any values (kotlinx.coroutines' Flow, which the Java files name yb2). */
 private typealias yb2 = kotlinx.coroutines.flow.Flow<Any?>
 
-/** A producer scope of any values (kotlinx.coroutines' ProducerScope, as UiHelpers names it gy4). */
-private typealias gy4 = kotlinx.coroutines.channels.ProducerScope<Any?>
-
 /**
  * Suspend blocks for the launcher settings, the app library and UI helpers.
  * [kind] selects the block; [owner] and [subject] are the captured values,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 // The gesture loop runs in the pointer-event scope of a pointer input block, under the caller's coroutine context.
 import kotlin.coroutines.CoroutineContext as CoroutineContext2

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.math.abs
 import kotlin.jvm.internal.Ref.FloatRef as FloatBox
 import androidx.compose.foundation.gestures.ScrollScope as mk5

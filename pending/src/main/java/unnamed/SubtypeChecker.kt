@@ -35,7 +35,8 @@ import androidx.compose.ui.BiasAlignment as rk0
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext as uy0
 import androidx.compose.ui.unit.Density as en1
 import androidx.compose.ui.unit.LayoutDirection as ja3
-import androidx.compose.ui.unit.DensityImpl as fn1
+// Density(density, fontScale): the public factory of the unit density.
+import androidx.compose.ui.unit.Density as fn1
 import unnamed.AppCleanupResult as CleanResult
 import unnamed.RunningUserAppsResult as ActiveAppsListing
 // The constant values createConstantValue/createArrayValue build (kotlin-reflect's resolve.constants),
