@@ -139,4 +139,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** i1: Kotlin's {@code list.single()}. */
+    public static Object i1(List list) {
+        return CollectionsKt.single(list);
+    }
 }

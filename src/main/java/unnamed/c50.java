@@ -19,6 +19,11 @@ public final class c50 {
                 (mask & 4) != 0 ? 0 : startIndex, source.length);
     }
 
+    /** ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) for int arrays. */
+    public static int[] m0(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     /** ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex). */
     public static Object[] n0(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);

@@ -31,4 +31,18 @@ public final class ei4 {
                 kotlin.ranges.RangesKt.coerceIn(Constraints.minHeight(other), minHeight, maxHeight),
                 kotlin.ranges.RangesKt.coerceIn(Constraints.maxHeight(other), minHeight, maxHeight));
     }
+
+    /**
+     * Compose runtime's {@code composeImmediateRuntimeError(message)}: throws ComposeRuntimeError for a
+     * failed internal check (SlotWriter's "Unexpectedly removed anchors").
+     */
+    public static void w(String message) {
+        androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError(message);
+    }
+
+    /** kotlinx.coroutines' {@code scope.newCoroutineContext(context)}, as produce builds its producer's context. */
+    public static kotlin.coroutines.CoroutineContext I0(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
 }

@@ -24,4 +24,7 @@ public final class eo1 {
     public static FqName c(DeclarationDescriptor descriptor) {
         return DescriptorUtilsKt.fqNameOrNull(descriptor);
     }
+
+    /** The class-initialization read the compiled form does before using the descriptor helpers (carries no value). */
+    public static final int a = 0;
 }

@@ -103,6 +103,11 @@ public final class f01 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** {@code items.last()}: NoSuchElementException for an empty list. */
+    public static Object T0(List items) {
+        return CollectionsKt.last(items);
+    }
+
     /** {@code items.lastOrNull()}. */
     public static Object U0(List items) {
         return CollectionsKt.lastOrNull(items);

@@ -32,6 +32,15 @@ public final class gk1 {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
+    /**
+     * {@code flow.collectAsState(initial, context)} in compiled form, with the caller's changed flags and
+     * defaults mask (bit 1: the default context), for mw3.B.
+     */
+    public static <T> State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial,
+            kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
     /** Whether the char at index is an ASCII capital ('A'..'Z'), as decapitalizeSmart(asciiOnly = true) tests it. */
     public static boolean W(int index, String text) {
         char c = text.charAt(index);

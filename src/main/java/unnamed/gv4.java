@@ -1,9 +1,11 @@
 // Holder: stands for Compose runtime's snapshot mutation policies as read under `gv4`:
 // `t` is structuralEqualityPolicy(), `d` is referentialEqualityPolicy() (SnapshotStateKt).
+// `y` is Compose text's TextForegroundStyle.Unspecified.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 
 public final class gv4 {
     /** {@code structuralEqualityPolicy()}. */
@@ -13,4 +15,7 @@ public final class gv4 {
 
     private gv4() {
     }
+
+    /** {@code TextForegroundStyle.Unspecified} (Compose text: a SpanStyle with no colour or brush set). */
+    public static final TextForegroundStyle y = TextForegroundStyle.Unspecified.INSTANCE;
 }

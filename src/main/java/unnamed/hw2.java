@@ -19,4 +19,14 @@ public final class hw2 {
     public static void m(String a, Object b, String c, Object d) {
         throw new IllegalStateException(a + b + c + d);
     }
+
+    /** Throws IllegalArgumentException(a + b + c + d). */
+    public static void g(String a, Object b, String c, Object d) {
+        throw new IllegalArgumentException(a + b + c + d);
+    }
+
+    /** Throws NoSuchElementException (an element looked for is not there). */
+    public static void b() {
+        throw new java.util.NoSuchElementException();
+    }
 }

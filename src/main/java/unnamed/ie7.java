@@ -26,4 +26,9 @@ public final class ie7 {
     public static boolean H(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** Gson's {@code $Gson$Preconditions.checkArgument(condition)}: IllegalArgumentException when false. */
+    public static void v(boolean condition) {
+        com.google.gson.internal.$Gson$Preconditions.checkArgument(condition);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Holder: stands for Compose runtime's {@code ComposableLambdaKt} (remembered composable lambdas) and
  * {@code CompositionLocalProvider}. */
@@ -32,4 +33,7 @@ public final class jy2 {
     public static void d(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** The cached {@code Icons.Filled.Home} vector, built on first use by its reader. */
+    public static ImageVector r;
 }

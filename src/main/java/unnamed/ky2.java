@@ -80,4 +80,14 @@ public final class ky2 {
     public static int y(int a, int b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    /** Kotlin's {@code createListBuilder()}: the mutable list that {@code buildList { ... }} fills. */
+    public static java.util.List B() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** Kotlin's {@code build(builder)}: seals a list from {@link #B()} and hands it back read-only. */
+    public static java.util.List v(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
 }

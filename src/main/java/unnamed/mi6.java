@@ -52,4 +52,7 @@ public final class mi6 {
     public static LayoutNode H(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
+
+    /** The shared two-slot scratch array a view's window location is read into (x, y). */
+    public static final int[] f = new int[2];
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object mw3 {
@@ -36,6 +37,14 @@ object mw3 {
     @JvmStatic
     @JvmName("collectAsStateCompiled")
     fun <T> C(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = gk1.A(flow, composer)
+
+    /**
+     * `flow.collectAsState(initial)` for Kotlin callers in compiled form (composer, changed flags and
+     * defaults mask given; bit 1 leaves the default context): hands on to the Java holder gk1.
+     */
+    @JvmStatic
+    fun <T> B(flow: Flow<T>, initial: T, composer: Composer, changed: Int, defaults: Int): State<T> =
+        gk1.collectAsState(flow, initial, null, composer, changed, defaults)
 
     /** `mapOf(*pairs)`: a read-only map keeping the pairs' order (BatteryCapacityEstimator). */
     @JvmStatic

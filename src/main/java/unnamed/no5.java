@@ -8,10 +8,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Holder: stands for foundation's {@code SpacerKt} and {@code ScrollKt} and Compose UI's {@code painterResource}. */
+/**
+ * Holder: stands for foundation's {@code SpacerKt} and {@code ScrollKt} and Compose UI's {@code painterResource};
+ * field {@code b} is Compose text's {@code LineBreak.Simple}.
+ */
 public final class no5 {
     private no5() {
     }
+
+    /** Field b: Compose text's {@code LineBreak.Simple} (the line break an unspecified paragraph resolves to). */
+    public static final int b = TextDefaultValues.lineBreakSimple();
 
     /** {@code Spacer(modifier)}. */
     public static void b(Composer composer, Modifier modifier) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 /** Holder: stands for {@code Alignment.Companion}'s alignments. */
 public final class ov0 {
@@ -34,4 +35,7 @@ public final class ov0 {
 
     /** The end-of-chain marker of the bundled persistent ordered map: a missing neighbour link. */
     public static final Object J = new Object();
+
+    /** kotlin-reflect's {@code Annotations.EMPTY}, the empty annotation list of a descriptor. */
+    public static final Annotations t = Annotations.Companion.getEMPTY();
 }

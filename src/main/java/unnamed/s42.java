@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 /**
  * Holder: s42 stands for kotlin-reflect's ErrorUtils
  * (kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils) as the bundled reflection code calls
- * it under s42.x. Members so far: f = isError.
+ * it under s42.x. Members so far: f = isError, c = createErrorType.
  */
 public final class s42 {
     private s42() {
@@ -15,5 +17,10 @@ public final class s42 {
     /** True when the descriptor is an error descriptor. */
     public static boolean f(DeclarationDescriptor descriptor) {
         return ErrorUtils.isError(descriptor);
+    }
+
+    /** c(kind, formatParams): {@code ErrorUtils.createErrorType(kind, formatParams)}. */
+    public static ErrorType c(ErrorTypeKind kind, String... formatParams) {
+        return ErrorUtils.createErrorType(kind, formatParams);
     }
 }

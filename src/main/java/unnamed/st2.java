@@ -14,4 +14,12 @@ public final class st2 {
     public static <T> State<T> A(T initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
+
+    /**
+     * {@code produceState(initialValue, *keys, producer)}. The call passes no $changed bits, so 0 is
+     * handed on (nothing known ahead: every key is compared).
+     */
+    public static <T> State<T> B(T initialValue, Object[] keys, Function2 producer, Composer composer) {
+        return SnapshotStateKt.produceState(initialValue, keys, producer, composer, 0);
+    }
 }

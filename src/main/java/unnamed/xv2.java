@@ -23,4 +23,9 @@ public final class xv2 {
     public static void W(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin-reflect's {@code TypeIntersectionScope.create(message, types)}: the member scope of an intersection type. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope h(String message, java.util.Collection types) {
+        return kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope.Companion.create(message, types);
+    }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holder: stands for the compiled-form step that records a layout node's compound key hash ({@code
  * updateRememberedValue} then {@code apply(hash, SetCompositeKeyHash)}), and for {@code
- * Modifier.weight}. Also the end of a node followed by a width spacer (s).
+ * Modifier.weight}. Also the end of a node followed by a width spacer (s), and a(...) the
+ * outlined arithmetic of a float lerp, A(value) the ordinal of an enum carried as an int.
  */
 public final class yl {
     private yl() {
@@ -53,5 +54,18 @@ public final class yl {
             composer.endReplaceGroup();
         }
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifier, width), spacerComposer, 6);
+    }
+
+    /** a(stop, start, fraction, start): the outlined arithmetic of a float lerp, (stop - start) * fraction + start. */
+    public static float a(float stop, float start, float fraction, float base) {
+        return (stop - start) * fraction + base;
+    }
+
+    /**
+     * A(value): the ordinal of an enum the compiled code carries as an int (0 for null, else
+     * ordinal + 1; callers test for 0 first), as MediaButtonProxy reads its callable kind.
+     */
+    public static int A(int value) {
+        return value - 1;
     }
 }

@@ -44,4 +44,16 @@ public final class zv2 {
     public static long b(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    /**
+     * Compose's {@code LazyLayout(itemProvider, modifier, prefetchState, measurePolicy)} in its compiled
+     * form, every argument given (no defaults).
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(kotlin.jvm.functions.Function0 itemProvider, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState,
+            kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState,
+                measurePolicy, composer, changed, 0);
+    }
 }

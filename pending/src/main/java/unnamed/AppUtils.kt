@@ -96,6 +96,9 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind as o42
 import kotlin.ranges.IntProgression as ex2
 import androidx.compose.ui.text.AnnotatedString as pm
 import androidx.compose.ui.text.LinkAnnotation as wi3
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState as eq4
+// The item scope of the lazy list: its two int states (max width and height) start at Int.MAX_VALUE.
+import androidx.compose.foundation.lazy.LazyItemScopeImpl as xc3
 
 private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +14,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ThemeModifiers {
     public static volatile CarColorPalette palette = DayNightTheme.currentColors;
+    /** The theme's day/night CompositionLocal (DayNightTheme.surfaceDefault, also read as bv0.f). */
+    public static final ProvidableCompositionLocal localDarkTheme = DayNightTheme.surfaceDefault;
 
     private ThemeModifiers() {
     }

@@ -89,6 +89,14 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec as rn0
 import androidx.compose.foundation.gestures.DefaultFlingBehavior as pk1
 import androidx.compose.foundation.shape.RoundedCornerShape as je5
 import kotlinx.coroutines.CoroutineStart as lc1
+import unnamed.LazyItemProviderProperty as i63
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as ef3
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState as eq4
+import androidx.compose.foundation.pager.PagerWrapperFlingBehavior as yl4
+import androidx.compose.foundation.pager.PagerBringIntoViewSpec as cl4
+import androidx.compose.foundation.pager.PagerBeyondBoundsState as bl4
+import androidx.compose.foundation.pager.PageSize as uz2
+import okhttp3.MediaType as dy3
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -99,6 +107,8 @@ private typealias dw0 = kotlinx.coroutines.channels.SendChannel<Any?>
 private typealias th2 = Function2<Any?, Any?, Any?>
 private typealias fy4 = kotlinx.coroutines.channels.ProducerCoroutine<Any?>
 private typealias gy4 = kotlinx.coroutines.channels.ProducerScope<Any?>
+// The predicate removeRangeIf takes: FilteredCollection hands it its Guava Predicate.
+private typealias uw4 = com.google.common.base.Predicate<Any?>
 
 abstract class UiHelpers {
     abstract fun handle(value: String)

@@ -16,4 +16,13 @@ public final class a {
     public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
+
+    /**
+     * {@code AndroidView(factory, modifier, onReset = null, onRelease, update)} in compiled form: the
+     * callers pass no onReset (it is null), so this form takes factory, modifier, onRelease and update;
+     * changed and default flags as the caller passes them (they count the null onReset's slot).
+     */
+    public static void b(Function1 factory, Modifier modifier, Function1 onRelease, Function1 update, Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, null, onRelease, update, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+
+/**
+ * Holder: stands for kotlin-reflect's {@code SpecialNames}, as the bundled descriptor code reads
+ * them under {@code xu5}.
+ */
+public final class xu5 {
+    private xu5() {
+    }
+
+    /** {@code SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT} ("Companion"). */
+    public static final Name b = SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT;
+}
