@@ -2,7 +2,8 @@
 # The pending profile (mvn -Ppending process-classes): compiles pending/src/main/java together with
 # src/main/java, reporting every error, and counts what is left per file and per part.
 # Kotlin: all .kt files of both trees, with all .java files for reference. Java: all .java files of
-# both trees against the build's own output (target/classes). Report: target/pending-errors.txt.
+# both trees against the build's own output (target/classes) and what kotlinc wrote (nothing while
+# one Kotlin error is left). Report: target/pending-errors.txt.
 # Usage: pending-errors.sh <basedir> <builddir> <compile classpath>
 set -uo pipefail
 base=$1; out=$2; cp=$3
@@ -14,7 +15,7 @@ grep '\.java$' "$work/all.txt" > "$work/java.txt"
 java -Xmx10g -Xss32m -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
   -jvm-target 17 -module-name app -Xplugin="$plugin" -cp "$cp" -d "$work/kotlin" -nowarn @"$work/all.txt" > "$work/kotlin.log" 2>&1
 javac -J-Xmx10g -J-Xss32m -nowarn -proc:none -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW --release 17 \
-  -cp "$out/classes:$cp" -d "$work/java" @"$work/java.txt" > "$work/java.log" 2>&1
+  -cp "$out/classes:$work/kotlin:$cp" -d "$work/java" @"$work/java.txt" > "$work/java.log" 2>&1
 grep -hoE '^/?[^: ]+\.(kt|java):[0-9]+:[0-9:]* ?error:' "$work/kotlin.log" "$work/java.log" \
   | sed -E "s#^$base/##; s#:[0-9].*##" | sort | uniq -c | sort -rn > "$work/per-file.txt"
 {

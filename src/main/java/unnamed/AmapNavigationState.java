@@ -155,6 +155,10 @@ public final class AmapNavigationState {
         return this.lanes;
     }
 
+    public final EtaInfo getEta() {
+        return this.eta;
+    }
+
     public final Map<Integer, TrafficLightState> getTrafficLights() {
         return this.trafficLights;
     }

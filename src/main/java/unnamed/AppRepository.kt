@@ -48,6 +48,14 @@ class AppRepository(context: Context) {
         }
     }
 
+    /**
+     * Hides a system app in the app library, or shows it again (AppHideCoroutine): the trimmed
+     * package name joins or leaves the hidden set in the settings, in one edit.
+     */
+    suspend fun setSystemAppHidden(packageName: String, hidden: Boolean) {
+        AppSettingsStore(appContext).setSystemAppHidden(packageName, hidden)
+    }
+
     /** Downloads the target's APK (to a temporary file first) and returns the finished file. */
     fun downloadApp(target: AppLibraryDownloadTarget): File {
         val dir = File("/sdcard/Download/apk")

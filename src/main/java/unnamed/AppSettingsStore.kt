@@ -200,6 +200,14 @@ class AppSettingsStore(context: Context) {
         dataStore.edit { PathCheckCoroutine(it, path) }
     }
 
+    /**
+     * Hides a system app in the app library, or shows it again: the trimmed package name joins or
+     * leaves the hidden set, in one edit (PackageVisibilityUpdater).
+     */
+    suspend fun setSystemAppHidden(packageName: String, hidden: Boolean) {
+        dataStore.edit { PackageVisibilityUpdater(hidden, packageName.trim()).update(it) }
+    }
+
     /** Stores the user's own prompt with surrounding blanks trimmed; null stores it empty. */
     suspend fun saveExclusivePrompt(prompt: String?) {
         dataStore.edit { prefs -> prefs[voiceAssistantCustomUserPromptKey] = prompt.orEmpty().trim() }

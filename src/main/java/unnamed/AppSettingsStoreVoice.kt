@@ -175,3 +175,17 @@ suspend fun AppSettingsStore.saveWakeupFeedback(reply: String?) {
         }
     }
 }
+
+/**
+ * Stores the chosen TTS voice (runLauncherUpdateSettings in LauncherUpdateContinuation) under the
+ * key voiceAssistantTtsVoiceSetting reads; with resetPersona the AI personality override goes too,
+ * so the new voice's own one applies.
+ */
+suspend fun AppSettingsStore.saveTtsVoice(voice: VoiceAssistantTtsVoice, resetPersona: Boolean) {
+    dataStore.edit { prefs ->
+        prefs[AppSettingsStore.voiceAssistantTtsVoiceIdKey] = voice.id
+        if (resetPersona) {
+            prefs.remove(AppSettingsStore.voiceAssistantPersonaPromptKey)
+        }
+    }
+}

@@ -12,6 +12,14 @@ public final class ChipHelper {
     private ChipHelper() {
     }
 
+    /**
+     * kotlinx.coroutines' Flow.distinctUntilChanged(), as the vehicle sync blocks (TimeoutBlock)
+     * call it on their mapped flows (a plain reading: the static call after a map).
+     */
+    public static kotlinx.coroutines.flow.Flow adaptFlow(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
     /** Color(argb: Long). */
     public static long fromArgb(long argb) {
         return ColorKt.Color(argb);

@@ -27,6 +27,10 @@ public final class EtaInfo {
         this(-1, -1, "", "", "", "");
     }
 
+    public final String getRemainingDistanceText() {
+        return this.remainingDistanceText;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

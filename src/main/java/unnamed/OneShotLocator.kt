@@ -41,3 +41,26 @@ private suspend fun ProducerScope<RawLocation>.locateOnce(
     // Stops the client on close or cancellation.
     awaitClose { manager.stopLocation() }
 }
+
+/**
+ * The one-shot location flow body the vehicle sync manager collects (TimeoutBlock: one fix from
+ * the location cache's context, then the flow closes), as its callers build it: the cache, whether
+ * the fix needs an address, whether AMap may answer from its cache, and the callers' unused
+ * completion.
+ */
+class OneShotLocator(
+    val host: LocationCache,
+    val needAddress: Boolean,
+    val cacheEnabled: Boolean,
+) : suspend (ProducerScope<RawLocation>) -> kotlin.Unit {
+    constructor(
+        host: LocationCache,
+        needAddress: Boolean,
+        cacheEnabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(host, needAddress, cacheEnabled)
+
+    override suspend fun invoke(scope: ProducerScope<RawLocation>) {
+        scope.locateOnce(host.context.applicationContext as android.app.Application, needAddress, cacheEnabled)
+    }
+}

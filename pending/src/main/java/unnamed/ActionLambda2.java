@@ -84,7 +84,7 @@ public final class ActionLambda2 extends Lambda
         AnimatableHolder target = (AnimatableHolder) stateOne;
         StateFactory.attach(scope, target.valueState);
 
-        hq4 current = scope.e;
+        MutableState current = scope.e;
         Object newTarget = target.computeTarget(current.getValue());
         // Only a changed target is written to both states, invalidates scope and sets the change
         // flag. The callback runs in both cases.

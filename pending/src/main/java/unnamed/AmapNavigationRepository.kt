@@ -137,7 +137,7 @@ object AmapNavigationRepository {
         registerPackageReceiver(context)
         scope.launch {
             // Messages sent before this collector starts are buffered by the unlimited channel.
-            reducer.consume(messages).collect { cacheAmapNavigationState(it, context) }
+            taskDispatchSuspendLambda()
         }
         val packageResolver = AmapPackageResolver(context)
         // Both this flow and refreshTargetPackage write targetPackage. The last write wins.
@@ -151,6 +151,20 @@ object AmapNavigationRepository {
             }
         }
     }
+    /**
+     * The poll's update: the target package is asked for its navigation data, and a tick lets the
+     * reducer expire state that has gone stale.
+     */
+    private fun sendTimedAmapUpdate(context: Context) {
+        requestNavigationData(context, targetPackage, false)
+        messages.trySend(AmapTickMessage(System.currentTimeMillis()))
+    }
+
+    /** An AMap package was installed, removed or changed: the target package is resolved again. */
+    fun onAmapPackageChanged(context: Context) {
+        scope.launch { refreshTargetPackage(context, false) }
+    }
+
     suspend fun refreshTargetPackage(context: Context, requestExitInfo: Boolean) {
         // Any failure while listing packages resolves against an empty list.
         val installedPackages: List<String> = runCatching {
@@ -170,7 +184,7 @@ object AmapNavigationRepository {
         }.onFailure {
             Log.w(TAG, "读取已安装高德包名失败", it)
         }.getOrDefault(emptyList())
-        val resolution = AmapTargetResolver.resolve(explicitTargetPackage, floatingMapPackage, installedPackages)
+        val resolution = MapPackageResolver.resolveMapPackage(explicitTargetPackage, floatingMapPackage, installedPackages)
         targetPackage = resolution.packageName
         messages.send(AmapTargetMessage(resolution))
         if (requestExitInfo) {
@@ -210,15 +224,15 @@ object AmapNavigationRepository {
         val id = eventId.incrementAndGet()
         // The value is -1 when the broadcast has no KEY_TYPE.
         val keyType = broadcast.bundle.getInt(-1, "KEY_TYPE")
-        val scene = state.detailSource
+        val scene = state.modeLabel
         val summary = buildList<String> {
             add(scene.ifBlank { "广播" })
             state.currentRoadName.takeUnless { it.isBlank() }?.let { add(it) }
-            state.navigationSummary.nextRoadName.takeUnless { it.isBlank() }?.let { add("→ $it") }
-            state.navigationSummary.routeRemainDistanceText.takeUnless { it.isBlank() }?.let { add(it) }
+            state.turn.roadName.takeUnless { it.isBlank() }?.let { add("→ $it") }
+            state.eta.remainingDistanceText.takeUnless { it.isBlank() }?.let { add(it) }
             // Negative speed is omitted; 0 is still shown.
             state.vehicleSpeedKmh.takeIf { it >= 0 }?.let { add("$it km/h") }
-            state.drivingRoute?.lanes?.size?.takeIf { it > 0 }?.let { add("车道 $it") }
+            AmapSnapshotConverter.convert(state).lanes?.size?.takeIf { it > 0 }?.let { add("车道 $it") }
             // The remaining-route count falls back to the total traffic light count.
             val trafficLightNum = broadcast.bundle.getInt(
                 broadcast.bundle.getInt(-1, "TRAFFIC_LIGHT_NUM"),
@@ -227,11 +241,11 @@ object AmapNavigationRepository {
             // Shows the larger of the collected lights and the broadcast count, with negatives
             // clamped to 0. Example: 2 lights and a count of 5 give "红绿灯 5"; no lights and no
             // count give nothing.
-            state.lights.size.coerceAtLeast(trafficLightNum.coerceAtLeast(0))
+            state.trafficLights.size.coerceAtLeast(trafficLightNum.coerceAtLeast(0))
                 .takeIf { it > 0 }?.let { add("红绿灯 $it") }
             // A cameraType of -1 means no camera.
-            if (state.camera.cameraType != -1) add("电子眼")
-            state.broadcast?.let { add("路况") }
+            if (state.electronicEye.cameraType != -1) add("电子眼")
+            state.tmc?.let { add("路况") }
         }.joinToString(" · ")
         val event = AmapBroadcastEvent(
             id,

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Tracks anchor bounds and the last packed size from n. When that size shrinks along the
@@ -7,16 +11,16 @@ package unnamed;
 public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
     public final pl5 animationSpec;
     public boolean reverse;
-    public rn0 easing;
+    public BringIntoViewSpec easing;
     public boolean isRunning;
     public boolean shouldAnimate;
-    public oj4 orientation;
+    public Orientation orientation;
     public ia3 coordinates;
-    public b55 previousBounds;
+    public Rect previousBounds;
     public final MultiTypeHolder anchors;
     public long packedSize;
 
-    public AnchoredOffsetAnimator(oj4 orientation, pl5 animationSpec, boolean reverse, rn0 easing)
+    public AnchoredOffsetAnimator(Orientation orientation, pl5 animationSpec, boolean reverse, BringIntoViewSpec easing)
     {
         this.orientation=orientation;
         this.animationSpec=animationSpec;
@@ -25,24 +29,24 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
         this.anchors=new MultiTypeHolder(7);
         this.packedSize=0;
     }
-    public final float computeInterpolatedOffset(rn0 easing) {
+    public final float computeInterpolatedOffset(BringIntoViewSpec easing) {
         float position;
         // A zero packed size yields 0 before any anchor is read.
         if (ix2.a(packedSize, 0L))
             return 0f;
 
-        b55 result=null;
-        e94 anchorList=(e94) this.anchors.target;
-        int total=anchorList.c;
+        Rect result=null;
+        ObjectArrayList anchorList=(ObjectArrayList) this.anchors.target;
+        int total=anchorList.size;
         if(total>0){
             int i=total-1;
-            Object[] anchorArr=anchorList.a;
+            Object[] anchorArr=anchorList.elements;
             // Walks anchors from the last index down. Every anchor that fits overwrites result.
             // The first oversized one ends the walk and is used only if nothing fit before it.
             do{
                 int partition;
                 v81 anchorItem=(v81) anchorArr[i];
-                b55 boundsFound= (b55) anchorItem.a.invoke();
+                Rect boundsFound= (Rect) anchorItem.a.invoke();
                 // In a do-while this jumps to the --i check, so a null anchor is skipped without
                 // ending the walk.
                 if(boundsFound==null)
@@ -84,7 +88,7 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
         {
             if(this.shouldAnimate)
             {
-                b55 newBounds=this.findTargetBounds();
+                Rect newBounds=this.findTargetBounds();
                 if(newBounds!=null)
                     result=newBounds;
                 else
@@ -99,10 +103,10 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
         switch(this.orientation.ordinal())
         {
             case 0:
-                position=result.b;
+                position=result.getTop();
                 break;
             case 1:
-                position=result.a;
+                position=result.getLeft();
                 break;
             default:
                 j.d();
@@ -125,10 +129,10 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
         switch(this.orientation.ordinal())
         {
             case 0:
-                end=result.d;
+                end=result.getBottom();
                 break;
             case 1:
-                end=result.c;
+                end=result.getRight();
                 break;
             default:
                 j.d();
@@ -136,12 +140,12 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
         }
         // Arguments are start, span (end minus start) and the container size along the
         // orientation. For example, a start of 10 and an end of 50 give a span of 40.
-        return easing.a(position, (end-position), progress);
+        return easing.calculateScrollDistance(position, (end-position), progress);
     }
     /**
      * Returns null unless m is set and the coordinates exist and report h() as true.
      */
-    public final b55 findTargetBounds() {
+    public final Rect findTargetBounds() {
         if(m) {
             wc4 pointer = mi6.G(this);
             ia3 coords = this.coordinates;
@@ -158,18 +162,18 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
      * Settled means both components of the offset are within 0.5. For example, (0.4, -0.3) is
      * settled and (0.6, 0) is not.
      */
-    public final boolean isSettled(b55 bounds, long i){
+    public final boolean isSettled(Rect bounds, long i){
         long diff= computeAnimationOffset(bounds, i);
         return Math.abs(pg4.d(diff)) <= 0.5f && Math.abs(pg4.e(diff)) <= 0.5f;
     }
     public final void launchAnimation() {
         // Falls back to the value from li1.v when no easing was given.
-        rn0 interpolator = this.easing != null ? this.easing : (rn0) li1.v(this, tn0.a);
+        BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
         // A second launch while one runs is reported through t66.p and never starts a parallel
         // animation.
         if (!this.isRunning) {
-            ck6 value = new ck6(interpolator.b());
-            ic1 owner = this.v0();
+            ck6 value = new ck6(interpolator.getScrollAnimationSpec());
+            CoroutineScope owner = this.v0();
             ai function2 = new ai(this, value, interpolator, null, 8);
             li1.M(owner,null, lc1.UNDISPATCHED, function2, 1);
         } else {
@@ -181,17 +185,17 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
      * Ordinal 0 puts the eased value in the second component with 0 in the first. Ordinal 1 does
      * the reverse.
      */
-    public final long computeAnimationOffset(b55 bounds, long i) {
+    public final long computeAnimationOffset(Rect bounds, long i) {
         long unpacked=vv2.M(i);
         switch(this.orientation.ordinal())
         {
             case 0:
                 float posX=0f;
-                rn0 interpolator = this.easing != null ? this.easing : (rn0) li1.v(this, tn0.a);
-                return vv2.b(posX, interpolator.a(bounds.b, (bounds.d-bounds.b), pr5.b(unpacked)));
+                BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
+                return vv2.b(posX, interpolator.calculateScrollDistance(bounds.getTop(), (bounds.getBottom()-bounds.getTop()), pr5.b(unpacked)));
             case 1:
-                rn0 interpolator2 = this.easing != null ? this.easing : (rn0) li1.v(this, tn0.a);
-                return vv2.b(interpolator2.a(bounds.a,(bounds.c - bounds.a), pr5.e(unpacked)), 0);
+                BringIntoViewSpec interpolator2 = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
+                return vv2.b(interpolator2.calculateScrollDistance(bounds.getLeft(),(bounds.getRight() - bounds.getLeft()), pr5.e(unpacked)), 0);
             default:
                 j.d();
                 return 0L;
@@ -229,13 +233,13 @@ public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
         }
         // Only a shrinking size can push the focused bounds out of view.
         if(cmp<0){
-            b55 newBounds=this.findTargetBounds();
+            Rect newBounds=this.findTargetBounds();
             if(newBounds!=null)
             {
-                b55 bounds=this.previousBounds;
+                Rect bounds=this.previousBounds;
                 // On the first shrink with no earlier bounds, the new bounds also serve as the old
                 // ones.
-                b55 oldBounds=bounds==null ? newBounds : bounds;
+                Rect oldBounds=bounds==null ? newBounds : bounds;
                 // Animates only when nothing is running or pending, the old bounds were settled at
                 // the old size and the new bounds are not settled at the new size.
                 if(!this.isRunning && !this.shouldAnimate && this.isSettled(oldBounds, last) && !this.isSettled(newBounds, newSize))

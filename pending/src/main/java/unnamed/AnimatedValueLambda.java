@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Animation step callback that feeds each frame's change through limiter and reports what was
@@ -35,7 +36,7 @@ public final class AnimatedValueLambda extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 final AnimationStepScope scope = (AnimationStepScope) obj;
-                hq4 valueState = scope.valueState;
+                MutableState valueState = scope.valueState;
                 // Mode 0: once the value reaches target's magnitude it is clamped and the
                 // animation stops. Below that, current follows the raw value even if the delta was
                 // only partly consumed.
@@ -61,7 +62,7 @@ public final class AnimatedValueLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 AnimationStepScope stepScope = (AnimationStepScope) obj;
-                hq4 stepValueState = stepScope.valueState;
+                MutableState stepValueState = stepScope.valueState;
                 float clampedValue = AppUtils.clampToLimit(((Number) stepValueState.getValue()).floatValue(), target);
                 float stepDelta = clampedValue - current.value;
                 final float stepConsumed = limiter.consume(stepDelta);

@@ -10,7 +10,7 @@ import com.dalvevia.launcher.network.V3TripPointsSyncRequest
 class ApiSyncCoroutine(private val kind: Int, private val request: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? =
         when (kind) {
-            0 -> (request as ApiRequestCall).invoke()
+            0 -> (request as suspend () -> Any?).invoke()
             1 -> ApiClient.syncChargePoints(request as Pan3Api.V3ChargePointsSyncRequest)
             else -> ApiClient.syncTripPoints(request as V3TripPointsSyncRequest)
         }

@@ -9,6 +9,7 @@ import com.dalvevia.launcher.service.CarPlayHotspotService
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.foundation.interaction.Interaction as ValueEvent
 import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as LongValue1
@@ -55,7 +56,7 @@ class AppHideCoroutine private constructor(
         val pending = vm.pendingInstalls
         val application: Application = vm.getApplication()
         try {
-            vm.repository.saveTrimmedStringSetting(appKey, enabled)
+            vm.repository.setSystemAppHidden(appKey, enabled)
             vm.appsState.update { current ->
                 current.copy(hiddenPackages = if (enabled) addToSet(current.hiddenPackages, appKey) else removeFromSet(current.hiddenPackages, appKey))
             }
@@ -85,7 +86,7 @@ class AppHideCoroutine private constructor(
         if (enabled) {
             // Waits at most 30 seconds, and flag becomes 1 only if the block returns exactly true.
             // Any other result, or enabled being false, reports 0.
-            val result = runWithTimeout(30_000L, ProduceBlock(24, null, service))
+            val result = withTimeoutOrNull(30_000L) { ProduceBlock(24, service, null).invoke(this) }
             if (result == true) flag = 1
         }
         try {

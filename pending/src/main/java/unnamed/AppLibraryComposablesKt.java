@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import coil.request.ImageRequest;
 /**
  * Composables for the app library screen: app tiles, ten-slot rows, icons, action badges and the
  * confirm, progress and update dialogs. Each composable takes a Composer plus an int of change
@@ -1208,7 +1209,7 @@ public final class AppLibraryComposablesKt {
                 if (icon == null) {
                     // 24x24 viewport. The path draws a bar from x 6 to x 18 and from y 11 to y 13,
                     // with ends rounded by a 1-unit radius.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(ColorValues.black);
                     ArrayList nodes = new ArrayList<>(32);

@@ -31,6 +31,19 @@ import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaMethod
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -167,12 +180,12 @@ object AppUtils {
      * j.d() and yields null.
      */
     @JvmStatic
-    fun toFieldKey(curr: zv2): oy3? {
-        if (curr is a33) {
-            return oy3(curr.e + curr.f)
+    fun toFieldKey(curr: JvmMemberSignature): MemberSignature? {
+        if (curr is JvmMemberSignature.Method) {
+            return MemberSignature(curr.name + curr.desc)
         }
-        if (curr is z23) {
-            return oy3("${curr.e}#${curr.f}")
+        if (curr is JvmMemberSignature.Field) {
+            return MemberSignature("${curr.name}#${curr.desc}")
         }
         j.d()
         return null
@@ -193,7 +206,7 @@ object AppUtils {
     @JvmStatic
     fun unwrapAbbreviatedType(type: t83): t83? {
         if (type is wh6) {
-            return type.h()
+            return type.enhancement
         }
         return null
     }
@@ -413,13 +426,13 @@ object AppUtils {
      */
     @JvmStatic
     fun containsTypedSpan(text: pm): Boolean {
-        val length = text.a.length
-        val spanRanges = text.d
+        val length = text.text.length
+        val spanRanges = text.annotations
         if (spanRanges != null) {
             val size = spanRanges.size
             for (i in 0 until size) {
                 val range = spanRanges[i] as om
-                if (range.a is wi3 && qm.c(0, length, range.b, range.c)) {
+                if (range.item is wi3 && qm.c(0, length, range.start, range.end)) {
                     return true
                 }
             }
@@ -588,7 +601,7 @@ object AppUtils {
             indexes[ky2.t(sorted, option)] = optionIndex
             optionIndex++
         }
-        if (sorted[0].c() > 0) {
+        if (sorted[0].size > 0) {
             var i = 0
             // Entries that start with sorted[i] form a run right after it; the inner loop stops at
             // the first entry that does not.
@@ -597,12 +610,12 @@ object AppUtils {
                 var j = i + 1
                 while (j < sorted.size) {
                     val candidate = sorted[j]
-                    if (!candidate.l(0, prefix, prefix.c())) {
+                    if (!candidate.startsWith(prefix)) {
                         break
                     }
                     // Same prefix and same length means the two options are equal, which the trie
                     // cannot encode.
-                    if (candidate.c() == prefix.c()) {
+                    if (candidate.size == prefix.size) {
                         hw2.r(candidate, "duplicate option: ")
                         return null
                     }
@@ -623,8 +636,8 @@ object AppUtils {
             }
             val trieBytes = bo0()
             buildOptionTrieNode(0L, trieBytes, 0, sorted, 0, sorted.size, indexes)
-            // Reads trieBytes.b / 4L ints back, in the order buildOptionTrieNode wrote them.
-            val trieSize = (trieBytes.b / 4L).toInt()
+            // Reads trieBytes.size / 4L ints back, in the order buildOptionTrieNode wrote them.
+            val trieSize = (trieBytes.size / 4L).toInt()
             val trie = IntArray(trieSize)
             for (k in 0 until trieSize) {
                 trie[k] = trieBytes.readInt()
@@ -654,7 +667,7 @@ object AppUtils {
     @JvmStatic
     fun getEffectiveOffset(change: PointerInputChange, ignoreConsumed: Boolean): Long {
         val previousPosition = change.previousPosition
-        val offset = pg4.g(change.c, previousPosition)
+        val offset = pg4.g(change.position.packedValue, previousPosition.packedValue)
         if (!ignoreConsumed && change.isConsumed) {
             return 0L
         }
@@ -775,15 +788,15 @@ object AppUtils {
         if ((defaults and 8) != 0) {
             newPrefix = null
         }
-        if (!methodName.b) {
-            val identifier = methodName.c()
+        if (!methodName.isSpecial) {
+            val identifier = methodName.identifier
             if (identifier.startsWith(prefix) && identifier.length != prefix.length) {
                 val next = identifier[prefix.length]
                 // 'a'..'z' is the range ending before '{'. So "getx" fails with prefix "get",
                 // while "getX" and "get_x" pass.
                 if ('a' > next || next >= '{') {
                     if (newPrefix != null) {
-                        return p94.e(newPrefix + rz5.Y0(identifier, prefix))
+                        return p94.identifier(newPrefix + rz5.Y0(identifier, prefix))
                     }
                     // Without decapitalizing, the original name is returned with its prefix.
                     if (!decapitalize) {
@@ -795,7 +808,7 @@ object AppUtils {
                             val iterator = ex2(0, shortName.length - 1, 1).iterator()
                             var firstLower: Any?
                             do {
-                                if (!iterator.c) {
+                                if (!iterator.hasNext()) {
                                     firstLower = null
                                     break
                                 }
@@ -817,8 +830,8 @@ object AppUtils {
                             }
                         }
                     }
-                    if (p94.f(shortName)) {
-                        return p94.e(shortName)
+                    if (p94.isValidIdentifier(shortName)) {
+                        return p94.identifier(shortName)
                     }
                 }
             }
@@ -876,7 +889,7 @@ object AppUtils {
      * value of 0 is still used.
      */
     @JvmStatic
-    fun readIntFieldWithFallback(state: ms6, primaryField: String, fallbackField: String): Int? {
+    fun readIntFieldWithFallback(state: VehicleStatus, primaryField: String, fallbackField: String): Int? {
         val value = readIntField(state, primaryField)
         if (value == null) {
             return readIntField(state, fallbackField)
@@ -1030,7 +1043,7 @@ object AppUtils {
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as y41).a
+            val coroutineScope = (scopeHolder as y41).coroutineScope
             val graphicsContext = composer.consume(x41.e) as rk2
             // measureFlags regroups the state, slots, padding, fixed-flag and arrangement groups
             // into the positions the comparisons below test.
@@ -1055,7 +1068,7 @@ object AppUtils {
             val measure = measurePolicy as Function2<Any?, Any?, Any?>
             // modifier is extended by state.i and state.j_2 before the lazy layout modifier is
             // applied.
-            val baseModifier = modifier.i(state.i).i(state.j_2)
+            val baseModifier = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier)
             val orientation = Orientation.Vertical
             val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(baseModifier, itemProviderRef, semantics, orientation, userScrollEnabled)
             val beyondBoundsChanged = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
@@ -1068,12 +1081,12 @@ object AppUtils {
                 itemProviderRef,
                 zv2.X(
                     tv2.T(
-                        layoutModifier, beyondBounds as wb3, state.l, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as wb3, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
-                    ).i(state.k.k),
-                    state, orientation, userScrollEnabled, flingBehavior, state.d, null, composer, 64
+                    ).then(state.itemAnimator.modifier),
+                    state, orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64
                 ),
-                state.m, measure, composer, 0
+                state.prefetchState, measure, composer, 0
             )
         }
         val scope = composer.endRestartGroup()
@@ -1086,7 +1099,7 @@ object AppUtils {
      * Same fallback as readIntFieldWithFallback, then clamped to 0..10: 14 → 10, -1 → 0.
      */
     @JvmStatic
-    fun readLevelField(state: xu6, primaryField: String, fallbackField: String): Int? {
+    fun readLevelField(state: CarSettingsModel, primaryField: String, fallbackField: String): Int? {
         var value = readIntField(state, primaryField)
         if (value == null) {
             value = readIntField(state, fallbackField)
@@ -1188,8 +1201,7 @@ object AppUtils {
             if (providerChanged || itemProvider === empty) {
                 val keyIndexMap = xc3()
                 // Both slots start at Int.MAX_VALUE.
-                keyIndexMap.a = eq4(Int.MAX_VALUE)
-                keyIndexMap.b = eq4(Int.MAX_VALUE)
+                keyIndexMap.setMaxSize(Int.MAX_VALUE, Int.MAX_VALUE)
                 val policy = gv4.d
                 val derivedContent = mn1(gj0(latestContent, 4), policy)
                 val derivedIntervals = mn1(mh0(derivedContent, state, keyIndexMap, 8), policy)
@@ -1213,7 +1225,7 @@ object AppUtils {
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as y41).a
+            val coroutineScope = (scopeHolder as y41).coroutineScope
             val graphicsContext = composer.consume(x41.e) as rk2
             val isRtl = composer.consume(x41.t) as Boolean
             // layoutLtr is the negation of composer.k(x41.t). It is compared, so a change there
@@ -1248,7 +1260,7 @@ object AppUtils {
             val measure = measurePolicy as Function2<Any?, Any?, Any?>
             val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
             val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
-                modifier.i(state.l).i(state.m), itemProviderRef, semantics, orientation, userScrollEnabled
+                modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProviderRef, semantics, orientation, userScrollEnabled
             )
             val beyondFlags = stateBits or (dirtyAll shr 18 and 0x70)
             val beyondBoundsChanged =
@@ -1263,12 +1275,12 @@ object AppUtils {
                 itemProviderRef,
                 zv2.X(
                     tv2.T(
-                        layoutModifier, beyondBounds as kf3, state.o, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as kf3, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, dirtyAll and 0x380000 or (0x200 or paddingBits)
-                    ).i(state.n.k),
-                    state, orientation, userScrollEnabled, flingBehavior, state.g, null, composer, 64
+                    ).then(state.itemAnimator.modifier),
+                    state, orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64
                 ),
-                state.p, measure, composer, 0
+                state.prefetchState, measure, composer, 0
             )
         }
         val scope = composer.endRestartGroup()
@@ -1513,7 +1525,7 @@ object AppUtils {
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as y41).a
+            val coroutineScope = (scopeHolder as y41).coroutineScope
             val wallpaperState = gk1.A(wallpaperViewModel.uiStateFlow, composer)
             val overlayState = gk1.A(overlayViewModel.state, composer)
             val updateState = gk1.A(updateViewModel.uiState, composer)
@@ -2791,7 +2803,7 @@ object AppUtils {
      */
     @JvmStatic
     fun simpleTypeForClass(attributes: ig6, descriptor: s14, arguments: List<*>): dr5? {
-        val constructor = descriptor.l()
+        val constructor = descriptor.typeConstructor
         return simpleType(attributes, constructor, arguments, false)
     }
 
@@ -2800,9 +2812,9 @@ object AppUtils {
      * change are logged. Returns raw for the caller to pass back as previous.
      */
     @JvmStatic
-    fun logLightSensor(log: vt5, label: String, sensor: xu6, previous: Int?): Int {
-        val raw = sensor.l()
-        val signal = sensor.g()
+    fun logLightSensor(log: vt5, label: String, sensor: CarSettingsModel, previous: Int?): Int {
+        val raw = sensor.sunLightSensor
+        val signal = sensor.markedSignalId
         if (previous != null && previous == raw && signal != 1025) {
             return raw
         }
@@ -2828,32 +2840,32 @@ object AppUtils {
      */
     @JvmStatic
     fun simpleType(attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean): dr5? {
-        if (attributes.isEmpty() && arguments.isEmpty() && !nullable && constructor.a() != null) {
-            val descriptor = constructor.a()
-            return descriptor!!.R()
+        if (attributes.isEmpty() && arguments.isEmpty() && !nullable && constructor.declarationDescriptor != null) {
+            val descriptor = constructor.declarationDescriptor
+            return descriptor!!.defaultType
         }
-        val descriptor = constructor.a()
+        val descriptor = constructor.declarationDescriptor
         val memberScope: my3
         if (descriptor is gh6) {
-            memberScope = descriptor.R().C()
+            memberScope = descriptor.defaultType.memberScope
         } else if (descriptor is s14) {
-            eo1.h(co1.d(descriptor))
-            val typeRefiner = z83.a
+            DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getContainingModule(descriptor))
+            val typeRefiner = KotlinTypeRefiner.Default.INSTANCE
             if (arguments.isEmpty()) {
                 // k0() or G() is used only when the refiner-aware call returns null.
-                memberScope = (descriptor as? s14)?.l0(typeRefiner) ?: descriptor.k0()
+                memberScope = ModuleAwareClassDescriptorKt.getRefinedUnsubstitutedMemberScopeIfPossible(descriptor, typeRefiner)
             } else {
-                val substitution = pg6.b.d(constructor, arguments)
-                memberScope = (descriptor as? s14)?.Z(substitution, typeRefiner) ?: descriptor.G(substitution)
+                val substitution = TypeConstructorSubstitution.create(constructor, arguments as List<TypeProjection>)
+                memberScope = ModuleAwareClassDescriptorKt.getRefinedMemberScopeIfPossible(descriptor, substitution, typeRefiner)
             }
         } else if (descriptor is fp1) {
-            memberScope = s42.a(o42.SCOPE_FOR_ABBREVIATION_TYPE, true, descriptor.name.a)
+            memberScope = ErrorUtils.createErrorScope(o42.SCOPE_FOR_ABBREVIATION_TYPE, true, descriptor.name.asString())
         } else {
             if (constructor !is dy2) {
                 hw2.m("Unsupported classifier: ", descriptor, " for constructor: ", constructor)
                 return null
             }
-            memberScope = xv2.h("member scope for intersection type", constructor.b)
+            memberScope = xv2.h("member scope for intersection type", constructor.supertypes)
         }
         return simpleTypeWithRefiner(attributes, constructor, arguments, nullable, memberScope, w83(attributes, constructor, arguments, nullable))
     }
@@ -2907,9 +2919,9 @@ object AppUtils {
     @JvmStatic
     suspend fun flingDecay(scope: mk5, targetOffset: Float, state: em, decaySpec: ni1, onRemaining: Function1<Any?, Any?>): am {
         val consumed = d65()
-        val sequential = (state.c() as Number).toFloat() != 0.0f
-        tv2.h(state, decaySpec, sequential, dt5(targetOffset, consumed, scope, onRemaining, 0))
-        return am(targetOffset - consumed.a, state)
+        val sequential = (state.velocity as Number).toFloat() != 0.0f
+        state.animateDecay(decaySpec, sequential, dt5(targetOffset, consumed, scope, onRemaining, 0))
+        return am(targetOffset - consumed.element, state)
     }
 
     @JvmStatic
@@ -2930,12 +2942,12 @@ object AppUtils {
     @JvmStatic
     suspend fun flingToTarget(scope: mk5, targetOffset: Float, cancelOffset: Float, state: em, animationSpec: ev5, onRemaining: Function1<Any?, Any?>): am {
         val consumed = d65()
-        val initialVelocity = (state.c() as Number).toFloat()
+        val initialVelocity = (state.velocity as Number).toFloat()
         // sequential reflects only whether state.c() is nonzero before the run starts.
-        val sequential = (state.c() as Number).toFloat() != 0.0f
-        tv2.j(state, targetOffset, animationSpec, sequential, dt5(cancelOffset, consumed, scope, onRemaining, 1))
-        val finalVelocity = coerceToTarget((state.c() as Number).toFloat(), initialVelocity)
-        return am(targetOffset - consumed.a, r73.n(state, 0.0f, finalVelocity, 29))
+        val sequential = (state.velocity as Number).toFloat() != 0.0f
+        state.animateTo(targetOffset, animationSpec, sequential, dt5(cancelOffset, consumed, scope, onRemaining, 1))
+        val finalVelocity = coerceToTarget((state.velocity as Number).toFloat(), initialVelocity)
+        return am(targetOffset - consumed.element, state.copy(velocity = finalVelocity))
     }
 
     /**
@@ -3012,7 +3024,7 @@ object AppUtils {
             // Every string in the range must be at least as long as the current offset; a shorter
             // one means the range is malformed and nothing is written.
             for (i in from until toIndex) {
-                if (byteStrings[i].c() < offset) {
+                if (byteStrings[i].size < offset) {
                     t66.r("Failed requirement.")
                     return
                 }
@@ -3022,7 +3034,7 @@ object AppUtils {
             val prefixIndex: Int
             // A string that ends exactly at the offset is a complete match at this node. Its index
             // becomes prefixIndex and it is taken out of the range. -1 means no option ends here.
-            if (offset == first.c()) {
+            if (offset == first.size) {
                 prefixIndex = indexes[from]
                 from++
                 first = byteStrings[from]
@@ -3031,33 +3043,33 @@ object AppUtils {
             }
             // The range is sorted, so if the first and last entries have the same byte here, every
             // entry does. Only a differing pair needs a select node.
-            if (first.h(offset) != last.h(offset)) {
+            if (first.get(offset) != last.get(offset)) {
                 var selectChoiceCount = 1
                 // Counts the distinct bytes at the offset. Comparing neighbours is enough because
                 // the sort groups equal bytes together.
                 for (i in from + 1 until toIndex) {
-                    if (byteStrings[i - 1].h(offset) != byteStrings[i].h(offset)) {
+                    if (byteStrings[i - 1].get(offset) != byteStrings[i].get(offset)) {
                         selectChoiceCount++
                     }
                 }
                 // Children go right after this node: a header of 2 ints, then one byte and one
                 // target per choice. Example: node empty so far, nodeOffset 4 and 2 choices put
                 // the first child at 4 + 2 + 4 = 10.
-                val childNodesOffset = node.b / 4L + nodeOffset + 2L + selectChoiceCount * 2
-                node.j0(selectChoiceCount)
-                node.j0(prefixIndex)
+                val childNodesOffset = node.size / 4L + nodeOffset + 2L + selectChoiceCount * 2
+                node.writeInt(selectChoiceCount)
+                node.writeInt(prefixIndex)
                 for (i in from until toIndex) {
-                    val rangeByte = byteStrings[i].h(offset)
-                    if (i == from || rangeByte != byteStrings[i - 1].h(offset)) {
+                    val rangeByte = byteStrings[i].get(offset)
+                    if (i == from || rangeByte != byteStrings[i - 1].get(offset)) {
                         // The mask stores the byte as 0..255 instead of a sign-extended negative
                         // int.
-                        node.j0(rangeByte.toInt() and 0xff)
+                        node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
                 val childNodes = bo0()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val rangeByte = byteStrings[rangeStart].h(offset)
+                    val rangeByte = byteStrings[rangeStart].get(offset)
                     val afterStart = rangeStart + 1
                     var rangeEnd = afterStart
                     while (true) {
@@ -3065,55 +3077,55 @@ object AppUtils {
                             rangeEnd = toIndex
                             break
                         }
-                        if (rangeByte != byteStrings[rangeEnd].h(offset)) {
+                        if (rangeByte != byteStrings[rangeEnd].get(offset)) {
                             break
                         }
                         rangeEnd++
                     }
                     // A run of one string that ends right after this byte needs no child node; its
                     // option index is written as the target.
-                    if (afterStart == rangeEnd && offset + 1 == byteStrings[rangeStart].c()) {
-                        node.j0(indexes[rangeStart])
+                    if (afterStart == rangeEnd && offset + 1 == byteStrings[rangeStart].size) {
+                        node.writeInt(indexes[rangeStart])
                     } else {
                         // The child's absolute position is childNodesOffset plus whatever earlier
                         // siblings already occupy in childNodes. It is written negated, unlike
                         // option indexes.
-                        node.j0((childNodes.b / 4L + childNodesOffset).toInt() * -1)
+                        node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
                         buildOptionTrieNode(childNodesOffset, childNodes, offset + 1, byteStrings, rangeStart, rangeEnd, indexes)
                     }
                     rangeStart = rangeEnd
                 }
                 // Children are appended only after all of this node's targets, which is the order
                 // the offsets above assume.
-                node.j(childNodes)
+                node.writeAll(childNodes)
                 return
             }
             // Scan case: count the bytes that first and last share from the offset, bounded by the
             // shorter of the two. The sort guarantees every string between them shares those bytes
             // as well.
-            val min = Math.min(first.c(), last.c())
+            val min = Math.min(first.size, last.size)
             var scanByteCount = 0
             var i = offset
-            while (i < min && first.h(i) == last.h(i)) {
+            while (i < min && first.get(i) == last.get(i)) {
                 scanByteCount++
                 i++
             }
             // Header of 2 ints, then scanByteCount bytes, then 1 target. Example for options "ab"
             // and "ac": the root is the scan node [-1, -1, 97, -4]. Its child at position 4 is the
             // select node [2, -1, 98, 99, 0, 1].
-            val childNodesOffset = node.b / 4L + nodeOffset + 2L + scanByteCount + 1L
-            node.j0(-scanByteCount)
-            node.j0(prefixIndex)
+            val childNodesOffset = node.size / 4L + nodeOffset + 2L + scanByteCount + 1L
+            node.writeInt(-scanByteCount)
+            node.writeInt(prefixIndex)
             val end = offset + scanByteCount
             while (offset < end) {
-                node.j0(first.h(offset).toInt() and 0xff)
+                node.writeInt(first.get(offset).toInt() and 0xff)
                 offset++
             }
             // When one string is left, it must end right after the scanned bytes; otherwise it
             // would need another node here.
             if (from + 1 == toIndex) {
-                if (end == byteStrings[from].c()) {
-                    node.j0(indexes[from])
+                if (end == byteStrings[from].size) {
+                    node.writeInt(indexes[from])
                     return
                 }
                 t66.p("Check failed.")
@@ -3122,9 +3134,9 @@ object AppUtils {
             // With more than one string left, the scanned bytes lead to a single child covering
             // the same range at offset end.
             val childNodes = bo0()
-            node.j0((childNodes.b / 4L + childNodesOffset).toInt() * -1)
+            node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
             buildOptionTrieNode(childNodesOffset, childNodes, end, byteStrings, from, toIndex, indexes)
-            node.j(childNodes)
+            node.writeAll(childNodes)
             return
         }
         t66.r("Failed requirement.")
@@ -3138,7 +3150,7 @@ object AppUtils {
     @JvmStatic
     fun applyNullabilityRecursive(type: ak6, enhancement: t83?): ak6? {
         if (type is wh6) {
-            return applyNullabilityRecursive(type.G(), enhancement)
+            return applyNullabilityRecursive(type.origin, enhancement)
         }
         var result: ak6? = type
         if (enhancement != null && enhancement != type) {
@@ -3248,13 +3260,13 @@ object AppUtils {
         builder.append('\n')
         builder.append("javaClass: " + constructor.javaClass.canonicalName)
         builder.append('\n')
-        var declaration: oi1? = constructor.a()
+        var declaration: oi1? = constructor.declarationDescriptor
         while (declaration != null) {
-            builder.append("fqName: " + wn1.c.u(declaration))
+            builder.append("fqName: " + DescriptorRenderer.FQ_NAMES_IN_TYPES.render(declaration))
             builder.append('\n')
             builder.append("javaClass: " + declaration.javaClass.canonicalName)
             builder.append('\n')
-            declaration = declaration.f_3()
+            declaration = declaration.containingDeclaration
         }
         return builder.toString()
     }
@@ -3393,10 +3405,10 @@ object AppUtils {
     fun packTextUnit(value: Float, bits: Long): Long = packFloatBits(value, bits)
 
     @JvmStatic
-    fun parseIntFieldClamped(state: xu6, primaryField: String, fallbackField: String): Int? = readLevelField(state, primaryField, fallbackField)
+    fun parseIntFieldClamped(state: CarSettingsModel, primaryField: String, fallbackField: String): Int? = readLevelField(state, primaryField, fallbackField)
 
     @JvmStatic
-    fun readIntFieldOrFallback(state: ms6, primaryField: String, fallbackField: String): Int? =
+    fun readIntFieldOrFallback(state: VehicleStatus, primaryField: String, fallbackField: String): Int? =
         readIntFieldWithFallback(state, primaryField, fallbackField)
 
     @JvmStatic

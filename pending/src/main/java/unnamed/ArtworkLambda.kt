@@ -17,7 +17,7 @@ class ArtworkLambda(
     override suspend fun invoke(): ArtworkResult? {
         val cached = owner.memoryArtwork.get(query.key())
         // A cached entry whose file is gone falls through to the disk cache.
-        if (cached != null && cached.file().isFile) {
+        if (cached != null && cached.file.isFile) {
             return cached
         }
         val diskArtwork = owner.readArtworkCache(query.key())

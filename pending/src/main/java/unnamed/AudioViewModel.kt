@@ -251,7 +251,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         }
         try {
             if (!waitForAdb()) {
-                if (fromUser) ToastHelper.showMessage(app, "ADB 未连接，无法读取应用禁用状态", false)
+                if (fromUser) ToastHelper.showWarning(app, "ADB 未连接，无法读取应用禁用状态", false)
                 state.update {
                     it.copy(
                         statusMessage = "ADB 未连接，暂未获取禁用状态",

@@ -78,8 +78,12 @@ object AutomationRuntime {
 
     /** Publishes a new snapshot of the runtime state; [reason] becomes its last event. */
     fun publishSnapshot(reason: String) {
+        lastReason = reason
         _status.value = buildStatus(reason)
     }
+
+    /** The reason of the last published snapshot; [refreshStatus] keeps it. */
+    private var lastReason = ""
 
     private fun buildStatus(reason: String): AutomationRuntimeStatus {
         val context = if (::appContext.isInitialized) appContext else null
@@ -716,6 +720,20 @@ object AutomationRuntime {
         appendLog("锁车诊断[$triggerEvent] 屏幕熄灭")
         publishSnapshot("屏幕熄灭")
         evaluateRules("vehicle_locked")
+    }
+
+    /** Whether the screen is on now (PowerManager.isInteractive); false before [initialize]. */
+    fun isScreenInteractive(): Boolean {
+        if (!::appContext.isInitialized) return false
+        return appContext.getSystemService(PowerManager::class.java)?.isInteractive ?: false
+    }
+
+    /** The last screen state handled; null before the first (PollingLoop compares against it). */
+    fun lastScreenInteractive(): Boolean? = screenInteractive
+
+    /** Publishes a fresh snapshot of the readings, keeping the last event. */
+    fun refreshStatus() {
+        _status.value = buildStatus(lastReason)
     }
 
     /** Reads whether the screen is on and handles it when it differs from the last state; [label] goes to the log. */

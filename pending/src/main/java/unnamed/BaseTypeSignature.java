@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Equality rests on the declaration's qualified name and the parameter count. Supertypes come from

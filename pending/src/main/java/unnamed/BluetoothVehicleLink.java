@@ -15,7 +15,7 @@ public final class BluetoothVehicleLink {
      */
     public final LinkedHashSet listeners = new LinkedHashSet<>();
     public ChunkedMessage sink;
-    public final n40 decoder;
+    public final kotlin.collections.ArrayDeque<kotlin.Pair<byte[], Boolean>> decoder;
     public VehicleCockpitTelemetry telemetry;
     public boolean connected;
     public boolean subscribed;
@@ -28,7 +28,7 @@ public final class BluetoothVehicleLink {
 
     public BluetoothVehicleLink(BluetoothDevice bluetoothDevice) {
         this.device = bluetoothDevice;
-        this.decoder = new n40();
+        this.decoder = new kotlin.collections.ArrayDeque();
         this.retryCount = 23;
         // elapsedRealtime is monotonic and unaffected by wall-clock changes. Compare connectedAt
         // only with other elapsedRealtime values.

@@ -83,9 +83,9 @@ class BlurTransformation(
         val output = BitmapDrawable(contextHolder.context.getResources(), source)
         return DrawableResult(
             output,
-            result.sampled,
-            result.origin,
-            result.cacheKey,
+            result.isSampled,
+            result.dataSource,
+            result.diskCacheKey,
         )
     }
 }

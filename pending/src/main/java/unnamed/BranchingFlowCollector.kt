@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.runtime.MutableState as MutableValueHolder
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 // The boolean box (kotlin.jvm.internal.Ref) of the compiled operators, as OperatorFlow passes it.
 import kotlin.jvm.internal.Ref.BooleanRef as ChunkFlag
+
+private typealias MutableValueHolder = androidx.compose.runtime.MutableState<Any?>
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [source], [sharedState] and
@@ -39,7 +42,7 @@ class BranchingFlowCollector(
         when (kind) {
             0 -> {
                 // When the flag falls from true to false, scroll to the nearest item
-                val state = sharedState as LayoutScope
+                val state = sharedState as androidx.compose.foundation.lazy.LazyListState
                 val x = value as Boolean
                 val flag = source as ChunkFlag
                 if (x) {
@@ -52,7 +55,7 @@ class BranchingFlowCollector(
                     if (nearest != null) {
                         // The index is clamped to the list's last index, so a larger nearest id is
                         // never passed on.
-                        state.apply(nearest.coerceAtMost((transform as List<*>).lastIndex), 0)
+                        state.animateScrollToItem(nearest.coerceAtMost((transform as List<*>).lastIndex), 0)
                     }
                 }
             }
@@ -65,7 +68,7 @@ class BranchingFlowCollector(
                     // The predicate is read from its holder on every emission, so the latest one
                     // is used.
                     val predicate = (transform as ValueHolder).value as Function2<Any?, Any?, Any?>
-                    predicate.invoke(ts.getCurrentState(), ts.targetState.value) as Boolean
+                    predicate.invoke(ts.getCurrentState(), ts.currentState.value) as Boolean
                 } else false
             }
             2 -> {
@@ -108,7 +111,7 @@ class BranchingFlowCollector(
             else -> {
                 // The secondary constructor selects kind 5, and any other unmatched kind also ends
                 // here.
-                CoroutineHelpers.withContextUndispatched(
+                withContextUndispatched(
                     source as CoroutineContext,
                     value,
                     sharedState,

@@ -8,6 +8,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 /**
  * Lookup tables built once at class load from eight built-in members, each paired with its getter
@@ -21,31 +25,31 @@ public abstract class BuiltinSignatures {
 
   static {
     Pair[] entries = new Pair[8];
-    RawQualifiedName enumName = BuiltinNames.ENUM;
-    AnnotationKey nameKey = enumName.append(p94.e("name")).toChecked();
-    p94 nameGetter = CommonNames.NAME;
+    FqNameUnsafe enumName = BuiltinNames.ENUM;
+    FqName nameKey = enumName.append(Name.identifier("name")).toChecked();
+    Name nameGetter = CommonNames.NAME;
     entries[0] = new Pair(nameKey, nameGetter);
-    AnnotationKey ordinalKey = enumName.append(p94.e("ordinal")).toChecked();
-    p94 ordinalGetter = p94.e("ordinal");
+    FqName ordinalKey = enumName.append(Name.identifier("ordinal")).toChecked();
+    Name ordinalGetter = Name.identifier("ordinal");
     entries[1] = new Pair(ordinalKey, ordinalGetter);
-    AnnotationKey collectionSizeKey = BuiltinNames.COLLECTION.child(p94.e("size"));
-    p94 collectionSizeGetter = p94.e("size");
+    FqName collectionSizeKey = BuiltinNames.COLLECTION.child(Name.identifier("size"));
+    Name collectionSizeGetter = Name.identifier("size");
     entries[2] = new Pair(collectionSizeKey, collectionSizeGetter);
-    AnnotationKey mapName = BuiltinNames.MAP;
-    AnnotationKey mapSizeKey = mapName.child(p94.e("size"));
-    p94 mapSizeGetter = p94.e("size");
+    FqName mapName = BuiltinNames.MAP;
+    FqName mapSizeKey = mapName.child(Name.identifier("size"));
+    Name mapSizeGetter = Name.identifier("size");
     entries[3] = new Pair(mapSizeKey, mapSizeGetter);
-    AnnotationKey lengthKey = BuiltinNames.CHAR_SEQUENCE.append(p94.e("length")).toChecked();
-    p94 lengthGetter = p94.e("length");
+    FqName lengthKey = BuiltinNames.CHAR_SEQUENCE.append(Name.identifier("length")).toChecked();
+    Name lengthGetter = Name.identifier("length");
     entries[4] = new Pair(lengthKey, lengthGetter);
-    AnnotationKey keysKey = mapName.child(p94.e("keys"));
-    p94 keysGetter = p94.e("keySet");
+    FqName keysKey = mapName.child(Name.identifier("keys"));
+    Name keysGetter = Name.identifier("keySet");
     entries[5] = new Pair(keysKey, keysGetter);
-    AnnotationKey valuesKey = mapName.child(p94.e("values"));
-    p94 valuesGetter = p94.e("values");
+    FqName valuesKey = mapName.child(Name.identifier("values"));
+    Name valuesGetter = Name.identifier("values");
     entries[6] = new Pair(valuesKey, valuesGetter);
-    AnnotationKey entriesKey = mapName.child(p94.e("entries"));
-    p94 entriesGetter = p94.e("entrySet");
+    FqName entriesKey = mapName.child(Name.identifier("entries"));
+    Name entriesGetter = Name.identifier("entrySet");
     entries[7] = new Pair(entriesKey, entriesGetter);
     builtinMembers = LauncherComposables.mapOf(entries);
 
@@ -54,7 +58,7 @@ public abstract class BuiltinSignatures {
     // member pairs "keys" with "keySet".
     ArrayList getterPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(memberEntries));
     for (Map.Entry entry : (Iterable<Map.Entry>) memberEntries) {
-      getterPairs.add(new Pair(((AnnotationKey) entry.getKey()).shortName(), entry.getValue()));
+      getterPairs.add(new Pair(((FqName) entry.getKey()).shortName(), entry.getValue()));
     }
 
     // group the short member names by their getter name
@@ -62,13 +66,13 @@ public abstract class BuiltinSignatures {
     // Collection size and map size both use the "size" getter, so that group first holds "size"
     // twice.
     for (Pair pair : (ArrayList<Pair>) getterPairs) {
-      p94 getterName = (p94) pair.getSecond();
+      Name getterName = (Name) pair.getSecond();
       Object group = grouped.get(getterName);
       if (group == null) {
         group = new ArrayList<>();
         grouped.put(getterName, group);
       }
-      ((List) group).add((p94) pair.key);
+      ((List) group).add((Name) pair.key);
     }
 
     // Duplicates are removed per group, so the "size" group ends up as just "size". Insertion
@@ -81,15 +85,15 @@ public abstract class BuiltinSignatures {
 
     Collection specialNames = new LinkedHashSet<>();
     for (Map.Entry entry : (Set<Map.Entry>) builtinMembers.entrySet()) {
-      RawQualifiedName ownerName = ((AnnotationKey) entry.getKey()).parent().toRaw();
-      jy0 classId = ClassMapper.mapToClassId(ownerName);
-      specialNames.add(classId.b().child((p94) entry.getValue()));
+      FqNameUnsafe ownerName = ((FqName) entry.getKey()).parent().toRaw();
+      ClassId classId = ClassMapper.mapToClassId(ownerName);
+      specialNames.add(classId.asSingleFqName().child((Name) entry.getValue()));
     }
 
     memberKeys = builtinMembers.keySet();
     Iterable keys = (Iterable) memberKeys;
     ArrayList shortNames = new ArrayList<>(CollectionSizes.sizeOrDefault(keys));
-    for (AnnotationKey key : (Iterable<AnnotationKey>) keys) {
+    for (FqName key : (Iterable<FqName>) keys) {
       shortNames.add(key.shortName());
     }
     // Eight keys give seven names, because "size" occurs for both the collection and the map.

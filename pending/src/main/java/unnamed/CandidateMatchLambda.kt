@@ -12,5 +12,5 @@ class CandidateMatchLambda(
      * Returns the result of owner.runTask; scope is not passed to the task.
      */
     suspend operator fun invoke(scope: WorkScope): Any? =
-        owner.runTask(CandidateMatchTask(owner, source, provider, matchedCandidate, null))
+        owner.runProviderCall(LyricSearchCoroutine(owner, source, provider, matchedCandidate, null))
 }

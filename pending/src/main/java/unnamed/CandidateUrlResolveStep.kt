@@ -9,20 +9,20 @@ class CandidateUrlResolveStep(
     private val index: Int,
     private val candidate: SongInfo,
     private val urlResolver: suspend (SongInfo) -> String?
-) : suspend (CoroutineScope) -> RankedAttempt {
+) : suspend (CoroutineScope) -> RankedAttempt<String?> {
 
     /**
      * index becomes requestOrder so results that finish out of order can still be ranked by
      * position. Outcome flags come from the resolution.
      */
-    override suspend fun invoke(scope: CoroutineScope): RankedAttempt {
-        val resolution = owner.resolveWithTimeout { urlResolver(candidate) }
+    override suspend fun invoke(scope: CoroutineScope): RankedAttempt<String?> {
+        val resolution = owner.runProviderCall { urlResolver(candidate) }
         return RankedAttempt(
             requestOrder = index,
             candidate = candidate,
             url = resolution.value,
             error = resolution.error,
-            completed = resolution.completed,
+            completed = resolution.success,
             timedOut = resolution.timedOut
         )
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 /**
  * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
  * value renders the two diagnostics rows. uiState and viewModel are cast to different types for

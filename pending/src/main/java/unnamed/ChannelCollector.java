@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.channels.Channel;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ChannelCollector extends AbstractChannelWrapper implements ProducerScope {
     public ChannelCollector(final CoroutineContext coroutineContext2, final Channel channelSink, final boolean initParentJob, final boolean sendException) {

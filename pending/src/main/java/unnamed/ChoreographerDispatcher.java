@@ -26,7 +26,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         }
     }
     public final Choreographer choreographer;
-    public final DispatchRunnable dispatchRunnable;
+    public final ChoreographerDispatchCallback dispatchRunnable;
     public final FrameSyncElement frameListener;
     public final Handler handler;
     public boolean isDispatchScheduled;
@@ -41,7 +41,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.handler = handler;
         this.lock = new Object();
         this.taskQueue = new ArrayDeque();
-        this.dispatchRunnable = new DispatchRunnable(this);
+        this.dispatchRunnable = new ChoreographerDispatchCallback(this);
         this.frameListener = new FrameSyncElement(choreographer, this);
     }
 

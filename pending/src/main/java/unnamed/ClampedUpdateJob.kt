@@ -6,7 +6,7 @@ class ClampedUpdateJob(
     private val value: Int
 ) {
     suspend fun run() {
-        VehicleDerivedMetricsCenter.updateMutex().withLock {
+        VehicleDerivedMetricsCenter.metricsLock.withLock {
             // Clamped to 70..100, e.g. 120 becomes 100 and 50 becomes 70.
             val updated = value.coerceIn(70, 100)
             // If the clamped level equals the current one, nothing is set, refreshed or published.

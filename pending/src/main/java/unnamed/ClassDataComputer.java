@@ -9,6 +9,7 @@ import kotlin.Metadata;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 /**
  * Lazily computes one piece of reflection data for owner, chosen by caseIndex. Cases 1 and 4
  * differ only in collecting DECLARED or INHERITED members from the default type's member set, and
@@ -46,7 +47,7 @@ public final class ClassDataComputer extends Lambda implements Function0 {
                 return reflectedClass.collectMembers(staticSet, declared);
             case 3:
                 // Resolve the descriptor, falling back by the class file kind when none is found
-                jy0 classId = reflectedClass.getClassId();
+                ClassId classId = reflectedClass.getClassId();
                 Class javaClass = reflectedClass.javaClass;
                 Object data = ((KClassOwner) reflectedClass.data.getValue()).moduleData.invoke();
                 data.getClass();
@@ -56,7 +57,7 @@ public final class ClassDataComputer extends Lambda implements Function0 {
                 ResolvedClass resolved;
                 // Only when classId.c is set and the class carries Kotlin @Metadata does it go
                 // through the class resolver. Every other class is looked up in the module.
-                if (classId.c && javaClass.isAnnotationPresent(Metadata.class)) {
+                if (classId.isLocal() && javaClass.isAnnotationPresent(Metadata.class)) {
                     resolved = components.classResolver.resolve(classId, null);
                 } else {
                     resolved = NodeUtils.findClass(module, classId);
@@ -101,20 +102,20 @@ public final class ClassDataComputer extends Lambda implements Function0 {
             case 6:
                 // Anonymous classes, and ids with c set, yield null.
                 if (!reflectedClass.javaClass.isAnonymousClass()) {
-                    jy0 packageId = reflectedClass.getClassId();
-                    if (!packageId.c) {
-                        obj = packageId.b().b();
+                    ClassId packageId = reflectedClass.getClassId();
+                    if (!packageId.isLocal()) {
+                        obj = packageId.asSingleFqName().asString();
                     }
                 }
                 return obj;
             case 7:
                 Class namedClass = reflectedClass.javaClass;
                 if (!namedClass.isAnonymousClass()) {
-                    jy0 nameId = reflectedClass.getClassId();
+                    ClassId nameId = reflectedClass.getClassId();
                     // For ids with c set, the name comes from the Java simple name. The enclosing
                     // method or constructor name plus '$' is cut off, or else everything up to the
                     // last '$'.
-                    if (nameId.c) {
+                    if (nameId.isLocal()) {
                         String simpleName = namedClass.getSimpleName();
                         Method enclosingMethod = namedClass.getEnclosingMethod();
                         if (enclosingMethod != null) {
@@ -126,7 +127,7 @@ public final class ClassDataComputer extends Lambda implements Function0 {
                         }
                         return StringUtils2.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
                     }
-                    String shortName = nameId.i().b();
+                    String shortName = nameId.getShortClassName().getIdentifier();
                     // getClass() throws when the id gives no short name.
                     shortName.getClass();
                     return shortName;

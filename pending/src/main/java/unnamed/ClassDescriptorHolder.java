@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * The type is computed lazily on first use. storageManager and fqName must be non-null;
@@ -10,13 +12,13 @@ public final class ClassDescriptorHolder implements TagMarker {
 
     public final KotlinTypeRef storageManager;
 
-    public final AnnotationKey fqName;
+    public final FqName fqName;
 
     public final Map attributesMap;
 
     public final pb3 typeLazy;
 
-    public ClassDescriptorHolder(KotlinTypeRef storageManager, AnnotationKey fqName, Map attributesMap) {
+    public ClassDescriptorHolder(KotlinTypeRef storageManager, FqName fqName, Map attributesMap) {
         storageManager.getClass();
         fqName.getClass();
         this.storageManager = storageManager;
@@ -34,7 +36,7 @@ public final class ClassDescriptorHolder implements TagMarker {
     }
 
     @Override
-    public final AnnotationKey getFqName() {
+    public final FqName getFqName() {
         return this.fqName;
     }
 
@@ -44,10 +46,10 @@ public final class ClassDescriptorHolder implements TagMarker {
     }
 
     @Override
-    public final t83 getType() {
+    public final KotlinType getType() {
         Object value = this.typeLazy.getValue();
         // Throws NullPointerException if the lazy computation produced null.
         value.getClass();
-        return (t83) value;
+        return (KotlinType) value;
     }
 }

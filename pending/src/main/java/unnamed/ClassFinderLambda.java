@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor argument order picks the behaviour. (owner, container) gives variant 1, the
  * facade class lookup. (container, owner) gives variant 0, the declared members of the owner's
  * scope.
  */
-public final class ClassFinderLambda extends Lambda implements NoArgFunction {
+public final class ClassFinderLambda extends Lambda implements Function0 {
     public final int variant;
     public final ClassDataContainer container;
     public final ClassDataOwner owner;

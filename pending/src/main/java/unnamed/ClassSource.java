@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 /**
  * Wraps a class resource with its internal name and, for multifile class parts only, the facade
  * name.
@@ -33,17 +34,17 @@ public final class ClassSource implements Labeled {
 
     public final ClassId getClassId() {
         String str = this.internalName.value;
-        final AnnotationKey annotationKey;
+        final FqName annotationKey;
         int lastIndexOf = str.lastIndexOf("/");
         // A name without '/' lies in the root package. For "a/b/C", the package is "a.b".
         if (lastIndexOf == -1) {
-            annotationKey = AnnotationKey.ROOT;
+            annotationKey = FqName.ROOT;
             if (annotationKey == null) {
                 InternalName.reportNull(7);
                 throw null;
             }
         } else {
-            annotationKey = new AnnotationKey(str.substring(0, lastIndexOf).replace('/', '.'));
+            annotationKey = new FqName(str.substring(0, lastIndexOf).replace('/', '.'));
         }
         String sourceName = this.internalName.getFullName();
         sourceName.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 
 /**
  * Lite message with three optional fields. Presence bits in bitField0_ are 1 for visibility_, 2
@@ -32,7 +33,7 @@ public final class ClassVisibilityMessage extends LiteMessage {
             this.stringIndex_ = 0;
             VisibilityKind packageKind = this.visibilityKind_ = VisibilityKind.PACKAGE;
             ByteArrayOutput newOutput = new ByteArrayOutput();
-            CodedOutput newInstance = CodedOutput.newInstance(newOutput, 1);
+            CodedOutputStream newInstance = CodedOutputStream.newInstance(newOutput, 1);
             while (!z) {
                 try {
                     try {
@@ -122,13 +123,13 @@ public final class ClassVisibilityMessage extends LiteMessage {
         }
         int i2 = 0;
         if ((this.bitField0_ & 1) == 1) {
-            i2 = CodedOutput.computeInt32Size(1, this.visibility_);
+            i2 = CodedOutputStream.computeInt32Size(1, this.visibility_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            i2 += CodedOutput.computeInt32Size(2, this.stringIndex_);
+            i2 += CodedOutputStream.computeInt32Size(2, this.stringIndex_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            i2 += CodedOutput.computeEnumSize(3, this.visibilityKind_.number);
+            i2 += CodedOutputStream.computeEnumSize(3, this.visibilityKind_.number);
         }
         int size = this.unknownFields.size() + i2;
         this.memoizedSerializedSize = size;
@@ -154,7 +155,7 @@ public final class ClassVisibilityMessage extends LiteMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutput codedOutput) {
+    public final void writeTo(CodedOutputStream codedOutput) {
         // Computes and caches the size before any bytes are written.
         getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {

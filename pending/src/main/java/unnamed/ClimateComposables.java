@@ -58,6 +58,30 @@ public abstract class ClimateComposables {
         LargeSize = 144.0F;
     }
 
+    /**
+     * The index of the visible item whose centre is nearest the viewport's centre, or null while no
+     * item is visible: the picker's selected item (StagedCollectionRunner reads it, and
+     * BranchingFlowCollector scrolls to it once a drag ends). Written from those callers.
+     */
+    public static final Integer nearestItemId(androidx.compose.foundation.lazy.LazyListState state) {
+        androidx.compose.foundation.lazy.LazyListLayoutInfo info = state.getLayoutInfo();
+        java.util.List<androidx.compose.foundation.lazy.LazyListItemInfo> items = info.getVisibleItemsInfo();
+        if (items.isEmpty()) {
+            return null;
+        }
+        int center = (info.getViewportStartOffset() + info.getViewportEndOffset()) / 2;
+        androidx.compose.foundation.lazy.LazyListItemInfo nearest = null;
+        int nearestDistance = Integer.MAX_VALUE;
+        for (androidx.compose.foundation.lazy.LazyListItemInfo item : items) {
+            int distance = Math.abs(item.getOffset() + item.getSize() / 2 - center);
+            if (distance < nearestDistance) {
+                nearestDistance = distance;
+                nearest = item;
+            }
+        }
+        return nearest.getIndex();
+    }
+
     // Moves the packed offset "from" by "distance" towards "to"; stays put when both points coincide.
     public static final long offsetToward(long from, long to, float distance) {
         // Example: from (0,0) towards (3,4) with distance 10 gives length 5, scale 2 and result

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -20,7 +21,7 @@ import unnamed.BrightnessSettingsManager.INSTANCE as BrightnessSettingsManager
 
 class ClimateController(
     val context: Context,
-    val onDisconnected: InitTask,
+    val onDisconnected: () -> Unit,
 ) {
     /**
      * These are volatile so a write on one thread is seen by readers on another; release clears
@@ -224,14 +225,14 @@ class ClimateController(
 
     suspend fun queryStatus(): JsonObject {
         // Our own package is excluded from the query.
-        val result = CoroutineDispatcherKey.instance.queryUserAppsInfo(context, setOf(context.packageName))
+        val result = SubtypeChecker.ONE_KIND.listActiveUserApps(context, setOf(context.packageName))
         return JsonParser.parseString(
             json.toJson(
                 mapOf(
                     "adb_connected" to (result.status != CleanupResult.ADB_NOT_CONNECTED),
                     "status" to result.status.name.lowercase(),
                     "running_count" to result.apps.size,
-                    "running" to result.apps.map { app ->
+                    "running" to (result.apps as List<RunningUserApp>).map { app ->
                         mapOf(
                             "package_name" to app.packageName,
                             "label" to app.label,
@@ -361,7 +362,7 @@ class ClimateController(
 
     suspend fun clearBackgroundApps(): CommandResult {
         // Our own package is excluded so it is never force-stopped.
-        val result = CoroutineDispatcherKey.instance.forceStopAllUserApps(setOf(context.packageName))
+        val result = SubtypeChecker.ONE_KIND.forceStopAllApps(setOf(context.packageName))
         // Status order: ADB not connected, read failure, nothing found, nothing active, cleaned some, cleaned none
         val success = when (result.status.ordinal) {
             0, 1 -> false

@@ -134,7 +134,7 @@ object CockpitBleServer {
             return
         }
         val session = sessions.values.firstOrNull {
-            it.pendingMessage != null || it.outgoing.isNotEmpty() ||
+            it.pendingMessage != null || it.decoder.isNotEmpty() ||
                 it.pendingTelemetry != null || it.pendingHeartbeat != null
         } ?: return
         val device = session.device
@@ -143,8 +143,8 @@ object CockpitBleServer {
         var pending = session.pendingMessage
         if (pending == null) {
             val next: Triple<UUID, ByteArray, Boolean>
-            if (session.outgoing.isNotEmpty()) {
-                val queued = session.outgoing.removeFirst()
+            if (session.decoder.isNotEmpty()) {
+                val queued = session.decoder.removeFirst()
                 next = Triple(CockpitBleUuids.CONTROL, queued.first, queued.second)
             } else {
                 val heartbeat = session.pendingHeartbeat
@@ -221,7 +221,7 @@ object CockpitBleServer {
         }
         session.reassembler.reset()
         session.pendingMessage = null
-        session.outgoing.clear()
+        session.decoder.clear()
     }
 
     /**
@@ -284,7 +284,7 @@ object CockpitBleServer {
             disconnect(session, "需要有效 clientHello")
             return
         }
-        val hello = envelope.hello
+        val hello = envelope.payload
         // Only one hello per session; a second one, or a blank or over-long client id, ends the
         // session.
         if (envelope.type != "clientHello" || session.handshakeComplete || hello.clientId.isBlank() ||
@@ -320,7 +320,7 @@ object CockpitBleServer {
             "serverHello"
         )
         // The flag is set only for rejections.
-        session.outgoing.addLast(Pair(serverHello, rejectReason != null))
+        session.decoder.addLast(Pair(serverHello, rejectReason != null))
         if (rejectReason == null) {
             session.handshakeComplete = true
             hello.clientId.trim()

@@ -25,6 +25,9 @@ class CollectingSuspendLambda(
      */
     constructor(function: Function<*>, caseIndex: Int) : this(caseIndex, function)
 
+    /** The compiled lambda's own form (TimeoutBlock): the function, the unused completion, then caseIndex. */
+    constructor(function: Function<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, function)
+
     /**
      * Every branch casts captured and its arguments for that caseIndex, so a mismatched pairing
      * fails with ClassCastException.
@@ -50,25 +53,25 @@ class CollectingSuspendLambda(
             }
 
             2 -> {
-                val preference = captured as QuadrupleBlockingState
+                val preference = captured as suspend (Any?, Any?, Any?, Any?) -> Any?
 
                 // Needs at least four elements, e.g. an array of size 3 fails on component4.
                 val (flowA, flowB, flowC, flowD) = data as Array<Any?>
 
-                val result = preference.transform(flowA, flowB, flowC, flowD)
+                val result = preference.invoke(flowA, flowB, flowC, flowD)
 
                 (collector as FlowCollector<Any?>).emit(result)
             }
 
             3 -> {
-                val preference = captured as BlockingStateFiveArgs
+                val preference = captured as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
 
                 // Needs at least five elements; anything past the fifth is ignored.
                 val (flowA, flowB, flowC, flowD, flowE) =
                     data as Array<Any?>
 
                 val result =
-                    preference.transform(
+                    preference.invoke(
                         flowA,
                         flowB,
                         flowC,
@@ -131,7 +134,7 @@ class CollectingSuspendLambda(
                 // is absent.
                 val feature =
                     requestAttributes.getOrNull(
-                        TrafficUsageClassifier.featureAttributeKey
+                        TrafficFeatureKey
                     ) ?: TrafficUsageClassifier.classifyUsage(
                         call.request.url.toString()
                     )
@@ -139,7 +142,7 @@ class CollectingSuspendLambda(
                 // Likewise, the sanitized URL is used only when no source attribute was set.
                 val sourceTag =
                     requestAttributes.getOrNull(
-                        TrafficUsageClassifier.sourceAttributeKey
+                        TrafficSourceKey
                     ) ?: HostCache.sanitizeUrl(
                         call.request.url.toString()
                     )

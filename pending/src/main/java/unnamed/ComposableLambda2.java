@@ -7,6 +7,9 @@ import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.lazy.LazyItemScope;
 public final class ComposableLambda2
 extends r93
 implements vh2 {
@@ -37,7 +40,7 @@ implements vh2 {
         Object content = this.content;
         switch (flag) {
             case 0: {
-                xc3 scope = (xc3) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -76,7 +79,7 @@ implements vh2 {
                 return unit;
             }
             case 1: {
-                xc3 scope = (xc3) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -164,10 +167,10 @@ implements vh2 {
             }
             default: {
                 ll animatedScope = (ll) o;
-                x94 target = (x94) o1;
+                NavBackStackEntry target = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
-                List entries = (List) ((kw5) content).getValue();
+                List entries = (List) ((State) content).getValue();
                 // The search starts at the end, so when several entries satisfy ky2.q(target,
                 // entry) the last one wins. If none match, nothing is rendered.
                 ListIterator iterator = entries.listIterator(entries.size());
@@ -179,8 +182,8 @@ implements vh2 {
                         break;
                     }
                     candidate = iterator.previous();
-                } while (!ky2.q(target, (x94) candidate));
-                x94 entry = (x94) candidate;
+                } while (!ky2.q(target, (NavBackStackEntry) candidate));
+                NavBackStackEntry entry = (NavBackStackEntry) candidate;
                 if (entry != null) {
                     mw3.l(entry, (ii5) items, jy2.s(composer, -1425390790, new ng(entry, animatedScope, 18)), composer, 456);
                 }

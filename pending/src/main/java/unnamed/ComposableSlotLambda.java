@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.Arrangement;
 public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object arg0;
@@ -46,8 +50,8 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) object;
                 // When the low two bits of the int argument equal 2 and composer.E() is true, R()
                 // is called instead of calling x41.a.
-                if ((((Number) object2).intValue() & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     x41.a((sf) this.arg0, (xj) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, 0);
                 }
@@ -68,7 +72,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 3: {
                 Density density = (Density) object;
                 long l2 = ((e81) object2).a;
-                zk4 paddingValues = (zk4) this.arg0;
+                PaddingValues paddingValues = (PaddingValues) this.arg0;
                 oc3 result;
                 // A width of Integer.MAX_VALUE means unbounded, so it cannot be split into
                 // columns. That case goes to t66.r and returns null.
@@ -79,7 +83,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     // This is the width left after start and end padding, rounded to whole pixels.
                     int n3 = e81.h(l2) - density.h0(horizontalPadding);
                     yk2 cells = (yk2) this.arg1;
-                    i40 rowArrangement = (i40) this.arg2;
+                    Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) this.arg2;
                     int spacing = density.h0(rowArrangement.b());
                     int count = cells.a;
                     // count must be positive; zero throws ArithmeticException. For example, n3 =
@@ -95,7 +99,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     }
                     int[] nArray = f01.s1(arrayList);
                     int[] nArray2 = new int[nArray.length];
-                    rowArrangement.d(density, n3, nArray, layoutDirection, nArray2);
+                    rowArrangement.arrange(density, n3, nArray, layoutDirection, nArray2);
                     result = new oc3(nArray, nArray2);
                 } else {
                     t66.r("LazyVerticalGrid's width should be bound by parent.");
@@ -106,16 +110,16 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                mw3.l((x94) this.arg0, (ii5) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(457));
+                mw3.l((NavBackStackEntry) this.arg0, (ii5) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(457));
                 return Unit.INSTANCE;
             }
             case 5: {
                 float f4 = ((Number) object).floatValue();
                 ((Number) object2).floatValue();
-                d65 accumulated = (d65) this.arg0;
+                Ref.FloatRef accumulated = (Ref.FloatRef) this.arg0;
                 // Only the difference from the amount already recorded is dispatched, so a
                 // repeated call with a growing total does not scroll twice.
-                float f6 = f4 - accumulated.a;
+                float f6 = f4 - accumulated.element;
                 pl5 scrollingLogic = (pl5) this.arg1;
                 nl5 wrapper = (nl5) this.arg2;
                 long l3 = scrollingLogic.g(scrollingLogic.c(f6));
@@ -123,47 +127,47 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 float f5 = scrollingLogic.c(scrollingLogic.f(delegate.b(delegate.h, l3, 1)));
                 // accumulated grows by f5, the amount the delegate returned, not by the requested
                 // f6.
-                accumulated.a += f5;
+                accumulated.element += f5;
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.E()) {
-                    composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier container = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
                     jf valueGetter = new jf(0, 1, State.class, (State) this.arg0, "value", "getValue()Ljava/lang/Object;");
-                    zk4 paddingValues = (zk4) this.arg1;
+                    PaddingValues paddingValues = (PaddingValues) this.arg1;
                     int unused = ek4.a_3;
                     Modifier modifier = androidx.compose.ui.draw.a.c(container, new y34(valueGetter, paddingValues, 4));
                     androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda) this.arg2;
                     MeasurePolicy measurePolicy = cn0.d(ov0.d, true);
-                    int compositeKey = composer.P;
-                    CompositionLocalMap localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = wm0.D(composer, modifier);
                     b41.L.getClass();
                     Function0 constructor = a41.b;
-                    composer.b0();
+                    composer.startReusableNode();
                     // When composer.O is true, the node is created with constructor; otherwise
                     // k0() is called instead.
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     mw3.n0(composer, a41.f, measurePolicy);
                     mw3.n0(composer, a41.e, localMap);
                     Function2 setKey = a41.g;
                     // The composite key is written only when composer.O is true or the stored
                     // value differs from compositeKey.
-                    if (composer.O || !ky2.q(composer.N(), compositeKey)) {
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKey)) {
                         yl.p(compositeKey, composer, compositeKey, setKey);
                     }
                     mw3.n0(composer, a41.d, modifier2);
                     // Content runs after the policy, locals and modifier are set and before
                     // q(true) closes the node.
                     changeHandler.invoke(composer, Integer.valueOf(0));
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

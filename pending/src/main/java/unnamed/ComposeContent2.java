@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -61,7 +62,7 @@ public final class ComposeContent2 implements Function2 {
         this.extra = extra;
     }
 
-    public ComposeContent2(boolean flag, Function0 data, Function0 extra, eq4 subject) {
+    public ComposeContent2(boolean flag, Function0 data, Function0 extra, ParcelableSnapshotMutableIntState subject) {
         this.kind = 7;
         this.flag = flag;
         this.data = data;
@@ -325,7 +326,7 @@ public final class ComposeContent2 implements Function2 {
                     mw3.n0(composer3, a41.d, materializedRow);
                     // While the countdown runs the confirm label shows the remaining seconds
                     String confirmLabel = this.flag ? "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528"
-                            : xk2.h(((eq4) this.subject).g(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
+                            : xk2.h(((ParcelableSnapshotMutableIntState) this.subject).getIntValue(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
                             "\u79d2\uff09");
                     int stable = hu0.b;
                     ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, hu0.a, composer3, (Function0) this.data, ue5.a(modifier, 1.0f), confirmLabel, this.flag);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ComposeLambda6 implements Function2 {
    // Selects which of the merged lambda bodies runs.
@@ -26,19 +27,19 @@ public final class ComposeLambda6 implements Function2 {
          // Half-open test: a value equal to start counts as inside and one equal to end does not,
          // so ranges sharing a bound never both match.
          case 1: {
-            b55 self = (b55)first;
-            b55 other = (b55)second;
-            float start = self.b;
-            float end = self.d;
+            Rect self = (Rect)first;
+            Rect other = (Rect)second;
+            float start = self.getTop();
+            float end = self.getBottom();
             float center = pg4.e(other.b());
             return center >= start && center < end;
          }
          // Same half-open test, applied to the a and c bounds.
          case 2: {
-            b55 self = (b55)first;
-            b55 other = (b55)second;
-            float start = self.a;
-            float end = self.c;
+            Rect self = (Rect)first;
+            Rect other = (Rect)second;
+            float start = self.getLeft();
+            float end = self.getRight();
             float center = pg4.d(other.b());
             return center >= start && center < end;
          }

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ShapeDefaults;
 
 /**
  * Eleven shared three-argument lambdas, all with arity 3. id alone picks the body.
@@ -71,7 +73,7 @@ public final class ComposeLambdaFactory extends LambdaBase implements ThreeArgFu
          return result;
       }
       case 2: {
-         SuspendFunction2 content = (SuspendFunction2)p1;
+         Function2 content = (Function2)p1;
          Composer composer = (Composer)p2;
          int changed = ((Number)p3).intValue();
          // If the caller gave no state for content, it is set here: 4 when the instance changed,

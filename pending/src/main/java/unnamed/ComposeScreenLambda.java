@@ -319,7 +319,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // setter2 is handed to the FlagToggle above and is also read below as the
                     // expanded flag. The header click handler and the animated content therefore
                     // both depend on this one object.
-                    kw5 expandedState = setter2;
+                    State expandedState = setter2;
                     Modifier headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
                             onToggle, composer, 1572870, 31), 24.0F, 16.0F);
                     MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);

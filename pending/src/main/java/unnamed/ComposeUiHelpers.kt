@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import kotlin.Result.Failure as ResultFailure
@@ -28,7 +28,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.focus.findActiveFocusNode
+import androidx.compose.ui.focus.focusRect
 import java.io.Closeable
 import java.util.Arrays
 import java.util.Collections
@@ -69,7 +72,7 @@ abstract class ComposeUiHelpers {
 
     companion object {
         @JvmField
-        var sharedHandler: MessagingService? = null
+        var sharedHandler: android.os.Handler? = null
 
         @JvmField
         var initialized = false
@@ -123,10 +126,10 @@ abstract class ComposeUiHelpers {
         val signatureComparator: SignatureComparator = SignatureComparator(4)
 
         @JvmField
-        val nullMarker = DisposableHandle("NULL", 2)
+        val nullMarker = kotlinx.coroutines.internal.Symbol("NULL")
 
         @JvmField
-        val uninitializedMarker = DisposableHandle("UNINITIALIZED", 2)
+        val uninitializedMarker = kotlinx.coroutines.internal.Symbol("UNINITIALIZED")
 
         @JvmField
         val sharedSentinel: VehicleDataMapper = VehicleDataMapper(22)
@@ -207,7 +210,7 @@ abstract class ComposeUiHelpers {
                 AppUiUtils.throwStateError("Cannot get View because the Modifier node is not currently attached.")
                 throw KotlinNothingValueException()
             } else {
-                val owner = OwnerUtils.requireOwner(NodeUtils.requireLayoutNode(modifierNode))
+                val owner = NodeUtils.requireLayoutNode(modifierNode).requireOwner()
                 return owner as View
             }
         }
@@ -217,7 +220,7 @@ abstract class ComposeUiHelpers {
             try {
                 ComposableCache.resumeCancellable(SectionHeader.intercepted(coroutine), UnitValue.INSTANCE)
             } catch (error: Throwable) {
-                continuation.resumeWith(Failure(error))
+                continuation.resumeWith(Result.failure(error))
                 throw error
             }
         }
@@ -231,7 +234,7 @@ abstract class ComposeUiHelpers {
                 )
             } catch (error: Throwable) {
                 // The completion receives the failure before it is rethrown.
-                completion.resumeWith(Failure(error))
+                completion.resumeWith(Result.failure(error))
                 throw error
             }
         }
@@ -356,13 +359,13 @@ abstract class ComposeUiHelpers {
                     progressColor = DayNightTheme.activeColors.accent
                 } else {
                     val stableMarker = ThemeColorsHolder.stableMarker
-                    progressColor = DayNightTheme.activeColors.accentAlt
+                    progressColor = DayNightTheme.activeColors.secondary
                 }
                 val statusText = if (isDownloading) MapAppRegistry.formatDownloadProgress(downloadedBytes, totalBytes, title) else "正在安装" + title
                 // With a positive total the text reads "downloaded/total". A zero or unknown total
                 // shows only the downloaded size.
                 val sizeText = if (totalBytes != null) {
-                    val registeredApps = MapAppRegistry.entries
+                    val registeredApps = MapAppRegistry.mapApps
                     if (totalBytes > 0L) {
                         StringUtils.joinThree(MapAppRegistry.formatFileSize(downloadedBytes), "/", MapAppRegistry.formatFileSize(totalBytes))
                     } else {
@@ -416,7 +419,7 @@ abstract class ComposeUiHelpers {
                 NodeUpdates.update(composer, setModifier, boxModifier)
                 val columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f)
                 val columnPolicy = ColumnLayouts.measurePolicy(
-                    SpacedArrangement(24.0f, true, NodeUpdater.verticalAlign),
+                    SpacedArrangement(24.0f, true, v1.m),
                     Alignments.columnAlignment, composer, 6
                 )
                 val columnKeyHash = composer.compoundKeyHash
@@ -449,16 +452,16 @@ abstract class ComposeUiHelpers {
                         progressProvider = ProgressProvider(progress, 0)
                         composer.updateRememberedValue(progressProvider)
                     }
-                    ProgressIndicators.determinate(
+                    LinearProgressCalls.determinate(
                         progressProvider as Function0<*>, androidx.compose.foundation.layout.d.g(base, 1.0f),
-                        progressColor, DayNightTheme.activeColors.track, 0, 0.0f, null, composer, 48
+                        progressColor, DayNightTheme.activeColors.surfaceVariant, 0, 0.0f, null, composer, 48
                     )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1310398168)
-                    ProgressIndicators.indeterminate(
+                    LinearProgressCalls.indeterminate(
                         androidx.compose.foundation.layout.d.g(base, 1.0f), progressColor,
-                        DayNightTheme.activeColors.track, 0, 0.0f, composer, 6
+                        DayNightTheme.activeColors.surfaceVariant, 0, 0.0f, composer, 6
                     )
                     composer.endReplaceGroup()
                 }
@@ -479,7 +482,7 @@ abstract class ComposeUiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = DownloadItemRestarter(title, isDownloading, downloadedBytes, totalBytes, progress, resultModifier, changed)
+                scope.updateScope(DownloadItemRestarter(title, isDownloading, downloadedBytes, totalBytes, progress, resultModifier, changed))
             }
         }
 
@@ -532,7 +535,7 @@ abstract class ComposeUiHelpers {
                 }
                 val overlayState: ValueState = storedState as MutableState<Any?>
                 val latestOnClick = SupertypePolicy.rememberUpdatedState(onClick, composer)
-                val active = state.active
+                val active = state.visible
                 val idle = VoiceAssistantPhase.IDLE
                 val animating = active && state.phase != idle
                 // The phase effect is rebuilt whenever the animating flag or the state instance
@@ -565,7 +568,7 @@ abstract class ComposeUiHelpers {
 
                 // The animation value is clamped to 0..1 before interpolating, so overshoot cannot
                 // push the face past its endpoints.
-                val fraction = KotlinHelpers.coerceIn((progressAnimation.currentValue() as Number).toFloat(), 0.0f, 1.0f)
+                val fraction = KotlinHelpers.coerceIn((progressAnimation.value as Number).toFloat(), 0.0f, 1.0f)
                 val startX = size.x
                 val faceX = ComposeUtils.lerp(targetX, startX, fraction, startX)
                 val startY = size.y
@@ -596,7 +599,7 @@ abstract class ComposeUiHelpers {
                 // An inactive overlay or the IDLE phase keeps STATIC. Ordinal 0 also leaves
                 // STATIC.
                 var expression = AnswerExpression.STATIC
-                if (currentState.active) {
+                if (currentState.visible) {
                     val phase = currentState.phase
                     if (phase != idle) {
                         val smile = AnswerExpression.SMILE
@@ -608,7 +611,7 @@ abstract class ComposeUiHelpers {
                             4 -> expression = AnswerExpression.THINKING
                             // Ordinal 5 shows QUESTION only while there are options. Otherwise it
                             // uses the state's own defaultExpression.
-                            5 -> expression = if (!currentState.options.isEmpty()) question else currentState.defaultExpression
+                            5 -> expression = if (!currentState.navigationChoices.isEmpty()) question else currentState.answerExpression
                             6 -> expression = question
                             else -> {
                                 ActionDispatcher.throwUnreachable()
@@ -636,7 +639,7 @@ abstract class ComposeUiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ComposableRestarter(changed, 1, state, faceSize, onClick)
+                scope.updateScope(ComposableRestarter(changed, 1, state, faceSize, onClick))
             }
         }
 
@@ -688,7 +691,7 @@ abstract class ComposeUiHelpers {
                 val renderer = storedRenderer as StarfieldRenderer
                 var storedFloat = composer.rememberedValue()
                 if (storedFloat === empty) {
-                    val stableMarker = FloatStateStatics.stableMarker
+                    val stableMarker = ParcelableMutableFloatState.CREATOR
                     storedFloat = ParcelableMutableFloatState(-1.0f)
                     composer.updateRememberedValue(storedFloat)
                 }
@@ -712,7 +715,7 @@ abstract class ComposeUiHelpers {
                 }
                 ComposeHelpers2.launchedEffect(composer, speedEffect as Function2<*, *, *>, speedKey)
 
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b)
+                val context = composer.consume(LocalContext)
                 // Activity stays null when the context is not an Activity. The click action is
                 // rebuilt when it changes.
                 if (context is Activity) {
@@ -720,8 +723,8 @@ abstract class ComposeUiHelpers {
                 }
                 val backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0f),
-                    Palette.speedBackground,
-                    ComposeStatics.backgroundShape
+                    Color2.black,
+                    ky2.M
                 )
                 val boxPolicy = ComposeCaches.measurePolicy(Alignments.defaultBoxAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash
@@ -753,10 +756,10 @@ abstract class ComposeUiHelpers {
                     composer.updateRememberedValue(viewFactory)
                 }
                 androidx.compose.ui.viewinterop.a.a(viewFactory as Function1<*, *>, viewModifier, null, composer, 48, 4)
-                val overlayAlignment = Alignments.overlayAlignment
-                val alignedModifier = androidx.compose.foundation.layout.b.a.a(base, overlayAlignment)
-                val horizontalAlignment = Alignments.centeredColumnAlignment
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.defaultVertical, horizontalAlignment, composer, 48)
+                val overlayAlignment = Alignments.center
+                val alignedModifier = with(androidx.compose.foundation.layout.BoxScopeInstance) { base.align(overlayAlignment) }
+                val horizontalAlignment = Alignments.centerHorizontally
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ComposeLayoutNode.materialize(composer, alignedModifier)
@@ -776,7 +779,7 @@ abstract class ComposeUiHelpers {
                 val speedText = speed.toInt().toString()
                 val speedStyle = TextStyles2.display
                 val white = Color2.white
-                TextComponents.text(speedText, null, white, 0L, FontWeight.SemiBold2, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, composer, 196992, 0, 65498)
+                TextComponents.text(speedText, null, white, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, composer, 196992, 0, 65498)
                 val unitStyle = TextStyles2.unitLabel
                 TextComponents.text("km/h", null, Color2.withAlpha(0.75f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 390, 0, 65530)
                 composer.endNode()
@@ -795,7 +798,7 @@ abstract class ComposeUiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ModifierRestarter(modifier, changed, 2)
+                scope.updateScope(ModifierRestarter(modifier, changed, 2))
             }
         }
 
@@ -815,11 +818,11 @@ abstract class ComposeUiHelpers {
             // transaction 10. Errors in both of these branches are swallowed.
             if (mode != 0) {
                 if (mode != 1) {
-                    (service as AirConditionServiceProxy).sendCommand(mode)
+                    (service as AirConditionServiceProxy).setAirConditionCirculation(mode)
                     return
                 }
                 try {
-                    (service as AirConditionServiceProxy).sendCommand(1)
+                    (service as AirConditionServiceProxy).setAirConditionCirculation(1)
                 } catch (ignored: Throwable) {
                 }
                 try {
@@ -842,7 +845,7 @@ abstract class ComposeUiHelpers {
                 }
             } else {
                 try {
-                    (service as AirConditionServiceProxy).sendCommand(2)
+                    (service as AirConditionServiceProxy).setAirConditionCirculation(2)
                 } catch (ignored: Throwable) {
                 }
                 try {
@@ -913,7 +916,7 @@ abstract class ComposeUiHelpers {
                         val change = changes[index] as PointerChangeData
                         // A single change that is consumed, was already pressed, or is not pressed
                         // now rejects the whole event.
-                        if (change.isConsumed() || change.previousPressed || !change.pressed) {
+                        if (change.isConsumed || change.previousPressed || !change.pressed) {
                             allPressed = false
                             break
                         }
@@ -1087,9 +1090,9 @@ abstract class ComposeUiHelpers {
                 autorenewIconCache?.let { return it }
 
                 val builder = ImageVectorBuilder("Rounded.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fillType = EmptyDefaults.defaultFillType
+                val fillType = sl6.a
                 val brush = SolidColorBrush(Color2.black)
-                val path = PathBuilder(4)
+                val path = PathBuilder()
 
                 path.moveTo(12.0f, 6.0f)
                 path.verticalLineToRelative(1.79f)
@@ -1138,8 +1141,8 @@ abstract class ComposeUiHelpers {
             view.getLocationOnScreen(viewLocation)
             val rootLocation = IntArray(2)
             rootView.getLocationOnScreen(rootLocation)
-            val focusNode = ComposableCache.findActiveFocusNode((focusOwner as androidx.compose.ui.focus.b).f)
-            val bounds = if (focusNode != null) ComposableCache.focusRect(focusNode) else null
+            val focusNode = (focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).rootFocusNode.findActiveFocusNode()
+            val bounds = if (focusNode != null) focusNode.focusRect() else null
             // With no focused node, or no rect for it, the result is null.
             if (bounds == null) {
                 return null
@@ -1275,7 +1278,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun getInteropView(node: LayoutModifierNode): View? {
-            val holder = NodeUtils.requireLayoutNode(node.node).viewFactoryHolder
+            val holder = NodeUtils.requireLayoutNode(node.node).interopViewFactoryHolder
             val interopView = holder?.getInteropView()
             return if (interopView != null) {
                 interopView
@@ -1288,25 +1291,25 @@ abstract class ComposeUiHelpers {
 
         /** Walks the supertypes of [type] until one is a non-nullable class type or a definitely not-null type. */
         @JvmStatic
-        fun isSubtypeWithTransitions(state: TypeCheckState, type: SimpleTypeRef, policy: SupertypePolicy): Boolean {
+        fun isSubtypeWithTransitions(state: TypeCheckState, type: SimpleTypeRef, policy: TypeCheckState.SupertypesPolicy): Boolean {
             // A class type that is not marked nullable, or a definitely-not-null type, passes at
             // once without touching the search state.
-            val nonePolicy = SupertypePolicies.NONE
+            val nonePolicy = TypeCheckState.SupertypesPolicy.None.INSTANCE
             val context = state.typeSystemContext
 
             if ((context.isClassType(type) && !context.isMarkedNullable(type)) || context.isDefinitelyNotNull(type)) {
                 return true
             }
             state.initialize()
-            val deque = state.supertypesDeque
-            val visited = state.supertypesSet
+            val deque = state.supertypesDeque!!
+            val visited = state.supertypesSet!!
 
             deque.push(type)
 
             while (!deque.isEmpty()) {
                 // The search gives up with an error after more than 1000 distinct supertypes have
                 // been visited.
-                if (visited.count > 1000) {
+                if (visited.size > 1000) {
                     ActionDispatcher.throwIllegalStateBuilt(
                         StringBuilder("Too many supertypes for type: ").append(type),
                         ". Supertypes = ",
@@ -1316,7 +1319,7 @@ abstract class ComposeUiHelpers {
                 }
                 val current = deque.pop() as SimpleTypeRef
                 if (visited.add(current)) {
-                    var currentPolicy: SupertypePolicy? = if (context.isMarkedNullable(current)) nonePolicy else policy
+                    var currentPolicy: TypeCheckState.SupertypesPolicy? = if (context.isMarkedNullable(current)) nonePolicy else policy
                     // Supertypes of a nullable type are never expanded, because the NONE policy is
                     // turned into a skip.
                     if (currentPolicy == nonePolicy) {

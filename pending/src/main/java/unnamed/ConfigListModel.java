@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public final class ConfigListModel extends ListModelBase {
 

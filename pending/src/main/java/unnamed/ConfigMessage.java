@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 
 /**
  * Message with five optional submessage fields, numbered 1 to 5. bitField0 records which ones are
@@ -57,7 +58,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
             this.fourth = second;
             this.fifth = second;
             ByteStringOutput unknownFieldsOutput = new ByteStringOutput();
-            CodedOutput unknownFieldsCodedOutput = CodedOutput.newInstance(unknownFieldsOutput, 1);
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
             try {
                 boolean done = false;
                 while (!done) {
@@ -177,21 +178,21 @@ public final class ConfigMessage extends GeneratedMessageLite {
             return i;
         }
         if ((this.bitField0 & 1) == 1) {
-            i = CodedOutput.computeMessageSize(1, this.first) + 0;
+            i = CodedOutputStream.computeMessageSize(1, this.first) + 0;
         } else {
             i = 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            i += CodedOutput.computeMessageSize(2, this.second);
+            i += CodedOutputStream.computeMessageSize(2, this.second);
         }
         if ((this.bitField0 & 4) == 4) {
-            i += CodedOutput.computeMessageSize(3, this.third);
+            i += CodedOutputStream.computeMessageSize(3, this.third);
         }
         if ((this.bitField0 & 8) == 8) {
-            i += CodedOutput.computeMessageSize(4, this.fourth);
+            i += CodedOutputStream.computeMessageSize(4, this.fourth);
         }
         if ((this.bitField0 & 16) == 16) {
-            i += CodedOutput.computeMessageSize(5, this.fifth);
+            i += CodedOutputStream.computeMessageSize(5, this.fifth);
         }
         // Unknown fields are written back as raw bytes, so they count toward the size.
         i += this.unknownFields.size();
@@ -227,7 +228,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) {
+    public final void writeTo(CodedOutputStream output) {
         // Fills memoizedSize before anything is written.
         getSerializedSize();
         if ((this.bitField0 & 1) == 1) {

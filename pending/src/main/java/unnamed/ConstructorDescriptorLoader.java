@@ -12,6 +12,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 /**
  * Kind is set by argument order. (gd3, wk) gives 0, which builds constructor descriptors for the
  * class; (wk, gd3) gives 1, which always yields an empty list.
@@ -38,7 +42,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                 gd3 scope = this.classContext;
                 t65 javaClass = scope.o;
                 wk context = scope.b;
-                s14 owner = scope.n;
+                ClassDescriptor owner = scope.n;
                 Constructor[] declaredConstructors = javaClass.a.getDeclaredConstructors();
                 xn5 sequence = c50.h0(declaredConstructors);
                 o65 filter = o65.a;
@@ -48,7 +52,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                     oz2 descriptor = oz2.N0(owner, ot2.a0(context, javaConstructor), false, gv4.k0(javaConstructor));
                     // Owner type parameters come first, so the constructor's own start at this
                     // offset. With two owner parameters, its first gets index 2.
-                    int typeParameterOffset = owner.e0().size();
+                    int typeParameterOffset = owner.getDeclaredTypeParameters().size();
                     pb3 contextTypes = (pb3) context.d;
                     b03 contextComponents = (b03) context.b;
                     ei typeParameterResolver = new ei(context, descriptor, javaConstructor, typeParameterOffset);
@@ -89,11 +93,11 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                         valueParameters = javaConstructor.d(genericParameterTypes, parameterAnnotations, member.isVarArgs());
                     }
                     qd3 resolvedParameters = td3.u(childContext, descriptor, valueParameters);
-                    List ownerTypeParameters = owner.e0();
+                    List ownerTypeParameters = owner.getDeclaredTypeParameters();
                     ArrayList typeParameters = javaConstructor.getTypeParameters();
                     ArrayList resolvedTypeParameters = new ArrayList<>(g01.q0(typeParameters));
                     for (h75 typeParameter : (ArrayList<h75>) typeParameters) {
-                        gh6 resolvedTypeParameter = ((ih6) childContext.c).k(typeParameter);
+                        TypeParameterDescriptor resolvedTypeParameter = ((ih6) childContext.c).k(typeParameter);
                         resolvedTypeParameters.add(resolvedTypeParameter);
                     }
                     // Order is owner parameters, then the constructor's own, matching the offset
@@ -102,7 +106,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                     descriptor.L0((List) resolvedParameters.c, pw2.e0(javaConstructor.e()), allTypeParameters);
                     descriptor.E0(false);
                     descriptor.F0(resolvedParameters.b);
-                    descriptor.G0(owner.R());
+                    descriptor.G0(owner.getDefaultType());
                     result.add(descriptor);
                 }
                 // When javaClass.g() is true, a constructor is also built from the components: one
@@ -118,8 +122,8 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                     i03 attributes = mw3.p0(usage, false, null, 6);
                     int index = 0;
                     for (f75 component : (ArrayList<f75>) components) {
-                        t83 componentType = ((or) context.f).S(component.f(), attributes);
-                        parameters.add(new hl6(componentConstructor, null, index, annotations, component.c(), componentType, false,
+                        KotlinType componentType = ((or) context.f).S(component.f(), attributes);
+                        parameters.add(new ValueParameterDescriptor(componentConstructor, null, index, annotations, component.c(), componentType, false,
                                 false, false, null, gv4.k0(component)));
                         index++;
                     }
@@ -132,7 +136,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                     }
                     componentConstructor.K0(parameters, visibility);
                     componentConstructor.E0(false);
-                    componentConstructor.G0(owner.R());
+                    componentConstructor.G0(owner.getDefaultType());
                     // Signatures are compared as strings produced by the same ot2.B call that is
                     // used for each declared constructor.
                     String signature = ot2.B(componentConstructor, 2);
@@ -195,7 +199,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                                 } else {
                                     types = new Pair(typeResolver.S(returnType, attributes), null);
                                 }
-                                scope.v(annotationParameters, defaultConstructor, 0, firstMethod, (t83) types.getFirst(), (t83) types.getSecond());
+                                scope.v(annotationParameters, defaultConstructor, 0, firstMethod, (KotlinType) types.getFirst(), (KotlinType) types.getSecond());
                             }
                             int offset = firstMethod != null ? 1 : 0;
                             int index = 0;
@@ -215,7 +219,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                         // E0 receives true only for this synthesized constructor; declared and
                         // component-built ones pass false.
                         defaultConstructor.E0(true);
-                        defaultConstructor.G0(owner.R());
+                        defaultConstructor.G0(owner.getDefaultType());
                     }
                     constructorList = ky2.T(defaultConstructor);
                 } else {
@@ -227,7 +231,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
             }
             default: {
                 s26 storage = ((b03) resolver.b).o;
-                s14 owner = this.classContext.n;
+                ClassDescriptor owner = this.classContext.n;
                 f07 checkedStorage = (f07) storage;
                 // Kind 1 always returns a new empty list.
                 return f01.y1(new ArrayList<>());

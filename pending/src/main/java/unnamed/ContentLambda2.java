@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable lambda of two arguments that captures the pager settings. On each call it wraps them
@@ -29,9 +30,9 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final boolean pageSpacing2;
     public final Function1 orientation2;
     public final sg4 state2;
-    public final en1 pageSizeScope;
+    public final Density pageSizeScope;
 
-    public ContentLambda2(Function3 itemContent, ph3 state, PageSpec beyondViewportPageCount, int orientation, int layout, ScrollOffsetState pageSize, t56 onPageChange, t66 pageSpacing, Modifier beyondViewportPageCount2, Modifier footerContent, Modifier headerContent, Modifier pageSize2, CallbackList pageCount, PagerOrientation orientationState, boolean pageSpacing2, Function1 orientation2, sg4 state2, en1 pageSizeScope) {
+    public ContentLambda2(Function3 itemContent, ph3 state, PageSpec beyondViewportPageCount, int orientation, int layout, ScrollOffsetState pageSize, t56 onPageChange, t66 pageSpacing, Modifier beyondViewportPageCount2, Modifier footerContent, Modifier headerContent, Modifier pageSize2, CallbackList pageCount, PagerOrientation orientationState, boolean pageSpacing2, Function1 orientation2, sg4 state2, Density pageSizeScope) {
         // Arity 2 matches invoke, which takes the composer and an int holding change flags.
         super(2);
         this.itemContent = itemContent;
@@ -64,7 +65,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             // Fields are copied to locals so they can be passed straight to the PagerItemContent
             // constructor. sg4 and en1 are passed last there, although here they are read first.
             sg4 state2 = this.state2;
-            en1 pageSizeScope = this.pageSizeScope;
+            Density pageSizeScope = this.pageSizeScope;
             ph3 state = this.state;
             PageSpec beyondViewportPageCount = this.beyondViewportPageCount;
             int orientation = this.orientation;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Captures the arguments of one ChipHelper.chip call so it can be replayed with the composer given
@@ -22,7 +23,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
 
     public final AnimationsConfig animationsConfig;
 
-    public final zk4 processor;
+    public final PaddingValues processor;
 
     public final Function3 function3;
 
@@ -31,7 +32,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
     public final int changed;
 
     public ContentLambda4(Function0 interactions, Modifier modifier2, boolean enabled, SpecFactory layout, LongQuadruple state,
-                         AnimationsConfig animationsConfig, zk4 processor, Function3 function3, int changed) {
+                         AnimationsConfig animationsConfig, PaddingValues processor, Function3 function3, int changed) {
         super(2);
         this.interactions = interactions;
         this.modifier2 = modifier2;

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -535,23 +538,23 @@ public final class ContentRenderer implements Function2 {
                                 // Runs only while rw2.d is null. The result is stored there, and
                                 // every later call reuses that one instance without rebuilding the
                                 // path.
-                                vt2 iconBuilder = new vt2("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFill = sl6.a;
                                 SolidColor fill = new SolidColor(m01.b);
-                                sk path = new sk(4);
-                                path.p(12.0F, 3.0F);
-                                path.v(10.55F);
-                                path.k(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
-                                path.k(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                                path.r(1.79F, 4.0F, 4.0F, 4.0F);
-                                path.r(4.0F, -1.79F, 4.0F, -4.0F);
-                                path.u(7.0F);
-                                path.m(4.0F);
-                                path.u(3.0F);
-                                path.m(-6.0F);
-                                path.i();
-                                vt2.a(iconBuilder, path.b, 0, fill);
-                                musicIcon = iconBuilder.b();
+                                PathBuilder path = new PathBuilder(4);
+                                path.moveTo(12.0F, 3.0F);
+                                path.verticalLineToRelative(10.55F);
+                                path.curveToRelative(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
+                                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                                path.verticalLineTo(7.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.verticalLineTo(3.0F);
+                                path.horizontalLineToRelative(-6.0F);
+                                path.close();
+                                ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill);
+                                musicIcon = iconBuilder.build();
                                 rw2.d = musicIcon;
                             }
                             int palette = hu0.b;
@@ -736,7 +739,7 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 20.0F);
-                        j40 columnSpacing = new j40(20.0F, true, spacedAlignment);
+                        Arrangement.SpacedAligned columnSpacing = new j40(20.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy columnPolicy = e11.a(columnSpacing, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
@@ -761,7 +764,7 @@ public final class ContentRenderer implements Function2 {
                         Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, columnModifier);
                         Modifier topRowBase = androidx.compose.foundation.layout.a.f(base);
-                        j40 topRowSpacing = new j40(20.0F, true, spacedAlignment);
+                        Arrangement.SpacedAligned topRowSpacing = new j40(20.0F, true, spacedAlignment);
                         Alignment.Vertical top = ov0.m;
                         MeasurePolicy topRowPolicy = se5.b(topRowSpacing, top, composer, 6);
                         int topRowKey = composer.getCompoundKeyHash();
@@ -804,14 +807,14 @@ public final class ContentRenderer implements Function2 {
                         // every pass. With || the h(host) call would be skipped whenever
                         // h(controller) returned true, and the composer would see a different
                         // number of calls.
-                        boolean wifiToggleChanged = composer.h(controller) | composer.h(host);
+                        boolean wifiToggleChanged = composer.changedInstance(controller) | composer.h(host);
                         Object wifiToggle = composer.rememberedValue();
                         if (wifiToggleChanged || wifiToggle == empty) {
                             wifiToggle = new sa1(controller, host, 0);
                             composer.updateRememberedValue(wifiToggle);
                         }
                         Function0 onWifiToggle = (Function0) wifiToggle;
-                        boolean wifiSecondaryChanged = composer.h(controller);
+                        boolean wifiSecondaryChanged = composer.changedInstance(controller);
                         Object wifiSecondary = composer.rememberedValue();
                         if (wifiSecondaryChanged || wifiSecondary == empty) {
                             wifiSecondary = new ta1(controller, 0);
@@ -824,14 +827,14 @@ public final class ContentRenderer implements Function2 {
                         boolean bluetoothEnabled = ((ControlCenterState) uiState.getValue()).isBluetoothEnabled;
                         // Same non-short-circuit | as for the Wi-Fi toggle; both h(...) calls must
                         // run each time.
-                        boolean bluetoothToggleChanged = composer.h(controller) | composer.h(host);
+                        boolean bluetoothToggleChanged = composer.changedInstance(controller) | composer.h(host);
                         Object bluetoothToggle = composer.rememberedValue();
                         if (bluetoothToggleChanged || bluetoothToggle == empty) {
                             bluetoothToggle = new sa1(controller, host, 1);
                             composer.updateRememberedValue(bluetoothToggle);
                         }
                         Function0 onBluetoothToggle = (Function0) bluetoothToggle;
-                        boolean bluetoothSecondaryChanged = composer.h(controller);
+                        boolean bluetoothSecondaryChanged = composer.changedInstance(controller);
                         Object bluetoothSecondary = composer.rememberedValue();
                         if (bluetoothSecondaryChanged || bluetoothSecondary == empty) {
                             bluetoothSecondary = new ta1(controller, 1);
@@ -862,7 +865,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, actionsModifier);
                         Modifier screenOffWeight = ue5.a(base, 1.0F);
                         // Same non-short-circuit | as above; keep both h(...) calls evaluated.
-                        boolean screenOffChanged = composer.h(controller) | composer.h(host);
+                        boolean screenOffChanged = composer.changedInstance(controller) | composer.h(host);
                         Object onScreenOff = composer.rememberedValue();
                         if (screenOffChanged || onScreenOff == empty) {
                             onScreenOff = new sa1(controller, host, 2);
@@ -874,7 +877,7 @@ public final class ContentRenderer implements Function2 {
                         String cleanLabel = ((ControlCenterState) uiState.getValue()).isCleaning ? "\u6e05\u7406\u4e2d..." : "\u4e00\u952e\u6e05\u7406";
                         Modifier cleanWeight = ue5.a(base, 1.0F);
                         boolean cleanEnabled = !((ControlCenterState) uiState.getValue()).isCleaning;
-                        boolean cleanChanged = composer.h(controller);
+                        boolean cleanChanged = composer.changedInstance(controller);
                         Object onClean = composer.rememberedValue();
                         if (cleanChanged || onClean == empty) {
                             onClean = new ta1(controller, 2);
@@ -885,7 +888,7 @@ public final class ContentRenderer implements Function2 {
                         // directly in the outer column.
                         composer.endNode();
                         float brightness = ((ControlCenterState) uiState.getValue()).brightnessFraction;
-                        boolean brightnessChanged = composer.h(controller);
+                        boolean brightnessChanged = composer.changedInstance(controller);
                         Object onBrightnessChange = composer.rememberedValue();
                         if (brightnessChanged || onBrightnessChange == empty) {
                             // Function reference to the controller's setBrightnessFraction(float).
@@ -988,7 +991,7 @@ public final class ContentRenderer implements Function2 {
             case 12:
                 {
                     List records = (List) this.first;
-                    wf3 listState = (wf3) this.second;
+                    LazyListState listState = (LazyListState) this.second;
                     Function0 onDismiss = (Function0) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
@@ -1046,7 +1049,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, dialogModifier);
                         Modifier contentSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                        j40 contentSpacing = new j40(24.0F, true, spacedAlignment);
+                        Arrangement.SpacedAligned contentSpacing = new j40(24.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy contentPolicy = e11.a(contentSpacing, start, composer, 6);
                         int contentKey = composer.getCompoundKeyHash();
@@ -1162,7 +1165,7 @@ public final class ContentRenderer implements Function2 {
                             composer.startReplaceGroup(-2118881087);
                             Modifier lazyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base,
                                     1.0F), 1.0F), 0.0F, 8.0F, 1);
-                            j40 itemSpacing = new j40(16.0F, true, spacedAlignment);
+                            Arrangement.SpacedAligned itemSpacing = new j40(16.0F, true, spacedAlignment);
                             // The items lambda is rebuilt when h(records) reports true, so a new
                             // list instance gets new item content.
                             boolean recordsChanged = composer.changedInstance(records);

@@ -89,7 +89,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (kind) {
-            0 -> CoroutineStep2(0, completion as Continuation<Any?>, target as IoTaskOwner)
+            0 -> CoroutineStep2(0, completion as Continuation<Any?>, target as AdbConnectionManager)
             1 -> CoroutineStep2(1, completion as Continuation<Any?>, target as LatestUpdatesOwner)
             2 -> CoroutineStep2(2, completion as Continuation<Any?>, target as CombinedValuesOwner)
             3 -> CoroutineStep2(3, completion as Continuation<Any?>, target as TripleStateWatcher)
@@ -109,7 +109,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> CoroutineStep2(15, completion as Continuation<Any?>, target as BackgroundService)
             16 -> CoroutineStep2(16, completion as Continuation<Any?>, target as DefaultClientWebSocketSession)
             17 -> CoroutineStep2(17, completion as Continuation<Any?>, target as EventSource)
-            18 -> CoroutineStep2(18, completion as Continuation<Any?>, target as PendingResult)
+            18 -> CoroutineStep2(18, completion as Continuation<Any?>, target as kotlinx.coroutines.Deferred<*>)
             19 -> CoroutineStep2(19, completion as Continuation<Any?>, target as NanoTimeCallback)
             20 -> CoroutineStep2(20, completion as Continuation<Any?>, target as IntCell)
             21 -> CoroutineStep2(21, completion as Continuation<Any?>, target as SettingsObserver)
@@ -119,7 +119,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> CoroutineStep2(25, completion as Continuation<Any?>, target as SingleStateWatcher)
             26 -> CoroutineStep2(26, completion as Continuation<Any?>, target as SuspendJob)
             27 -> CoroutineStep2(27, completion as Continuation<Any?>, target as ScheduledWork)
-            28 -> CoroutineStep2(28, completion as Continuation<Any?>, target as ScheduledSync)
+            28 -> CoroutineStep2(28, completion as Continuation<Any?>, target as EnergyBean)
             else -> CoroutineStep2(29, completion as Continuation<Any?>, target as DefaultWebSocketServerSession)
         }
     }
@@ -134,7 +134,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     result.getOrThrow()
                     val io = DispatcherProvider.io
-                    val owner = target as IoTaskOwner
+                    val owner = target as AdbConnectionManager
                     val block = IoBlock(1, null, owner)
                     // The label must be set before the call. If the call suspends, the resume
                     // re-enters with label 1 and takes the else branch instead of starting again.
@@ -469,7 +469,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val service = target as BackgroundService
                     label = 1
-                    if (service.run(this) === suspended) return suspended
+                    if (service.refresh(this) === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.getOrThrow()
@@ -505,11 +505,11 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val pending = target as PendingResult
+                    val pending = target as kotlinx.coroutines.Deferred<*>
                     label = 1
                     // The awaited value is this body's result, returned directly when there is no
                     // suspension. On resume it arrives as result.
-                    return pending.awaitResult(this)
+                    return pending.await(this)
                 }
                 if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return result.getOrThrow()
@@ -633,10 +633,10 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val coordinator = SyncCoordinator.instance
+                    val coordinator = VehicleApiSyncManager
                     val work = target as ScheduledWork
                     label = 1
-                    if (coordinator.processWork(work, this) === suspended) return suspended
+                    if (coordinator.flushTripReadyOff(work, this) === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.getOrThrow()
@@ -645,10 +645,10 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val coordinator = SyncCoordinator.instance
-                    val sync = target as ScheduledSync
+                    val coordinator = VehicleApiSyncManager
+                    val sync = target as EnergyBean
                     label = 1
-                    if (coordinator.processSync(sync, this) === suspended) return suspended
+                    if (coordinator.onVehicleState(sync, this) === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.getOrThrow()
@@ -660,7 +660,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val incoming = (target as DefaultWebSocketServerSession).incoming
                     label = 1
-                    received = incoming.receiveOutcome(this)
+                    received = incoming.receiveCatching(this)
                     if (received === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -668,7 +668,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Both paths then box exactly once below.
                     received = (result.getOrThrow() as ChannelOutcome).holder
                 }
-                return ChannelOutcome.box(received)
+                return ChannelOutcome(received)
             }
         }
         return Unit

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -406,20 +407,20 @@ public abstract class DarkModeComponents {
                         if (themeIcon != null) {
                             break;
                         }
-                        vt2 darkModeBuilder = new vt2("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder darkModeBuilder = ImageVectorBuilder.builder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         SolidColor darkModeFill = new SolidColor(m01.b);
-                        sk darkModePath = xk2.d(11.01F, 3.05F);
-                        darkModePath.j(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
-                        darkModePath.k(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
-                        darkModePath.k(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
-                        darkModePath.k(0.09F, -0.79F, -0.78F, -1.42F, -1.54F, -0.95F);
-                        darkModePath.k(-0.84F, 0.54F, -1.84F, 0.85F, -2.91F, 0.85F);
-                        darkModePath.k(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
-                        darkModePath.k(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
-                        darkModePath.j(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
-                        darkModePath.i();
-                        vt2.a(darkModeBuilder, darkModePath.b, 0, darkModeFill);
-                        themeIcon = darkModeBuilder.b();
+                        PathBuilder darkModePath = xk2.d(11.01F, 3.05F);
+                        darkModePath.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
+                        darkModePath.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+                        darkModePath.curveToRelative(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
+                        darkModePath.curveToRelative(0.09F, -0.79F, -0.78F, -1.42F, -1.54F, -0.95F);
+                        darkModePath.curveToRelative(-0.84F, 0.54F, -1.84F, 0.85F, -2.91F, 0.85F);
+                        darkModePath.curveToRelative(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
+                        darkModePath.curveToRelative(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
+                        darkModePath.curveTo(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
+                        darkModePath.close();
+                        ImageVectorBuilder.addPath(darkModeBuilder, darkModePath.getNodes(), 0, darkModeFill);
+                        themeIcon = darkModeBuilder.build();
                         ky2.P = themeIcon;
                         break;
                     }
@@ -435,36 +436,36 @@ public abstract class DarkModeComponents {
             // Rounded.FormatSize icon, built once and cached
             ImageVector fontSizeIcon = mi6.m;
             if (fontSizeIcon == null) {
-                vt2 fontSizeBuilder = new vt2("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder fontSizeBuilder = ImageVectorBuilder.builder("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fontSizeFill = new SolidColor(m01.b);
-                sk fontSizePath = xk2.d(9.0F, 5.5F);
-                fontSizePath.k(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
-                fontSizePath.l(14.0F);
-                fontSizePath.v(10.5F);
-                fontSizePath.k(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
-                fontSizePath.r(1.5F, -0.67F, 1.5F, -1.5F);
-                fontSizePath.u(7.0F);
-                fontSizePath.m(3.5F);
-                fontSizePath.k(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
-                fontSizePath.q(21.33F, 4.0F, 20.5F, 4.0F);
-                fontSizePath.m(-10.0F);
-                fontSizePath.j(9.67F, 4.0F, 9.0F, 4.67F, 9.0F, 5.5F);
-                fontSizePath.i();
-                fontSizePath.p(4.5F, 12.0F);
-                fontSizePath.l(6.0F);
-                fontSizePath.v(5.5F);
-                fontSizePath.k(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
-                fontSizePath.q(9.0F, 18.33F, 9.0F, 17.5F);
-                fontSizePath.u(12.0F);
-                fontSizePath.m(1.5F);
-                fontSizePath.k(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
-                fontSizePath.q(11.33F, 9.0F, 10.5F, 9.0F);
-                fontSizePath.m(-6.0F);
-                fontSizePath.j(3.67F, 9.0F, 3.0F, 9.67F, 3.0F, 10.5F);
-                fontSizePath.q(3.67F, 12.0F, 4.5F, 12.0F);
-                fontSizePath.i();
-                vt2.a(fontSizeBuilder, fontSizePath.b, 0, fontSizeFill);
-                fontSizeIcon = fontSizeBuilder.b();
+                PathBuilder fontSizePath = xk2.d(9.0F, 5.5F);
+                fontSizePath.curveToRelative(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                fontSizePath.horizontalLineTo(14.0F);
+                fontSizePath.verticalLineToRelative(10.5F);
+                fontSizePath.curveToRelative(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                fontSizePath.reflectiveCurveToRelative(1.5F, -0.67F, 1.5F, -1.5F);
+                fontSizePath.verticalLineTo(7.0F);
+                fontSizePath.horizontalLineToRelative(3.5F);
+                fontSizePath.curveToRelative(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
+                fontSizePath.reflectiveCurveTo(21.33F, 4.0F, 20.5F, 4.0F);
+                fontSizePath.horizontalLineToRelative(-10.0F);
+                fontSizePath.curveTo(9.67F, 4.0F, 9.0F, 4.67F, 9.0F, 5.5F);
+                fontSizePath.close();
+                fontSizePath.moveTo(4.5F, 12.0F);
+                fontSizePath.horizontalLineTo(6.0F);
+                fontSizePath.verticalLineToRelative(5.5F);
+                fontSizePath.curveToRelative(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                fontSizePath.reflectiveCurveTo(9.0F, 18.33F, 9.0F, 17.5F);
+                fontSizePath.verticalLineTo(12.0F);
+                fontSizePath.horizontalLineToRelative(1.5F);
+                fontSizePath.curveToRelative(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
+                fontSizePath.reflectiveCurveTo(11.33F, 9.0F, 10.5F, 9.0F);
+                fontSizePath.horizontalLineToRelative(-6.0F);
+                fontSizePath.curveTo(3.67F, 9.0F, 3.0F, 9.67F, 3.0F, 10.5F);
+                fontSizePath.reflectiveCurveTo(3.67F, 12.0F, 4.5F, 12.0F);
+                fontSizePath.close();
+                ImageVectorBuilder.addPath(fontSizeBuilder, fontSizePath.getNodes(), 0, fontSizeFill);
+                fontSizeIcon = fontSizeBuilder.build();
                 mi6.m = fontSizeIcon;
             }
             // defaultMask 8 marks the trailing slot as defaulted, so it ends as null. 24582

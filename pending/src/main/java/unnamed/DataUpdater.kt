@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex as k94
+import androidx.datastore.core.DataStoreImpl
+import kotlin.jvm.internal.Ref
 
 /**
  * Applies an initializer's update to the current data while holding [scope];
@@ -8,32 +12,32 @@ import kotlinx.coroutines.sync.Mutex as k94
  */
 internal class DataUpdater<T>(
   private val scope: k94,
-  private val initTasksList: c65,
-  private val currentDataAtomic: g65<T>,
-  private val writeActor: nf1<T>,
+  private val initTasksList: Ref.BooleanRef,
+  private val currentDataAtomic: Ref.ObjectRef<T>,
+  private val writeActor: DataStoreImpl<T>,
 ) {
   suspend fun update(transform: suspend (t: T) -> T): T {
     // Paired with e(null) in finally, so it is undone even if transform or the write throws.
-    scope.d()
+    scope.lock()
     try {
-      if (initTasksList.a) {
+      if (initTasksList.element) {
         throw IllegalStateException(
           "InitializerApi.updateData should not be called after initialization" +
             " is complete."
         )
       }
 
-      val newData = transform(currentDataAtomic.a)
+      val newData = transform(currentDataAtomic.element)
 
       // An unchanged result skips the write.
-      if (newData != currentDataAtomic.a) {
+      if (newData != currentDataAtomic.element) {
         // The write happens first, so if it throws the current data is left unchanged.
-        writeActor.h(newData, false)
-        currentDataAtomic.a = newData
+        writeActor.writeData(newData, false)
+        currentDataAtomic.element = newData
       }
-      return currentDataAtomic.a
+      return currentDataAtomic.element
     } finally {
-      scope.e(null)
+      scope.unlock(null)
     }
   }
 }

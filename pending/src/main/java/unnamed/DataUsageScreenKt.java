@@ -29,6 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -163,7 +167,7 @@ public abstract class DataUsageScreenKt {
         if ((((changed & 0x6000) == 0 ? changed1 | (composer.changedInstance(onItemClick) ? 16384 : 8192) : changed1) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             // This is built on the first pass, while the slot equals e41.a, starting at
             // Boolean.FALSE, so the total-app sheet starts hidden. The same y84 goes to the card
@@ -235,7 +239,7 @@ public abstract class DataUsageScreenKt {
                 changed2 = changed1 & ~0x70;
             }
             composer.endDefaults();
-            kw5 uiState = gk1.A(dataUsageViewModel.uiState, composer);
+            State uiState = gk1.A(dataUsageViewModel.uiState, composer);
             bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
             boolean effectChanged = composer.changedInstance(dataUsageViewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
@@ -425,23 +429,23 @@ public abstract class DataUsageScreenKt {
             // field and reused by every later call.
             ImageVector backIcon = yd5.k;
             if (backIcon == null) {
-                vt2 builder = new vt2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
                 SolidColor fill = new SolidColor(m01.b);
-                sk path = new sk(4);
-                path.p(20.0F, 11.0F);
-                path.l(7.83F);
-                path.o(5.59F, -5.59F);
-                path.n(12.0F, 4.0F);
-                path.o(-8.0F, 8.0F);
-                path.o(8.0F, 8.0F);
-                path.o(1.41F, -1.41F);
-                path.n(7.83F, 13.0F);
-                path.l(20.0F);
-                path.v(-2.0F);
-                path.i();
-                vt2.a(builder, path.b, 0, fill);
-                backIcon = builder.b();
+                PathBuilder path = new PathBuilder(4);
+                path.moveTo(20.0F, 11.0F);
+                path.horizontalLineTo(7.83F);
+                path.lineToRelative(5.59F, -5.59F);
+                path.lineTo(12.0F, 4.0F);
+                path.lineToRelative(-8.0F, 8.0F);
+                path.lineToRelative(8.0F, 8.0F);
+                path.lineToRelative(1.41F, -1.41F);
+                path.lineTo(7.83F, 13.0F);
+                path.horizontalLineTo(20.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                backIcon = builder.build();
                 yd5.k = backIcon;
             }
             // onBack's slot (0x1c00) already lines up with CustomRangeSection's onClick slot, so
@@ -485,26 +489,26 @@ public abstract class DataUsageScreenKt {
             // later calls.
             ImageVector refreshIcon = dw2.c_2;
             if (refreshIcon == null) {
-                vt2 builder = new vt2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
                 SolidColor fill = new SolidColor(m01.b);
-                sk path = xk2.d(17.65F, 6.35F);
-                path.j(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                path.k(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                path.r(3.57F, 8.0F, 7.99F, 8.0F);
-                path.k(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                path.m(-2.08F);
-                path.k(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                path.k(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                path.r(2.69F, -6.0F, 6.0F, -6.0F);
-                path.k(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                path.n(13.0F, 11.0F);
-                path.m(7.0F);
-                path.u(4.0F);
-                path.o(-2.35F, 2.35F);
-                path.i();
-                vt2.a(builder, path.b, 0, fill);
-                refreshIcon = builder.b();
+                PathBuilder path = xk2.d(17.65F, 6.35F);
+                path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                path.horizontalLineToRelative(-2.08F);
+                path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                path.lineTo(13.0F, 11.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.verticalLineTo(4.0F);
+                path.lineToRelative(-2.35F, 2.35F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                refreshIcon = builder.build();
                 dw2.c_2 = refreshIcon;
             }
             // Defaults 0 keeps the enabled argument, so the refresh button is disabled and its
@@ -556,20 +560,20 @@ public abstract class DataUsageScreenKt {
             // construction.
             ImageVector previousIcon = xv2.a_3;
             if (previousIcon == null) {
-                vt2 builder = new vt2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
                 SolidColor fill = new SolidColor(m01.b);
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new nr4(15.41F, 16.59F));
-                pathNodes.add(new mr4(10.83F, 12.0F));
-                pathNodes.add(new ur4(4.58F, -4.59F));
-                pathNodes.add(new mr4(14.0F, 6.0F));
-                pathNodes.add(new ur4(-6.0F, 6.0F));
-                pathNodes.add(new ur4(6.0F, 6.0F));
-                pathNodes.add(new ur4(1.41F, -1.41F));
-                pathNodes.add(jr4.c);
-                vt2.a(builder, pathNodes, 0, fill);
-                previousIcon = builder.b();
+                pathNodes.add(new PathNode.MoveTo(15.41F, 16.59F));
+                pathNodes.add(new PathNode.LineTo(10.83F, 12.0F));
+                pathNodes.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                pathNodes.add(new PathNode.LineTo(14.0F, 6.0F));
+                pathNodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                pathNodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                pathNodes.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                pathNodes.add(PathNode.Close.INSTANCE);
+                ImageVectorBuilder.addPath(builder, pathNodes, 0, fill);
+                previousIcon = builder.build();
                 xv2.a_3 = previousIcon;
             }
             int callbackBits = changed1 & 0x380;
@@ -689,29 +693,29 @@ public abstract class DataUsageScreenKt {
             ImageVector warningIcon = r37.b;
             // The path is built once and cached in r37.b. Later calls skip the path construction.
             if (warningIcon == null) {
-                vt2 builder = new vt2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
                 SolidColor fill = new SolidColor(m01.b);
-                sk path = new sk(4);
-                path.p(1.0F, 21.0F);
-                path.m(22.0F);
-                path.n(12.0F, 2.0F);
-                path.n(1.0F, 21.0F);
-                path.i();
-                path.p(13.0F, 18.0F);
-                path.m(-2.0F);
-                path.v(-2.0F);
-                path.m(2.0F);
-                path.v(2.0F);
-                path.i();
-                path.p(13.0F, 14.0F);
-                path.m(-2.0F);
-                path.v(-4.0F);
-                path.m(2.0F);
-                path.v(4.0F);
-                path.i();
-                vt2.a(builder, path.b, 0, fill);
-                warningIcon = builder.b();
+                PathBuilder path = new PathBuilder(4);
+                path.moveTo(1.0F, 21.0F);
+                path.horizontalLineToRelative(22.0F);
+                path.lineTo(12.0F, 2.0F);
+                path.lineTo(1.0F, 21.0F);
+                path.close();
+                path.moveTo(13.0F, 18.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(13.0F, 14.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                warningIcon = builder.build();
                 r37.b = warningIcon;
             }
             int themeMarker = ThemeColors.stability;
@@ -751,7 +755,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
-            zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(8.0F);
             boolean itemsChanged = composer.changedInstance(items);
             Object content = composer.rememberedValue();
@@ -822,7 +826,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             Modifier clickModifier;
-            kw5 expandedState;
+            State expandedState;
             // Only cards with more than 2 sources get a click toggle. With 2 or fewer, every
             // source is already visible and clickModifier stays the plain base.
             if (item.sources.size() > 2) {
@@ -1467,7 +1471,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
-            zk4 contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(8.0F);
             // The row content captures both items and onItemClick. (changed1 & 0x70) == 32 covers
             // the onItemClick slot.
@@ -1491,8 +1495,8 @@ public abstract class DataUsageScreenKt {
         if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            int iconSizePx = ((en1) composer.consume(x41.f)).h0(48.0F);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            int iconSizePx = ((Density) composer.consume(x41.f)).h0(48.0F);
             boolean iconChanged = composer.changed(item.packageName) | composer.changed(iconSizePx);
             Object remembered = composer.rememberedValue();
             if (iconChanged || remembered == e41.a) {

@@ -632,7 +632,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
         }
         val database: Pan3VehicleDatabase = (app as Pan3LauncherApp).recorderLazy.value
         // WAL checkpoint so the exported file contains every committed row
-        val checkpointResult = database.openHelper.writableDatabase.O().use { cursor: Cursor ->
+        val checkpointResult = database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { cursor: Cursor ->
             if (!cursor.moveToFirst()) {
                 throw IllegalStateException("数据库同步失败：checkpoint 未返回结果")
             }

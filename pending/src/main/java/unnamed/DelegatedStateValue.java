@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-public final class DelegatedStateValue implements kw5 {
+public final class DelegatedStateValue implements State {
     public final fc6 owner;
     public final jc6 stateHolder;
     public Function1 valueFactory;

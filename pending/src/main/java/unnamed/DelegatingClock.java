@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.MediaType;
 
 /**
  * d() and e() go straight to source. F() returns the value held by lazyResult, which is built
@@ -28,7 +29,7 @@ public final class DelegatingClock extends tt2 {
     }
 
     @Override
-    public final dy3 e() {
+    public final MediaType e() {
         return this.source.e();
     }
 }

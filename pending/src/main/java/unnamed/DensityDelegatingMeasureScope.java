@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Forwards all density conversions to wrapped but reports its own layoutDirection.
  */
 public final class DensityDelegatingMeasureScope implements ChargeRequester, DensityScope {
-public final ja3 layoutDirection;
+public final LayoutDirection layoutDirection;
 public final DensityScope wrapped;
-public DensityDelegatingMeasureScope(DensityScope density, ja3 layoutDirection) {
+public DensityDelegatingMeasureScope(DensityScope density, LayoutDirection layoutDirection) {
 this.layoutDirection = layoutDirection;
 this.wrapped = density;
 }
@@ -76,7 +77,7 @@ public float getDensity(){
 return this.wrapped.getDensity();
 }
 @Override
-public ja3 getLayoutDirection(){
+public LayoutDirection getLayoutDirection(){
 return this.layoutDirection;
 }
 @Override

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 /**
  * Every lookup in this scope reads one list from computeAllDescriptors, held in
  * allDescriptorsCache and filtered per call.
@@ -32,7 +33,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
       public abstract List computeAllDescriptors();
 
       @Override
-      public final Collection getContributedFunctions(p94 name, LookupSite location) {
+      public final Collection getContributedFunctions(Name name, LookupSite location) {
             List list = (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
             // An empty list returns m22.a instead of allocating a result.
             if (list.isEmpty()) {
@@ -60,7 +61,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
       }
 
       @Override
-      public final Collection getContributedVariables(p94 name, LookupSite location) {
+      public final Collection getContributedVariables(Name name, LookupSite location) {
             List list = (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
             if (list.isEmpty()) {
                   return EmptyList.INSTANCE;

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -625,37 +626,37 @@ public abstract class DiagnosticsScreens {
                     if (statusIcon == null) {
                         // The viewport is 24x24 units and the path coordinates below are in that
                         // space.
-                        vt2 vectorBuilder = new vt2("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = sl6.a;
                         SolidColor solidColor = new SolidColor(m01.b);
-                        sk pathBuilder = xk2.d(12.0F, 7.0F);
-                        pathBuilder.k(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                        pathBuilder.v(4.0F);
-                        pathBuilder.k(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                        pathBuilder.r(-1.0F, -0.45F, -1.0F, -1.0F);
-                        pathBuilder.n(11.0F, 8.0F);
-                        pathBuilder.k(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                        pathBuilder.i();
-                        pathBuilder.p(11.99F, 2.0F);
-                        pathBuilder.j(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                        pathBuilder.r(4.47F, 10.0F, 9.99F, 10.0F);
-                        pathBuilder.j(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-                        pathBuilder.q(17.52F, 2.0F, 11.99F, 2.0F);
-                        pathBuilder.i();
-                        pathBuilder.p(12.0F, 20.0F);
-                        pathBuilder.k(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                        pathBuilder.r(3.58F, -8.0F, 8.0F, -8.0F);
-                        pathBuilder.r(8.0F, 3.58F, 8.0F, 8.0F);
-                        pathBuilder.r(-3.58F, 8.0F, -8.0F, 8.0F);
-                        pathBuilder.i();
-                        pathBuilder.p(13.0F, 17.0F);
-                        pathBuilder.m(-2.0F);
-                        pathBuilder.v(-2.0F);
-                        pathBuilder.m(2.0F);
-                        pathBuilder.v(2.0F);
-                        pathBuilder.i();
-                        vt2.a(vectorBuilder, pathBuilder.b, 0, solidColor);
-                        statusIcon = vectorBuilder.b();
+                        PathBuilder pathBuilder = xk2.d(12.0F, 7.0F);
+                        pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        pathBuilder.verticalLineToRelative(4.0F);
+                        pathBuilder.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        pathBuilder.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                        pathBuilder.lineTo(11.0F, 8.0F);
+                        pathBuilder.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(11.99F, 2.0F);
+                        pathBuilder.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        pathBuilder.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                        pathBuilder.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                        pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0F, 20.0F);
+                        pathBuilder.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                        pathBuilder.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                        pathBuilder.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                        pathBuilder.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0F, 17.0F);
+                        pathBuilder.horizontalLineToRelative(-2.0F);
+                        pathBuilder.verticalLineToRelative(-2.0F);
+                        pathBuilder.horizontalLineToRelative(2.0F);
+                        pathBuilder.verticalLineToRelative(2.0F);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
+                        statusIcon = vectorBuilder.build();
                         rk6.r = statusIcon;
                     }
                     break;

@@ -7,6 +7,7 @@ import io.ktor.server.engine.ApplicationEngine;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 /** Runs one of the file-transfer screen's actions, selected by id. */
 public final class DispatchAction implements Function0 {
     /**

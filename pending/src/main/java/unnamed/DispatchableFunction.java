@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 /**
  * caseIndex selects the behaviour, and argument is reused as a resource id, a number to display, a
  * size or a row limit, depending on the case.
@@ -87,7 +88,7 @@ public final class DispatchableFunction implements Function1 {
                 return unit;
 
             case 6:
-                en1 density = (en1) obj;
+                Density density = (Density) obj;
 
                 // The density argument is not read, and only argument shapes the result.
                 return new bx2(mw3.j(0, resId));

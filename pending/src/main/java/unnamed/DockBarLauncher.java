@@ -5,6 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 /**
  * DockBar悬浮地图源应用解析
  * <p>
@@ -16,7 +17,7 @@ public final class DockBarLauncher implements Function0 {
     public final Context context;
     public final boolean forceClear;
     public final Function1 onPackageResolved;
-    public final kw5 packageName;
+    public final State packageName;
     public final DockBarViewModel dockState;
     public final ba1 scope;
 
@@ -33,7 +34,7 @@ public final class DockBarLauncher implements Function0 {
     public DockBarLauncher(Context context,
                             boolean forceClear,
                             Function1 onPackageResolved,
-                            kw5 packageName,
+                            State packageName,
                             DockBarViewModel dockState,
                             ba1 scope) {
         this.context = context;

@@ -452,14 +452,14 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             val active = recorder.manualSession
             val data = recorder.manualSession
 
-            Log.i(logTag, "Dock voice assistant click manualSession=$data, dismiss=$active, enabled=${recorder.enabled}, started=${recorder.started}, bootstrap=${recorder.bootstrap}, pending=${recorder.pendingText.orEmpty()}, recording=${recorder.getRecorder().isRecording}, audioMode=${recorder.audioController?.currentMode() ?: AudioMode.STOPPED}")
+            Log.i(logTag, "Dock voice assistant click manualSession=$data, dismiss=$active, enabled=${recorder.enabled}, started=${recorder.started}, bootstrap=${recorder.bootstrap}, pending=${recorder.pendingText.orEmpty()}, recording=${recorder.recorder.isRecording}, audioMode=${recorder.audioController?.getMode() ?: AudioMode.STOPPED}")
 
             if (!active) {
                 recorder.startManualWakeup("dock")
                 return
             }
 
-            recorder.getHandler().post {
+            recorder.handler.post {
                 recorder.endActionSession()
             }
         }

@@ -8,7 +8,7 @@ public interface DockContentProvider {
         // balanced.
         composer.startReplaceGroup(1257603829);
         Job actionListener = Job.defaultListener;
-        composer.end(false);
+        composer.endReplaceGroup();
         return actionListener;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.runtime.MutableState;
 
 public final class DrawableInvalidator implements Drawable.Callback {
     public final DrawableHost state;
@@ -14,7 +15,7 @@ public final class DrawableInvalidator implements Drawable.Callback {
     public final void invalidateDrawable(Drawable drawable) {
         drawable.getClass();
         DrawableHost host = this.state;
-        hq4 invalidateTick = host.invalidateTick;
+        MutableState invalidateTick = host.invalidateTick;
         invalidateTick.setValue(((Number) invalidateTick.getValue()).intValue() + 1);
         Drawable drawable2 = host.drawable;
         pb3 mainHandler = LazyHolder.LAZY_SCHEME;

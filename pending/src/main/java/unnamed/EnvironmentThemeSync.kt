@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.BooleanRef as ChangeFlag
 import kotlinx.coroutines.Job as Job2
 import kotlinx.coroutines.channels.ProducerScope as FlowProducerScope
@@ -58,30 +59,30 @@ class EnvironmentThemeSync(
             themeApplied: ChangeFlag,
             settings: VehicleSettingBean,
         ) {
-            val leftFrontTirePressure = settings.leftFrontTirePressure
-            // This stores the pressure reading as the latest signal that updateThemeMode decides
+            val sunLightSensor = settings.sunLightSensor
+            // This stores the light sensor reading as the latest signal that updateThemeMode decides
             // on, even though the method only logs.
-            latestSignal.value = leftFrontTirePressure
-            val leftFrontTireTemperature = settings.leftFrontTireTemperature
+            latestSignal.value = sunLightSensor
+            val markedSignalId = settings.markedSignalId
             val highThreshold = darkThreshold + 10
             val currentMode = if (currentDarkMode.value) {
                 "dark"
             } else {
                 "light"
             }
-            val targetMode = if (isDarkMode(themeApplied, currentDarkMode, darkThreshold, leftFrontTirePressure)) {
+            val targetMode = if (isDarkMode(themeApplied, currentDarkMode, darkThreshold, sunLightSensor)) {
                 "dark"
             } else {
                 "light"
             }
-            // The logged "signal" is the temperature field. "raw" is the pressure that isDarkMode
-            // actually uses.
+            // The logged "signal" is the sensor's signal id. "raw" is the light reading that
+            // isDarkMode actually uses.
             Log.d(
                 TAG,
                 "环境光状态: signal=" +
-                    leftFrontTireTemperature +
+                    markedSignalId +
                     ", raw=" +
-                    leftFrontTirePressure +
+                    sunLightSensor +
                     ", darkThreshold=" +
                     darkThreshold +
                     ", lightThreshold=" +
@@ -122,9 +123,9 @@ class EnvironmentThemeSync(
             context: Context,
         ) {
             // Without a reading there is nothing to decide.
-            val leftFrontTirePressure = latestSignal.value as Int?
+            val sunLightSensor = latestSignal.value as Int?
                 ?: return
-            val targetDarkMode = isDarkMode(themeApplied, currentDarkMode, darkThreshold, leftFrontTirePressure)
+            val targetDarkMode = isDarkMode(themeApplied, currentDarkMode, darkThreshold, sunLightSensor)
             // The target is already in force, so any pending switch is stale and is cancelled. The
             // first reading still emits so collectors get an initial mode.
             if (targetDarkMode == currentDarkMode.value) {
@@ -140,7 +141,7 @@ class EnvironmentThemeSync(
             // Repeated readings towards the same pending target must not restart its timer, or a
             // steady stream of readings would postpone the switch indefinitely.
             if (pendingTarget.value == targetDarkMode &&
-                (pendingJob.value as Job2?)?.isActive() == true
+                (pendingJob.value as Job2?)?.isActive == true
             ) {
                 return
             }
@@ -180,6 +181,129 @@ class EnvironmentThemeSync(
                 ),
                 3
             )
+        }
+    }
+
+    /**
+     * The switch that updateThemeMode schedules: after the confirm delay for its direction (1 s
+     * towards dark, 2 s towards light) the target is emitted. A reading that brings the current
+     * mode back cancels it first, so a switch that runs to the end has held for the whole delay.
+     */
+    class PendingThemeSwitch(
+        private val targetDarkMode: Boolean,
+        private val latestSignal: Holder,
+        private val pendingTarget: Holder,
+        private val pendingJob: Holder,
+        private val themeApplied: ChangeFlag,
+        private val currentDarkMode: ChangeFlag,
+        private val darkThreshold: Int,
+        private val context: Context,
+        private val scope: FlowProducerScope<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : Function2<Any?, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
+        /** As CoroutineLauncher.launch calls its block: the launch scope and the completion. */
+        override fun invoke(launchScope: Any?, completion: kotlin.coroutines.Continuation<kotlin.Unit>): Any? =
+            suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+        suspend fun run() {
+            kotlinx.coroutines.delay(if (targetDarkMode) CONFIRM_DELAY_TO_DARK_MS else CONFIRM_DELAY_TO_LIGHT_MS)
+            pendingJob.value = null
+            pendingTarget.value = null
+            Log.d(TAG, "环境光切换已确认: signal=${latestSignal.value}, darkThreshold=$darkThreshold, target=${if (targetDarkMode) "dark" else "light"}")
+            emitThemeMode(currentDarkMode, themeApplied, context, scope, targetDarkMode)
+        }
+    }
+
+    /**
+     * The vehicle-settings listener: each settings bean stores its reading (logThemeState) and
+     * lets updateThemeMode decide on it. Error events are logged.
+     */
+    class ThemeModeUpdater(
+        private val darkThreshold: Int,
+        private val scope: FlowProducerScope<Boolean>,
+        private val currentDarkMode: ChangeFlag,
+        private val themeApplied: ChangeFlag,
+        private val latestSignal: Holder,
+        private val pendingJob: Holder,
+        private val pendingTarget: Holder,
+        private val context: Context,
+    ) : SettingListenerBase() {
+        override fun onVehicleSetting(settings: VehicleSettingBean?) {
+            if (settings == null) return
+            update(settings)
+        }
+
+        override fun onErrorEvent(code: Int, message: String?) {
+            Log.w(TAG, "车机设置服务错误: $code ${message.orEmpty()}")
+        }
+
+        fun update(settings: VehicleSettingBean) {
+            logThemeState(latestSignal, darkThreshold, currentDarkMode, themeApplied, settings)
+            updateThemeMode(darkThreshold, scope, themeApplied, currentDarkMode, latestSignal, pendingJob, pendingTarget, context)
+        }
+    }
+
+    /**
+     * The vehicle hub connection: the vehicle-settings service is fetched from the hub, kept in
+     * vehicleService, given the listener, and its current snapshot decided on at once. Failures
+     * are logged; a disconnect drops the service.
+     */
+    private class VehicleServiceConnection(
+        private val vehicleService: Holder,
+        private val themeUpdater: ThemeModeUpdater,
+        private val scope: FlowProducerScope<Boolean>,
+        private val latestSignal: Holder,
+        private val darkThreshold: Int,
+        private val currentDarkMode: ChangeFlag,
+        private val themeApplied: ChangeFlag,
+        private val pendingJob: Holder,
+        private val pendingTarget: Holder,
+        private val context: Context,
+    ) : android.content.ServiceConnection {
+        override fun onServiceConnected(name: android.content.ComponentName?, binder: android.os.IBinder?) {
+            runCatching {
+                val hub = HubServiceStub.asInterface(binder)
+                val settingService = VehicleSettingStub.asInterface(hub?.getStringSetting("vehiclesetting"))
+                vehicleService.value = settingService
+                if (settingService != null) {
+                    settingService.registerCallback(themeUpdater)
+                    settingService.settingsSnapshot?.let { themeUpdater.update(it) }
+                }
+            }.onFailure { error ->
+                Log.w(TAG, "车机设置服务连接失败", error)
+            }
+        }
+
+        override fun onServiceDisconnected(name: android.content.ComponentName?) {
+            vehicleService.value = null
+        }
+    }
+
+    /**
+     * Runs when the flow closes: the pending switch is cancelled, the listener taken off the
+     * service and the hub unbound if it was bound. Failures are logged.
+     */
+    private class VehicleServiceCleanup(
+        private val pendingJob: Holder,
+        private val scope: FlowProducerScope<Boolean>,
+        private val serviceBound: ChangeFlag,
+        private val vehicleService: Holder,
+        private val themeUpdater: ThemeModeUpdater,
+        private val context: Context,
+        private val connection: android.content.ServiceConnection,
+    ) : () -> kotlin.Unit {
+        override fun invoke() {
+            (pendingJob.value as Job2?)?.cancel(null)
+            pendingJob.value = null
+            runCatching { (vehicleService.value as SettingService?)?.unregisterCallback(themeUpdater) }
+                .onFailure { Log.w(TAG, "注销车机设置监听失败", it) }
+            vehicleService.value = null
+            if (serviceBound.value) {
+                runCatching { context.unbindService(connection) }
+                    .onFailure { Log.w(TAG, "解绑车机设置服务失败", it) }
+                serviceBound.value = false
+            }
+            Log.d(TAG, "环境光主题同步已停止, closed=${(scope as ChannelSender<Boolean>).isClosedForSend}")
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Base for placing measured layouts; subclasses supply the layout direction and container width
@@ -40,7 +41,7 @@ public abstract class Event {
     public static final void placeMirrored(Event event, final MeasuredLayout placeable, int x, int y) {
         long offset = MapUtils.packIntPair(x, y);
         // A zero container width falls back to unmirrored placement.
-        if (event.layoutDirection() == ja3.Ltr || event.containerWidth() == 0) {
+        if (event.layoutDirection() == LayoutDirection.Ltr || event.containerWidth() == 0) {
             event.prepare(placeable);
             placeable.placeAt(PackedIntPair.plus(offset, placeable.offset), 0.0f, null);
         } else {
@@ -58,7 +59,7 @@ public abstract class Event {
         int xOffset = Defaults.INDEX;
         NoOpBlock layerBlock = NoOpBlock.INSTANCE;
         long position = MapUtils.packIntPair(x, y);
-        if (event.layoutDirection() == ja3.Ltr || event.containerWidth() == 0) {
+        if (event.layoutDirection() == LayoutDirection.Ltr || event.containerWidth() == 0) {
             event.prepare(placeable);
             placeable.placeAt(PackedIntPair.plus(position, placeable.offset), 0.0f, layerBlock);
         } else {
@@ -74,7 +75,7 @@ public abstract class Event {
     public static final void placeMirroredLong(Event event, final MeasuredLayout placeable, long offset) {
         int xOffset = Defaults.INDEX;
         NoOpBlock layerBlock = NoOpBlock.INSTANCE;
-        if (event.layoutDirection() == ja3.Ltr || event.containerWidth() == 0) {
+        if (event.layoutDirection() == LayoutDirection.Ltr || event.containerWidth() == 0) {
             event.prepare(placeable);
             placeable.placeAt(PackedIntPair.plus(offset, placeable.offset), 0.0f, layerBlock);
         } else {
@@ -91,7 +92,7 @@ public abstract class Event {
      * Same mirroring rule, but it calls place with the caller's block instead of placeAt.
      */
     public static final void placeMirroredBlock(Event event, final MeasuredLayout placeable, long offset, final PlaceBlock block) {
-        if (event.layoutDirection() == ja3.Ltr || event.containerWidth() == 0) {
+        if (event.layoutDirection() == LayoutDirection.Ltr || event.containerWidth() == 0) {
             event.prepare(placeable);
             placeable.place(PackedIntPair.plus(offset, placeable.offset), 0.0f, block);
         } else {
@@ -132,7 +133,7 @@ public abstract class Event {
         placeable.placeAt(PackedIntPair.plus(offset, placeable.offset), 0.0f, layerBlock);
     }
 
-    public abstract ja3 layoutDirection();
+    public abstract LayoutDirection layoutDirection();
 
     public abstract int containerWidth();
 }

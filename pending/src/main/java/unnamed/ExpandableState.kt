@@ -2,16 +2,17 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
 class ExpandableState(
-    var source: ExpandAnchor,
+    var source: Offset,
     val threshold: Float,
     val enabled: Boolean,
 ) {
     var pendingValue: Float? = null
-    var pendingSource: ExpandAnchor? = null
+    var pendingSource: Offset? = null
     val offsetX = Animatable(0.0f)
     val offsetY = Animatable(0.0f)
     val scale = Animatable(0.0f)

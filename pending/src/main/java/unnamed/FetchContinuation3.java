@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the suspended state of VehicleApiSyncManager.sync between resumptions. L$0 to L$5 keep its
@@ -8,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchContinuation3 extends ContinuationImpl {
     public rs6 L$0;
-    public c65 L$1;
-    public c65 L$2;
-    public c65 L$3;
-    public c65 L$4;
+    public Ref.BooleanRef L$1;
+    public Ref.BooleanRef L$2;
+    public Ref.BooleanRef L$3;
+    public Ref.BooleanRef L$4;
     public Object L$5;
     public Object result;
     public int label;

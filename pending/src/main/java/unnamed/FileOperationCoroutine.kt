@@ -24,7 +24,7 @@ internal class FileOperationCoroutine(
         // Only a paste clears progressState, and it does so whether the operation succeeded or
         // failed.
         if (kind != 0 && kind != 1) {
-            host.progressState.set(null)
+            host.progressState.value = null
         }
 
         val failure = op.exceptionOrNull()

@@ -4,8 +4,10 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 // label selects the operation: 0 moves a file, 1 creates a folder, 2 copies a file into a directory.
-public final class FileTransferSuspend extends c26 implements Function2 {
+public final class FileTransferSuspend extends SuspendLambda implements Function2 {
     public final String sourcePath;
 
     public Object scope;
@@ -40,9 +42,9 @@ public final class FileTransferSuspend extends c26 implements Function2 {
         switch (this.label) {
             // Every label takes the same path: make a fresh instance bound to the given scope and
             // continuation, then run it with dj6.a as the resume value.
-            case 0: return ((FileTransferSuspend) create((ic1) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 1: return ((FileTransferSuspend) create((ic1) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            default: return ((FileTransferSuspend) create((ic1) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((FileTransferSuspend) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((FileTransferSuspend) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((FileTransferSuspend) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,7 +72,7 @@ public final class FileTransferSuspend extends c26 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                ic1 coroutineScope = (ic1) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 zv2.c0(obj);
                 Object success = Unit.INSTANCE;
                 // Any Throwable, including one raised by fail, is caught and wrapped in ec5. The
@@ -82,7 +84,7 @@ public final class FileTransferSuspend extends c26 implements Function2 {
                 }
                 return new fc5(success);
             case 1:
-                ic1 coroutineScope2 = (ic1) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 zv2.c0(obj);
                 Object success2 = Unit.INSTANCE;
                 try {
@@ -107,7 +109,7 @@ public final class FileTransferSuspend extends c26 implements Function2 {
                 }
                 return new fc5(success2);
             default:
-                ic1 coroutineScope3 = (ic1) this.scope;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 zv2.c0(obj);
                 Object success3 = Unit.INSTANCE;
                 try {

@@ -79,9 +79,9 @@ class FilterCollector : FlowCollector<Any?> {
             }
             2 -> {
                 val list = value as List<LocalMusicTrack>
-                val query = this.captured as SearchQuery
-                val searchFilter = query.filter
-                val searchText = query.text
+                val query = this.captured as LocalMusicFilter
+                val searchFilter = query.viewMode
+                val searchText = query.folderKey
                 val filteredList = ArrayList<LocalMusicTrack>()
                 for (track in list) {
                     // A null text means no folder restriction; otherwise the joined path must
@@ -118,7 +118,7 @@ class FilterCollector : FlowCollector<Any?> {
                             TrackSortOrder.TITLE -> compareBy { it.title }
                             TrackSortOrder.ARTIST -> compareBy { it.artist }
                             TrackSortOrder.FILE_NAME -> compareBy { it.fileName }
-                            TrackSortOrder.DATE_MODIFIED -> compareByDescending { it.dateModifiedMs }
+                            TrackSortOrder.DATE_MODIFIED -> compareByDescending { it.lastModifiedMs }
                         }
                     }
                     // sortedWith is stable, so tracks with equal keys keep their input order.
@@ -163,7 +163,7 @@ class FilterCollector : FlowCollector<Any?> {
                 if (pan3Instance.observedText != str) {
                     pan3Instance.observedText = str
                     if (seenBefore && pan3Instance.isStarted) {
-                        val handler: Handler = pan3Instance.mainHandler()
+                        val handler: Handler = pan3Instance.mainHandler
                         handler.post(LauncherRunnable(pan3Instance, 16))
                     }
                 }

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class FilteredAnnotations implements AnnotationProvider {
     public final ModuleResolver context;
@@ -23,12 +24,12 @@ public final class FilteredAnnotations implements AnnotationProvider {
     }
 
     @Override
-    public final boolean contains(AnnotationKey key) {
+    public final boolean contains(FqName key) {
         return LayoutUtils.hasMatchingEntry(this, key);
     }
 
     @Override
-    public final AnnotationEntry findAnnotation(AnnotationKey key) {
+    public final AnnotationEntry findAnnotation(FqName key) {
         key.getClass();
         AnnotatedDescriptor annotatedDescriptor = this.annotated;
         DescriptorResult javaAnnotation = annotatedDescriptor.findJavaAnnotation(key);

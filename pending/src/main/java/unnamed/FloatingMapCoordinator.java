@@ -27,9 +27,9 @@ public abstract class FloatingMapCoordinator {
     public static Job pendingJob;
     public static final MutableStateFlow stateFlow = AnchorSizeKt.createStateFlow(new FloatingMapCoordinatorState(false, null, null, 0L, 31));
     public static final StateFlow state = FlowUtils.readOnly(stateFlow);
-    public static final MutableStateFlow visibleFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
-    public static final StateFlow visible = FlowUtils.readOnly(visibleFlow);
-    public static final MutableStateFlow launcherForegroundFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> visibleFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> visible = FlowUtils.readOnly(visibleFlow);
+    public static final MutableStateFlow<Boolean> launcherForegroundFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
 
     static {
         sessionState = new FloatingMapLaunchState(3);

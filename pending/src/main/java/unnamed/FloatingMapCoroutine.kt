@@ -39,9 +39,9 @@ internal class FloatingMapCoroutine(
                 val s =
                     AppSettingsStore(
                         context.applicationContext,
-                    ).carplayPackageFlow().first()
+                    ).targetMapPackageFlow().first()
                 if (s != null &&
-                    !AppLaunchGuard.isVisible.value
+                    !FloatingMapCoordinator.visible.value
                 ) {
                     val ctx = context.applicationContext
                     // Packages outside carplayPackages get no query, and requestId and budPackage
@@ -131,17 +131,17 @@ internal class FloatingMapCoroutine(
                     FloatingMapManager.mediaButtonJob = null
                 }
             }
-            5 -> AppSettingsStore(context).readCarModel()
+            5 -> AppSettingsStore(context).readPersistedVehicleVin()
             // Returns null either when variant 5 takes longer than 1000 ms or when it yields null
             // itself. Callers cannot tell the two apart.
             6 -> withTimeoutOrNull(1000L) { FloatingMapCoroutine(context, 5).invoke() }
             7 -> {
                 // isBusy is raised before the readiness wait, and the failure branch lowers it
                 // again.
-                ScreenRecordManager.runtimeState.update { current -> current.copy(isBusy = true) }
+                ScreenRecordManager.mState.update { current -> current.copy(isBusy = true) }
                 val ready = ScreenRecordManager.waitForReady()
                 if (!ready) {
-                    ScreenRecordManager.runtimeState.update { current -> current.copy(isBusy = false) }
+                    ScreenRecordManager.mState.update { current -> current.copy(isBusy = false) }
                     FloatingToast.show(
                         context,
                         "ADB 未连接，无法开始录屏",
@@ -153,7 +153,7 @@ internal class FloatingMapCoroutine(
                             ScreenRecordManager.dateFormat.format(Date()) +
                             ".mp4"
                     ScreenRecordManager.isRecording = false
-                    ScreenRecordManager.runtimeState.update {
+                    ScreenRecordManager.mState.update {
                         current ->
                         current.copy(
                             remoteVideoPath = remotePath,
@@ -197,12 +197,12 @@ internal class FloatingMapCoroutine(
                 Unit
             }
             8 -> {
-                ScreenRecordManager.runtimeState.update {
+                ScreenRecordManager.mState.update {
                         current ->
                     current.copy(isBusy = true)
                 }
                 if (!ScreenRecordManager.waitForReady()) {
-                    ScreenRecordManager.runtimeState.update {
+                    ScreenRecordManager.mState.update {
                             current ->
                         current.copy(isBusy = false)
                     }
@@ -225,7 +225,7 @@ internal class FloatingMapCoroutine(
                         )
                     // A failed kill command clears isBusy so a new attempt is possible.
                     if (!result.success) {
-                        ScreenRecordManager.runtimeState.update {
+                        ScreenRecordManager.mState.update {
                                 current ->
                             current.copy(isBusy = false)
                         }
@@ -241,7 +241,7 @@ internal class FloatingMapCoroutine(
                         // shown. On a normal exit isBusy is left for other code to reset.
                         val exited = withTimeoutOrNull(4000L) { ScreenRecordManager.awaitRecorderExit() }
                         if (exited == null) {
-                            ScreenRecordManager.runtimeState.update { current -> current.copy(isBusy = false) }
+                            ScreenRecordManager.mState.update { current -> current.copy(isBusy = false) }
                             FloatingToast.show(
                                 context,
                                 "结束命令已发送，正在等待录屏进程退出",

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /** Restart lambda that re-invokes the composable with the captured arguments. */
 public final class FloatingMapSourceLambda extends Lambda implements Function2 {
     public final Modifier state;
     public final AnimationHost onSelect;
-    public final zk4 apps;
+    public final PaddingValues apps;
     public final ColumnArrangement loading;
     public final Alignment.Horizontal exactBaiduMapInstalled;
     public final FloatValueSource baiduMapInstalledLabel;
@@ -26,7 +27,7 @@ public final class FloatingMapSourceLambda extends Lambda implements Function2 {
      * constructor order.
      */
     public FloatingMapSourceLambda(Modifier state, AnimationHost onSelect,
-                                   zk4 apps, ColumnArrangement loading,
+                                   PaddingValues apps, ColumnArrangement loading,
                                    Alignment.Horizontal exactBaiduMapInstalled,
                                    FloatValueSource baiduMapInstalledLabel,
                                    boolean dialogState, Function1 onRequestInstall,

@@ -1,6 +1,11 @@
 package unnamed
 
 import com.dalvevia.launcher.Pan3LauncherApp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/** Each setting flow is collected only when its value changes (a plain choice: the wrapper is in no file). */
+private fun <T> wrap(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
 /**
  * 按 index 选择 owner 的一个设置流，交给对应的 SettingsCollector 收集。
@@ -27,12 +32,12 @@ internal class FlowCollectorRunner(
             6 -> wrap(
                 CombinedFlow(
                     owner.voiceAssistantChatModelIndexSetting,
-                    VoiceModelCatalog.getModels(),
+                    VoiceModelCatalog.models,
                     ChatModelCombiner(3, 0, null),
                     0
                 )
             ).collect(SettingsCollector(app, 6))
-            7 -> wrap(owner.voiceAssistantWakeupReplySetting).collect(SettingsCollector(app, 7))
+            7 -> wrap(owner.getVoiceAssistantWakeupReplySetting()).collect(SettingsCollector(app, 7))
             8 -> wrap(owner.voiceAssistantTtsVoiceSetting).collect(SettingsCollector(app, 8))
             9 -> wrap(owner.voiceAssistantCustomUserPromptSetting).collect(SettingsCollector(app, 9))
             else -> wrap(owner.voiceAssistantContinuousConversationSetting).collect(SettingsCollector(app, 10))

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.foundation.interaction.FocusInteraction;
 
 /**
  * Delegates to four child nodes in a fixed order: interaction, properties, parent tracking, then

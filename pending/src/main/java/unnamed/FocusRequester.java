@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class FocusRequester {
-    public final e94 a = new e94(new ExtendedSink[16]);
+    public final ObjectArrayList a = new ObjectArrayList(new ExtendedSink[16]);
     /**
      * Shared sentinel instances. Calling a() on either only reports a message and returns false.
      */
@@ -15,15 +15,15 @@ public final class FocusRequester {
      * 否则在其子节点中继续查找。任一结果为 true 时返回 true。
      */
     public final boolean a(Function1 predicate) {
-        e94 requesters;
+        ObjectArrayList requesters;
         if (this != b) {
             if (this != c) {
                 requesters = this.a;
                 // When this check fails, the not-initialized report is issued and false returned.
-                if (requesters.m()) {
-                    int size = requesters.c;
+                if (requesters.isNotEmpty()) {
+                    int size = requesters.size;
                     if (size > 0) {
-                        Object[] content = requesters.a;
+                        Object[] content = requesters.elements;
                         int index = 0;
                         boolean found = false;
                         while (true) {
@@ -35,7 +35,7 @@ public final class FocusRequester {
                             }
                             // Each requester gets its own stack, and each requester's subtree is
                             // searched separately.
-                            e94 stack = new e94(new ChainNode[16]);
+                            ObjectArrayList stack = new ObjectArrayList(new ChainNode[16]);
                             ChainNode root = ((ChainNode) requester).node;
                             ChainNode first = root.child;
                             if (first == null) {
@@ -44,8 +44,8 @@ public final class FocusRequester {
                                 stack.b(first);
                             }
                             search:
-                            while (stack.m()) {
-                                ChainNode node = (ChainNode) stack.o(stack.c - 1);
+                            while (stack.isNotEmpty()) {
+                                ChainNode node = (ChainNode) stack.o(stack.size - 1);
                                 // 0x400: 焦点目标类节点的标志位
                                 if ((node.childKinds & 0x400) == 0) {
                                     ChainNodes.addChildren(stack, node);
@@ -56,7 +56,7 @@ public final class FocusRequester {
                                 // stops.
                                 for (; node != null; node = node.child) {
                                     if ((node.kinds & 0x400) != 0) {
-                                        e94 pending = null;
+                                        ObjectArrayList pending = null;
                                         while (node != null) {
                                             if (node instanceof FocusCandidateNode) {
                                                 FocusCandidateNode target = (FocusCandidateNode) node;
@@ -78,7 +78,7 @@ public final class FocusRequester {
                                                             node = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new e94(new ChainNode[16]);
+                                                                pending = new ObjectArrayList(new ChainNode[16]);
                                                             }
                                                             // Moves the first match out of node so it is not
                                                             // lost once a second match appears.

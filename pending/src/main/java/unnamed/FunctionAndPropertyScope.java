@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 /**
  * 函数和属性作用域类
  * 用于管理和获取函数和属性成员
@@ -57,7 +59,7 @@ public final class FunctionAndPropertyScope extends ny3 {
      * 返回名称匹配的函数
      */
     @Override
-    public Collection a(p94 name, pc4 location) {
+    public Collection a(Name name, pc4 location) {
         // The first access computes the functions list; later calls go through the same nq3.
         Iterable iterable = (List) no5.z(this.functions, delegatedProperties[0]);
         // The result is empty when no function has this name.
@@ -80,7 +82,7 @@ public final class FunctionAndPropertyScope extends ny3 {
     }
 
     @Override
-    public vy0 e(p94 name, pc4 location) {
+    public ClassifierDescriptor e(Name name, pc4 location) {
         // Returns null for every name.
         return null;
     }
@@ -89,7 +91,7 @@ public final class FunctionAndPropertyScope extends ny3 {
      * 返回名称匹配的属性
      */
     @Override
-    public Collection f(p94 name, pc4 location) {
+    public Collection f(Name name, pc4 location) {
         // Same matching as a, applied to the properties list.
         Iterable iterable = (List) no5.z(this.properties, delegatedProperties[1]);
         vs5 matches = new vs5();

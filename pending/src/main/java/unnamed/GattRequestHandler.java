@@ -71,7 +71,7 @@ public final class GattRequestHandler implements Function0 {
                 // Only a single short write to the control characteristic is accepted: no long
                 // write, offset 0, and at most retryCount - 3 bytes, so 20 bytes when retryCount
                 // is 23.
-                if (Intrinsics.areEqual(characteristic.getUuid(), BleUuids2.CONTROL_CHARACTERISTIC_UUID) && !this.isLongWrite && this.offset == 0 && this.value.length <= session.retryCount - 3) {
+                if (Intrinsics.areEqual(characteristic.getUuid(), CockpitBleUuids.CONTROL) && !this.isLongWrite && this.offset == 0 && this.value.length <= session.retryCount - 3) {
                     Object outcome;
                     // A failing appendChunk is caught and becomes a rejection instead of escaping
                     // the callback.
@@ -123,7 +123,7 @@ public final class GattRequestHandler implements Function0 {
                 // Accepted only as a plain write at offset 0 to the notify descriptor, carrying
                 // exactly the enable or disable notification value. Anything else gets status 6
                 // but keeps the session.
-                if (!this.isLongWrite && this.offset == 0 && Intrinsics.areEqual(descriptor.getUuid(), BleUuids2.NOTIFY_DESCRIPTOR_UUID) && (receivedValueEnabled || Arrays.equals(this.value, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE))) {
+                if (!this.isLongWrite && this.offset == 0 && Intrinsics.areEqual(descriptor.getUuid(), CockpitBleUuids.CCCD) && (receivedValueEnabled || Arrays.equals(this.value, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE))) {
                     z = true;
                 }
                 if (z) {

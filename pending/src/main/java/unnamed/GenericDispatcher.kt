@@ -20,9 +20,25 @@ import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as hc4
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
 import kotlin.Throws
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as fr0
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as hh6
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker
+// DataStore's initializer API (runCollectedTasks is its migrations step).
+import androidx.datastore.core.InitializerApi
 
 // Gson's LinkedTreeMap(allowNullValues), the default Map of ObjectConstructor.
 private typealias aj3 = com.google.gson.internal.LinkedTreeMap<Any, Any>
+
+// kotlin-reflect's DFS neighbours (variant 23: a callable's overridden descriptors, as
+// firstOverridden walks them) and its receiver values whose type must never be asked for
+// (variants 24 to 26: DescriptorVisibilities' always-suitable, irrelevant and false-if-protected
+// receivers).
+private typealias DataInitializer = kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<Any?>
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+private typealias TypeProvider<T> = kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue
+
+// The box the clean-up failures are kept in (kotlin.jvm.internal.Ref's object box).
+private typealias Holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /**
  * variant picks the behaviour of every method, so each method responds only to some variant
@@ -87,8 +103,8 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
     /**
      * 从父节点获取直接子节点列表
      */
-    override fun childrenOf(o1: Any?): Iterable<*> {
-        val collection = (o1 as fr0?)?.g()
+    override fun getNeighbors(o1: Any?): Iterable<*> {
+        val collection = (o1 as fr0?)?.getOverriddenDescriptors()
         // A null parent, or a null g() result, returns m22.a instead of null.
         if (collection == null) {
             return m22.a
@@ -98,7 +114,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
     /**
      * 获取该索引处的资源类型
      */
-    override fun getType(): ClassifierDescriptor {
+    override fun getType(): KotlinType {
         // Every variant throws, so callers must never ask this provider for a type.
         return when (variant) {
             24 -> throw IllegalStateException("This method should not be called")
@@ -109,9 +125,9 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
     /**
      * 依次执行收集到的任务，失败合并后统一抛出
      */
-    suspend fun runCollectedTasks(list: List<*>, xe: DataUpdater) {
+    suspend fun runCollectedTasks(list: List<*>, xe: InitializerApi<Any?>) {
         val tasks = ArrayList<suspend () -> Any?>()
-        xe.update(ContinuationTask(list, tasks, null, 4))
+        xe.updateData(ContinuationTask(list, tasks, null, 4))
         val failure = Holder()
         // Every task runs even after a failure. The first throwable is rethrown at the end, with
         // later ones attached as suppressed.
@@ -119,15 +135,15 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
             try {
                 task()
             } catch (exception: Throwable) {
-                val previous = failure.value
+                val previous = failure.element
                 if (previous == null) {
-                    failure.value = exception
+                    failure.element = exception
                 } else {
                     (previous as Throwable).addSuppressed(exception)
                 }
             }
         }
-        val thrown = failure.value as Throwable?
+        val thrown = failure.element as Throwable?
         if (thrown != null) {
             throw thrown
         }
@@ -157,18 +173,18 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
             if (ak is jm1) {
                 return ak
             }
-            ak.g0()
+            ak.getConstructor()
             val conflict: Boolean
-            if (ak.g0().a() !is gh6 && ak !is hc4) {
+            if (ak.getConstructor().getDeclarationDescriptor() !is gh6 && ak !is hc4) {
                 conflict = false
             } else {
-                val vy = ak.g0().a()
+                val vy = ak.getConstructor().getDeclarationDescriptor()
                 val hh: hh6? = if (vy is hh6) vy else null
-                conflict = if (hh == null || hh.m) {
-                    if (z && ak.g0().a() is gh6) {
+                conflict = if (hh == null || hh.isInitialized) {
+                    if (z && ak.getConstructor().getDeclarationDescriptor() is gh6) {
                         th6.e(ak)
                     } else {
-                        !rk6.w(vw3.C(false, null, 24), rk6.A(ak), kg6.f)
+                        !NullabilityChecker.INSTANCE.isSubtypeOfAny(ak)
                     }
                 } else {
                     true
@@ -178,7 +194,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
                 if (ak is ea2) {
                     kotlin.jvm.internal.Intrinsics.areEqual(ak.lowerBound.constructor, ak.upperBound.constructor)
                 }
-                return jm1(rk6.A(ak).n0_2(false), z)
+                return jm1.Companion.makeDefinitelyNotNull(ak, z, true)
             }
             return null
         }

@@ -25,7 +25,7 @@ public final class HandleOffsetTracker {
       Bounds bounds = Bounds.DEFAULT;
       if (start != null) {
          Bounds visible;
-         if (start.h()) {
+         if (start.isAttached()) {
             LayoutCoordinates end = this.end;
             if (end != null) {
                visible = end.L(start, true);
@@ -86,7 +86,7 @@ public final class HandleOffsetTracker {
    public final long toLocalPosition(long position) {
       LayoutCoordinates start = this.start;
       if (start != null) {
-         boolean attached = start.h();
+         boolean attached = start.isAttached();
          LayoutCoordinates target = null;
          if (!attached) {
             start = null;
@@ -95,7 +95,7 @@ public final class HandleOffsetTracker {
          if (start != null) {
             LayoutCoordinates end = this.end;
             if (end != null) {
-               if (end.h()) {
+               if (end.isAttached()) {
                   target = end;
                }
 
@@ -115,7 +115,7 @@ public final class HandleOffsetTracker {
    public final long toRootPosition(long position) {
       LayoutCoordinates start = this.start;
       if (start != null) {
-         boolean attached = start.h();
+         boolean attached = start.isAttached();
          LayoutCoordinates target = null;
          if (!attached) {
             start = null;
@@ -124,7 +124,7 @@ public final class HandleOffsetTracker {
          if (start != null) {
             LayoutCoordinates end = this.end;
             if (end != null) {
-               if (end.h()) {
+               if (end.isAttached()) {
                   target = end;
                }
 

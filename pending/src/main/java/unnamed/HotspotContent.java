@@ -378,7 +378,7 @@ public final class HotspotContent implements Function2 {
       case 9: {
          Function3 onDrag = (Function3)this.first;
          ListState item = (ListState)this.second;
-         kw5 baseOffset = (State)this.third;
+         State baseOffset = (State)this.third;
          State offset = (State)this.fourth;
          kv4 change = (kv4)arg0;
          pg4 dragAmount = (pg4)arg1;

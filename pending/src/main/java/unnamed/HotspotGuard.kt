@@ -83,7 +83,7 @@ object HotspotGuard {
         // withTimeoutOrNull yields null on timeout, and == true treats both null and false as
         // failure.
         val completed = withTimeoutOrNull(CHECK_COMPLETION_TIMEOUT_MS) {
-            awaitTetheringConfirmation(
+            hotspotConfirmCoroutine(
                 context, operationId, completionHandled, active, reason
             )
         } == true

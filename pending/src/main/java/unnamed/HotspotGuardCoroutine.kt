@@ -5,12 +5,12 @@ import android.util.Log
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-private suspend fun hotspotConfirmCoroutine(
+internal suspend fun hotspotConfirmCoroutine(
     context: Context,
     deadlineUptime: Long,
     anyObserved: Ref.BooleanRef,
-    lastState: Ref.ObjectRef<Int?>,
-    reason: Ref.ObjectRef<String?>,
+    lastState: Ref.ObjectRef<Any?>,
+    reason: Ref.ObjectRef<String>,
 ): Boolean {
     while (true) {
         val state = HotspotGuard.readWifiApState(context, deadlineUptime)

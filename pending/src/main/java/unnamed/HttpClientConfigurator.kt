@@ -29,7 +29,7 @@ class HttpClientConfigurator(private val kind: Int) : (Any?) -> Any? {
             3 -> return "${(p1 as MatchResult).groupValues[1]}****${p1.groupValues[2]}"
             4 -> { Log.i("VoiceAssistantCost", p1 as String) }
             5 -> { val d = p1 as RunningUserApp; return "- ${d.label} | ${d.packageName}" }
-            6 -> { p1 as CoroutineContextElements }
+            6 -> { p1 as androidx.compose.ui.semantics.SemanticsConfiguration }
             // Flag 32768 is set only when the strategy actually changes to 1.
             7 -> { val r: MutableLayerProperties = p1 as MutableLayerProperties; if (r.compositingStrategy != 1) { r.changeFlags = r.changeFlags or 32768; r.compositingStrategy = 1 } }
             8 -> { p1 as Long }
@@ -39,14 +39,14 @@ class HttpClientConfigurator(private val kind: Int) : (Any?) -> Any? {
                 // Inner quotes are not escaped.
                 return "\"" + text + "\""
             }
-            11 -> { (p1 as HttpClientConfig<*>).install(automationTrafficPlugin) }
-            12 -> { val f = p1 as HttpClientConfig<*>; f.install(WebSockets); f.install(automationTrafficPlugin) }
+            11 -> { (p1 as HttpClientConfig<*>).install(TrafficUsageClientPlugin) }
+            12 -> { val f = p1 as HttpClientConfig<*>; f.install(WebSockets); f.install(TrafficUsageClientPlugin) }
             13 -> { p1 as DurationValue }
             14 -> return true
             15 -> return (p1 as Sequence<*>).iterator()
             16 -> return p1
             17 -> return p1 == null
-            18 -> { val g = p1 as GridScopeBuilder; val ds = DisclaimerUi.disclaimerParagraphs; g.addSection(ds.size, null, DisclaimerItemContent(0, ds), ListItemContent2(4, ds).let { composableLambdaInstance(-632812321, true, it) }) }
+            18 -> { val g = p1 as GridScopeBuilder; val ds = DisclaimerUi.disclaimerParagraphs; g.addSection(ds.size, null, ListIndexFunction(0, ds), ListItemContent2(4, ds).let { composableLambdaInstance(-632812321, true, it) }) }
             // Integer division truncates toward zero, so 5 gives -5/2 = -2 and 7 gives -7/3 = -2
             // in the thirds branches.
             19 -> return -(p1 as Int) / 2

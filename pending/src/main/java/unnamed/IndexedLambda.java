@@ -193,7 +193,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
             // The Context comes from the composition local. Devices reporting the leanback
             // feature, which Android TV devices declare, get the leanback mode, and all others get
             // the standard mode.
-            if (!((Context)WallpaperCardHelpers.getOrDefaultValue(consumer, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (!((Context)WallpaperCardHelpers.getOrDefaultValue(consumer, AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                mode = StandardInputMode.value;
             } else {
                mode = LeanbackInputMode.value;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import androidx.datastore.preferences.core.MutablePreferences
 
 // Returns the option at index, or the first option, or the default one when the list is empty.
 internal fun indexedListLambda(index: Int, source: List<VoiceAssistantChatModelOption>): VoiceAssistantChatModelOption {
@@ -9,6 +10,6 @@ internal fun indexedListLambda(index: Int, source: List<VoiceAssistantChatModelO
     return if (index >= 0 && index < source.size) source[index] else source.firstOrNull() ?: VoiceAssistantChatModelOption.getDEFAULT()
 }
 
-internal suspend fun indexedListOpen(client: ClosableResource, flag: Boolean): Flow<BaiduMapSearchResult> {
+internal suspend fun indexedListOpen(client: ClosableResource, flag: Boolean): MutablePreferences? {
     return client.openStream()
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Type parameter view that forwards everything to delegate except owner, index, reification and

@@ -60,7 +60,7 @@ public final class IntArgLambda implements Function2 {
                         // The icon is built on first use and stored in a static field, so later
                         // calls reuse the same object and skip rebuilding the path.
                         if (searchIcon == null) {
-                            VectorBuilder vectorBuilder = new VectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int emptyDefault = EmptyDefaults.value;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.black);
                             PathBuilder pathBuilder = new PathBuilder(4);
@@ -89,7 +89,7 @@ public final class IntArgLambda implements Function2 {
                             pathBuilder.quadTo(14.0f, 7.01f, 14.0f, 9.5f);
                             pathBuilder.quadTo(11.99f, 14.0f, 9.5f, 14.0f);
                             pathBuilder.close();
-                            VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColorBrush);
+                            ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
                             searchIcon = vectorBuilder.build();
                             LyricsUiUtils.iconCache = searchIcon;
                         }

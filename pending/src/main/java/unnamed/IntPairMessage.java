@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 
 /**
  * Message with two optional int32 fields, numbers 1 and 2, whose presence is kept in bits 0 and 1
@@ -53,7 +54,7 @@ public final class IntPairMessage extends GeneratedMessageLite {
             this.first = 0;
             this.second = 0;
             ByteOutput unknownFieldsOutput = new ByteOutput();
-            CodedOutput unknownFieldsStream = CodedOutput.newInstance(unknownFieldsOutput, 1);
+            CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
             boolean done = false;
             while (!done) {
                 try {
@@ -122,9 +123,9 @@ public final class IntPairMessage extends GeneratedMessageLite {
             return cachedSize;
         }
         int bits = this.bitField;
-        int fieldsSize = (bits & 1) == 1 ? CodedOutput.computeInt32Size(1, this.first) : 0;
+        int fieldsSize = (bits & 1) == 1 ? CodedOutputStream.computeInt32Size(1, this.first) : 0;
         if ((bits & 2) == 2) {
-            fieldsSize += CodedOutput.computeInt32Size(2, this.second);
+            fieldsSize += CodedOutputStream.computeInt32Size(2, this.second);
         }
         int totalSize = fieldsSize + this.unknownFields.size();
         this.memoizedSerializedSize = totalSize;
@@ -146,7 +147,7 @@ public final class IntPairMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final void e(CodedOutput codedOutput) {
+    public final void e(CodedOutputStream codedOutput) {
         // Computes and caches the size before writing.
         b();
         int bits = this.bitField;

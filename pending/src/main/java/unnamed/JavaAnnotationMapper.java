@@ -3,11 +3,13 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.Pair;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class JavaAnnotationMapper {
-    public static final p94 messageName = p94.e("message");
-    public static final p94 allowedTargetsName = p94.e("allowedTargets");
-    public static final p94 valueName = p94.e("value");
+    public static final Name messageName = Name.identifier("message");
+    public static final Name allowedTargetsName = Name.identifier("allowedTargets");
+    public static final Name valueName = Name.identifier("value");
 
     /**
      * Maps each built-in annotation name to its Java platform name. Deprecated is absent here and
@@ -19,7 +21,7 @@ public abstract class JavaAnnotationMapper {
             new Pair(BuiltinAnnotationNames.mustBeDocumented, PlatformAnnotationNames.documented)
     });
 
-    public static MappedAnnotation mapJavaAnnotation(AnnotationKey kotlinName, AnnotatedDescriptor annotationOwner, ModuleResolver c) {
+    public static MappedAnnotation mapJavaAnnotation(FqName kotlinName, AnnotatedDescriptor annotationOwner, ModuleResolver c) {
         // These getClass() calls throw NullPointerException at once if any argument is null.
         kotlinName.getClass();
         annotationOwner.getClass();
@@ -27,13 +29,13 @@ public abstract class JavaAnnotationMapper {
         // Deprecated is checked first because the lookup table has no entry for it. If the owner
         // lacks the Java annotation, the table lookup below also misses.
         if (kotlinName.equals(BuiltinAnnotationNames.deprecated)) {
-            AnnotationKey deprecatedName = PlatformAnnotationNames.deprecated;
+            FqName deprecatedName = PlatformAnnotationNames.deprecated;
             deprecatedName.getClass();
             DescriptorResult deprecatedAnnotation = annotationOwner.findDescriptor(deprecatedName);
             if (deprecatedAnnotation != null) return new MappedDeprecatedAnnotation(deprecatedAnnotation, c);
         }
         // Any name outside the table returns null without searching the owner.
-        AnnotationKey kotlinTarget = (AnnotationKey) javaToKotlinAnnotations.get(kotlinName);
+        FqName kotlinTarget = (FqName) javaToKotlinAnnotations.get(kotlinName);
         if (kotlinTarget != null) {
             DescriptorResult annotation = annotationOwner.findDescriptor(kotlinTarget);
             if (annotation != null) return createConverter(c, annotation, false);

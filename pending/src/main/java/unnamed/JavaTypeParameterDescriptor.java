@@ -4,6 +4,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * A type parameter built from a Java type variable. It takes its name from the variable, is always
@@ -13,8 +17,8 @@ public final class JavaTypeParameterDescriptor extends l3 {
     public final wk context;
     public final h75 javaTypeParameter;
 
-    public JavaTypeParameterDescriptor(wk moduleResolver, h75 typeVariableHolder, int i, oi1 itemSource2) {
-        super(i, new ad3(moduleResolver, typeVariableHolder, false), itemSource2, ((b03) moduleResolver.b).a, p94.e(typeVariableHolder.a.getName()), ll6.INVARIANT, false);
+    public JavaTypeParameterDescriptor(wk moduleResolver, h75 typeVariableHolder, int i, DeclarationDescriptor itemSource2) {
+        super(i, new ad3(moduleResolver, typeVariableHolder, false), itemSource2, ((b03) moduleResolver.b).a, Name.e(typeVariableHolder.a.getName()), Variance.INVARIANT, false);
         this.context = moduleResolver;
         this.javaTypeParameter = typeVariableHolder;
     }
@@ -26,11 +30,11 @@ public final class JavaTypeParameterDescriptor extends l3 {
         ArrayList arrayList = new ArrayList(g01.q0(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            t83 boundType = (t83) it.next();
+            KotlinType boundType = (KotlinType) it.next();
             ij5 predicate = ij5.x;
             boundType.getClass();
             if (!th6.c(boundType, predicate, null)) {
-                t83 originalType = boundType;
+                KotlinType originalType = boundType;
                 boundType = typeEnhancement.n(new yp5(this, false, moduleResolver, dn.TYPE_PARAMETER_BOUNDS, false), originalType, m22.a, null, false);
                 if (boundType == null) {
                     boundType = originalType;

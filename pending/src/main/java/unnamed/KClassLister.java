@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index yields one view of the owner's members or nested classes. The owner's lazies are
  * invoked on every call, so no result is cached here.
  */
-public final class KClassLister extends Lambda implements NoArgFunction {
+public final class KClassLister extends Lambda implements Function0 {
    public final int index;
    public final KClassOwner owner;
 

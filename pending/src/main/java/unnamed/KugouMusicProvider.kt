@@ -50,10 +50,10 @@ class KugouMusicProvider : MusicProvider {
         }
     }
 
-    private val source = MusicSource.KUGOU
+    private val sourceType = MusicSource.KUGOU
 
-    override val sourceType: MusicSource
-        get() = source
+    override val source: MusicSource
+        get() = sourceType
 
     override suspend fun searchSongs(query: QueryRequest, limit: Int): List<SongInfo> {
         val response = AppHttpClient.client.prepareGet {
@@ -98,7 +98,7 @@ class KugouMusicProvider : MusicProvider {
         return songs.take(limit.coerceIn(1, 25))
     }
 
-    override suspend fun fetchLyrics(song: SongInfo): LyricsPayload? {
+    override suspend fun getLyrics(song: SongInfo): LyricsPayload? {
         val hash = song.extras[ATTR_HASH] ?: return null
 
         val searchResponse = AppHttpClient.client.prepareGet {
@@ -178,7 +178,7 @@ class KugouMusicProvider : MusicProvider {
         }
     }
 
-    override suspend fun fetchCoverUrl(song: SongInfo): String? {
+    override suspend fun getCoverUrl(song: SongInfo): String? {
         val hash = song.extras[ATTR_HASH] ?: return song.coverUrl
         val audioId = song.extras[ATTR_AUDIO_ID] ?: song.audioIdFallback()
         val albumId = song.extras[ATTR_ALBUM_ID] ?: ""

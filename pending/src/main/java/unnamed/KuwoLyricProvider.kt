@@ -23,7 +23,7 @@ class KuwoLyricProvider : MusicProvider {
 
     override val source: MusicSource = MusicSource.KUWO
 
-    override suspend fun search(query: QueryRequest, limit: Int): List<SongInfo> {
+    override suspend fun searchSongs(query: QueryRequest, limit: Int): List<SongInfo> {
         return OffsetUtils.parse(getJsonFromResponse(
             AppHttpClient.client.get(SEARCH_URL) {
             setNetworkPurpose(NetworkPurpose.ONLINE_MUSIC_SEARCH)
@@ -61,7 +61,7 @@ class KuwoLyricProvider : MusicProvider {
             .orEmpty()
     }
 
-    override suspend fun fetchLyrics(candidate: SongInfo): LyricsResult? {
+    override suspend fun getLyrics(candidate: SongInfo): LyricsResult? {
         val rawRequest = Base64.getEncoder().encodeToString(
             xorEncrypt("user=12345,web,web,web&requester=localhost&req=1&rid=MUSIC_${candidate.id}&lrcx=1".toByteArray())
         )
@@ -206,7 +206,7 @@ class KuwoLyricProvider : MusicProvider {
         return LyricsResult(original, wordTimed, word, source)
     }
 
-    override suspend fun fetchCover(candidate: SongInfo): String {
+    override suspend fun getCoverUrl(candidate: SongInfo): String? {
         val response = AppHttpClient.client.get(COVER_URL) {
             setNetworkPurpose(NetworkPurpose.ONLINE_COVER)
             parameter("corp", "kuwo")
@@ -232,6 +232,14 @@ class KuwoLyricProvider : MusicProvider {
 
         private fun formatLines(header: List<String>, lines: List<LyricLine>): String =
             (header + lines.map { "[${it.time}]${it.text}" }).joinToString("\n")
+
+        /**
+         * A Kuwo search hit as a SongInfo: the search reads only the id, song name and artist, so
+         * album and cover are empty and the duration 0 (written; the first commit names only these
+         * three fields).
+         */
+        private fun SongInfo(id: String, title: String, artist: String): SongInfo =
+            SongInfo(MusicSource.KUWO, id, title, artist, "", 0L, null, emptyMap())
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * One invoke body serves two call sites. caseIndex 0 selects the diagnostic list branch and any
  * other value selects the chip row. The five captured slots are cast differently in each branch,
@@ -72,7 +73,7 @@ public final class LambdaBlock implements Function3 {
             // Every caseIndex other than 0 lands here, and captured values of other types fail the
             // casts with ClassCastException.
             default: {
-                MessageLog $this$EffectCard = (MessageLog) this.capturedA;
+                SnapshotStateList $this$EffectCard = (SnapshotStateList) this.capturedA;
                 MutableValue card1Expanded = (MutableValue) this.capturedB;
                 MutableValue aiExpanded = (MutableValue) this.capturedC;
                 MutableValue notificationExpanded = (MutableValue) this.capturedD;

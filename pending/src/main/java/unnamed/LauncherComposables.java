@@ -72,6 +72,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -388,7 +398,7 @@ public abstract class LauncherComposables {
      * Three-step lookup: reuse oldValue, then the single shared b14.h, and only then build a new
      * value. The new value replaces b14.h, so only the most recent one is kept.
      */
-    public static b14 rememberParagraph(b14 oldValue, ja3 layoutDirection, TextStyle style, en1 density, xe2 resolver) {
+    public static b14 rememberParagraph(b14 oldValue, LayoutDirection layoutDirection, TextStyle style, Density density, FontFamily.Resolver resolver) {
         // layoutDirection and resolver are compared by identity, style through ky2.q, and density
         // only through b().
         if (oldValue != null && layoutDirection == oldValue.a && ky2.q(style, oldValue.b)
@@ -585,15 +595,15 @@ public abstract class LauncherComposables {
             outer: for (; node != null; node = node.f) {
                 if ((node.c & 8) != 0) {
                     n14 current = node;
-                    e94 stack = null;
+                    ObjectArrayList stack = null;
                     while (current != null) {
                         if (current instanceof en5) {
                             if (((en5) current).u0()) {
                                 found = current;
                                 break outer;
                             }
-                        } else if ((current.c & 8) != 0 && current instanceof qm1) {
-                            n14 delegate = ((qm1) current).o;
+                        } else if ((current.c & 8) != 0 && current instanceof DelegatingNode) {
+                            n14 delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
                             for (; delegate != null; delegate = delegate.f) {
                                 if ((delegate.c & 8) != 0) {
@@ -603,7 +613,7 @@ public abstract class LauncherComposables {
                                         if (stack == null) {
                                             // The stack is allocated only when a second matching
                                             // delegate turns up; most walks never create it.
-                                            stack = new e94(new n14[16]);
+                                            stack = new ObjectArrayList(new n14[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -776,7 +786,7 @@ public abstract class LauncherComposables {
     public static final vs5 filterNonDefault(ArrayList list) {
         vs5 result = new vs5();
         for (Object item : list) {
-            my3 type = (my3) item;
+            MemberScope type = (MemberScope) item;
             // Drops nulls and the ly3.b instance, compared by identity; order is kept.
             if (type != null && type != ly3.b) {
                 result.add(item);
@@ -1519,8 +1529,8 @@ public abstract class LauncherComposables {
         return rz5.t1(rz5.s1(path == null ? "" : path).toString(), '/');
     }
 
-    public static final void VehicleDashboard(sl4 state, Modifier modifier, zk4 contentPadding, uz2 arrangement,
-            Alignment.Vertical alignment, bt5 flingBehavior, boolean userScrollEnabled, cb4 snapBehavior, gv4 overscroll,
+    public static final void VehicleDashboard(PagerState state, Modifier modifier, PaddingValues contentPadding, PageSize arrangement,
+            Alignment.Vertical alignment, SnapFlingBehavior flingBehavior, boolean userScrollEnabled, NestedScrollConnection snapBehavior, gv4 overscroll,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1870896258);
         int dirty;
@@ -1535,11 +1545,11 @@ public abstract class LauncherComposables {
         // Groups for parameters not checked above are filled with constants. The snapBehavior
         // group (0xc00000) switches between 0x5b6d80 and 0x1b6d80 depending on changed.
         int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
-        zk4 padding;
-        uz2 itemArrangement;
+        PaddingValues padding;
+        PageSize itemArrangement;
         Alignment.Vertical itemAlignment;
-        bt5 fling;
-        cb4 snap;
+        SnapFlingBehavior fling;
+        NestedScrollConnection snap;
         gv4 overscrollEffect;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1587,11 +1597,11 @@ public abstract class LauncherComposables {
                 if (flingInvalid || cachedFling == empty) {
                     ul layoutInfo = new ul(state, layoutDirection, 4);
                     jw2 snapLayout = new jw2(state, layoutInfo, flingState);
-                    bt5 createdFling = new bt5(snapLayout, decay, snapSpec);
+                    SnapFlingBehavior createdFling = new SnapFlingBehavior(snapLayout, decay, snapSpec);
                     composer.updateRememberedValue(createdFling);
                     cachedFling = createdFling;
                 }
-                fling = (bt5) cachedFling;
+                fling = (SnapFlingBehavior) cachedFling;
                 dirtyDefaults = dirtyAll & 0xfe3fffff;
                 int snapDirty = dirtyAll & 0xe | 0x1b0;
                 int snapInvalid = (snapDirty & 0xe ^ 6) > 4 && composer.changed(state) || (snapDirty & 6) == 4 ? 1 : 0;
@@ -1753,7 +1763,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void ViewModelHost(x94 owner, ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void ViewModelHost(NavBackStackEntry owner, ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
         jy2.e(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(owner),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(owner)},
@@ -1961,14 +1971,14 @@ public abstract class LauncherComposables {
             outer: for (; node != null; node = node.f) {
                 if ((node.c & 8) != 0) {
                     n14 current = node;
-                    e94 stack = null;
+                    ObjectArrayList stack = null;
                     while (current != null) {
                         if (current instanceof en5) {
                             found = current;
                             break outer;
                         }
-                        if ((current.c & 8) != 0 && current instanceof qm1) {
-                            n14 delegate = ((qm1) current).o;
+                        if ((current.c & 8) != 0 && current instanceof DelegatingNode) {
+                            n14 delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
                             for (; delegate != null; delegate = delegate.f) {
                                 if ((delegate.c & 8) != 0) {
@@ -1976,7 +1986,7 @@ public abstract class LauncherComposables {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new e94(new n14[16]);
+                                            stack = new ObjectArrayList(new n14[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -3195,61 +3205,61 @@ public abstract class LauncherComposables {
                     case 304: {
                         icon = kt2.c;
                         if (icon == null) {
-                            vt2 builder = new vt2("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             long black;
                             SolidColor cloudFill = new SolidColor(black = m01.b);
-                            sk cloud = xk2.d(17.92F, 7.02F);
-                            cloud.j(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
-                            cloud.j(9.82F, 2.0F, 7.83F, 3.18F, 6.78F, 5.06F);
-                            cloud.j(4.09F, 5.41F, 2.0F, 7.74F, 2.0F, 10.5F);
-                            cloud.j(2.0F, 13.53F, 4.47F, 16.0F, 7.5F, 16.0F);
-                            cloud.m(10.0F);
-                            cloud.k(2.48F, 0.0F, 4.5F, -2.02F, 4.5F, -4.5F);
-                            cloud.j(22.0F, 9.16F, 20.21F, 7.23F, 17.92F, 7.02F);
-                            cloud.i();
-                            vt2.a(builder, cloud.b, 0, cloudFill);
+                            PathBuilder cloud = xk2.d(17.92F, 7.02F);
+                            cloud.curveTo(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
+                            cloud.curveTo(9.82F, 2.0F, 7.83F, 3.18F, 6.78F, 5.06F);
+                            cloud.curveTo(4.09F, 5.41F, 2.0F, 7.74F, 2.0F, 10.5F);
+                            cloud.curveTo(2.0F, 13.53F, 4.47F, 16.0F, 7.5F, 16.0F);
+                            cloud.horizontalLineToRelative(10.0F);
+                            cloud.curveToRelative(2.48F, 0.0F, 4.5F, -2.02F, 4.5F, -4.5F);
+                            cloud.curveTo(22.0F, 9.16F, 20.21F, 7.23F, 17.92F, 7.02F);
+                            cloud.close();
+                            ImageVectorBuilder.addPath(builder, cloud.getNodes(), 0, cloudFill);
                             SolidColor rightBoltFill = new SolidColor(black);
-                            sk rightBolt = new sk(4);
-                            rightBolt.p(15.95F, 20.11F);
-                            rightBolt.o(-0.84F, -0.42F);
-                            rightBolt.o(0.9F, -1.03F);
-                            rightBolt.k(0.36F, -0.42F, 0.32F, -1.05F, -0.09F, -1.41F);
-                            rightBolt.k(-0.42F, -0.36F, -1.05F, -0.32F, -1.41F, 0.09F);
-                            rightBolt.o(-1.75F, 2.0F);
-                            rightBolt.k(-0.2F, 0.23F, -0.29F, 0.55F, -0.23F, 0.85F);
-                            rightBolt.k(0.06F, 0.3F, 0.26F, 0.56F, 0.53F, 0.7F);
-                            rightBolt.o(0.84F, 0.42F);
-                            rightBolt.n(13.0F, 22.34F);
-                            rightBolt.k(-0.36F, 0.42F, -0.32F, 1.05F, 0.09F, 1.41F);
-                            rightBolt.k(0.19F, 0.17F, 0.42F, 0.25F, 0.66F, 0.25F);
-                            rightBolt.k(0.28F, 0.0F, 0.55F, -0.12F, 0.75F, -0.34F);
-                            rightBolt.o(1.75F, -2.0F);
-                            rightBolt.k(0.2F, -0.23F, 0.29F, -0.55F, 0.23F, -0.85F);
-                            rightBolt.j(16.42F, 20.5F, 16.22F, 20.24F, 15.95F, 20.11F);
-                            rightBolt.i();
-                            vt2.a(builder, rightBolt.b, 0, rightBoltFill);
+                            PathBuilder rightBolt = new PathBuilder(4);
+                            rightBolt.moveTo(15.95F, 20.11F);
+                            rightBolt.lineToRelative(-0.84F, -0.42F);
+                            rightBolt.lineToRelative(0.9F, -1.03F);
+                            rightBolt.curveToRelative(0.36F, -0.42F, 0.32F, -1.05F, -0.09F, -1.41F);
+                            rightBolt.curveToRelative(-0.42F, -0.36F, -1.05F, -0.32F, -1.41F, 0.09F);
+                            rightBolt.lineToRelative(-1.75F, 2.0F);
+                            rightBolt.curveToRelative(-0.2F, 0.23F, -0.29F, 0.55F, -0.23F, 0.85F);
+                            rightBolt.curveToRelative(0.06F, 0.3F, 0.26F, 0.56F, 0.53F, 0.7F);
+                            rightBolt.lineToRelative(0.84F, 0.42F);
+                            rightBolt.lineTo(13.0F, 22.34F);
+                            rightBolt.curveToRelative(-0.36F, 0.42F, -0.32F, 1.05F, 0.09F, 1.41F);
+                            rightBolt.curveToRelative(0.19F, 0.17F, 0.42F, 0.25F, 0.66F, 0.25F);
+                            rightBolt.curveToRelative(0.28F, 0.0F, 0.55F, -0.12F, 0.75F, -0.34F);
+                            rightBolt.lineToRelative(1.75F, -2.0F);
+                            rightBolt.curveToRelative(0.2F, -0.23F, 0.29F, -0.55F, 0.23F, -0.85F);
+                            rightBolt.curveTo(16.42F, 20.5F, 16.22F, 20.24F, 15.95F, 20.11F);
+                            rightBolt.close();
+                            ImageVectorBuilder.addPath(builder, rightBolt.getNodes(), 0, rightBoltFill);
                             SolidColor leftBoltFill = new SolidColor(black);
-                            sk leftBolt = new sk(4);
-                            leftBolt.p(9.95F, 20.11F);
-                            leftBolt.n(9.1F, 19.68F);
-                            leftBolt.o(0.9F, -1.03F);
-                            leftBolt.k(0.36F, -0.42F, 0.32F, -1.05F, -0.09F, -1.41F);
-                            leftBolt.k(-0.42F, -0.36F, -1.05F, -0.32F, -1.41F, 0.09F);
-                            leftBolt.o(-1.75F, 2.0F);
-                            leftBolt.k(-0.2F, 0.23F, -0.29F, 0.55F, -0.23F, 0.85F);
-                            leftBolt.k(0.06F, 0.3F, 0.26F, 0.56F, 0.53F, 0.7F);
-                            leftBolt.o(0.84F, 0.42F);
-                            leftBolt.n(7.0F, 22.34F);
-                            leftBolt.k(-0.36F, 0.42F, -0.32F, 1.05F, 0.09F, 1.41F);
-                            leftBolt.j(7.28F, 23.92F, 7.52F, 24.0F, 7.75F, 24.0F);
-                            leftBolt.k(0.28F, 0.0F, 0.55F, -0.12F, 0.75F, -0.34F);
-                            leftBolt.o(1.75F, -2.0F);
-                            leftBolt.k(0.2F, -0.23F, 0.29F, -0.55F, 0.23F, -0.85F);
-                            leftBolt.j(10.42F, 20.5F, 10.22F, 20.24F, 9.95F, 20.11F);
-                            leftBolt.i();
-                            vt2.a(builder, leftBolt.b, 0, leftBoltFill);
-                            icon = builder.b();
+                            PathBuilder leftBolt = new PathBuilder(4);
+                            leftBolt.moveTo(9.95F, 20.11F);
+                            leftBolt.lineTo(9.1F, 19.68F);
+                            leftBolt.lineToRelative(0.9F, -1.03F);
+                            leftBolt.curveToRelative(0.36F, -0.42F, 0.32F, -1.05F, -0.09F, -1.41F);
+                            leftBolt.curveToRelative(-0.42F, -0.36F, -1.05F, -0.32F, -1.41F, 0.09F);
+                            leftBolt.lineToRelative(-1.75F, 2.0F);
+                            leftBolt.curveToRelative(-0.2F, 0.23F, -0.29F, 0.55F, -0.23F, 0.85F);
+                            leftBolt.curveToRelative(0.06F, 0.3F, 0.26F, 0.56F, 0.53F, 0.7F);
+                            leftBolt.lineToRelative(0.84F, 0.42F);
+                            leftBolt.lineTo(7.0F, 22.34F);
+                            leftBolt.curveToRelative(-0.36F, 0.42F, -0.32F, 1.05F, 0.09F, 1.41F);
+                            leftBolt.curveTo(7.28F, 23.92F, 7.52F, 24.0F, 7.75F, 24.0F);
+                            leftBolt.curveToRelative(0.28F, 0.0F, 0.55F, -0.12F, 0.75F, -0.34F);
+                            leftBolt.lineToRelative(1.75F, -2.0F);
+                            leftBolt.curveToRelative(0.2F, -0.23F, 0.29F, -0.55F, 0.23F, -0.85F);
+                            leftBolt.curveTo(10.42F, 20.5F, 10.22F, 20.24F, 9.95F, 20.11F);
+                            leftBolt.close();
+                            ImageVectorBuilder.addPath(builder, leftBolt.getNodes(), 0, leftBoltFill);
+                            icon = builder.build();
                             kt2.c = icon;
                         }
                         break;
@@ -3274,26 +3284,26 @@ public abstract class LauncherComposables {
                     case 351: {
                         icon = w37.a;
                         if (icon == null) {
-                            vt2 builder = new vt2("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             SolidColor fill = new SolidColor(m01.b);
-                            sk path = xk2.d(12.66F, 2.58F);
-                            path.k(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
-                            path.j(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
-                            path.k(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
-                            path.r(8.0F, -3.22F, 8.0F, -8.2F);
-                            path.j(20.0F, 10.62F, 17.55F, 6.88F, 12.66F, 2.58F);
-                            path.i();
-                            path.p(7.83F, 14.0F);
-                            path.k(0.37F, 0.0F, 0.67F, 0.26F, 0.74F, 0.62F);
-                            path.k(0.41F, 2.22F, 2.28F, 2.98F, 3.64F, 2.87F);
-                            path.k(0.43F, -0.02F, 0.79F, 0.32F, 0.79F, 0.75F);
-                            path.k(0.0F, 0.4F, -0.32F, 0.73F, -0.72F, 0.75F);
-                            path.k(-2.13F, 0.13F, -4.62F, -1.09F, -5.19F, -4.12F);
-                            path.j(7.01F, 14.42F, 7.37F, 14.0F, 7.83F, 14.0F);
-                            path.i();
-                            vt2.a(builder, path.b, 0, fill);
-                            icon = builder.b();
+                            PathBuilder path = xk2.d(12.66F, 2.58F);
+                            path.curveToRelative(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
+                            path.curveTo(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
+                            path.curveToRelative(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
+                            path.reflectiveCurveToRelative(8.0F, -3.22F, 8.0F, -8.2F);
+                            path.curveTo(20.0F, 10.62F, 17.55F, 6.88F, 12.66F, 2.58F);
+                            path.close();
+                            path.moveTo(7.83F, 14.0F);
+                            path.curveToRelative(0.37F, 0.0F, 0.67F, 0.26F, 0.74F, 0.62F);
+                            path.curveToRelative(0.41F, 2.22F, 2.28F, 2.98F, 3.64F, 2.87F);
+                            path.curveToRelative(0.43F, -0.02F, 0.79F, 0.32F, 0.79F, 0.75F);
+                            path.curveToRelative(0.0F, 0.4F, -0.32F, 0.73F, -0.72F, 0.75F);
+                            path.curveToRelative(-2.13F, 0.13F, -4.62F, -1.09F, -5.19F, -4.12F);
+                            path.curveTo(7.01F, 14.42F, 7.37F, 14.0F, 7.83F, 14.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            icon = builder.build();
                             w37.a = icon;
                         }
                         break;
@@ -3313,70 +3323,70 @@ public abstract class LauncherComposables {
                     case 457: {
                         icon = wm0.s;
                         if (icon == null) {
-                            vt2 builder = new vt2("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             SolidColor fill = new SolidColor(m01.b);
-                            sk path = new sk(4);
-                            path.p(21.0F, 11.0F);
-                            path.m(-3.17F);
-                            path.o(2.54F, -2.54F);
-                            path.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.k(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
-                            path.n(15.0F, 11.0F);
-                            path.m(-2.0F);
-                            path.u(9.0F);
-                            path.o(3.95F, -3.95F);
-                            path.k(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
-                            path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.n(13.0F, 6.17F);
-                            path.u(3.0F);
-                            path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            path.r(-1.0F, 0.45F, -1.0F, 1.0F);
-                            path.v(3.17F);
-                            path.n(8.46F, 3.63F);
-                            path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.k(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
-                            path.n(11.0F, 9.0F);
-                            path.v(2.0F);
-                            path.l(9.0F);
-                            path.n(5.05F, 7.05F);
-                            path.k(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
-                            path.k(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            path.n(6.17F, 11.0F);
-                            path.l(3.0F);
-                            path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.r(0.45F, 1.0F, 1.0F, 1.0F);
-                            path.m(3.17F);
-                            path.o(-2.54F, 2.54F);
-                            path.k(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            path.k(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
-                            path.n(9.0F, 13.0F);
-                            path.m(2.0F);
-                            path.v(2.0F);
-                            path.o(-3.95F, 3.95F);
-                            path.k(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
-                            path.k(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            path.n(11.0F, 17.83F);
-                            path.u(21.0F);
-                            path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.r(1.0F, -0.45F, 1.0F, -1.0F);
-                            path.v(-3.17F);
-                            path.o(2.54F, 2.54F);
-                            path.k(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            path.k(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
-                            path.n(13.0F, 15.0F);
-                            path.v(-2.0F);
-                            path.m(2.0F);
-                            path.o(3.95F, 3.95F);
-                            path.k(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
-                            path.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.n(17.83F, 13.0F);
-                            path.l(21.0F);
-                            path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                            path.r(-0.45F, -1.0F, -1.0F, -1.0F);
-                            path.i();
-                            vt2.a(builder, path.b, 0, fill);
-                            icon = builder.b();
+                            PathBuilder path = new PathBuilder(4);
+                            path.moveTo(21.0F, 11.0F);
+                            path.horizontalLineToRelative(-3.17F);
+                            path.lineToRelative(2.54F, -2.54F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                            path.lineTo(15.0F, 11.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineTo(9.0F);
+                            path.lineToRelative(3.95F, -3.95F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.lineTo(13.0F, 6.17F);
+                            path.verticalLineTo(3.0F);
+                            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                            path.verticalLineToRelative(3.17F);
+                            path.lineTo(8.46F, 3.63F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
+                            path.lineTo(11.0F, 9.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineTo(9.0F);
+                            path.lineTo(5.05F, 7.05F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.lineTo(6.17F, 11.0F);
+                            path.horizontalLineTo(3.0F);
+                            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                            path.horizontalLineToRelative(3.17F);
+                            path.lineToRelative(-2.54F, 2.54F);
+                            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
+                            path.lineTo(9.0F, 13.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.lineToRelative(-3.95F, 3.95F);
+                            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.03F, 0.0F, 1.42F);
+                            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.lineTo(11.0F, 17.83F);
+                            path.verticalLineTo(21.0F);
+                            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-3.17F);
+                            path.lineToRelative(2.54F, 2.54F);
+                            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
+                            path.lineTo(13.0F, 15.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineToRelative(3.95F, 3.95F);
+                            path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.lineTo(17.83F, 13.0F);
+                            path.horizontalLineTo(21.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            icon = builder.build();
                             wm0.s = icon;
                         }
                         break;
@@ -3399,59 +3409,59 @@ public abstract class LauncherComposables {
                     case 901: {
                         icon = r73.E;
                         if (icon == null) {
-                            vt2 builder = new vt2("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             SolidColor fill = new SolidColor(m01.b);
-                            sk path = xk2.d(10.0F, 12.0F);
-                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.i();
-                            path.p(6.0F, 8.0F);
-                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.i();
-                            path.p(6.0F, 16.0F);
-                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.i();
-                            path.p(18.0F, 8.0F);
-                            path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.r(-2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.i();
-                            path.p(14.0F, 16.0F);
-                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.i();
-                            path.p(18.0F, 12.0F);
-                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.i();
-                            path.p(14.0F, 8.0F);
-                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.i();
-                            path.p(10.0F, 4.0F);
-                            path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.r(0.9F, 2.0F, 2.0F, 2.0F);
-                            path.r(2.0F, -0.9F, 2.0F, -2.0F);
-                            path.r(-0.9F, -2.0F, -2.0F, -2.0F);
-                            path.i();
-                            vt2.a(builder, path.b, 0, fill);
-                            icon = builder.b();
+                            PathBuilder path = xk2.d(10.0F, 12.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(6.0F, 8.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(6.0F, 16.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(18.0F, 8.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.close();
+                            path.moveTo(14.0F, 16.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(18.0F, 12.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(14.0F, 8.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(10.0F, 4.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            icon = builder.build();
                             r73.E = icon;
                         }
                         break;

@@ -28,23 +28,23 @@ class LauncherSuspendTask private constructor(
         when (kind) {
             0 -> {
                 val state = state as MutableState<Any?>
-                updateState(state, true)
+                state.value = true
                 try {
-                    (owner as AnimationHost).animateToItem(index, 0)
+                    (owner as AnimationHost).animateScrollToItem(index, 0)
                 } finally {
                     // This runs in finally so the flag is cleared even when the animation is
                     // cancelled or throws.
-                    updateState(state, false)
+                    state.value = false
                 }
             }
             1 -> {
                 val items = state as List<*>
                 val service = owner as LocalMusicService
-                val paths = LocalMusicRepository.getDao(service)
-                    .buildTrackList(items, emptyList())
+                val paths = service.repository
+                    .getTracksByIds(items as List<String>)
                 // The track list is built on the caller's dispatcher; only the playlist update
                 // moves to the main thread.
-                withContext(Dispatchers.Main.immediate, PlaylistUpdateTask(paths, items, index, service))
+                withContext(Dispatchers.Main.immediate) { service.playTracks(index, paths) }
             }
             else -> {
                 val app = owner as Pan3LauncherApp

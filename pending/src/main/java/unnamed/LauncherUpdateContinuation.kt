@@ -190,7 +190,7 @@ internal suspend fun runLauncherUpdateSettings(
     voiceSettingsViewModel: VoiceSettingsViewModel
 ) {
     // The voice is saved before any toast, whatever the voice type.
-    repository.saveWallpaperState(voice, isCloudStyle)
+    repository.saveTtsVoice(voice, isCloudStyle)
     if (!voice.isBailian) {
         val extraText = if (isCloudStyle) "，AI性格已恢复默认" else ""
         ToastHelper.showSystemToastSuccess(application, "已切换为${voice.displayName}$extraText", ToastType.Success, false)
@@ -200,9 +200,9 @@ internal suspend fun runLauncherUpdateSettings(
     ToastHelper.showSystemToastSuccess(application, "已切换为${voice.displayName}$extraText，正在生成唤醒反馈语", ToastType.Success, false)
     // Only Bailian voices regenerate the wakeup feedback, using the wakeupReply current at this
     // moment.
-    voiceSettingsViewModel.saveWallpaperAndRefresh(
-        baseUrl = voice,
-        detailPrompt = uiState.value.wakeupReply,
-        source = "切换音色"
+    voiceSettingsViewModel.prepareWakeupCache(
+        voice = voice,
+        wakewordBin = uiState.value.wakeupReply,
+        accessToken = "切换音色"
     )
 }

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import com.dalvevia.launcher.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 /**
  * At most one overlay exists at a time, and all of its state is static.
  */
@@ -20,7 +21,7 @@ public abstract class LauncherUpdateOverlay {
    public static Function0  primaryAction;
    public static Function0   secondaryAction;
    public static OverlayLifecycleOwner overlayLifecycleOwner;
-   public static final hq4 contentState= tv2.V(null, gv4.t);
+   public static final MutableState contentState= tv2.V(null, gv4.t);
 
    public static void runOnMainThread() {
       // Off the main thread, this posts RunnableHelper(4) to the main handler and returns without
@@ -79,7 +80,7 @@ public abstract class LauncherUpdateOverlay {
       // the existing overlay.
       primaryAction=onPrimary;
       secondaryAction=onSecondary;
-      hq4 mutableState=contentState;
+      MutableState mutableState=contentState;
       mutableState.setValue(uiState);
       if(overlayView!=null)
          return true;

@@ -19,20 +19,20 @@ public final class LazyListItemProvider implements ItemAdapter {
 
     @Override
     public final void bind(int i, Object obj, Composer composer, int i2) {
-        composer.Z(89098518);
+        composer.startRestartGroup(89098518);
         // Packs one flag per argument: 4 or 2 for the index, 32 or 16 for the item, 256 or 128 for
         // this, ORed with i2.
-        int i3 = (composer.d(i) ? 4 : 2) | i2 | (composer.h(obj) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+        int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         // 146 is 128 + 16 + 2, so the first branch needs all three lower values and bit 0 clear,
         // plus composer.E().
-        if ((i3 & 0x93) == 146 && composer.E()) {
-            composer.R();
+        if ((i3 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Swaps the index and item flag positions to match the argument order; e.g. item flag
             // 32 >> 3 = 4, index flag 4 << 3 = 32.
             LyricsUiUtils.ProvideSharedState(obj, i, this.state.pinnedItems, ComposableCache.remember(608834466, new ItemContentLambda(this, i, 2), composer), composer, i3 >> 3 & 0xe | 0xc00 | i3 << 3 & 0x70);
         }
-        ParseNode parseNode = composer.v();
+        ParseNode parseNode = composer.endRestartGroup();
         if (parseNode != null) {
             // The restart handler is given the original i2, not the packed i3.
             parseNode.handler = new RestartLambda(this, i, obj, i2, 9);

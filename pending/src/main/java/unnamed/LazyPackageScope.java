@@ -11,6 +11,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 /**
  * Scope for one package. It merges the package's own members with those contributed by candidate
  * sources.
@@ -19,7 +22,7 @@ public final class LazyPackageScope extends MemberScopeBase {
 
     public final PackageOwner ownerPackage;
 
-    public final AnnotationKey ownerFqName;
+    public final FqName ownerFqName;
 
     public final String debugName;
 
@@ -52,11 +55,11 @@ public final class LazyPackageScope extends MemberScopeBase {
     }
 
     @Override
-    public final ClassifierDesc findClassifier(p94 name, LookupSite location) {
+    public final ClassifierDesc findClassifier(Name name, LookupSite location) {
         ((ServiceComponents) this.context.components).fallbackPolicy.getClass();
         PackageOwner owner = this.ownerPackage;
         ((PackageOwnerImpl) owner).fqName.render();
-        name.b();
+        name.getIdentifier();
         return super.findClassifier(name, location);
     }
 
@@ -65,9 +68,9 @@ public final class LazyPackageScope extends MemberScopeBase {
     }
 
     @Override
-    public final jy0 createClassId(p94 name) {
+    public final ClassId createClassId(Name name) {
         // Class ids are this package's name plus the simple name.
-        return new jy0(this.ownerFqName, name);
+        return new ClassId(this.ownerFqName, name);
     }
 
     @Override
@@ -86,7 +89,7 @@ public final class LazyPackageScope extends MemberScopeBase {
     }
 
     @Override
-    public final boolean hasClass(p94 name) {
+    public final boolean hasClass(Name name) {
         // The package's own class names are checked before any candidate source is asked.
         if (getClassNames().contains(name)) {
             return true;

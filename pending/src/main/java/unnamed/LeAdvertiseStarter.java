@@ -26,7 +26,7 @@ public final class LeAdvertiseStarter implements Function0 {
             if (bluetoothLeAdvertiser != null) {
                 // Connectable, low-latency mode (2) and timeout 0, which means no time limit. The
                 // advertised data carries only the service UUID.
-                bluetoothLeAdvertiser.startAdvertising(new AdvertiseSettings.Builder().setConnectable(true).setAdvertiseMode(2).setTimeout(0).build(), new AdvertiseData.Builder().addServiceUuid(new ParcelUuid(BleUuids2.SERVICE_UUID)).build(), callback);
+                bluetoothLeAdvertiser.startAdvertising(new AdvertiseSettings.Builder().setConnectable(true).setAdvertiseMode(2).setTimeout(0).build(), new AdvertiseData.Builder().addServiceUuid(new ParcelUuid(CockpitBleUuids.SERVICE)).build(), callback);
             }
             return Unit.INSTANCE;
         }

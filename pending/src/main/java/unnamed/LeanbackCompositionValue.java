@@ -12,7 +12,7 @@ public final class LeanbackCompositionValue implements ValueProducer{
 
     @Override
     public final Object produce(TypedEmptyMap scope) {
-        KeyedRequestFactory contextLocal = AndroidCompositionLocals_androidKt.b;
+        KeyedRequestFactory contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         scope.getClass();
         Object value;
         if (!((Context) WallpaperCardHelpers.getOrDefaultValue(scope, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -40,7 +40,7 @@ public final class ListItemsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kw5 itemsState = this.items;
+        State itemsState = this.items;
         switch (this.mode) {
             case 0: {
                 mf3 gridScope = (mf3) obj;

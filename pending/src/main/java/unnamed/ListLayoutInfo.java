@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
 /**
  * Carries list layout parameters and forwards every ViewHolderState call to measureResult.
  */
@@ -24,7 +25,7 @@ public final class ListLayoutInfo implements ViewHolderState {
     public final dx3 leadingArrangement;
     public final int columns;
     public final int rows;
-    public final oj4 orientation;
+    public final Orientation orientation;
     public int scrollIndex;
 
     public ListLayoutInfo(List items, int columns, int rows, int spacing, int paddingStart, int paddingEnd, dx3 leadingArrangement, dx3 trailingArrangement, float scrollOffset, int scrollIndex, boolean reverseLayout, Constants density, ViewHolderState measureResult, boolean wrap, List visibleItems, List extraItems, CoroutineScopeHolder coroutineScopeHolder) {
@@ -33,7 +34,7 @@ public final class ListLayoutInfo implements ViewHolderState {
         this.rows = rows;
         this.spacing = spacing;
         // Orientation is always Horizontal, whatever the other arguments.
-        this.orientation = oj4.Horizontal;
+        this.orientation = Orientation.Horizontal;
         this.paddingStart = paddingStart;
         this.paddingEnd = paddingEnd;
         this.leadingArrangement = leadingArrangement;

@@ -428,7 +428,7 @@ public abstract class LocalMusicContent {
         } else {
             // The view-model factory needs the Application, so the composition's Context is
             // reduced to its application context and cast.
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Application application = (Application) applicationContext;
             ViewModelFactory factoryForModel = new ViewModelFactory(application, 3);
             // Scope for the view-model lookup. It is closed by the end(false) after the model is
@@ -996,7 +996,7 @@ public abstract class LocalMusicContent {
             // null means the icon has not been built yet. The first row to render builds it, and
             // later rows reuse the same vector.
             if (trackIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFill;
                 SolidFill fill = new SolidFill(Color2.black);
                 VectorPath path = new VectorPath(4);
@@ -1088,7 +1088,7 @@ public abstract class LocalMusicContent {
             if (track.isFavorite()) {
                 favoriteIcon = ChipHelper.favoriteIcon;
                 if (favoriteIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFill;
                     SolidFill fill = new SolidFill(Color2.black);
                     VectorPath path = new VectorPath(4);
@@ -1109,7 +1109,7 @@ public abstract class LocalMusicContent {
             } else {
                 favoriteIcon = Common.favoriteBorderIcon;
                 if (favoriteIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFill;
                     SolidFill fill = new SolidFill(Color2.black);
                     VectorPath path = HashMixer.startPath(16.5F, 3.0F);

@@ -176,7 +176,7 @@ public final class LocationHelper implements TextNavigator {
      * at once. Otherwise, if GPS is enabled, this waits up to 3000 ms for a new fix. It returns
      * null in every other case.
      */
-    public Object requestLocation(LocationContinuation3 continuation) {
+    public Object requestLocation(kotlin.coroutines.Continuation<? super AMapLocation> continuation) {
         LocationManager locationManager = (LocationManager) this.helper;
         Context context = (Context) this.subject;
         if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.amap.api.location.AMapLocation;
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Forwards each emitted value into one state of the owner. label selects the branch, and every
  * label above 23 is treated as a location update.
  */
-public final class LocationStateCollector implements zb2 {
+public final class LocationStateCollector implements FlowCollector {
     public final int label;
     public final LocationViewModel owner;
 

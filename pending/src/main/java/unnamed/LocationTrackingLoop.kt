@@ -3,6 +3,9 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The AMap location-update producer (continuous fixes at the given interval, at least 1 s).
 import unnamed.LocationUpdateFlow as LocationManagerV7
 
@@ -10,17 +13,35 @@ class LocationTrackingLoop(
     private val kind: Int,
     private val viewModel: LocationViewModel,
     private val enabled: Boolean
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /** As the view model launches it: view model, flag, the coroutine's completion, kind. */
+    constructor(viewModel: LocationViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, viewModel, enabled)
+
+    /** As FlowCollectingLambda collects it: the location loop (kind 4), on or off by each value. */
+    constructor(viewModel: LocationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(4, viewModel, false)
+
     /**
-     * kind picks the action: 0–1 and 2–3 save flags, only 4 runs the location loop, and any other
-     * value saves the turn-signal camera flag.
+     * As a launched block (the scope) or a collectLatest action (the value) is called, with the
+     * completion: a launched job runs its kind; a collected Boolean restarts the location loop with
+     * it.
+     */
+    override fun invoke(value: Any?, completion: Continuation<Unit>): Any? =
+        suspend {
+            if (kind == 4 && value is Boolean) LocationTrackingLoop(kind, viewModel, value).run() else run()
+        }.startCoroutineUninterceptedOrReturn(completion)
+
+    /**
+     * kind picks the action: 0–1 save the time wallpaper card's flag and 2–3 the vehicle card's,
+     * only 4 runs the location loop, and any other value saves the music card's flag.
      */
     suspend fun run() {
         when (kind) {
-            0, 1 -> viewModel.preferences.saveVehicleBooleanFlag(enabled)
-            2, 3 -> viewModel.preferences.saveWallpaperFlag(enabled)
+            0, 1 -> viewModel.repository.saveTimeWallpaperCardVisible(enabled)
+            2, 3 -> viewModel.repository.saveVehicleCardVisible(enabled)
             4 -> runLocationLoop()
-            else -> viewModel.preferences.saveTurnSignalCameraDisplayFlag(enabled)
+            else -> viewModel.repository.saveLyricsCardVisible(enabled)
         }
     }
 
@@ -36,7 +57,7 @@ class LocationTrackingLoop(
                     delay(1500L)
                 } else {
                     try {
-                        FlowBuilders.fromProducer(LocationManagerV7(viewModel.locationClient, 1000L, null))
+                        FlowBuilders.fromProducer(LocationManagerV7(viewModel.preferences, 1000L, null))
                             .collect(
                                 LocationStateCollector(viewModel, 24)
                             )
@@ -59,7 +80,7 @@ class LocationTrackingLoop(
     }
 
     private fun checkLocationPermissions(): Boolean {
-        val context = viewModel.app
+        val context = viewModel.getApplication<android.app.Application>()
         // 0 is PERMISSION_GRANTED; either fine or coarse location is enough.
         return (ContextPermissions.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) ||
             (ContextPermissions.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)

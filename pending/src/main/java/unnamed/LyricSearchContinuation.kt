@@ -8,8 +8,8 @@ import unnamed.LyricsPayload as LyricsResult
 internal suspend fun MusicRepository.searchLyricsForProvider(
     provider: MusicProvider,
     candidate: SongInfo
-): LyricsResult = joinFlight(
-    key = "${provider.info().name}歌词"
+): LyricsResult? = retryOnFailure(
+    label = "${provider.source.name}歌词"
 ) {
-    provider.searchLyrics(candidate)
+    provider.getLyrics(candidate)
 }

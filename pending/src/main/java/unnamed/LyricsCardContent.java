@@ -22,7 +22,7 @@ public final class LyricsCardContent implements Function3 {
     public final Configuration configuration;
     public final Context context;
     public final Function2 onDismiss;
-    public final kw5 pageIndex;
+    public final State pageIndex;
     public final State hideState;
     public final State lyricsState;
     public final State nextState;
@@ -60,23 +60,23 @@ public final class LyricsCardContent implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
         MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
-        int compositeKeyHash = composer.P;
-        CompositionLocalMap localMap = composer.m();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = wm0.D(composer, boxModifier);
         Function0 nodeFactory = a41.b;
         // b0 here must stay paired with q(true) at the end. On the O path the node is created with
         // nodeFactory; otherwise it is reused.
-        composer.b0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
         mw3.n0(composer, a41.f, measurePolicy);
         mw3.n0(composer, a41.e, localMap);
         Function2 setCompositeKeyHash = a41.g;
         // The key hash is rewritten only on the O path or when the stored value differs.
-        if (composer.O || !ky2.q(composer.N(), compositeKeyHash)) {
+        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
             yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         mw3.n0(composer, a41.d, materializedModifier);
@@ -85,7 +85,7 @@ public final class LyricsCardContent implements Function3 {
         int currentPage = ((Number) this.pageIndex.getValue()).intValue();
         HomeViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.h(viewModel);
-        Object pageSetter = composer.N();
+        Object pageSetter = composer.rememberedValue();
         f07 empty = e41.a;
         // Each N/h0 pair below reuses the stored object unless a compared input changed or the
         // slot still holds e41.a. The order of these reads must not change.
@@ -95,20 +95,20 @@ public final class LyricsCardContent implements Function3 {
             pageSetter = pageReference;
         }
         Function1 onPageChange = (Function1) pageSetter;
-        Object hideLambda = composer.N();
+        Object hideLambda = composer.rememberedValue();
         State hideState = this.hideState;
         // This is built only when the slot holds e41.a. hideState is never compared, so the first
         // one built stays captured.
         if (hideLambda == empty) {
             hideLambda = new wm2(hideState, 0);
-            composer.h0(hideLambda);
+            composer.updateRememberedValue(hideLambda);
         }
         d44.m(pagerModifier, currentPage, onPageChange, (Function1) hideLambda, null, this.actions, composer, 3078);
 
         CardKind cardType = CardKind.MUSIC;
         int screenWidthDp = this.configuration.screenWidthDp;
         boolean viewModelChangedForHide = composer.h(viewModel);
-        Object hideCardAction = composer.N();
+        Object hideCardAction = composer.rememberedValue();
         if (viewModelChangedForHide || hideCardAction == empty) {
             qg1 hideReference = new qg1(1, viewModel, HomeViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 7);
             composer.h0(hideReference);
@@ -116,31 +116,31 @@ public final class LyricsCardContent implements Function3 {
         }
         Function1 onHideCard = (Function1) hideCardAction;
         Context context = this.context;
-        boolean contextChanged = composer.h(context);
-        Object openLambda = composer.N();
+        boolean contextChanged = composer.changedInstance(context);
+        Object openLambda = composer.rememberedValue();
         if (contextChanged || openLambda == empty) {
             openLambda = new rs1(context, hideState, 1);
-            composer.h0(openLambda);
+            composer.updateRememberedValue(openLambda);
         }
         Function0 onOpen = (Function0) openLambda;
         Function2 onDismiss = this.onDismiss;
         // Only onDismiss and viewModel are compared. The three state holders are captured when the
         // lambda is built.
-        boolean dismissOrModelChanged = composer.f(onDismiss) | composer.h(viewModel);
-        Object dragLambda = composer.N();
+        boolean dismissOrModelChanged = composer.changed(onDismiss) | composer.h(viewModel);
+        Object dragLambda = composer.rememberedValue();
         State autoState = this.autoState;
         State nextState = this.nextState;
         State prevState = this.prevState;
         if (dismissOrModelChanged || dragLambda == empty) {
             dragLambda = new xm2(onDismiss, viewModel, autoState, nextState, prevState, 0);
-            composer.h0(dragLambda);
+            composer.updateRememberedValue(dragLambda);
         }
         Function2 onDrag = (Function2) dragLambda;
-        boolean dismissChanged = composer.f(onDismiss);
-        Object releaseLambda = composer.N();
+        boolean dismissChanged = composer.changed(onDismiss);
+        Object releaseLambda = composer.rememberedValue();
         if (dismissChanged || releaseLambda == empty) {
             releaseLambda = new ym2(onDismiss, prevState, 0);
-            composer.h0(releaseLambda);
+            composer.updateRememberedValue(releaseLambda);
         }
         Function3 onRelease = (Function3) releaseLambda;
         float cardSpacing = this.cardSpacing;
@@ -150,22 +150,22 @@ public final class LyricsCardContent implements Function3 {
         State playState = this.playState;
         // The non-short-circuit | makes every comparison call run on each pass, so the sequence of
         // calls stays the same whatever changed.
-        boolean layoutChanged = composer.c(cardSpacing) | composer.f(lyricsState) | composer.f(cardState)
-                | composer.f(shareState) | composer.f(playState) | composer.h(viewModel);
-        Object layoutLambda = composer.N();
+        boolean layoutChanged = composer.changed(cardSpacing) | composer.changed(lyricsState) | composer.changed(cardState)
+                | composer.changed(shareState) | composer.changed(playState) | composer.h(viewModel);
+        Object layoutLambda = composer.rememberedValue();
         State closeState = this.closeState;
         // zm2 also captures nextState, closeState, prevState and autoState, none of which are
         // compared.
         if (layoutChanged || layoutLambda == empty) {
             layoutLambda = new zm2(cardSpacing, viewModel, lyricsState, cardState, shareState, playState, nextState, closeState, prevState, autoState, 0);
-            composer.h0(layoutLambda);
+            composer.updateRememberedValue(layoutLambda);
         }
         Function2 onLayout = (Function2) layoutLambda;
         boolean viewModelChangedForClose = composer.h(viewModel);
-        Object closeLambda = composer.N();
+        Object closeLambda = composer.rememberedValue();
         if (viewModelChangedForClose || closeLambda == empty) {
             closeLambda = new an2(viewModel, nextState, closeState, prevState, autoState, 0);
-            composer.h0(closeLambda);
+            composer.updateRememberedValue(closeLambda);
         }
         Function1 onClose = (Function1) closeLambda;
         Alignment alignment = ov0.e;
@@ -173,7 +173,7 @@ public final class LyricsCardContent implements Function3 {
                 androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(modifier, alignment), 0.0F, 8.0F,
                 0.0F, 0.0F, 13), composer, 6, 16);
         // Closes the node opened by b0 above.
-        composer.q(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -172,29 +196,29 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void collectTypeParameters(t83 type, dr5 baseType, LinkedHashSet result, Set skipped) {
-        vy0 descriptor = type.g0().a();
-        if (descriptor instanceof gh6) {
-            if (!ky2.q(type.g0(), baseType.g0())) {
+    public static final void collectTypeParameters(KotlinType type, SimpleType baseType, LinkedHashSet result, Set skipped) {
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+        if (descriptor instanceof TypeParameterDescriptor) {
+            if (!ky2.q(type.getConstructor(), baseType.getConstructor())) {
                 result.add(descriptor);
                 return;
             }
-            for (t83 upperBound : (List<t83>) ((gh6) descriptor).getUpperBounds()) {
+            for (KotlinType upperBound : (List<KotlinType>) ((TypeParameterDescriptor) descriptor).getUpperBounds()) {
                 collectTypeParameters(upperBound, baseType, result, skipped);
             }
         } else {
-            vy0 classifier = type.g0().a();
+            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
             wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
             List parameters = declaration != null ? declaration.e0() : null;
-            Iterator iterator = type.Z().iterator();
+            Iterator iterator = type.getArguments().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
-                kh6 argument = (kh6) iterator.next();
-                gh6 parameter = parameters != null ? (gh6) f01.M0(index, parameters) : null;
-                if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.c()
-                        && !f01.D0(result, argument.b().g0().a()) && !ky2.q(argument.b().g0(), baseType.g0())) {
-                    collectTypeParameters(argument.b(), baseType, result, skipped);
+                TypeProjection argument = (TypeProjection) iterator.next();
+                TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
+                if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.isStarProjection()
+                        && !f01.D0(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !ky2.q(argument.getType().getConstructor(), baseType.getConstructor())) {
+                    collectTypeParameters(argument.getType(), baseType, result, skipped);
                 }
                 index = nextIndex;
             }
@@ -241,7 +265,7 @@ public abstract class LyricsUiUtils {
         return characterInstance.following(offset);
     }
 
-    public static final l75 getOwnPropertyDescriptorOrNull(wg3 lookup, jy0 key, b33 hint) {
+    public static final l75 getOwnPropertyDescriptorOrNull(wg3 lookup, ClassId key, b33 hint) {
         xb4 pair = lookup.r(key, hint);
         if (pair != null) {
             return (l75) pair.b;
@@ -249,7 +273,7 @@ public abstract class LyricsUiUtils {
         return null;
     }
 
-    public static final tc6 findAncestorWithKey(pm1 node, Object key) {
+    public static final TraversableNode findAncestorWithKey(pm1 node, Object key) {
         if (((n14) node).a_3.m) {
             n14 current = ((n14) node).a_3.e;
             va3 layoutNode = mi6.H(node);
@@ -258,15 +282,15 @@ public abstract class LyricsUiUtils {
                     for (; current != null; current = current.e) {
                         if ((current.c & 0x40000) != 0) {
                             n14 candidate = current;
-                            e94 stack = null;
+                            ObjectArrayList stack = null;
                             while (candidate != null) {
-                                if (candidate instanceof tc6) {
-                                    tc6 traversable = (tc6) candidate;
-                                    if (key.equals(traversable.m())) {
+                                if (candidate instanceof TraversableNode) {
+                                    TraversableNode traversable = (TraversableNode) candidate;
+                                    if (key.equals(traversable.getTraverseKey())) {
                                         return traversable;
                                     }
-                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
-                                    n14 child = ((qm1) candidate).o;
+                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int count = 0;
                                     for (; child != null; child = child.f) {
                                         if ((child.c & 0x40000) != 0) {
@@ -274,7 +298,7 @@ public abstract class LyricsUiUtils {
                                                 candidate = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new e94(new n14[16]);
+                                                    stack = new ObjectArrayList(new n14[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.b(candidate);
@@ -309,7 +333,7 @@ public abstract class LyricsUiUtils {
         return null;
     }
 
-    public static final tc6 findNearestAncestor(tc6 node) {
+    public static final TraversableNode findNearestAncestor(TraversableNode node) {
         n14 self = ((n14) node).a_3;
         if (self.m) {
             n14 current = self.e;
@@ -319,15 +343,15 @@ public abstract class LyricsUiUtils {
                     for (; current != null; current = current.e) {
                         if ((current.c & 0x40000) != 0) {
                             n14 candidate = current;
-                            e94 stack = null;
+                            ObjectArrayList stack = null;
                             while (candidate != null) {
-                                if (candidate instanceof tc6) {
-                                    tc6 traversable = (tc6) candidate;
-                                    if (ky2.q(node.m(), traversable.m()) && node.getClass() == traversable.getClass()) {
+                                if (candidate instanceof TraversableNode) {
+                                    TraversableNode traversable = (TraversableNode) candidate;
+                                    if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                         return traversable;
                                     }
-                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
-                                    n14 child = ((qm1) candidate).o;
+                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int count = 0;
                                     for (; child != null; child = child.f) {
                                         if ((child.c & 0x40000) != 0) {
@@ -335,7 +359,7 @@ public abstract class LyricsUiUtils {
                                                 candidate = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new e94(new n14[16]);
+                                                    stack = new ObjectArrayList(new n14[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.b(candidate);
@@ -420,8 +444,8 @@ public abstract class LyricsUiUtils {
 
     public static final HashSet next(Iterable items) {
         HashSet result = new HashSet<>();
-        for (my3 item : (Iterable<my3>) items) {
-            Iterable values = (Iterable) item.d();
+        for (MemberScope item : (Iterable<MemberScope>) items) {
+            Iterable values = (Iterable) item.getClassifierNames();
             if (values == null) {
                 return null;
             }
@@ -468,8 +492,8 @@ public abstract class LyricsUiUtils {
         return String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
     }
 
-    public static final l83 builtIns(t83 type) {
-        return type.g0().d();
+    public static final KotlinBuiltIns builtIns(KotlinType type) {
+        return type.getConstructor().getBuiltIns();
     }
 
     public static final int minDimension(int[] bounds) {
@@ -481,15 +505,15 @@ public abstract class LyricsUiUtils {
         if (icon != null) {
             return icon;
         }
-        vt2 builder = new vt2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(m01.b);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new nr4(8.0F, 5.0F));
-        nodes.add(new zr4(14.0F));
-        nodes.add(new ur4(11.0F, -7.0F));
-        nodes.add(jr4.c);
-        vt2.a(builder, nodes, 0, fill);
-        return playArrowIcon = builder.b();
+        nodes.add(new PathNode.MoveTo(8.0F, 5.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(14.0F));
+        nodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+        nodes.add(PathNode.Close.INSTANCE);
+        ImageVectorBuilder.addPath(builder, nodes, 0, fill);
+        return playArrowIcon = builder.build();
     }
 
     public static final int getNextStepValue(int start, int end, int step) {
@@ -518,19 +542,19 @@ public abstract class LyricsUiUtils {
         return end;
     }
 
-    public static final t83 getPrimaryUpperBound(gh6 parameter) {
-        t83 result = null;
+    public static final KotlinType getPrimaryUpperBound(TypeParameterDescriptor parameter) {
+        KotlinType result = null;
         for (Object bound : (Iterable) parameter.getUpperBounds()) {
-            vy0 descriptor = ((t83) bound).g0().a();
-            s14 classDescriptor = descriptor instanceof s14 ? (s14) descriptor : null;
-            if (classDescriptor != null && classDescriptor.D() != ky0.INTERFACE
-                    && classDescriptor.D() != ky0.ANNOTATION_CLASS) {
-                result = (t83) bound;
+            ClassifierDescriptor descriptor = ((KotlinType) bound).getConstructor().getDeclarationDescriptor();
+            ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
+            if (classDescriptor != null && classDescriptor.getKind() != ky0.INTERFACE
+                    && classDescriptor.getKind() != ky0.ANNOTATION_CLASS) {
+                result = (KotlinType) bound;
                 break;
             }
         }
         if (result == null) {
-            return (t83) f01.J0(parameter.getUpperBounds());
+            return (KotlinType) f01.J0(parameter.getUpperBounds());
         }
         return result;
     }
@@ -543,12 +567,12 @@ public abstract class LyricsUiUtils {
         return radius;
     }
 
-    public static final boolean hasUpperBoundWithConstructor(gh6 parameter, ng6 constructor, Set skipped) {
+    public static final boolean hasUpperBoundWithConstructor(TypeParameterDescriptor parameter, TypeConstructor constructor, Set skipped) {
         List upperBounds = parameter.getUpperBounds();
         if (!upperBounds.isEmpty()) {
-            for (t83 bound : (List<t83>) upperBounds) {
-                if (containsTypeConstructor(bound, parameter.R().g0(), skipped)
-                        && (constructor == null || ky2.q(bound.g0(), constructor))) {
+            for (KotlinType bound : (List<KotlinType>) upperBounds) {
+                if (containsTypeConstructor(bound, parameter.getDefaultType().getConstructor(), skipped)
+                        && (constructor == null || ky2.q(bound.getConstructor(), constructor))) {
                     return true;
                 }
             }
@@ -614,8 +638,8 @@ public abstract class LyricsUiUtils {
             j.d();
             return false;
         }
-        b55 bounds = ((rj4) outline).a;
-        return bounds.a <= x && x < bounds.c && bounds.b <= y && y < bounds.d;
+        Rect bounds = ((rj4) outline).a;
+        return bounds.getLeft() <= x && x < bounds.getRight() && bounds.getTop() <= y && y < bounds.getBottom();
     }
 
     public static final boolean isInPath(br4 path, float x, float y) {
@@ -664,46 +688,46 @@ public abstract class LyricsUiUtils {
                 .toString());
     }
 
-    public static ak6 makeNotNull(ak6 type) {
-        jm1 definitelyNotNull = z51.c(type, false);
+    public static UnwrappedType makeNotNull(UnwrappedType type) {
+        DefinitelyNotNullType definitelyNotNull = z51.c(type, false);
         if (definitelyNotNull != null) {
             return definitelyNotNull;
         }
-        dr5 intersection = makeIntersectionNotNull(type);
+        SimpleType intersection = makeIntersectionNotNull(type);
         if (intersection != null) {
             return intersection;
         }
-        return type.k0(false);
+        return type.makeNullableAsSpecified(false);
     }
 
-    public static final dr5 makeIntersectionNotNull(ak6 type) {
-        ng6 constructor = type.g0();
-        dy2 intersection = constructor instanceof dy2 ? (dy2) constructor : null;
+    public static final SimpleType makeIntersectionNotNull(UnwrappedType type) {
+        TypeConstructor constructor = type.getConstructor();
+        IntersectionTypeConstructor intersection = constructor instanceof IntersectionTypeConstructor ? (IntersectionTypeConstructor) constructor : null;
         if (intersection != null) {
-            Iterable supertypes = intersection.b;
+            Iterable supertypes = intersection.getSupertypes();
             ArrayList mapped = new ArrayList<>(g01.q0(supertypes));
             boolean changed = false;
-            for (t83 supertype : (Iterable<t83>) supertypes) {
+            for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
                 if (th6.e(supertype)) {
-                    supertype = makeNotNull(supertype.j0());
+                    supertype = makeNotNull(supertype.unwrap());
                     changed = true;
                 }
                 mapped.add(supertype);
             }
-            dy2 result;
+            IntersectionTypeConstructor result;
             if (!changed) {
                 result = null;
             } else {
-                t83 alternative = intersection.a;
+                KotlinType alternative = intersection.a;
                 if (alternative != null && th6.e(alternative)) {
-                    alternative = makeNotNull(alternative.j0());
+                    alternative = makeNotNull(alternative.unwrap());
                 }
                 LinkedHashSet set = new LinkedHashSet<>(mapped);
-                result = new dy2(set);
+                result = new IntersectionTypeConstructor(set);
                 result.a = alternative;
             }
             if (result != null) {
-                return result.f();
+                return result.createType();
             }
         }
         return null;
@@ -834,11 +858,11 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final t83 replaceAnnotations(t83 type, ln annotations) {
+    public static final KotlinType replaceAnnotations(KotlinType type, ln annotations) {
         if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
             return type;
         }
-        return type.j0().m0(st2.H(type.f0(), annotations));
+        return type.unwrap().m0(st2.H(type.getAttributes(), annotations));
     }
 
     public static final void ExitFullscreenButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
@@ -873,22 +897,22 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, a41.d, content);
             ImageVector arrowIcon = vv2.b;
             if (arrowIcon == null) {
-                vt2 builder = new vt2("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(m01.b);
-                sk pathBuilder = new sk(4);
-                pathBuilder.p(8.12F, 9.29F);
-                pathBuilder.n(12.0F, 13.17F);
-                pathBuilder.o(3.88F, -3.88F);
-                pathBuilder.k(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                pathBuilder.k(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                pathBuilder.o(-4.59F, 4.59F);
-                pathBuilder.k(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-                pathBuilder.n(6.7F, 10.7F);
-                pathBuilder.k(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                pathBuilder.k(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
-                pathBuilder.i();
-                vt2.a(builder, pathBuilder.b, 0, fill);
-                arrowIcon = builder.b();
+                PathBuilder pathBuilder = new PathBuilder(4);
+                pathBuilder.moveTo(8.12F, 9.29F);
+                pathBuilder.lineTo(12.0F, 13.17F);
+                pathBuilder.lineToRelative(3.88F, -3.88F);
+                pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                pathBuilder.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                pathBuilder.lineToRelative(-4.59F, 4.59F);
+                pathBuilder.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                pathBuilder.lineTo(6.7F, 10.7F);
+                pathBuilder.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                pathBuilder.curveToRelative(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
+                arrowIcon = builder.build();
                 vv2.b = arrowIcon;
             }
             long tint = DayNightTheme.currentColors.textPrimary;
@@ -904,41 +928,41 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final ak6 getImageLoaderOf(t83 type) {
-        ak6 unwrapped = type.j0();
-        ak6 result;
-        if (unwrapped instanceof ea2) {
-            ea2 flexible = (ea2) unwrapped;
-            dr5 lower = flexible.b;
-            if (!lower.g0().getParameters().isEmpty() && lower.g0().a() != null) {
-                Iterable parameters = lower.g0().getParameters();
+    public static final UnwrappedType getImageLoaderOf(KotlinType type) {
+        UnwrappedType unwrapped = type.unwrap();
+        UnwrappedType result;
+        if (unwrapped instanceof FlexibleType) {
+            FlexibleType flexible = (FlexibleType) unwrapped;
+            SimpleType lower = flexible.getLowerBound();
+            if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = lower.getConstructor().getParameters();
                 ArrayList projections = new ArrayList<>(g01.q0(parameters));
-                for (gh6 parameter : (Iterable<gh6>) parameters) {
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                     projections.add(new yv5(parameter));
                 }
                 lower = zv2.V(lower, projections, null, 2);
             }
-            dr5 upper = flexible.c;
-            if (!upper.g0().getParameters().isEmpty() && upper.g0().a() != null) {
-                Iterable parameters = upper.g0().getParameters();
+            SimpleType upper = flexible.getUpperBound();
+            if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = upper.getConstructor().getParameters();
                 ArrayList projections = new ArrayList<>(g01.q0(parameters));
-                for (gh6 parameter : (Iterable<gh6>) parameters) {
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                     projections.add(new yv5(parameter));
                 }
                 upper = zv2.V(upper, projections, null, 2);
             }
             result = qw2.x(lower, upper);
         } else {
-            if (!(unwrapped instanceof dr5)) {
+            if (!(unwrapped instanceof SimpleType)) {
                 j.d();
                 return null;
             }
-            dr5 simple = (dr5) unwrapped;
+            SimpleType simple = (SimpleType) unwrapped;
             result = simple;
-            if (!result.g0().getParameters().isEmpty() && result.g0().a() != null) {
-                Iterable parameters = result.g0().getParameters();
+            if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
+                Iterable parameters = result.getConstructor().getParameters();
                 ArrayList projections = new ArrayList<>(g01.q0(parameters));
-                for (gh6 parameter : (Iterable<gh6>) parameters) {
+                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                     projections.add(new yv5(parameter));
                 }
                 result = zv2.V(simple, projections, null, 2);
@@ -1504,11 +1528,11 @@ public abstract class LyricsUiUtils {
         boolean wasEvenOdd = fillType == evenOdd;
         androidPath.rewind();
         androidPath.setFillType(!wasEvenOdd ? Path.FillType.WINDING : evenOdd);
-        bs4 previous;
+        PathNode previous;
         if (nodes.isEmpty()) {
-            previous = jr4.c;
+            previous = PathNode.Close.INSTANCE;
         } else {
-            previous = (bs4) nodes.get(0);
+            previous = (PathNode) nodes.get(0);
         }
         int size = nodes.size();
         int index = 0;
@@ -1519,160 +1543,160 @@ public abstract class LyricsUiUtils {
         float subpathStartX = 0.0F;
         float subpathStartY = 0.0F;
         while (index < size) {
-            bs4 node = (bs4) nodes.get(index);
-            if (node instanceof jr4) {
+            PathNode node = (PathNode) nodes.get(index);
+            if (node instanceof PathNode.Close) {
                 path.b();
                 ctrlX = subpathStartX;
                 currentX = ctrlX;
                 ctrlY = subpathStartY;
                 currentY = ctrlY;
-            } else if (node instanceof vr4) {
-                vr4 relativeMove = (vr4) node;
-                float dx = relativeMove.c;
+            } else if (node instanceof PathNode.RelativeMoveTo) {
+                PathNode.RelativeMoveTo relativeMove = (PathNode.RelativeMoveTo) node;
+                float dx = relativeMove.getDx();
                 currentX += dx;
-                float dy = relativeMove.d;
+                float dy = relativeMove.getDy();
                 currentY += dy;
                 androidPath.rMoveTo(dx, dy);
                 subpathStartX = currentX;
                 subpathStartY = currentY;
-            } else if (node instanceof nr4) {
-                nr4 move = (nr4) node;
-                currentX = move.c;
-                currentY = move.d;
+            } else if (node instanceof PathNode.MoveTo) {
+                PathNode.MoveTo move = (PathNode.MoveTo) node;
+                currentX = move.getX();
+                currentY = move.getY();
                 path.f(currentX, currentY);
                 subpathStartY = currentY;
                 subpathStartX = currentX;
-            } else if (node instanceof ur4) {
-                ur4 relativeLine = (ur4) node;
-                float dy = relativeLine.d;
-                float dx = relativeLine.c;
+            } else if (node instanceof PathNode.RelativeLineTo) {
+                PathNode.RelativeLineTo relativeLine = (PathNode.RelativeLineTo) node;
+                float dy = relativeLine.getDy();
+                float dx = relativeLine.getDx();
                 androidPath.rLineTo(dx, dy);
                 currentX += dx;
                 currentY += dy;
-            } else if (node instanceof mr4) {
-                mr4 line = (mr4) node;
-                currentY = line.d;
-                currentX = line.c;
+            } else if (node instanceof PathNode.LineTo) {
+                PathNode.LineTo line = (PathNode.LineTo) node;
+                currentY = line.getY();
+                currentX = line.getX();
                 path.e(currentX, currentY);
-            } else if (node instanceof tr4) {
-                float dx = ((tr4) node).c;
+            } else if (node instanceof PathNode.RelativeHorizontalTo) {
+                float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
                 androidPath.rLineTo(dx, 0.0F);
                 currentX += dx;
-            } else if (node instanceof lr4) {
-                currentX = ((lr4) node).c;
+            } else if (node instanceof PathNode.HorizontalTo) {
+                currentX = ((PathNode.HorizontalTo) node).getX();
                 path.e(currentX, currentY);
-            } else if (node instanceof zr4) {
-                float dy = ((zr4) node).c;
+            } else if (node instanceof PathNode.RelativeVerticalTo) {
+                float dy = ((PathNode.RelativeVerticalTo) node).getDy();
                 androidPath.rLineTo(0.0F, dy);
                 currentY += dy;
-            } else if (node instanceof as4) {
-                currentY = ((as4) node).c;
+            } else if (node instanceof PathNode.VerticalTo) {
+                currentY = ((PathNode.VerticalTo) node).getY();
                 path.e(currentX, currentY);
-            } else if (node instanceof sr4) {
-                sr4 relativeCurve = (sr4) node;
-                androidPath.rCubicTo(relativeCurve.c, relativeCurve.d, relativeCurve.e, relativeCurve.f, relativeCurve.g,
-                        relativeCurve.h);
-                ctrlX = relativeCurve.e + currentX;
-                ctrlY = relativeCurve.f + currentY;
-                currentX += relativeCurve.g;
-                currentY += relativeCurve.h;
-            } else if (node instanceof kr4) {
-                kr4 curve = (kr4) node;
-                path.c(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
-                ctrlX = curve.e;
-                ctrlY = curve.f;
-                currentX = curve.g;
-                currentY = curve.h;
-            } else if (node instanceof xr4) {
+            } else if (node instanceof PathNode.RelativeCurveTo) {
+                PathNode.RelativeCurveTo relativeCurve = (PathNode.RelativeCurveTo) node;
+                androidPath.rCubicTo(relativeCurve.getDx1(), relativeCurve.getDy1(), relativeCurve.getDx2(), relativeCurve.getDy2(), relativeCurve.getDx3(),
+                        relativeCurve.getDy3());
+                ctrlX = relativeCurve.getDx2() + currentX;
+                ctrlY = relativeCurve.getDy2() + currentY;
+                currentX += relativeCurve.getDx3();
+                currentY += relativeCurve.getDy3();
+            } else if (node instanceof PathNode.CurveTo) {
+                PathNode.CurveTo curve = (PathNode.CurveTo) node;
+                path.c(curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
+                ctrlX = curve.getX2();
+                ctrlY = curve.getY2();
+                currentX = curve.getX3();
+                currentY = curve.getY3();
+            } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
                 float reflectedDy;
                 float reflectedDx;
-                if (previous.a) {
+                if (previous.isCurve()) {
                     reflectedDy = currentY - ctrlY;
                     reflectedDx = currentX - ctrlX;
                 } else {
                     reflectedDx = 0.0F;
                     reflectedDy = 0.0F;
                 }
-                xr4 relativeSmoothCurve = (xr4) node;
-                androidPath.rCubicTo(reflectedDx, reflectedDy, relativeSmoothCurve.c, relativeSmoothCurve.d,
-                        relativeSmoothCurve.e, relativeSmoothCurve.f);
-                ctrlX = relativeSmoothCurve.c + currentX;
-                ctrlY = relativeSmoothCurve.d + currentY;
-                currentX += relativeSmoothCurve.e;
-                currentY += relativeSmoothCurve.f;
-            } else if (node instanceof pr4) {
-                if (previous.a) {
+                PathNode.RelativeReflectiveCurveTo relativeSmoothCurve = (PathNode.RelativeReflectiveCurveTo) node;
+                androidPath.rCubicTo(reflectedDx, reflectedDy, relativeSmoothCurve.getDx1(), relativeSmoothCurve.getDy1(),
+                        relativeSmoothCurve.getDx2(), relativeSmoothCurve.getDy2());
+                ctrlX = relativeSmoothCurve.getDx1() + currentX;
+                ctrlY = relativeSmoothCurve.getDy1() + currentY;
+                currentX += relativeSmoothCurve.getDx2();
+                currentY += relativeSmoothCurve.getDy2();
+            } else if (node instanceof PathNode.ReflectiveCurveTo) {
+                if (previous.isCurve()) {
                     currentX = currentX * 2.0F - ctrlX;
                     currentY = 2.0F * currentY - ctrlY;
                 }
-                pr4 smoothCurve = (pr4) node;
-                path.c(currentX, currentY, smoothCurve.c, smoothCurve.d, smoothCurve.e, smoothCurve.f);
-                ctrlX = smoothCurve.c;
-                ctrlY = smoothCurve.d;
-                currentX = smoothCurve.e;
-                currentY = smoothCurve.f;
-            } else if (node instanceof wr4) {
-                wr4 relativeQuad = (wr4) node;
-                float endDy = relativeQuad.f;
-                float endDx = relativeQuad.e;
-                float controlDy = relativeQuad.d;
-                float controlDx = relativeQuad.c;
+                PathNode.ReflectiveCurveTo smoothCurve = (PathNode.ReflectiveCurveTo) node;
+                path.c(currentX, currentY, smoothCurve.getX1(), smoothCurve.getY1(), smoothCurve.getX2(), smoothCurve.getY2());
+                ctrlX = smoothCurve.getX1();
+                ctrlY = smoothCurve.getY1();
+                currentX = smoothCurve.getX2();
+                currentY = smoothCurve.getY2();
+            } else if (node instanceof PathNode.RelativeQuadTo) {
+                PathNode.RelativeQuadTo relativeQuad = (PathNode.RelativeQuadTo) node;
+                float endDy = relativeQuad.getDy2();
+                float endDx = relativeQuad.getDx2();
+                float controlDy = relativeQuad.getDy1();
+                float controlDx = relativeQuad.getDx1();
                 androidPath.rQuadTo(controlDx, controlDy, endDx, endDy);
                 ctrlX = controlDx + currentX;
                 ctrlY = controlDy + currentY;
                 currentX += endDx;
                 currentY += endDy;
-            } else if (node instanceof or4) {
-                or4 quad = (or4) node;
-                currentY = quad.f;
-                currentX = quad.e;
-                ctrlY = quad.d;
-                ctrlX = quad.c;
+            } else if (node instanceof PathNode.QuadTo) {
+                PathNode.QuadTo quad = (PathNode.QuadTo) node;
+                currentY = quad.getY2();
+                currentX = quad.getX2();
+                ctrlY = quad.getY1();
+                ctrlX = quad.getX1();
                 androidPath.quadTo(ctrlX, ctrlY, currentX, currentY);
-            } else if (node instanceof yr4) {
+            } else if (node instanceof PathNode.RelativeReflectiveQuadTo) {
                 float reflectedDx;
                 float reflectedDy;
-                if (previous.b) {
+                if (previous.isQuad()) {
                     reflectedDx = currentX - ctrlX;
                     reflectedDy = currentY - ctrlY;
                 } else {
                     reflectedDx = 0.0F;
                     reflectedDy = 0.0F;
                 }
-                yr4 relativeSmoothQuad = (yr4) node;
-                float endDy = relativeSmoothQuad.d;
-                float endDx = relativeSmoothQuad.c;
+                PathNode.RelativeReflectiveQuadTo relativeSmoothQuad = (PathNode.RelativeReflectiveQuadTo) node;
+                float endDy = relativeSmoothQuad.getDy();
+                float endDx = relativeSmoothQuad.getDx();
                 androidPath.rQuadTo(reflectedDx, reflectedDy, endDx, endDy);
                 ctrlX = reflectedDx + currentX;
                 ctrlY = reflectedDy + currentY;
                 currentX += endDx;
                 currentY += endDy;
-            } else if (node instanceof qr4) {
-                if (previous.b) {
+            } else if (node instanceof PathNode.ReflectiveQuadTo) {
+                if (previous.isQuad()) {
                     currentX = currentX * 2.0F - ctrlX;
                     currentY = 2.0F * currentY - ctrlY;
                 }
-                qr4 smoothQuad = (qr4) node;
-                float endY = smoothQuad.d;
-                float endX = smoothQuad.c;
+                PathNode.ReflectiveQuadTo smoothQuad = (PathNode.ReflectiveQuadTo) node;
+                float endY = smoothQuad.getY();
+                float endX = smoothQuad.getX();
                 androidPath.quadTo(currentX, currentY, endX, endY);
                 ctrlX = currentX;
                 ctrlY = currentY;
                 currentX = endX;
                 currentY = endY;
-            } else if (node instanceof rr4) {
-                rr4 relativeArc = (rr4) node;
-                ctrlX = relativeArc.h + currentX;
-                ctrlY = relativeArc.i + currentY;
-                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, relativeArc.c, relativeArc.d, relativeArc.e,
-                        relativeArc.f, relativeArc.g);
+            } else if (node instanceof PathNode.RelativeArcTo) {
+                PathNode.RelativeArcTo relativeArc = (PathNode.RelativeArcTo) node;
+                ctrlX = relativeArc.getArcStartDx() + currentX;
+                ctrlY = relativeArc.getArcStartDy() + currentY;
+                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, relativeArc.getHorizontalEllipseRadius(), relativeArc.getVerticalEllipseRadius(), relativeArc.getTheta(),
+                        relativeArc.isMoreThanHalf(), relativeArc.isPositiveArc());
                 currentX = ctrlX;
                 currentY = ctrlY;
-            } else if (node instanceof ir4) {
-                ir4 arc = (ir4) node;
-                ctrlY = arc.i;
-                ctrlX = arc.h;
-                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, arc.c, arc.d, arc.e, arc.f, arc.g);
+            } else if (node instanceof PathNode.ArcTo) {
+                PathNode.ArcTo arc = (PathNode.ArcTo) node;
+                ctrlY = arc.getArcStartY();
+                ctrlX = arc.getArcStartX();
+                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
                 currentY = ctrlY;
                 currentX = ctrlX;
             }
@@ -1709,10 +1733,10 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(remembered);
             }
             ye3 item = (ye3) remembered;
-            eq4 indexState = item.c;
-            hq4 pinnedHandle = item.e;
-            hq4 parentState = item.f;
-            indexState.h(index);
+            ParcelableSnapshotMutableIntState indexState = item.c;
+            MutableState pinnedHandle = item.e;
+            MutableState parentState = item.f;
+            indexState.setIntValue(index);
             ProvidableCompositionLocal localParent = zt4.a;
             ye3 parent = (ye3) composer.consume(localParent);
             Snapshot snapshot = rw2.n();
@@ -1765,13 +1789,13 @@ public abstract class LyricsUiUtils {
                     for (; current != null; current = current.e) {
                         if ((current.c & 0x40000) != 0) {
                             n14 candidate = current;
-                            e94 stack = null;
+                            ObjectArrayList stack = null;
                             while (candidate != null) {
-                                boolean traversable = candidate instanceof tc6;
+                                boolean traversable = candidate instanceof TraversableNode;
                                 boolean keepGoing = true;
                                 if (traversable) {
-                                    tc6 hoverNode = (tc6) candidate;
-                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(hoverNode.m())) {
+                                    TraversableNode hoverNode = (TraversableNode) candidate;
+                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(hoverNode.getTraverseKey())) {
                                         Class nodeClass = hoverNode.getClass();
                                         if (fv4.class == nodeClass) {
                                             keepGoing = (Boolean) visitor.invoke(hoverNode);
@@ -1780,8 +1804,8 @@ public abstract class LyricsUiUtils {
                                     if (!keepGoing) {
                                         return;
                                     }
-                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
-                                    n14 child = ((qm1) candidate).o;
+                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int count = 0;
                                     for (; child != null; child = child.f) {
                                         if ((child.c & 0x40000) != 0) {
@@ -1789,7 +1813,7 @@ public abstract class LyricsUiUtils {
                                                 candidate = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new e94(new n14[16]);
+                                                    stack = new ObjectArrayList(new n14[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.b(candidate);
@@ -1896,7 +1920,7 @@ public abstract class LyricsUiUtils {
                     fling = new pk1(decay);
                     composer.updateRememberedValue(fling);
                 }
-                usedFling = (pk1) fling;
+                usedFling = (DefaultFlingBehavior) fling;
                 resolved = dirty3 & 0xfe3ffc7f;
                 scrollEnabled = true;
             }
@@ -1911,7 +1935,7 @@ public abstract class LyricsUiUtils {
                 provider = new bl2(new mg(usedPadding, cells, crossArrangement, 3));
                 composer.updateRememberedValue(provider);
             }
-            bl2 slots = (bl2) provider;
+            LazyGridSlotsProvider slots = (LazyGridSlotsProvider) provider;
             int shiftedLeft = resolved << 9;
             qw2.d(modifier, usedState, slots, usedPadding, usedFling, scrollEnabled, arrangement, crossArrangement,
                     itemContent, composer,
@@ -1927,31 +1951,31 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void visitSubtreeIf(tc6 node, Function1 visitor) {
+    public static final void visitSubtreeIf(TraversableNode node, Function1 visitor) {
         n14 self = ((n14) node).a_3;
         if (!self.m) {
             xv2.U("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        e94 branches = new e94(new n14[16]);
+        ObjectArrayList branches = new ObjectArrayList(new n14[16]);
         n14 firstChild = self.f;
         if (firstChild == null) {
             mi6.f(branches, self);
         } else {
             branches.b(firstChild);
         }
-        outer: while (branches.m()) {
-            n14 branch = (n14) branches.o(branches.c - 1);
+        outer: while (branches.isNotEmpty()) {
+            n14 branch = (n14) branches.o(branches.size - 1);
             if ((branch.d & 0x40000) != 0) {
                 for (n14 current = branch; current != null; current = current.f) {
                     if ((current.c & 0x40000) != 0) {
-                        e94 stack = null;
+                        ObjectArrayList stack = null;
                         n14 candidate = current;
                         while (candidate != null) {
-                            if (candidate instanceof tc6) {
-                                tc6 traversable = (tc6) candidate;
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
                                 sc6 action;
-                                if (ky2.q(node.m(), traversable.m()) && node.getClass() == traversable.getClass()) {
+                                if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                     action = (sc6) visitor.invoke(traversable);
                                 } else {
                                     action = sc6.ContinueTraversal;
@@ -1962,8 +1986,8 @@ public abstract class LyricsUiUtils {
                                 if (action == sc6.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.c & 0x40000) != 0 && candidate instanceof qm1) {
-                                n14 child = ((qm1) candidate).o;
+                            } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
                                 for (; child != null; child = child.f) {
                                     if ((child.c & 0x40000) != 0) {
@@ -1971,7 +1995,7 @@ public abstract class LyricsUiUtils {
                                             candidate = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new e94(new n14[16]);
+                                                stack = new ObjectArrayList(new n14[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.b(candidate);
@@ -2647,7 +2671,7 @@ public abstract class LyricsUiUtils {
         return (k34) state.getValue();
     }
 
-    public static final dr5 withAbbreviation(dr5 type, dr5 abbreviation) {
+    public static final SimpleType withAbbreviation(SimpleType type, SimpleType abbreviation) {
         if (rw2.v(type)) {
             return type;
         }
@@ -3332,12 +3356,12 @@ public abstract class LyricsUiUtils {
         return true;
     }
 
-    public static final boolean containsTypeConstructor(t83 type, ng6 constructor, Set skipped) {
-        if (!ky2.q(type.g0(), constructor)) {
-            vy0 classifier = type.g0().a();
+    public static final boolean containsTypeConstructor(KotlinType type, TypeConstructor constructor, Set skipped) {
+        if (!ky2.q(type.getConstructor(), constructor)) {
+            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
             wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
             List parameters = declaration != null ? declaration.e0() : null;
-            e50 indexedArguments = f01.z1(type.Z());
+            e50 indexedArguments = f01.z1(type.getArguments());
             if (!((Object) indexedArguments instanceof Collection)
                     || !((Collection) (Object) indexedArguments).isEmpty()) {
                 Iterator iterator = indexedArguments.iterator();
@@ -3349,12 +3373,12 @@ public abstract class LyricsUiUtils {
                     }
                     jv2 entry = (jv2) indexedIterator.next();
                     int index = entry.a;
-                    kh6 argument = (kh6) entry.b;
-                    gh6 parameter = parameters != null ? (gh6) f01.M0(index, parameters) : null;
-                    if (parameter != null && skipped != null && skipped.contains(parameter) || argument.c()) {
+                    TypeProjection argument = (TypeProjection) entry.b;
+                    TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
+                    if (parameter != null && skipped != null && skipped.contains(parameter) || argument.isStarProjection()) {
                         found = false;
                     } else {
-                        found = containsTypeConstructor(argument.b(), constructor, skipped);
+                        found = containsTypeConstructor(argument.getType(), constructor, skipped);
                     }
                 } while (!found);
                 return true;
@@ -3364,8 +3388,8 @@ public abstract class LyricsUiUtils {
         return true;
     }
 
-    public static final yv5 createProjection(t83 type, ll6 variance, gh6 parameter) {
-        return new yv5(type, (parameter != null ? parameter.v() : null) == variance ? ll6.INVARIANT : variance);
+    public static final yv5 createProjection(KotlinType type, Variance variance, TypeParameterDescriptor parameter) {
+        return new yv5(type, (parameter != null ? parameter.getVariance() : null) == variance ? Variance.INVARIANT : variance);
     }
 
     // Names the callers use for members declared above (same function, other name).
@@ -3419,15 +3443,15 @@ public abstract class LyricsUiUtils {
         return isInPath(path, x, y);
     }
 
-    public static final dr5 withNullability(dr5 type, dr5 abbreviation) {
+    public static final SimpleType withNullability(SimpleType type, SimpleType abbreviation) {
         return withAbbreviation(type, abbreviation);
     }
 
-    public static final dr5 withStarArguments(dr5 type) {
-        return (dr5) getImageLoaderOf(type);
+    public static final SimpleType withStarArguments(SimpleType type) {
+        return (SimpleType) getImageLoaderOf(type);
     }
 
-    public static final l83 getClassDescriptor(t83 type) {
+    public static final KotlinBuiltIns getClassDescriptor(KotlinType type) {
         return builtIns(type);
     }
 

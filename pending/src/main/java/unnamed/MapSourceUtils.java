@@ -59,6 +59,22 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -164,7 +180,7 @@ public final class MapSourceUtils {
      * annotation. Returns 0 when the annotation is absent. A present annotation must carry that
      * argument as an integer constant.
      */
-    public static final int contextFunctionTypeParamCount(t83 type) {
+    public static final int contextFunctionTypeParamCount(KotlinType type) {
         type.getClass();
         zm annotation = type.getAnnotations().h(vv5.q);
         if (annotation == null) {
@@ -173,7 +189,7 @@ public final class MapSourceUtils {
         Map arguments = annotation.d();
         b81 countValue = (b81) mw3.S(wv5.e, arguments);
         countValue.getClass();
-        return ((Number) ((kx2) countValue).a).intValue();
+        return ((Number) ((IntValue) countValue).getValue()).intValue();
     }
 
     /**
@@ -232,8 +248,8 @@ public final class MapSourceUtils {
      * parameters, then return type. Arity counts everything but the return type: one context
      * receiver, a receiver and two parameters give arity 4 and five arguments.
      */
-    public static final dr5 createFunctionType(l83 builtIns, ln annotations, t83 receiverType, List contextReceiverTypes,
-            ArrayList parameterTypes, t83 returnType, boolean suspendFunction) {
+    public static final SimpleType createFunctionType(KotlinBuiltIns builtIns, ln annotations, KotlinType receiverType, List contextReceiverTypes,
+            ArrayList parameterTypes, KotlinType returnType, boolean suspendFunction) {
         ln emptyAnnotations = ov0.t;
         int size = parameterTypes.size();
         int parameterCount = contextReceiverTypes.size() + size;
@@ -242,7 +258,7 @@ public final class MapSourceUtils {
         ArrayList arguments = new ArrayList<>(parameterCount + receiverParam + 1);
         int expectedSize = g01.q0(contextReceiverTypes);
         ArrayList contextArguments = new ArrayList<>(expectedSize);
-        for (t83 contextType : (List<t83>) contextReceiverTypes) {
+        for (KotlinType contextType : (List<KotlinType>) contextReceiverTypes) {
             contextType.getClass();
             contextArguments.add(new yv5(contextType));
         }
@@ -263,7 +279,7 @@ public final class MapSourceUtils {
                 ky2.k0();
                 throw null;
             }
-            t83 parameterType = (t83) parameter;
+            KotlinType parameterType = (KotlinType) parameter;
             parameterType.getClass();
             arguments.add(new yv5(parameterType));
             index = next;
@@ -272,13 +288,13 @@ public final class MapSourceUtils {
         int size1 = parameterTypes.size();
         // receiverSlot is 1, so a receiver adds one to the arity.
         int arity = contextReceiverTypes.size() + size1 + (receiverType == null ? 0 : receiverSlot);
-        s14 classDescriptor;
+        ClassDescriptor classDescriptor;
         // Suspend types come from builtIns.u(arity); other types are looked up by name, for
         // example "Function2".
         if (suspendFunction) {
-            classDescriptor = builtIns.u(arity);
+            classDescriptor = builtIns.getSuspendFunction(arity);
         } else {
-            p94 functionName = wv5.a;
+            Name functionName = wv5.a;
             classDescriptor = builtIns.j("Function" + arity);
         }
         // The extension annotation is added only if absent, so annotations that already carry it
@@ -301,7 +317,7 @@ public final class MapSourceUtils {
             // An existing context annotation is kept with its own count rather than replaced with
             // contextCount.
             if (!annotations.f(contextAnnotation)) {
-                Map countArgument = Collections.singletonMap(wv5.e, new kx2(contextCount));
+                Map countArgument = Collections.singletonMap(wv5.e, new IntValue(contextCount));
                 countArgument.getClass();
                 ArrayList withContext = f01.a1(annotations, new po0(builtIns, contextAnnotation, countArgument));
                 annotations = !withContext.isEmpty() ? new nn(withContext, 0) : emptyAnnotations;
@@ -411,24 +427,24 @@ public final class MapSourceUtils {
      * Uses the first argument value of the vv5.r annotation. Only a qz5 whose name passes p94.f
      * gives a result; anything else gives null.
      */
-    public static final p94 extractParameterName(t83 type) {
+    public static final Name extractParameterName(KotlinType type) {
         zm annotation = type.getAnnotations().h(vv5.r);
         if (annotation != null) {
             Object firstValue = f01.j1((Iterable) annotation.d().values());
             b81 stringValue;
-            if (firstValue instanceof qz5) {
-                stringValue = (qz5) firstValue;
+            if (firstValue instanceof StringValue) {
+                stringValue = (StringValue) firstValue;
             } else {
                 stringValue = null;
             }
             if (stringValue != null) {
                 String name = (String) stringValue.a;
                 if (name != null) {
-                    if (!p94.f(name)) {
+                    if (!Name.isValidIdentifier(name)) {
                         name = null;
                     }
                     if (name != null) {
-                        return p94.e(name);
+                        return Name.identifier(name);
                     }
                 }
             }
@@ -533,52 +549,52 @@ public final class MapSourceUtils {
         if (cached != null) {
             return cached;
         }
-        vt2 builder = new vt2("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = sl6.a;
         SolidColor fill = new SolidColor(m01.b);
-        sk path = new sk(4);
-        path.p(20.0F, 15.31F);
-        path.n(23.31F, 12.0F);
-        path.n(20.0F, 8.69F);
-        path.u(4.0F);
-        path.m(-4.69F);
-        path.n(12.0F, 0.69F);
-        path.n(8.69F, 4.0F);
-        path.l(4.0F);
-        path.v(4.69F);
-        path.n(0.69F, 12.0F);
-        path.n(4.0F, 15.31F);
-        path.u(20.0F);
-        path.m(4.69F);
-        path.n(12.0F, 23.31F);
-        path.n(15.31F, 20.0F);
-        path.l(20.0F);
-        path.v(-4.69F);
-        path.i();
-        path.p(12.0F, 18.0F);
-        path.k(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-        path.r(2.69F, -6.0F, 6.0F, -6.0F);
-        path.r(6.0F, 2.69F, 6.0F, 6.0F);
-        path.r(-2.69F, 6.0F, -6.0F, 6.0F);
-        path.i();
-        vt2.a(builder, path.b, 0, fill);
-        return MapSourceUtils.brightnessLowIcon = builder.b();
+        PathBuilder path = new PathBuilder(4);
+        path.moveTo(20.0F, 15.31F);
+        path.lineTo(23.31F, 12.0F);
+        path.lineTo(20.0F, 8.69F);
+        path.verticalLineTo(4.0F);
+        path.horizontalLineToRelative(-4.69F);
+        path.lineTo(12.0F, 0.69F);
+        path.lineTo(8.69F, 4.0F);
+        path.horizontalLineTo(4.0F);
+        path.verticalLineToRelative(4.69F);
+        path.lineTo(0.69F, 12.0F);
+        path.lineTo(4.0F, 15.31F);
+        path.verticalLineTo(20.0F);
+        path.horizontalLineToRelative(4.69F);
+        path.lineTo(12.0F, 23.31F);
+        path.lineTo(15.31F, 20.0F);
+        path.horizontalLineTo(20.0F);
+        path.verticalLineToRelative(-4.69F);
+        path.close();
+        path.moveTo(12.0F, 18.0F);
+        path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+        path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+        path.reflectiveCurveToRelative(6.0F, 2.69F, 6.0F, 6.0F);
+        path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+        return MapSourceUtils.brightnessLowIcon = builder.build();
     }
 
     /**
      * The first count type arguments are the context receivers, in order.
      */
-    public static final List getContextReceiverTypes(t83 type) {
+    public static final List getContextReceiverTypes(KotlinType type) {
         type.getClass();
         isBuiltinFunctionalType(type);
         int count = contextFunctionTypeParamCount(type);
         if (count == 0) {
             return m22.a;
         }
-        Iterable projections = type.Z().subList(0, count);
+        Iterable projections = type.getArguments().subList(0, count);
         ArrayList result = new ArrayList<>(g01.q0(projections));
-        for (kh6 projection : (Iterable<kh6>) projections) {
-            t83 projectedType = projection.b();
+        for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
+            KotlinType projectedType = projection.getType();
             projectedType.getClass();
             result.add(projectedType);
         }
@@ -597,8 +613,8 @@ public final class MapSourceUtils {
      * Only s14 descriptors that pass l83.H are examined. The kind comes from vi2.b, matched on the
      * package and short name, and is null when nothing matches.
      */
-    public static final ti2 getFunctionTypeKind(vy0 descriptor) {
-        if (descriptor instanceof s14 && l83.H(descriptor)) {
+    public static final ti2 getFunctionTypeKind(ClassifierDescriptor descriptor) {
+        if (descriptor instanceof ClassDescriptor && l83.H(descriptor)) {
             int marker = eo1.a;
             ng2 fqName = co1.g(descriptor);
             fqName.getClass();
@@ -693,22 +709,22 @@ public final class MapSourceUtils {
         return null;
     }
 
-    public static final t83 getReceiverTypeFromFunctionType(t83 type) {
+    public static final KotlinType getReceiverTypeFromFunctionType(KotlinType type) {
         type.getClass();
         isBuiltinFunctionalType(type);
         // The receiver sits right after the context receivers, so its index equals the context
         // count.
         if (type.getAnnotations().h(vv5.p) != null) {
             int contextCount = contextFunctionTypeParamCount(type);
-            return ((kh6) type.Z().get(contextCount)).b();
+            return ((TypeProjection) type.getArguments().get(contextCount)).getType();
         }
         return null;
     }
 
-    public static final List getValueParameterTypes(t83 type) {
+    public static final List getValueParameterTypes(KotlinType type) {
         type.getClass();
         isBuiltinFunctionalType(type);
-        List arguments = type.Z();
+        List arguments = type.getArguments();
         int contextCount = contextFunctionTypeParamCount(type);
         // Value parameters lie after the receiver, or after the contexts when there is no
         // receiver, and before the final return type. Example: [C, R, P1, P2, Ret] with one
@@ -730,9 +746,9 @@ public final class MapSourceUtils {
     /**
      * True only for the kinds pi2.c and si2.c; a type without a descriptor gives false.
      */
-    public static final boolean isBuiltinFunctionalType(t83 type) {
+    public static final boolean isBuiltinFunctionalType(KotlinType type) {
         type.getClass();
-        vy0 descriptor = type.g0().a();
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
         if (descriptor != null) {
             ti2 kind = getFunctionTypeKind(descriptor);
             if (ky2.q(kind, pi2.c) || ky2.q(kind, si2.c)) {
@@ -866,10 +882,10 @@ public final class MapSourceUtils {
             if (counterHolder == empty) {
                 int marker = d8.b;
                 // The counter is kept for the life of this call site; both q50 and r50 receive it.
-                counterHolder = new eq4(0);
+                counterHolder = new ParcelableSnapshotMutableIntState(0);
                 composer.updateRememberedValue(counterHolder);
             }
-            eq4 counter = (eq4) counterHolder;
+            ParcelableSnapshotMutableIntState counter = (ParcelableSnapshotMutableIntState) counterHolder;
             boolean booleanValue = (Boolean) startedState.getValue();
             Boolean startedKey = booleanValue;
             boolean startedChanged = composer.changed(booleanValue);
@@ -1331,15 +1347,15 @@ public final class MapSourceUtils {
      * Equal only when argument counts, the o0 and H0 results and the l0 test on the Y parts all
      * match. When m0 holds, the arguments are not compared.
      */
-    public static boolean strictEqualSimpleTypes(uy0 context, fr5 first, fr5 second) {
+    public static boolean strictEqualSimpleTypes(uy0 context, SimpleTypeMarker first, SimpleTypeMarker second) {
         if (context.b(first) == context.b(second) && context.o0(first) == context.o0(second)
                 && (context.H0(first) == null ? 1 : 0) == (context.H0(second) == null ? 1 : 0)
                 && context.l0(context.Y(first), context.Y(second))) {
             if (!context.m0(first, second)) {
                 int argumentCount = context.b(first);
                 for (int i = 0; i < argumentCount; i++) {
-                    kh6 firstArgument = context.B0(first, i);
-                    kh6 secondArgument = context.B0(second, i);
+                    TypeProjection firstArgument = context.B0(first, i);
+                    TypeProjection secondArgument = context.B0(second, i);
                     if (context.q0(firstArgument) != context.q0(secondArgument) || !context.q0(firstArgument)
                             && (context.I(firstArgument) != context.I(secondArgument)
                             || !strictEqualTypes(context, context.T(firstArgument), context.T(secondArgument)))) {
@@ -1396,15 +1412,15 @@ public final class MapSourceUtils {
      * both must be flexible, with both their y and s parts equal, so a simple type never equals a
      * flexible one.
      */
-    public static boolean strictEqualTypes(uy0 context, x83 first, x83 second) {
+    public static boolean strictEqualTypes(uy0 context, KotlinTypeMarker first, KotlinTypeMarker second) {
         if (first != second) {
-            dr5 firstSimple = context.n(first);
-            dr5 secondSimple = context.n(second);
+            SimpleType firstSimple = context.n(first);
+            SimpleType secondSimple = context.n(second);
             if (firstSimple != null && secondSimple != null) {
                 return strictEqualSimpleTypes(context, firstSimple, secondSimple);
             }
-            ea2 firstFlexible = context.r0(first);
-            ea2 secondFlexible = context.r0(second);
+            FlexibleType firstFlexible = context.r0(first);
+            FlexibleType secondFlexible = context.r0(second);
             if (firstFlexible == null || secondFlexible == null
                     || !strictEqualSimpleTypes(context, context.y(firstFlexible), context.y(secondFlexible))
                     || !strictEqualSimpleTypes(context, context.s(firstFlexible), context.s(secondFlexible))) {
@@ -1502,11 +1518,11 @@ public final class MapSourceUtils {
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 ba1 newScope = vw3.D(composer);
-                y41 scopeWrapper = new y41(newScope);
+                CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeWrapper);
                 scopeHolder = scopeWrapper;
             }
-            ba1 coroutineScope = ((y41) scopeHolder).a;
+            ba1 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             r7 contract = new r7(1);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultHolder = composer.rememberedValue();
@@ -2541,7 +2557,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            j40 columnArrangement = new j40(16.0F, true, spacingAlignment);
+            Arrangement.SpacedAligned columnArrangement = new j40(16.0F, true, spacingAlignment);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -2678,8 +2694,8 @@ public final class MapSourceUtils {
                 yk2 gridCells = new yk2(4);
                 Modifier gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 Function2 alignment;
-                j40 verticalArrangement = new j40(16.0F, true, alignment = spacingAlignment);
-                j40 horizontalArrangement = new j40(16.0F, true, alignment);
+                Arrangement.SpacedAligned verticalArrangement = new j40(16.0F, true, alignment = spacingAlignment);
+                Arrangement.SpacedAligned horizontalArrangement = new j40(16.0F, true, alignment);
                 // The grid content is rebuilt when the state check returns true or when busy (slot
                 // 1), onSyntheticCardClick (slot 3) or onSelect (slot 4) reads 4.
                 boolean contentInvalid = composer.changedInstance(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
@@ -3086,24 +3102,24 @@ public final class MapSourceUtils {
                         if (itemType == appLibrary && !isOnHomePage) {
                             homeIcon = jy2.r;
                             if (homeIcon == null) {
-                                vt2 builder = new vt2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = sl6.a;
                                 SolidColor fill = new SolidColor(m01.b);
-                                sk path = new sk(4);
-                                path.p(10.0F, 20.0F);
-                                path.v(-6.0F);
-                                path.m(4.0F);
-                                path.v(6.0F);
-                                path.m(5.0F);
-                                path.v(-8.0F);
-                                path.m(3.0F);
-                                path.n(12.0F, 3.0F);
-                                path.n(2.0F, 12.0F);
-                                path.m(3.0F);
-                                path.v(8.0F);
-                                path.i();
-                                vt2.a(builder, path.b, 0, fill);
-                                homeIcon = builder.b();
+                                PathBuilder path = new PathBuilder(4);
+                                path.moveTo(10.0F, 20.0F);
+                                path.verticalLineToRelative(-6.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.verticalLineToRelative(6.0F);
+                                path.horizontalLineToRelative(5.0F);
+                                path.verticalLineToRelative(-8.0F);
+                                path.horizontalLineToRelative(3.0F);
+                                path.lineTo(12.0F, 3.0F);
+                                path.lineTo(2.0F, 12.0F);
+                                path.horizontalLineToRelative(3.0F);
+                                path.verticalLineToRelative(8.0F);
+                                path.close();
+                                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                                homeIcon = builder.build();
                                 jy2.r = homeIcon;
                             }
                         } else {
@@ -3485,11 +3501,11 @@ public final class MapSourceUtils {
      * read at once. Example: a 200 × 50 view at (100, 40) gives left 100, top 40, right 300 and
      * bottom 90.
      */
-    public static final b55 boundsInWindow(View view) {
+    public static final androidx.compose.ui.geometry.Rect boundsInWindow(View view) {
         int[] location = mi6.f;
         view.getLocationInWindow(location);
         float left;
-        return new b55(left = location[0], location[1], view.getWidth() + left, (float) location[1] + view.getHeight());
+        return new androidx.compose.ui.geometry.Rect(left = location[0], location[1], view.getWidth() + left, (float) location[1] + view.getHeight());
     }
 
     /**

@@ -44,6 +44,25 @@ import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 /**
  * One class plays many unrelated roles, and `kind` records which one a given instance has. Each
  * method reads `first` and `second` with the casts its role needs, so calling a method that
@@ -258,8 +277,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     /**
      * An empty list maps to the shared ig6.c instance rather than a new object.
      */
-    public static ig6 fromList(List types) {
-        return types.isEmpty() ? ig6.c : new ig6(types);
+    public static TypeAttributes fromList(List types) {
+        return types.isEmpty() ? ig6.c : new TypeAttributes(types);
     }
 
     /**
@@ -463,15 +482,15 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean A(fr5 type) {
+    public boolean A(SimpleTypeMarker type) {
         return ContextUtils.n0(type);
     }
 
     @Override
-    public fr5 A0(fr5 type) {
-        jm1 definitelyNotNull = ContextUtils.k(type);
+    public SimpleTypeMarker A0(SimpleTypeMarker type) {
+        DefinitelyNotNullType definitelyNotNull = ContextUtils.k(type);
         if (definitelyNotNull != null) {
-            dr5 original = definitelyNotNull.b;
+            SimpleType original = definitelyNotNull.getOriginal();
             if (original != null) {
                 return original;
             }
@@ -480,18 +499,18 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public xt0 B(du0 du0) {
+    public CaptureStatus B(CapturedTypeMarker du0) {
         return ContextUtils.s(du0);
     }
 
     @Override
-    public kh6 B0(x83 x83, int i) {
+    public TypeProjection B0(KotlinTypeMarker x83, int i) {
         return ContextUtils.S(x83, i);
     }
 
     @Override
-    public dr5 C(jm1 jm1) {
-        return jm1.b;
+    public SimpleType C(DefinitelyNotNullType jm1) {
+        return jm1.getOriginal();
     }
 
     /**
@@ -513,8 +532,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean D(x83 x83) {
-        dr5 simpleType = ContextUtils.m(x83);
+    public boolean D(KotlinTypeMarker x83) {
+        SimpleType simpleType = ContextUtils.m(x83);
         return (simpleType != null ? ContextUtils.k(simpleType) : null) != null;
     }
 
@@ -524,21 +543,21 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public void E(fr5 fr5) {
+    public void E(SimpleTypeMarker fr5) {
         ContextUtils.A0(fr5);
     }
 
     @Override
-    public void E0(fr5 fr5, og6 og6) {
+    public void E0(SimpleTypeMarker fr5, TypeConstructorMarker og6) {
     }
 
     @Override
-    public ty0 F(fr5 fr5) {
+    public ty0 F(SimpleTypeMarker fr5) {
         return ContextUtils.Y0(this, fr5);
     }
 
     @Override
-    public ak6 F0(fr5 fr5, fr5 fr52) {
+    public UnwrappedType F0(SimpleTypeMarker fr5, SimpleTypeMarker fr52) {
         return ContextUtils.H(this, fr5, fr52);
     }
 
@@ -556,22 +575,22 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public x83 G0(x83 x83) {
+    public KotlinTypeMarker G0(KotlinTypeMarker x83) {
         return ContextUtils.i1(this, x83);
     }
 
     @Override
-    public dr5 H(fr5 fr5, boolean captureStatus) {
+    public SimpleType H(SimpleTypeMarker fr5, boolean captureStatus) {
         return ContextUtils.j1(fr5, captureStatus);
     }
 
     @Override
-    public jm1 H0(fr5 fr5) {
+    public DefinitelyNotNullType H0(SimpleTypeMarker fr5) {
         return ContextUtils.k(fr5);
     }
 
     @Override
-    public vh6 I(kh6 kh6) {
+    public TypeVariance I(TypeProjection kh6) {
         return ContextUtils.c0(kh6);
     }
 
@@ -593,7 +612,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public Object J(q15 q15, p05 p05, t83 t83) {
+    public Object J(q15 q15, p05 p05, KotlinType t83) {
         mz4 value = (mz4) kt2.F(p05, ((ro0) this.first).i);
         if (value == null) {
             return null;
@@ -758,17 +777,17 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean Q(fr5 fr5) {
+    public boolean Q(SimpleTypeMarker fr5) {
         fr5.getClass();
         return ContextUtils.p0(ContextUtils.e1(fr5));
     }
 
     public MeasurePolicy getLazyValue() {
-        return (MeasurePolicy) ((hq4) this.second).getValue();
+        return (MeasurePolicy) ((MutableState) this.second).getValue();
     }
 
     @Override
-    public ak6 R(x83 x83) {
+    public UnwrappedType R(KotlinTypeMarker x83) {
         return ContextUtils.E0(x83);
     }
 
@@ -780,7 +799,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public dr5 S(fr5 fr5) {
+    public SimpleType S(SimpleTypeMarker fr5) {
         return ContextUtils.r(fr5);
     }
 
@@ -801,7 +820,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public ak6 T(kh6 kh6) {
+    public UnwrappedType T(TypeProjection kh6) {
         return ContextUtils.a0(kh6);
     }
 
@@ -868,7 +887,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public int V(og6 og6) {
+    public int V(TypeConstructorMarker og6) {
         return ContextUtils.L0(og6);
     }
 
@@ -906,7 +925,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean W(gh6 gh6, og6 og6) {
+    public boolean W(TypeParameterDescriptor gh6, TypeConstructorMarker og6) {
         return ContextUtils.e0(gh6, og6);
     }
 
@@ -930,15 +949,15 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public dr5 X(x83 x83) {
-        ea2 flexible = ContextUtils.l(x83);
+    public SimpleType X(KotlinTypeMarker x83) {
+        FlexibleType flexible = ContextUtils.l(x83);
         if (flexible != null) {
-            dr5 bound = ContextUtils.h1(flexible);
+            SimpleType bound = ContextUtils.h1(flexible);
             if (bound != null) {
                 return bound;
             }
         }
-        dr5 simpleType = ContextUtils.m(x83);
+        SimpleType simpleType = ContextUtils.m(x83);
         simpleType.getClass();
         return simpleType;
     }
@@ -961,7 +980,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public ng6 Y(fr5 fr5) {
+    public TypeConstructor Y(SimpleTypeMarker fr5) {
         return ContextUtils.e1(fr5);
     }
 
@@ -994,8 +1013,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean Z(fr5 type) {
-        dr5 simpleType = ContextUtils.m(type);
+    public boolean Z(SimpleTypeMarker type) {
+        SimpleType simpleType = ContextUtils.m(type);
         return (simpleType != null ? ContextUtils.j(this, simpleType) : null) != null;
     }
 
@@ -1120,12 +1139,12 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public int b(x83 p) {
+    public int b(KotlinTypeMarker p) {
         return ContextUtils.g(p);
     }
 
     @Override
-    public du0 b0(fr5 type) {
+    public CapturedTypeMarker b0(SimpleTypeMarker type) {
         return ContextUtils.j(this, type);
     }
 
@@ -1179,12 +1198,12 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean c(du0 du0) {
+    public boolean c(CapturedTypeMarker du0) {
         return du0 instanceof yt0;
     }
 
     @Override
-    public boolean c0(fr5 fr5) {
+    public boolean c0(SimpleTypeMarker fr5) {
         return ContextUtils.s0(s0(fr5)) && !ContextUtils.t0(fr5);
     }
 
@@ -1192,13 +1211,13 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * A list of unknown type is reported, and 0 is returned instead of throwing.
      */
     @Override
-    public int d(hg6 p) {
+    public int d(TypeArgumentListMarker p) {
         p.getClass();
-        if (p instanceof fr5) {
-            return ContextUtils.g((x83) p);
+        if (p instanceof SimpleTypeMarker) {
+            return ContextUtils.g((KotlinTypeMarker) p);
         }
-        if (p instanceof f40) {
-            return ((f40) p).size();
+        if (p instanceof ArgumentList) {
+            return ((ArgumentList) p).size();
         }
         StringBuilder message = new StringBuilder("unknown type argument list type: ").append(p);
         Class jClass = p.getClass();
@@ -1211,20 +1230,20 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * error member makes the result an error type.
      */
     @Override
-    public ak6 d0(ArrayList types) {
+    public UnwrappedType d0(ArrayList types) {
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
                 ArrayList arrayList = new ArrayList<>(CollectionConverter.q0(types));
                 boolean anyError = false;
                 boolean anyFlexible = false;
-                for (ak6 item : (ArrayList<ak6>) types) {
+                for (UnwrappedType item : (ArrayList<UnwrappedType>) types) {
                     anyError = anyError || rw2.v(item);
-                    dr5 lower;
-                    if (item instanceof dr5) {
-                        lower = (dr5) item;
-                    } else if (item instanceof ea2) {
-                        lower = ((ea2) item).b;
+                    SimpleType lower;
+                    if (item instanceof SimpleType) {
+                        lower = (SimpleType) item;
+                    } else if (item instanceof FlexibleType) {
+                        lower = ((FlexibleType) item).getLowerBound();
                         anyFlexible = true;
                     } else {
                         ErrorReporter2.d();
@@ -1247,12 +1266,12 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                 }
 
                 ArrayList arrayList2 = new ArrayList<>(CollectionConverter.q0(types));
-                for (ak6 item : (ArrayList<ak6>) types) {
+                for (UnwrappedType item : (ArrayList<UnwrappedType>) types) {
                     arrayList2.add(rk6.J(item));
                 }
                 return Builders.x(intersector.b(arrayList), intersector.b(arrayList2));
             } else {
-                return (ak6) CollectionUtils.i1(types);
+                return (UnwrappedType) CollectionUtils.i1(types);
             }
         } else {
             Logger2.p("Expected some types");
@@ -1261,7 +1280,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public hg6 e(fr5 fr5) {
+    public TypeArgumentListMarker e(SimpleTypeMarker fr5) {
         return ContextUtils.i(fr5);
     }
 
@@ -1274,13 +1293,13 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public void f(x83 p) {
+    public void f(KotlinTypeMarker p) {
         p.getClass();
         ContextUtils.l(p);
     }
 
     @Override
-    public yv5 f0(x83 x83) {
+    public yv5 f0(KotlinTypeMarker x83) {
         return ContextUtils.n(x83);
     }
 
@@ -1318,7 +1337,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean h(og6 og6) {
+    public boolean h(TypeConstructorMarker og6) {
         return ContextUtils.q0(og6);
     }
 
@@ -1346,17 +1365,17 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public void i(fr5 fr5) {
+    public void i(SimpleTypeMarker fr5) {
         ContextUtils.B0(fr5);
     }
 
     @Override
-    public gh6 i0(og6 og6, int i) {
+    public TypeParameterDescriptor i0(TypeConstructorMarker og6, int i) {
         return ContextUtils.Y(og6, i);
     }
 
     @Override
-    public ic4 j(du0 du0) {
+    public ic4 j(CapturedTypeMarker du0) {
         return ContextUtils.d1(du0);
     }
 
@@ -1368,7 +1387,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public Object k(q15 q15, p05 p, t83 t83) {
+    public Object k(q15 q15, p05 p, KotlinType t83) {
         return null;
     }
 
@@ -1380,8 +1399,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public vh6 l(gh6 gh6) {
-        ll6 variance = gh6.v();
+    public TypeVariance l(TypeParameterDescriptor gh6) {
+        Variance variance = gh6.getVariance();
         variance.getClass();
         return dw2.n(variance);
     }
@@ -1392,17 +1411,17 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * map pairs them in either direction; with a null map they do not match.
      */
     @Override
-    public boolean l0(og6 a, og6 b) {
-        if (a instanceof ng6) {
-            if (b instanceof ng6) {
+    public boolean l0(TypeConstructorMarker a, TypeConstructorMarker b) {
+        if (a instanceof TypeConstructor) {
+            if (b instanceof TypeConstructor) {
                 if (!ContextUtils.f(a, b)) {
-                    ng6 left = (ng6) a;
-                    ng6 right = (ng6) b;
+                    TypeConstructor left = (TypeConstructor) a;
+                    TypeConstructor right = (TypeConstructor) b;
                     Map matching = (Map) this.first;
                     if (!((u83) this.second).d(left, right)) {
                         if (matching != null) {
-                            ng6 leftMatch = (ng6) matching.get(left);
-                            ng6 rightMatch = (ng6) matching.get(right);
+                            TypeConstructor leftMatch = (TypeConstructor) matching.get(left);
+                            TypeConstructor rightMatch = (TypeConstructor) matching.get(right);
                             if (leftMatch != null && leftMatch.equals(right) || rightMatch != null && rightMatch.equals(left)) {
                                 return true;
                             }
@@ -1420,39 +1439,39 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean m(fr5 fr5) {
+    public boolean m(SimpleTypeMarker fr5) {
         fr5.getClass();
         return ContextUtils.j0(ContextUtils.e1(fr5));
     }
 
     @Override
-    public boolean m0(fr5 a, fr5 b) {
+    public boolean m0(SimpleTypeMarker a, SimpleTypeMarker b) {
         return ContextUtils.f0(a, b);
     }
 
     @Override
-    public dr5 n(x83 x83) {
+    public SimpleType n(KotlinTypeMarker x83) {
         return ContextUtils.m(x83);
     }
 
     @Override
-    public boolean n0(x83 x83) {
+    public boolean n0(KotlinTypeMarker x83) {
         x83.getClass();
         return x83 instanceof md4;
     }
 
     @Override
-    public kh6 o(au0 au0) {
+    public TypeProjection o(au0 au0) {
         return ContextUtils.P0(au0);
     }
 
     @Override
-    public boolean o0(fr5 fr5) {
+    public boolean o0(SimpleTypeMarker fr5) {
         return ContextUtils.r0(fr5);
     }
 
     @Override
-    public boolean p(og6 og6) {
+    public boolean p(TypeConstructorMarker og6) {
         return ContextUtils.j0(og6);
     }
 
@@ -1460,7 +1479,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * An index out of range returns null instead of throwing.
      */
     @Override
-    public kh6 p0(fr5 fr5, int i) {
+    public TypeProjection p0(SimpleTypeMarker fr5, int i) {
         if (i >= 0 && i < ContextUtils.g(fr5)) {
             return ContextUtils.S(fr5, i);
         } else {
@@ -1469,13 +1488,13 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean q(ak6 ak6) {
-        dr5 lower = t(ak6);
+    public boolean q(UnwrappedType ak6) {
+        SimpleType lower = t(ak6);
         return ContextUtils.r0(lower) != ContextUtils.r0(X(ak6));
     }
 
     @Override
-    public boolean q0(kh6 kh6) {
+    public boolean q0(TypeProjection kh6) {
         return ContextUtils.z0(kh6);
     }
 
@@ -1485,18 +1504,18 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public ea2 r0(x83 x83) {
+    public FlexibleType r0(KotlinTypeMarker x83) {
         return ContextUtils.l(x83);
     }
 
     @Override
-    public dr5 s(ea2 ea2) {
+    public SimpleType s(FlexibleType ea2) {
         return ContextUtils.h1(ea2);
     }
 
     @Override
-    public ng6 s0(x83 x83) {
-        dr5 simpleType = ContextUtils.m(x83);
+    public TypeConstructor s0(KotlinTypeMarker x83) {
+        SimpleType simpleType = ContextUtils.m(x83);
         if (simpleType == null) {
             simpleType = t(x83);
         }
@@ -1504,21 +1523,21 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public dr5 t(x83 x83) {
-        ea2 flexible = ContextUtils.l(x83);
+    public SimpleType t(KotlinTypeMarker x83) {
+        FlexibleType flexible = ContextUtils.l(x83);
         if (flexible != null) {
-            dr5 bound = ContextUtils.C0(flexible);
+            SimpleType bound = ContextUtils.C0(flexible);
             if (bound != null) {
                 return bound;
             }
         }
-        dr5 simpleType = ContextUtils.m(x83);
+        SimpleType simpleType = ContextUtils.m(x83);
         simpleType.getClass();
         return simpleType;
     }
 
     @Override
-    public boolean t0(og6 og6) {
+    public boolean t0(TypeConstructorMarker og6) {
         return ContextUtils.p0(og6);
     }
 
@@ -1540,12 +1559,12 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public ak6 u(du0 du0) {
+    public UnwrappedType u(CapturedTypeMarker du0) {
         return ContextUtils.D0(du0);
     }
 
     @Override
-    public boolean u0(og6 og6) {
+    public boolean u0(TypeConstructorMarker og6) {
         return ContextUtils.i0(og6);
     }
 
@@ -1555,35 +1574,35 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public boolean v0(du0 du0) {
+    public boolean v0(CapturedTypeMarker du0) {
         return ContextUtils.v0(du0);
     }
 
     @Override
-    public Collection w(og6 og6) {
+    public Collection w(TypeConstructorMarker og6) {
         return ContextUtils.Z0(og6);
     }
 
     @Override
-    public boolean w0(og6 og6) {
+    public boolean w0(TypeConstructorMarker og6) {
         return ContextUtils.s0(og6);
     }
 
     @Override
-    public boolean x(og6 og6) {
+    public boolean x(TypeConstructorMarker og6) {
         return ContextUtils.l0(og6);
     }
 
     @Override
-    public kh6 x0(hg6 p, int i) {
+    public TypeProjection x0(TypeArgumentListMarker p, int i) {
         p.getClass();
-        if (p instanceof fr5) {
-            return ContextUtils.S((x83) p, i);
+        if (p instanceof SimpleTypeMarker) {
+            return ContextUtils.S((KotlinTypeMarker) p, i);
         }
-        if (p instanceof f40) {
-            Object obj = ((f40) p).get(i);
+        if (p instanceof ArgumentList) {
+            Object obj = ((ArgumentList) p).get(i);
             obj.getClass();
-            return (kh6) obj;
+            return (TypeProjection) obj;
         }
         StringBuilder message = new StringBuilder("unknown type argument list type: ").append(p);
         Class jClass = p.getClass();
@@ -1592,17 +1611,17 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     }
 
     @Override
-    public dr5 y(ea2 ea2) {
+    public SimpleType y(FlexibleType ea2) {
         return ContextUtils.C0(ea2);
     }
 
     @Override
-    public boolean y0(og6 og6) {
+    public boolean y0(TypeConstructorMarker og6) {
         return ContextUtils.k0(og6);
     }
 
     @Override
-    public Collection z(fr5 fr5) {
+    public Collection z(SimpleTypeMarker fr5) {
         return ContextUtils.O0(this, fr5);
     }
 

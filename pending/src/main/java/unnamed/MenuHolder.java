@@ -45,6 +45,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.ranges.IntProgression;
 // Shared implementation for several unrelated roles; the role is selected by kind.
 public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40, cr5, si1, le1 {
     /**
@@ -70,7 +80,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 this.target = new AtomicInteger(0);
                 return;
             case 7:
-                this.target = new e94(new v81[16]);
+                this.target = new ObjectArrayList(new v81[16]);
                 return;
             case 11:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
@@ -137,19 +147,19 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
      * message shown.
      */
     public void cancelAllRequests(CancellationException cancellationException) {
-        e94 list = (e94) this.target;
+        ObjectArrayList list = (ObjectArrayList) this.target;
         // size is read once, so entries appended while cancelling are not cancelled by this call.
-        int size = list.c;
+        int size = list.size;
         lt0[] tasks = new lt0[size];
         for (int i = 0; i < size; i++) {
-            tasks[i] = ((v81) list.a[i]).b;
+            tasks[i] = ((v81) list.elements[i]).b;
         }
         // Cancellation runs over the snapshot array, not the live list, so changes to the list
         // during cancel do not shift the indices being visited.
         for (int i = 0; i < size; i++) {
             tasks[i].cancel(cancellationException);
         }
-        if (list.l()) {
+        if (list.isEmpty()) {
             return;
         }
         t66.p("uncancelled requests present");
@@ -170,17 +180,17 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public Object F(s14 descriptor, Object data) {
+    public Object F(ClassDescriptor descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         wn1 renderer = (wn1) this.target;
         ao1 options = renderer.a;
         // Renders a class-like declaration: header modifiers, keyword, name, then type parameters,
         // primary constructor and supertypes.
-        boolean isEnumEntry = descriptor.D() == ky0.ENUM_ENTRY;
+        boolean isEnumEntry = descriptor.getKind() == ky0.ENUM_ENTRY;
         // When renderer.p() is true the whole header, keyword included, is skipped.
         if (!renderer.p()) {
             renderer.w(builder, descriptor, null);
-            List list = descriptor.j();
+            List list = descriptor.getContextReceivers();
             list.getClass();
             renderer.A(builder, list);
             if (!isEnumEntry) {
@@ -190,27 +200,27 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             // Modality is left out where it is implied: abstract on an interface, and final for
             // kinds whose a() is true.
-            if ((descriptor.D() != ky0.INTERFACE || descriptor.m() != j14.ABSTRACT)
-                    && (!descriptor.D().a() || descriptor.m() != j14.FINAL)) {
-                j14 modality = descriptor.m();
+            if ((descriptor.getKind() != ky0.INTERFACE || descriptor.getModality() != j14.ABSTRACT)
+                    && (!descriptor.getKind().a() || descriptor.getModality() != j14.FINAL)) {
+                j14 modality = descriptor.getModality();
                 modality.getClass();
                 renderer.J(modality, builder, wn1.t(descriptor));
             }
             renderer.I(descriptor, builder);
-            renderer.L("inner", builder, renderer.o().contains(xn1.INNER) && descriptor.u());
-            renderer.L("data", builder, renderer.o().contains(xn1.DATA) && descriptor.p0());
+            renderer.L("inner", builder, renderer.o().contains(xn1.INNER) && descriptor.isInner());
+            renderer.L("data", builder, renderer.o().contains(xn1.DATA) && descriptor.isData());
             renderer.L("inline", builder, renderer.o().contains(xn1.INLINE) && descriptor.isInline());
-            renderer.L("value", builder, renderer.o().contains(xn1.VALUE) && descriptor.r0());
-            renderer.L("fun", builder, renderer.o().contains(xn1.FUN) && descriptor.q0());
+            renderer.L("value", builder, renderer.o().contains(xn1.VALUE) && descriptor.isValue());
+            renderer.L("fun", builder, renderer.o().contains(xn1.FUN) && descriptor.isFun());
 
             String keyword;
-            if (descriptor.o0()) {
+            if (descriptor.isCompanionObject()) {
                 keyword = "companion object";
             } else {
                 // Ordinals map to keywords: 0 class, 1 interface, 2 enum class, 3 enum entry, 4
                 // annotation class, 5 object. Any other ordinal calls j.d() and returns null with
                 // the output partly written.
-                int kind = descriptor.D().ordinal();
+                int kind = descriptor.getKind().ordinal();
                 if (kind != 0) {
                     if (kind != 1) {
                         if (kind != 2) {
@@ -248,10 +258,10 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     builder.append("companion object");
                 }
                 wn1.V(builder);
-                oi1 containingDecl = descriptor.f_3();
+                DeclarationDescriptor containingDecl = descriptor.getContainingDeclaration();
                 if (containingDecl != null) {
                     builder.append("of ");
-                    p94 name = containingDecl.getName();
+                    Name name = containingDecl.getName();
                     name.getClass();
                     builder.append(renderer.M(name, false));
                 }
@@ -261,7 +271,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 if (!renderer.p()) {
                     wn1.V(builder);
                 }
-                p94 name = descriptor.getName();
+                Name name = descriptor.getName();
                 name.getClass();
                 builder.append(renderer.M(name, true));
             }
@@ -269,13 +279,13 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
 
         // Enum entries get no type parameters, constructor or supertypes.
         if (!isEnumEntry) {
-            List typeParameters = descriptor.e0();
+            List typeParameters = descriptor.getDeclaredTypeParameters();
             typeParameters.getClass();
             renderer.b0(builder, typeParameters, false);
             renderer.y(descriptor, builder);
 
-            if (!descriptor.D().a() && (Boolean) options.i.getValue(options, ao1.X[7])) {
-                ay0 primaryConstructor = descriptor.m0();
+            if (!descriptor.getKind().a() && (Boolean) options.i.getValue(options, ao1.X[7])) {
+                ay0 primaryConstructor = descriptor.getUnsubstitutedPrimaryConstructor();
                 if (primaryConstructor != null) {
                     builder.append(" ");
                     renderer.w(builder, primaryConstructor, null);
@@ -289,12 +299,12 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 }
             }
 
-            if (!(Boolean) options.x.getValue(options, ao1.X[22]) && !l83.D(descriptor.R())) {
-                Collection supertypes = descriptor.l().b();
+            if (!(Boolean) options.x.getValue(options, ao1.X[22]) && !l83.D(descriptor.getDefaultType())) {
+                Collection supertypes = descriptor.getTypeConstructor().getSupertypes();
                 supertypes.getClass();
                 // The supertype list is omitted when empty, or when its only entry satisfies
                 // l83.w.
-                if (!supertypes.isEmpty() && (supertypes.size() != 1 || !l83.w((t83) supertypes.iterator().next()))) {
+                if (!supertypes.isEmpty() && (supertypes.size() != 1 || !l83.w((KotlinType) supertypes.iterator().next()))) {
                     wn1.V(builder);
                     builder.append(": ");
                     f01.Q0((Iterable) supertypes, builder, ", ", null, null, new vn1(renderer, 1), 60);
@@ -326,14 +336,14 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public Object I(sk4 descriptor, Object data) {
+    public Object I(PackageFragmentDescriptorImpl descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         wn1 renderer = (wn1) this.target;
         renderer.getClass();
-        renderer.R(descriptor.f, "package-fragment", builder);
+        renderer.R(descriptor.getFqName(), "package-fragment", builder);
         if (renderer.a.n()) {
             StringBuilder sb = builder.append(" in ");
-            renderer.N(descriptor.f_3(), sb, false);
+            renderer.N(descriptor.getContainingDeclaration(), sb, false);
         }
         return Unit.INSTANCE;
     }
@@ -413,7 +423,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         if (renderKeyword) {
             builder.append(renderer.G("constructor"));
         }
-        s14 containingClass = descriptor.f();
+        ClassDescriptor containingClass = descriptor.f();
         containingClass.getClass();
         if ((Boolean) options.A.getValue(options, properties[25])) {
             if (renderKeyword) {
@@ -431,13 +441,13 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
 
         // Non-primary constructors delegate to the primary one with its parameters that have no defaults.
         if ((Boolean) options.q.getValue(options, properties[15]) && !isPrimary) {
-            li2 primaryConstructor = containingClass.m0();
+            li2 primaryConstructor = containingClass.getUnsubstitutedPrimaryConstructor();
             if (primaryConstructor != null) {
                 Iterable parameters = primaryConstructor.E();
                 parameters.getClass();
                 ArrayList delegated = new ArrayList<>();
                 for (Object parameter : parameters) {
-                    hl6 valueParameter = (hl6) parameter;
+                    ValueParameterDescriptor valueParameter = (ValueParameterDescriptor) parameter;
                     // Only parameters for which y0() is false and k is null are passed on.
                     if (!valueParameter.y0() && valueParameter.k == null) {
                         delegated.add(parameter);
@@ -533,19 +543,19 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
      * still runs.
      */
     public void onUninstall() {
-        e94 list = (e94) this.target;
+        ObjectArrayList list = (ObjectArrayList) this.target;
         int i = 0;
-        int last = new ex2(0, list.c - 1, 1).b;
+        int last = new IntProgression(0, list.size - 1, 1).getLast();
         if (last >= 0) {
             while (true) {
-                ((v81) list.a[i]).b.resumeWith(Unit.INSTANCE);
+                ((v81) list.elements[i]).b.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }
                 i++;
             }
         }
-        list.h();
+        list.clear();
     }
 
     /**
@@ -651,7 +661,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             // An extension receiver is written as its type followed by "." before the name.
             if (receiver != null) {
                 renderer.w(additional, receiver, hn.RECEIVER);
-                t83 type = receiver.getType();
+                KotlinType type = receiver.getType();
                 type.getClass();
                 additional.append(renderer.E(type));
                 additional.append(".");
@@ -663,7 +673,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         renderer.e0(additional, valueParam, descriptor.r());
         renderer.U(descriptor, additional);
 
-        t83 ret = descriptor.getReturnType();
+        KotlinType ret = descriptor.getReturnType();
         x25 hideReturnType = options.l;
         v63[] properties = ao1.X;
         // The option at X[10] hides the return type. Otherwise, with the option at X[9] off, a
@@ -671,7 +681,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         // "[NULL]" when null.
         if (!(Boolean) hideReturnType.getValue(options, properties[10])) {
             if (!(Boolean) options.k.getValue(options, properties[9]) && ret != null) {
-                p94 typeName = l83.e;
+                Name typeName = l83.e;
                 if (!l83.C(ret, vv5.d)) {
                     additional.append(": ");
                     additional.append(ret == null ? "[NULL]" : renderer.W(ret));
@@ -808,7 +818,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         status = (FolderSyncDownloadStatus) folderStatus;
                         mapSourceApp = status.target;
                         message = op0.w("下载完成，正在安装", mapSourceApp.label, "...");
-                    } while (!installState.i(value, FolderSyncState.copy(state, null, false, false, null,
+                    } while (!installState.compareAndSet(value, FolderSyncState.copy(state, null, false, false, null,
                             new FolderSyncDownloadStatus(mapSourceApp, InstallPhase.INSTALLING, message, status.downloadedBytes,
                                     status.totalBytes, status.progress, status.localApkPath), 15)));
                 }
@@ -825,7 +835,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         progress = (DownloadingProgressStatus) musicStatus;
                         musicApp = progress.target;
                         message = op0.w("下载完成，正在安装", musicApp.label, "...");
-                    } while (!downloadState.i(value, MusicSourceInstallUiState.copy(state, false, null, 0,
+                    } while (!downloadState.compareAndSet(value, MusicSourceInstallUiState.copy(state, false, null, 0,
                             new DownloadingProgressStatus(musicApp, DownloadPhase.INSTALLING, message, progress.downloadedBytes,
                                     progress.totalBytes, progress.progress, progress.localApkPath), 7)));
                 }
@@ -937,21 +947,21 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     @Override
     public Iterable e(Object descriptor) {
         n23 classResolver = (n23) this.target;
-        Collection supertypes = ((s14) descriptor).l().b();
+        Collection supertypes = ((ClassDescriptor) descriptor).getTypeConstructor().getSupertypes();
         supertypes.getClass();
         ArrayList resolved = new ArrayList<>();
-        for (t83 supertype : (Iterable<t83>) supertypes) {
-            vy0 declaration = supertype.g0().a();
-            s14 result = null;
-            vy0 original;
+        for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
+            ClassifierDescriptor declaration = supertype.getConstructor().getDeclarationDescriptor();
+            ClassDescriptor result = null;
+            ClassifierDescriptor original;
             if (declaration != null) {
-                original = declaration.a();
+                original = declaration.getOriginal();
             } else {
                 original = null;
             }
-            s14 classDescriptor;
-            if (original instanceof s14) {
-                classDescriptor = (s14) original;
+            ClassDescriptor classDescriptor;
+            if (original instanceof ClassDescriptor) {
+                classDescriptor = (ClassDescriptor) original;
             } else {
                 classDescriptor = null;
             }
@@ -998,7 +1008,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public Object i(hl6 descriptor, Object data) {
+    public Object i(ValueParameterDescriptor descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((wn1) this.target).d0(descriptor, true, builder, true);
         return Unit.INSTANCE;
@@ -1068,7 +1078,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         value = installState.getValue();
                         mapSourceApp = ((FolderSyncDownloadStatus) currentStatus).target;
                         folderSyncDownloading = new FolderSyncDownloading(mapSourceApp, null, true, 6);
-                    } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, folderSyncDownloading, 15)));
+                    } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, folderSyncDownloading, 15)));
                     // Runs after the state reset, with the app taken from the failed status.
                     dockBarViewModel.applyPendingOverride(mapSourceApp);
                 }
@@ -1130,12 +1140,12 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public Object q(fp1 descriptor, Object data) {
+    public Object q(TypeAliasDescriptor descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         wn1 renderer = (wn1) this.target;
         renderer.getClass();
         renderer.w(builder, descriptor, null);
-        fo1 visibility = descriptor.g;
+        fo1 visibility = descriptor.getVisibility();
         visibility.getClass();
         renderer.f0(visibility, builder);
         renderer.I(descriptor, builder);
@@ -1143,9 +1153,9 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         builder.append(renderer.G("typealias"));
         builder.append(" ");
         renderer.N(descriptor, builder, true);
-        renderer.b0(builder, descriptor.e0(), false);
+        renderer.b0(builder, descriptor.getDeclaredTypeParameters(), false);
         renderer.y(descriptor, builder);
-        builder.append(" = ").append(renderer.W(descriptor.z0()));
+        builder.append(" = ").append(renderer.W(descriptor.getUnderlyingType()));
         return Unit.INSTANCE;
     }
 
@@ -1223,7 +1233,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = installState.getValue();
                         synced = (FolderSyncSynced) folderStatus;
-                    } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null,
+                    } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null,
                             new FolderSyncSynced(synced.target, synced.installedLabel, true), 15)));
                 }
                 DownloadStatus downloadStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;
@@ -1303,7 +1313,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = installState.getValue();
                         synced = (FolderSyncSynced) folderStatus;
-                    } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null,
+                    } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null,
                             new FolderSyncSynced(synced.target, synced.installedLabel, false), 15)));
                     dockBarViewModel.setLoading(false);
                 }
@@ -1424,7 +1434,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public Object y(mk5 animatable, Float from, Float velocity, Function1 block, at5 continuation) {
+    public Object y(ScrollScope animatable, Float from, Float velocity, Function1 block, at5 continuation) {
         Object result = qw2.l(animatable, from.floatValue(), r73.b(0.0F, velocity.floatValue(), 28), (ni1) target, block, continuation);
         if (result == jc1.COROUTINE_SUSPENDED) {
             return result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ModifierDefaults2 {
    public static final ScrollableLayoutResult defaultParams = new ScrollableLayoutResult(
@@ -19,7 +20,7 @@ public abstract class ModifierDefaults2 {
       0,
       0,
       0,
-      oj4.Vertical,
+      Orientation.Vertical,
       0,
       0
    );

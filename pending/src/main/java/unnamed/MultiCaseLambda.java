@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 /**
  * caseIndex picks one unrelated function per instance. For example, case 10 builds new instances
  * with indices 11, 12, 13 and 1.
@@ -169,11 +171,11 @@ public final class MultiCaseLambda implements Function1 {
          ((Long)value).longValue();
          return unit;
       case 27: {
-         o13 element = (o13)value;
+         JsonElement element = (JsonElement)value;
          Object companion = KugouMusicProvider.Companion;
          Object content;
          try {
-            content = element.q();
+            content = element.getAsString();
          } catch (Throwable e) {
             // Any Throwable from q() is caught here, so the call yields empty text instead of
             // propagating.
@@ -188,7 +190,7 @@ public final class MultiCaseLambda implements Function1 {
          return (CharSequence)text;
       }
       case 28: {
-         r13 json = (r13)value;
+         JsonObject json = (JsonObject)value;
          json.getClass();
          String rawId = ParseUtils.getString(json, "MUSICRID");
          // Returns null when MUSICRID is missing, is blank after removing "MUSIC_", or when

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 // One suspend lambda class shared by several coroutine bodies; taskId selects the body.
 public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -75,7 +76,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 return new MultiTaskSuspendLambda((PermissionLauncher) firstArg, (MutableValue) secondArg, (Context) thirdArg, continuation, 3);
             case 4:
-                return new MultiTaskSuspendLambda((MutableValue) firstArg, (DialogNavigator) secondArg, (MessageLog) thirdArg, continuation, 4);
+                return new MultiTaskSuspendLambda((MutableValue) firstArg, (DialogNavigator) secondArg, (SnapshotStateList) thirdArg, continuation, 4);
             case 5:
                 return new MultiTaskSuspendLambda((DockBarViewModel) firstArg, (File) secondArg, (FloatingMapSourceAppUiState) thirdArg, continuation, 5);
             case 6: {
@@ -95,7 +96,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 10:
                 return new MultiTaskSuspendLambda((Function1) firstArg, (VehicleManagementViewModel2) secondArg, (MutableValue) thirdArg, continuation, 10);
             case 11:
-                return new MultiTaskSuspendLambda((MessageLog) firstArg, (MutableValue) secondArg, (LinkedHashSet) thirdArg, continuation, 11);
+                return new MultiTaskSuspendLambda((SnapshotStateList) firstArg, (MutableValue) secondArg, (LinkedHashSet) thirdArg, continuation, 11);
             case 12:
                 return new MultiTaskSuspendLambda((VoiceAssistantOverlayUiState) firstArg, (MutableTransitionState) secondArg, (MutableValue) thirdArg, continuation, 12);
             case 13: {
@@ -257,7 +258,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(value);
                 Iterable<Object> iterable = (Iterable<Object>) (Set) ((MutableValue) firstArg).getValue();
                 DialogNavigator navigator = (DialogNavigator) secondArg;
-                MessageLog stack = (MessageLog) thirdArg;
+                SnapshotStateList stack = (SnapshotStateList) thirdArg;
                 for (Object item : iterable) {
                     // Items already tracked by the navigator or present in the stack are skipped,
                     // so re-running this does not push duplicates of those.
@@ -354,7 +355,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // synced is kept across runs and holds entry text. An identical line is forwarded
                 // once ever, even if it is logged again later.
                 LinkedHashSet<String> synced = (LinkedHashSet) thirdArg;
-                MessageLog messages = (MessageLog) firstArg;
+                SnapshotStateList messages = (SnapshotStateList) firstArg;
                 Iterator<String> iterator = entries.iterator();
                 while (true) {
                     ListCursor cursor = (ListCursor) iterator;

@@ -10,13 +10,13 @@ class MusicLoader(
     private val timeoutMillis: Long
 ) {
     suspend fun run() {
-        val mutex = musicService.stateMutex
+        val mutex = musicService.mutex
         val state = request
         // The lock is released in finally, before switching to Main, so the timeout step never
         // runs holding stateMutex.
         mutex.lock()
         try {
-            musicService.settings.saveLocalMusicRestoreState(state)
+            musicService.repository.saveLocalMusicRestoreState(state)
         } finally {
             mutex.unlock()
         }

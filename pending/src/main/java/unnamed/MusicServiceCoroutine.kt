@@ -5,7 +5,7 @@ import androidx.media3.common.Player
 import com.dalvevia.launcher.service.LocalMusicService
 
 internal suspend fun loadPlaylistOnce(service: LocalMusicService) {
-    service.loadPlaylist()
+    service.restorePlayback()
 }
 
 internal suspend fun collectPlaylistSettings(service: LocalMusicService): Any? {
@@ -14,7 +14,7 @@ internal suspend fun collectPlaylistSettings(service: LocalMusicService): Any? {
 }
 
 internal suspend fun resumePlaybackIfEnded(service: LocalMusicService) {
-    service.loadPlaylist()
+    service.restorePlayback()
     // With no media items, nothing plays and the state is not updated.
     if (service.player.mediaItemCount != 0) {
         // An ended player is first sought back to the current item's default position, then
@@ -22,12 +22,12 @@ internal suspend fun resumePlaybackIfEnded(service: LocalMusicService) {
         if (service.player.playbackState == Player.STATE_ENDED) {
             val currentIndex = service.player.currentMediaItemIndex
             // The index is checked against the playlist, not the player's item count.
-            if (currentIndex in service.playlist.indices) {
+            if (currentIndex in service.playQueue.indices) {
                 service.player.seekToDefaultPosition(currentIndex)
             }
         }
 
         service.player.play()
-        service.updateState(false)
+        service.refreshPlaybackState(false)
     }
 }

@@ -250,8 +250,8 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 Composer row = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && row.E()) {
-                    row.R();
+                if ((((Integer) second).intValue() & 3) == 2 && row.getSkipping()) {
+                    row.skipToGroupEnd();
                 } else {
                     TextStyle bodyStyle6 = TextStyles2.body;
                     int themeFlags10 = ThemeFlags.value;

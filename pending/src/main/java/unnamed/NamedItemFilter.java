@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class NamedItemFilter extends FilterBase {
     public static final int DEFAULT_FLAGS = 0;
 
     public static Item resolveNamed(Item descriptor) {
         descriptor.getClass();
-        p94 fqName = ((NamedItem) descriptor).getName();
+        Name fqName = ((NamedItem) descriptor).getName();
         fqName.getClass();
         // Names outside FilterBase.allowedNames yield null. A descriptor that is not a NamedItem
         // throws at the cast above.

@@ -176,7 +176,7 @@ class NeteaseMusicSource : MusicProvider {
         )
     }
 
-    override suspend fun getExtraInfo(candidate: SongInfo): Any? {
+    override suspend fun getCoverUrl(candidate: SongInfo): String? {
         // Search always stores null here.
         return candidate.extraInfo
     }

@@ -84,7 +84,7 @@ public final class NodeMeasureDelegate extends LookaheadPlaceable {
       // Constraints are recorded before the children or the policy are touched.
       this.setMinimumSize(constraints);
       wc4 coordinator = this.layoutNode;
-      e94 children = coordinator.owner.getChildren();
+      ObjectArrayList children = coordinator.owner.getChildren();
       int count = children.size;
       // The loop checks its bound only after the first pass, so it must not run with zero
       // children.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /* Annotation set: a plain list (kind 0), a composite of providers (kind 1) or a single key (other kinds). */
 public final class NodeSet implements AnnotationProvider {
@@ -14,7 +15,7 @@ public final class NodeSet implements AnnotationProvider {
    * order and stops at the first match.
    */
   @Override
-  public final boolean hasAnnotation(AnnotationKey key) {
+  public final boolean hasAnnotation(FqName key) {
     switch (kind) {
       case 0:
         return LayoutUtils.hasMatchingEntry(this, key);
@@ -32,7 +33,7 @@ public final class NodeSet implements AnnotationProvider {
   }
 
   @Override
-  public final TagMarker findAnnotation(AnnotationKey key) {
+  public final TagMarker findAnnotation(FqName key) {
     int k = kind;
     Object o = operands;
     switch (k) {
@@ -44,7 +45,7 @@ public final class NodeSet implements AnnotationProvider {
         return (TagMarker) ListsUtils.firstOrNull(
             ListsUtils.map(new RangeIterable2(annotationFactories, 1), new MarkerTransform(key, 0)));
       default:
-        AnnotationKey annotationKey = (AnnotationKey) o;
+        FqName annotationKey = (FqName) o;
         return key.equals(annotationKey) ? EnhancedTypeDescriptor.INSTANCE : null;
     }
   }

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ObservableIntState implements IntStateHolder {
-    public final hq4 state;
+    public final MutableState state;
 
     public ObservableIntState(int initialValue) {
         // initialValue is kept only inside the state object created here.

@@ -37,11 +37,11 @@ internal class OffsetCache {
         val sf = (source as h66)
         val isLineBoundary = if (upStream) {
             val line = LauncherComposables.adjustLineForOffset(
-                sf.e,
+                sf.layout,
                 offset,
                 upStream
             )
-            offset == sf.e.getLineStart(line) || offset == sf.f(line)
+            offset == sf.layout.getLineStart(line) || offset == sf.getLineEnd(line)
         } else {
             false
         }
@@ -56,7 +56,7 @@ internal class OffsetCache {
 
         // Single-entry cache. A hit returns the stored value even when cacheResult is false.
         if (cachedKey == key) return cachedValue
-        val value = if (isHorizontal) sf.h(offset, upStream) else sf.i(offset, upStream)
+        val value = if (isHorizontal) sf.getPrimaryHorizontal(offset, upStream) else sf.getSecondaryHorizontal(offset, upStream)
         if (cacheResult) {
             cachedKey = key
             cachedValue = value
@@ -65,7 +65,7 @@ internal class OffsetCache {
     }
 
     suspend fun accumulate(float: Float) {
-        cachedValue += ((source as AnimateFloatCoroutine).invoke(float).toFloat())
+        cachedValue += (((source as AnimateFloatCoroutine).invoke(float) as Number).toFloat())
     }
 
     private companion object {

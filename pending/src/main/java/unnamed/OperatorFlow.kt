@@ -9,6 +9,14 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+/** The upstream flow of kinds 1, 2 and 6 (dropWhile's, takeWhile's and the key filter's). */
+private typealias SourceFlow = Flow<Any?>
+private typealias CoroutineNode = Flow<Any?>
+private typealias nw5 = Flow<Any?>
+
+/** The predicate of dropWhile (kind 1) and takeWhile (kind 2). */
+private typealias Transform = suspend (Any?) -> Boolean
+
 class OperatorFlow(
     val `arguments`: Any,
     val `source`: Any,
@@ -52,7 +60,7 @@ class OperatorFlow(
           upstream.collect(filterCollector)
         } catch (abort: n) {
           // Only an abort raised by this collector ends the collection quietly.
-          if (abort.a !== filterCollector) {
+          if (abort.owner !== filterCollector) {
             throw abort
           }
         }

@@ -99,7 +99,7 @@ class OwnerScope(context: Context) {
         QuaternaryMusicProvider(), QuinaryMusicProvider(),
     )
     private val nowMs: () -> Long = { System.currentTimeMillis() }
-    private val allowOnlineLyricsArtwork: () -> Boolean = { true }
+    internal val allowOnlineLyricsArtwork: () -> Boolean = { true }
     private val repositoryScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val memoryLyrics = MemoryCache<String, LyricsPayload>()
     internal val memoryArtwork = MemoryCache<String, ArtworkResult>()

@@ -7,13 +7,13 @@ private class PackageNameEmitter2(
 ) {
     suspend fun emitPackageName(downstream: MutablePreferences) {
         if (packageName.isNullOrBlank()) {
-            downstream.remove(SettingsRepository.packageNameKey())
+            downstream.remove(AppSettingsStore.systemDesktopPackageName)
         } else {
-            downstream[SettingsRepository.packageNameKey()] = packageName
+            downstream[AppSettingsStore.systemDesktopPackageName] = packageName
             // Choosing this package also forces the carplay flag off; other names leave it
             // unchanged.
             if (packageName == "com.dalvevia.carplay") {
-                downstream[SettingsRepository.carplayFlagKey()] = false
+                downstream[AppSettingsStore.bootAutoLaunchEnabledKey] = false
             }
         }
     }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one MapSourceSelector call and reissues that call on each invoke,
  * using the composer supplied at that time.
  */
-public final class PanelLayoutAction implements SuspendFunction2 {
+public final class PanelLayoutAction implements Function2 {
     public final int kind;
     public final Modifier sessionStore;
     public final MusicSearchViewModel layoutSpec;

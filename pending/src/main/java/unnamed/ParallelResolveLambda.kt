@@ -19,7 +19,7 @@ import kotlinx.coroutines.awaitAll
 class ParallelResolveLambda(
     private val candidates: List<SongInfo>,
     private val owner: LyricsArtworkRepository,
-    private val urlResolver: (SongInfo, Int) -> Any?,
+    private val urlResolver: suspend (SongInfo) -> String?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // awaitAll keeps candidate order and fails if any task fails. Empty candidates give an
@@ -28,6 +28,6 @@ class ParallelResolveLambda(
             scope.async(block = CandidateUrlResolveStep(owner, index, candidate, urlResolver))
         }.awaitAll()
         // sortedBy is stable, so equal ranks keep candidate order.
-        return playUrlDeferred.sortedBy { it.rank }
+        return playUrlDeferred.sortedBy { it.index }
     }
 }

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.withFrameMillis
 import kotlin.coroutines.coroutineContext
 import kotlin.Unit
 import kotlinx.coroutines.delay
@@ -11,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 class PeriodicClockTicker(
     val initialDelay: Long,
     val period: Long,
-    val state: MutableValue,
+    val state: MutableState<Any?>,
     val immediate: Boolean,
     val repeating: Boolean,
 ) : suspend (CoroutineContextOwner) -> Unit {
@@ -38,7 +42,7 @@ class PeriodicClockTicker(
 
         while (scope.isActive) {
             if (repeating) {
-                FrameClocks.frameClockOf(coroutineContext).withFrame(FrameCallback(8))
+                coroutineContext.monotonicFrameClock.withFrameMillis { it }
             } else {
                 delay(250L)
             }

@@ -1366,7 +1366,7 @@ public abstract class PlayerUi {
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             // The cast requires the application context to be an Application, because the player
             // model's factory is built from it.

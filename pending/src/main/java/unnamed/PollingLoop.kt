@@ -7,13 +7,13 @@ import kotlinx.coroutines.isActive
 object PollingLoop {
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
-            val currentSeat = AppHelper.pollState()
+            val currentSeat = AutomationRuntime.isScreenInteractive()
             // On/off is applied only when the state changes.
-            if (currentSeat != AppHelper.lastState()) {
-                if (currentSeat) AppHelper.applyStateOn("轮询") else AppHelper.applyStateOff("轮询")
+            if (currentSeat != AutomationRuntime.lastScreenInteractive()) {
+                if (currentSeat) AutomationRuntime.handleScreenOn("轮询") else AutomationRuntime.handleScreenOff("轮询")
             }
             // Status is refreshed on every one-second tick, whether or not the state changed.
-            AppHelper.refreshStatus()
+            AutomationRuntime.refreshStatus()
             delay(1000)
         }
     }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 
 /**
  * Protobuf-lite message with int32 field 1 (offset_) and message field 2 (details_). Bit 1 of
@@ -56,7 +57,7 @@ public final class PositionMessage extends GeneratedMessageLite {
             ByteStringOutput unknownFieldsOutput = new ByteStringOutput();
             // Fields this parser does not recognise are copied here so they can be written back
             // unchanged.
-            CodedOutput unknownFieldsStream = CodedOutput.newInstance(unknownFieldsOutput, 1);
+            CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
             while (!done) {
                 try {
                     try {
@@ -136,12 +137,12 @@ public final class PositionMessage extends GeneratedMessageLite {
         if ((this.bitField0 & 1) == 1) {
             // For example, offset 5 takes 2 bytes (1 tag byte and 1 varint byte). A negative
             // offset takes 11 bytes, because int32 varints sign-extend to 10 bytes.
-            fieldsSize = CodedOutput.computeInt32Size(1, this.offset_);
+            fieldsSize = CodedOutputStream.computeInt32Size(1, this.offset_);
         } else {
             fieldsSize = 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            fieldsSize += CodedOutput.computeMessageSize(2, this.details_);
+            fieldsSize += CodedOutputStream.computeMessageSize(2, this.details_);
         }
         // Unknown fields count toward the size because writeTo emits them after the known fields.
         int total = this.unknownFields.size() + fieldsSize;
@@ -166,7 +167,7 @@ public final class PositionMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) {
+    public final void writeTo(CodedOutputStream output) {
         // Called for its side effect. It memoizes nested sizes, and writeMessage needs them for
         // the length prefix of details_.
         getSerializedSize();

@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports upload progress for outgoing request bodies. Each call to b builds a new instance that
  * holds that request's builder and body, so the shared instance keeps no per-request state.
  */
-public final class ProgressBodyTransformer extends c26 implements wh2 {
+public final class ProgressBodyTransformer extends SuspendLambda implements wh2 {
     public HttpRequestBuilder requestBuilder;
     public Object body;
     public final wh2 progressTracker;

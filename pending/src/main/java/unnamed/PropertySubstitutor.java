@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Copies a property descriptor, then substitutes types through its signature, receivers and

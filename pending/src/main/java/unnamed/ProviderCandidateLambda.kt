@@ -10,16 +10,16 @@ class ProviderCandidateLambda(
     private val provider: MusicProvider,
     private val candidate: SongInfo,
     continuation: Continuation<*>?,
-) : SuspendLambda(1, continuation), suspend () -> Any? {
+) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
-        return provider.loadCandidate(candidate)
+    suspend fun invokeSuspend(result: Any?): Any? {
+        return provider.getCoverUrl(candidate)
     }
 
-    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+    fun create(continuation: Continuation<*>): ProviderCandidateLambda {
         return ProviderCandidateLambda(provider, candidate, continuation)
     }
 }

@@ -11,16 +11,16 @@ class ProviderMatchLambda(
     private val provider: MusicProvider,
     private val matchedCandidate: SongInfo,
     continuation: Continuation<*>?,
-) : SuspendLambda(1, continuation), suspend () -> Any? {
+) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
-        return provider.loadMatch(matchedCandidate)
+    suspend fun invokeSuspend(result: Any?): Any? {
+        return provider.getLyrics(matchedCandidate)
     }
 
-    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+    fun create(continuation: Continuation<*>): ProviderMatchLambda {
         return ProviderMatchLambda(provider, matchedCandidate, continuation)
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 public final class QqMusicLyrics {
     /**
@@ -12,7 +14,7 @@ public final class QqMusicLyrics {
      */
     public static LyricsResult parseResponse(String response) {
         int error = JsonUtils.zero;
-        r13 root = OffsetUtils.parse(response).k();
+        JsonObject root = OffsetUtils.parse(response).getAsJsonObject();
         Number code = JsonUtils.getCode(root, "code");
         if (code != null) {
             int value = code.intValue();
@@ -28,12 +30,12 @@ public final class QqMusicLyrics {
                 new ReceiverCallDispatcher(1, root, JsonUtils.class, "obj", "obj(Lcom/google/gson/JsonObject;Ljava/lang/String;)Lcom/google/gson/JsonObject;", 1, 22)
         );
         FilteringIterator it = new FilteringIterator(candidates);
-        r13 resp = null;
+        JsonObject resp = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            r13 value = (r13) it.next();
+            JsonObject value = (JsonObject) it.next();
             if (JsonUtils.getJsonObject(value, "data") != null) {
                 resp = value;
                 break;
@@ -44,7 +46,7 @@ public final class QqMusicLyrics {
             return null;
         }
 
-        r13 data = JsonUtils.getJsonObject(resp, "data");
+        JsonObject data = JsonUtils.getJsonObject(resp, "data");
         if (data == null) {
             return null;
         }
@@ -64,7 +66,7 @@ public final class QqMusicLyrics {
         );
     }
 
-    public static r13 buildRequest(SongInfo candidate) {
+    public static JsonObject buildRequest(SongInfo candidate) {
         long id;
         // Milliseconds become whole seconds, truncated: 125900 becomes 125. Negative durations
         // become 0.
@@ -86,39 +88,39 @@ public final class QqMusicLyrics {
 
         id = parsedId != null ? parsedId : 0L;
 
-        r13 resp = new r13();
-        r13 comm = new r13();
-        comm.t("ct", 19);
-        comm.t("cv", 2111);
-        comm.u("tmeAppID", "YOUR_TME_APP_ID");
-        resp.r("comm", comm);
+        JsonObject resp = new JsonObject();
+        JsonObject comm = new JsonObject();
+        comm.addProperty("ct", 19);
+        comm.addProperty("cv", 2111);
+        comm.addProperty("tmeAppID", "YOUR_TME_APP_ID");
+        resp.add("comm", comm);
 
-        r13 req = new r13();
-        req.u("module", "music.musichallSong.PlayLyricInfo");
-        req.u("method", "GetPlayLyricInfo");
+        JsonObject req = new JsonObject();
+        req.addProperty("module", "music.musichallSong.PlayLyricInfo");
+        req.addProperty("method", "GetPlayLyricInfo");
 
-        r13 param = new r13();
+        JsonObject param = new JsonObject();
         // Album, singer and song name are sent Base64-encoded; songMID is sent as is.
-        param.u("albumName", encodeBase64(candidate.getAlbum()));
-        param.t("crypt", 0);
-        param.t("ct", 19);
-        param.t("cv", 2111);
-        param.t("interval", duration);
-        param.t("lrc_t", 1);
-        param.t("qrc", 0);
-        param.t("qrc_t", 0);
-        param.t("roma", 0);
-        param.t("roma_t", 0);
+        param.addProperty("albumName", encodeBase64(candidate.getAlbum()));
+        param.addProperty("crypt", 0);
+        param.addProperty("ct", 19);
+        param.addProperty("cv", 2111);
+        param.addProperty("interval", duration);
+        param.addProperty("lrc_t", 1);
+        param.addProperty("qrc", 0);
+        param.addProperty("qrc_t", 0);
+        param.addProperty("roma", 0);
+        param.addProperty("roma_t", 0);
         param.u("singerName", encodeBase64(candidate.getSinger()));
-        param.t("songID", id);
+        param.addProperty("songID", id);
         param.u("songMID", candidate.getSongMid());
         param.u("songName", encodeBase64(candidate.getName()));
-        param.t("trans", 1);
-        param.t("trans_t", 1);
-        param.t("type", 0);
+        param.addProperty("trans", 1);
+        param.addProperty("trans_t", 1);
+        param.addProperty("type", 0);
 
-        req.r("param", param);
-        resp.r("req_0", req);
+        req.add("param", param);
+        resp.add("req_0", req);
         return resp;
     }
 
@@ -129,7 +131,7 @@ public final class QqMusicLyrics {
     public static final void collectSongs(
             LinkedHashSet<String> seenKeys,
             ArrayList<SongInfo> results,
-            r13 node
+            JsonObject node
     ) {
         // The key is "mid", or else the numeric "id" as text; nodes with neither are skipped.
         String textId = JsonUtils.getString(node, "mid");
@@ -158,14 +160,14 @@ public final class QqMusicLyrics {
             }
         }
 
-        n13 singers = JsonUtils.getJsonArray(node, "singer");
+        JsonArray singers = JsonUtils.getJsonArray(node, "singer");
         String artistText = JsonUtils.joinNames(singers);
         // A blank join of the singer array falls back to a plain "singer" string, then to empty.
         if (StringUtils2.isBlank(artistText)) {
             artistText = JsonUtils.getString(node, "singer") != null ? JsonUtils.getString(node, "singer") : "";
         }
 
-        r13 albumNode = JsonUtils.getJsonObject(node, "album");
+        JsonObject albumNode = JsonUtils.getJsonObject(node, "album");
 
         String albumMid = albumNode != null ? JsonUtils.getString(albumNode, "mid") : null;
         if (albumMid == null) {
@@ -174,7 +176,7 @@ public final class QqMusicLyrics {
 
         String singerMid = null;
         if (singers != null) {
-            r13 firstSinger = (r13) ListsUtils.first(JsonUtils.asSequence(singers));
+            JsonObject firstSinger = (JsonObject) ListsUtils.first(JsonUtils.asSequence(singers));
             if (firstSinger != null) {
                 singerMid = JsonUtils.getString(firstSinger, "mid");
             }
@@ -183,7 +185,7 @@ public final class QqMusicLyrics {
             singerMid = "";
         }
 
-        r13 fileNode = JsonUtils.getJsonObject(node, "file");
+        JsonObject fileNode = JsonUtils.getJsonObject(node, "file");
         String mediaMid = fileNode != null ? JsonUtils.getString(fileNode, "media_mid") : null;
         if (mediaMid == null) {
             mediaMid = "";
@@ -245,12 +247,12 @@ public final class QqMusicLyrics {
                 extras
         ));
 
-        n13 children = JsonUtils.getJsonArray(node, "grp");
+        JsonArray children = JsonUtils.getJsonArray(node, "grp");
         if (children != null) {
             MappedSequence childNodes = JsonUtils.asSequence(children);
             Iterator it = childNodes.source.iterator();
             while (it.hasNext()) {
-                collectSongs(seenKeys, results, (r13) childNodes.mapper.invoke(it.next()));
+                collectSongs(seenKeys, results, (JsonObject) childNodes.mapper.invoke(it.next()));
             }
         }
     }

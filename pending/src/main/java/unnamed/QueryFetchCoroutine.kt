@@ -12,19 +12,19 @@ private suspend fun QueryFetchCoroutine(
     query: QueryRequest,
 ): LyricsPayload? {
     // Lookup order is memory, then disk cache (copied into memory on a hit), then network.
-    return owner.memoryLyrics.get(query.cacheKey()) ?: owner.loadCachedLyrics(query.cacheKey())?.also { cached ->
+    return owner.memoryLyrics.get(query.cacheKey()) ?: owner.readLyricsCache(query.cacheKey())?.also { cached ->
         owner.memoryLyrics.put(cached, query.cacheKey())
     } ?: run {
-        val networkEnabled = owner.getAllowOnlineLyricsArtwork.invoke()
+        val networkEnabled = owner.allowOnlineLyricsArtwork.invoke()
         // Returns null without throwing when online fetching is off.
         if (!networkEnabled) return@run null // 不允许在线获取时不联网
         try {
             val payload = withTimeout(30000L) {
-                fetchLyricsOnline(owner, query)
+                owner.fetchLyrics(query)
             }
             if (payload != null) {
                 owner.memoryLyrics.put(payload, query.cacheKey())
-                owner.saveLyrics(query.cacheKey(), payload)
+                owner.writeLyricsCache(query.cacheKey(), payload)
             }
             payload
         } catch (e: TimeoutCancellationException) {

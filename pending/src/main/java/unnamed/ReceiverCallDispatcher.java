@@ -22,6 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonObject;
 /**
  * One Function1 that runs one of many receiver calls. The arity value set at construction picks
  * the switch case. Values with no case fall to the default, which expects a RefreshInterval input.
@@ -454,12 +455,12 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
       case 22: {
          String key = (String)input;
          key.getClass();
-         return JsonUtils.lookup((r13)this.receiver, key);
+         return JsonUtils.lookup((JsonObject)this.receiver, key);
       }
       case 23: {
          String key = (String)input;
          key.getClass();
-         return JsonUtils.lookup((r13)this.receiver, key);
+         return JsonUtils.lookup((JsonObject)this.receiver, key);
       }
       case 24: {
          Continuation continuation = (Continuation)input;

@@ -46,7 +46,7 @@ public final class RememberedBundleStore implements KeyedStateHolder {
         }
         // The group is skipped only when all three arguments are unchanged, bit 0 is clear and the
         // composer allows skipping.
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startKeyGroup(key);

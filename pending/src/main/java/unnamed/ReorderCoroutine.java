@@ -8,7 +8,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-public final class ReorderCoroutine extends c26 implements Function4 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+public final class ReorderCoroutine extends SuspendLambda implements Function4 {
     public Object first;
     public Object second;
     public Object state;

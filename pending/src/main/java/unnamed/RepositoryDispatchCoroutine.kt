@@ -93,7 +93,7 @@ internal class RepositoryDispatchCoroutine(
             else -> {
                 val flow = receiver as Flow<*>
                 flow.collect(C3Autoclick(input as CollectedValueHolder, 11))
-                throwUnsupportedOperation()
+                NothingErrors.throwNothing()
                 return null
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 public final class ResolveAnnotationsLambda extends Lambda implements Function0 {
    public final int kind;
    public final DescriptorResolver owner;
@@ -49,7 +50,7 @@ public final class ResolveAnnotationsLambda extends Lambda implements Function0 
       case 1:
          return TypeMapper.create(SectionHeader.toCanonical(SectionHeader.toSegments(this.owner.result.name))).build();
       default: {
-         AnnotationKey fqName = this.owner.getFqName();
+         FqName fqName = this.owner.getFqName();
          AnnotationSource value = this.owner.result;
          ModuleResolver resolver = this.owner.moduleResolver;
          AnnotationType type;

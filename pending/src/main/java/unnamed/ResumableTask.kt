@@ -3,7 +3,6 @@
 package unnamed
 
 import kotlin.Result.Failure as ResultFailure
-import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -63,6 +62,7 @@ import unnamed.CockpitBleServer as BluetoothLinkManager
 import unnamed.BluetoothVehicleLink as BluetoothSession
 
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias CancellableContinuation = kotlinx.coroutines.CancellableContinuation<Any?>
 private typealias Lambda0 = Function0<Any?>
 private typealias Lambda1 = Function1<Any?, Any?>
 private typealias Lambda2 = Function2<Any?, Any?, Any?>
@@ -70,6 +70,8 @@ private typealias ObjectRef = Ref.ObjectRef<Any?>
 private typealias Stream = kotlinx.coroutines.flow.Flow<Any?>
 private typealias SharedStream = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 private typealias ReceiveIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>
+/** The text pieces kind 27 forwards (speakStreaming's textFlow). */
+private typealias TextChannel = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 private typealias SharedStreamBase = kotlinx.coroutines.flow.internal.AbstractSharedFlow<*>
 private typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Any?>
 private typealias TransactionBlock = Function2<Any?, Any?, Any?>
@@ -180,8 +182,8 @@ class ResumableTask : SuspendLambda, Lambda2 {
             // carries the database's transaction id, so code running in the block sees the same
             // transaction on whatever thread the dispatcher picks.
             val baseContext = dispatcher.plus(TransactionElement(dispatcher))
-            val transactionId = database.transactionThreadLocal()
-            val transactionContext = baseContext.plus(ThreadLocalElement(baseContext, transactionId))
+            val transactionId = database.suspendingTransactionId
+            val transactionContext = baseContext.plus(ThreadLocalElement(System.identityHashCode(baseContext), transactionId))
             continuation = second as CancellableContinuation
             val block = third as TransactionBlock
             // From here on, owner holds the outer continuation rather than the scope, so it
@@ -195,7 +197,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
         }
         // The block's result is handed to the caller's continuation. A failure is thrown by
         // throwOnFailure instead and never reaches this line.
-        continuation.resumeWith(value)
+        continuation.resumeWith(Result.success(value))
         return Unit
     }
 
@@ -356,10 +358,10 @@ class ResumableTask : SuspendLambda, Lambda2 {
             }
             val payload = third as ByteArray
             outcome = try {
-                val manager = BluetoothLinkManager.INSTANCE
+                val manager = BluetoothLinkManager
                 owner = null
                 label = 1
-                if (manager.sendControl(session, payload, this) === suspended) {
+                if (manager.handleControlMessage(session, payload, this) === suspended) {
                     return suspended
                 }
                 unit
@@ -381,7 +383,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
         // lambda itself still completes with Unit.
         val error = Results.exceptionOrNull(outcome)
         if (error != null) {
-            BluetoothLinkManager.reportError(session, "\u63a7\u5236\u6d88\u606f\u5f02\u5e38\uff1a" + error.message)
+            BluetoothLinkManager.disconnect(session, "\u63a7\u5236\u6d88\u606f\u5f02\u5e38\uff1a" + error.message)
         }
         return unit
     }
@@ -414,7 +416,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
     }
 
     private fun playCachedTts(result: Any?): Any? {
-        val jobKey = JobKey.INSTANCE
+        val jobKey = Job.Key
         val unit: Any = Unit
         val scope = owner as CoroutineScope
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -432,11 +434,11 @@ class ResumableTask : SuspendLambda, Lambda2 {
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            val player = first as VoiceAssistantTtsPlayer
+            val player = first as VoiceTtsController
             val text = second as String
             val file = third as File
             outcome = try {
-                player.onStart?.invoke(text)
+                player.onStart?.invoke()
                 owner = scope
                 label = 1
                 CachedAudio.play(file, this)
@@ -449,14 +451,14 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 ResultFailure(t)
             }
         }
-        val player = first as VoiceAssistantTtsPlayer
+        val player = first as VoiceTtsController
         if (outcome !is ResultFailure) {
             // playbackJob is cleared only if it still belongs to this coroutine. A newer playback
             // that has replaced it keeps its own reference.
-            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
-                player.playbackJob = null
+            if (player.job === scope.coroutineContext.get(jobKey)) {
+                player.job = null
             }
-            player.onComplete?.invoke()
+            player.onStop?.invoke()
         }
         val file = third as File
         val text = second as String
@@ -464,17 +466,17 @@ class ResumableTask : SuspendLambda, Lambda2 {
         // Cancellation skips both onComplete and onError. Only other failures are logged and
         // reported, with code -3 for cached audio.
         if (error != null && error !is CancellationException) {
-            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
-                player.playbackJob = null
+            if (player.job === scope.coroutineContext.get(jobKey)) {
+                player.job = null
             }
             Log.e("VoiceAssistantTtsPlayer", "cached Bailian TTS failed file=" + file.absolutePath, error)
-            player.onError?.invoke(text, -3, error)
+            player.listener?.invoke(text, -3, error)
         }
         return unit
     }
 
     private fun playCustomTts(result: Any?): Any? {
-        val jobKey = JobKey.INSTANCE
+        val jobKey = Job.Key
         val unit: Any = Unit
         val scope = owner as CoroutineScope
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -492,12 +494,12 @@ class ResumableTask : SuspendLambda, Lambda2 {
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            val player = first as VoiceAssistantTtsPlayer
+            val player = first as VoiceTtsController
             val text = second as String
             val config = third as CustomTtsConfig
             outcome = try {
-                player.onStart?.invoke(text)
-                val client = player.customTts
+                player.onStart?.invoke()
+                val client = player.flow
                 owner = scope
                 label = 1
                 if (client.speak(config, text, this) === suspended) {
@@ -508,23 +510,23 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 ResultFailure(t)
             }
         }
-        val player = first as VoiceAssistantTtsPlayer
+        val player = first as VoiceTtsController
         if (outcome !is ResultFailure) {
-            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
-                player.playbackJob = null
+            if (player.job === scope.coroutineContext.get(jobKey)) {
+                player.job = null
             }
-            player.onComplete?.invoke()
+            player.onStop?.invoke()
         }
         val config = third as CustomTtsConfig
         val text = second as String
         val error = Results.exceptionOrNull(outcome)
         // Same rule as the cached path, except custom TTS failures are reported with code -5.
         if (error != null && error !is CancellationException) {
-            if (player.playbackJob === scope.coroutineContext.get(jobKey)) {
-                player.playbackJob = null
+            if (player.job === scope.coroutineContext.get(jobKey)) {
+                player.job = null
             }
-            Log.e("VoiceAssistantTtsPlayer", "custom TTS failed model=${config.model()} voice=${config.voice()}", error)
-            player.onError?.invoke(text, -5, error)
+            Log.e("VoiceAssistantTtsPlayer", "custom TTS failed model=${config.modelName} voice=${config.voiceId}", error)
+            player.listener?.invoke(text, -5, error)
         }
         return unit
     }
@@ -538,7 +540,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                lines = ReceiveIterator(first as TextChannel)
+                lines = (first as TextChannel).iterator()
                 owner = lines
                 label = 1
                 hasNext = lines.hasNext(this)
@@ -577,7 +579,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 label = 3
                 // After the channel closes, one status reply with code 102 is sent for requestId.
                 // State 3 then simply returns Unit.
-                if (WsReplies.sendStatus(second as DefaultClientWebSocketSession, 102, requestId, null, this, 4) === suspended) {
+                if (VolcengineTtsClient.sendFrame(second as DefaultClientWebSocketSession, 102, requestId, null, this, 4) === suspended) {
                     break
                 }
                 return unit
@@ -586,12 +588,12 @@ class ResumableTask : SuspendLambda, Lambda2 {
             // Each line is trimmed, and blank lines are dropped without a send. The loop then goes
             // back to waiting for the next element.
             if (!text.isBlank()) {
-                val payload = WsReplies.encode(text)
+                val payload = VolcengineTtsClient.buildTextRequest(text)
                 owner = lines
                 label = 2
                 // Every non-blank line goes out as its own reply with code 200. Resuming at state
                 // 2 continues by asking for the next element.
-                if (WsReplies.send(second as DefaultClientWebSocketSession, 200, requestId, payload, this) === suspended) {
+                if (VolcengineTtsClient.sendFrame(second as DefaultClientWebSocketSession, 200, requestId, payload, this) === suspended) {
                     break
                 }
             }
@@ -769,20 +771,20 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                     // Nothing is animated when the requested value already equals the current
                     // target. The listener is not called in that case either.
-                    if (owner == animated.targetState.value) {
+                    if (owner == animated.targetValue) {
                         return unit
                     }
                     val target = owner
                     val spec = (second as MutableState<Any?>).value as AnimSpec
                     label = 1
-                    if (AnimatedValue.animateTo(first as AnimatedValue, target, spec, null, this, 12) === suspended) {
+                    if ((first as AnimatedValue).animateTo(target, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
                 // The listener reads its current value from the state only after the animation
                 // ends, so a listener swapped in mid-animation is the one that gets called.
                 val listener = (third as MutableState<Any?>).value as Lambda1?
-                listener?.invoke(animated.currentValue())
+                listener?.invoke(animated.value)
                 return unit
             }
             2 -> {
@@ -1174,7 +1176,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         return unit
                     }
                     if (started !== StartPolicies.LAZY) {
-                        val subscribers = (sink as SharedStreamBase).subscriptionCount()
+                        val subscribers = (sink as SharedStreamBase).subscriptionCount
                         val commandLambda = CommandLambda(started, null)
                         val commands = TransformLatestStream(
                             commandLambda, subscribers, EmptyContext.INSTANCE, -2, OverflowMode.SUSPEND
@@ -1194,7 +1196,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         }
                         return unit
                     }
-                    val subscribers = (sink as SharedStreamBase).subscriptionCount()
+                    val subscribers = (sink as SharedStreamBase).subscriptionCount
                     val predicate = CountPredicate(2, 5, null)
                     label = 2
                     if (StreamFirst.first(subscribers, predicate, this) === suspended) {
@@ -1534,7 +1536,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     label = 1
                     // The lock is taken before the try block, so a failure while waiting for it
                     // never reaches unlock.
-                    if (mutex.lock(this) === suspended) {
+                    if (mutex.lock(null, this) === suspended) {
                         return suspended
                     }
                     lock = mutex
@@ -1631,7 +1633,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                             break
                         }
                     }
-                    val item = second as WallpaperItem
+                    val item = second as WallpaperOption
                     outcome = try {
                         owner = null
                         label = 1

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 public final class RtlMirrorPainter extends dm4 {
     public o01 colorFilter2;
-    public final eq4 frameCounter;
+    public final ParcelableSnapshotMutableIntState frameCounter;
     public final nl6 painter;
-    public final hq4 sizeState;
-    public final hq4 mirrored;
+    public final MutableState sizeState;
+    public final MutableState mirrored;
     public float alpha2;
     public int lastFrame;
 
@@ -17,7 +20,7 @@ public final class RtlMirrorPainter extends dm4 {
         nl6 vector = new nl6(group);
         vector.f = new si5(this, 16);
         this.painter = vector;
-        this.frameCounter = new eq4(0);
+        this.frameCounter = new ParcelableSnapshotMutableIntState(0);
         this.alpha2 = 1.0f;
         this.lastFrame = -1;
     }
@@ -43,7 +46,7 @@ public final class RtlMirrorPainter extends dm4 {
         if (colorFilter == null) {
             colorFilter = (o01) this.painter.g.getValue();
         }
-        if (((Boolean) this.mirrored.getValue()).booleanValue() && drawScope.getLayoutDirection() == ja3.Rtl) {
+        if (((Boolean) this.mirrored.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long size = drawScope.k0();
             or drawContext = drawScope.b0();
             long previousSize = drawContext.z();
@@ -60,6 +63,6 @@ public final class RtlMirrorPainter extends dm4 {
             this.painter.e(drawScope, this.alpha2, colorFilter);
         }
         // The counter is recorded after every draw, mirrored or not.
-        this.lastFrame = this.frameCounter.g();
+        this.lastFrame = this.frameCounter.getIntValue();
     }
 }

@@ -11,11 +11,12 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Turns the rule list and the runtime status into an AutomationUiState. invoke builds a new
  * instance for each call, so its fields are never shared.
  */
-public final class RuleStatusSummaryMapper extends c26 implements Function3 {
+public final class RuleStatusSummaryMapper extends SuspendLambda implements Function3 {
    public AutomationRuntimeStatus status;
    public List entries;
    public final AutomationViewModel helper;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.ArrayList;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public interface ScopedBuilder extends ScopeElement {
     /**

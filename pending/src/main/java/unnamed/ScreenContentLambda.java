@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * One composable body whose screen is picked by caseIndex. The six Object fields are reused by
  * every screen, and their names do not describe what they hold. Each branch of invoke casts them
@@ -271,7 +272,7 @@ public final class ScreenContentLambda implements Function2 {
     private final Object renderSettingsColumns(Object composer, Object changed) {
         MutableValue arg1 = (MutableValue) dataSource;
         MutableValue arg2 = (MutableValue) onClose;
-        MessageLog dataService = (MessageLog) stateFlow;
+        SnapshotStateList dataService = (SnapshotStateList) stateFlow;
         MutableValue arg3 = (MutableValue) settingsFlow;
         MutableValue arg4 = (MutableValue) dataFlow;
         MutableValue arg5 = (MutableValue) keyStateFlow;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ScreenContentLambda3 implements Function4 {
     public final int caseIndex;
@@ -63,7 +64,7 @@ public final class ScreenContentLambda3 implements Function4 {
             return Unit.INSTANCE;
         }
         ll $this$composeRender = (ll)thisObj;
-        x94 this$0 = (x94)index;
+        NavBackStackEntry this$0 = (NavBackStackEntry)index;
         Composer imageUri = (Composer)basicErrorMessage;
         ((Integer)encodedName).getClass();
         $this$composeRender.getClass();

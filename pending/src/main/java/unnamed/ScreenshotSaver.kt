@@ -27,7 +27,7 @@ object ScreenshotSaver {
         val screenshot = withContext(Dispatchers.IO) {
             // A null capture result returns ScreenshotFailed before any MediaStore entry is
             // created.
-            AdbScreenshotTask(Bitmap.CompressFormat.PNG, 1).run()
+            AdbScreenshotTask(2, 1, null).invokeSuspend(kotlin.Unit) as ByteArray?
         } ?: return ScreenshotFailed
 
         // Milliseconds in the name keep captures taken within the same second from colliding.

@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.jvm.internal.Ref;
 
 public final class ScrollStepAction extends r93 implements Function1 {
    public final yd3 $result;
    public final int $index;
    public final float $peek;
-   public final d65 $offset;
-   public final mk5 $decayFunction;
-   public final c65 $isSnapping;
+   public final Ref.FloatRef $offset;
+   public final ScrollScope $decayFunction;
+   public final Ref.BooleanRef $isSnapping;
    public final boolean $analyzeBackward;
    public final float $maxOffset;
-   public final e65 $settleFrames;
+   public final Ref.IntRef $settleFrames;
    public final int $maxEntries;
-   public final g65 $exceptionState;
+   public final Ref.ObjectRef $exceptionState;
 
-   public ScrollStepAction(final yd3 $result, final int $index, final float $peek, final d65 $offset, final mk5 $decayFunction, final c65 $isSnapping, final boolean $analyzeBackward, final float $maxOffset, final e65 $settleFrames, final int $maxEntries, final g65 $exceptionState) {
+   public ScrollStepAction(final yd3 $result, final int $index, final float $peek, final Ref.FloatRef $offset, final ScrollScope $decayFunction, final Ref.BooleanRef $isSnapping, final boolean $analyzeBackward, final float $maxOffset, final Ref.IntRef $settleFrames, final int $maxEntries, final Ref.ObjectRef $exceptionState) {
       super(1);
       this.$result = $result;
       this.$index = $index;
@@ -35,7 +37,7 @@ public final class ScrollStepAction extends r93 implements Function1 {
       cm scope = (cm) arg;
       yd3 result = this.$result;
       int index = this.$index;
-      c65 isSnapping = this.$isSnapping;
+      Ref.BooleanRef isSnapping = this.$isSnapping;
       int maxEntries = this.$maxEntries;
       boolean analyzeBackward = this.$analyzeBackward;
       if (!zv2.L(result, index)) {
@@ -55,21 +57,21 @@ public final class ScrollStepAction extends r93 implements Function1 {
             }
          }
 
-         d65 offset = this.$offset;
+         Ref.FloatRef offset = this.$offset;
          // delta is measured from the offset already applied, so each frame asks only for the
          // remaining step.
-         float delta = target - offset.a;
-         float consumed = this.$decayFunction.a(delta);
+         float delta = target - offset.element;
+         float consumed = this.$decayFunction.scrollBy(delta);
          if (!zv2.L(result, index) && !rb3.e(analyzeBackward, result, index, maxEntries)) {
             // The scroll did not take the whole step, so stop here
             if (delta != consumed) {
                scope.a();
-               isSnapping.a = false;
+               isSnapping.element = false;
                return Unit.INSTANCE;
             }
 
             // The offset advances by the full delta only after the whole step was taken.
-            offset.a += delta;
+            offset.element += delta;
             float maxOffset = this.$maxOffset;
             if (analyzeBackward) {
                // Stops the animation once the value passes maxOffset in the scroll direction.
@@ -80,7 +82,7 @@ public final class ScrollStepAction extends r93 implements Function1 {
                scope.a();
             }
 
-            int settleFrames = this.$settleFrames.a;
+            int settleFrames = this.$settleFrames.element;
             if (analyzeBackward) {
                // After at least two settle frames, a target more than 100 items away is jumped to
                // within 100. With index 350 and e() at 120, it jumps to 250.
@@ -97,11 +99,11 @@ public final class ScrollStepAction extends r93 implements Function1 {
       // thrown carrying the item's offset.
       if (rb3.e(analyzeBackward, result, index, maxEntries)) {
          result.h(index, maxEntries);
-         isSnapping.a = false;
+         isSnapping.element = false;
          scope.a();
       } else if (zv2.L(result, index)) {
          int itemOffset = vw3.Y(result.n(index));
-         throw new cz2(itemOffset, (em) this.$exceptionState.a);
+         throw new cz2(itemOffset, (em) this.$exceptionState.element);
       }
 
       return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Draws the ChoiceItem at index, as a choiceButton for kind 0 or a choiceChip otherwise. It is
  * selected when index equals selectedIndex.
@@ -36,7 +37,7 @@ public final class SelectableItemList extends r93 implements Function4 {
         Function1 onSelect = this.onSelect;
         switch (kind) {
             case 0: {
-                xc3 scope = (xc3) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -74,7 +75,7 @@ public final class SelectableItemList extends r93 implements Function4 {
                 return unit;
             }
             default: {
-                xc3 scope2 = (xc3) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();

@@ -123,7 +123,7 @@ public final class SelectionLambda implements Function3 {
                      onClick = new ActionLambda(entry, state, 17);
                      composer.updateRememberedValue(onClick);
                   }
-                  Modifier rowModifier = androidx.compose.foundation.layout.a.l(UiStyles.clickable(rowSize, false, null, null, null, (NoArgFunction)onClick, composer,
+                  Modifier rowModifier = androidx.compose.foundation.layout.a.l(UiStyles.clickable(rowSize, false, null, null, null, (Function0)onClick, composer,
                         6, 31), 24.0F, 8.0F);
                   VerticalBias verticalAlignment = SubtypeChecker.ROW_VERTICAL_OFFSET;
                   HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;

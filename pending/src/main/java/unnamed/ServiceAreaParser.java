@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 
 /**
  * Collects service areas (name plus distance text) from loosely shaped payloads: flat keys,
@@ -71,13 +74,13 @@ public final class ServiceAreaParser {
      * adds the object itself. An array recurses into each element. Anything else adds nothing.
      * There is no depth limit here.
      */
-    public static final void collectServiceAreasFromJson(o13 jsonElement, ArrayList arrayList) {
-        n13 jsonArray;
+    public static final void collectServiceAreasFromJson(JsonElement jsonElement, ArrayList arrayList) {
+        JsonArray jsonArray;
         if (jsonElement == null) {
             return;
         }
-        if (jsonElement instanceof r13) {
-            r13 jsonObject = jsonElement.k();
+        if (jsonElement instanceof JsonObject) {
+            JsonObject jsonObject = jsonElement.getAsJsonObject();
             // Only the first of these keys that holds an array is followed; the rest are ignored.
             String[] strArr = {"serviceAreas", "sapaList", "sapaInfos"};
             int i = 0;
@@ -87,18 +90,18 @@ public final class ServiceAreaParser {
                     break;
                 }
                 String str = strArr[i];
-                o13 child = jsonObject.v(str);
+                JsonElement child = jsonObject.get(str);
                 if (child != null) {
-                    n13 childArray = child instanceof n13 ? (n13) child : null;
+                    JsonArray childArray = child instanceof JsonArray ? (JsonArray) child : null;
                     if (childArray != null) {
-                        jsonArray = childArray.j();
+                        jsonArray = childArray.getAsJsonArray();
                         break;
                     }
                 }
                 i++;
             }
             if (jsonArray != null) {
-                for (o13 item : (ArrayList<o13>) jsonArray.a) {
+                for (JsonElement item : (ArrayList<JsonElement>) jsonArray.a) {
                     INSTANCE.getClass();
                     collectServiceAreasFromJson(item, arrayList);
                 }
@@ -108,10 +111,10 @@ public final class ServiceAreaParser {
             // The first key present wins even if its value cannot be read. A failed read gives -1,
             // which counts as no distance.
             for (String str2 : new String[]{"dist", "distance", "SAPA_DIST", "sapaDist"}) {
-                if (jsonObject.a.containsKey(str2)) {
+                if (jsonObject.asMap().containsKey(str2)) {
                     Object value;
                     try {
-                        value = jsonObject.v(str2).i();
+                        value = jsonObject.get(str2).i();
                     } catch (Throwable e) {
                         value = kotlin.ResultKt.createFailure(e);
                     }
@@ -126,8 +129,8 @@ public final class ServiceAreaParser {
             addServiceArea(arrayList, strFirstNonBlankString, distance, firstNonBlankString(jsonObject, "distAuto", "distanceText", "SAPA_DIST_AUTO", "sapaDistAuto"));
             return;
         }
-        if (jsonElement instanceof n13) {
-            for (o13 item : (ArrayList<o13>) jsonElement.j().a) {
+        if (jsonElement instanceof JsonArray) {
+            for (JsonElement item : (ArrayList<JsonElement>) jsonElement.getAsJsonArray().a) {
                 INSTANCE.getClass();
                 collectServiceAreasFromJson(item, arrayList);
             }
@@ -138,13 +141,13 @@ public final class ServiceAreaParser {
      * Returns the first key whose value normalizes to non-null. A read failure counts the same as
      * a missing key.
      */
-    public static final String firstNonBlankString(r13 jsonObject, String... strArr) {
+    public static final String firstNonBlankString(JsonObject jsonObject, String... strArr) {
         for (String str : strArr) {
             ServiceAreaParser serviceAreaParser = INSTANCE;
             Object stringOrFailure;
             try {
-                o13 element = jsonObject.v(str);
-                stringOrFailure = element != null ? element.q() : null;
+                JsonElement element = jsonObject.get(str);
+                stringOrFailure = element != null ? element.getAsString() : null;
             } catch (Throwable e) {
                 stringOrFailure = kotlin.ResultKt.createFailure(e);
             }
@@ -288,7 +291,7 @@ public final class ServiceAreaParser {
                 parsed = kotlin.ResultKt.createFailure(e);
             }
             // Text that fails to parse as JSON is ignored.
-            o13 parsedElement = (o13) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+            JsonElement parsedElement = (JsonElement) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (parsedElement != null) {
                 collectServiceAreasFromJson(parsedElement, arrayList);
                 return;

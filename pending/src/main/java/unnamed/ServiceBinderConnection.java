@@ -3,13 +3,14 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ServiceBinderConnection implements ServiceConnection {
     public final ActiveSession onBound;
-    public final MessageLog events;
+    public final SnapshotStateList events;
     public final MutableValue serviceState;
 
-    public ServiceBinderConnection(ActiveSession activeSession, MessageLog messageLog, MutableValue mutableValue) {
+    public ServiceBinderConnection(ActiveSession activeSession, SnapshotStateList messageLog, MutableValue mutableValue) {
         this.onBound = activeSession;
         this.events = messageLog;
         this.serviceState = mutableValue;

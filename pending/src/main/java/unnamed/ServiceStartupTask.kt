@@ -8,8 +8,8 @@ import kotlin.Unit
  * its !! checks.
  */
 internal class ServiceStartupTask {
-    private var viewModel: RestoreAction? = null
-    private var target: ApplyTarget? = null
+    private var viewModel: WallpaperViewModel? = null
+    private var target: WallpaperCategory? = null
     private var request: LocalMusicRestoreState? = null
     private var service: LocalMusicService? = null
 
@@ -22,8 +22,8 @@ internal class ServiceStartupTask {
     }
 
     internal constructor(
-        viewModel: RestoreAction,
-        target: ApplyTarget,
+        viewModel: WallpaperViewModel,
+        target: WallpaperCategory,
     ) {
         this.viewModel = viewModel
         this.target = target
@@ -32,13 +32,13 @@ internal class ServiceStartupTask {
     suspend fun runService(): Unit {
         val service = this.service!!
         val request = this.request!!
-        val lock = service.restoreLock
+        val lock = service.mutex
         // The lock is released in finally, so a failing update does not leave it held.
-        lock.d()
+        lock.lock()
         try {
-            service.repository.value.updateLocalMusicState(request)
+            service.repository.saveLocalMusicRestoreState(request)
         } finally {
-            lock.e(null)
+            lock.unlock(null)
         }
         return
     }
@@ -51,20 +51,20 @@ internal class ServiceStartupTask {
         // Retries with a freshly read value until i returns true for the pair.
         do {
             val current = state.value
-            val updated = (current as ApplyUiState).copy(applyingTarget = target)
-        } while (!state.i(current, updated))
+            val updated = (current as WallpaperUiState).copy(randomApplyingStaticSource = target)
+        } while (!state.compareAndSet(current, updated))
         // Any failure is caught here so a toast is shown and applyingTarget is still cleared
         // below.
         val failure = runCatching {
-            val resolved = vm.resolve(target)
-            vm.applyResolved(resolved, target = target)
+            val resolved = vm.createRandomWallpaper(target)
+            vm.applyWallpaper(resolved, topic = target)
         }.exceptionOrNull()
         if (failure == null) {
-            ToastHelper.show2(vm.application, StringHelper.concat(target.displayName(), "已应用"), ToastType.Success, false)
+            ToastHelper.show2(vm.context, StringHelper.concat(target.label, "已应用"), ToastType.Success, false)
         } else {
             // A failure without a message falls back to a fixed text.
             ToastHelper.showError(
-                vm.application,
+                vm.context,
                 "应用失败：${failure.message ?: "未知错误"}",
                 true,
             )
@@ -72,6 +72,6 @@ internal class ServiceStartupTask {
         val flow = vm.uiState
         do {
             val value = flow.value
-        } while (!flow.i(value, (value as ApplyUiState).copy(applyingTarget = null)))
+        } while (!flow.compareAndSet(value, (value as WallpaperUiState).copy(randomApplyingStaticSource = null)))
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Writes vehicle-setting callbacks into observable state and records service errors in the message
@@ -8,9 +9,9 @@ public final class SettingsCallback extends ServiceCallbackBase {
 
     public final MutableValue settingsState;
     public final MutableValue progressState;
-    public final MessageLog messages;
+    public final SnapshotStateList messages;
 
-    public SettingsCallback(MutableValue settingsState, MutableValue bundle, MessageLog recorder) {
+    public SettingsCallback(MutableValue settingsState, MutableValue bundle, SnapshotStateList recorder) {
         this.settingsState = settingsState;
         this.progressState = bundle;
         this.messages = recorder;

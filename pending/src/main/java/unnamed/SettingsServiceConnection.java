@@ -6,6 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-shot binding. On connect it sends the enabled flag, unbinds, and resumes the waiting
@@ -14,9 +15,9 @@ import android.os.Parcel;
 public final class SettingsServiceConnection implements ServiceConnection {
     final lt0 continuation;
     final boolean enabled;
-    final c65 isBound;
+    final Ref.BooleanRef isBound;
 
-    public SettingsServiceConnection(c65 isBound, mt0 continuation, boolean enabled) {
+    public SettingsServiceConnection(Ref.BooleanRef isBound, mt0 continuation, boolean enabled) {
         this.isBound = isBound;
         this.continuation = continuation;
         this.enabled = enabled;
@@ -74,7 +75,7 @@ public final class SettingsServiceConnection implements ServiceConnection {
         Boolean result = (Boolean) (outcome instanceof Failure ? Boolean.FALSE : outcome);
         // Unbinds at most once. Errors from unbinding are swallowed and the flag is cleared so a
         // later call does not unbind again.
-        if (this.isBound.a) {
+        if (this.isBound.element) {
             try {
                 Context context = AutomationRuntime.getAppContext();
                 if (context == null) {
@@ -84,7 +85,7 @@ public final class SettingsServiceConnection implements ServiceConnection {
                 context.unbindService(this);
             } catch (Throwable ignored) {
             }
-            this.isBound.a = false;
+            this.isBound.element = false;
         }
         lt0 pending = this.continuation;
         // Resumes only while still active, so the connect and disconnect callbacks cannot both

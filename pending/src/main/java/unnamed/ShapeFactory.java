@@ -7,6 +7,8 @@ import android.graphics.PathMeasure;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 /**
  * One Function0 class for many factories, selected by kind. Each FACTORY_n constant has arity 0
  * and kind n.
@@ -106,9 +108,9 @@ public final class ShapeFactory extends Lambda implements Function0  {
             // Kinds 22 to 24 have no shared constant and are reached only through the two-int
             // constructor.
             case 22:
-                return new uc3(0, 0);
+                return new LazyGridState(0, 0);
             case 23:
-                return new wf3(0, 0);
+                return new LazyListState(0, 0);
             case 24:
                 return new yg3(new int[]{0}, new int[]{0});
             // Every other kind, including negatives and values above 24, lands here.

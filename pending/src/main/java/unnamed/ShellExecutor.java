@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class ShellExecutor {
    public static final ba1 scope = eh6.a(vw3.T(ot2.p(), lr1.b));
    public static final nw5 connectionState = gk1.r(DisconnectedState.INSTANCE);
-   public static final b35 isConnectedFlow = yd5.f(ShellExecutor.connectionState);
+   public static final kotlinx.coroutines.flow.StateFlow<AdbStatus> isConnectedFlow = yd5.f(ShellExecutor.connectionState);
    public static AdbConnectionManager instance;
    public static volatile boolean initialized;
 

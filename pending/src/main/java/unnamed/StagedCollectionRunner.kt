@@ -1,18 +1,25 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.foundation.lazy.LazyListState
 import java.util.concurrent.atomic.AtomicInteger
 
 public class StagedCollectionRunner(
-    private val `$this_runChunked`: AnimationHost,
-    private val `$viewModel`: List<Any?>,
+    private val `$this_runChunked`: LazyListState,
+    private val `$viewModel`: List<ClimatePickerOption>,
     private val `$recordChannelToSchedule`: Boolean,
-    private val `$cancelled`: MutableState<Any?>,
-    private val `$any`: MutableState<Any?>,
-    private val `$isPurchaseAttempt$delegate`: MutableState<Any?>
-) {
+    private val `$cancelled`: MutableValue,
+    private val `$any`: MutableValue,
+    private val `$isPurchaseAttempt$delegate`: MutableValue,
+    /** The completion ClimateComposables passes (null); the effect block is invoked through [invoke]. */
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>? = null,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The picker's LaunchedEffect block: runs [run] in the effect's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     public open suspend fun run() {
-        ChipHelper.distinctValues(LauncherComposables.observe(TaggedSupplier(this.`$this_runChunked`, 0))).collect(LaneSpeedCollector(this.`$viewModel`, this.`$recordChannelToSchedule`, this.`$cancelled`, this.`$any`, this.`$isPurchaseAttempt$delegate`))
+        LauncherComposables.observe(TaggedSupplier(this.`$this_runChunked`, 0)).distinctUntilChanged().collect(LaneSpeedCollector(this.`$viewModel`, this.`$recordChannelToSchedule`, this.`$cancelled`, this.`$any`, this.`$isPurchaseAttempt$delegate`))
     }
 
     suspend fun runChunked(counter: ChunkCounter, tracker: EmissionTracker, item: Any?, flag: Boolean, sink: ValueSink) {

@@ -4,11 +4,12 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * kind 0 handles VehicleDerivedMetricsState values and any other kind handles SeatClimateState.
  * data holds the value being processed.
  */
-public final class StateCollectingContinuation extends c26 implements Function2 {
+public final class StateCollectingContinuation extends SuspendLambda implements Function2 {
 
     public final VehicleManagementViewModel2 owner;
     public final int kind;

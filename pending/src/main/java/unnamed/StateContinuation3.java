@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StateContinuation3 extends ContinuationImpl {
    public Dispatchers2 flow;
-   public c26 continuation;
+   public SuspendLambda continuation;
    public StateMachine3 machine;
    public Object result;
    public int label;

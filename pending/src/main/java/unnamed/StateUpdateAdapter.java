@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * One class backs three callbacks. variant picks the branch and fixes the receiver's type, so a
  * mismatched variant and receiver fails with ClassCastException.
  */
-public final class StateUpdateAdapter extends Handler2 implements SuspendFunction2 {
+public final class StateUpdateAdapter extends Handler2 implements Function2 {
     public final int variant;
 
     public StateUpdateAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

@@ -29,7 +29,7 @@ public final class StatusBarViewModel extends BaseViewModel {
   public long lastUpdate;
   public final SwitchableContentObserver brightnessObserver;
   public final StateFlow state;
-  public final MutableStateFlow uiState;
+  public final MutableStateFlow<ControlCenterState> uiState;
   public final Lazy wifiManager;
 
   public StatusBarViewModel(Application application) {

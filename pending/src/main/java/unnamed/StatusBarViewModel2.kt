@@ -36,15 +36,15 @@ import unnamed.VinInfo as VehicleVin
 
 class StatusBarViewModel2(application: Application) : BaseViewModel(application) {
     private val emptyFlow = VoiceAssistantOverlay.emojiVisibleFlow
-    private val repository = AppSettingsStore(application)
-    private val appConfig = (application as Pan3LauncherApp).getAudioPlayer()
+    val repository = AppSettingsStore(application)
+    val appConfig = (application as Pan3LauncherApp).getAudioPlayer()
     private val locationSource = LocationCache(application, 1)
     private val weatherRepository = CurrentWeatherFetcher()
     private val mainHandler = Handler(Looper.getMainLooper())
 
     internal val carInfoState = MutableStateFlow(StatusBarConfig2.getDefault())
     val carInfoFlow = carInfoState.asStateFlow()
-    private val timeState = MutableStateFlow(LocalTime.now())
+    val timeState = MutableStateFlow(LocalTime.now())
     val timeFlow = timeState.asStateFlow()
     private val gearState = MutableStateFlow("P")
     val gearFlow = gearState.asStateFlow()
@@ -65,7 +65,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     val consumptionFlow = consumptionState.asStateFlow()
     private val usedMbState = MutableStateFlow(0L)
     val usedMbFlow = usedMbState.asStateFlow()
-    private val trafficPercentState = MutableStateFlow(100)
+    val trafficPercentState = MutableStateFlow(100)
     val trafficPercentFlow = trafficPercentState.asStateFlow()
     private val autoHoldState = MutableStateFlow(false)
     val autoHoldFlow = autoHoldState.asStateFlow()
@@ -73,7 +73,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     val tripKmFlow = tripKmState.asStateFlow()
     private val fuelState = MutableStateFlow(0f)
     val fuelFlow = fuelState.asStateFlow()
-    private val vehicleInfoState = MutableStateFlow(VehicleInfo(null, null, null, null, null, null, null, null))
+    private val vehicleInfoState = MutableStateFlow(HomeTirePressureState(null, null, null, null, null, null, null, null))
     val vehicleInfoFlow = vehicleInfoState.asStateFlow()
     private val uiState = MutableStateFlow(
         VehicleAppServiceState(VehicleVin(), CoAppsState.APP_UNREGISTERED, false, null, null, null, null)
@@ -115,6 +115,16 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
 
     companion object {
         private const val TAG = "StatusBarViewModel"
+
+        /**
+         * The token query's attempts: at once, then after 1 s, 3 s and 10 s (the back-off its 500
+         * hint names).
+         */
+        private val FIXED_RETRY_DELAYS_MS = listOf(0L, 1_000L, 3_000L, 10_000L)
+
+        /** A traffic figure in MB as the status bar shows it, two decimals; null stays null. */
+        @JvmStatic
+        fun formatTrafficMb(mb: Double?): String? = mb?.let { String.format(Locale.ROOT, "%.2fMB", it) }
 
         @JvmStatic
         fun readStringField(json: JsonObject, key: String): String? {
@@ -178,28 +188,28 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         }
 
         @JvmStatic
-        fun toVehicleInfo(bean: VehicleSettingBean): VehicleInfo {
-            return VehicleInfo(
-                StringUtils2.orNull(bean.carSpeedSensor),
-                StringUtils2.orNull(bean.rightRearTirePressure),
-                StringUtils2.orNull(bean.leftRearTirePressure),
-                StringUtils2.orNull(bean.rightFrontTirePressure),
-                StringUtils2.orNullF(bean.leftFrontTirePressure),
-                StringUtils2.orNullF(bean.rightFrontTireTemperature),
-                StringUtils2.orNullF(bean.leftRearTireTemperature),
-                StringUtils2.orNullF(bean.rightRearTireTemperature),
+        fun toVehicleInfo(bean: VehicleSettingBean): HomeTirePressureState {
+            return HomeTirePressureState(
+                TireValueUtils.toPressure(bean.leftFrontTirePressure),
+                TireValueUtils.toPressure(bean.rightFrontTirePressure),
+                TireValueUtils.toPressure(bean.leftRearTirePressure),
+                TireValueUtils.toPressure(bean.rightRearTirePressure),
+                TireValueUtils.toTemperature(bean.leftFrontTireTemperature),
+                TireValueUtils.toTemperature(bean.rightFrontTireTemperature),
+                TireValueUtils.toTemperature(bean.leftRearTireTemperature),
+                TireValueUtils.toTemperature(bean.rightRearTireTemperature),
             )
         }
     }
 
     init {
-        VehicleDataCenter.init(application)
-        viewModelScope.launch(block = StatusBarCollector(this, null, 0))
-        viewModelScope.launch(block = StatusBarCollector(this, null, 3))
-        viewModelScope.launch(block = StatusBarCollector(this, null, 2))
-        viewModelScope.launch(block = StatusBarCollector(this, null, 4))
-        viewModelScope.launch(block = StatusBarCollector(this, null, 5))
-        viewModelScope.launch(block = StatusBarCollector(this, null, 7))
+        VehicleDerivedMetricsCenter.initialize(application)
+        viewModelScope.launch(block = VehicleMetricsLoop(this, null, 0))
+        viewModelScope.launch(block = VehicleMetricsLoop(this, null, 3))
+        viewModelScope.launch(block = VehicleMetricsLoop(this, null, 2))
+        viewModelScope.launch(block = VehicleMetricsLoop(this, null, 4))
+        viewModelScope.launch(block = VehicleMetricsLoop(this, null, 5))
+        viewModelScope.launch(block = VehicleMetricsLoop(this, null, 7))
 
         val fineGranted = ContextCompat.checkSelfPermission(
             application,
@@ -284,7 +294,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         if (voltage < 0) voltage = 0
         lastRange = voltage
         rangeSourceState.value = lastRange
-        predictedRangeState.value = VehicleDataCenter.getState().getPredictedRange()
+        predictedRangeState.value = VehicleDerivedMetricsCenter.state.value.getPredictedRemainingRangeKm()
         updateRange()
         // SoC is clamped to 0..100 before scaling, so 150 becomes 1.0 and -5 becomes 0.0.
         batteryState.value = energy.soc.coerceIn(0, 100) / 100f
@@ -293,6 +303,15 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         consumptionState.value = RELEASE.toFloat()
         tripKmState.value = ok.toFloat() * RELEASE.toFloat() / 1000f
         viewModelScope.launch(block = ViewModelTask(energy, this, null, 11))
+    }
+
+    /**
+     * The derived metrics as they change (VehicleMetricsLoop): the predicted range, which the
+     * shown range uses in the predicted-range mode.
+     */
+    fun applyDerivedMetrics(metrics: VehicleDerivedMetricsState) {
+        predictedRangeState.value = metrics.getPredictedRemainingRangeKm()
+        updateRange()
     }
 
     suspend fun handleTokenLatest(vin: String, response: ApiResponse<LatestTokenData>?, fromRetry: Boolean) {
@@ -451,7 +470,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
 
         val polled = VinReader.readVin(carStatusSource, TAG)
         if (polled != null) {
-            repository.saveVoiceAssistantFlag(polled)
+            repository.saveSanitizedVoiceText(polled)
         }
         updateTokenState(polled)
         // Returns an empty string when no VIN is found; callers test for blank.
@@ -584,8 +603,24 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(13, null, this))
     }
 
+    /**
+     * The binding check markLoading starts: the VIN, then the phone app's token for it, handled as
+     * a retry (a bound state with traffic on refreshes the traffic too). The loading flag is cleared
+     * however it ends.
+     */
+    suspend fun refreshBinding() {
+        try {
+            val vin = resolveVin()
+            if (vin.isNotBlank()) {
+                handleTokenLatest(vin, fetchTokenLatest(vin), true)
+            }
+        } finally {
+            uiState.value = uiState.value.copy(refreshing = false)
+        }
+    }
+
     fun startWeatherPolling() {
-        viewModelScope.launch(block = StatusBarCollector(this, null, 6))
+        viewModelScope.launch(block = VehicleMetricsLoop(this, null, 6))
     }
 
     suspend fun refreshWeather() {
@@ -696,15 +731,15 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     fun updateTokenState(vinState: String?) {
         if (isEmulator()) {
             val value = uiState.value
-            val emptyVin = VehicleIcons.getVinVersion(null)
+            val emptyVin = unnamed.VehicleVin.parseVin(null)
             uiState.value = value.copy(
                 vinInfo = if (emptyVin != null) VehicleVin(emptyVin, false, VinSource.DEVICE) else VehicleVin()
             )
             return
         }
 
-        val vin = VehicleIcons.getVinVersion(vinState) ?: return
-        val parsed = VehicleIcons.getVinVersion(vin)?.let {
+        val vin = unnamed.VehicleVin.parseVin(vinState) ?: return
+        val parsed = unnamed.VehicleVin.parseVin(vin)?.let {
             VehicleVin(it, false, VinSource.DEVICE)
         } ?: VehicleVin()
         val currentVin = uiState.value.vinInfo
@@ -721,7 +756,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         locationJob?.cancel()
         locationJob = null
         if (locationEnabledState.value && carInfoState.value.isLocationRefreshEnabled) {
-            locationJob = viewModelScope.launch(block = StatusBarLoopTask(this, null, 1))
+            locationJob = viewModelScope.launch(block = PeriodicSyncJob(this, null, 1))
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.google.gson.JsonObject;
 
 public final class SuspendContinuationAdapter extends ContinuationImpl {
-    public r13 state;
+    public JsonObject state;
     public String name;
     public Object result;
     public int label;

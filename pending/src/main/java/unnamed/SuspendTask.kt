@@ -64,7 +64,7 @@ internal suspend fun watchLifecycle(
     scope: TaskScope,
     block: suspend TaskScope.() -> Unit,
 ) {
-    if (lifecycle.currentState() == LifecycleState.DESTROYED) {
+    if (lifecycle.currentState == LifecycleState.DESTROYED) {
         return
     }
     // Held in refs so the finally block can reach the job and observer created inside the
@@ -73,7 +73,7 @@ internal suspend fun watchLifecycle(
     val observer = ValueRef<StateObserver?>()
     try {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = CancellableCont<Unit>(1, continuation.intercepted())
+            val cancellable = kotlinx.coroutines.CancellableContinuationImpl<Unit>(continuation.intercepted(), 1)
             cancellable.initCancellability()
             // Event that starts the block for the given state
             val startEvent = when (state.ordinal) {
@@ -228,7 +228,7 @@ internal suspend fun ValueCollector<Float>.observeAnimatorScale(
     // Registered before the loop so no change between the first read and the loop is lost.
     contentResolver.registerContentObserver(uri, false, observer)
     try {
-        val iterator = SignalIterator(signals)
+        val iterator = signals.iterator()
         while (iterator.hasNext()) {
             iterator.next()
             // Falls back to 1.0 when the setting is absent.

@@ -19,6 +19,8 @@ import java.util.Set;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.navigation.NavHostController;
 /**
  * Each kind selects one branch, and first, second and third are cast differently in each branch,
  * so the stored objects must match the kind they were built with.
@@ -67,7 +69,7 @@ public final class SwitchCallback2 implements Function0 {
                 return unit;
             case 2:
                 List list = (List) obj3;
-                wf3 layoutScope = (wf3) obj2;
+                LazyListState layoutScope = (LazyListState) obj2;
                 Map map = (LinkedHashMap) obj;
                 // An empty section list yields an empty key without reading the map.
                 if (!list.isEmpty()) {
@@ -151,7 +153,7 @@ public final class SwitchCallback2 implements Function0 {
             case 8:
                 String str3 = (String) obj3;
                 Function1 function13 = (Function1) obj2;
-                pa4 filterOwner = (pa4) obj;
+                NavHostController filterOwner = (NavHostController) obj;
                 // The "home" key is forwarded as "app_library"; every other key goes to pa4.j.
                 if (str3.equals("home")) {
                     function13.invoke("app_library");
@@ -161,7 +163,7 @@ public final class SwitchCallback2 implements Function0 {
                 return unit;
             case 9:
                 Function1 function14 = (Function1) obj2;
-                kw5 cacheMapFlow = (State) obj3;
+                State cacheMapFlow = (State) obj3;
                 State mutableValue5 = (State) obj;
                 // The float state is rounded to an int before the callback receives it.
                 function14.invoke(Integer.valueOf(ComposeHelpers2.roundFloatToInt(((Number) cacheMapFlow.getValue()).floatValue())));

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 /**
  * A zero-argument function whose behavior is picked by kind. target must have the type the chosen
  * case casts to, or the cast throws ClassCastException. Cases run only for effect return dj6.a.
@@ -34,7 +36,7 @@ public final class SwitchInvoker extends Lambda implements Function0 {
                 return (ClassSet) provider.factory.invoke(EmptyInput.INSTANCE);
             case 2:
                 ScrollableNode2 node = (ScrollableNode2) this.target;
-                en1 density = (en1) CoroutineLauncher.readLocal(node, LocalKeys.densityKey);
+                Density density = (Density) CoroutineLauncher.readLocal(node, LocalKeys.densityKey);
                 FlingHandler flingHandler = node.defaultFlingBehavior;
                 DensityWrapper densityWrapper = new DensityWrapper(density);
                 FlingDecayScope scrollScope = new FlingDecayScope(densityWrapper);
@@ -44,7 +46,7 @@ public final class SwitchInvoker extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 SizedShaderSource shaderSource = (SizedShaderSource) this.target;
-                hq4 sizeState = shaderSource.sizeState;
+                MutableState sizeState = shaderSource.sizeState;
                 // 9205357640488583168L is the packed "unspecified" size
                 if (((FloatUtils) sizeState.getValue()).packed != 9205357640488583168L && !FloatUtils.isEmpty(((FloatUtils) sizeState.getValue()).packed)) {
                     // A shader is created only for a size that is both specified and not empty.
@@ -67,10 +69,10 @@ public final class SwitchInvoker extends Lambda implements Function0 {
                         if (!observer.processing) {
                             observer.processing = true;
                             try {
-                                e94 scopeList = observer.scopes;
-                                int count = scopeList.c;
+                                ObjectArrayList scopeList = observer.scopes;
+                                int count = scopeList.size;
                                 if (count > 0) {
-                                    Object[] items = scopeList.a;
+                                    Object[] items = scopeList.elements;
                                     int index = 0;
                                     while (true) {
                                         ObservedScope scope = (ObservedScope) items[index];

@@ -41,7 +41,7 @@ class SwitchToastAction(private val mode: Int, private val host: AudioViewModel,
 
             // Mode 3 saves silently, with no toast.
             3 -> {
-                host.settings.saveVoiceAssistantFlag(enabled)
+                host.settings.setBooleanSetting(enabled)
             }
 
             else -> {

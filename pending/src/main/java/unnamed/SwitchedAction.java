@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 /**
  * Zero-argument action whose caseIndex selects what to do with first and second. Most cases return
  * unit.
@@ -34,7 +35,7 @@ public final class SwitchedAction implements Function0 {
             case 1:
                 ClassKeyedMap emptyMap = ClassKeyedMap.EMPTY;
                 LazyTypeOwner typeOwner = (LazyTypeOwner) obj2;
-                ng6 typeConstructor = typeOwner.getConstructor();
+                TypeConstructor typeConstructor = typeOwner.getConstructor();
                 // The lazy scope starts with an empty class map and an empty list. requireNonNull
                 // fails fast if StateHolder6.storage is unset.
                 List list = Collections.EMPTY_LIST;

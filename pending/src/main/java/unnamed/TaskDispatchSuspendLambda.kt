@@ -20,16 +20,16 @@ val taskDispatchSuspendLambda: suspend CoroutineScope.() -> Unit = {
                     AmapNavigationRepository.recordDiagnosticEvent(event, it)
                 }
             }
-            is AmapRouteMessage -> {
+            is AmapTargetMessage -> {
                 AmapNavigationRepository.getMutableState().value =
-                    AmapNavigationRepository.getReducer().resetState(message.value)
+                    AmapNavigationRepository.getReducer().applyRouteSnapshot(message.value)
             }
-            is AmapExitMessage -> {
+            is AmapErrorMessage -> {
                 AmapNavigationRepository.getMutableState().value =
-                    AmapNavigationRepository.getReducer().expireStaleState(message.value)
+                    AmapNavigationRepository.getReducer().updateMessage(message.value)
             }
             is AmapTickMessage -> {
-                val updated = AmapNavigationRepository.getReducer().congestionLevel(message.value)
+                val updated = AmapNavigationRepository.getReducer().expireStaleState(message.value)
                 val mutable = AmapNavigationRepository.getMutableState()
                 // Assigning only on change means an unchanged tick writes nothing.
                 if (updated != mutable.value) mutable.value = updated

@@ -51,12 +51,12 @@ public final class TaskRunnable implements Runnable {
                 TextInputAdapter textInputAdapter = (TextInputAdapter) this.payload;
                 InputMethodManagerImpl wakeupCallbackHost = textInputAdapter.inputMethodBridge;
                 textInputAdapter.pendingFlush = null;
-                e94 pendingEvents = textInputAdapter.pendingEvents;
+                ObjectArrayList pendingEvents = textInputAdapter.pendingEvents;
                 // Folds every queued command, in order, into at most one input restart and one
                 // show/hide call. With count 0 nothing is applied.
-                int count = pendingEvents.c;
+                int count = pendingEvents.size;
                 if (count > 0) {
-                    Object[] items = pendingEvents.a;
+                    Object[] items = pendingEvents.elements;
                     int index = 0;
                     do {
                         Object item = items[index];
@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } while (index < count);
                 }
-                pendingEvents.h();
+                pendingEvents.clear();
                 // On start, input is restarted before the keyboard is shown. On stop, it is
                 // restarted after the hide. Example: [start, hide] restarts, then hides. [stop,
                 // show] ignores the show, hides, then restarts.

@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes AppUtils.LazyRowPanel with the captured arguments and masks.
  */
-public final class TextFieldContentLambda extends Lambda implements SuspendFunction2 {
+public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;

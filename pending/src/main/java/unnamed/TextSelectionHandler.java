@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.animation.core.SnapSpec;
 
 
 

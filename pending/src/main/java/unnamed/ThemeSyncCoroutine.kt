@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ThemeSyncCoroutine : suspend (DisplaySettingsConfig) -> Unit {
     override suspend fun invoke(settings: DisplaySettingsConfig) {
@@ -18,8 +21,8 @@ class ThemeSyncCoroutine : suspend (DisplaySettingsConfig) -> Unit {
                 val lightThreshold = settings.getAutoAppearanceLightThreshold()
                 // AUTO starts from the current dark flag and the configured light threshold
                 // instead of forcing a mode.
-                val flow = r73.p(wm0.o(EnvironmentThemeSync(context, isDark, lightThreshold)))
-                jy2.q(flow, ThemeSyncCollect())
+                val flow = callbackFlow(EnvironmentThemeSync(context, isDark, lightThreshold)::bindVehicleSettings).distinctUntilChanged()
+                flow.collectLatest(ThemeSyncCollect())
             }
             ThemeMode.DAY -> AutomationRuntime.updateDisplayDarkMode(false)
             ThemeMode.NIGHT -> AutomationRuntime.updateDisplayDarkMode(true)

@@ -17,7 +17,7 @@ object TimeoutBlock {
 
         LayoutUtils.runWithContext(
             SideEffectHandler.closeSession,
-            WakeupSettingsRepository(BooleanCombineSuspend(3, 0, null), null, 4),
+            CollectingSuspendLambda(BooleanCombineSuspend(3, 0, null), null, 4),
             arrayOf(pairingState, connectionState)
         )
     }
@@ -81,7 +81,7 @@ object TimeoutBlock {
         return LayoutUtils.firstOrNullFlow(
             ComposeLayoutNode.flowFrom(
                 OneShotLocator(
-                    VehicleApiSyncManager.locationManager,
+                    VehicleApiSyncManager.locationCache,
                     false,
                     false,
                     null
@@ -97,7 +97,7 @@ object TimeoutBlock {
         try {
             ComposeLayoutNode.flowFrom(
                 LocationUpdateFlow(
-                    VehicleApiSyncManager.locationManager,
+                    VehicleApiSyncManager.locationCache,
                     2000L,
                     null
                 )
@@ -115,7 +115,7 @@ object TimeoutBlock {
                 "ERROR",
                 msg,
                 null,
-                LauncherComposables.mapOfPairs(AppEntry("error_class", errorClass), AppEntry("error_message", errorMessage))
+                mapOf(AppEntry("error_class", errorClass), AppEntry("error_message", errorMessage))
             )
         } finally {
             // Runs on normal completion, on a caught failure and on cancellation, so gpsFlow is
@@ -131,7 +131,7 @@ object TimeoutBlock {
         return LayoutUtils.firstOrNullFlow(
             ComposeLayoutNode.flowFrom(
                 OneShotLocator(
-                    VehicleApiSyncManager.locationManager,
+                    VehicleApiSyncManager.locationCache,
                     false,
                     false,
                     null
@@ -160,7 +160,7 @@ object TimeoutBlock {
     suspend fun onCarServiceConnected() {
         // The stored VIN is loaded before the event is launched and before the sync steps run.
         VehicleApiSyncManager.loadStoredVin()
-        CoroutineLauncher.launch(VehicleApiSyncManager.scope, null, null, VideoFrameLoader("my_car_service_connected", null), 3)
+        CoroutineLauncher.launch(VehicleApiSyncManager.scope, null, null, TirePressureUploadTask("my_car_service_connected", null), 3)
         VehicleApiSyncManager.runSyncSteps()
     }
 
@@ -172,7 +172,7 @@ object TimeoutBlock {
      * Collects the derived metrics state, then hands off to [MediaDispatcher.throwIllegalStateError].
      */
     suspend fun collectDerivedState() {
-        VehicleDerivedMetricsCenter.getState().collect(SideEffectHandler.publishNowPlaying)
+        VehicleDerivedMetricsCenter.state.collect(SideEffectHandler.publishNowPlaying)
         // Reached only if the derived state flow completes, since collect returns only then.
         MediaDispatcher.throwIllegalStateError()
     }
@@ -181,7 +181,7 @@ object TimeoutBlock {
      * Collects the navigation state into [SideEffectHandler.publishNavigation].
      */
     suspend fun collectNavigationState() {
-        ChipHelper.adaptFlow(UpstreamFlowWrapper(AmapNavigationRepository.getState(), 6))
+        ChipHelper.adaptFlow(UpstreamFlowWrapper(AmapNavigationRepository.state, 6))
             .collect(SideEffectHandler.publishNavigation)
     }
 

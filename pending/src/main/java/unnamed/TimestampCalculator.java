@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TimestampCalculator implements TimestampResolver {
   public final ResolvedOffsetSource sampler;
@@ -12,7 +13,7 @@ public final class TimestampCalculator implements TimestampResolver {
   }
 
   @Override // unnamed.TimestampResolver
-  public final long resolve(PlaybackSample playbackSample, long size, ja3 layoutDirection, long contentSize) {
+  public final long resolve(PlaybackSample playbackSample, long size, LayoutDirection layoutDirection, long contentSize) {
     long offset = this.clock.current();
     // Fall back to the last known offset while the current one is unspecified
     if (!JsonParser2.isSpecified(offset)) {

@@ -10,4 +10,9 @@ object ToastHelperCalls {
     fun showError(context: Context, message: String, force: Boolean) {
         ToastHelper.showError(context, message, force)
     }
+
+    /** A warning toast; [force] asks for the long duration. */
+    fun showWarning(context: Context, message: String, force: Boolean) {
+        ToastHelper.showWarning(context, message, force)
+    }
 }

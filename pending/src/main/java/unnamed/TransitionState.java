@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Drives one transition from the current state to a target. Child transitions and animation
@@ -21,8 +22,8 @@ public final class TransitionState {
     public final LongState playTime;
     public final LongState startTimeNanos;
     public final MutableState hasPendingChange;
-    public final MessageLog transitions;
-    public final MessageLog childTransitions;
+    public final SnapshotStateList transitions;
+    public final SnapshotStateList childTransitions;
     public final MutableState targetChanged;
 
     public TransitionState(TransitionTargetState targetState, TransitionState parentTransition, String label) {
@@ -39,8 +40,8 @@ public final class TransitionState {
         this.startTimeNanos = new LongState(Long.MIN_VALUE);
         Boolean bool = Boolean.FALSE;
         this.hasPendingChange = HashUtils.createState(bool, TypeSystemContext.STRUCTURAL);
-        this.transitions = new MessageLog();
-        this.childTransitions = new MessageLog();
+        this.transitions = new SnapshotStateList();
+        this.childTransitions = new SnapshotStateList();
         this.targetChanged = HashUtils.createState(bool, TypeSystemContext.STRUCTURAL);
         StateReader.observe(new StateAction(this, 1));
         targetState.getClass();
@@ -122,13 +123,13 @@ public final class TransitionState {
      * none.
      */
     public final long getDurationNanos() {
-        MessageLog messageLog = this.transitions;
+        SnapshotStateList messageLog = this.transitions;
         int size = messageLog.size();
         long maxDuration = 0;
         for (int i = 0; i < size; i++) {
             maxDuration = Math.max(maxDuration, ((AnimationEntry) messageLog.get(i)).durationState.getLongValue());
         }
-        MessageLog children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int childCount = children.size();
         for (int i = 0; i < childCount; i++) {
             maxDuration = Math.max(maxDuration, ((TransitionState) children.get(i)).getDurationNanos());
@@ -144,13 +145,13 @@ public final class TransitionState {
      * The result comes only from child transitions, so it is false when there are none.
      */
     public final boolean isRunning() {
-        MessageLog messageLog = this.transitions;
+        SnapshotStateList messageLog = this.transitions;
         int size = messageLog.size();
         for (int i = 0; i < size; i++) {
             AnimationEntry entry = (AnimationEntry) messageLog.get(i);
             entry.getClass();
         }
-        MessageLog children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int childCount = children.size();
         for (int i = 0; i < childCount; i++) {
             if (((TransitionState) children.get(i)).isRunning()) {
@@ -181,7 +182,7 @@ public final class TransitionState {
             this.transitionState.runningState.setValue(Boolean.TRUE);
         }
         this.hasPendingChange.setValue(Boolean.FALSE);
-        MessageLog messageLog = this.transitions;
+        SnapshotStateList messageLog = this.transitions;
         int size = messageLog.size();
         boolean allFinished = true;
         for (int i = 0; i < size; i++) {
@@ -200,7 +201,7 @@ public final class TransitionState {
                 allFinished = false;
             }
         }
-        MessageLog children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int childCount = children.size();
         for (int i = 0; i < childCount; i++) {
             TransitionState transitionState = (TransitionState) children.get(i);
@@ -245,7 +246,7 @@ public final class TransitionState {
             this.playTime.setLongValue(0L);
         }
         this.transitionState.runningState.setValue(Boolean.FALSE);
-        MessageLog children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int size = children.size();
         for (int i = 0; i < size; i++) {
             ((TransitionState) children.get(i)).finish();
@@ -253,12 +254,12 @@ public final class TransitionState {
     }
 
     public final void resetTransitions() {
-        MessageLog messageLog = this.transitions;
+        SnapshotStateList messageLog = this.transitions;
         int size = messageLog.size();
         for (int i = 0; i < size; i++) {
             ((AnimationEntry) messageLog.get(i)).fraction.setFloatValue(-2.0f);
         }
-        MessageLog children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int childCount = children.size();
         for (int i = 0; i < childCount; i++) {
             ((TransitionState) children.get(i)).resetTransitions();
@@ -283,7 +284,7 @@ public final class TransitionState {
             this.targetChanged.setValue(Boolean.TRUE);
             this.segment.setValue(new TransitionSegment(initial, target));
         }
-        MessageLog children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int size = children.size();
         // Children that already have a target set are re-applied with their own pair.
         for (int i = 0; i < size; i++) {
@@ -292,7 +293,7 @@ public final class TransitionState {
                 transitionState.updateTarget(transitionState.getCurrentState(), transitionState.currentState.getValue());
             }
         }
-        MessageLog messageLog = this.transitions;
+        SnapshotStateList messageLog = this.transitions;
         int animationCount = messageLog.size();
         for (int i = 0; i < animationCount; i++) {
             ((AnimationEntry) messageLog.get(i)).onTargetUpdated();
@@ -320,7 +321,7 @@ public final class TransitionState {
 
     @Override
     public final String toString() {
-        MessageLog messageLog = this.transitions;
+        SnapshotStateList messageLog = this.transitions;
         int size = messageLog.size();
         String str = "Transition animation values: ";
         for (int i = 0; i < size; i++) {

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class TypeDescriptorUtilsKt {
   public static final int ZERO;
@@ -25,7 +26,7 @@ public abstract class TypeDescriptorUtilsKt {
    // with the FilterPredicate for this one search only.
    return (MemberDescriptor)DescriptorSearch.dfs(CollectionUtils.listOf($this$substituteType), new GenericDispatcher(23), new FilterPredicate(holder, map)); }
 
-  public static final AnnotationKey getGetterDescriptor(ItemSource2 $this$getterDescriptor) {
+  public static final FqName getGetterDescriptor(ItemSource2 $this$getterDescriptor) {
     UnsafeName unsafeName = DescriptorNames.getUnsafeName($this$getterDescriptor);
     unsafeName.getClass();
       // Only a name that reports itself safe is converted. Any other name yields null.
@@ -68,8 +69,8 @@ public abstract class TypeDescriptorUtilsKt {
     return null;
   }
 
-  public static final AnnotationKey getFqNameOf(ItemSource2 $this$fqNameOf) { $this$fqNameOf.getClass();
-   AnnotationKey safeName = DescriptorNames.getSafeName($this$fqNameOf);
+  public static final FqName getFqNameOf(ItemSource2 $this$fqNameOf) { $this$fqNameOf.getClass();
+   FqName safeName = DescriptorNames.getSafeName($this$fqNameOf);
       // Without a safe name, the container's unsafe name is extended by this name and then
       // converted.
       return safeName != null ? safeName : DescriptorNames.getUnsafeName($this$fqNameOf.getContainingDeclaration()).child($this$fqNameOf.getName()).toSafe(); }

@@ -13,6 +13,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One callback type for many UI events. caseId selects the behaviour and how callback, firstValue
  * and secondValue are cast.
@@ -280,7 +281,7 @@ public final class UiEventLambda implements Function1 {
                 function14.invoke("desktop_settings");
                 return Unit.INSTANCE;
             case 11:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) callbackObj;
+                Function2 suspendFunction2 = (Function2) callbackObj;
                 Context context2 = (Context) firstObj;
                 LocationViewModel locationViewModel = (LocationViewModel) secondObj;
                 AppLaunchRequest appLaunchRequest = (AppLaunchRequest) arg;

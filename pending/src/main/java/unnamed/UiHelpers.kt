@@ -26,7 +26,6 @@ import androidx.compose.foundation.lazy.LazyListState as wf3
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as y41
 import androidx.compose.foundation.layout.Arrangement.Vertical as k40
 import androidx.compose.foundation.layout.Arrangement.Horizontal as i40
-import androidx.compose.ui.graphics.SolidColor as eu5
 import kotlin.reflect.jvm.internal.impl.name.Name as p94
 import kotlin.coroutines.CoroutineContext as zb1
 import kotlinx.coroutines.CoroutineScope as ic1
@@ -49,33 +48,6 @@ import androidx.compose.ui.text.font.FontFamily.Resolver as xe2
 import androidx.compose.ui.text.AndroidParagraph as gi
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as ji
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
-import unnamed.ComposerRenamedMembers.N
-import unnamed.ComposerRenamedMembers.h0
-import unnamed.ComposerRenamedMembers.f
-import unnamed.ComposerRenamedMembers.g
-import unnamed.ComposerRenamedMembers.c
-import unnamed.ComposerRenamedMembers.d
-import unnamed.ComposerRenamedMembers.e
-import unnamed.ComposerRenamedMembers.h
-import unnamed.ComposerRenamedMembers.r
-import unnamed.ComposerRenamedMembers.E
-import unnamed.ComposerRenamedMembers.R
-import unnamed.ComposerRenamedMembers.Z
-import unnamed.ComposerRenamedMembers.v
-import unnamed.ComposerRenamedMembers.X
-import unnamed.ComposerRenamedMembers.Y
-import unnamed.ComposerRenamedMembers.q
-import unnamed.ComposerRenamedMembers.b0
-import unnamed.ComposerRenamedMembers.l
-import unnamed.ComposerRenamedMembers.k0
-import unnamed.ComposerRenamedMembers.m
-import unnamed.ComposerRenamedMembers.k
-import unnamed.ComposerRenamedMembers.T
-import unnamed.ComposerRenamedMembers.t
-import unnamed.ComposerRenamedMembers.C
-import unnamed.ComposerRenamedMembers.D
-import unnamed.ComposerRenamedMembers.O
-import unnamed.ComposerRenamedMembers.P
 import androidx.compose.runtime.DerivedSnapshotState as mn1
 import androidx.compose.foundation.gestures.Orientation as oj4
 import androidx.navigation.Navigator.Name as xa4
@@ -116,7 +88,7 @@ abstract class UiHelpers {
     /**
      * Subclasses that don't override this accept every state.
      */
-    open fun accepts(state: yg5): Boolean = true
+    open fun accepts(state: SvgContainer): Boolean = true
 
     companion object {
         /**
@@ -133,14 +105,14 @@ abstract class UiHelpers {
         var searchIcon: wt2? = null
 
         @JvmStatic
-        fun findOuterNode(modifier: or3): or3 {
-            var node = modifier.l.l
+        fun findOuterNode(modifier: androidx.compose.ui.node.LookaheadDelegate): androidx.compose.ui.node.LookaheadDelegate {
+            var node = modifier.coordinator.layoutNode
             // Climb to the outermost node
-            while (node.t()?.c != null) {
-                node = node.t()!!.c!!
+            while (node.parent?.lookaheadRoot != null) {
+                node = node.parent!!.lookaheadRoot!!
             }
             // This throws ClassCastException if the outermost node's w.d is not a wc4.
-            return (node.w.d as wc4).Q0()
+            return (node.nodes.outerCoordinator as androidx.compose.ui.node.NodeCoordinator).lookaheadDelegate!!
         }
 
         @JvmStatic
@@ -151,40 +123,40 @@ abstract class UiHelpers {
                 return cache
             }
             // All path coordinates are in the 24x24 viewport given here.
-            val builder = vt2("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = eu5(m01.b)
-            val path = sk(4)
-            path.p(15.5f, 14.0f)
-            path.m(-0.79f)
-            path.o(-0.28f, -0.27f)
-            path.k(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f)
-            path.k(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f)
-            path.k(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f)
-            path.k(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f)
-            path.k(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f)
-            path.o(0.27f, 0.28f)
-            path.v(0.79f)
-            path.o(4.25f, 4.25f)
-            path.k(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f)
-            path.k(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f)
-            path.n(15.5f, 14.0f)
-            path.i()
+            val builder = ImageVectorBuilder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColorBrush(m01.b)
+            val path = androidx.compose.ui.graphics.vector.PathBuilder()
+            path.moveTo(15.5f, 14.0f)
+            path.horizontalLineToRelative(-0.79f)
+            path.lineToRelative(-0.28f, -0.27f)
+            path.curveToRelative(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f)
+            path.curveToRelative(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f)
+            path.curveToRelative(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f)
+            path.curveToRelative(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f)
+            path.curveToRelative(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f)
+            path.lineToRelative(0.27f, 0.28f)
+            path.verticalLineToRelative(0.79f)
+            path.lineToRelative(4.25f, 4.25f)
+            path.curveToRelative(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f)
+            path.curveToRelative(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f)
+            path.lineTo(15.5f, 14.0f)
+            path.close()
             // The second closed subpath starts here.
-            path.p(9.5f, 14.0f)
-            path.j(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
-            path.q(7.01f, 5.0f, 9.5f, 5.0f)
-            path.q(14.0f, 7.01f, 14.0f, 9.5f)
-            path.q(11.99f, 14.0f, 9.5f, 14.0f)
-            path.i()
-            vt2.a(builder, path.b, 0, fill)
-            val icon = builder.b()
+            path.moveTo(9.5f, 14.0f)
+            path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+            path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f)
+            path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
+            path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
+            path.close()
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+            val icon = builder.build()
             searchIcon = icon
             return icon
         }
 
         @JvmStatic
-        fun createEntry(id: String, typeName: String, title: String, description: String): ru5 {
-            return ru5(id, p94.e(typeName), title, description)
+        fun createEntry(id: String, typeName: String, title: String, description: String): NameAndSignature {
+            return NameAndSignature(id, kotlin.reflect.jvm.internal.impl.name.FqName(typeName), title, description)
         }
 
         @JvmStatic
@@ -524,20 +496,20 @@ abstract class UiHelpers {
         ) {
             val vertical = v1.m
             val empty = e41.a
-            composer.Z(-465224006)
-            val dirty = changed or (if (composer.d(selectedIndex)) 4 else 2) or (if (composer.h(items)) 32 else 16) or
-                (if (composer.h(onSelect)) 256 else 128) or (if (composer.f(modifier)) 16384 else 8192)
+            composer.startRestartGroup(-465224006)
+            val dirty = changed or (if (composer.changed(selectedIndex)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16) or
+                (if (composer.changedInstance(onSelect)) 256 else 128) or (if (composer.changed(modifier)) 16384 else 8192)
             // The value 0x2492 matches only when bit 0 is clear and the "unchanged" bit of every
             // tracked argument (2, 16, 128, 1024, 8192) is set. Only then, and only if
-            // composer.E() agrees, is the body skipped.
-            if ((dirty and 0x2493) == 9362 && composer.E()) {
-                composer.R()
+            // composer.skipping agrees, is the body skipped.
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val indexBits = dirty and 0xe
                 // The excluded set depends on both selectedIndex (bits 4) and items, so a change
                 // in either one rebuilds it.
-                val itemsChanged = (indexBits == 4) or composer.f(items)
-                var setHolder = composer.N()
+                val itemsChanged = (indexBits == 4) or composer.changed(items)
+                var setHolder = composer.rememberedValue()
                 if (itemsChanged || setHolder === empty) {
                     // Every item except the one at the selected index
                     val indexed = f01.z1(items)
@@ -559,32 +531,32 @@ abstract class UiHelpers {
                         values.add((entry as jv2).b as au6)
                     }
                     setHolder = f01.y1(values)
-                    composer.h0(setHolder)
+                    composer.updateRememberedValue(setHolder)
                 }
                 val selected = setHolder as Set<*>
                 val shaped = yd5.i(modifier, ke5.a(24.0f))
                 val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, DayNightTheme.currentColors.surface), ky2.M)
                 val bordered = androidx.compose.foundation.layout.a.k(eh6.j(2.0f, DayNightTheme.currentColors.divider, background, ke5.a(24.0f)), 24.0f)
-                var clickHolder = composer.N()
+                var clickHolder = composer.rememberedValue()
                 // The click handler is created on the first composition only and is never rebuilt
                 // after that.
                 if (clickHolder === empty) {
                     clickHolder = xp6(11)
-                    composer.h0(clickHolder)
+                    composer.updateRememberedValue(clickHolder)
                 }
                 val clickable = bv0.d(bordered, false, null, null, null, clickHolder as dh2, composer, 1572912, 30)
                 val columnPolicy = e11.a(j40(16.0f, true, vertical), ov0.p, composer, 6)
-                val columnKey = composer.P
-                val columnLocals = composer.m()
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = wm0.D(composer, clickable)
                 val factory = a41.b
-                // When composer.O is set, a new node is created from the factory; otherwise the
+                // When composer.inserting is set, a new node is created from the factory; otherwise the
                 // existing one is reused. The row below follows the same steps.
-                composer.b0()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 val setPolicy = a41.f
                 mw3.n0(composer, setPolicy, columnPolicy)
@@ -593,7 +565,7 @@ abstract class UiHelpers {
                 val setKey = a41.g
                 // The key is written again only when inserting, or when the stored value differs
                 // from columnKey.
-                if (composer.O || !ky2.q(composer.N(), columnKey)) {
+                if (composer.inserting || !ky2.q(composer.rememberedValue(), columnKey)) {
                     yl.p(columnKey, composer, columnKey, setKey)
                 }
                 val setModifier = a41.d
@@ -603,18 +575,18 @@ abstract class UiHelpers {
                     androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f), 64.0f, 0.0f, 2
                 )
                 val rowPolicy = se5.b(cq4.f, ov0.n, composer, 54)
-                val rowKey = composer.P
-                val rowLocals = composer.m()
+                val rowKey = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = wm0.D(composer, headerModifier)
-                composer.b0()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 mw3.n0(composer, setPolicy, rowPolicy)
                 mw3.n0(composer, setLocals, rowLocals)
-                if (composer.O || !ky2.q(composer.N(), rowKey)) {
+                if (composer.inserting || !ky2.q(composer.rememberedValue(), rowKey)) {
                     yl.p(rowKey, composer, rowKey, setKey)
                 }
                 mw3.n0(composer, setModifier, rowModifier)
@@ -634,24 +606,24 @@ abstract class UiHelpers {
                 )
                 // This closes the header row opened at 424. The second q(true) further down closes
                 // the column opened at 400, so the order of the two must not change.
-                composer.q(true)
+                composer.endNode()
                 val listModifier = yl.c(1.0f, true, androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f))
                 val spacing = j40(8.0f, true, vertical)
                 // The content lambda is rebuilt when items, selectedIndex, the excluded set or
                 // onSelect (bits 0x380 == 256) change.
-                val contentChanged = composer.h(items) or (indexBits == 4) or composer.h(selected) or
+                val contentChanged = composer.changedInstance(items) or (indexBits == 4) or composer.changedInstance(selected) or
                     ((dirty and 0x380) == 256)
-                var contentHolder = composer.N()
+                var contentHolder = composer.rememberedValue()
                 if (contentChanged || contentHolder === empty) {
                     contentHolder = gu6(items, selectedIndex, selected, onSelect)
-                    composer.h0(contentHolder)
+                    composer.updateRememberedValue(contentHolder)
                 }
                 renderFieldRow(listModifier, null, null, spacing, null, null, false, contentHolder as fh2, composer, 24576, 238)
-                composer.q(true)
+                composer.endNode()
             }
             // A restart lambda is registered with the original arguments so this block can run
             // again by itself. Nothing is registered when v() returns null.
-            composer.v()?.d = i0(selectedIndex, items, onSelect, onClose, modifier, changed)
+            composer.endRestartGroup()?.updateScope(i0(selectedIndex, items, onSelect, onClose, modifier, changed))
         }
 
         @JvmStatic
@@ -664,12 +636,12 @@ abstract class UiHelpers {
             value: String,
             selected: Boolean
         ) {
-            composer.Z(-2099898181)
-            val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(value)) 32 else 16) or
-                (if (composer.g(selected)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024) or
-                (if (composer.f(modifier)) 16384 else 8192)
-            if ((dirty and 0x2493) == 9362 && composer.E()) {
-                composer.R()
+            composer.startRestartGroup(-2099898181)
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
+                (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024) or
+                (if (composer.changed(modifier)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val arrangement = j40(4.0f, true, v1.m)
                 val alignment = ov0.q
@@ -690,20 +662,20 @@ abstract class UiHelpers {
                     0.0f, 8.0f, 1
                 )
                 val columnPolicy = e11.a(arrangement, alignment, composer, 54)
-                val key = composer.P
-                val locals = composer.m()
+                val key = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wm0.D(composer, content)
                 val factory = a41.b
-                composer.b0()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 mw3.n0(composer, a41.f, columnPolicy)
                 mw3.n0(composer, a41.e, locals)
                 val setKey = a41.g
-                if (composer.O || !ky2.q(composer.N(), key)) {
+                if (composer.inserting || !ky2.q(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
                 mw3.n0(composer, a41.d, materialized)
@@ -715,9 +687,9 @@ abstract class UiHelpers {
                     androidx.compose.foundation.layout.d.g(l14.a, 1.0f), ov0.h,
                     jy2.Y(318224495, hd0(value, 3), composer), composer, 3126, 4
                 )
-                composer.q(true)
+                composer.endNode()
             }
-            composer.v()?.d = ts1(label, value, selected, onClick, modifier, changed)
+            composer.endRestartGroup()?.updateScope(ts1(label, value, selected, onClick, modifier, changed))
         }
 
         @JvmStatic
@@ -728,27 +700,27 @@ abstract class UiHelpers {
             composer: j41,
             changed: Int
         ) {
-            composer.Z(-820826076)
-            if (((changed or (if (composer.d(pressure)) 4 else 2) or (if (composer.f(temperature)) 32 else 16) or
-                    (if (composer.f(modifier)) 256 else 128)) and 0x93) == 146 && composer.E()
+            composer.startRestartGroup(-820826076)
+            if (((changed or (if (composer.changed(pressure)) 4 else 2) or (if (composer.changed(temperature)) 32 else 16) or
+                    (if (composer.changed(modifier)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.R()
+                composer.skipToGroupEnd()
             } else {
                 val columnPolicy = e11.a(j40(4.0f, true, v1.m), ov0.q, composer, 54)
-                val key = composer.P
-                val locals = composer.m()
+                val key = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wm0.D(composer, modifier)
                 val factory = a41.b
-                composer.b0()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 mw3.n0(composer, a41.f, columnPolicy)
                 mw3.n0(composer, a41.e, locals)
                 val setKey = a41.g
-                if (composer.O || !ky2.q(composer.N(), key)) {
+                if (composer.inserting || !ky2.q(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
                 mw3.n0(composer, a41.d, materialized)
@@ -766,9 +738,9 @@ abstract class UiHelpers {
                     if (temperature != null) op0.g(temperature, "°C") else "--°C", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 1572864, 65530
                 )
-                composer.q(true)
+                composer.endNode()
             }
-            composer.v()?.d = l0(pressure, temperature, modifier, changed)
+            composer.endRestartGroup()?.updateScope(PressureReadoutRestart(pressure, temperature, modifier, changed))
         }
 
         @JvmStatic
@@ -786,32 +758,32 @@ abstract class UiHelpers {
             defaults: Int
         ) {
             var enabledValue = userScrollEnabled
-            composer.Z(-740714857)
+            composer.startRestartGroup(-740714857)
             // A parameter is compared only when the caller left its bits at 0. Otherwise the
             // caller's bits are used unchanged.
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             var stateValue = state
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if ((defaults and 2) == 0 && composer.f(state)) 32 else 16)
+                dirty = dirty or (if ((defaults and 2) == 0 && composer.changed(state)) 32 else 16)
             }
             val paddingDefaulted = defaults and 4
             var paddingValue = contentPadding
             if (paddingDefaulted != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             dirty = dirty or 0xc00
             var arrangementValue = arrangement
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(arrangement)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(arrangement)) 16384 else 8192)
             }
             val alignmentDefaulted = defaults and 0x20
             var alignmentValue = alignment
             if (alignmentDefaulted != 0) {
                 dirty = dirty or 0x30000
             } else if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.f(alignment)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
                 dirty = dirty or 0x80000
@@ -820,22 +792,22 @@ abstract class UiHelpers {
             if (enabledDefaulted != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.g(userScrollEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.h(content)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
             }
             val flingValue: ia2?
-            if ((dirty and 0x2492493) == 38347922 && composer.E()) {
-                composer.R()
+            if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
                 flingValue = flingBehavior
             } else {
-                composer.T()
+                composer.startDefaults()
                 val finalDirty: Int
-                // When bit 0 is set and composer.C() is false, the passed values are kept, and
+                // When bit 0 is set and composer.defaultsInvalid is false, the passed values are kept, and
                 // only the dirty bits of defaulted parameters are cleared.
-                if ((changed and 1) != 0 && !composer.C()) {
-                    composer.R()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()
                     }
@@ -859,11 +831,11 @@ abstract class UiHelpers {
                         alignmentValue = ov0.p
                     }
                     val overscroll = yu5.a(composer)
-                    val overscrollChanged = composer.f(overscroll)
-                    var remembered = composer.N()
+                    val overscrollChanged = composer.changed(overscroll)
+                    var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === e41.a) {
                         remembered = pk1(overscroll)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     flingValue = remembered as pk1
                     finalDirty = dirty and 0x380000.inv()
@@ -871,7 +843,7 @@ abstract class UiHelpers {
                         enabledValue = true
                     }
                 }
-                composer.r()
+                composer.endDefaults()
                 qw2.e(
                     modifier, stateValue, paddingValue, true, flingValue, enabledValue, alignmentValue, arrangementValue,
                     null, null, content, composer,
@@ -881,10 +853,10 @@ abstract class UiHelpers {
                     (finalDirty shr 18) and 0x380, 3200
                 )
             }
-            composer.v()?.d = ub3(
+            composer.endRestartGroup()?.updateScope(ub3(
                 modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue,
                 content, changed, defaults
-            )
+            ))
         }
 
         @JvmStatic
@@ -901,26 +873,26 @@ abstract class UiHelpers {
             changed: Int
         ) {
             var enabledValue = userScrollEnabled
-            composer.Z(-1724297413)
+            composer.startRestartGroup(-1724297413)
             // Only content is compared; every other argument gets the fixed bits 0xcb0d96.
-            val dirty = changed or 0xcb0d96 or (if (composer.h(content)) 67108864 else 33554432)
+            val dirty = changed or 0xcb0d96 or (if (composer.changedInstance(content)) 67108864 else 33554432)
             val modifierValue: o14?
             val stateValue: wf3?
             val paddingValue: zk4?
             val alignmentValue: qk0?
             val flingValue: ia2?
-            if ((dirty and 0x2492493) == 38347922 && composer.E()) {
-                composer.R()
+            if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
                 modifierValue = modifier
                 stateValue = state
                 paddingValue = contentPadding
                 alignmentValue = alignment
                 flingValue = flingBehavior
             } else {
-                composer.T()
+                composer.startDefaults()
                 val finalDirty: Int
-                if ((changed and 1) != 0 && !composer.C()) {
-                    composer.R()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     modifierValue = modifier
                     finalDirty = dirty and 0x380070.inv()
                     stateValue = state
@@ -935,27 +907,27 @@ abstract class UiHelpers {
                     paddingValue = zk4(0.0f, 0.0f, 0.0f, 0.0f)
                     alignmentValue = ov0.m
                     val overscroll = yu5.a(composer)
-                    val overscrollChanged = composer.f(overscroll)
-                    var remembered = composer.N()
+                    val overscrollChanged = composer.changed(overscroll)
+                    var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === e41.a) {
                         remembered = pk1(overscroll)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     flingValue = remembered as pk1
                     finalDirty = dirty and 0x380070.inv()
                     modifierValue = l14.a
                     enabledValue = true
                 }
-                composer.r()
+                composer.endDefaults()
                 qw2.e(
                     modifierValue, stateValue, paddingValue, false, flingValue, enabledValue, null, null,
                     alignmentValue, arrangement, content, composer, 1600902, 0x36 or ((finalDirty shr 18) and 0x380), 896
                 )
             }
-            composer.v()?.d = vb3(
+            composer.endRestartGroup()?.updateScope(vb3(
                 modifierValue, stateValue, paddingValue, arrangement, alignmentValue, flingValue, enabledValue,
                 content, changed
-            )
+            ))
         }
 
         @JvmStatic
@@ -975,68 +947,68 @@ abstract class UiHelpers {
             changed1: Int
         ) {
             val horizontalAlignment = ov0.q
-            composer.Z(538371694)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            composer.startRestartGroup(538371694)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(state)) 32 else 16)
+                dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
             }
             val orientation = oj4.Horizontal
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(orientation)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(orientation)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.d(0)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(0)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.c(0.0f)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(0.0f)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.f(pageSize)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(pageSize)) 536870912 else 268435456)
             }
             var dirty1 = if ((changed1 and 6) == 0) {
-                changed1 or (if (composer.h(nestedScrollConnection)) 4 else 2)
+                changed1 or (if (composer.changedInstance(nestedScrollConnection)) 4 else 2)
             } else {
                 changed1
             }
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composer.h(null)) 32 else 16)
+                dirty1 = dirty1 or (if (composer.changedInstance(null)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.f(horizontalAlignment)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.changed(horizontalAlignment)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (composer.f(alignment)) 2048 else 1024)
+                dirty1 = dirty1 or (if (composer.changed(alignment)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirty1 = dirty1 or (if (composer.f(snapPosition)) 16384 else 8192)
+                dirty1 = dirty1 or (if (composer.changed(snapPosition)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
-                dirty1 = dirty1 or (if (composer.h(pageContent)) 131072 else 65536)
+                dirty1 = dirty1 or (if (composer.changedInstance(pageContent)) 131072 else 65536)
             }
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.E()) {
-                composer.R()
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val stateBits = dirty and 0x70
                 val stateChanged = stateBits == 32
                 val empty = e41.a
-                var pageCountHolder = composer.N()
+                var pageCountHolder = composer.rememberedValue()
                 // xe3(state, 1) and xe3(state, 0) are remembered separately, and both are rebuilt
                 // only when state changes.
                 if (stateChanged || pageCountHolder === empty) {
                     pageCountHolder = xe3(state, 1)
-                    composer.h0(pageCountHolder)
+                    composer.updateRememberedValue(pageCountHolder)
                 }
                 val pageCount = pageCountHolder as dh2
                 val shifted = dirty shr 3
@@ -1049,9 +1021,9 @@ abstract class UiHelpers {
                 // > 4), 4 means it is already known to have changed, and 2 or 6 mean it is treated
                 // as the same (4 and 0 are not > 4).
                 val providerChanged =
-                    ((((providerDirty and 0xe) xor 6) > 4 && composer.f(state)) || (providerDirty and 6) == 4) or
-                        composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCount)
-                var providerHolder = composer.N()
+                    ((((providerDirty and 0xe) xor 6) > 4 && composer.changed(state)) || (providerDirty and 6) == 4) or
+                        composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCount)
+                var providerHolder = composer.rememberedValue()
                 if (providerChanged || providerHolder === empty) {
                     val derivedPolicy = gv4.d
                     val intervalContent = mh0(latestContent, latestKey, pageCount, 7)
@@ -1059,23 +1031,23 @@ abstract class UiHelpers {
                     val provider = ff(derivedContent, state, 28)
                     val derivedProvider = mn1(provider, derivedPolicy)
                     providerHolder = dc3(0, 1, kw5::class.java, derivedProvider, "value", "getValue()Ljava/lang/Object;")
-                    composer.h0(providerHolder)
+                    composer.updateRememberedValue(providerHolder)
                 }
                 val itemProvider = providerHolder as i63
-                var scopeHolder = composer.N()
+                var scopeHolder = composer.rememberedValue()
                 // The coroutine scope is created on the first composition only and kept after
                 // that.
                 if (scopeHolder === empty) {
                     val scope = vw3.D(composer)
                     val wrapper = y41(scope)
-                    composer.h0(wrapper)
+                    composer.updateRememberedValue(wrapper)
                     scopeHolder = wrapper
                 }
                 val coroutineScope = (scopeHolder as y41).a
-                var pageCountProviderHolder = composer.N()
+                var pageCountProviderHolder = composer.rememberedValue()
                 if (stateChanged || pageCountProviderHolder === empty) {
                     pageCountProviderHolder = xe3(state, 0)
-                    composer.h0(pageCountProviderHolder)
+                    composer.updateRememberedValue(pageCountProviderHolder)
                 }
                 val pageCountProvider = pageCountProviderHolder as dh2
                 val shifted6 = dirty shr 6
@@ -1084,27 +1056,27 @@ abstract class UiHelpers {
                     (shifted6 and 0x1c00000) or (shifted18 and 0xe000000) or (shifted18 and 0x70000000)
                 val reverseBits = dirty and 0x1c00
                 val stateChanged2 =
-                    (((policyDirty and 0x70) xor 0x30) > 32 && composer.f(state)) || (policyDirty and 0x30) == 32
+                    (((policyDirty and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyDirty and 0x30) == 32
                 val policyChanged =
-                    ((((policyDirty and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) ||
+                    ((((policyDirty and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) ||
                         (policyDirty and 0x180) == 256) or stateChanged2 or
-                        ((((policyDirty and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) ||
+                        ((((policyDirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) ||
                             (policyDirty and 0xc00) == 2048) or
-                        ((((0xe000 and policyDirty) xor 0x6000) > 16384 && composer.f(orientation)) ||
+                        ((((0xe000 and policyDirty) xor 0x6000) > 16384 && composer.changed(orientation)) ||
                             (policyDirty and 0x6000) == 16384) or
-                        ((((policyDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.f(horizontalAlignment)) ||
+                        ((((policyDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(horizontalAlignment)) ||
                             (policyDirty and 0x6000000) == 67108864) or
-                        ((((policyDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.f(alignment)) ||
+                        ((((policyDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(alignment)) ||
                             (policyDirty and 0x30000000) == 536870912) or
-                        ((((policyDirty and 0x380000) xor 0x180000) > 1048576 && composer.c(0.0f)) ||
+                        ((((policyDirty and 0x380000) xor 0x180000) > 1048576 && composer.changed(0.0f)) ||
                             (policyDirty and 0x180000) == 1048576) or
-                        ((((policyDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(pageSize)) ||
+                        ((((policyDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(pageSize)) ||
                             (policyDirty and 0xc00000) == 8388608) or
-                        ((((dirty1Shifted and 0xe) xor 6) > 4 && composer.f(snapPosition)) ||
-                            (dirty1Shifted and 6) == 4) or composer.f(pageCountProvider) or
-                        ((((policyDirty and 0x70000) xor 0x30000) > 131072 && composer.d(0)) ||
-                            (policyDirty and 0x30000) == 131072) or composer.f(coroutineScope)
-                val stored = composer.N()
+                        ((((dirty1Shifted and 0xe) xor 6) > 4 && composer.changed(snapPosition)) ||
+                            (dirty1Shifted and 6) == 4) or composer.changed(pageCountProvider) or
+                        ((((policyDirty and 0x70000) xor 0x30000) > 131072 && composer.changed(0)) ||
+                            (policyDirty and 0x30000) == 131072) or composer.changed(coroutineScope)
+                val stored = composer.rememberedValue()
                 val measurePolicy: Any?
                 if (!policyChanged && stored !== empty) {
                     measurePolicy = stored
@@ -1113,30 +1085,30 @@ abstract class UiHelpers {
                         state, contentPadding, pageSize, itemProvider, pageCountProvider, alignment, snapPosition,
                         coroutineScope
                     )
-                    composer.h0(measurePolicy)
+                    composer.updateRememberedValue(measurePolicy)
                 }
                 val policy = measurePolicy as th2
                 val semanticsChanged =
-                    ((((stateDirty xor 6) > 4) && composer.f(state)) || (shifted and 6) == 4) or composer.g(false)
-                var semanticsHolder = composer.N()
+                    ((((stateDirty xor 6) > 4) && composer.changed(state)) || (shifted and 6) == 4) or composer.changed(false)
+                var semanticsHolder = composer.rememberedValue()
                 if (semanticsChanged || semanticsHolder === empty) {
                     semanticsHolder = ff3(state, false, 0)
-                    composer.h0(semanticsHolder)
+                    composer.updateRememberedValue(semanticsHolder)
                 }
                 val semanticState = semanticsHolder as ef3
                 val flingChanged = stateChanged or ((dirty and 0x70000) == 131072)
-                var flingHolder = composer.N()
+                var flingHolder = composer.rememberedValue()
                 if (flingChanged || flingHolder === empty) {
                     flingHolder = yl4(flingBehavior, state)
-                    composer.h0(flingHolder)
+                    composer.updateRememberedValue(flingHolder)
                 }
                 val pagerFling = flingHolder as yl4
-                val context = composer.k(tn0.a) as rn0
-                val wheelChanged = stateChanged or composer.f(context)
-                var wheelHolder = composer.N()
+                val context = composer.consume(tn0.a) as rn0
+                val wheelChanged = stateChanged or composer.changed(context)
+                var wheelHolder = composer.rememberedValue()
                 if (wheelChanged || wheelHolder === empty) {
                     wheelHolder = cl4(state, context)
-                    composer.h0(wheelHolder)
+                    composer.updateRememberedValue(wheelHolder)
                 }
                 val wheelHandler = wheelHolder as cl4
                 val base = androidx.compose.foundation.lazy.layout.c.a(
@@ -1152,19 +1124,19 @@ abstract class UiHelpers {
                 }
                 val keyDirty = stateDirty or ((dirty shr 18) and 0x70)
                 val keyChanged =
-                    ((((keyDirty and 0xe) xor 6) > 4 && composer.f(state)) || (keyDirty and 6) == 4) or
-                        ((((keyDirty and 0x70) xor 0x30) > 32 && composer.d(0)) || (keyDirty and 0x30) == 32)
-                var beyondHolder = composer.N()
+                    ((((keyDirty and 0xe) xor 6) > 4 && composer.changed(state)) || (keyDirty and 6) == 4) or
+                        ((((keyDirty and 0x70) xor 0x30) > 32 && composer.changed(0)) || (keyDirty and 0x30) == 32)
+                var beyondHolder = composer.rememberedValue()
                 if (keyChanged || beyondHolder === empty) {
                     beyondHolder = bl4(state)
-                    composer.h0(beyondHolder)
+                    composer.updateRememberedValue(beyondHolder)
                 }
                 zv2.a(
                     itemProvider,
                     androidx.compose.ui.input.nestedscroll.a.a(
                         zv2.X(
                             tv2.T(
-                                scrollable, beyondHolder as bl4, state.v, composer.k(x41.l) as ja3, orientation,
+                                scrollable, beyondHolder as bl4, state.v, composer.consume(x41.l) as ja3, orientation,
                                 userScrollEnabled, composer,
                                 0x200 or reverseBits or ((dirty shl 3) and 0x70000) or (dirty and 0x380000)
                             ),
@@ -1175,10 +1147,10 @@ abstract class UiHelpers {
                     state.u, policy, composer, 0
                 )
             }
-            composer.v()?.d = we3(
+            composer.endRestartGroup()?.updateScope(we3(
                 modifier, state, contentPadding, flingBehavior, userScrollEnabled, pageSize, nestedScrollConnection,
                 alignment, snapPosition, pageContent, changed, changed1
-            )
+            ))
         }
 
         @JvmStatic
@@ -1212,27 +1184,27 @@ abstract class UiHelpers {
             composer: j41,
             changed: Int
         ) {
-            composer.Z(-632660319)
-            var dirty = changed or (if (composer.g(highlighted)) 32 else 16) or (if (composer.f(title)) 256 else 128) or
-                (if (composer.c(headerHeight)) 2048 else 1024) or (if (composer.h(entries)) 16384 else 8192) or
-                (if (composer.c(footerHeight)) 131072 else 65536)
-            dirty = dirty or (if (composer.d(columns)) 1048576 else 524288)
-            dirty = dirty or (if (composer.d(rows)) 8388608 else 4194304)
-            dirty = dirty or (if (composer.c(startPadding)) 67108864 else 33554432)
-            dirty = dirty or (if (composer.c(topPadding)) 536870912 else 268435456)
-            val dirty1 = (if (composer.c(endPadding)) 4 else 2) or (if (composer.c(bottomPadding)) 32 else 16) or
-                (if (composer.e(tint)) 256 else 128) or (if (composer.c(imageWidth)) 2048 else 1024) or
-                (if (composer.c(imageHeight)) 16384 else 8192) or (if (composer.c(imageOffset)) 131072 else 65536) or
-                (if (composer.f(frontLeft)) 1048576 else 524288) or (if (composer.f(frontRight)) 8388608 else 4194304) or
-                (if (composer.f(rearLeft)) 67108864 else 33554432) or (if (composer.f(rearRight)) 536870912 else 268435456)
-            val dirty2 = 0x180000 or (if (composer.f(frontLeftDetail)) 4 else 2) or
-                (if (composer.f(frontRightDetail)) 32 else 16) or (if (composer.f(rearLeftDetail)) 256 else 128) or
-                (if (composer.f(rearRightDetail)) 2048 else 1024) or (if (composer.h(onClick)) 16384 else 8192) or
-                (if (composer.h(onEntryClick)) 131072 else 65536)
+            composer.startRestartGroup(-632660319)
+            var dirty = changed or (if (composer.changed(highlighted)) 32 else 16) or (if (composer.changed(title)) 256 else 128) or
+                (if (composer.changed(headerHeight)) 2048 else 1024) or (if (composer.changedInstance(entries)) 16384 else 8192) or
+                (if (composer.changed(footerHeight)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(columns)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(rows)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(startPadding)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(topPadding)) 536870912 else 268435456)
+            val dirty1 = (if (composer.changed(endPadding)) 4 else 2) or (if (composer.changed(bottomPadding)) 32 else 16) or
+                (if (composer.changed(tint)) 256 else 128) or (if (composer.changed(imageWidth)) 2048 else 1024) or
+                (if (composer.changed(imageHeight)) 16384 else 8192) or (if (composer.changed(imageOffset)) 131072 else 65536) or
+                (if (composer.changed(frontLeft)) 1048576 else 524288) or (if (composer.changed(frontRight)) 8388608 else 4194304) or
+                (if (composer.changed(rearLeft)) 67108864 else 33554432) or (if (composer.changed(rearRight)) 536870912 else 268435456)
+            val dirty2 = 0x180000 or (if (composer.changed(frontLeftDetail)) 4 else 2) or
+                (if (composer.changed(frontRightDetail)) 32 else 16) or (if (composer.changed(rearLeftDetail)) 256 else 128) or
+                (if (composer.changed(rearRightDetail)) 2048 else 1024) or (if (composer.changedInstance(onClick)) 16384 else 8192) or
+                (if (composer.changedInstance(onEntryClick)) 131072 else 65536)
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
-                (0x92493 and dirty2) == 599186 && composer.E()
+                (0x92493 and dirty2) == 599186 && composer.skipping
             ) {
-                composer.R()
+                composer.skipToGroupEnd()
             } else {
                 // The glow value is driven by a remembered repeating animation; composer must be
                 // the same one across calls.
@@ -1258,12 +1230,12 @@ abstract class UiHelpers {
                     title, headerHeight, footerHeight, columns, rows, startPadding, topPadding, endPadding,
                     bottomPadding, tint, imageWidth, imageHeight, imageOffset
                 )
-                var indexHolder = composer.N()
+                var indexHolder = composer.rememberedValue()
                 // The remembered index starts at -1 and is kept across recompositions; a change in
                 // entries does not reset it.
                 if (indexHolder === e41.a) {
                     indexHolder = eq4(-1)
-                    composer.h0(indexHolder)
+                    composer.updateRememberedValue(indexHolder)
                 }
                 val selectedIndex = indexHolder as eq4
                 mi6.a(
@@ -1283,12 +1255,12 @@ abstract class UiHelpers {
                     6
                 )
             }
-            composer.v()?.d = fu6(
+            composer.endRestartGroup()?.updateScope(fu6(
                 highlighted, title, headerHeight, entries, footerHeight, columns, rows, startPadding, topPadding,
                 endPadding, bottomPadding, tint, imageWidth, imageHeight, imageOffset, frontLeft, frontRight,
                 rearLeft, rearRight, frontLeftDetail, frontRightDetail, rearLeftDetail, rearRightDetail, onClick,
                 onEntryClick, modifier, changed
-            )
+            ))
         }
 
         @JvmStatic
@@ -1530,9 +1502,9 @@ abstract class UiHelpers {
         fun buildPlayArrowIcon(): wt2 {
             // Cached like buildSearchIcon; the node list is built only on the first call.
             playArrowIcon?.let { return it }
-            val builder = vt2("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = eu5(m01.b)
-            val nodes = ArrayList<Any?>(32)
+            val builder = ImageVectorBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColorBrush(m01.b)
+            val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             nodes.add(nr4(8.0f, 6.82f))
             nodes.add(zr4(10.36f))
             nodes.add(sr4(0.0f, 0.79f, 0.87f, 1.27f, 1.54f, 0.84f))
@@ -1540,9 +1512,9 @@ abstract class UiHelpers {
             nodes.add(sr4(0.62f, -0.39f, 0.62f, -1.29f, 0.0f, -1.69f))
             nodes.add(mr4(9.54f, 5.98f))
             nodes.add(kr4(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f))
-            nodes.add(jr4.c)
-            vt2.a(builder, nodes, 0, fill)
-            val icon = builder.b()
+            nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close)
+            ImageVectorBuilder.addPath(builder, nodes, 0, fill)
+            val icon = builder.build()
             playArrowIcon = icon
             return icon
         }

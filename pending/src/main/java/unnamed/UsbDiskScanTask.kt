@@ -6,7 +6,7 @@ private object UsbDiskScanTask {
         showHiddenState.value = true
         selectionState.value = null
         val path = currentPathState.value
-        val result = CoroutineLauncher.runWithContext(DispatcherDefaults.background, ExportAction(this, path, null, 17))
+        val result = kotlinx.coroutines.withContext(DispatcherDefaults.background, ExportAction(this, path, null, 17) as suspend kotlinx.coroutines.CoroutineScope.() -> ListResult)
         showHiddenState.value = false
         // On error, the message goes to selectionState and the list is cleared, so stale entries
         // never remain.
@@ -21,7 +21,7 @@ private object UsbDiskScanTask {
     suspend fun FileSendViewModel.scanUsbDisk() {
         showHiddenState.value = true
         selectionState.value = null
-        val volumes = CoroutineLauncher.runWithContext(DispatcherDefaults.background, StorageVolumeScanner(this, null, 0))
+        val volumes = kotlinx.coroutines.withContext(DispatcherDefaults.background, StorageVolumeScanner(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> List<String>)
         showHiddenState.value = false
         if (volumes.isEmpty()) {
             selectionState.value = "未找到 U 盘"

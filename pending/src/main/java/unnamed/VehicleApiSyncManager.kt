@@ -104,7 +104,7 @@ object VehicleApiSyncManager {
 
     private var app: Pan3LauncherApp? = null
 
-    private lateinit var locationCache: LocationCache
+    lateinit var locationCache: LocationCache
 
     lateinit var preferences: AppSettingsStore
 
@@ -770,7 +770,7 @@ object VehicleApiSyncManager {
     @Volatile
     private var activeRequestId: Int = -1
 
-    private val dispatcher = Constants.DEFAULT
+    private val dispatcher = Dispatchers.Default
 
     private val pendingLocations: MutableMap<String, Long> =
         mutableMapOf()
@@ -1115,7 +1115,7 @@ object VehicleApiSyncManager {
         // All whitespace is removed and the text is uppercased, so " 1hg cm8 " becomes "1HGCM8". A
         // blank result becomes null before validation. Locale.ROOT keeps the uppercasing the same
         // on every device locale.
-        val vin: String? = readVehicleVin()
+        val vin: String? = loadStoredVin()
         val result = vin?.filterNot { c ->
             c.isWhitespace()
         }?.uppercase(
@@ -1202,7 +1202,7 @@ object VehicleApiSyncManager {
             if (tripPointJob?.isActive != true) {
                 if (hasFineLocationPermission() || hasCoarseLocationPermission()) {
                     tripPointJob = scope.launch {
-                        trackTripPoints()
+                        TimeoutBlock.trackLocationSamples()
                     }
                 } else {
                     Log.w("VehicleApiSyncManager", "skip location tracking: missing location permission")
@@ -1633,7 +1633,7 @@ object VehicleApiSyncManager {
             }
             // GPS 跳点检测
             gpsRejectTripId = currentTripId
-            val jumpResult = checkGpsJump(lastGpsPoint, point.uploadPoint, point.distanceSpeedKmh)
+            val jumpResult = LauncherComposables.checkGpsJump(lastGpsPoint, point.uploadPoint, point.distanceSpeedKmh)
             // Only accepted points become the baseline, so a rejected outlier does not shift later
             // checks.
             if (jumpResult.accepted) {
@@ -1949,20 +1949,20 @@ object VehicleApiSyncManager {
         val summary = ChargeSummary(
             clientChargeId = clientChargeId,
             vin = vin,
-            uid = 0,
-            chargeStartTimeMs = startedAtMs,
-            chargeEndTimeMs = null,
-            startLat = latestState.currentChargeStartLat?.takeIf { it.isFinite() } ?: startLocation?.lat,
-            startLon = latestState.currentChargeStartLon?.takeIf { it.isFinite() } ?: startLocation?.lon,
+            status = 0,
+            startTime = startedAtMs,
+            endTime = null,
+            lat = latestState.currentChargeStartLat?.takeIf { it.isFinite() } ?: startLocation?.lat,
+            lon = latestState.currentChargeStartLon?.takeIf { it.isFinite() } ?: startLocation?.lon,
             startSoc = energy.soc.takeIf { it in 0..100 },
             endSoc = energy.soc.takeIf { it in 0..100 },
             startRangeKm = energy.rangeKm.takeIf { it >= 0 }?.toDouble(),
             endRangeKm = energy.rangeKm.takeIf { it >= 0 }?.toDouble(),
-            totalDistanceKm = 0.0,
-            energyKwh = latestState.currentChargeSessionEnergyKwh.takeIf { it.isFinite() && it >= 0f }?.toDouble() ?: 0.0,
-            chargeEndReason = null,
-            stopSource = null,
-            updatedAtMs = System.currentTimeMillis()
+            addedRangeKm = 0.0,
+            chargedEnergyKwh = latestState.currentChargeSessionEnergyKwh.takeIf { it.isFinite() && it >= 0f }?.toDouble() ?: 0.0,
+            powerKw = null,
+            measuredAtMs = null,
+            updatedAt = System.currentTimeMillis()
         )
 
         // A failed write is caught and recorded as an ERROR diagnostic, so it never leaves this

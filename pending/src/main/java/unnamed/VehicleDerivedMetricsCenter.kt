@@ -975,6 +975,31 @@ object VehicleDerivedMetricsCenter {
 
     private val currentState: VehicleDerivedMetricsState get() = state.value
 
+    // The battery-health calibration setter (ClampedUpdateJob) reads and sets the percent, and
+    // recomputes the predicted range, under these names.
+    fun currentState(): VehicleDerivedMetricsState = currentState
+
+    fun currentLevel(): Int = batteryHealthCalibrationPercent
+
+    fun setLevel(percent: Int) {
+        batteryHealthCalibrationPercent = percent
+        stateDirty = true
+    }
+
+    /** The health percent enters the predicted range only once a total range is identified. */
+    fun shouldRefresh(state: VehicleDerivedMetricsState): Boolean = state.identifiedTotalRangeKm > 0
+
+    /** Recomputes the predicted range from the last state of charge. */
+    fun refresh() {
+        updatePredictedRange(lastSocPercent)
+    }
+
+    /** Publishes the state and persists it (forced or not). */
+    fun publish(force: Boolean) {
+        publishState()
+        persistState(force)
+    }
+
     private const val TAG = "VehicleDerivedMetricsCenter"
 
     fun setPreferredVehicleVin(

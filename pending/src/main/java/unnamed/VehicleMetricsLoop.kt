@@ -14,10 +14,14 @@ class VehicleMetricsLoop(
     private val viewModel: StatusBarViewModel,
     private val callSite: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the status bar view model launches it: view model, the coroutine's completion, call site. */
+    constructor(viewModel: StatusBarViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, callSite: Int) :
+        this(viewModel, callSite)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (callSite) {
-            0 -> viewModel.repository.getStatusBarConfigSetting().collect { timaEnabled ->
-                viewModel.timaEnabledState.value = timaEnabled
+            0 -> viewModel.repository.getStatusBarConfigSetting().collect { config ->
+                viewModel.carInfoState.value = config
             }
 
             2 -> viewModel.appConfig.vehicleConfigFlow().collectLatest { percent ->

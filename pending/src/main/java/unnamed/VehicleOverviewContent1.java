@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -30,17 +32,17 @@ public final class VehicleOverviewContent1 implements Function3 {
     public final RoundedCornerShape $colorScheme;
     public final ArrayList<CarInfoItem> $infoItems;
     public final Function0 $onLockClick;
-    public final kw5 $onCarClick;
+    public final State $onCarClick;
     public final Function2 $onInfoSelected;
     public final boolean $phoneKeyLocked;
     public final Integer $topLeftTint;
     public final Integer $topLeftValue;
     public final Integer $topRightTint;
     public final Integer $topRightValue;
-    public final eq4 $tripEnergySnapshot;
+    public final ParcelableSnapshotMutableIntState $tripEnergySnapshot;
     public final VehicleParkedBottomMetricSnapshot $vehicleData;
 
-    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, Function2 onInfoSelected, RoundedCornerShape colorScheme, long cardBackgroundColor, Function0 onLockClick, boolean phoneKeyLocked, eq4 tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
+    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, Function2 onInfoSelected, RoundedCornerShape colorScheme, long cardBackgroundColor, Function0 onLockClick, boolean phoneKeyLocked, ParcelableSnapshotMutableIntState tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
         int stableMarker = ju0.o;
         this.$topLeftTint = topLeftTint;
         this.$topRightTint = topRightTint;
@@ -278,7 +280,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             // Any non-negative g() draws this layer, even one past the end of $infoItems. Both
             // branches pair X with q(false), including the empty one, so the calls stay balanced
             // whichever branch runs.
-            if (this.$tripEnergySnapshot.g() >= 0) {
+            if (this.$tripEnergySnapshot.getIntValue() >= 0) {
                 composer.startReplaceGroup(1568327359);
                 Modifier tripEnergyBgModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
                 boolean isChanged5 = composer.changed(1.0f);
@@ -483,7 +485,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 }
 
                 // Only the cell whose index equals g() gets true as its last argument.
-                boolean breakpointsChanged2 = this.$tripEnergySnapshot.g() == index;
+                boolean breakpointsChanged2 = this.$tripEnergySnapshot.getIntValue() == index;
                 // Keyed on index, so each position keeps its own DeferredAction across
                 // recompositions.
                 boolean keyframesTransitionHasStarted = composer.changed(index);
@@ -501,14 +503,14 @@ public final class VehicleOverviewContent1 implements Function3 {
 
             // 7. ★★★ Detail Area ★★★
             int itemCount = this.$infoItems.size();
-            int selectedIdx = this.$tripEnergySnapshot.g();
+            int selectedIdx = this.$tripEnergySnapshot.getIntValue();
             // The detail panel needs g() inside [0, itemCount), so an empty list never shows it. A
             // g() at or past the list size still draws the layer under the check at 232 but no
             // detail panel.
             boolean isIndexValid = selectedIdx >= 0 && selectedIdx < itemCount;
             if (isIndexValid) {
                 composer.startReplaceGroup(1569791613);
-                int currentIdx = this.$tripEnergySnapshot.g();
+                int currentIdx = this.$tripEnergySnapshot.getIntValue();
                 boolean selectedIdxChanged = composer.changed(this.$onInfoSelected);
                 Object sharedOperatorHolder = composer.rememberedValue();
                 if (selectedIdxChanged || sharedOperatorHolder == emptySlot) {

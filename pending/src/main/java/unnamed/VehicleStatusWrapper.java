@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Re-invocation lambda that calls ot2.g again with every captured argument. The incoming int is
@@ -13,7 +14,7 @@ public final class VehicleStatusWrapper extends r93 implements Function2 {
     public final yg3 $config;
     public final vg3 $colors;
     public final Modifier $modifier;
-    public final zk4 $contentPadding;
+    public final PaddingValues $contentPadding;
     public final FloatValueSource $shape;
     public final boolean $enabled;
     public final float $elevation;
@@ -22,7 +23,7 @@ public final class VehicleStatusWrapper extends r93 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public VehicleStatusWrapper(yg3 yg32, vg3 vg32, Modifier modifier, zk4 paddingValues, FloatValueSource floatValueSource, boolean bl, float f2, float f3, Function1 function1, int n, int n2) {
+    public VehicleStatusWrapper(yg3 yg32, vg3 vg32, Modifier modifier, PaddingValues paddingValues, FloatValueSource floatValueSource, boolean bl, float f2, float f3, Function1 function1, int n, int n2) {
         super(2);
         this.$config = yg32;
         this.$colors = vg32;

@@ -4,6 +4,7 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 import com.dalvevia.launcher.voice.asr.VoiceCommandRecorder;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 /**
  * Keeps runVoicePipeline's state across suspensions in its fields, grouped by type: L$ for
  * objects, J$ for longs, I$ for ints and Z$ for booleans.
@@ -17,10 +18,10 @@ public final class VoiceRecognitionContinuation extends ContinuationImpl {
     public int labelBits;
     public VoiceCommandRecorder.Result L$0;
     public r47 L$1;
-    public g65 L$2;
+    public Ref.ObjectRef L$2;
     public String L$3;
     public Object L$4;
-    public g65 L$5;
+    public Ref.ObjectRef L$5;
     public Object L$6;
     public String L$7;
     public String L$8;

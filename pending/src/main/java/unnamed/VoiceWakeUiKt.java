@@ -298,7 +298,7 @@ public abstract class VoiceWakeUiKt {
             // SectionHeader.arrowIcon stays null until the first row is composed. After that,
             // every row reuses the same vector on every composition.
             if (arrowIcon == null) {
-                VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F,
+                ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F,
                         24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(Color2.black);
@@ -314,7 +314,7 @@ public abstract class VoiceWakeUiKt {
                 path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                 path.curveToRelative(-0.38F, -0.39F, -0.39F, -1.03F, 0.0F, -1.42F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 arrowIcon = builder.build();
                 SectionHeader.arrowIcon = arrowIcon;
             }
@@ -512,9 +512,9 @@ public abstract class VoiceWakeUiKt {
                 }
                 NodeUpdater.set(composer, setModifier, firstRowModifier);
                 VoiceAssistantSection wakeSection = VoiceAssistantSection.WAKEUP;
-                CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+                CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(localContext);
-                composer.consume(AndroidCompositionLocals_androidKt.a);
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = ((Context) composer.consume(localContext)).getResources();
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
@@ -592,7 +592,7 @@ public abstract class VoiceWakeUiKt {
                 // each icon is built once and cached
                 ImageVector personIcon = PersonIcon.cached;
                 if (personIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
@@ -611,7 +611,7 @@ public abstract class VoiceWakeUiKt {
                     path.verticalLineToRelative(-1.0F);
                     path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     personIcon = builder.build();
                     PersonIcon.cached = personIcon;
                 }
@@ -625,7 +625,7 @@ public abstract class VoiceWakeUiKt {
                 VoiceAssistantSection placesSection = VoiceAssistantSection.COMMON_PLACES;
                 ImageVector placeIcon = SectionHeader.placeIcon;
                 if (placeIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
@@ -642,7 +642,7 @@ public abstract class VoiceWakeUiKt {
                     path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                     path.curveTo(14.0F, 11.1F, 13.1F, 12.0F, 12.0F, 12.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     placeIcon = builder.build();
                     SectionHeader.placeIcon = placeIcon;
                 }
@@ -674,7 +674,7 @@ public abstract class VoiceWakeUiKt {
                 VoiceAssistantSection servicesSection = VoiceAssistantSection.SERVICES;
                 ImageVector settingsIcon = SettingsIcon.cached;
                 if (settingsIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
@@ -724,7 +724,7 @@ public abstract class VoiceWakeUiKt {
                     path.reflectiveCurveToRelative(3.5F, 1.57F, 3.5F, 3.5F);
                     path.reflectiveCurveTo(13.97F, 15.5F, 12.04F, 15.5F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     settingsIcon = builder.build();
                     SettingsIcon.cached = settingsIcon;
                 }
@@ -734,7 +734,7 @@ public abstract class VoiceWakeUiKt {
                 VoiceAssistantSection statusSection = VoiceAssistantSection.STATUS;
                 ImageVector statusIcon = JsonParser2.statusIcon;
                 if (statusIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
@@ -758,7 +758,7 @@ public abstract class VoiceWakeUiKt {
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     statusIcon = builder.build();
                     JsonParser2.statusIcon = statusIcon;
                 }

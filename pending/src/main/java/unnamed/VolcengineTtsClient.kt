@@ -18,6 +18,7 @@ import java.nio.ByteOrder
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
@@ -279,6 +280,24 @@ internal object VolcengineTtsClient : TtsClient {
             if (error is CancellationException) throw error
             Log.d("VolcengineTtsClient", "finish Volcengine TTS connection failed: ${error.message}")
         }
+    }
+
+    /**
+     * sendFrame in the compiled form that ResumableTask's text-forwarding body (kind 27, the text
+     * sender of speakStreaming) calls: bit 4 of [mask] takes the default payload.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun sendFrame(
+        session: DefaultClientWebSocketSession,
+        event: Int,
+        sessionId: String,
+        payload: String?,
+        continuation: kotlin.coroutines.Continuation<*>,
+        mask: Int = 0,
+    ): Any? {
+        val resolved = if (mask and 4 != 0 || payload == null) "{}" else payload
+        return (suspend { session.sendFrame(event, sessionId, resolved) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
     private suspend fun DefaultClientWebSocketSession.sendFrame(event: Int, sessionId: String = "", payload: String = "{}") {

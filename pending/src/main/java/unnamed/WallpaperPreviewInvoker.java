@@ -7,6 +7,7 @@ import java.io.File;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 /**
  * Composable body shared by two wallpaper previews. Variant 0 and every other variant differ only
  * in the description text and the f91 value passed to ot2.a.
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function3;
 public final class WallpaperPreviewInvoker implements Function3
 {
     public final int variant;
-    public final en1 density;
+    public final Density density;
     public final String path;
     public final Context context;
 
-    public WallpaperPreviewInvoker(en1 density, String path, Context context, int variant) {
+    public WallpaperPreviewInvoker(Density density, String path, Context context, int variant) {
         this.variant = variant;
         this.density = density;
         this.path = path;
@@ -44,7 +45,7 @@ public final class WallpaperPreviewInvoker implements Function3
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final en1 density = this.density;
+                    final Density density = this.density;
                     int width;
                     // The measured size is clamped to at least 1 pixel, so a zero or negative
                     // layout size never reaches the request.
@@ -94,7 +95,7 @@ public final class WallpaperPreviewInvoker implements Function3
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    final en1 density2 = this.density;
+                    final Density density2 = this.density;
                     int width2;
                     if ((width2 = density2.h0(scope2.c())) < 1) {
                         width2 = 1;

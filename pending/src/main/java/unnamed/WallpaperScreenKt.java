@@ -135,7 +135,7 @@ public abstract class WallpaperScreenKt {
                                     // Coordinates are in the 24 by 24 viewport declared here. The
                                     // first closed path is the outline, and each moveTo after it
                                     // starts a separate closed sub-path.
-                                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.defaultFillType;
                                     SolidColor fill = new SolidColor(Color2.black);
                                     PathBuilder path = ComposeBuilders.pathStartingAt(12.0F, 2.0F);
@@ -173,7 +173,7 @@ public abstract class WallpaperScreenKt {
                                     path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
                                     path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
                                     path.close();
-                                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                     icon = PaletteIconCache.palette = builder.build();
                                 }
                             }

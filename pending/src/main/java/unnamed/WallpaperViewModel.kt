@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.BackgroundType as HashType
 import unnamed.WallpaperCategory as WallpaperTopic
 import unnamed.WallpaperCategory2 as WallpaperCategory
@@ -324,5 +325,24 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
     companion object {
         private val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "webp", "bmp", "gif")
         private val VIDEO_EXTENSIONS = setOf("mp4", "mkv", "mov", "m4v", "webm", "avi")
+
+        /**
+         * applyWallpaper in its compiled form with defaults (ResumableTask's apply body): bit 2 of
+         * [mask] takes the default target, bit 4 the default topic.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun applyWallpaper(
+            viewModel: WallpaperViewModel,
+            option: WallpaperCategory2,
+            target: WallpaperTarget?,
+            topic: WallpaperTopic?,
+            continuation: kotlin.coroutines.Continuation<*>,
+            mask: Int,
+        ): Any? {
+            val resolvedTarget = if (mask and 2 != 0 || target == null) WallpaperTarget.ALL else target
+            val resolvedTopic = if (mask and 4 != 0) null else topic
+            return (suspend { viewModel.applyWallpaper(option, resolvedTarget, resolvedTopic) })
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+        }
     }
 }

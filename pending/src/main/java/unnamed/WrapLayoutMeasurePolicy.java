@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Measure lambda for a lane-based lazy layout. It applies padding, reuses cached slots and
  * reconciles lane indices and offsets before measuring.
@@ -18,10 +19,10 @@ public final class WrapLayoutMeasurePolicy extends Lambda implements Function2 {
    public final Function0 contentProvider;
    public final MeasureCache measureCache;
    public final ba1 horizontalArrangement;
-   public final zk4 padding;
+   public final PaddingValues padding;
    public final SlotScope slotScope;
 
-   public WrapLayoutMeasurePolicy(LazyLayoutState layoutState, MeasureCache measureCache, i63 contentProvider, zk4 padding, float spacing, ba1 horizontalArrangement, SlotScope slotScope) {
+   public WrapLayoutMeasurePolicy(LazyLayoutState layoutState, MeasureCache measureCache, i63 contentProvider, PaddingValues padding, float spacing, ba1 horizontalArrangement, SlotScope slotScope) {
       super(2);
       this.layoutState = layoutState;
       this.measureCache = measureCache;
@@ -37,7 +38,7 @@ public final class WrapLayoutMeasurePolicy extends Lambda implements Function2 {
       se3 scope = (se3)scopeArg;
       Constraints constraints = (Constraints)constraintsArg;
       long constraintsValue = constraints.a;
-      zk4 padding = this.padding;
+      PaddingValues padding = this.padding;
       float bottom = padding.d;
       float top = padding.b;
       LazyLayoutState state = this.layoutState;

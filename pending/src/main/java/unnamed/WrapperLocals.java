@@ -12,16 +12,16 @@ public abstract class WrapperLocals {
     * the current Context and remembered until either input changes.
     */
    public static final LoadRequest rememberCompositionWrapper(Object value, Composer composer) {
-      composer.startGroup(1087186730);
+      composer.startReplaceGroup(1087186730);
       if(value instanceof LoadRequest) {
          LoadRequest request = (LoadRequest)value;
          // This early return closes the outer group so that group starts and ends stay balanced on
          // both paths.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return request;
       } else {
-         Context localContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-         composer.startGroup(-1245195153);
+         Context localContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         composer.startReplaceGroup(-1245195153);
          boolean invalid = composer.changed(localContext) | composer.changed(value);
          Object cached = composer.rememberedValue();
          // Rebuild when the context or the value changed, or when nothing has been stored yet.
@@ -33,9 +33,9 @@ public abstract class WrapperLocals {
          }
 
          LoadRequest request = (LoadRequest)cached;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Closes the outer group; the line above closes the inner one.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return request;
       }
    }

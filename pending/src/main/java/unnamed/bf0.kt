@@ -3,7 +3,7 @@ package unnamed
 import com.dalvevia.launcher.voice.asr.BailianParaformerApi
 import com.dalvevia.launcher.voice.asr.BailianQwenRealtimeAsrClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.websocket.WebSockets
 import java.io.File
 import java.text.SimpleDateFormat
@@ -65,7 +65,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 return MediaItem2(absPath, title, subtitle, fmt, timeText)
             }
             5 -> {
-                val config = p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration
+                val config = p1 as HttpTimeoutConfig
                 return BailianParaformerApi.configureTimeouts(config)
             }
             6 -> return BailianQwenRealtimeAsrClient.ignorePartialTranscript(p1 as String)
@@ -135,7 +135,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             21 -> {
                 val percent = p1 as Int
                 // If no listener is set, the percent is dropped.
-                BatteryOverlayHost.onPercentChanged?.invoke(percent)
+                BatteryOverlayHost.dataListener?.invoke(percent)
                 return Unit
             }
             22 -> {
@@ -151,7 +151,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 val config = p1 as HttpClientConfig<*>
                 config.install(WebSockets)
                 // WebSockets is installed before the traffic classifier plugin.
-                config.install(TrafficUsageClassifier.clientPlugin)
+                config.install(TrafficUsageClassifier.TrafficUsagePlugin)
                 return Unit
             }
             25 -> {

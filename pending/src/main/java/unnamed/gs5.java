@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 /**
  * Slider-style state whose value is kept both as a number inside the bounds range and as a raw
@@ -13,10 +15,10 @@ public final class gs5 implements ux1 {
     public final nz0 b;
     public final dq4 c;
     public final float[] e;
-    public final eq4 f;
+    public final ParcelableSnapshotMutableIntState f;
     public final dq4 h;
     public final dq4 i;
-    public final hq4 j;
+    public final MutableState j;
     public final si5 k;
     public final dq4 l;
     public final dq4 m;
@@ -41,7 +43,7 @@ public final class gs5 implements ux1 {
             }
         }
         this.e = ticks;
-        this.f = new eq4(0);
+        this.f = new ParcelableSnapshotMutableIntState(0);
         this.h = new dq4(0.0f);
         this.i = new dq4(0.0f);
         this.j = tv2.V(Boolean.FALSE, gv4.t);
@@ -63,7 +65,7 @@ public final class gs5 implements ux1 {
 
     // Moves the raw offset by the given delta, snaps it to the nearest tick and maps it back into the value range.
     public final void b(float delta) {
-        float width = this.f.g();
+        float width = this.f.getIntValue();
         dq4 thumb = this.i;
         // Half the thumb width stays clear at each end. max is never negative and min never
         // exceeds max, even when the thumb is wider than the track.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public final class iy0 {
     public static final Set c = no5.Q(jy0.j(vv5.c.g()));
@@ -13,7 +15,7 @@ public final class iy0 {
         this.b = components.a.c(new w1(this, 14));
     }
 
-    public final s14 a(jy0 classId, by0 classData) {
-        return (s14) this.b.invoke(new hy0(classId, classData));
+    public final ClassDescriptor a(ClassId classId, by0 classData) {
+        return (ClassDescriptor) this.b.invoke(new hy0(classId, classData));
     }
 }

@@ -3,6 +3,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.View;
 import android.widget.Magnifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.pager.PageSize;
 
 /**
  * Keeps one platform Magnifier in y, placed from the position n yields, and reports pixel size
@@ -13,7 +16,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
    public PackedSize C;
    public ho0 D;
    public View w;
-   public en1 x;
+   public Density x;
    public MagnifierWrapper y;
    public PositionProvider n;
    public SizeCallback o;
@@ -23,11 +26,11 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
    public float s;
    public float t;
    public boolean u;
-   public uz2 v;
-   public final hq4 z;
+   public PageSize v;
+   public final MutableState z;
    public long B;
 
-   public uu3(PositionProvider n, SizeCallback o, uz2 v) {
+   public uu3(PositionProvider n, SizeCallback o, PageSize v) {
       this.n = n;
       this.o = o;
       this.p = Float.NaN;
@@ -85,7 +88,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
       }
 
       this.w = view;
-      en1 density = this.x;
+      Density density = this.x;
       if (density == null) {
          density = ChannelFactory.getOwner(this).density;
       }
@@ -139,7 +142,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
     * reset and the magnifier is dismissed but kept for reuse.
     */
    public final void J0() {
-      en1 density = this.x;
+      Density density = this.x;
       if (density == null) {
          density = ChannelFactory.getOwner(this).density;
          this.x = density;
@@ -187,7 +190,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
       MagnifierWrapper wrapper = this.y;
       if (wrapper != null) {
          Magnifier magnifier = (Magnifier)wrapper.magnifier;
-         en1 density = this.x;
+         Density density = this.x;
          if (density != null) {
             long currentSize = OffsetUtils.packSize(magnifier.getWidth(), magnifier.getHeight());
             PackedSize lastSize = this.C;

@@ -108,7 +108,7 @@ class LocalMusicService : Service() {
     }
 
     private val binder = LocalMusicBinder(this)
-    private val repository by lazy { LocalMusicRepository.getInstance(this) }
+    internal val repository by lazy { LocalMusicRepository.getInstance(this) }
     internal val trackCache = mutableMapOf<String, CachedMetadata>()
     internal val cacheLock = Any()
     @JvmField val uiState = MutableStateFlow(PlaybackUiState())

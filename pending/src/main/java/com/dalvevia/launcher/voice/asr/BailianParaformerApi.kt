@@ -763,7 +763,7 @@ target 规则：
         )
     }
 
-    private fun configureTimeouts(configuration: HttpTimeoutConfig) {
+    fun configureTimeouts(configuration: HttpTimeoutConfig) {
         configuration.requestTimeoutMillis = 30_000L
         configuration.socketTimeoutMillis = 30_000L
     }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.plugins.websocket.webSocket
@@ -48,6 +49,21 @@ object BailianQwenRealtimeAsrClient {
         install(WebSockets)
         install(TrafficUsageClientPlugin)
     }
+
+    /** The client's set-up block (DispatchFunction kind 9): web sockets, then traffic counting. */
+    fun configureClient(config: HttpClientConfig<*>) {
+        config.install(WebSockets)
+        config.install(TrafficUsageClientPlugin)
+    }
+
+    /** start()'s default onPartialTranscript (DispatchFunction kind 6): the text is dropped. */
+    fun ignorePartialTranscript(text: String) {}
+
+    /** start()'s default onFinalTranscript (DispatchFunction kind 7): the text is dropped. */
+    fun ignoreFinalTranscript(text: String) {}
+
+    /** start()'s default onError (DispatchFunction kind 8): the error is dropped. */
+    fun ignoreError(error: Throwable) {}
 
     data class Config(
         val apiKey: String,

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holder: stands for Compose foundation's {@code FlowRow(modifier, horizontalArrangement, verticalArrangement,
+ * maxItemsInEachRow, maxLines, overflow, content)} as called under {@code kd2.a}. The callers pass placeholders
+ * for maxItemsInEachRow, maxLines and overflow, which keep their defaults.
+ */
+public final class kd2 {
+    private kd2() {
+    }
+
+    public static void a(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+            int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Function3 content, Composer composer, int changed) {
+        FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content,
+                composer, changed, 56);
+    }
+}
