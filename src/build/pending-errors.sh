@@ -11,6 +11,8 @@ work=$out/pending; rm -rf "$work"; mkdir -p "$work/kotlin" "$work/java"
 kotlinc_cp=$(ls "$out"/kotlinc/*.jar | tr '\n' ':')
 plugin=$(ls "$out"/kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar)
 find "$base/src/main/java" "$base/pending/src/main/java" $([ -d "$base/stubs" ] && echo "$base/stubs") "$out/generated-sources/r" \( -name '*.kt' -o -name '*.java' \) > "$work/all.txt"
+# the copies listed in src/build/built-once.txt stay pending and are left out
+grep -v '^#' "$base/src/build/built-once.txt" | sed "s#^#$base/#" | grep -vxFf - "$work/all.txt" > "$work/kept.txt"; mv "$work/kept.txt" "$work/all.txt"
 grep '\.java$' "$work/all.txt" > "$work/java.txt"
 java -Xmx10g -Xss32m -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
   -jvm-target 17 -module-name app -Xplugin="$plugin" -cp "$cp" -d "$work/kotlin" -nowarn @"$work/all.txt" > "$work/kotlin.log" 2>&1

@@ -26,4 +26,13 @@ public final class j {
     public static void h(Object value, String message) {
         throw new com.google.gson.JsonIOException(message + value);
     }
+
+    /**
+     * The throw of kotlin-reflect's supertype walks once they pass 1000 types: an
+     * IllegalStateException of the three parts joined ("Too many supertypes for type: " + type,
+     * ". Supertypes = ", the types visited), as Kotlin's error(...) throws it.
+     */
+    public static void p(StringBuilder prefix, String middle, String rest) {
+        throw new IllegalStateException(prefix.append(middle).append(rest).toString());
+    }
 }

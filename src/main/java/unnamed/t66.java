@@ -26,6 +26,14 @@ public final class t66 {
         throw new IllegalStateException();
     }
 
+    /**
+     * A failed {@code require} whose message is built from three parts (as UiHelpers' recommended-app
+     * field readers call it): throws {@code IllegalArgumentException(prefix + key + suffix)}.
+     */
+    public static void i(String prefix, String key, String suffix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
+
     /** OkHttp's protocol failures: throws {@code IOException(message)}, unchecked as in Kotlin. */
     public static void n(String message) {
         t66.<RuntimeException>throwUnchecked(new java.io.IOException(message));

@@ -37,4 +37,17 @@ public final class tv2 {
     public static int v(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
+    /**
+     * Compose's {@code Modifier.lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout, layoutDirection,
+     * orientation, enabled)} as the lazy layouts call it: the callers leave out reverseLayout (their layouts are not
+     * reversed); their changed flags follow their own parameter list, so none is passed on.
+     */
+    public static androidx.compose.ui.Modifier T(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState state,
+            androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.foundation.gestures.Orientation orientation,
+            boolean enabled, Composer composer, int changed) {
+        return androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(
+                modifier, state, beyondBoundsInfo, false, layoutDirection, orientation, enabled, composer, 0);
+    }
 }

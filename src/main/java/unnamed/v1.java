@@ -17,6 +17,12 @@ public final class v1 {
         }
     };
 
+    /**
+     * {@code v1.B} stands for kotlin-reflect's DescriptorEquivalenceForOverrides default test of
+     * two type parameters' callable containers ({@code { _, _ -> false }}): never the same.
+     */
+    public static final Function2 B = (first, second) -> Boolean.FALSE;
+
     private v1() {
     }
 }

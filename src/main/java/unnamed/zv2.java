@@ -56,4 +56,23 @@ public final class zv2 {
         androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState,
                 measurePolicy, composer, changed, 0);
     }
+    /**
+     * Compose's {@code Modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior,
+     * interactionSource, bringIntoViewSpec)} as the lazy layouts call it: the callers leave out reverseScrolling,
+     * which is taken as the lazy layouts take it for an unreversed layout (a horizontal one scrolls reversed in a
+     * right-to-left layout); a null bringIntoViewSpec keeps the library's default.
+     */
+    public static androidx.compose.ui.Modifier X(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.gestures.ScrollableState state, androidx.compose.foundation.gestures.Orientation orientation,
+            boolean enabled, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        boolean reverseScrolling = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.reverseDirection(
+                layoutDirection, orientation, false);
+        return androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state, orientation, enabled,
+                reverseScrolling, flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, bringIntoViewSpec == null ? 128 : 0);
+    }
 }

@@ -6,11 +6,13 @@ import android.os.Bundle;
 
 import com.amap.api.location.AMapLocation;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class AMapLocationListener2 implements LocationListener {
     public final LocationHelper converter;
-    public final ChannelProducer producerScope;
+    public final ProducerScope producerScope;
 
-    public AMapLocationListener2(LocationHelper locationHelper, ChannelProducer producerScope) {
+    public AMapLocationListener2(LocationHelper locationHelper, ProducerScope producerScope) {
         this.converter = locationHelper;
         this.producerScope = producerScope;
     }

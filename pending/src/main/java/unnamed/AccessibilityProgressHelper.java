@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 public abstract class AccessibilityProgressHelper {
    /**
@@ -8,7 +9,7 @@ public abstract class AccessibilityProgressHelper {
    public static final void addProgressAction(NodeInfo info, SortableEntry entry) {
       boolean noKey = WallpaperCardHelpers.hasNoKey(entry);
       if (noKey) {
-         CoroutineContextElements elements = entry.elements;
+         SemanticsConfiguration elements = entry.elements;
          AccessibilityKey progressKey = ContextKeyHolder.progressKey;
          Object value = elements.map.get(progressKey);
          if (value == null) {

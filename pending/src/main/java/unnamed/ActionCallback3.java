@@ -4,10 +4,11 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * The map, items, flag and set arguments are ignored. Both modes behave the same.
  */
-public final  class ActionCallback3 extends r93 implements Function1 {
+public final  class ActionCallback3 extends Lambda implements Function1 {
     public final int mode;
 
     public final TypeConstructor action;

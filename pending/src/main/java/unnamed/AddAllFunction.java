@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.input.key.KeyInputNode;
 public final class AddAllFunction extends Lambda implements Function1 {
     public final int mode;
     public final int offset;

@@ -3,12 +3,13 @@ import androidx.compose.ui.geometry.Rect;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
 
 /**
  * Tracks anchor bounds and the last packed size from n. When that size shrinks along the
  * orientation and the target bounds stop being settled, it starts one animation.
  */
-public final class AnchoredOffsetAnimator extends  n14 implements  ga3, t41 {
+public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3, t41 {
     public final pl5 animationSpec;
     public boolean reverse;
     public BringIntoViewSpec easing;

@@ -9,12 +9,13 @@ import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that measures its child, records the lookahead size, and animates size and offsets
  * while an enter or exit transition runs.
  */
-public final class AnimatedSizeNode extends n14 implements pa3 {
+public final class AnimatedSizeNode extends Modifier.Node implements pa3 {
 
     public TransitionState transition;
 

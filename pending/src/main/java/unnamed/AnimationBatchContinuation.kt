@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope as ic1
+import kotlinx.coroutines.isActive
+import androidx.compose.animation.core.durationScale
+import androidx.compose.runtime.withFrameNanos
 
 internal suspend fun animateBatch(
     cycleMode: ux0,
@@ -12,10 +16,24 @@ internal suspend fun animateBatch(
 }
 
 // Repeats the call for as long as the scope stays active.
-internal suspend fun runFrameLoop(scope: ic1, target: lc6) {
+internal suspend fun runFrameLoop(scope: ic1, target: androidx.compose.animation.core.Transition<*>) {
     // Read once before the loop, and every iteration reuses the same value.
-    val contextValue = tv2.J(scope.coroutineContext)
-    while (eh6.B(scope)) {
-        vv2.s(coroutineContext).F(x46(target, contextValue))
+    val contextValue = scope.coroutineContext.durationScale
+    while (scope.isActive) {
+        withFrameNanos(x46(target, contextValue))
+    }
+}
+
+/**
+ * The coroutine a transition launches (undispatched) while it is composed, as LambdaWrapper2 starts
+ * it: runs [runFrameLoop] for the transition in the launching scope. The completion argument is the
+ * compiled form's (none is passed).
+ */
+class AnimationBatchContinuation(
+    private val transition: androidx.compose.animation.core.Transition<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ic1) -> kotlin.Unit {
+    override suspend fun invoke(scope: ic1) {
+        runFrameLoop(scope, transition)
     }
 }

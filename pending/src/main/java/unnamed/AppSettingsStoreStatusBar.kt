@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Settings flows of AppSettingsStore that the status bar view model's loops read (VehicleMetricsLoop), in no file: written from their keys and the collector beside them.
 package unnamed
 

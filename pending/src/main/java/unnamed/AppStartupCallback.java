@@ -3,6 +3,7 @@ package unnamed;
 import com.dalvevia.launcher.Pan3LauncherApp;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Completion callback that unbinds the service whatever Throwable it receives.
  */
@@ -10,11 +11,11 @@ public final class AppStartupCallback implements Function1 {
     public final ChangeFlag sourceA;
     public final ChangeFlag sourceB;
 
-    public final CoroutineScope2 controller;
+    public final CoroutineScope controller;
     public final Pan3LauncherApp app;
     public final Holder stateHolder;
 
-    public AppStartupCallback(ChangeFlag sourceA, ChangeFlag sourceB, CoroutineScope2 controller, Pan3LauncherApp app, Holder stateHolder) {
+    public AppStartupCallback(ChangeFlag sourceA, ChangeFlag sourceB, CoroutineScope controller, Pan3LauncherApp app, Holder stateHolder) {
         this.sourceA = sourceA;
         this.sourceB = sourceB;
         this.controller = controller;

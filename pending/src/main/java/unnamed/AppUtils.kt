@@ -18,6 +18,13 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Recomposer
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.foundation.gestures.Orientation
@@ -27,6 +34,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.javaField
@@ -682,7 +690,7 @@ object AppUtils {
     @JvmStatic
     fun LabeledToggleRow(label: String, gridLayout: Boolean, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         var useGrid = gridLayout
-        val spacedAlignment = v1.m
+        val spacedAlignment = v1.m as Function2<Int, LayoutDirection, Int>
         composer.startRestartGroup(-1314017641)
         val gridDefaulted = defaults and 2
         val dirty: Int
@@ -735,8 +743,8 @@ object AppUtils {
                 composer.startReplaceGroup(1075690064)
                 kd2.a(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f),
-                    j40(8.0f, true, spacedAlignment),
-                    j40(8.0f, true, spacedAlignment),
+                    j40(8.0f.dp, true, spacedAlignment),
+                    j40(8.0f.dp, true, spacedAlignment),
                     0, 0, null,
                     jy2.Y(-1346300063, xe0(content, 5), composer),
                     composer, 1573302
@@ -745,7 +753,7 @@ object AppUtils {
             } else {
                 composer.startReplaceGroup(1075966646)
                 val rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
-                val rowPolicy = se5.b(j40(8.0f, true, spacedAlignment), ov0.n, composer, 54)
+                val rowPolicy = se5.b(j40(8.0f.dp, true, spacedAlignment), ov0.n, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = wm0.D(composer, rowModifier)
@@ -1268,7 +1276,7 @@ object AppUtils {
                     ((beyondFlags and 0x70 xor 0x30) > 32 && composer.changed(0))
             var beyondBounds = composer.rememberedValue()
             if (beyondBoundsChanged || beyondBounds === empty) {
-                beyondBounds = kf3(state)
+                beyondBounds = kf3(state, 0)
                 composer.updateRememberedValue(beyondBounds)
             }
             zv2.a(
@@ -1326,37 +1334,37 @@ object AppUtils {
             remembered = tv2.V(null, policy)
             composer.updateRememberedValue(remembered)
         }
-        val resultState = remembered as State<Any?>
+        val resultState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(null, policy)
             composer.updateRememberedValue(remembered)
         }
-        val loadedKeyState = remembered as State<Any?>
+        val loadedKeyState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(null, policy)
             composer.updateRememberedValue(remembered)
         }
-        val requestState = remembered as State<Any?>
+        val requestState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(false, policy)
             composer.updateRememberedValue(remembered)
         }
-        val loadingState = remembered as State<Any?>
+        val loadingState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(qx3(null), policy)
             composer.updateRememberedValue(remembered)
         }
-        val paletteState = remembered as State<Any?>
+        val paletteState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = tv2.V(kx3(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
             composer.updateRememberedValue(remembered)
         }
-        val songInfoState = remembered as State<Any?>
+        val songInfoState = remembered as MutableState<Any?>
         // The stored kx3 is used only when its c equals songKey; otherwise a fresh one is built
         // from the parameters and playback's f.
         var songInfo = kx3(durationMs, title, artist, songKey, currentPlayback?.f, album, lyricsSource)
@@ -1540,11 +1548,11 @@ object AppUtils {
             val queueState = gk1.A(playerViewModel.q, composer)
             val progressState = gk1.A(playerViewModel.x, composer)
             composer.startReplaceableGroup(-120375203)
-            val backStackEntryState = mw3.B(navController.D, null, composer, 56, 2)
+            val backStackEntryState = mw3.B(navController.currentBackStackEntryFlow, null, composer, 56, 2)
             composer.endReplaceGroup()
             // Without a back stack entry carrying a route, the route is "home".
             val entry = backStackEntryState.value as x94?
-            val route = entry?.b?.g ?: "home"
+            val route = entry?.destination?.route ?: "home"
             // Wallpaper mode needs both the "wallpaper" route and a non-null h in the wallpaper
             // state.
             val showWallpaper = route == "wallpaper" && (wallpaperState.value as WallpaperUiState).previewOption != null
@@ -1555,91 +1563,91 @@ object AppUtils {
                 historyInit = lo(29)
                 composer.updateRememberedValue(historyInit)
             }
-            val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as Function0<Any?>, composer, 0, 6) as State<Any?>
+            val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             var stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(true)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val startupState = stateRemembered as State<Any?>
+            val startupState = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val drawerOpen = stateRemembered as State<Any?>
+            val drawerOpen = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val searchOpen = stateRemembered as State<Any?>
+            val searchOpen = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val permissionDialogOpen = stateRemembered as State<Any?>
+            val permissionDialogOpen = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val permissionRequested = stateRemembered as State<Any?>
+            val permissionRequested = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(false)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val updateDialogVisible: State<Any?> = stateRemembered as State<Any?>
+            val updateDialogVisible: State<Any?> = stateRemembered as MutableState<Any?>
             var panelInit = composer.rememberedValue()
             if (panelInit === empty) {
                 panelInit = lo(28)
                 composer.updateRememberedValue(panelInit)
             }
-            val panelState = rw2.H(arrayOf<Any>(), null, panelInit as Function0<Any?>, composer, 0, 6) as State<Any?>
+            val panelState = rw2.H(arrayOf<Any>(), null, panelInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             var panelVisibleInit = composer.rememberedValue()
             if (panelVisibleInit === empty) {
                 panelVisibleInit = hv3(1)
                 composer.updateRememberedValue(panelVisibleInit)
             }
-            val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as Function0<Any?>, composer, 0, 6) as State<Any?>
+            val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingItem = stateRemembered as State<Any?>
+            val pendingItem = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(zero)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingIndex = stateRemembered as State<Any?>
+            val pendingIndex = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingQueue = stateRemembered as State<Any?>
+            val pendingQueue = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(zero)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val queueIndex = stateRemembered as State<Any?>
+            val queueIndex = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(null)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val pendingExtra = stateRemembered as State<Any?>
+            val pendingExtra = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = tv2.W(darkThemeBoxed)
                 composer.updateRememberedValue(stateRemembered)
             }
-            val darkThemeState = stateRemembered as State<Any?>
+            val darkThemeState = stateRemembered as MutableState<Any?>
 
             // navigateTo is rebuilt when navController or the context changes. The callbacks built
             // from it below are keyed on navigateTo and follow it.
@@ -1855,7 +1863,7 @@ object AppUtils {
             } else {
                 modifierCompanion
             }
-            val rootModifier = fillMax.i(background)
+            val rootModifier = fillMax.then(background)
             val topStart = ov0.d
             val rootPolicy = cn0.d(topStart, false)
             val rootHash = gk1.N(composer)
@@ -1878,10 +1886,10 @@ object AppUtils {
             }
             val setModifier = a41.d
             mw3.n0(composer, setModifier, rootMaterialized)
-            // ky2.j(playerViewModel) is composed only on the home route.
+            // The wallpaper (WallpaperCardHelpers.renderStatusIcon) is composed only on the home route.
             if (route == "home") {
                 composer.startReplaceGroup(228318788)
-                ky2.j(playerViewModel, composer, 0)
+                WallpaperCardHelpers.renderStatusIcon(playerViewModel, composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(228413927)
@@ -1928,7 +1936,7 @@ object AppUtils {
                     openSecond = yt1(3, openItem)
                     composer.updateRememberedValue(openSecond)
                 }
-                mw3.r(sidebarViewModel, sidebarModifier, isHome, toggleSearch, openFirstItem, openSecond as Function0<Any?>, navigateHome, pendingUpdate, checkUpdate, settingsViewModel, composer, 3120)
+                LauncherComposables.DashboardScreen(sidebarViewModel, sidebarModifier, isHome, toggleSearch, openFirstItem, openSecond as Function0<Any?>, navigateHome, pendingUpdate, checkUpdate, settingsViewModel, composer, 3120)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1695424605)
@@ -2055,7 +2063,7 @@ object AppUtils {
                 slideInOffset = lk3(15)
                 composer.updateRememberedValue(slideInOffset)
             }
-            val enterTransition = fadeIn.a(j32.g(slideInSpec, slideInOffset as Function1<Any?, Any?>))
+            val enterTransition = fadeIn.plus(j32.g(slideInSpec, slideInOffset as Function1<Any?, Any?>))
             val fadeOut = j32.c(ky2.n0(180, 0, null, 6), 2)
             val slideOutSpec = ky2.n0(180, 0, null, 6)
             var slideOutOffset = composer.rememberedValue()
@@ -2067,7 +2075,7 @@ object AppUtils {
             val slideOut = rq0(4, slideOutTarget)
             androidx.compose.animation.a.d(
                 panelShown, null, enterTransition,
-                fadeOut.a(b62(mc6(null, tr5(slideOutSpec, slideOut), null, null, null, 61))),
+                fadeOut.plus(b62(mc6(null, tr5(slideOutSpec, slideOut), null, null, null, 61))),
                 null, jy2.Y(-873543293, x(panelVisible, panelState, 5), composer), composer, 200064, 18
             )
             composer.endNode()
@@ -2192,17 +2200,17 @@ object AppUtils {
 
     /**
      * When the restart bit is set and composer.C() is false, the passed viewModel is kept;
-     * otherwise a ku6 comes from the current owner. State holders, listeners and connectors are
+     * otherwise a VendorPcmRecordViewModel comes from the current owner. State holders, listeners and connectors are
      * remembered once without keys, so they share the same log and state objects for the life of
      * the composition.
      */
     @JvmStatic
-    fun VehicleTestScreen(onBack: Function0<Any?>, viewModel: ku6?, composer: Composer, changed: Int) {
+    fun VehicleTestScreen(onBack: Function0<Any?>, viewModel: VendorPcmRecordViewModel?, composer: Composer, changed: Int) {
         val policy = gv4.t
-        val spacedAlignment = v1.m
+        val spacedAlignment = v1.m as Function2<Int, LayoutDirection, Int>
         composer.startRestartGroup(1660515849)
         val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or 0x10
-        val screenModel: ku6?
+        val screenModel: VendorPcmRecordViewModel?
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             screenModel = viewModel
@@ -2221,9 +2229,9 @@ object AppUtils {
                     return
                 }
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else id1.b
-                val model = l27.d(p75.a.getOrCreateKotlinClass(ku6::class.java), owner, null, extras, composer)
+                val model = l27.d(p75.a.getOrCreateKotlinClass(VendorPcmRecordViewModel::class.java), owner, null, extras, composer)
                 composer.endReplaceableGroup()
-                screenModel = model as ku6
+                screenModel = model as VendorPcmRecordViewModel
                 modelDirty = dirty and 0x70.inv()
             }
             composer.endDefaults()
@@ -2247,55 +2255,55 @@ object AppUtils {
                 remembered = tv2.V(dv0(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)
                 composer.updateRememberedValue(remembered)
             }
-            val drivingState = remembered as State<Any?>
+            val drivingState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(gk0(0.0f, 0, 0, 0.0f, 0.0f, 0), policy)
                 composer.updateRememberedValue(remembered)
             }
-            val batteryState = remembered as State<Any?>
+            val batteryState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(w9(), policy)
                 composer.updateRememberedValue(remembered)
             }
-            val climateState = remembered as State<Any?>
+            val climateState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val driveHandle = remembered as State<Any?>
+            val driveHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val climateHandle = remembered as State<Any?>
+            val climateHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val batteryHandle = remembered as State<Any?>
+            val batteryHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val batteryService = remembered as State<Any?>
+            val batteryService = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val cameraHandle = remembered as State<Any?>
+            val cameraHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val bodyHandle = remembered as State<Any?>
+            val bodyHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 val batteryInfo = rs6()
@@ -2303,70 +2311,70 @@ object AppUtils {
                 remembered = tv2.V(batteryInfo, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val batteryInfoState = remembered as State<Any?>
+            val batteryInfoState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val doorStatus = remembered as State<Any?>
+            val doorStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(ms6(), policy)
+                remembered = tv2.V(VehicleStatus(), policy)
                 composer.updateRememberedValue(remembered)
             }
-            val tireStatus = remembered as State<Any?>
+            val tireStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 val lockHolder = tv2.V(null, policy)
                 composer.updateRememberedValue(lockHolder)
                 remembered = lockHolder
             }
-            val lockStatus = remembered as State<Any?>
+            val lockStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(xu6(), policy)
+                remembered = tv2.V(CarSettingsModel(), policy)
                 composer.updateRememberedValue(remembered)
             }
-            val sensorStatus = remembered as State<Any?>
+            val sensorStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 val lightHolder = tv2.V(null, policy)
                 composer.updateRememberedValue(lightHolder)
                 remembered = lightHolder
             }
-            val lightHandle = remembered as State<Any?>
+            val lightHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(fi3(), policy)
                 composer.updateRememberedValue(remembered)
             }
-            val lightStatus = remembered as State<Any?>
+            val lightStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val batteryCallback = remembered as State<Any?>
+            val batteryCallback = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val chargeCallback = remembered as State<Any?>
+            val chargeCallback = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(null, policy)
                 composer.updateRememberedValue(remembered)
             }
-            val sensorCallback = remembered as State<Any?>
+            val sensorCallback = remembered as MutableState<Any?>
             var cameraEventsRemembered = composer.rememberedValue()
             if (cameraEventsRemembered === empty) {
-                cameraEventsRemembered = ke6()
+                cameraEventsRemembered = ActiveSession()
                 composer.updateRememberedValue(cameraEventsRemembered)
             }
-            val cameraEvents = cameraEventsRemembered as ke6
-            val uiState = mw3.C(screenModel!!.d, composer, 0)
+            val cameraEvents = cameraEventsRemembered as ActiveSession
+            val uiState = mw3.C(screenModel!!.stateFlow, composer, 0)
             val vehicleState = mw3.C(zc0.a2(), composer, 0)
             val chargeState = mw3.C(fs6.C(), composer, 0)
             val range: hw6
@@ -2413,7 +2421,7 @@ object AppUtils {
                 composer.updateRememberedValue(eventsEffect)
             }
             vw3.q(composer, eventsEffect as Function2<Any?, Any?, Any?>, events)
-            val lastUpdate = (uiState.value as ju6).i
+            val lastUpdate = (uiState.value as VehiclePcmCaptureUiState).eventId
             val uiChanged = composer.changed(uiState)
             var uiEffect = composer.rememberedValue()
             if (uiChanged || uiEffect === empty) {
@@ -2432,10 +2440,10 @@ object AppUtils {
             vw3.r(logSize, lastLog, scrollEffect as Function2<Any?, Any?, Any?>, composer)
             var listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = aw6(drivingState, log)
+                listenerRemembered = VehicleInfoLogger(drivingState, log)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val drivingListener = listenerRemembered as aw6
+            val drivingListener = listenerRemembered as VehicleInfoLogger
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = tv6(batteryCallback, batteryState, log)
@@ -2462,10 +2470,10 @@ object AppUtils {
             val tireListener = listenerRemembered as vv6
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = dw6(sensorStatus, sensorCallback, log)
+                listenerRemembered = SettingsCallback(sensorStatus, sensorCallback, log)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val sensorListener = listenerRemembered as dw6
+            val sensorListener = listenerRemembered as SettingsCallback
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = zv6(lightStatus, log)
@@ -2474,16 +2482,16 @@ object AppUtils {
             val lightListener = listenerRemembered as zv6
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = cw6(log, drivingListener, driveHandle)
+                listenerRemembered = VehicleServiceConnection(log, drivingListener, driveHandle)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val driveConnector = listenerRemembered as cw6
+            val driveConnector = listenerRemembered as VehicleServiceConnection
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = rv6(log, climateListener, climateHandle)
+                listenerRemembered = AirConditionServiceConnection(log, climateListener, climateHandle)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val climateConnector = listenerRemembered as rv6
+            val climateConnector = listenerRemembered as AirConditionServiceConnection
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 val batteryConnectorHolder = uv6(log, batteryListener, batteryHandle, batteryCallback, batteryState)
@@ -2493,20 +2501,20 @@ object AppUtils {
             val batteryConnector = listenerRemembered as uv6
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = ew6(cameraEvents, log, cameraHandle)
+                listenerRemembered = ServiceBinderConnection(cameraEvents, log, cameraHandle)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val cameraConnector = listenerRemembered as ew6
+            val cameraConnector = listenerRemembered as ServiceBinderConnection
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = xv6(
+                listenerRemembered = VehicleServiceConnection3(
                     log, chargeListener, tireListener, sensorListener, lightListener, bodyHandle, batteryService,
                     chargeCallback, batteryInfoState, doorStatus, tireStatus, lockStatus, sensorStatus, sensorCallback,
                     lightHandle, lightStatus
                 )
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val bodyConnector = listenerRemembered as xv6
+            val bodyConnector = listenerRemembered as VehicleServiceConnection3
             // The connectors effect is rebuilt when the context or any listener changes; the
             // handles and state holders it receives are always the same remembered instances.
             val connectorsChanged = composer.changedInstance(context) or composer.changedInstance(drivingListener) or composer.changedInstance(climateListener) or
@@ -2555,7 +2563,7 @@ object AppUtils {
                 no5.X(androidx.compose.foundation.layout.d.g(ue5.a(modifierCompanion, 2.0f), 1.0f), no5.O(composer)), 16.0f
             )
             val top = ov0.p
-            val panelPolicy = e11.a(j40(16.0f, true, spacedAlignment), top, composer, 6)
+            val panelPolicy = e11.a(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)
             val panelHash = composer.compoundKeyHash
             val panelLocals = composer.currentCompositionLocalMap
             val panelMaterialized = wm0.D(composer, panelModifier)
@@ -2571,7 +2579,7 @@ object AppUtils {
                 yl.p(panelHash, composer, panelHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, panelMaterialized)
-            val headerPolicy = se5.b(j40(16.0f, true, spacedAlignment), centerVertically, composer, 6)
+            val headerPolicy = se5.b(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val headerHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = wm0.D(composer, modifierCompanion)
@@ -2603,7 +2611,7 @@ object AppUtils {
             LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, lv6(log, bodyHandle, 1), composer), composer, 390, 2)
             ie7.h(null, 0.0f, 0L, composer, 0, 7)
             val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
-            val detailsRowPolicy = se5.b(j40(16.0f, true, spacedAlignment), centerVertically, composer, 6)
+            val detailsRowPolicy = se5.b(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val detailsRowHash = composer.compoundKeyHash
             val detailsRowLocals = composer.currentCompositionLocalMap
             val detailsRowMaterialized = wm0.D(composer, detailsRowModifier)
@@ -2620,7 +2628,7 @@ object AppUtils {
             }
             mw3.n0(composer, setModifier, detailsRowMaterialized)
             val drivingColumnModifier = ue5.a(modifierCompanion, 1.0f)
-            val drivingColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
+            val drivingColumnPolicy = e11.a(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val drivingColumnHash = composer.compoundKeyHash
             val drivingColumnLocals = composer.currentCompositionLocalMap
             val drivingColumnMaterialized = wm0.D(composer, drivingColumnModifier)
@@ -2644,7 +2652,7 @@ object AppUtils {
             SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, y(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
             composer.endNode()
             val batteryColumnModifier = ue5.a(modifierCompanion, 1.0f)
-            val batteryColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
+            val batteryColumnPolicy = e11.a(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val batteryColumnHash = composer.compoundKeyHash
             val batteryColumnLocals = composer.currentCompositionLocalMap
             val batteryColumnMaterialized = wm0.D(composer, batteryColumnModifier)
@@ -2667,7 +2675,7 @@ object AppUtils {
             )
             composer.endNode()
             val climateColumnModifier = ue5.a(modifierCompanion, 1.0f)
-            val climateColumnPolicy = e11.a(j40(8.0f, true, spacedAlignment), top, composer, 6)
+            val climateColumnPolicy = e11.a(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val climateColumnHash = composer.compoundKeyHash
             val climateColumnLocals = composer.currentCompositionLocalMap
             val climateColumnMaterialized = wm0.D(composer, climateColumnModifier)
@@ -2728,57 +2736,57 @@ object AppUtils {
     }
 
     /**
-     * Removes key from the linked map held in w45.v. Each bj3 value holds the keys before and
-     * after it (a and b), and ov0.J marks a missing neighbour.
+     * Removes key from the linked map held in Recomposer.runningRecomposers. Each Links value holds the keys before and
+     * after it (previous and next), and EndOfChain marks a missing neighbour.
      */
     @JvmStatic
-    fun removeEntry(key: qg4?) {
-        var stateFlow: nw5
-        var current: mt4
-        var updated: mt4
-        // Each pass rereads w45.v and rebuilds the update from that value. The loop ends when the
-        // key was absent, so there is nothing to write, or when stateFlow.i(current, updated)
+    fun removeEntry(key: Recomposer.RecomposerInfoImpl?) {
+        var stateFlow: MutableStateFlow<Any?>
+        var current: PersistentOrderedSet<Any?>
+        var updated: PersistentOrderedSet<Any?>
+        // Each pass rereads the flow and rebuilds the update from that value. The loop ends when the
+        // key was absent, so there is nothing to write, or when stateFlow.compareAndSet(current, updated)
         // returns true. Otherwise it retries from the fresh value, so no stale snapshot is
         // written.
         do {
-            stateFlow = w45.v
-            current = stateFlow.value as mt4
-            var entries = current.c
-            val link = entries.get(key) as bj3?
+            stateFlow = Recomposer.runningRecomposers as MutableStateFlow<Any?>
+            current = stateFlow.value as PersistentOrderedSet<Any?>
+            var entries = current.hashMap
+            val link = entries.get(key) as Links?
             if (link == null) {
                 updated = current
             } else {
-                var previous = link.a
-                val next = link.b
-                val root = entries.a
+                var previous = link.previous
+                val next = link.next
+                val root = entries.node
                 // A null key uses hash 0.
-                val newRoot = root.v(key?.hashCode() ?: 0, 0, key)
+                val newRoot = root.remove(key?.hashCode() ?: 0, key, 0)
                 if (root !== newRoot) {
-                    // An empty root collapses to the shared ft4.c; otherwise the entry count drops
+                    // An empty root collapses to the shared empty map; otherwise the entry count drops
                     // by one.
-                    entries = if (newRoot == null) ft4.c else ft4(newRoot, entries.b - 1)
+                    entries = if (newRoot == null) PersistentHashMap.emptyOf() else PersistentHashMap(newRoot, entries.size - 1)
                 }
-                val none = ov0.J
+                val none = EndOfChain
                 // Neighbour links are rewritten on the map that no longer holds key. The previous
                 // entry now points past it to next, and next points back to previous.
                 if (previous !== none) {
-                    val previousLink = entries.get(previous) as bj3
-                    entries = entries.a(previous, bj3(previousLink.a, next))
+                    val previousLink = entries.get(previous) as Links
+                    entries = entries.put(previous, Links(previousLink.previous, next))
                 }
                 if (next !== none) {
-                    val nextLink = entries.get(next) as bj3
-                    entries = entries.a(next, bj3(previous, nextLink.b))
+                    val nextLink = entries.get(next) as Links
+                    entries = entries.put(next, Links(previous, nextLink.next))
                 }
                 // The head stays unless key had no previous entry, in which case next becomes
                 // head. The tail stays unless key had no next entry, in which case previous
-                // becomes tail. Removing the only entry leaves both as ov0.J.
-                val first = if (previous !== none) current.a else next
+                // becomes tail. Removing the only entry leaves both as EndOfChain.
+                val first = if (previous !== none) current.firstElement else next
                 if (next !== none) {
-                    previous = current.b
+                    previous = current.lastElement
                 }
-                updated = mt4(first, previous, entries)
+                updated = PersistentOrderedSet(first, previous, entries)
             }
-        } while (current !== updated && !stateFlow.i(current, updated))
+        } while (current !== updated && !stateFlow.compareAndSet(current, updated))
     }
 
     /**
@@ -2879,7 +2887,7 @@ object AppUtils {
      */
     @JvmStatic
     fun applyPercentSetting(log: vt5, hubState: State<Any?>, label: String, fieldName: String, targetPercent: Int, readRaw: Function0<Any?>, sendRaw: Function1<Any?, Any?>) {
-        if ((hubState.value as fr2?) == null) {
+        if ((hubState.value as HubService?) == null) {
             log.add("$label \u5931\u8d25: \u8bf7\u786e\u8ba4\u8f66\u8f86Hub\u670d\u52a1\u5df2\u8fde\u63a5")
             return
         }
@@ -3295,8 +3303,8 @@ object AppUtils {
                 builder.append(currentSeparator)
             }
             if (currentTransform != null) {
-                yl.w(element)
-                throw NullPointerException()
+                builder.append(currentTransform.invoke(element))
+                continue
             }
             // CharSequence and Char elements are appended directly, without going through
             // toString.

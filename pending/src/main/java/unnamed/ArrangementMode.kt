@@ -2,6 +2,15 @@
 package unnamed
 
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.RadialGradient
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CompletableDeferred
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.CipherSuite
 import okhttp3.internal.platform.android.SocketAdapter
 // Okio's ByteString (this is the bundled Okio copy's encodeUtf8 and decodeHex), not the project's protobuf
 // ByteString of this package; its array constructor and utf8 cache are internal to Okio.
@@ -45,7 +54,13 @@ private typealias ChannelSink = kotlinx.coroutines.channels.ReceiveChannel<Strin
  * The kind passed in picks the behaviour of the arrangement, spec and toString members. toString
  * names 15, 16, 17 and 27.
  */
-class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, ColumnArrangement, MenuBuilderSpec, CoroutineContextOwner, SocketAdapterFactory, CompositionStrategy, ScrollIndicatorSource, SpecFactory, Emptiable {
+class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, ColumnArrangement, CoroutineContextOwner, SocketAdapterFactory, CompositionStrategy, ScrollIndicatorSource, SpecFactory, Emptiable {
+    /**
+     * The kind that stands as a coroutine scope has no context of its own: empty, as GlobalScope's. A plain
+     * choice; no file shows this member.
+     */
+    override fun getCoroutineContext(): kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
     override fun getWeight(): Float {
         return 1f
     }
@@ -57,7 +72,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
      */
     suspend fun connectNavigation(app: Pan3LauncherApp, packageName: String): VoiceNavigationLaunchResult {
         val context = app.applicationContext
-        val deferred = CallbackBinder.create()
+        val deferred = CompletableDeferred<IBinder>()
         val callback = ServiceConnectionHandler(deferred, 7)
         // Main.immediate runs the call in place when the caller is already on the main thread.
         // Otherwise it dispatches there first.
@@ -105,14 +120,14 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
         }
     }
 
-    override fun shouldReport(menu: MenuBuilder): Boolean {
+    override fun allowsReporting(menu: MenuBuilder): Boolean {
         return false
     }
 
-    override fun setReported(menu: MenuBuilder, value: Boolean) {
+    override fun setForbidden(menu: MenuBuilder, value: Boolean) {
     }
 
-    override fun isSupportedSocket(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return StringUtils2.startsWith(
             socket.javaClass.name,
             "com.google.android.gms.org.conscrypt.",
@@ -121,39 +136,39 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
     }
 
     @Throws(NoSuchMethodException::class)
-    override fun findOpenSslSocket(socket: SSLSocket): SocketAdapter? {
+    override fun create(socket: SSLSocket): SocketAdapter {
         var dalvikSocketClass: Class<*>? = socket.javaClass
         val originalClass = dalvikSocketClass
 
         // Walks up the superclass chain until a class with simple name OpenSSLSocketImpl is found.
-        // If the top of the chain is passed first, this warns and returns null.
+        // If the top of the chain is passed first, this warns and throws.
         while (dalvikSocketClass!!.simpleName != "OpenSSLSocketImpl") {
             dalvikSocketClass = dalvikSocketClass.superclass
 
             if (dalvikSocketClass == null) {
                 ErrorReporter.warn(originalClass, "No OpenSSLSocketImpl superclass of socket of type ")
-                return null
+                throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $originalClass")
             }
         }
 
-        return OpenSslSocketAdapter(dalvikSocketClass)
+        return AndroidSocketAdapter(dalvikSocketClass as Class<in SSLSocket>)
     }
 
     override val minSize: Float
         get() = 0f
 
-    override val spacing: Float
+    override val spacing: Dp
         get() = when (kind) {
-            15 -> 0f
-            16 -> 0f
-            else -> 0f
+            15 -> 0.dp
+            16 -> 0.dp
+            else -> 0.dp
         }
 
     /**
      * Kind 15 packs the items, 16 spaces them between, and any other kind spaces them evenly. The
      * trailing false means no mirroring.
      */
-    override fun arrangeCompact(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         when (kind) {
             15 -> LayoutUtils.arrangePacked(totalSize, sizes, outPositions, false)
             16 -> LayoutUtils.arrangeSpaceBetween(totalSize, sizes, outPositions, false)
@@ -164,7 +179,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
     /**
      * Right-to-left layouts pass true so the same strategy is mirrored.
      */
-    override fun arrangeWithSpacing(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         when (kind) {
             15 -> if (layoutDirection == LayoutDirection.Ltr) {
                 LayoutUtils.arrangePacked(totalSize, sizes, outPositions, false)
@@ -252,7 +267,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
     }
 
     @Suppress("WARNINGS")
-    override fun attachStateListener(view: View): () -> Unit {
+    override fun installFor(view: AbstractComposeView): () -> Unit {
         val listener = StateListener(view, 0)
         view.addOnAttachStateChangeListener(listener)
 
@@ -262,7 +277,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
     @Suppress("WARNINGS")
     override fun createSpec(size: Long, layoutDirection: LayoutDirection, density: Density): Spec {
         // 30 is converted to pixels for the current density.
-        val inflate = density.toPx(30.0f)
+        val inflate = density.density * 30.0f
 
         // Kind 25 extends the rect vertically, other kinds horizontally. For example, with a
         // 100x50 size, inflate 30 and kind 25, the result is Rect(0, -30, 100, 80).
@@ -315,7 +330,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
             val parsed = BinaryBlobParser.parseSegments(bytes.size, bytes)
             // When parsing fails, the failure is only logged and no target file is written.
             if (parsed != null) {
-                val audio = parsed.audio
+                val audio = parsed.primary
                 // use closes the stream even when a write throws.
                 BufferedOutputStream(FileOutputStream(target)).use {
                     it.write(buildWavHeader(audio.size.toLong()))
@@ -332,15 +347,15 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
             return simple
         }
 
-        fun createLinear(list: List<Any?>, center: Long, radius: Float): LinearSpec {
-            return LinearSpec(list, null, center, radius)
+        fun createLinear(list: List<Any?>, center: Long, radius: Float): RadialGradient {
+            return RadialGradient(list as List<Color>, null, DurationValue(center), radius)
         }
 
         /**
          * Colours and offsets stay in the order of colorStops. Each stop's first value must be a
          * Number or the cast throws.
          */
-        fun buildLinear(colorStops: Array<AppEntry>, center: Long, radius: Float): LinearSpec {
+        fun buildLinear(colorStops: Array<AppEntry>, center: Long, radius: Float): RadialGradient {
             val colors = ArrayList<Any?>(colorStops.size)
             for (stop in colorStops) {
                 colors.add(stop.second)
@@ -349,19 +364,19 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
             for (stop in colorStops) {
                 offsets.add((stop.first as Number).toFloat())
             }
-            return LinearSpec(colors, offsets, center, radius)
+            return RadialGradient(colors as List<Color>, offsets, DurationValue(center), radius)
         }
 
-        fun createSpan(colorStops: Array<AppEntry>): LinearSpan {
+        fun createSpan(colorStops: Array<AppEntry>): LinearGradient {
             return buildSpan(colorStops, CommonUtils.toLong(0.0f, 0.0f), CommonUtils.toLong(Float.POSITIVE_INFINITY, 0.0f))
         }
 
-        fun createBounds(x: Float, y: Float, list: List<Any?>): LinearSpan {
-            return LinearSpan(list, null, CommonUtils.toLong(0.0f, x), CommonUtils.toLong(0.0f, y))
+        fun createBounds(x: Float, y: Float, list: List<Any?>): LinearGradient {
+            return LinearGradient(list as List<Color>, null, DurationValue(CommonUtils.toLong(0.0f, x)), DurationValue(CommonUtils.toLong(0.0f, y)))
         }
 
         // Bit 2 of mask selects the default start (0), bit 4 the default end (infinity)
-        fun createSpanWithDefaults(colorStops: Array<AppEntry>, startY: Float, endY: Float, mask: Int): LinearSpan {
+        fun createSpanWithDefaults(colorStops: Array<AppEntry>, startY: Float, endY: Float, mask: Int): LinearGradient {
             val start = if ((mask and 2) != 0) 0.0f else startY
             val end = if ((mask and 4) != 0) Float.POSITIVE_INFINITY else endY
             return buildSpan(colorStops, CommonUtils.toLong(0.0f, start), CommonUtils.toLong(0.0f, end))
@@ -371,7 +386,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
          * The colours and offsets lists keep the same order, so index i in both comes from the
          * same stop.
          */
-        fun buildSpan(colorStops: Array<AppEntry>, start: Long, end: Long): LinearSpan {
+        fun buildSpan(colorStops: Array<AppEntry>, start: Long, end: Long): LinearGradient {
             val colors = ArrayList<Any?>(colorStops.size)
             for (stop in colorStops) {
                 colors.add(stop.second)
@@ -380,7 +395,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
             for (stop in colorStops) {
                 offsets.add((stop.first as Number).toFloat())
             }
-            return LinearSpan(colors, offsets, start, end)
+            return LinearGradient(colors as List<Color>, offsets, DurationValue(start), DurationValue(end))
         }
 
         /**

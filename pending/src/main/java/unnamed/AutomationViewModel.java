@@ -117,7 +117,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 NodeUtils.viewModelScope(this),
                 null,
                 null,
-                new SuspendLambda2(2, null, this),
+                new CoroutineStep2(2, null, this),
                 3
         );
     }

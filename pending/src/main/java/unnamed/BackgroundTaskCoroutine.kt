@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -53,7 +55,7 @@ class BackgroundTaskCoroutine private constructor(
             }
 
             2 -> {
-                (receiver as AnimationHost).update(
+                (receiver as AnimationHost).snapToItemIndexInternal(
                     firstArgument,
                     argument,
                     true

@@ -22,7 +22,7 @@ public abstract class BaseTypeSignature implements TypeConstructor {
 
    public abstract TypeSystemContext getOwnerType();
 
-   public abstract boolean isAssignableTo(TypeNode other);
+   public abstract boolean isAssignableTo(ClassifierDescriptor other);
 
    public abstract ClassifierDescriptor getLinkedTypes();
 
@@ -39,8 +39,8 @@ public abstract class BaseTypeSignature implements TypeConstructor {
       } else if (((TypeConstructor)other).getParameters().size() != this.getParameters().size()) {
          return false;
       } else {
-         TypeNode descriptor = this.getDeclarationDescriptor();
-         TypeNode otherDescriptor = ((TypeConstructor)other).getDeclarationDescriptor();
+         ClassifierDescriptor descriptor = this.getDeclarationDescriptor();
+         ClassifierDescriptor otherDescriptor = ((TypeConstructor)other).getDeclarationDescriptor();
          if (otherDescriptor == null) {
             return false;
          } else if (!ErrorTypes.isError(descriptor) && !DescriptorUtils.isLocal(descriptor) && !ErrorTypes.isError(otherDescriptor) && !DescriptorUtils.isLocal(otherDescriptor)) {
@@ -59,7 +59,7 @@ public abstract class BaseTypeSignature implements TypeConstructor {
       if (hash != 0) {
          return hash;
       } else {
-         TypeNode descriptor = this.getDeclarationDescriptor();
+         ClassifierDescriptor descriptor = this.getDeclarationDescriptor();
          int computed;
          // Descriptors without a meaningful qualified name hash by identity
          if (!ErrorTypes.isError(descriptor) && !DescriptorUtils.isLocal(descriptor)) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 // Composable lambda; the variant selects which captured content is rendered.
 public final class BatteryInfoPanel implements Function2 {
     /**
@@ -82,9 +83,9 @@ public final class BatteryInfoPanel implements Function2 {
             }
             default: {
                 VehicleTotalRangeEstimate estimate = (VehicleTotalRangeEstimate) obj6;
-                ReadableValue serviceState = (MutableValue) obj3;
-                ReadableValue energyState = (MutableValue) obj5;
-                ReadableValue legacyState = (MutableValue) obj4;
+                State serviceState = (MutableValue) obj3;
+                State energyState = (MutableValue) obj5;
+                State legacyState = (MutableValue) obj4;
                 Composer composer = (Composer) obj;
                 // When the low two flag bits equal 2 and the composer is skipping, nothing
                 // changed, so the whole body is skipped.

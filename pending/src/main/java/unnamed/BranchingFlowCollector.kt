@@ -103,7 +103,7 @@ class BranchingFlowCollector(
                 val delegate = source as FlowCollector<Any?>
                 // Only the type is checked, and the set's contents are unused.
                 value as Set<*>
-                val context = sharedState as ProducerContext
+                val context = sharedState as TypedEmptyMap
                 val producer = transform as ValueProducer
                 val produced = ProducerHelpers.produce(producer, context, true, false)
                 delegate.emit(produced)
@@ -120,4 +120,13 @@ class BranchingFlowCollector(
             }
         }
     }
+}
+
+/**
+ * The producing call of kind 4 (no constructor call builds kind 4; plain choice): the value the
+ * producer computes from the composition-local map; the two flags change nothing here.
+ */
+private object ProducerHelpers {
+    fun produce(producer: ValueProducer, context: TypedEmptyMap, @Suppress("UNUSED_PARAMETER") first: Boolean, @Suppress("UNUSED_PARAMETER") second: Boolean): Any? =
+        producer.produce(context)
 }

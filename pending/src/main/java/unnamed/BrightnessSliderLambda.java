@@ -10,6 +10,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SliderColors;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One Function2 serves two composables, chosen by mode. Mode 0 calls
@@ -108,11 +110,11 @@ public final class BrightnessSliderLambda implements Function2 {
                     // The int brightness is widened to float. The slider range is fixed at 1 to
                     // 100.
                     float value = brightness;
-                    nz0 range = new nz0(1.0F, 100.0F);
+                    ClosedFloatingPointRange range = new nz0(1.0F, 100.0F);
                     Modifier sliderModifier = androidx.compose.foundation.layout.a.m(ue5.a(identityModifier, 1.0F), 8.0F,
                             0.0F, 2);
                     zr5 sliderDefaults = zr5.a_3;
-                    ur5 sliderColors = zr5.c(DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textTertiary, composer);
+                    SliderColors sliderColors = zr5.c(DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textTertiary, composer);
                     // The remembered CallbackLambda is rebuilt only when onChange changed or the
                     // slot still holds e41.a. Otherwise the one from the previous pass is reused.
                     boolean callbackChanged = composer.changed(onChange);

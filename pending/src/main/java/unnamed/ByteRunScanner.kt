@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
-internal suspend fun YieldScope.ByteRunScanner(input: SetIterator, sink: PersistentCollectionIterator) {
-    val words = input.map.metadata
+/** The sequence builder's scope the values are yielded into. */
+private typealias YieldScope = SequenceScope<Any?>
+
+internal suspend fun YieldScope.ByteRunScanner(input: SeedProvider, sink: PersistentCollectionIterator) {
+    val words = input.backingList.metadata
     val lastIdx = words.size - 2
     if (lastIdx < 0) return
     for (idx in 0..lastIdx) {
@@ -16,7 +20,7 @@ internal suspend fun YieldScope.ByteRunScanner(input: SetIterator, sink: Persist
                     // Each word covers eight slots, e.g. idx 2, offset 3 gives slot 19.
                     val slot = (idx shl 3) + offset
                     sink.state = slot
-                    yieldItem(input.map.values[slot])
+                    yield(input.backingList.values[slot])
                 }
                 word = word shr 8
             }

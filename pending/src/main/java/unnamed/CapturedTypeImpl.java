@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Type node for a captured projection. It is immutable: every refine, substitute or attribute and
@@ -21,7 +22,7 @@ public final class CapturedTypeImpl extends AnnotatedTypeBase implements BottomM
    }
 
    @Override
-   public final ClassSet createMemberScope() {
+   public final MemberScope createMemberScope() {
       // A captured type has no real members. Its scope is an error scope of kind
       // CAPTURED_TYPE_SCOPE with no format arguments.
       String[] formatArgs = new String[0];

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
  * value renders the two diagnostics rows. uiState and viewModel are cast to different types for
@@ -334,7 +335,7 @@ public final class CarScreenContent implements Function3 {
                 // PlayerViewModel.
                 PlayerUiState state2 = (PlayerUiState) this.uiState;
                 DebugSimulationViewModel playerViewModel = (DebugSimulationViewModel) this.viewModel;
-                h11 scope = (h11) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 BrushFactory brushFactory2 = ComposerCache.a;

@@ -3,7 +3,7 @@ package unnamed
 internal suspend fun VehicleManagementViewModel2.runChargeCalibration(mode: Int) {
     // A throw from either step skips the refresh and shows the toast.
     runCatching {
-        settingsStore.trimDiagnosticLogs(mode)
+        settingsStore.saveBatteryHealthCalibrationPercent(mode)
         VehicleDerivedMetricsCenter.resetBatteryCapacityCalibration()
     }.onSuccess {
         refreshUiState()

@@ -2,7 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
-import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
+// The buffer overflow policy the program's channel-flow copies take (its own BufferOverflow).
+import unnamed.BufferOverflow as OverflowStrategy
 import kotlinx.coroutines.channels.ProducerScope as FlowProducerScope
 import kotlinx.coroutines.channels.ProducerScope as ChannelSender
 
@@ -11,12 +12,12 @@ class CheckedCallbackFlow<T>(
     context: CoroutineContext2,
     capacity: Int,
     onBufferOverflow: OverflowStrategy
-) : CallbackFlow<T>(block, context, capacity, onBufferOverflow, 0) {
+) : FlowTransform(block, context, capacity, onBufferOverflow, 0) {
     override fun create(
         context: CoroutineContext2,
         capacity: Int,
         onBufferOverflow: OverflowStrategy
-    ): BufferedFlowOperator<T> {
+    ): BufferedFlowOperator {
         // Returns the checked type, so fused or re-buffered copies keep the close check.
         return CheckedCallbackFlow(block, context, capacity, onBufferOverflow)
     }

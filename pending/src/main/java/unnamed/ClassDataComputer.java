@@ -10,6 +10,7 @@ import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 /**
  * Lazily computes one piece of reflection data for owner, chosen by caseIndex. Cases 1 and 4
  * differ only in collecting DECLARED or INHERITED members from the default type's member set, and
@@ -40,7 +41,7 @@ public final class ClassDataComputer extends Lambda implements Function0 {
             case 1:
                 return reflectedClass.collectMembers(reflectedClass.getDescriptor().getDefaultType().getMemberSet(), declared);
             case 2:
-                ClassSet staticSet = reflectedClass.getDescriptor().getStaticSet();
+                MemberScope staticSet = reflectedClass.getDescriptor().getStaticSet();
                 // getClass() throws a NullPointerException when there is no static set, before
                 // collectMembers runs.
                 staticSet.getClass();
@@ -96,7 +97,7 @@ public final class ClassDataComputer extends Lambda implements Function0 {
             case 4:
                 return reflectedClass.collectMembers(reflectedClass.getDescriptor().getDefaultType().getMemberSet(), inherited);
             case 5:
-                ClassSet inheritedStaticSet = reflectedClass.getDescriptor().getStaticSet();
+                MemberScope inheritedStaticSet = reflectedClass.getDescriptor().getStaticSet();
                 inheritedStaticSet.getClass();
                 return reflectedClass.collectMembers(inheritedStaticSet, inherited);
             case 6:

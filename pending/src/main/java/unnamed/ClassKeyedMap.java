@@ -5,8 +5,9 @@ import kotlin.collections.EmptyList;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ClassKeyedMap implements Iterable, MarkerInterface {
+public final class ClassKeyedMap implements Iterable, KMappedMarker {
   public static final MediaButtonProxy keyHasher = new MediaButtonProxy(29);
   public static final ClassKeyedMap EMPTY = new ClassKeyedMap(EmptyList.INSTANCE);
   public KeyNode $treeRoot = EmptyNode.INSTANCE;

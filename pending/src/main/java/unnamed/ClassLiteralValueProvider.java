@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 /**
  * A class-literal constant whose value is a TypeKey: either a local class type, or an element
  * class id plus an array dimension count.
@@ -17,7 +18,7 @@ public final class ClassLiteralValueProvider extends ConstantValue {
     public final ClassifierDescriptor getType(TypeResolver resolver) {
         UMap attributes = UMap.EMPTY;
         BuiltInTypes module = resolver.getBuiltIns();
-        EnclosingClass classDescriptor = module.getClassByName(CloneUtilities.classReference.toName());
+        ClassDescriptor classDescriptor = module.getClassByName(CloneUtilities.classReference.toName());
         Object held = this.value;
         TypeKey key = (TypeKey) held;
         ClassifierDescriptor argumentType;
@@ -29,7 +30,7 @@ public final class ClassLiteralValueProvider extends ConstantValue {
             ArrayTypeKey arrayKey = ((ArrayKeyWrapper) held).key;
             int dimensions = arrayKey.dimensions;
             ClassId classId = arrayKey.elementType;
-            EnclosingClass resolved = NodeUtils.findClass(resolver, classId);
+            ClassDescriptor resolved = NodeUtils.findClass(resolver, classId);
             // An unresolvable class id gives an error type naming the id and the dimension count,
             // rather than an exception.
             if (resolved == null) {

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * A class handle for use without full reflection. The member queries always throw
  * ReflectionUnavailableError.
@@ -20,7 +22,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
     static {
         // index in this list is the parameter count of the function type
         Iterable iterable = WallpaperCardHelpers.listOfAll(new Class[]{Function0.class, Function1.class,
-                TwoArgFunction.class, ThreeArgFunction.class, FourArgFunction.class, FiveArgFunction.class,
+                Function2.class, Function3.class, FourArgFunction.class, FiveArgFunction.class,
                 SerializableArgFunction.class, SevenArgFunction.class, EightArgFunction.class, ScopedTarget.class,
                 TenArgFunction.class, StateMarker.class, TwelveArgFunction.class, ThirteenArgFunction.class,
                 FourteenArgFunction.class, ContentLambda3.class, SixteenArgFunction.class, SeventeenArgFunction.class,

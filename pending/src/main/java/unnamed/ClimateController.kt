@@ -96,7 +96,7 @@ class ClimateController(
             vehicleService?.unregisterCallback(vehicleListener)
         }
         runCatching {
-            lightService?.unregisterCallback(lightListener)
+            lightService?.unregisterListener(lightListener)
         }
         bodyControl = null
         climateService = null

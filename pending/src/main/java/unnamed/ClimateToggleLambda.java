@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ClimateToggleLambda implements Function3 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ClimateToggleLambda implements Function3 {
         int i = this.kind;
         switch (i) {
             case 0:
-                h11 modifierBox = (h11) obj;
+                ColumnScope modifierBox = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 modifierBox.getClass();
                 // When the flags masked with 17 equal 16 and the composer allows skipping, the

@@ -10,9 +10,9 @@ class CockpitTimerLoop : suspend (CoroutineScope) -> Unit {
         // Ticks every 5 s and stops once the scope is cancelled; delay also throws on
         // cancellation.
         while (scope.isActive) {
-            AppHelper.refresh()
+            AutomationRuntime.refreshStatus()
             AppHelper.advanceTimer()
-            AppHelper.report("timer_tick")
+            AutomationRuntime.evaluateRules("timer_tick")
             delay(5000)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coil.request.ImageRequest;
 
 /**
  * Keeps execute's locals across suspension. Each field is written before a suspend and read back
@@ -14,7 +15,7 @@ public final class CollectContinuation4 extends ContinuationImpl {
     public Emitter emitter;
     public y21 scope;
     public ImageEngine collector;
-    public qt2 mutex;
+    public ImageRequest mutex;
     public FlowConfig flow;
     public u42 channel;
     public int index;

@@ -91,3 +91,11 @@ fun com.dalvevia.launcher.receiver.BootCompletedReceiver.handleAction(
 /** `deferred.await()` (CoroutineStep2 kind 18, the body Room's blocking transaction waits with). */
 fun <T> kotlinx.coroutines.Deferred<T>.await(continuation: Continuation<*>): Any? =
     (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** `clock.withFrameNanos(onFrame)` (CoroutineStep2 kind 8's frame wait). */
+fun <R> androidx.compose.runtime.MonotonicFrameClock.withFrameNanos(onFrame: (Long) -> R, continuation: Continuation<*>): Any? =
+    (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** `HotspotGuard.enableHotspot(context)` (ResumableTask kind 15, the CarPlay hotspot check). */
+fun HotspotGuard.enableHotspot(context: android.content.Context, continuation: Continuation<*>): Any? =
+    (suspend { enableHotspot(context) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)

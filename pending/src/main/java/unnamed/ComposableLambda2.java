@@ -10,9 +10,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 public final class ComposableLambda2
-extends r93
-implements vh2 {
+extends Lambda
+implements Function4 {
     public final int $flag;
 
     public final Object items;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -269,7 +270,7 @@ public final class ComposeContent2 implements Function2 {
                     composer2.skipToGroupEnd();
                 } else if (iconRes != null) {
                     composer2.startReplaceGroup(-1764647750);
-                    dm4 painter = no5.H(iconRes, 0, composer2);
+                    Painter painter = no5.H(iconRes, 0, composer2);
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.p(Modifier.Companion, kq2.f);
                     long tint;
                     if (this.flag) {

@@ -3,6 +3,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeIconKt {
 
@@ -43,7 +44,7 @@ public abstract class ComposeIconKt {
                 semantics = new IndexedLambda(icon, 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = SemanticsHelper.appendSemantics(modifier, false, (UnaryFunction) semantics);
+            Modifier semanticsModifier = SemanticsHelper.appendSemantics(modifier, false, (Function1) semantics);
             TrafficWidgetUtils.wrapContent(icon, SubtypeChecker.NEG_ZERO_OFFSET, ComposableCache.composableLambda(-1653527038, new IndexedComposableLambda(2, size, semanticsModifier), composer), composer, iconDirty | 432);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 /**
  * One class serves several blocks: id picks the body and captured holds its single captured value.
  */
@@ -42,11 +43,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
       // density) changes.
       case 1: {
          Modifier modifier = (Modifier)first;
-         ComposerContext composer = (ComposerContext)second;
+         Composer composer = (Composer)second;
          ((Number)third).intValue();
          MeasureTarget target = (MeasureTarget)captured;
          // The group key must stay fixed so that remembered slots line up across recompositions.
-         composer.startGroup(1980580247);
+         composer.startReplaceGroup(1980580247);
          DensityInfo density = (DensityInfo)composer.consume(CompositionLocals.DENSITY);
          // Slots are read in a fixed order. Reordering these blocks would pair values with the
          // wrong slot.
@@ -75,7 +76,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
          Function1 updateCallback = (Function1)updater;
          SharedConfig config = SharedConfigs.DEFAULT;
          Modifier result = ModifierUtils.chain(modifier, new CallbackModifier(readCallback, updateCallback));
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return result;
       }
       // Measure block created by the default case; it enforces the cached minimum size.
@@ -94,9 +95,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
       // Works out a text-based minimum size and returns a layout modifier that enforces it.
       default: {
          Modifier modifier = (Modifier)first;
-         ComposerContext composer = (ComposerContext)second;
+         Composer composer = (Composer)second;
          ((Number)third).intValue();
-         composer.startGroup(1582736677);
+         composer.startReplaceGroup(1582736677);
          DensityInfo density = (DensityInfo)composer.consume(CompositionLocals.DENSITY);
          FontResolver fontResolver = (FontResolver)composer.consume(CompositionLocals.FONT_RESOLVER);
          LayoutDirectionKind layoutDirection = (LayoutDirectionKind)composer.consume(CompositionLocals.LAYOUT_DIRECTION);
@@ -168,7 +169,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
 
          Function3 measure = (Function3)measureBlock;
          Modifier result = LayoutModifierKt.layout(EmptyModifier.INSTANCE, measure);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return result;
       }
       }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Holds four captured values and runs one of four composable bodies, chosen by caseId.
@@ -195,7 +196,7 @@ public final class ComposeLambda3 implements Function3 {
                 Function0 onPrimary = (Function0) this.first;
                 Function1 onInput = (Function1) this.third;
                 Function0 onSecondary = (Function0) this.second;
-                ValueHolder state = (MutableValue) this.fourth;
+                State state = (MutableValue) this.fourth;
                 VisibilityScope scope = (VisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();

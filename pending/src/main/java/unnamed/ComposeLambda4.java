@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind 0 renders the dock bar from three MutableValues, and any other kind renders the file
  * manager screen. The argument types must match kind.
  */
-public final class ComposeLambda4 implements vh2 {
+public final class ComposeLambda4 implements Function4 {
 
     public final int kind;
     public final Object firstArg;

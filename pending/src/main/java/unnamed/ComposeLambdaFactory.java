@@ -6,11 +6,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ShapeDefaults;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Eleven shared three-argument lambdas, all with arity 3. id alone picks the body.
  */
-public final class ComposeLambdaFactory extends LambdaBase implements ThreeArgFunction {
+public final class ComposeLambdaFactory extends Lambda implements Function3 {
    public static final ComposeLambdaFactory LAMBDA_0 = new ComposeLambdaFactory(3, 0);
    public static final ComposeLambdaFactory LAMBDA_1 = new ComposeLambdaFactory(3, 1);
    public static final ComposeLambdaFactory LAMBDA_2 = new ComposeLambdaFactory(3, 2);
@@ -157,7 +160,7 @@ public final class ComposeLambdaFactory extends LambdaBase implements ThreeArgFu
          } else if (!transition.isTransitioning(unfocusedEmpty, focused) && !transition.isTransitioning(FocusState.UnfocusedNotEmpty, unfocusedEmpty)) {
             animationSpec = ObjectsUtil.createSpringSpec(7, null);
          } else {
-            EasingCurve easing = ColorPresets.shapeSmall;
+            Easing easing = ColorPresets.shapeSmall;
             animationSpec = new ShapeDefaults(83, 67, easing);
          }
 

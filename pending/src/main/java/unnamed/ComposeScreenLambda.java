@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function4;
 /**
  * Each instance renders one screen part chosen by kind. The constructors decide which argument
  * lands in which field, and invoke reads each field back with the cast for that kind. Field order
@@ -86,7 +87,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.third = third;
     }
 
-    public ComposeScreenLambda(CameraDebugUiState first, vh2 second, Function3 fourth, Function1 third, Modifier fifth, int marker) {
+    public ComposeScreenLambda(CameraDebugUiState first, Function4 second, Function3 fourth, Function1 third, Modifier fifth, int marker) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -166,7 +167,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // The fields are passed in the kind 3 constructor's parameter order, second,
                 // fourth, third and then fifth.
                 CameraDebugUiState prompt = (CameraDebugUiState) first;
-                vh2 setter = (vh2) second;
+                Function4 setter = (Function4) second;
                 Function3 setter2 = (Function3) fourth;
                 Function1 setter3 = (Function1) third;
                 Modifier setter4 = (Modifier) fifth;

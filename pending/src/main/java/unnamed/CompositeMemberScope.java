@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.collections.EmptyList;
@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 /**
  * Presents several scopes as one. Every query goes to the scopes in array order.
  */
@@ -23,7 +24,7 @@ public final class CompositeMemberScope implements MemberScope {
    }
 
    @Override
-   public final Collection getContributedVariables(FqName name, LookupLocation location) {
+   public final Collection getContributedVariables(Name name, LookupLocation location) {
       // A null name throws here, before any scope is queried.
       name.getClass();
       MemberScope[] scopes = this.scopes;
@@ -102,16 +103,16 @@ public final class CompositeMemberScope implements MemberScope {
    }
 
    @Override
-   public final ClassifierDesc getContributedClassifier(FqName name, LookupLocation location) {
+   public final ClassifierDescriptor getContributedClassifier(Name name, LookupLocation location) {
       name.getClass();
       location.getClass();
       MemberScope[] scopes = this.scopes;
       // Stays null when no scope knows the name.
-      ClassifierDesc result = null;
+      ClassifierDescriptor result = null;
       int count = scopes.length;
 
       for(int i = 0; i < count; ++i) {
-         ClassifierDesc classifier = scopes[i].getContributedClassifier(name, location);
+         ClassifierDescriptor classifier = scopes[i].getContributedClassifier(name, location);
          if (classifier != null) {
             // A non-flagged classifier wins immediately; otherwise the first flagged one is kept
             if (!(classifier instanceof FlaggedClassifierDesc) || !((FlaggedClassifierDesc)classifier).isFlagged()) {
@@ -129,7 +130,7 @@ public final class CompositeMemberScope implements MemberScope {
    }
 
    @Override
-   public final Collection getContributedFunctions(FqName name, LookupLocation location) {
+   public final Collection getContributedFunctions(Name name, LookupLocation location) {
       name.getClass();
       MemberScope[] scopes = this.scopes;
       int count = scopes.length;

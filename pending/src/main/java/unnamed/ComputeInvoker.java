@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one page request and, when invoked, fetches it through the scope container's trackers
  * client and wraps the result.
  */
-public final class ComputeInvoker extends r93 implements Function0 {
+public final class ComputeInvoker extends Lambda implements Function0 {
 
     public final ServiceScope scope;
 

@@ -24,16 +24,16 @@ public final class ConfigBlock implements Function1 {
         PropertyInfo enabledProperty = MessageHelper.a[19];
         Boolean enabledValue = this.enabled;
         // Each field is boxed to Boolean, Float or Integer to match the value type of its key.
-        receiver.e(enabledKey, enabledValue);
+        receiver.set(enabledKey, enabledValue);
         AccessibilityKey scaleKey = LyricsHighlightKt.scaleKey;
         PropertyInfo[] highlightProperties = LyricsHighlightKt.properties;
         PropertyInfo scaleProperty = highlightProperties[0];
         Float scaleValue = this.scale;
-        receiver.e(scaleKey, scaleValue);
+        receiver.set(scaleKey, scaleValue);
         AccessibilityKey countKey = LyricsHighlightKt.countKey;
         PropertyInfo countProperty = highlightProperties[1];
         Integer countValue = this.count;
-        receiver.e(countKey, countValue);
+        receiver.set(countKey, countValue);
         // Always returns dj6.a, whatever was written.
         return Unit.INSTANCE;
     }

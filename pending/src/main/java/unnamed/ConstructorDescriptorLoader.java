@@ -16,6 +16,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 /**
  * Kind is set by argument order. (gd3, wk) gives 0, which builds constructor descriptors for the
  * class; (wk, gd3) gives 1, which always yields an empty list.
@@ -113,7 +114,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                 // parameter per component, indexed from 0 in order.
                 boolean synthesizeFromComponents = javaClass.g();
                 Class jClass = javaClass.a;
-                rh6 usage = rh6.COMMON;
+                TypeUsage usage = TypeUsage.COMMON;
                 if (synthesizeFromComponents) {
                     Object contextState = context.b;
                     oz2 componentConstructor = oz2.N0(owner, annotations, true, gv4.k0(javaClass));

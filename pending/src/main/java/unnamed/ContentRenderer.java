@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -1118,7 +1119,7 @@ public final class ContentRenderer implements Function2 {
                         // bv0.f() chooses between a fixed colour literal and bv0.c.c for the list
                         // background.
                         long listColor = bv0.f() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
-                        qg4 rectangle = ky2.M;
+                        Shape rectangle = ky2.M;
                         Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
                         MeasurePolicy listPolicy = cn0.d(topStart, false);
                         int listKey = composer.getCompoundKeyHash();

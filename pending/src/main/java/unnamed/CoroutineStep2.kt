@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package unnamed
 
@@ -10,6 +11,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.MutableIntState as IntCell
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
@@ -97,7 +100,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> CoroutineStep2(5, completion as Continuation<Any?>, target as DerivedMetricsObserver)
             6 -> CoroutineStep2(6, completion as Continuation<Any?>, target as AwaitTarget)
             7 -> CoroutineStep2(7, completion as Continuation<Any?>, target as SuspendRunner)
-            8 -> CoroutineStep2(8, completion as Continuation<Any?>, target as NullableState)
+            8 -> CoroutineStep2(8, completion as Continuation<Any?>, target as androidx.compose.runtime.MutableState<Any?>)
             9 -> CoroutineStep2(9, completion as Continuation<Any?>, target as DerivedMetricsWatcher)
             // Kinds 10 and 11 copy label because it carries the scroll index. The other
             // constructor would reset it to 0 and scroll to the first item.
@@ -169,15 +172,15 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val owner = target as CombinedValuesOwner
                 if (label == 0) {
                     result.getOrThrow()
-                    val values = owner.source.valuesFlow()
-                    val state = SharedStateHolder.stateFlow()
-                    val transform = CombineTransform(owner, null)
+                    val values = AutomationRuntime.valuesFlow()
+                    val state = AutomationRuntime.stateFlow()
+                    val transform = RuleStatusSummaryMapper(owner, null)
                     val collector = CollectorBridge(owner, 1)
                     label = 1
                     val flows = arrayOf<ValueFlow>(values, state)
                     // This continuation is passed in as the caller's. The combined values and
                     // state reach the collector, and the body finishes only when combineInto does.
-                    val outcome = FlowOperations.combineInto(this, collector, FlowBlock(transform, null, 4), flows)
+                    val outcome = FlowCombining.combineInto(this, collector, FlowBlock(transform, null, 4), flows)
                     if (outcome === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -208,7 +211,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val owner = target as ValuesObserver
                 if (label == 0) {
                     result.getOrThrow()
-                    val flow = owner.source.observedValues()
+                    val flow = owner.connectionManager.observedValues()
                     val collector = CollectorBridge(owner, 6)
                     label = 1
                     if (flow.collect(collector, this) === suspended) return suspended
@@ -253,7 +256,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val state = target as NullableState
+                val state = target as androidx.compose.runtime.MutableState<Any?>
                 if (label == 0) {
                     result.getOrThrow()
                     // When the value is already null there is nothing to clear, and no frame is
@@ -261,7 +264,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state.value == null) return Unit
                     val action = FrameAction(26)
                     label = 1
-                    if (FrameClocks.of(context).awaitFrame(action, this) === suspended) return suspended
+                    if (context.monotonicFrameClock.withFrameNanos(action, this) === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.getOrThrow()
@@ -295,7 +298,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The offset is always 0, so the requested item is aligned to the start of the
                 // viewport.
-                position.requestPosition(index, 0)
+                position.requestPositionAndForgetLastKnownKey(index, 0)
                 position.lastKnownFirstItemKey = null
                 val remeasurement = state.remeasurement
                 if (remeasurement != null) {
@@ -383,8 +386,8 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val subscriber = target as StateSubscriber
                 if (label == 0) {
                     result.getOrThrow()
-                    val flow = subscriber.source.stateFlow()
-                    val collector = StateCollector(subscriber, 0)
+                    val flow = subscriber.preferences.state
+                    val collector = ScanStateCollector(subscriber, 0)
                     label = 1
                     if (flow.collect(collector, this) === suspended) return suspended
                 } else {
@@ -535,7 +538,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.getOrThrow()
-                    val observers = SnapshotGlobals.observerList
+                    val observers = Snapshot.current
                     // A resumed delay lands here, so this decrement stands in for the one after
                     // the delay in the loop, which only runs when the delay did not suspend.
                     // Example: a counter of 3 reads 2, 1, 0 at one-second steps, then the body
@@ -544,13 +547,13 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // count down once per second until zero
                 while (true) {
-                    val observers = SnapshotGlobals.observerList
+                    val observers = Snapshot.current
                     if (counter.readInt() <= 0) break
                     label = 1
                     // The label is set before each delay, so every resume continues at the
                     // decrement in the else branch above.
                     if (CoroutineSupport.delayMillis(1000L, this) === suspended) return suspended
-                    val currentObservers = SnapshotGlobals.observerList
+                    val currentObservers = Snapshot.current
                     counter.writeInt(counter.readInt() - 1)
                 }
             }

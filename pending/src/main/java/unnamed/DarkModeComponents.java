@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -262,7 +267,7 @@ public abstract class DarkModeComponents {
             Function1 onSliderChange = (Function1) onValueChange;
             // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
             // slider could sit at a value the text does not show.
-            nz0 floatRange = new nz0(0.0F, 50.0F);
+            ClosedFloatingPointRange floatRange = new nz0(0.0F, 50.0F);
             fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, zr5.c(bv0.c.f, bv0.c.f, bv0.c.j, composer), null,
                     composer, 196608, 332);
             composer.endNode();
@@ -297,7 +302,7 @@ public abstract class DarkModeComponents {
                 currentViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                r27 viewModelStoreOwner = sp3.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = sp3.a(composer);
                 if (viewModelStoreOwner == null) {
                     t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -305,14 +310,14 @@ public abstract class DarkModeComponents {
                 // Owners that are xl2 supply their own extras through c(); any other owner falls
                 // back to id1.b.
                 jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
-                j27 created = l27.d(p75.a.b(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                ViewModel created = l27.d(p75.a.getOrCreateKotlinClass(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();
                 currentViewModel = (DarkModeViewModel) created;
             }
             composer.endDefaults();
             DarkModeUiState uiState = (DarkModeUiState) gk1.A(currentViewModel.uiState, composer).getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(bk3.a);
             Object[] noInputs = new Object[0];
             Object initialDialogState = composer.rememberedValue();
             Object empty = e41.a;
@@ -997,7 +1002,7 @@ public abstract class DarkModeComponents {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
-            h11 columnScope = h11.a;
+            ColumnScope columnScope = h11.a;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers.IO as DispatcherIo
 class DataUsageRefresher(
     private val initialSnapshot: TrafficReport?,
     private val repository: DataUsageViewModel,
-    private val timeRange: DateRangeResult,
+    private val timeRange: TimeRange,
     private val filter: TrafficUsageList,
     private val windowMillis: Long,
 ) {

@@ -33,6 +33,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -223,7 +226,7 @@ public abstract class DataUsageScreenKt {
                 dataUsageViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                r27 viewModelStoreOwner = sp3.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = sp3.a(composer);
                 // When no owner is found, t66.p gets the message and the method returns at once.
                 // This also skips the scope registration at the end.
                 if (viewModelStoreOwner == null) {
@@ -233,14 +236,14 @@ public abstract class DataUsageScreenKt {
                 // Owners that are xl2 supply their own creation extras. All others fall back to
                 // id1.b.
                 jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
-                j27 created = l27.d(p75.a.b(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                ViewModel created = l27.d(p75.a.getOrCreateKotlinClass(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();
                 dataUsageViewModel = (DataUsageViewModel) created;
                 changed2 = changed1 & ~0x70;
             }
             composer.endDefaults();
             State uiState = gk1.A(dataUsageViewModel.uiState, composer);
-            bi3 lifecycleOwner = (bi3) composer.consume(bk3.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(bk3.a);
             boolean effectChanged = composer.changedInstance(dataUsageViewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
             Object empty = e41.a;
@@ -847,7 +850,7 @@ public abstract class DataUsageScreenKt {
                 composer.endReplaceGroup();
                 clickModifier = base;
             }
-            Modifier paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.i(clickModifier), 16.0F);
+            Modifier paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.then(clickModifier), 16.0F);
             Alignment.Vertical rowAlignment = ov0.n;
             MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), rowAlignment, composer, 54);
             int compositionLocalId1 = composer.getCompoundKeyHash();

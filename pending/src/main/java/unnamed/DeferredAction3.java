@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 /**
  * Two deferred actions chosen by caseIndex: 0 tears down a settings connection and 1 shows an
  * overlay. The fields are shared, and each case stores different types in them.
@@ -64,7 +65,7 @@ public final class DeferredAction3 implements Function0 {
         VehicleSettingConnection contextHolder = (VehicleSettingConnection)fifth;
         // The job is cancelled first. Unregistering and unbinding each swallow their own failure,
         // so one failing step does not stop the next.
-        FlowState job = (FlowState)jobHolder.value;
+        Job job = (Job)jobHolder.value;
         if (job != null) {
           job.cancel(null);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class DelegatedStateValue implements State {
     public final fc6 owner;
@@ -25,10 +26,10 @@ public final class DelegatedStateValue implements State {
         boolean seeking = this.owner.c.g();
         jc6 holder = this.stateHolder;
         if (seeking) {
-            holder.f(this.updateFactory.invoke(segment.a()), target, (t92) this.valueFactory.invoke(segment));
+            holder.f(this.updateFactory.invoke(segment.a()), target, (FiniteAnimationSpec) this.valueFactory.invoke(segment));
             return;
         }
-        holder.g(target, (t92) this.valueFactory.invoke(segment));
+        holder.g(target, (FiniteAnimationSpec) this.valueFactory.invoke(segment));
     }
 
     @Override

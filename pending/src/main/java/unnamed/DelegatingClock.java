@@ -1,5 +1,6 @@
 package unnamed;
 import okhttp3.MediaType;
+import okio.BufferedSource;
 
 /**
  * d() and e() go straight to source. F() returns the value held by lazyResult, which is built
@@ -19,8 +20,8 @@ public final class DelegatingClock extends tt2 {
     }
 
     @Override
-    public final lo0 F() {
-        return (lo0) this.lazyResult.getValue();
+    public final BufferedSource F() {
+        return (BufferedSource) this.lazyResult.getValue();
     }
 
     @Override

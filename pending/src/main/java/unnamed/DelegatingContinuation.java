@@ -17,8 +17,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters settle with this continuation, carrying the resume flag and result so settle
+        // Re-enters animate with this continuation, carrying the resume flag and result so animate
         // can continue from the stored label.
-        return this.delegate.settle(this);
+        return this.delegate.animate(this);
     }
 }

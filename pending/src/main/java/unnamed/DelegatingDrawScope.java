@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Forwards DrawScope calls to one DrawScopeImpl it creates and owns. drawNode holds the node
@@ -78,7 +79,7 @@ public final class DelegatingDrawScope implements DrawScope {
             float alpha,
             ContextPermissions style) {
         DrawScopeImpl drawScope = this.drawScope;
-        Canvas2 canvas = drawScope.params.canvas;
+        Canvas canvas = drawScope.params.canvas;
         float left = DurationValue.X(topLeft);
         float top = DurationValue.getY(topLeft);
         float right = DurationValue.X(topLeft) + FloatUtils.getWidth(size);
@@ -179,7 +180,7 @@ public final class DelegatingDrawScope implements DrawScope {
     public final void drawModifierNodes() {
         DrawScopeImpl scope = this.drawScope;
         WakeupCallbackHost context = scope.context;
-        Canvas2 canvas = context.getCanvas();
+        Canvas canvas = context.getCanvas();
 
         LayoutAwareNode drawNode = this.drawNode;
         drawNode.getClass();
@@ -269,7 +270,7 @@ public final class DelegatingDrawScope implements DrawScope {
      * then puts the earlier values back. Nested calls therefore unwind in order.
      */
     public final void drawNodeWithScope(
-            Canvas2 canvas, long size, PointerEvent coordinator,
+            Canvas canvas, long size, PointerEvent coordinator,
             LayoutAwareNode currentDrawNode, DrawNodeCallback drawNodeCallback) {
         LayoutAwareNode prevNode = this.drawNode;
         this.drawNode = currentDrawNode;
@@ -281,7 +282,7 @@ public final class DelegatingDrawScope implements DrawScope {
         DrawParams drawParams = ((DrawScopeImpl) context.scope).params;
         Density density = drawParams.density;
         LayoutDirection layoutDirection = drawParams.layoutDirection;
-        Canvas2 canvas1 = context.getCanvas();
+        Canvas canvas1 = context.getCanvas();
         long previousSize = context.getSize();
         DrawNodeCallback highPrecisionSnapshot = (DrawNodeCallback) context.drawNode;
         context.setDensity(coordinator);

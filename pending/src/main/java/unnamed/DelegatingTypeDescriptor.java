@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Type with lower and upper bounds whose shared queries all forward to the subclass's delegate().
@@ -21,7 +23,7 @@ public abstract class DelegatingTypeDescriptor extends TypeDescriptorBase implem
    public abstract AnnotatedTypeBase delegate();
 
    @Override
-   public ClassSet getClassSet() {
+   public MemberScope getClassSet() {
       return this.delegate().getClassSet();
    }
 
@@ -45,10 +47,10 @@ public abstract class DelegatingTypeDescriptor extends TypeDescriptorBase implem
       return this.delegate().isMarkedNullable();
    }
 
-   public abstract String renderFlexibleBounds(TypeRenderer renderer, TypeRenderer options);
+   public abstract String renderFlexibleBounds(DescriptorRenderer renderer, DescriptorRenderer options);
 
    @Override
    public String toString() {
-      return TypeRenderer.DEBUG.render(this);
+      return DescriptorRenderer.DEBUG_TEXT.render(this);
    }
 }

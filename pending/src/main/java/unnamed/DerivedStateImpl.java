@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Derived state that caches the last calculation result in a CachedState record, together with the
@@ -22,7 +23,7 @@ public final class DerivedStateImpl extends FlagHolder implements State {
     }
 
     @Override
-    public final sw5 currentRecord() {
+    public final StateRecord currentRecord() {
         return this.state;
     }
 
@@ -260,12 +261,12 @@ public final class DerivedStateImpl extends FlagHolder implements State {
                     cachedValue.lastResult = cachedValue.computeHash(this, current);
                 } else {
                     CachedState head = this.state;
-                    sw5 record;
+                    StateRecord record;
                     // Java monitors are reentrant, so taking the same lock again inside the outer
                     // block cannot deadlock.
                     synchronized (lock) {
                         record = SnapshotHolder.writableRecord(head, this);
-                        record.a(head);
+                        record.assign(head);
                         record.a = current.getId();
                     }
                     cachedValue = (CachedState) record;
@@ -315,7 +316,7 @@ public final class DerivedStateImpl extends FlagHolder implements State {
     }
 
     @Override
-    public final void setState(sw5 record) {
+    public final void setState(StateRecord record) {
         this.state = (CachedState) record;
     }
 

@@ -6,19 +6,20 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.KProperty;
 /**
  * Every lookup in this scope reads one list from computeAllDescriptors, held in
  * allDescriptorsCache and filtered per call.
  */
 public abstract class DescriptorProvider extends AbstractMemberScope {
-      public static final v63[] delegatedProperties;
+      public static final KProperty[] delegatedProperties;
       public final DescriptorOwner source;
       public final LazyStorageValue allDescriptorsCache;
 
       static {
             // This property reference names allDescriptors and is passed with the cache to
             // SectionHeader.getLazyValue on every lookup.
-            v63[] kPropertyArr = new v63[1];
+            KProperty[] kPropertyArr = new v63[1];
             ReflectionFactoryBase reflectionFactoryBase = ReflectionBridge.provider;
             i43 classReference = reflectionFactoryBase.createClass(DescriptorProvider.class);
             kPropertyArr[0] = reflectionFactoryBase.createProperty(new PropertyRef(classReference, "allDescriptors", "getAllDescriptors()Ljava/util/List;"));

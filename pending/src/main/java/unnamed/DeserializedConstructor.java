@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Function descriptor backed by a FunctionProto; resolver, type table, version requirements and
@@ -15,7 +16,7 @@ public final class DeserializedConstructor extends FunctionDescriptorBase implem
     public final ArrangementMode versionRequirementTable;
     public final Labeled containerSource;
 
-    public DeserializedConstructor(EnclosingClass enclosingClass, LayoutNodeSource layoutNodeSource, AnnotationProvider annotationProvider, boolean z, int n, FunctionProto proto, NameResolver nameResolver, AudioInputListener typeTable, ArrangementMode versionRequirementTable, Labeled containerSource, Defaults3 source) {
+    public DeserializedConstructor(ClassDescriptor enclosingClass, LayoutNodeSource layoutNodeSource, AnnotationProvider annotationProvider, boolean z, int n, FunctionProto proto, NameResolver nameResolver, AudioInputListener typeTable, ArrangementMode versionRequirementTable, Labeled containerSource, Defaults3 source) {
         // A null source becomes Defaults3.EMPTY, so the superclass never receives null.
         super(enclosingClass, layoutNodeSource, annotationProvider, z, n, source == null ? Defaults3.EMPTY : source);
         this.proto = proto;
@@ -46,7 +47,7 @@ public final class DeserializedConstructor extends FunctionDescriptorBase implem
      * come from the arguments.
      */
     public final DeserializedConstructor createCopy(ItemSource2 modelClass, OriginalDescriptor original, int n, AnnotationProvider annotationProvider, Defaults3 source) {
-        EnclosingClass enclosingClass = (EnclosingClass) modelClass;
+        ClassDescriptor enclosingClass = (ClassDescriptor) modelClass;
         LayoutNodeSource layoutNodeSource = (LayoutNodeSource) original;
         ArrangementMode versionRequirementTable = this.versionRequirementTable;
         Labeled containerSource = this.containerSource;

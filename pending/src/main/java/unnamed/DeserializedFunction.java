@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Function descriptor built from a ProtoFunction. It keeps the name resolver, type table, version
@@ -11,7 +12,7 @@ public final class DeserializedFunction extends SimpleFunctionImpl implements Re
    public final ArrangementMode versionRequirements;
    public final Labeled containerSource;
 
-   public DeserializedFunction(ItemSource2 containingDeclaration, SimpleFunctionImpl original, AnnotationProvider annotations, DescriptorName name, int kind, ProtoFunction proto, NameTable nameResolver, AudioInputListener typeTable, ArrangementMode versionRequirements, Labeled containerSource, Defaults3 source) {
+   public DeserializedFunction(ItemSource2 containingDeclaration, SimpleFunctionImpl original, AnnotationProvider annotations, Name name, int kind, ProtoFunction proto, NameTable nameResolver, AudioInputListener typeTable, ArrangementMode versionRequirements, Labeled containerSource, Defaults3 source) {
       // A null source falls back to Defaults3.DEFAULT_FACTORY.
       super(containingDeclaration, original, annotations, name, kind, source == null ? Defaults3.DEFAULT_FACTORY : source);
       containingDeclaration.getClass();
@@ -54,7 +55,7 @@ public final class DeserializedFunction extends SimpleFunctionImpl implements Re
    }
 
    @Override
-   public final FunctionDescriptorBase createCopy(int kind, AnnotationProvider annotations, ItemSource2 newOwner, FunctionLike original, DescriptorName newName, Defaults3 source) {
+   public final FunctionDescriptorBase createCopy(int kind, AnnotationProvider annotations, ItemSource2 newOwner, FunctionLike original, Name newName, Defaults3 source) {
       newOwner.getClass();
       if (kind == 0) {
          throw null;
@@ -62,7 +63,7 @@ public final class DeserializedFunction extends SimpleFunctionImpl implements Re
          annotations.getClass();
          // original must be a SimpleFunctionImpl or null.
          SimpleFunctionImpl originalFunction = (SimpleFunctionImpl)original;
-         DescriptorName copyName;
+         Name copyName;
          // With no new name, the copy keeps this function's name.
          if (newName == null) {
             copyName = this.getName();

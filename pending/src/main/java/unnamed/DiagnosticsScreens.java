@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -115,7 +118,7 @@ public abstract class DiagnosticsScreens {
                 composer.endReplaceGroup();
                 clickModifier = companion;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.i(clickModifier), 24.0F, 16.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.then(clickModifier), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -173,7 +176,7 @@ public abstract class DiagnosticsScreens {
                 viewModel = injectedViewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                r27 owner = sp3.a(composer);
+                ViewModelStoreOwner owner = sp3.a(composer);
                 // With no owner, t66.p is given the message and the method returns before reading
                 // uiState or emitting any card.
                 if (owner == null) {
@@ -182,7 +185,7 @@ public abstract class DiagnosticsScreens {
                 }
                 // Creation extras come from the owner when it is an xl2, otherwise id1.b.
                 jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
-                j27 created = l27.d(p75.a.b(DebugSimulationViewModel.class), owner, null, extras, composer);
+                ViewModel created = l27.d(p75.a.b(DebugSimulationViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
                 viewModel = (DebugSimulationViewModel) created;
             }
@@ -435,7 +438,7 @@ public abstract class DiagnosticsScreens {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
-            h11 columnScope = h11.a;
+            ColumnScope columnScope = h11.a;
             // Header row: icon followed by title and description
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = ov0.n;

@@ -80,7 +80,7 @@ class DispatchFunction3(val kind: Int) : Function1<Any?, Any?> {
             // gives "ff".
             10 -> return "%02x".format((value as Byte).toByte())
             11 -> {
-                (value as HttpClientConfig).apply {
+                (value as HttpClientConfig<*>).apply {
                     install(WebSockets.Plugin)
                     install(TrafficUsageClassifier.trafficUsagePlugin)
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class serves two composable calls, chosen by mode. Mode 0 calls LyricsPlayer and mode 1
@@ -19,8 +20,8 @@ public final class DispatchLambda3 extends Lambda implements Function2 {
     public final /* synthetic */ TextLayoutResult textLayout;
     public final /* synthetic */ FloatValueSource valueSource;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ ColumnArrangement columnArrangement;
-    public final /* synthetic */ RowArrangement rowArrangement;
+    public final /* synthetic */ Arrangement.Vertical columnArrangement;
+    public final /* synthetic */ Arrangement.Horizontal rowArrangement;
     public final /* synthetic */ Function1 callback;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changed2;
@@ -30,8 +31,8 @@ public final class DispatchLambda3 extends Lambda implements Function2 {
             Modifier modifier,
             ListMeasurePolicy measurePolicy,
             TextLayoutResult textLayout,
-            ColumnArrangement columnArrangement,
-            RowArrangement rowArrangement,
+            Arrangement.Vertical columnArrangement,
+            Arrangement.Horizontal rowArrangement,
             FloatValueSource valueSource,
             boolean enabled,
             Function1 callback,
@@ -57,8 +58,8 @@ public final class DispatchLambda3 extends Lambda implements Function2 {
     public /* synthetic */ DispatchLambda3(
             Modifier modifier, ListMeasurePolicy measurePolicy, ListState listState,
             TextLayoutResult textLayout, FloatValueSource valueSource,
-            boolean enabled, ColumnArrangement columnArrangement,
-            RowArrangement rowArrangement, Function1 callback, int changed, int changed2) {
+            boolean enabled, Arrangement.Vertical columnArrangement,
+            Arrangement.Horizontal rowArrangement, Function1 callback, int changed, int changed2) {
         super(2);
         this.mode = 1;
         this.modifier = modifier;

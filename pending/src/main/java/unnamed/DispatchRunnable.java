@@ -37,6 +37,8 @@ import java.util.Set;
 import java.util.concurrent.Semaphore;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.lifecycle.LifecycleRegistry;
 /**
  * Runs one of many posted actions, chosen by kind; each case casts target to the type it expects,
  * and any kind without its own case falls through to the default branch, which casts target as
@@ -141,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                                             throw null;
                                         }
                                         int i6 = sortableEntry.id;
-                                        CoroutineContextElements coroutineContextElements = sortableEntry.config;
+                                        SemanticsConfiguration coroutineContextElements = sortableEntry.config;
                                         LinkedHashMap linkedHashMap = coroutineContextElements.props;
                                         // A node absent from the previous pass reports its text
                                         // unconditionally, while a known node reports only when
@@ -590,7 +592,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28: {
                 PlayerController playerController = (PlayerController) this.target;
-                di3 di3Registry = playerController.stateHolder;
+                LifecycleRegistry di3Registry = playerController.stateHolder;
                 // Mode 0 sets enabled and dispatches ON_PAUSE; when volume is also 0, ON_STOP
                 // follows in the same run.
                 if (playerController.mode == 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One action per dock bar button. index picks the branch invoke() runs, any index outside 0–15
  * falls to default, and every branch returns UnitValue.INSTANCE.
@@ -24,7 +25,7 @@ public final class DockBarActionInvoker implements Function0 {
       DockBarViewModel viewModel = this.viewModel;
       switch(this.index) {
       case 0: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          // Sends 1 when power is off and 2 when it is on. Case 9 maps its flag the other way
          // round.
          boolean powerOn = ((ClimateState)state.getValue()).powerOn;
@@ -54,7 +55,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       }
       case 1: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          // The flag is read before the service call, so the toggle below is based on the state at
          // the moment of the press.
          boolean frontFace = ((ClimateState)state.getValue()).frontFace;
@@ -91,7 +92,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       }
       case 2: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          // Same pattern as the front face case, applied to frontFoot.
          boolean frontFoot = ((ClimateState)state.getValue()).frontFoot;
          AcService service = viewModel.acService;
@@ -124,7 +125,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       }
       case 3: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          // Same pattern, applied to frontGlass.
          boolean frontGlass = ((ClimateState)state.getValue()).frontGlass;
          AcService service = viewModel.acService;
@@ -157,7 +158,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       }
       case 4: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          // Same pattern, but the value written is chosen by a text check on fixed strings.
          boolean rearFace = ((ClimateState)state.getValue()).rearFace;
          AcService service = viewModel.acService;
@@ -192,7 +193,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       }
       case 5: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          // Mirrors the rear face case for rearFoot and uses the same "吹脸" check.
          boolean rearFoot = ((ClimateState)state.getValue()).rearFoot;
          AcService service = viewModel.acService;
@@ -323,7 +324,7 @@ public final class DockBarActionInvoker implements Function0 {
          }
          return unit;
       case 14: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          int autoMode = ((ClimateState)state.getValue()).autoMode ? 1 : 0;
          // Flips 0 and 1. For example, autoMode 1 gives target 0, which leaves auto mode.
          int target = autoMode ^ 1;
@@ -358,7 +359,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       }
       case 15: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          ClimateState currentState = (ClimateState)state.getValue();
          AcService service = viewModel.acService;
          Boolean originalValue;
@@ -392,7 +393,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       }
       default: {
-         StateHolder state = viewModel.dockState;
+         MutableStateFlow state = viewModel.dockState;
          AcService service = viewModel.acService;
          Boolean originalValue;
          if (service == null) {

@@ -44,7 +44,6 @@ import unnamed.HubService as VehicleServiceProxy
 import unnamed.HubService
 // The optimistic seat-climate command state (levels and revision).
 import unnamed.SeatClimateState as SeatClimateOverride
-import unnamed.SeatClimateState
 // The binder listeners under the names this file gives them; each class serves DockBarViewModel as its kind 0.
 import unnamed.ForwardingResultListener as PhoneAcListener
 import unnamed.ErrorEventListener as CarServiceListener
@@ -56,7 +55,7 @@ import unnamed.DockBarPackageInfo as MapSourceTarget
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 
-    val preferences = DockPreferences(application)
+    val preferences = AppSettingsStore(application)
     val mainHandler = Handler(Looper.getMainLooper())
     val imageLoader = DockImageLoader(application, ImageLoaderCallbacks(14))
 
@@ -78,18 +77,18 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     val serviceBinder = MediaServiceBinder(application, songRepository)
 
     val climateState = MutableStateFlow(
-        SeatClimateState(
-            0, 0, false, false, 0, SeatClimateMode.AUTO,
+        DockFeatureState(
+            0, 0, false, false, 0, LightMode.AUTO,
             false, false, false, false, false, false, false
         )
     )
-    val climateFlow: StateFlow<SeatClimateState> = climateState.asStateFlow()
+    val climateFlow: StateFlow<DockFeatureState> = climateState.asStateFlow()
 
     val pendingState = MutableStateFlow<Any?>(null)
     val pendingFlow: StateFlow<Any?> = pendingState.asStateFlow()
 
     val installState = MutableStateFlow(
-        MapSourceInstallUiState(emptyList(), false, false, null, null)
+        MapSourceInstallUiState(emptyList<MapSourceItem>(), false, false, null, null)
     )
     val installFlow: StateFlow<MapSourceInstallUiState> = installState.asStateFlow()
 
@@ -112,11 +111,11 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
     var acJob: Job? = null
     var myCarJob: Job? = null
-    var pendingOverride: CarSettingsOptimisticState? = null
+    var pendingOverride: DockSeatOptimisticState? = null
     var seatClimateOverride: SeatClimateOverride? = null
     var lastUpdateTime = 0L
 
-    val settingsMonitor = AppSettingsStore(application)
+    val settingsMonitor = ApkInstaller(application)
     val acListener = PhoneAcListener(this, 0)
     val carServiceListener = CarServiceListener(this, 0)
     val settingsListener = SettingsServiceListener(this, 0)
@@ -155,7 +154,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             Log.e("DockBarViewModel", "bind MyCarService error", e)
         }
 
-        settingsMonitor.listener = { onSettingsChanged() }
+        settingsMonitor.onDismiss = { onSettingsChanged() }
         settingsMonitor.start()
         setLoading(false)
         refreshSong()
@@ -176,8 +175,8 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         climateState.value = applyOverride(
             applyPendingOverride(
                 headRest.copy(
-                    seatHeadRestLeft = steeringRest,
-                    seatHeadRestRight = seatHeadRest
+                    seatHeatingLevel = steeringRest,
+                    seatVentilationLevel = seatHeadRest
                 )
             )
         )
@@ -209,8 +208,8 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     // Dismisses the install status unless an install is running or still needs attention.
     fun clearError() {
         val status = installState.value.installStatus
-        if ((status !is MapSourceUpdatePrompt || !status.active) &&
-            (status !is MapSourceInstallFailed || !status.downloadFailed) &&
+        if ((status !is FolderSyncSynced || !status.isProcessing) &&
+            (status !is MapSourceInstallFailed || !status.busy) &&
             status !is MapSourceInstallProgress
         ) {
             val newStatus = if (status !is MapSourceInstallIdle && status != null) MapSourceInstallIdle else null
@@ -241,20 +240,99 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { refreshMusicSource(source) }
     }
 
+    /**
+     * The map-source list, read again (setLoading runs it on IO): each catalog target as the app
+     * when it is installed (as MapAppRegistry lists installed map apps) or as its install card when
+     * it is not, then the registry's other installed map apps; the Baidu map's exact-install state
+     * and label; loading ends. The order and the cards' shape are plain choices.
+     */
+    fun loadMapSources() {
+        val context: Context = getApplication()
+        val targets = MapSourceCatalog.targets.map { target ->
+            val check = checkPackage(target)
+            if (check.installed) {
+                MapSourceItem(
+                    target.packageName,
+                    target.packageName,
+                    check.installedLabel ?: target.displayName,
+                    false,
+                    null,
+                )
+            } else {
+                MapSourceItem(target.id, target.packageName, target.displayName, true, target.iconUrl)
+            }
+        }
+        val apps = (targets + MapAppRegistry.installedApps(context.packageManager))
+            .distinctBy { it.packageName }
+        val baidu = MapSourceCatalog.find("com.baidu.naviauto")?.let { checkPackage(it) }
+        installState.update {
+            it.copy(
+                apps = apps,
+                loading = false,
+                exactBaiduMapInstalled = baidu?.exactInstalled ?: false,
+                baiduMapInstalledLabel = baidu?.installedLabel,
+            )
+        }
+    }
+
+    /**
+     * The Apple Music source's install state, read again (refreshSong runs it on IO): whether the
+     * exact app is installed and its label; the refresh counter moves on each read.
+     */
+    fun loadMusicSource() {
+        val info = getAppleMusicInfo()
+        downloadState.update {
+            it.copy(
+                exactAppleMusicInstalled = info.exactInstalled,
+                installedAppleMusicLabel = info.label,
+                refreshVersion = it.refreshVersion + 1,
+            )
+        }
+    }
+
+    /**
+     * Opens the install card of a map source: the card shows while the package size is probed
+     * (ExportAction's size probe for a map target), then with the size, or without one when the
+     * probe fails. Nothing opens for a target that has no card in the list.
+     */
+    suspend fun refreshMapSource(target: MapSourceTarget) {
+        val card = installState.value.apps.filterIsInstance<MapSourceItem>()
+            .firstOrNull { it.packageName == target.packageName } ?: return
+        installState.update { it.copy(installStatus = MapSourceInstallFailed(card, null, true, 4)) }
+        @Suppress("UNCHECKED_CAST")
+        val size = runCatching {
+            withContext(Dispatchers.IO, ExportAction(this, target, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?)
+        }.getOrNull()
+        installState.update { it.copy(installStatus = MapSourceInstallFailed(card, false, size, false)) }
+    }
+
+    /**
+     * Opens the Apple Music install card: shown while the package size is probed (DockAppLoader's
+     * size probe), then with the size, or without one when the probe fails.
+     */
+    suspend fun refreshMusicSource(source: MusicSourceItem) {
+        downloadState.update { it.copy(installStatus = MusicSourceInstallFailed(source, null, true, 4)) }
+        @Suppress("UNCHECKED_CAST")
+        val size = runCatching {
+            withContext(Dispatchers.IO, DockAppLoader(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?)
+        }.getOrNull()
+        downloadState.update { it.copy(installStatus = MusicSourceInstallFailed(source, false, size, false)) }
+    }
+
     fun getAppleMusicInfo(): MusicSourceInstallSnapshot {
         val context: Context = getApplication()
         return runCatching {
             val info: ApplicationInfo =
                 context.packageManager.getApplicationInfo("com.apple.android.music", 0)
             val label = context.packageManager.getApplicationLabel(info)
-            val version = resolveAppLabel("com.apple.android.music", label)
+            val version = LabelFormatter.format("com.apple.android.music", label)
             MusicSourceInstallSnapshot(version, true, version.trim() == "Apple Music")
         }.getOrElse {
             MusicSourceInstallSnapshot(null, false, false)
         }
     }
 
-    fun checkPackage(input: MapSourceTarget): FloatingMapSourceAppUiState {
+    fun checkPackage(input: MapSourceTarget): MapSourceInstallSnapshot {
         val context: Context = getApplication()
         return runCatching {
             val packageManager: PackageManager = context.packageManager
@@ -262,19 +340,34 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             val verifyLabel = input.verifyLabel
             val info: ApplicationInfo = packageManager.getApplicationInfo(packageName, 0)
             val version = if (verifyLabel) {
-                resolveAppLabel(packageName, context.packageManager.getApplicationLabel(info))
+                LabelFormatter.format(packageName, context.packageManager.getApplicationLabel(info))
             } else {
                 null
             }
 
-            FloatingMapSourceAppUiState(
+            MapSourceInstallSnapshot(
                 input,
                 true,
-                packageName == packageName && (!verifyLabel || version?.trim() == input.appLabel),
+                packageName == packageName && (!verifyLabel || version?.trim() == input.displayName),
                 version
             )
-        }.getOrElse { FloatingMapSourceAppUiState(input, false, false, null) }
+        }.getOrElse { MapSourceInstallSnapshot(input, false, false, null) }
     }
+
+    /**
+     * The installer saw a package added or replaced: the map sources and the music source are
+     * checked again, so the install cards show what is installed now.
+     */
+    fun onSettingsChanged() {
+        setLoading(false)
+        refreshSong()
+    }
+
+    /** Hands a downloaded map-source APK to the installer; 0 once the install request is committed. */
+    fun installApk(@Suppress("UNUSED_PARAMETER") target: MapSourceItem, file: File): Int = settingsMonitor.install(file)
+
+    /** Hands the downloaded Apple Music APK to the installer; 0 once the install request is committed. */
+    fun installAppleMusicApk(file: File): Int = settingsMonitor.install(file)
 
     fun showToast(message: String) {
         ToastHelper.show2(getApplication(), message, ToastType.Warning, true)
@@ -465,19 +558,19 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun applyPendingOverride(state: SeatClimateState): SeatClimateState {
+    fun applyPendingOverride(state: DockFeatureState): DockFeatureState {
         val override = pendingOverride ?: return state
-        if (SystemClock.elapsedRealtime() > override.expiresAt) {
+        if (SystemClock.elapsedRealtime() > override.expiresAtMillis) {
             pendingOverride = null
             return state
         }
         return state.copy(
-            seatHeadRestRight = override.headRestRight,
-            seatHeadRestLeft = override.headRestLeft
+            seatVentilationLevel = override.seatVentilationLevel,
+            seatHeatingLevel = override.seatHeatingLevel
         )
     }
 
-    fun applyOverride(state: SeatClimateState): SeatClimateState {
+    fun applyOverride(state: DockFeatureState): DockFeatureState {
         val override = seatClimateOverride ?: return state
 
         val optimisticState = override
@@ -485,8 +578,8 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             ?: return state
 
         return state.copy(
-            seatHeadRestLeft = optimisticState.getSeatHeatingDisplayLevel(),
-            seatHeadRestRight = optimisticState.getSeatVentilationDisplayLevel()
+            seatHeatingLevel = optimisticState.getSeatHeatingDisplayLevel(),
+            seatVentilationLevel = optimisticState.getSeatVentilationDisplayLevel()
         )
     }
 
@@ -497,7 +590,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         myCarJob = null
 
         try {
-            acService?.unregisterListener(acListener)
+            acService?.unregisterCallback(acListener)
             settingsService?.unregisterListener(settingsListener)
             carServiceProxy?.unregisterListener(carServiceListener)
             dockLightService?.unregisterListener(dockLightListener)
@@ -539,7 +632,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         runtime.controllerBound = false
         runtime.browserBound = false
 
-        settingsMonitor.listener = null
+        settingsMonitor.onDismiss = null
         settingsMonitor.stop()
         imageLoader.close()
     }
@@ -547,10 +640,29 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     companion object {
         const val APK_DOWNLOAD_DIR = "/sdcard/Download"
 
+        /**
+         * A seat level as the climate service gives it (1 off, 2 to 4 the levels 1 to 3, as the
+         * climate screen's seat control reads it) for the dock; any other value reads as off (0).
+         */
+        fun toDisplayLevel(serviceLevel: Int): Int = when (serviceLevel) {
+            2 -> 1
+            3 -> 2
+            4 -> 3
+            else -> 0
+        }
+
+        /** A dock seat level (0 off, 1 to 3) as the climate service takes it: 1 off, 2 to 4. */
+        fun toServiceLevel(displayLevel: Int): Int = when (displayLevel) {
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            else -> 1
+        }
+
         fun clearDownloadedApks() {
             runCatching {
                 MapSourceCatalog.targets.forEach { target ->
-                    val apk = File(APK_DOWNLOAD_DIR, target.apkFileName)
+                    val apk = File(APK_DOWNLOAD_DIR, target.fileName)
                     if (apk.exists()) apk.delete()
                 }
             }

@@ -34,6 +34,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.animation.core.Easing;
 /**
  * Holds the stateless composables for the Dock settings screens. Each method follows the same
  * frame: open a restart group, skip if nothing changed, otherwise emit nodes, then register a
@@ -311,7 +314,7 @@ public abstract class DockUiComponents {
                         false, 96);
                 // Paths are filled black. The color shown is the danger tint passed when drawing.
                 SolidColorBrush fill = new SolidColorBrush(ColorValue.Black);
-                VectorPathBuilder path = TextPathUtils.startPath(6.0F, 19.0F);
+                PathBuilder path = TextPathUtils.startPath(6.0F, 19.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                 path.horizontalLineToRelative(8.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -345,7 +348,7 @@ public abstract class DockUiComponents {
                 path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                 path.horizontalLineToRelative(-2.5F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 icon = builder.build();
                 // Stored only after the build is complete, so no partly built icon is ever cached.
                 UiCaches.deleteOutlineIcon = icon;
@@ -481,8 +484,8 @@ public abstract class DockUiComponents {
                     $composer).getValue();
             // Two separate list states are kept: one for the reorder list and one for the page
             // scroll. The two scroll positions do not affect each other.
-            ListScrollState reorderListState = ListScrollStates.remember($composer);
-            ListScrollState pageListState = ListScrollStates.remember($composer);
+            LazyListState reorderListState = ListScrollStates.remember($composer);
+            LazyListState pageListState = ListScrollStates.remember($composer);
             // The three state holders come from consecutive remember slots in this order: add
             // dialog, pending delete, edit page. Reordering them, or making one conditional, would
             // hand each one another's stored state on the next pass.
@@ -987,7 +990,7 @@ public abstract class DockUiComponents {
             Modifier padded = androidx.compose.foundation.layout.a.l(Borders.border(borderWidth, borderColor, withBackground, shape), 16.0F,
                     16.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            RowArrangement rowStart = Arrangements.Start;
+            Arrangement.Horizontal rowStart = Arrangements.Start;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1148,7 +1151,7 @@ public abstract class DockUiComponents {
             // Out-of-range fractions are clamped before animating. For example, 1.3 fills the
             // border completely and -0.2 shows no progress.
             float targetProgress = Ranges.coerceIn(fillFraction, 0.0F, 1.0F);
-            EasingCurve easing = Easings.Standard;
+            Easing easing = Easings.Standard;
             // The progress and color animations run independently, at 650 ms and 450 ms with the
             // same easing. A status change can therefore finish recoloring before the fill stops
             // moving.
@@ -1528,7 +1531,7 @@ public abstract class DockUiComponents {
             // The item list is read once per composition and shared by the selected-controls panel
             // and the add-controls panel.
             List items = uiState.config.layoutSpec().items();
-            ListScrollState listState = ListScrollStates.remember($composer);
+            LazyListState listState = ListScrollStates.remember($composer);
             // The move callback is rebuilt when a different view-model instance is passed, so drag
             // reorders reach the current one.
             boolean viewModelChanged = $composer.changedInstance(viewModel);

@@ -42,7 +42,7 @@ public abstract class DrivingTripPage {
     /* ================= 根页面 ================= */
 
     public static final void DrivingTripScreen(TripViewModel tripViewModel, Composer composer, int changed) {
-        Modifier companion = Modifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Object empty = ComposerSlots.EMPTY;
         Function2 spaced = v1.m;
         composer.startRestartGroup(24729053);
@@ -357,7 +357,7 @@ public abstract class DrivingTripPage {
             int themeStability = AppTheme.stability;
             long color = DayNightTheme.currentColors.textTertiary;
             MapSourceUtils.text(title,
-                    androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.INSTANCE, weight), 0.0F, 8.0F, 1),
+                    androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.Companion, weight), 0.0F, 8.0F, 1),
                     color, 0L, null, 0L, new Function1Holder(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
                     6 | dirty << 18 & 0x70000000, 1572864, 65016);
         }
@@ -375,7 +375,7 @@ public abstract class DrivingTripPage {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             RowMeasure rowPolicy = RowHelpers.row(ComposeJvmNames.spacedBy(16.0F),
                     ArrangementMode.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -419,7 +419,7 @@ public abstract class DrivingTripPage {
         if (((modifier2 | (composer.changed(tripStatText) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.INSTANCE, weight),
+            Modifier modifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.Companion, weight),
                     0.0F, 8.0F, 1);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -520,7 +520,7 @@ public abstract class DrivingTripPage {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
                     8.0F, 1);
             ColumnMeasure columnPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(8.0F), ArrangementMode.start,

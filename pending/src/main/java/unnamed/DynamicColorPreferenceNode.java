@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier;
 
-public final class DynamicColorPreferenceNode extends n14 implements PointerInput {
+public final class DynamicColorPreferenceNode extends Modifier.Node implements PointerInput {
     public qk5 colorScheme;
     public boolean dynamicEnabled;
 
@@ -13,7 +14,7 @@ public final class DynamicColorPreferenceNode extends n14 implements PointerInpu
         Boolean enabled = Boolean.TRUE;
 
         key.getClass();
-        receiver.e(key, enabled);
+        receiver.set(key, enabled);
 
         // Uses SliderFractionLambda kinds 0 and 1, both bound to this node.
         CoroutineJob coroutineJob = new CoroutineJob(

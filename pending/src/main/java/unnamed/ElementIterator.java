@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ElementIterator extends CompactMapIterator implements Iterator, MarkerInterface {
+public final class ElementIterator extends CompactMapIterator implements Iterator, KMappedMarker {
 	public final int kind;
 
 	public ElementIterator(MapStorage map, int kind) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class EmitContinuation12 extends ContinuationImpl {
     public CollectorWrapper collector;
     public Object lastValue;
-    public LoadJob stateOwner;
+    public Job stateOwner;
     public Object resultValue;
     public int stateBits;
     public final CollectorWrapper flow;

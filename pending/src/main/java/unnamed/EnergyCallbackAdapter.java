@@ -25,7 +25,7 @@ public final class EnergyCallbackAdapter extends VehicleEnergyListenerStub {
             if (value != null) {
                // Launched in VehicleApiSyncManager.scope; the callback returns without waiting for
                // it.
-               CoroutineLaunchers.launchDefault(VehicleApiSyncManager.scope, null, null, new CoroutineBlock(28, null, value), 3);
+               CoroutineLaunchers.launchDefault(VehicleApiSyncManager.scope, null, null, new CoroutineStep2(28, null, value), 3);
             }
             return;
       }

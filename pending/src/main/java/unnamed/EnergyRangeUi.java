@@ -25,6 +25,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Composables for the energy-per-100-km screen, plus the path and number-formatting helpers they
  * use.
@@ -325,7 +326,7 @@ public abstract class EnergyRangeUi {
             String summary = (String) summaryRemembered;
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            ColumnArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();

@@ -35,7 +35,7 @@ public final class ErrorSimpleType extends TypeBase {
     }
 
     @Override
-    public final ClassSet getMemberScope() {
+    public final MemberScope getMemberScope() {
         return this.memberScope;
     }
 

@@ -42,6 +42,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 /**
  * One suspend lambda class serves 30 variants selected by resumeIndex. The meaning of capturedA
  * and capturedB depends on the variant. create, invoke and invokeSuspend must agree on which type
@@ -170,7 +172,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
         while (!job.isCompleted()) {
             try {
                 if (false) throw (InterruptedException) null;
-                return FlowProducer.runOn(dispatcher, new SuspendLambda2(18, null, job));
+                return FlowProducer.runOn(dispatcher, new CoroutineStep2(18, null, job));
             } catch (InterruptedException e) {
             }
         }
@@ -605,7 +607,7 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.capturedB;
                     OffsetHolder holder = (OffsetHolder) captured;
-                    LoadJob previous = (LoadJob) holder.pendingValue.getAndSet(null);
+                    Job previous = (Job) holder.pendingValue.getAndSet(null);
                     AtomicReference pending = holder.pendingValue;
                     ThrowableCatchingScope job = CoroutineLauncher.launchAsync(scope, null, null,
                             new DownloadUpdateContinuation(previous, holder, null, 3), 3);
@@ -985,12 +987,12 @@ public final class ExportAction extends SuspendLambda implements Function2 {
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    CoroutineContext2 coroutineContext = ((CoroutineScope) this.capturedB).getCoroutineContext();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.capturedB).getCoroutineContext();
                     Function0 block = (Function0) captured;
                     try {
                         if (false) throw (InterruptedException) null;
                         // Runs the block on this thread; cancelling the parent job interrupts it.
-                        LoadJob parent;
+                        Job parent;
                         ThreadLoadJob handle = new ThreadLoadJob(parent = StateFactory.createJob(coroutineContext));
                         handle.disposable = parent instanceof CoroutineJob
                                 ? ((CoroutineJob) parent).attachHandle(true, true, handle)

@@ -33,7 +33,7 @@ class FilterCollector : FlowCollector<Any?> {
     private val captured: Any?
     private val downstream: Any?
 
-    constructor(source: ChangeFilterFlow, previous: FlowRef, downstream: FlowCollector<Any?>) {
+    constructor(source: kotlinx.coroutines.flow.Flow<*>, previous: FlowRef, downstream: FlowCollector<Any?>) {
         // The source argument is not kept; only the previous-value holder and downstream are
         // stored.
         this.kind = 0

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 /**
  * One tree visitor for three searches chosen by kind. Kind 0 flags a match in a boolean array.
  * Kind 1 keeps the first matching node. Other kinds look up a member status by signature.
@@ -79,7 +80,7 @@ public final class FilterPredicate extends CoroutineLauncher {
                 return holder.value == null;
             }
             default: {
-                EnclosingClass enclosing = (EnclosingClass)node;
+                ClassDescriptor enclosing = (ClassDescriptor)node;
                 JobHolder holder = (JobHolder)this.param1;
                 String signature = PagerHelper.computeSignature(enclosing, (String)this.param2);
                 // Sets are checked in this order, and the first set holding the signature wins.

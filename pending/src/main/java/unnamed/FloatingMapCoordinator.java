@@ -23,7 +23,7 @@ public abstract class FloatingMapCoordinator {
     public static String pendingSourceKey;
     public static final CoroutineScopeHolder scope = CoroutineScopesKt.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.INSTANCE.dispatcher));
     public static final AtomicLong requestCounter = new AtomicLong(0);
-    public static LoadJob launchJob;
+    public static Job launchJob;
     public static Job pendingJob;
     public static final MutableStateFlow stateFlow = AnchorSizeKt.createStateFlow(new FloatingMapCoordinatorState(false, null, null, 0L, 31));
     public static final StateFlow state = FlowUtils.readOnly(stateFlow);
@@ -98,7 +98,7 @@ public abstract class FloatingMapCoordinator {
         // Taking a new id first makes every earlier id stale, so late results from cancelled jobs
         // fail isCurrentRequest.
         long incrementAndGet = requestCounter.incrementAndGet();
-        LoadJob l = launchJob;
+        Job l = launchJob;
         if (l != null) {
             l.cancel((CancellationException) null);
         }
@@ -233,13 +233,13 @@ public abstract class FloatingMapCoordinator {
                     if (floatingMapCoordinatorState.phase == overlayState && ((Boolean) FloatingMapManager.showingFlow.state.getValue()).booleanValue() && str != null && !str.equals(FloatingMapManager.currentPkg)) {
                         traceEvent(context, "coordinator map source changed");
                     }
-                    LoadJob l = launchJob;
+                    Job l = launchJob;
                     // Only one launch job runs at a time, and an active one is left to finish.
                     if (l == null || !l.isActive()) {
                         // A fresh id makes results from older launches stale.
                         long incrementAndGet = requestCounter.incrementAndGet();
                         Ref.ObjectRef g = new Ref.ObjectRef();
-                        LoadJob job = CoroutineLauncher.launch(scope, null, null, new FloatMapLauncher(context, incrementAndGet, floatingMapCoordinatorState, null), 3);
+                        Job job = CoroutineLauncher.launch(scope, null, null, new FloatMapLauncher(context, incrementAndGet, floatingMapCoordinatorState, null), 3);
                         g.job = job;
                         launchJob = job;
                         // The holder gets the job before the completion handler is attached.

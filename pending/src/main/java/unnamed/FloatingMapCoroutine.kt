@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ShellCalls as AdbManager
 import unnamed.FloatingToastCalls as FloatingToast
 
@@ -27,7 +28,18 @@ import unnamed.FloatingToastCalls as FloatingToast
 internal class FloatingMapCoroutine(
     private val context: Context,
     private val variant: Int,
-) {
+) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    /** As the Java callers build it: context, the coroutine's completion, variant. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(context, variant)
+
+    /**
+     * As a launched block or runBlocking calls it from Java: the scope and the completion; the
+     * variant's result is the block's result.
+     */
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Each variant returns its own branch's result. Variants 9 and the default branch collect
      * flows without end, so they finish only when the calling job is cancelled.

@@ -16,6 +16,10 @@ class FloatingMapRefresher(
     private val ctx: Context,
     private val factory: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers build it: package, context, the coroutine's completion, variant. */
+    constructor(pkg: String, ctx: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, factory: Int) :
+        this(pkg, ctx, factory)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         if (factory == 0) {
             refreshFloatingMap()
@@ -26,7 +30,7 @@ class FloatingMapRefresher(
 
     private suspend fun recordScreen() {
         val result = ShellCommands.execute("screenrecord \"$pkg\"")
-        ScreenRecordHandler.handleResult(ctx, result, pkg)
+        ScreenRecordManager.onRecordingFinished(ctx, result, pkg)
     }
 
     private suspend fun refreshFloatingMap() {

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 /** Restart lambda that re-invokes the composable with the captured arguments. */
 public final class FloatingMapSourceLambda extends Lambda implements Function2 {
     public final Modifier state;
     public final AnimationHost onSelect;
     public final PaddingValues apps;
-    public final ColumnArrangement loading;
+    public final Arrangement.Vertical loading;
     public final Alignment.Horizontal exactBaiduMapInstalled;
     public final FloatValueSource baiduMapInstalledLabel;
     public final boolean dialogState;
@@ -27,7 +28,7 @@ public final class FloatingMapSourceLambda extends Lambda implements Function2 {
      * constructor order.
      */
     public FloatingMapSourceLambda(Modifier state, AnimationHost onSelect,
-                                   PaddingValues apps, ColumnArrangement loading,
+                                   PaddingValues apps, Arrangement.Vertical loading,
                                    Alignment.Horizontal exactBaiduMapInstalled,
                                    FloatValueSource baiduMapInstalledLabel,
                                    boolean dialogState, Function1 onRequestInstall,

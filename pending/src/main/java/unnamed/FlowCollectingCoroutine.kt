@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collectLatest
+
 class FlowCollectingCoroutine(
     private val connection: WifiPersistentConnection
 ) {
@@ -7,10 +9,9 @@ class FlowCollectingCoroutine(
     suspend fun run() {
         val flow = WifiPersistentConnection.getActiveRequest(connection)
 
-        // Collects this connection's active request flow into a ServiceTaskContinuation.
-        ComposableCache.collectWith(
-            flow,
-            ServiceTaskContinuation(connection, null)
+        // Collects the latest of this connection's active requests into ServiceTask.
+        flow.collectLatest(
+            { ServiceTask(connection, it) }
         )
     }
 }

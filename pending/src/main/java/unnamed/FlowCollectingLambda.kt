@@ -20,7 +20,7 @@ class FlowCollectingLambda(
             // The wallpaper type setting is reported under mode 0, not under a mode tied to its
             // case.
             5 -> location.repository.getWallpaperTypeSetting().collect(LocationStateCollector(location, 0))
-            6 -> location.repository.settingFlowForMode12().collect(LocationStateCollector(location, 12))
+            6 -> location.repository.displaySettingsConfigSetting.collect(LocationStateCollector(location, 12))
             7 -> location.repository.settingFlowForMode13().collect(LocationStateCollector(location, 13))
             8 -> location.repository.settingFlowForMode14().collect(LocationStateCollector(location, 14))
             9 -> location.repository.settingFlowForMode15().collect(LocationStateCollector(location, 15))

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds flow-layout helpers. The entry point composes a layout node whose measure policy comes
  * from remembered state.
@@ -30,8 +32,8 @@ public abstract class FlowLayout {
      */
     public static final void FlowLayout(
             Modifier modifier,
-            RowArrangement horizontalArrangement,
-            ColumnArrangement verticalArrangement,
+            Arrangement.Horizontal horizontalArrangement,
+            Arrangement.Vertical verticalArrangement,
             int maxLines,
             int maxItemsInEachRow,
             SubtypeChecker overflow,
@@ -149,8 +151,8 @@ public abstract class FlowLayout {
      */
     public static final long measureLines(
             List sequences,
-            ThreeArgFunction layoutOrientation,
-            ThreeArgFunction crossAxisMaxSize,
+            Function3 layoutOrientation,
+            Function3 crossAxisMaxSize,
             int mainAxisTotalSize,
             int crossAxisAvailable,
             int maxLines,

@@ -3,14 +3,15 @@ import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Measure policy for a horizontal flow layout. equals, hashCode and toString treat it as always
  * horizontal, with no limit on items per line or on lines.
  */
 public final class FlowMeasurePolicy implements SampleCodec {
-    public final RowArrangement horizontalArrangement;
-    public final ColumnArrangement verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
     public final float mainAxisSpacing;
     public final CloseUtils crossAxisAlignment;
     public final float crossAxisArrangementSpacing;
@@ -19,7 +20,7 @@ public final class FlowMeasurePolicy implements SampleCodec {
     public final Function3 heightPolicy;
     public final Function3 placementPolicy;
 
-    public FlowMeasurePolicy(RowArrangement horizontalArrangement, ColumnArrangement verticalArrangement, float mainAxisSpacing, CloseUtils crossAxisAlignment, float crossAxisArrangementSpacing, FlowLayoutOverflowState overflow) {
+    public FlowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, float mainAxisSpacing, CloseUtils crossAxisAlignment, float crossAxisArrangementSpacing, FlowLayoutOverflowState overflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = mainAxisSpacing;

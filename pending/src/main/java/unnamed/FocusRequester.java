@@ -45,7 +45,7 @@ public final class FocusRequester {
                             }
                             search:
                             while (stack.isNotEmpty()) {
-                                ChainNode node = (ChainNode) stack.o(stack.size - 1);
+                                ChainNode node = (ChainNode) stack.removeAt(stack.size - 1);
                                 // 0x400: 焦点目标类节点的标志位
                                 if ((node.childKinds & 0x400) == 0) {
                                     ChainNodes.addChildren(stack, node);

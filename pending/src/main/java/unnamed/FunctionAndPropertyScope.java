@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 /**
  * 函数和属性作用域类
  * 用于管理和获取函数和属性成员
@@ -14,7 +17,7 @@ public final class FunctionAndPropertyScope extends ny3 {
     /**
      * 委托属性 functions 和 properties 的元数据
      */
-    public static final v63[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * 类架构描述符
      */
@@ -32,11 +35,11 @@ public final class FunctionAndPropertyScope extends ny3 {
     static {
         // The order of delegatedProperties matters: index 0 is functions and index 1 is
         // properties, and the lookups below use those indices.
-        q75 factory = p75.a;
-        i43 ownerClass = factory.b(FunctionAndPropertyScope.class);
-        n63 functionsProperty = factory.g(new gz4(ownerClass, "functions", "getFunctions()Ljava/util/List;"));
-        i43 ownerClass1 = factory.b(FunctionAndPropertyScope.class);
-        delegatedProperties = new v63[]{functionsProperty, factory.g(new gz4(ownerClass1, "properties", "getProperties()Ljava/util/List;"))};
+        ReflectionFactory factory = p75.a;
+        i43 ownerClass = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);
+        n63 functionsProperty = factory.property1(new PropertyReference1Impl(ownerClass, "functions", "getFunctions()Ljava/util/List;"));
+        i43 ownerClass1 = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);
+        delegatedProperties = new v63[]{functionsProperty, factory.property1(new PropertyReference1Impl(ownerClass1, "properties", "getProperties()Ljava/util/List;"))};
     }
 
     /**

@@ -16,6 +16,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Descriptor for a function interface of one kind and arity. It is always a public abstract
@@ -78,7 +79,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     }
 
     @Override
-    public final ClassSet getStaticScope() {
+    public final MemberScope getStaticScope() {
         return EmptyClassifierScope.Instance;
     }
 
@@ -98,7 +99,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     }
 
     @Override
-    public final ClassSet getUnsubstitutedInnerClassesScope(EmptyMarker kotlinTypeRefiner) {
+    public final MemberScope getUnsubstitutedInnerClassesScope(EmptyMarker kotlinTypeRefiner) {
         return this.memberScope;
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import com.google.gson.internal.ObjectConstructor
@@ -23,8 +24,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as 
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as hh6
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker
-// DataStore's initializer API (runCollectedTasks is its migrations step).
-import androidx.datastore.core.InitializerApi
+// What Lottie's default network fetcher (openGet is its fetchSync) hands back: the open connection.
+import com.airbnb.lottie.network.DefaultLottieFetchResult as ConnectionSource
 
 // Gson's LinkedTreeMap(allowNullValues), the default Map of ObjectConstructor.
 private typealias aj3 = com.google.gson.internal.LinkedTreeMap<Any, Any>
@@ -37,8 +38,7 @@ private typealias DataInitializer = kotlin.reflect.jvm.internal.impl.utils.DFS.N
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 private typealias TypeProvider<T> = kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue
 
-// The box the clean-up failures are kept in (kotlin.jvm.internal.Ref's object box).
-private typealias Holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+// The box the clean-up failures are kept in is the package's Holder (RefValues.kt: kotlin.jvm.internal.Ref's object box).
 
 /**
  * variant picks the behaviour of every method, so each method responds only to some variant
@@ -125,9 +125,9 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
     /**
      * 依次执行收集到的任务，失败合并后统一抛出
      */
-    suspend fun runCollectedTasks(list: List<*>, xe: InitializerApi<Any?>) {
+    suspend fun runCollectedTasks(list: List<*>, xe: DataUpdater<Any?>) {
         val tasks = ArrayList<suspend () -> Any?>()
-        xe.updateData(ContinuationTask(list, tasks, null, 4))
+        xe.update(ContinuationTask(list, tasks, null, 4))
         val failure = Holder()
         // Every task runs even after a failure. The first throwable is rethrown at the end, with
         // later ones attached as suppressed.
@@ -163,7 +163,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
             connection.requestMethod = "GET"
             // connect() runs here, so connection failures surface as IOException from openGet.
             connection.connect()
-            return ConnectionSource(connection, 0)
+            return ConnectionSource(connection)
         }
 
         @JvmStatic
@@ -194,7 +194,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
                 if (ak is ea2) {
                     kotlin.jvm.internal.Intrinsics.areEqual(ak.lowerBound.constructor, ak.upperBound.constructor)
                 }
-                return jm1.Companion.makeDefinitelyNotNull(ak, z, true)
+                return KotlinReflectCompanions.makeDefinitelyNotNull(ak, z, true)
             }
             return null
         }

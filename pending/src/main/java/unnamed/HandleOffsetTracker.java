@@ -76,7 +76,7 @@ public final class HandleOffsetTracker {
       float y = DurationValue.getY(local);
       TextLayoutResult layout = this.layout;
       int line = layout.b.c(y);
-      return DurationValue.getX(local) >= layout.g(line) && DurationValue.getX(local) <= layout.h(line);
+      return DurationValue.getX(local) >= layout.getLineLeft(line) && DurationValue.getX(local) <= layout.getLineRight(line);
    }
 
    /**

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 /**
  * Draws clickable, hover-aware highlights over the annotated ranges of a text layout. mergedLayout
  * is the source text with each annotation's first style already applied.
@@ -152,7 +153,7 @@ public final class HighlightOverlay {
                     firstCollector = new CollectAllCoroutine(interactions, firstInteractionState, null, 2);
                     composer.updateRememberedValue(firstCollector);
                 }
-                DpMath.rememberCoroutineEffect(composer, (Callback2) firstCollector, interactions);
+                DpMath.rememberCoroutineEffect(composer, (Function2) firstCollector, interactions);
                 MutableState hoverState = TrafficWidgetUtils.rememberMutableState(interactions, composer, 6);
                 Object rememberedSecond = composer.rememberedValue();
                 if (rememberedSecond == empty) {
@@ -165,7 +166,7 @@ public final class HighlightOverlay {
                     secondCollector = new CollectAllCoroutine(interactions, secondInteractionState, null, 3);
                     composer.updateRememberedValue(secondCollector);
                 }
-                DpMath.rememberCoroutineEffect(composer, (Callback2) secondCollector, interactions);
+                DpMath.rememberCoroutineEffect(composer, (Function2) secondCollector, interactions);
                 Boolean firstActive = (Boolean) firstInteractionState.getValue();
                 Boolean hoverActive = (Boolean) hoverState.getValue();
                 Boolean secondActive = (Boolean) secondInteractionState.getValue();

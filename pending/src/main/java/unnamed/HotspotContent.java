@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -187,7 +189,7 @@ public final class HotspotContent implements Function2 {
             // In dark theme the dismiss button uses a fixed color; otherwise it follows the
             // theme's textPrimary.
             long dismissColor = DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.textPrimary;
-            qg4 buttonBackgroundShape = ky2.M;
+            Shape buttonBackgroundShape = ky2.M;
             Modifier dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
                   31);
             Alignment center = ov0.h;
@@ -380,9 +382,9 @@ public final class HotspotContent implements Function2 {
          ListState item = (ListState)this.second;
          State baseOffset = (State)this.third;
          State offset = (State)this.fourth;
-         kv4 change = (kv4)arg0;
+         PointerInputChange change = (PointerInputChange)arg0;
          pg4 dragAmount = (pg4)arg1;
-         change.a();
+         change.consume();
          // offset is written before onDrag is called, so the third argument normally carries the
          // value just set. baseOffset is used again only if offset reads back null.
          float base = ((Number)baseOffset.getValue()).floatValue();
@@ -533,7 +535,7 @@ public final class HotspotContent implements Function2 {
             Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
             int mode = hu0.b;
             long backgroundColor = DayNightTheme.currentColors.background;
-            qg4 backgroundShape = ky2.M;
+            Shape backgroundShape = ky2.M;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
             Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;

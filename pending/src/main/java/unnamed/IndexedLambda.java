@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * One class stands in for many single-argument functions. `kind` picks the body in `invoke`, and
  * each `KIND_n` constant is the shared instance for kind n.
@@ -66,7 +67,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
       // `ClassCastException` when the argument has another type.
       switch (this.kind) {
          case 0:
-            p = (CoroutineContextElements)p;
+            p = (SemanticsPropertyReceiver)p;
             return Unit.INSTANCE;
          case 1:
             Context receiver = (Context)p;
@@ -83,7 +84,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
             return false;
          case 5: {
             PropertyRef[] delegates = ElementProperties.delegates;
-            ((CoroutineContextElements)p).set(JobKey.markerKey, Unit.INSTANCE);
+            ((SemanticsPropertyReceiver)p).set(JobKey.markerKey, Unit.INSTANCE);
             return Unit.INSTANCE;
          }
          case 6:
@@ -97,7 +98,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
             return Unit.INSTANCE;
          case 9: {
             PropertyRef[] delegates = ElementProperties.delegates;
-            ((CoroutineContextElements)p).set(JobKey.flagKey, Unit.INSTANCE);
+            ((SemanticsPropertyReceiver)p).set(JobKey.flagKey, Unit.INSTANCE);
             return Unit.INSTANCE;
          }
          case 10:
@@ -116,7 +117,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
             p = (Event)p;
             return Unit.INSTANCE;
          case 13:
-            p = (CoroutineContextElements)p;
+            p = (SemanticsPropertyReceiver)p;
             return Unit.INSTANCE;
          case 14:
             p = (View)p;
@@ -221,7 +222,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
          }
          default:
             // Kind 28 and every other kind without a case apply index 0 to the element set.
-            ElementProperties.applyIndex((CoroutineContextElements)p, 0);
+            ElementProperties.applyIndex((SemanticsPropertyReceiver)p, 0);
             return Unit.INSTANCE;
       }
    }

@@ -11,11 +11,12 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Item content for a lazy list. Kind 0 draws FileInfoRow, and any other kind draws FileItemRow.
  * The invoke arguments are scope, index, composer and a changed-flags int.
  */
-public final class InstallerItemsContent extends LambdaBase implements Function4 {
+public final class InstallerItemsContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final FileSendViewModel owner;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.State;
 /**
  * Callable with two arguments whose behaviour is fixed at construction by kind; each kind casts
  * both arguments to the types that branch expects, so a mismatched argument fails with
@@ -114,8 +116,8 @@ public final class IntArgLambda implements Function2 {
                     Composer composer4 = (Composer) first;
                     int changedFlags4 = ((Integer) second).intValue();
                     if ((changedFlags4 & 3) != 2 || !composer4.getSkipping()) {
-                        StateHolder overlayStateHolder = LauncherComposables.rememberValueState(AudioDeviceState3.asFlow(VoiceAssistantOverlay.overlayState), composer4, 0);
-                        StateHolder pendingQueryHolder = LauncherComposables.rememberValueState(VoiceAssistantOverlay.pendingQuery, composer4, 0);
+                        State overlayStateHolder = LauncherComposables.rememberValueState(AudioDeviceState3.asFlow(VoiceAssistantOverlay.overlayState), composer4, 0);
+                        State pendingQueryHolder = LauncherComposables.rememberValueState(VoiceAssistantOverlay.pendingQuery, composer4, 0);
                         VoiceAssistantOverlayUiState overlayUiState = (VoiceAssistantOverlayUiState) overlayStateHolder.getValue();
                         EmotionState emotionState = (EmotionState) pendingQueryHolder.getValue();
                         VoiceAssistantOverlay overlay = VoiceAssistantOverlay.instance;
@@ -246,12 +248,12 @@ public final class IntArgLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 12:
                     // Adds an element to a context, keeping the continuation interceptor last.
-                    CoroutineContext2 context = (CoroutineContext2) first;
+                    CoroutineContext context = (CoroutineContext) first;
                     ContextElement element = (ContextElement) second;
                     // Removing the element's key first means an element already present under that
                     // key is replaced rather than kept twice.
-                    CoroutineContext2 result = element;
-                    CoroutineContext2 remaining = context.minusKey(element.getKey());
+                    CoroutineContext result = element;
+                    CoroutineContext remaining = context.minusKey(element.getKey());
                     EmptyContext emptyContext = EmptyContext.INSTANCE;
                     // If nothing else was in the context, the result is the element alone.
                     if (remaining != emptyContext) {
@@ -264,7 +266,7 @@ public final class IntArgLambda implements Function2 {
                         } else {
                             // The interceptor is taken out and combined again around the rest, so
                             // its place stays the same whatever element is added.
-                            CoroutineContext2 left = remaining.minusKey(interceptorKey);
+                            CoroutineContext left = remaining.minusKey(interceptorKey);
                             if (left == emptyContext) {
                                 result = new CombinedContext(interceptor, result);
                             } else {
@@ -282,7 +284,7 @@ public final class IntArgLambda implements Function2 {
                     SectionHeader.Content(LyricsUiUtils.updateChangedFlags(1), composer13);
                     return Unit.INSTANCE;
                 case 14:
-                    AirConditionService airConditionService = (AirConditionService) first;
+                    AcService airConditionService = (AcService) first;
                     int level = ((Integer) second).intValue();
                     airConditionService.getClass();
                     // The second result is mapped as 0 to 1, 1 to 2, 2 to 3, and any other value
@@ -297,7 +299,7 @@ public final class IntArgLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    AirConditionService airConditionService2 = (AirConditionService) first;
+                    AcService airConditionService2 = (AcService) first;
                     int level2 = ((Integer) second).intValue();
                     airConditionService2.getClass();
                     // Same mapping as kind 14 with the two settings swapped: the mapped value goes

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Type constructor over a set of possible integer types. It has no declaration and no parameters,
@@ -26,7 +27,7 @@ public final class IntegerLiteralType implements TypeConstructor {
     }
 
     @Override
-    public final ClassifierDesc getDeclarationDescriptor() {
+    public final ClassifierDescriptor getDeclarationDescriptor() {
         return null;
     }
 

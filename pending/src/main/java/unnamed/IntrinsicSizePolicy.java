@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * 接口：测量策略接口，定义容器大小计算规则
@@ -13,12 +14,12 @@ public interface IntrinsicSizePolicy {
      * Wraps each child as tk1(item, 2, 1, 0), measures with ei4.d(0, i, 7) and reads d() of the
      * result.
      */
-    default int a(gy2 scope, List<? extends yw3> list, int i) {
+    default int a(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
         // Presized so that adding one wrapper per child never grows the list.
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            yw3 item = list.get(index);
+            IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 2, 1, 0));
         }
         return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(0, i, 7)).d();
@@ -28,11 +29,11 @@ public interface IntrinsicSizePolicy {
     /**
      * Same as a, except that the second tk1 argument is 1.
      */
-    default int e(gy2 scope, List<? extends yw3> list, int i) {
+    default int e(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            yw3 item = list.get(index);
+            IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 1, 1, 0));
         }
         return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(0, i, 7)).d();
@@ -42,11 +43,11 @@ public interface IntrinsicSizePolicy {
     /**
      * Passes i as the first argument of ei4.d with 13 and reads c() of the result.
      */
-    default int g(gy2 scope, List<? extends yw3> list, int i) {
+    default int g(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            yw3 item = list.get(index);
+            IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 2, 2, 0));
         }
         return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(i, 0, 13)).c();
@@ -56,11 +57,11 @@ public interface IntrinsicSizePolicy {
     /**
      * Same as g, except that the second tk1 argument is 1.
      */
-    default int i(gy2 scope, List<? extends yw3> list, int i) {
+    default int i(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            yw3 item = list.get(index);
+            IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 1, 2, 0));
         }
         return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(i, 0, 13)).c();
@@ -70,5 +71,5 @@ public interface IntrinsicSizePolicy {
     /**
      * The only abstract method; the four defaults above all route through it.
      */
-    bx3 d(cx3 scope, List<? extends yw3> list, long j);
+    bx3 d(cx3 scope, List<? extends IntrinsicMeasurable> list, long j);
 }

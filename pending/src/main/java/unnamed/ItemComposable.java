@@ -4,18 +4,20 @@ import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 /**
  * List item that draws the lyric line at its index, highlighted when the index equals the current
  * index state.
  */
-public final class ItemComposable extends LambdaBase implements Function4 {
+public final class ItemComposable extends Lambda implements Function4 {
     public final List items;
     public final boolean enabled;
-    public final CacheMapFlow colors;
+    public final State colors;
     public final LyricsVisualSpec modifier;
-    public final CacheMapFlow indexState;
+    public final State indexState;
 
-    public ItemComposable(List list, boolean z, CacheMapFlow cacheMapFlow, LyricsVisualSpec lyricsVisualSpec, CacheMapFlow cacheMapFlow2) {
+    public ItemComposable(List list, boolean z, State cacheMapFlow, LyricsVisualSpec lyricsVisualSpec, State cacheMapFlow2) {
         super(4);
         this.items = list;
         this.enabled = z;

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 /**
  * variant picks the element type: 0 draws FileEntity, 1 to 6 ItemEntry, 7 DataUsageItem, and any
  * other value LocalMusicFolder. items must hold that type, or the cast throws.
  */
-public final class ItemComposable2 extends LambdaBase implements Function4 {
+public final class ItemComposable2 extends Lambda implements Function4 {
    public final int variant;
    public final List items;
    public final Function1 onItemClick;

@@ -8,6 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 /**
  * A type parameter built from a Java type variable. It takes its name from the variable, is always
@@ -71,7 +72,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each remaining bound is converted in COMMON mode with this descriptor as context.
-            arrayList2.add(((or) moduleResolver.f).S((v65) it.next(), mw3.p0(rh6.COMMON, false, this, 3)));
+            arrayList2.add(((or) moduleResolver.f).S((v65) it.next(), mw3.p0(TypeUsage.COMMON, false, this, 3)));
         }
         return arrayList2;
     }

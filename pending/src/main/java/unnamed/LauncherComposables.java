@@ -82,6 +82,8 @@ import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -586,15 +588,15 @@ public abstract class LauncherComposables {
      * when there is none.
      */
     public static final en5 findFirstLayoutNode(va3 layoutNode) {
-        n14 node = (n14) layoutNode.w.f;
-        int aggregate = node.d & 8;
-        n14 found = null;
+        Modifier.Node node = (Modifier.Node) layoutNode.w.f;
+        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             // The walk ends early once a node's d no longer has bit 8, so nothing after that point
             // is visited.
-            outer: for (; node != null; node = node.f) {
-                if ((node.c & 8) != 0) {
-                    n14 current = node;
+            outer: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
                     ObjectArrayList stack = null;
                     while (current != null) {
                         if (current instanceof en5) {
@@ -602,24 +604,24 @@ public abstract class LauncherComposables {
                                 found = current;
                                 break outer;
                             }
-                        } else if ((current.c & 8) != 0 && current instanceof DelegatingNode) {
-                            n14 delegate = ((DelegatingNode) current).getDelegate$ui_release();
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.f) {
-                                if ((delegate.c & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
                                             // The stack is allocated only when a second matching
                                             // delegate turns up; most walks never create it.
-                                            stack = new ObjectArrayList(new n14[16]);
+                                            stack = new ObjectArrayList(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
-                                            stack.b(current);
+                                            stack.append(current);
                                             current = null;
                                         }
-                                        stack.b(delegate);
+                                        stack.append(delegate);
                                     }
                                 }
                             }
@@ -632,7 +634,7 @@ public abstract class LauncherComposables {
                         current = mi6.C(stack);
                     }
                 }
-                if ((node.d & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -1581,7 +1583,7 @@ public abstract class LauncherComposables {
                 itemAlignment = ov0.n;
                 int flingDirty = dirtyAll & 0xe | 0x30000;
                 pl4 flingState = new pl4();
-                ni1 decay = yu5.a(composer);
+                DecayAnimationSpec decay = yu5.a(composer);
                 Map defaultLocals = s37.a;
                 ev5 snapSpec = ky2.i0(1, 1.0F);
                 Density density = (Density) composer.consume(x41.f);
@@ -1964,35 +1966,35 @@ public abstract class LauncherComposables {
      * Same walk as findFirstLayoutNode, except that any en5 is accepted without the u0() test.
      */
     public static final gn5 findParentModifier(va3 layoutNode, boolean includeSelf) {
-        n14 node = (n14) layoutNode.w.f;
-        int aggregate = node.d & 8;
-        n14 found = null;
+        Modifier.Node node = (Modifier.Node) layoutNode.w.f;
+        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregate != 0) {
-            outer: for (; node != null; node = node.f) {
-                if ((node.c & 8) != 0) {
-                    n14 current = node;
+            outer: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
                     ObjectArrayList stack = null;
                     while (current != null) {
                         if (current instanceof en5) {
                             found = current;
                             break outer;
                         }
-                        if ((current.c & 8) != 0 && current instanceof DelegatingNode) {
-                            n14 delegate = ((DelegatingNode) current).getDelegate$ui_release();
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.f) {
-                                if ((delegate.c & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new ObjectArrayList(new n14[16]);
+                                            stack = new ObjectArrayList(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
-                                            stack.b(current);
+                                            stack.append(current);
                                             current = null;
                                         }
-                                        stack.b(delegate);
+                                        stack.append(delegate);
                                     }
                                 }
                             }
@@ -2003,7 +2005,7 @@ public abstract class LauncherComposables {
                         current = mi6.C(stack);
                     }
                 }
-                if ((node.d & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -2011,7 +2013,7 @@ public abstract class LauncherComposables {
         // There is no null fallback: if the walk found nothing, getClass() throws
         // NullPointerException.
         found.getClass();
-        n14 semanticsNode = ((n14) (en5) found).a_3;
+        Modifier.Node semanticsNode = ((Modifier.Node) (en5) found).getNode();
         bn5 configuration = layoutNode.o();
         configuration.getClass();
         return new gn5(semanticsNode, includeSelf, layoutNode, configuration);
@@ -2021,7 +2023,7 @@ public abstract class LauncherComposables {
      * In defaults, bit 1 forces enabled to false, bit 2 turns strict off, and bit 4 drops
      * declarations. Example: 5 gives enabled false, strict true and a null set.
      */
-    public static i03 createSessionConfig(rh6 versionFloors, boolean enabled, xd3 declarations, int defaults) {
+    public static i03 createSessionConfig(TypeUsage versionFloors, boolean enabled, xd3 declarations, int defaults) {
         boolean resolvedEnabled = (defaults & 1) != 0 ? false : enabled;
         boolean strict = (defaults & 2) == 0;
         Set noSet = null;

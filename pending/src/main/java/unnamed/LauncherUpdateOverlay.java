@@ -11,12 +11,15 @@ import com.dalvevia.launcher.R;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleRegistry;
 /**
  * At most one overlay exists at a time, and all of its state is static.
  */
 public abstract class LauncherUpdateOverlay {
    public static WindowManager windowManager;
-   public static c41 overlayView;
+   public static ComposeView overlayView;
    public static final Handler mainHandler=new Handler(Looper.getMainLooper());
    public static Function0  primaryAction;
    public static Function0   secondaryAction;
@@ -38,7 +41,7 @@ public abstract class LauncherUpdateOverlay {
     * fields are still cleared.
     */
    public static void removeOverlay() {
-      c41 view=overlayView;
+      ComposeView view=overlayView;
       if(view!=null) {
          Object result;
          try {
@@ -64,12 +67,12 @@ public abstract class LauncherUpdateOverlay {
       secondaryAction=null;
       OverlayLifecycleOwner owner=overlayLifecycleOwner;
       if(owner!=null) {
-         di3 registry = owner.lifecycleRegistry;
+         LifecycleRegistry registry = owner.lifecycleRegistry;
          // The lifecycle steps down through STARTED and CREATED to DESTROYED before the view model
          // store is cleared.
-         registry.S(wh3.STARTED);
-         registry.S(wh3.CREATED);
-         registry.S(wh3.DESTROYED);
+         registry.S(Lifecycle.State.STARTED);
+         registry.S(Lifecycle.State.CREATED);
+         registry.S(Lifecycle.State.DESTROYED);
          owner.viewModelStore.a();
       }
       overlayLifecycleOwner=null;
@@ -97,13 +100,13 @@ public abstract class LauncherUpdateOverlay {
          // The owner is restored from an empty bundle and raised to RESUMED before the view is
          // attached.
          lifecycleOwner.savedStateController.h(bundle);
-         di3 registry=lifecycleOwner.lifecycleRegistry;
-         wh3 createdState=wh3.CREATED;
+         LifecycleRegistry registry=lifecycleOwner.lifecycleRegistry;
+         Lifecycle.State createdState=Lifecycle.State.CREATED;
          registry.S(createdState);
-         wh3 startedState=wh3.STARTED;
+         Lifecycle.State startedState=Lifecycle.State.STARTED;
          registry.S(startedState);
-         registry.S(wh3.RESUMED);
-         c41 composeView=new c41(context);
+         registry.S(Lifecycle.State.RESUMED);
+         ComposeView composeView=new ComposeView(context);
          composeView.setViewCompositionStrategy(ArrangementMode.Top);
          // These tags let Compose find the lifecycle, view model store and saved state owners in
          // the view tree.
@@ -133,7 +136,7 @@ public abstract class LauncherUpdateOverlay {
             // Walk the lifecycle back down before discarding the owner.
             registry.S(startedState);
             registry.S(createdState);
-            registry.S(wh3.DESTROYED);
+            registry.S(Lifecycle.State.DESTROYED);
             lifecycleOwner.viewModelStore.a();
             overlayLifecycleOwner = null;
             overlayView = null;

@@ -63,7 +63,7 @@ class LauncherUpdateViewModel(application: Application) : AndroidViewModel(appli
         }
 
         viewModelScope.launch {
-            UpdateChecker.check(this@LauncherUpdateViewModel, forceUpdate)
+            runLauncherUpdateCheck(state, app, forceUpdate)
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes.ClassLookup;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 /**
  * Scope that contributes only classes. Variable, nested-class, supertype and extra-function
  * queries always return empty.
@@ -47,8 +49,8 @@ public final class LazyClassScope extends ScopeBase {
         ArrayList result = new ArrayList();
         for (Object descriptor : descriptors) {
             ItemSource2 item = (ItemSource2) descriptor;
-            if (item instanceof EnclosingClass) {
-                FqName name = ((EnclosingClass) item).getName();
+            if (item instanceof ClassDescriptor) {
+                Name name = ((ClassDescriptor) item).getName();
                 name.getClass();
                 if ((Boolean) nameFilter.invoke(name)) {
                     result.add(descriptor);
@@ -59,14 +61,14 @@ public final class LazyClassScope extends ScopeBase {
     }
 
     @Override
-    public final TypeNode getContributedClassifier(FqName fqName, LookupLocation location) {
+    public final ClassifierDescriptor getContributedClassifier(Name fqName, LookupLocation location) {
         fqName.getClass();
         location.getClass();
         return findClass(fqName, null);
     }
 
     @Override
-    public final Collection getContributedVariables(FqName fqName, LookupLocation location) {
+    public final Collection getContributedVariables(Name fqName, LookupLocation location) {
         fqName.getClass();
         return EmptyList.INSTANCE;
     }
@@ -84,7 +86,7 @@ public final class LazyClassScope extends ScopeBase {
             HashSet hashSet = new HashSet();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                hashSet.add(FqName.of((String) it.next()));
+                hashSet.add(Name.identifier((String) it.next()));
             }
             return hashSet;
         }
@@ -107,7 +109,7 @@ public final class LazyClassScope extends ScopeBase {
 
     // This scope contributes no functions beyond the declared ones.
     @Override
-    public final void addNonDeclaredFunctions(LinkedHashSet linkedHashSet, FqName fqName) {
+    public final void addNonDeclaredFunctions(LinkedHashSet linkedHashSet, Name fqName) {
     }
 
     @Override
@@ -121,20 +123,20 @@ public final class LazyClassScope extends ScopeBase {
         return this.ownerClass;
     }
 
-    public final EnclosingClass findClass(FqName fqName, ClassHolder classHolder) {
-        FqName defaultName = NameConstants.DEFAULT;
+    public final ClassDescriptor findClass(Name fqName, ClassHolder classHolder) {
+        Name defaultName = NameConstants.DEFAULT;
         fqName.getClass();
         String name = fqName.asString();
         name.getClass();
         // Empty or special names never resolve to a class.
-        if (name.length() <= 0 || fqName.isSpecial) {
+        if (name.length() <= 0 || fqName.isSpecial()) {
             return null;
         }
         Set set = (Set) this.functionNamesCache.invoke();
         // With a holder, or when the names are unknown, the cache is always consulted. Otherwise a
         // name outside the known set returns null without any lookup.
         if (classHolder != null || set == null || set.contains(fqName.asString())) {
-            return (EnclosingClass) this.classCache.invoke(new CacheKey(fqName, classHolder));
+            return (ClassDescriptor) this.classCache.invoke(new CacheKey(fqName, classHolder));
         }
         return null;
     }

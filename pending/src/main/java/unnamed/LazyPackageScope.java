@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 /**
  * Scope for one package. It merges the package's own members with those contributed by candidate
  * sources.
@@ -55,7 +56,7 @@ public final class LazyPackageScope extends MemberScopeBase {
     }
 
     @Override
-    public final ClassifierDesc findClassifier(Name name, LookupSite location) {
+    public final ClassifierDescriptor findClassifier(Name name, LookupSite location) {
         ((ServiceComponents) this.context.components).fallbackPolicy.getClass();
         PackageOwner owner = this.ownerPackage;
         ((PackageOwnerImpl) owner).fqName.render();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Collects flow only between startEvent and stopEvent, and resumes the waiting continuation on
@@ -49,7 +50,7 @@ public final class LifecycleCollector implements LifecycleEventObserver {
             return;
         }
         if (event == this.stopEvent) {
-            FlowState flowState = (FlowState) jobRef.value;
+            Job flowState = (Job) jobRef.value;
             if (flowState != null) {
                 flowState.cancel(null);
             }

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 /**
  * Kind 0 draws four fixed action chips. Any other kind draws four labelled chips built from a list
  * of values.
@@ -71,14 +72,14 @@ public final class LightModeSelector implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The entries carry values 0 through 3, and the chips appear in this order.
-                    AppEntry[] entries = new AppEntry[4];
-                    entries[0] = new AppEntry("自动", 0);
-                    entries[1] = new AppEntry("关闭", 1);
-                    entries[2] = new AppEntry("位置灯", 2);
-                    entries[3] = new AppEntry("近光", 3);
-                    for (AppEntry entry : (List<AppEntry>) WallpaperCardHelpers.listOfAll(entries)) {
-                        String str = (String) entry.label;
-                        int intValue3 = ((Number) entry.value).intValue();
+                    Pair[] entries = new Pair[4];
+                    entries[0] = new Pair("自动", 0);
+                    entries[1] = new Pair("关闭", 1);
+                    entries[2] = new Pair("位置灯", 2);
+                    entries[3] = new Pair("近光", 3);
+                    for (Pair entry : (List<Pair>) WallpaperCardHelpers.listOfAll(entries)) {
+                        String str = (String) entry.getFirst();
+                        int intValue3 = ((Number) entry.getSecond()).intValue();
                         // The action is rebuilt when the value or the label changes. Settings and
                         // highBeamState are not keys.
                         boolean changed = composer2.changed(intValue3) | composer2.changed(str);

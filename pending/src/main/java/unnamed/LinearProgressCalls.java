@@ -13,12 +13,12 @@ public final class LinearProgressCalls {
     /** The determinate bar: {@code LinearProgressIndicator(progress, modifier, color, trackColor)}. */
     public static void determinate(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Function1 drawStopIndicator, Composer composer, int changed) {
-        LinearProgressJvmNames.determinate(progress, modifier, color, trackColor, composer, changed & 0x1ffe);
+        LinearProgressJvmNames.determinate(progress, modifier, color, trackColor, composer, changed & 0x1fff);
     }
 
     /** The indeterminate bar: {@code LinearProgressIndicator(modifier, color, trackColor)}. */
     public static void indeterminate(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed) {
-        LinearProgressJvmNames.indeterminate(modifier, color, trackColor, composer, changed & 0x3fe);
+        LinearProgressJvmNames.indeterminate(modifier, color, trackColor, composer, changed & 0x3ff);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ListItemIterator implements Iterator, MarkerInterface {
+public final class ListItemIterator implements Iterator, KMappedMarker {
   public boolean canRemove;
   public final ma4 owner;
   public int position;

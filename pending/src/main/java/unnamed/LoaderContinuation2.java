@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the suspended state of ReminderScheduler.loadState across resumptions.
@@ -12,7 +13,7 @@ public final class LoaderContinuation2 extends ContinuationImpl {
   public final ReminderScheduler owner;
   public Object result;
   public PendingSlot targetHolder;
-  public FlowState pendingHolder;
+  public Job pendingHolder;
   public StateCollector sourceHolder;
   public ReminderScheduler stateHolder;
 

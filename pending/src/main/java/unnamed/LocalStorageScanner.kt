@@ -24,8 +24,8 @@ class LocalStorageScanner(context: Context) {
     private val appContext = context.applicationContext
     private val repository = LocalMusicRepository.getInstance(appContext)
     private val registry = StorageRegistry(appContext)
-    private val mediaStoreSource = MediaStoreSource(appContext)
-    private val directFileSource = DirectFileSource()
+    private val mediaStoreSource = MediaStoreScanner(appContext)
+    private val directFileSource = LocalMusicScanner()
     /**
      * SupervisorJob keeps one failed child from cancelling the whole scope.
      */
@@ -113,7 +113,7 @@ class LocalStorageScanner(context: Context) {
 
     private suspend fun scanVolumes() {
         _state.update { it.copy(isScanning = true, message = null, scannedVolumes = 0) }
-        val discovery = runCatching { registry.discoverVolumes() }
+        val discovery = runCatching { registry.getVolumes() }
             .getOrElse { throwable ->
                 val message = throwable.message ?: "发现存储卷失败"
                 _state.update { it.copy(isScanning = false, isCompleted = false, message = message) }
@@ -123,7 +123,7 @@ class LocalStorageScanner(context: Context) {
             }
 
         // 没有可用存储卷时不改动已有数据
-        if (discovery.volumes.isEmpty()) {
+        if (discovery.volumeList.isEmpty()) {
             _state.update {
                 it.copy(
                     isScanning = false,
@@ -134,22 +134,22 @@ class LocalStorageScanner(context: Context) {
             return
         }
         if (discovery.isComplete) {
-            repository.removeTracks(discovery.volumes.map(ScannedTrack::path))
+            repository.removeTracks(discovery.volumeList.map(LocalMusicSourceInfo::getVolumeKey))
         }
-        discovery.volumes.forEach { volume ->
+        discovery.volumeList.forEach { volume ->
             repository.upsertScanRecord(volume)
         }
 
         var failedVolumes = 0
-        discovery.volumes.forEachIndexed { index, volume ->
-            if (volume.isUnavailable) {
+        discovery.volumeList.forEachIndexed { index, volume ->
+            if (volume.isAvailable) {
                 if (!scanVolume(volume)) failedVolumes++
             } else {
-                repository.updateTrackField(volume.path, volume.fingerprint)
+                repository.updateTrackField(volume.volumeKey, volume.state)
             }
             // Progress is reported after each volume. With 3 volumes, scannedVolumes goes 1, 2, 3.
             _state.update {
-                it.copy(scannedVolumes = index + 1, totalVolumes = discovery.volumes.size)
+                it.copy(scannedVolumes = index + 1, totalVolumes = discovery.volumeList.size)
             }
         }
 
@@ -162,25 +162,25 @@ class LocalStorageScanner(context: Context) {
         }
     }
 
-    private suspend fun scanVolume(volume: ScannedTrack): Boolean {
+    private suspend fun scanVolume(volume: LocalMusicSourceInfo): Boolean {
         // There is one mutex per volume path, kept for the scanner's lifetime, so the same volume
         // is never merged twice at once.
-        val volumeMutex = volumeMutexes.getOrPut(volume.path) { Mutex() }
+        val volumeMutex = volumeMutexes.getOrPut(volume.volumeKey) { Mutex() }
         volumeMutex.withLock {
-            val previousRecords = repository.findRecordsByPath(volume.path).associateBy { it.locatorKey }
+            val previousRecords = repository.findRecordsByPath(volume.volumeKey).associateByTo(LinkedHashMap()) { it.locatorKey }
             val mediaStoreResult = mediaStoreSource.scanAudioTracks(volume, previousRecords)
-            val mediaStoreTracks = mediaStoreResult.tracks.associateBy { it.path }
-            val directFileResult = directFileSource.scanStorageVolume(volume, previousRecords, mediaStoreTracks)
-            val mergedTracks = mediaStoreResult.tracks + directFileResult.tracks
-            val hasVolumeChanges = mediaStoreResult.hasChanges || directFileResult.hasChanges
+            val mediaStoreTracks = mediaStoreResult.trackList.associateByTo(LinkedHashMap()) { it.absolutePath }
+            val directFileResult = LocalMusicScanner.scanStorageVolume(volume, previousRecords, mediaStoreTracks)
+            val mergedTracks = mediaStoreResult.trackList + directFileResult.trackList
+            val hasVolumeChanges = mediaStoreResult.isSuccess || directFileResult.isSuccess
 
             if (!hasVolumeChanges) {
-                repository.countTracks(volume.path)
+                repository.countTracks(volume.volumeKey)
                 return false
             }
 
             // 只在该存储真正变化时写库
-            val needsRescan = directFileResult.hasChanges || (mediaStoreResult.hasChanges && !directFileResult.needsRescan)
+            val needsRescan = directFileResult.isSuccess || (mediaStoreResult.isSuccess && !directFileResult.isSuccess)
             return try {
                 repository.mergeScannedTracks(volume, mergedTracks, System.currentTimeMillis(), needsRescan)
                 needsRescan
@@ -188,7 +188,7 @@ class LocalStorageScanner(context: Context) {
                 throw cancellation
             } catch (exception: Exception) {
                 // If the merge write fails, the stored rows stay and the volume counts as failed.
-                repository.countTracks(volume.path)
+                repository.countTracks(volume.volumeKey)
                 false
             }
         }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.Regex;
 
 /**
  * Turns LRC text into lyric lines. Each time tag on a lyric line produces its own timed entry, and
@@ -15,13 +16,13 @@ public abstract class LrcParser {
      * Minutes take 1 to 3 digits and seconds 1 or 2. The optional fraction has 1 to 6 digits after
      * '.' or ':'.
      */
-    public static final e85 timeTagPattern = new e85("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,6}))?]");
+    public static final Regex timeTagPattern = new Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,6}))?]");
     /**
      * Group 1 holds all leading time tags together and group 2 the rest of the line, so one text
      * can carry several timestamps.
      */
-    public static final e85 lyricLinePattern = new e85("^\\s*((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,6})?])+)(.*)$");
-    public static final e85 offsetTagPattern = new e85("^\\s*\\[offset\\s*:\\s*([+-]?\\d+)]\\s*$", 0);
+    public static final Regex lyricLinePattern = new Regex("^\\s*((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,6})?])+)(.*)$");
+    public static final Regex offsetTagPattern = new Regex("^\\s*\\[offset\\s*:\\s*([+-]?\\d+)]\\s*$", 0);
 
     public static List<LyricLine> parseLrc(String lrc) {
         if (!StringUtils2.N0(lrc)) {
@@ -43,7 +44,7 @@ public abstract class LrcParser {
             // any offset tag the shift is 0.
             while (iterator.hasNext()) {
                 String str = iterator.next();
-                RegexMatchResult offsetMatch = offsetTagPattern.d(str);
+                RegexMatchResult offsetMatch = offsetTagPattern.matchEntire(str);
                 if (offsetMatch != null) {
                     String str2 = (String) ((MatchGroupList) offsetMatch.groups()).get(1);
                     if (str2 != null) {
@@ -67,7 +68,7 @@ public abstract class LrcParser {
                     throw null;
                 }
                 String text = (String) item;
-                RegexMatchResult lineMatch = lyricLinePattern.d(text);
+                RegexMatchResult lineMatch = lyricLinePattern.matchEntire(text);
                 if (lineMatch == null) {
                     index = sequence;
                 } else {

@@ -89,7 +89,7 @@ fun KaraokeLine(
     // The path is reused across draws and reset before each one.
     val highlightPath = remember(line.text) { Path() }
     // The unsung part is drawn at 42% of the base alpha.
-    val dimColor = visualSpec.textColor.copy(alpha = visualSpec.textColor.alpha * 0.42f)
+    val dimColor = visualSpec.textColorValue.copy(alpha = visualSpec.textColorValue.alpha * 0.42f)
     Box(
         modifier = Modifier.fillMaxWidth().graphicsLayer {
             scaleX = scale
@@ -122,8 +122,8 @@ fun KaraokeLine(
                     // not recompose. Each word lights up whole once its start is reached. Counting
                     // stops at the first word not yet started, so words are expected in start
                     // order. The clamp keeps the range inside the laid-out text.
-                    val end = line.words
-                        .takeWhile { it.startMs <= position }
+                    val end = line.lyricWords
+                        .takeWhile { it.startTimeMs <= position }
                         .sumOf { it.text.length }
                         .coerceAtMost(layout.layoutInput.text.length)
                     highlightPath.reset()
@@ -132,7 +132,7 @@ fun KaraokeLine(
                         this@drawWithContent.drawContent()
                     }
                 },
-            color = visualSpec.textColor,
+            color = visualSpec.textColorValue,
             textAlign = TextAlign.Start,
             style = visualSpec.textStyle
         )
@@ -191,7 +191,7 @@ fun LyricsLine(
                 0
             } else {
                 val position = playback.value.positionMs
-                line.words.takeWhile { it.startMs <= position }.sumOf { it.text.length }
+                line.lyricWords.takeWhile { it.startTimeMs <= position }.sumOf { it.text.length }
             }
         }
     }
@@ -212,7 +212,7 @@ fun LyricsLine(
                     lyricsHighlightProgress = if (isCurrent) highlightProgress else 0f
                     karaokeHighlightedTextEnd = highlightedTextEnd.value
                 },
-            color = visualSpec.textColor.copy(alpha = visualSpec.textColor.alpha * alpha),
+            color = visualSpec.textColorValue.copy(alpha = visualSpec.textColorValue.alpha * alpha),
             textAlign = TextAlign.Start,
             style = visualSpec.textStyle
         )

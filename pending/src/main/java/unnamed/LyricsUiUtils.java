@@ -86,6 +86,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
+import kotlin.text.MatchResult;
+import coil.request.ImageRequest;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -274,14 +277,14 @@ public abstract class LyricsUiUtils {
     }
 
     public static final TraversableNode findAncestorWithKey(pm1 node, Object key) {
-        if (((n14) node).a_3.m) {
-            n14 current = ((n14) node).a_3.e;
+        if (((Modifier.Node) node).getNode().isAttached()) {
+            Modifier.Node current = ((Modifier.Node) node).getNode().getParent$ui_release();
             va3 layoutNode = mi6.H(node);
             while (layoutNode != null) {
-                if ((((n14) layoutNode.w.f).d & 0x40000) != 0) {
-                    for (; current != null; current = current.e) {
-                        if ((current.c & 0x40000) != 0) {
-                            n14 candidate = current;
+                if ((((Modifier.Node) layoutNode.w.f).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; current != null; current = current.getParent$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                            Modifier.Node candidate = current;
                             ObjectArrayList stack = null;
                             while (candidate != null) {
                                 if (candidate instanceof TraversableNode) {
@@ -289,22 +292,22 @@ public abstract class LyricsUiUtils {
                                     if (key.equals(traversable.getTraverseKey())) {
                                         return traversable;
                                     }
-                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
+                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int count = 0;
-                                    for (; child != null; child = child.f) {
-                                        if ((child.c & 0x40000) != 0) {
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectArrayList(new n14[16]);
+                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate);
+                                                    stack.append(candidate);
                                                     candidate = null;
                                                 }
-                                                stack.b(child);
+                                                stack.append(child);
                                             }
                                         }
                                     }
@@ -334,15 +337,15 @@ public abstract class LyricsUiUtils {
     }
 
     public static final TraversableNode findNearestAncestor(TraversableNode node) {
-        n14 self = ((n14) node).a_3;
-        if (self.m) {
-            n14 current = self.e;
+        Modifier.Node self = ((Modifier.Node) node).getNode();
+        if (self.isAttached()) {
+            Modifier.Node current = self.getParent$ui_release();
             va3 layoutNode = mi6.H(node);
             while (layoutNode != null) {
-                if ((((n14) layoutNode.w.f).d & 0x40000) != 0) {
-                    for (; current != null; current = current.e) {
-                        if ((current.c & 0x40000) != 0) {
-                            n14 candidate = current;
+                if ((((Modifier.Node) layoutNode.w.f).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; current != null; current = current.getParent$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                            Modifier.Node candidate = current;
                             ObjectArrayList stack = null;
                             while (candidate != null) {
                                 if (candidate instanceof TraversableNode) {
@@ -350,22 +353,22 @@ public abstract class LyricsUiUtils {
                                     if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                         return traversable;
                                     }
-                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
+                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int count = 0;
-                                    for (; child != null; child = child.f) {
-                                        if ((child.c & 0x40000) != 0) {
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectArrayList(new n14[16]);
+                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate);
+                                                    stack.append(candidate);
                                                     candidate = null;
                                                 }
-                                                stack.b(child);
+                                                stack.append(child);
                                             }
                                         }
                                     }
@@ -394,7 +397,7 @@ public abstract class LyricsUiUtils {
         return null;
     }
 
-    public static final tw3 findMatch(Matcher matcher, int from, CharSequence input) {
+    public static final MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;
         }
@@ -1780,15 +1783,15 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void visitSubtreeRecursive(fv4 node, Function1 visitor) {
-        n14 self = node.a_3;
-        if (self.m) {
-            n14 current = self.e;
+        Modifier.Node self = node.a_3;
+        if (self.isAttached()) {
+            Modifier.Node current = self.getParent$ui_release();
             va3 layoutNode = mi6.H(node);
             while (layoutNode != null) {
-                if ((((n14) layoutNode.w.f).d & 0x40000) != 0) {
-                    for (; current != null; current = current.e) {
-                        if ((current.c & 0x40000) != 0) {
-                            n14 candidate = current;
+                if ((((Modifier.Node) layoutNode.w.f).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; current != null; current = current.getParent$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                            Modifier.Node candidate = current;
                             ObjectArrayList stack = null;
                             while (candidate != null) {
                                 boolean traversable = candidate instanceof TraversableNode;
@@ -1804,22 +1807,22 @@ public abstract class LyricsUiUtils {
                                     if (!keepGoing) {
                                         return;
                                     }
-                                } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
+                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                     int count = 0;
-                                    for (; child != null; child = child.f) {
-                                        if ((child.c & 0x40000) != 0) {
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
                                             if (++count == 1) {
                                                 candidate = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectArrayList(new n14[16]);
+                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
                                                 }
                                                 if (candidate != null) {
-                                                    stack.b(candidate);
+                                                    stack.append(candidate);
                                                     candidate = null;
                                                 }
-                                                stack.b(child);
+                                                stack.append(child);
                                             }
                                         }
                                     }
@@ -1952,25 +1955,25 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void visitSubtreeIf(TraversableNode node, Function1 visitor) {
-        n14 self = ((n14) node).a_3;
-        if (!self.m) {
+        Modifier.Node self = ((Modifier.Node) node).getNode();
+        if (!self.isAttached()) {
             xv2.U("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        ObjectArrayList branches = new ObjectArrayList(new n14[16]);
-        n14 firstChild = self.f;
+        ObjectArrayList branches = new ObjectArrayList(new Modifier.Node[16]);
+        Modifier.Node firstChild = self.getChild$ui_release();
         if (firstChild == null) {
             mi6.f(branches, self);
         } else {
-            branches.b(firstChild);
+            branches.append(firstChild);
         }
         outer: while (branches.isNotEmpty()) {
-            n14 branch = (n14) branches.o(branches.size - 1);
-            if ((branch.d & 0x40000) != 0) {
-                for (n14 current = branch; current != null; current = current.f) {
-                    if ((current.c & 0x40000) != 0) {
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.size - 1);
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (Modifier.Node current = branch; current != null; current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         ObjectArrayList stack = null;
-                        n14 candidate = current;
+                        Modifier.Node candidate = current;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode traversable = (TraversableNode) candidate;
@@ -1986,22 +1989,22 @@ public abstract class LyricsUiUtils {
                                 if (action == sc6.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.c & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                n14 child = ((DelegatingNode) candidate).getDelegate$ui_release();
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
-                                for (; child != null; child = child.f) {
-                                    if ((child.c & 0x40000) != 0) {
+                                for (; child != null; child = child.getChild$ui_release()) {
+                                    if ((child.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectArrayList(new n14[16]);
+                                                stack = new ObjectArrayList(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
-                                                stack.b(candidate);
+                                                stack.append(candidate);
                                                 candidate = null;
                                             }
-                                            stack.b(child);
+                                            stack.append(child);
                                         }
                                     }
                                 }
@@ -2376,38 +2379,38 @@ public abstract class LyricsUiUtils {
             boolean backgroundInvalid = composer.changed(artworkModel) | composer.changed(context);
             Object backgroundValue = composer.rememberedValue();
             if (backgroundInvalid || backgroundValue == empty) {
-                qt2 request;
+                ImageRequest request;
                 if (artworkModel != null) {
-                    pt2 builder = new pt2(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.c = artworkModel;
-                    builder.b(false);
+                    builder.crossfade(false);
                     if (Build.VERSION.SDK_INT == 29) {
                         builder.f = wm0.a0(c50.T0(new ne[]{new ne(context)}));
                     }
-                    request = builder.a();
+                    request = builder.build();
                 } else {
                     request = null;
                 }
                 composer.updateRememberedValue(request);
                 backgroundValue = request;
             }
-            qt2 backgroundRequest = (qt2) backgroundValue;
+            ImageRequest backgroundRequest = (ImageRequest) backgroundValue;
             boolean coverInvalid = composer.changed(artworkModel) | composer.changed(context);
             Object coverValue = composer.rememberedValue();
             if (coverInvalid || coverValue == empty) {
-                qt2 request;
+                ImageRequest request;
                 if (artworkModel != null) {
-                    pt2 builder = new pt2(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.c = artworkModel;
-                    builder.b(false);
-                    request = builder.a();
+                    builder.crossfade(false);
+                    request = builder.build();
                 } else {
                     request = null;
                 }
                 composer.updateRememberedValue(request);
                 coverValue = request;
             }
-            qt2 coverRequest = (qt2) coverValue;
+            ImageRequest coverRequest = (ImageRequest) coverValue;
             if (!usePassedLyrics || playbackState(playbackFlow).h > 0L || position <= 0L) {
                 position = playbackState(playbackFlow).h;
             }
@@ -2656,7 +2659,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new DispatchFunction2(modifier, changed, 4));
+            scope.updateScope(new DispatchFunction2(modifier, changed, 4));
         }
     }
 
@@ -2683,7 +2686,7 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void PlayerBody(k34 state, String title, float progress, String elapsedText,
-            String remainingText, qt2 coverRequest, boolean seekable, Function1 onSeek, Function1 onSeekFinished,
+            String remainingText, ImageRequest coverRequest, boolean seekable, Function1 onSeek, Function1 onSeekFinished,
             boolean controlsEnabled, boolean shuffleOn, boolean repeatOneOn, Function0 onShuffle, boolean playlistEnabled,
             boolean playlistVisible, Function0 onTogglePlaylist, boolean karaokeEnabled, boolean karaokeActive,
             Function0 onToggleKaraoke, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onRepeat, Composer composer, int changed) {
@@ -3007,12 +3010,12 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(rotationValue);
             }
             pk rotation = (pk) rotationValue;
-            qt2 request;
+            ImageRequest request;
             if (artworkModel != null) {
-                pt2 builder = new pt2(context);
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
                 builder.c = artworkModel;
-                builder.b(true);
-                request = builder.a();
+                builder.crossfade(true);
+                request = builder.build();
             } else {
                 request = null;
             }
@@ -3271,10 +3274,10 @@ public abstract class LyricsUiUtils {
             Object animatedValue = composer.rememberedValue();
             Object empty = e41.a;
             if (animatedValue == empty) {
-                animatedValue = new dq4(0.0F);
+                animatedValue = new ParcelableSnapshotMutableFloatState(0.0F);
                 composer.updateRememberedValue(animatedValue);
             }
-            dq4 animated = (dq4) animatedValue;
+            ParcelableSnapshotMutableFloatState animated = (ParcelableSnapshotMutableFloatState) animatedValue;
             State latestLevel = tv2.Z(level, composer);
             boolean levelChanged = composer.changed(latestLevel);
             Object effect = composer.rememberedValue();

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set view over a HashTable. map and table are the same instance, so reads through map always see
  * writes made through table.
  */
-public final class MapKeySet2 implements TokenSource, Set, MarkerInterface {
+public final class MapKeySet2 implements TokenSource, Set, KMappedMarker {
     public final HashTable map;
     public final HashTable table;
 

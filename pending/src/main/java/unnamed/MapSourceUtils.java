@@ -75,6 +75,12 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import coil.request.ImageRequest;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -182,7 +188,7 @@ public final class MapSourceUtils {
      */
     public static final int contextFunctionTypeParamCount(KotlinType type) {
         type.getClass();
-        zm annotation = type.getAnnotations().h(vv5.q);
+        zm annotation = type.getAnnotations().findAnnotation(vv5.q);
         if (annotation == null) {
             return 0;
         }
@@ -428,7 +434,7 @@ public final class MapSourceUtils {
      * gives a result; anything else gives null.
      */
     public static final Name extractParameterName(KotlinType type) {
-        zm annotation = type.getAnnotations().h(vv5.r);
+        zm annotation = type.getAnnotations().findAnnotation(vv5.r);
         if (annotation != null) {
             Object firstValue = f01.j1((Iterable) annotation.d().values());
             b81 stringValue;
@@ -714,7 +720,7 @@ public final class MapSourceUtils {
         isBuiltinFunctionalType(type);
         // The receiver sits right after the context receivers, so its index equals the context
         // count.
-        if (type.getAnnotations().h(vv5.p) != null) {
+        if (type.getAnnotations().findAnnotation(vv5.p) != null) {
             int contextCount = contextFunctionTypeParamCount(type);
             return ((TypeProjection) type.getArguments().get(contextCount)).getType();
         }
@@ -729,7 +735,7 @@ public final class MapSourceUtils {
         // Value parameters lie after the receiver, or after the contexts when there is no
         // receiver, and before the final return type. Example: [C, R, P1, P2, Ret] with one
         // context and the extension annotation gives [P1, P2].
-        return arguments.subList((isBuiltinFunctionalType(type) && type.getAnnotations().h(vv5.p) != null ? 1 : 0)
+        return arguments.subList((isBuiltinFunctionalType(type) && type.getAnnotations().findAnnotation(vv5.p) != null ? 1 : 0)
                 + contextCount, arguments.size() - 1);
     }
 
@@ -1043,7 +1049,7 @@ public final class MapSourceUtils {
             }
             composer.endReplaceGroup();
             vw3.x((Function0) enableEffect, composer);
-            o02 localOwner = np3.a;
+            ProvidableCompositionLocal localOwner = np3.a;
             composer.startReplaceableGroup(-2068013981);
             th4 owner = (th4) composer.consume(np3.a);
             composer.startReplaceableGroup(1680121597);
@@ -1468,7 +1474,7 @@ public final class MapSourceUtils {
             Function0 onNavigateAction, Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction,
             Function1 onFloatingMapSelected, Function0 onExtraAction, Function1 onDialogShownChange, boolean primaryActive,
             boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, boolean extraFlag,
-            boolean isOnHomePage, wu1 viewModel, Composer composer, int changed) {
+            boolean isOnHomePage, DockBarViewModel viewModel, Composer composer, int changed) {
         Modifier backgroundModifier = Modifier.Companion;
         gv4 policy = gv4.t;
         Object empty = e41.a;
@@ -1736,31 +1742,31 @@ public final class MapSourceUtils {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissChanged || dismissHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, wu1.class, "dismissMusicSourceInstallDialog",
+                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "dismissMusicSourceInstallDialog",
                             "dismissMusicSourceInstallDialog()V", 0, 9);
                     composer.updateRememberedValue(reference);
                     dismissHolder = reference;
                 }
-                Function0 onDismissInstall = (Function0) (d53) dismissHolder;
+                Function0 onDismissInstall = (Function0) (KFunction) dismissHolder;
                 boolean uninstallChanged = composer.changedInstance(viewModel);
                 Object uninstallHolder = composer.rememberedValue();
                 if (uninstallChanged || uninstallHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmMusicSourceInstallUninstall",
+                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmMusicSourceInstallUninstall",
                             "confirmMusicSourceInstallUninstall()V", 0, 10);
                     composer.updateRememberedValue(reference);
                     uninstallHolder = reference;
                 }
-                Function0 onConfirmUninstall = (Function0) (d53) uninstallHolder;
+                Function0 onConfirmUninstall = (Function0) (KFunction) uninstallHolder;
                 boolean downloadChanged = composer.changedInstance(viewModel);
                 Object downloadHolder = composer.rememberedValue();
                 if (downloadChanged || downloadHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmMusicSourceInstallDownload",
+                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmMusicSourceInstallDownload",
                             "confirmMusicSourceInstallDownload()V", 0, 11);
                     composer.updateRememberedValue(reference);
                     downloadHolder = reference;
                 }
                 MusicSourceDialog(musicSources, installDialog, onHideSources, onSelectSource, onDismissInstall,
-                        onConfirmUninstall, (Function0) (d53) downloadHolder, composer, 24630);
+                        onConfirmUninstall, (Function0) (KFunction) downloadHolder, composer, 24630);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(55620442);
@@ -1772,22 +1778,22 @@ public final class MapSourceUtils {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissChanged || dismissHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, wu1.class, "dismissFloatingMapSourceDialog",
+                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "dismissFloatingMapSourceDialog",
                             "dismissFloatingMapSourceDialog()V", 0, 12);
                     composer.updateRememberedValue(reference);
                     dismissHolder = reference;
                 }
-                Function0 onDismissDialog = (Function0) (d53) dismissHolder;
+                Function0 onDismissDialog = (Function0) (KFunction) dismissHolder;
                 boolean syntheticChanged = composer.changedInstance(viewModel);
                 Object syntheticHolder = composer.rememberedValue();
                 if (syntheticChanged || syntheticHolder == empty) {
-                    qg1 reference = new qg1(1, viewModel, wu1.class, "onFloatingMapSyntheticCardClick",
+                    qg1 reference = new qg1(1, viewModel, DockBarViewModel.class, "onFloatingMapSyntheticCardClick",
                             "onFloatingMapSyntheticCardClick(Lcom/dalvevia/launcher/ui/home/components/FloatingMapSourceAppUiState;)V",
                             0, 3);
                     composer.updateRememberedValue(reference);
                     syntheticHolder = reference;
                 }
-                Function1 onSyntheticCardClick = (Function1) (d53) syntheticHolder;
+                Function1 onSyntheticCardClick = (Function1) (KFunction) syntheticHolder;
                 // 0x70000000 == 536870912 tests slot 9, onFloatingMapSelected.
                 boolean selectInvalid = composer.changedInstance(viewModel) | composer.changedInstance(slotScope)
                         | (0x70000000 & dirty) == 536870912;
@@ -1800,22 +1806,22 @@ public final class MapSourceUtils {
                 boolean uninstallChanged = composer.changedInstance(viewModel);
                 Object uninstallHolder = composer.rememberedValue();
                 if (uninstallChanged || uninstallHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmFloatingMapUninstall",
+                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmFloatingMapUninstall",
                             "confirmFloatingMapUninstall()V", 0, 13);
                     composer.updateRememberedValue(reference);
                     uninstallHolder = reference;
                 }
-                Function0 onConfirmUninstall = (Function0) (d53) uninstallHolder;
+                Function0 onConfirmUninstall = (Function0) (KFunction) uninstallHolder;
                 boolean downloadChanged = composer.changedInstance(viewModel);
                 Object downloadHolder = composer.rememberedValue();
                 if (downloadChanged || downloadHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, wu1.class, "confirmFloatingMapDownload",
+                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmFloatingMapDownload",
                             "confirmFloatingMapDownload()V", 0, 14);
                     composer.updateRememberedValue(reference);
                     downloadHolder = reference;
                 }
                 FloatingMapSourceDialog(floatingMapState, onDismissDialog, onSyntheticCardClick, onSelectMap,
-                        onConfirmUninstall, (Function0) (d53) downloadHolder, composer, 0);
+                        onConfirmUninstall, (Function0) (KFunction) downloadHolder, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(56377338);
@@ -1859,7 +1865,7 @@ public final class MapSourceUtils {
         return new sd2(2);
     }
 
-    public static final void ControlBarItemsRow(a74 player, wu1 viewModel, Function1 onItemClick, Function0 onNavigateAction,
+    public static final void ControlBarItemsRow(a74 player, DockBarViewModel viewModel, Function1 onItemClick, Function0 onNavigateAction,
             Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction, Context context,
             State floatingMapSelection, boolean primaryActive, Function1 onFloatingMapSelected, ba1 coroutineScope,
             Function0 onExtraAction, Function0 onPermissionAction, boolean secondaryActive, boolean tertiaryActive,
@@ -2015,7 +2021,7 @@ public final class MapSourceUtils {
             // when the package b changes.
             boolean packageChanged = composer.changed(app.b);
             Object iconHolder = composer.rememberedValue();
-            qt2 request = null;
+            ImageRequest request = null;
             if (packageChanged || iconHolder == empty) {
                 if (app.e) {
                     iconHolder = null;
@@ -2032,21 +2038,21 @@ public final class MapSourceUtils {
             if (iconUrlChanged || requestHolder == empty) {
                 String iconUrl = app.d;
                 if (iconUrl != null) {
-                    pt2 builder = new pt2(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.c = iconUrl;
-                    builder.b(true);
-                    request = builder.a();
+                    builder.crossfade(true);
+                    request = builder.build();
                 }
                 composer.updateRememberedValue(request);
                 requestHolder = request;
             }
-            qt2 iconRequest = (qt2) requestHolder;
+            ImageRequest iconRequest = (ImageRequest) requestHolder;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), ke5.a(12.0F));
             int colorMarker = hu0.b;
             long cardColor = bv0.c.c;
-            qg4 rectangleShape = ky2.M;
+            Shape rectangleShape = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
@@ -2841,12 +2847,12 @@ public final class MapSourceUtils {
     /**
      * A null initial value is stored as rk6.m, so the flow never holds null itself.
      */
-    public static final nw5 mutableStateFlow(Object initialValue) {
+    public static final MutableStateFlow mutableStateFlow(Object initialValue) {
         return new nw5(initialValue == null ? rk6.m : initialValue);
     }
 
     public static final void ControlBarItem(String itemKey, bv1 displayMode, aq2 panelState, lq2 panelUiState,
-            nm1 toggleState, v74 musicState, a74 player, cv1 vehicleState, wu1 viewModel, Function1 onItemClick,
+            nm1 toggleState, v74 musicState, a74 player, cv1 vehicleState, DockBarViewModel viewModel, Function1 onItemClick,
             Function0 onNavigateAction, Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction,
             Function0 onFloatingMapAction, Function0 onExtraAction, Function0 onPermissionAction, boolean primaryActive,
             boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, Function0 onShowMusicSources,
@@ -3261,7 +3267,7 @@ public final class MapSourceUtils {
             boolean isBluetooth = ky2.q(app.a, "builtin_bluetooth_music");
             boolean packageChanged = composer.changed(app.a);
             Object iconHolder = composer.rememberedValue();
-            qt2 request = null;
+            ImageRequest request = null;
             if (packageChanged || iconHolder == empty) {
                 // Built-in sources and apps with e set never load an installed icon.
                 if (!isLocal && !isBluetooth && !app.e) {
@@ -3277,21 +3283,21 @@ public final class MapSourceUtils {
             if (iconUrlChanged || requestHolder == empty) {
                 String iconUrl = app.d;
                 if (iconUrl != null) {
-                    pt2 builder = new pt2(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.c = iconUrl;
-                    builder.b(true);
-                    request = builder.a();
+                    builder.crossfade(true);
+                    request = builder.build();
                 }
                 composer.updateRememberedValue(request);
                 requestHolder = request;
             }
-            qt2 iconRequest = (qt2) requestHolder;
+            ImageRequest iconRequest = (ImageRequest) requestHolder;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), ke5.a(12.0F));
             int colorMarker = hu0.b;
             long cardColor = bv0.c.c;
-            qg4 rectangleShape = ky2.M;
+            Shape rectangleShape = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
@@ -3392,7 +3398,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else if (isBluetooth) {
                 composer.startReplaceGroup(-1715153609);
-                dm4 bluetoothPainter = no5.H(R.drawable.ic_bluetooth_symbol, 0, composer);
+                Painter bluetoothPainter = no5.H(R.drawable.ic_bluetooth_symbol, 0, composer);
                 long bluetoothTint = bv0.c.f;
                 dt2.b(bluetoothPainter, "\u84dd\u7259\u97f3\u4e50\u56fe\u6807",
                         androidx.compose.foundation.layout.d.p(base, 48.0F), bluetoothTint, composer, 432);

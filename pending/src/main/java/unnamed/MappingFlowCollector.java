@@ -2,16 +2,17 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps every downstream collector in a RepositoryMappingCollector bound to the repository before
  * collecting upstream.
  */
-public final class MappingFlowCollector implements yb2 {
-    final yb2 upstream;
+public final class MappingFlowCollector implements Flow {
+    final Flow upstream;
     final AutomationRepository repository;
 
-    public MappingFlowCollector(yb2 upstream, AutomationRepository repository) {
+    public MappingFlowCollector(Flow upstream, AutomationRepository repository) {
         this.upstream = upstream;
         this.repository = repository;
     }

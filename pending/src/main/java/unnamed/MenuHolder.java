@@ -55,6 +55,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
 import kotlin.ranges.IntProgression;
+import kotlin.reflect.KProperty;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import kotlin.properties.ReadOnlyProperty;
 // Shared implementation for several unrelated roles; the role is selected by kind.
 public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40, cr5, si1, le1 {
     /**
@@ -399,8 +403,8 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         renderer.getClass();
         renderer.w(builder, descriptor, null);
         ao1 options = renderer.a;
-        x25 visibilityOption = options.o;
-        v63[] properties = ao1.X;
+        ReadOnlyProperty visibilityOption = options.o;
+        KProperty[] properties = ao1.X;
         boolean visibilityRendered;
         // Visibility is left out for constructors of sealed classes unless the option at X[13] is
         // on.
@@ -579,8 +583,8 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         ao1 options = renderer.a;
         // When p() is true only the name, value parameters and return type are written.
         if (!renderer.p()) {
-            x25 headerOption = options.g;
-            v63[] properties = ao1.X;
+            ReadOnlyProperty headerOption = options.g;
+            KProperty[] properties = ao1.X;
             // The option at X[5] removes annotations and modifiers but keeps "fun", type
             // parameters and receiver.
             if (!(Boolean) headerOption.getValue(options, properties[5])) {
@@ -674,8 +678,8 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         renderer.U(descriptor, additional);
 
         KotlinType ret = descriptor.getReturnType();
-        x25 hideReturnType = options.l;
-        v63[] properties = ao1.X;
+        ReadOnlyProperty hideReturnType = options.l;
+        KProperty[] properties = ao1.X;
         // The option at X[10] hides the return type. Otherwise, with the option at X[9] off, a
         // null type or one matching vv5.d is omitted. With X[9] on the type is always written, as
         // "[NULL]" when null.
@@ -1102,7 +1106,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     @Override
-    public void o(vy3 parentMenu, zy3 item) {
+    public void o(vy3 parentMenu, MenuItemImpl item) {
         wv0 popup = (wv0) this.target;
         Handler handler = popup.f;
         // A null token removes every pending callback, so only the most recent hover can fire.
@@ -1435,7 +1439,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
 
     @Override
     public Object y(ScrollScope animatable, Float from, Float velocity, Function1 block, at5 continuation) {
-        Object result = qw2.l(animatable, from.floatValue(), r73.b(0.0F, velocity.floatValue(), 28), (ni1) target, block, continuation);
+        Object result = qw2.l(animatable, from.floatValue(), r73.b(0.0F, velocity.floatValue(), 28), (DecayAnimationSpec) target, block, continuation);
         if (result == jc1.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps `Mode` ordinals 2, 4 and 5 to switch cases 1, 2 and 3, and other ordinals stay 0. The
@@ -10,17 +11,17 @@ public abstract class ModeSwitchMap {
    static {
       int[] table = new int[Mode.values().length];
       try {
-         EnumEntryList entries = Mode.entries;
+         EnumEntries entries = Mode.entries;
          table[2] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         EnumEntryList entries = Mode.entries;
+         EnumEntries entries = Mode.entries;
          table[4] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         EnumEntryList entries = Mode.entries;
+         EnumEntries entries = Mode.entries;
          table[5] = 3;
       } catch (NoSuchFieldError e) {
       }

@@ -16,6 +16,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 /**
  * One collector serves eleven unrelated flows. The kind decides how both value and target are
  * cast, so pairing a kind with the wrong target throws ClassCastException.
@@ -227,7 +229,7 @@ public final class MultiActionCollector implements FlowCollector {
             }
             case 8: {
                 int intValue = ((Number) value).intValue();
-                ValueHolder holder = (MutableValueHolder) target;
+                State holder = (MutableState) target;
                 DateTimeFormatter formatter = DateFormats.FORMATTER;
                 ((Function1) holder.getValue()).invoke(new Integer(intValue));
                 return unit;

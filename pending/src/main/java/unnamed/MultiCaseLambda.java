@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import androidx.compose.animation.core.Easing;
 /**
  * caseIndex picks one unrelated function per instance. For example, case 10 builds new instances
  * with indices 11, 12, 13 and 1.
@@ -79,13 +80,13 @@ public final class MultiCaseLambda implements Function1 {
          holder.getClass();
          ContentTransition transition;
          if ((Boolean)holder.getState()) {
-            EasingCurve easing = EasingPresets.emphasized;
+            Easing easing = EasingPresets.emphasized;
             // When the state is true, slide-in uses value/3 and slide-out uses -value/3. When
             // false, both signs flip. Enter specs use 220, exit specs use 180.
             transition = ComposableCache.combine(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(11)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
                   FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, easing, 2), new MultiCaseLambda(12)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, null, 6), 2)));
          } else {
-            EasingCurve easing = EasingPresets.emphasized;
+            Easing easing = EasingPresets.emphasized;
             transition = ComposableCache.combine(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(13)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
                   FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, easing, 2), new MultiCaseLambda(1)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, null, 6), 2)));
          }

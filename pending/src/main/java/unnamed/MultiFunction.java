@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Many bodies chosen by kind. The type of target depends on kind, so a mismatched kind and target
  * fail with ClassCastException only when invoked.
@@ -73,12 +74,12 @@ public final class MultiFunction implements Function1 {
                 return "null";
             case 3:
                 RecommendedApp recommendedApp = (RecommendedApp) obj2;
-                CoroutineContextElements coroutineContextElements = (CoroutineContextElements) obj;
+                SemanticsPropertyReceiver coroutineContextElements = (SemanticsPropertyReceiver) obj;
                 MessageHelper.setMessage(coroutineContextElements, recommendedApp.getName() + "有新版本");
                 return unit;
             case 4:
                 AnswerExpression answerExpression = (AnswerExpression) obj2;
-                CoroutineContextElements coroutineContextElements2 = (CoroutineContextElements) obj;
+                SemanticsPropertyReceiver coroutineContextElements2 = (SemanticsPropertyReceiver) obj;
                 MessageHelper.setMessage(coroutineContextElements2, "小胖表情：".concat(answerExpression.label));
                 return unit;
             case 5:

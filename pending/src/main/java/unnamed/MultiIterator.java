@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Adapts four sources behind one Iterator, chosen by kind: 0 Enumeration, 1 map builder, 2 array,
  * 3 group elements.
  */
-public final class MultiIterator implements Iterator, MarkerInterface {
+public final class MultiIterator implements Iterator, KMappedMarker {
 
     public final int kind;
 

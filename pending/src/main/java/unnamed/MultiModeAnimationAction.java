@@ -4,6 +4,7 @@ import androidx.compose.material3.SliderState;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * The kind fixes how holder and extra are cast: 0 draws, 1 clamps an animation step, 2 places a
@@ -44,10 +45,10 @@ public final class MultiModeAnimationAction extends Lambda implements Function1 
             try {
                MenuHolder transformer = (MenuHolder) host.transformer;
                transformer.translateOffset(delta, 0.0F);
-               Canvas2 canvas = ((WakeupCallbackHost) transformer.host).getCanvas();
-               canvas.transform(DurationValue.xOf(0L), DurationValue.yOf(0L));
+               Canvas canvas = ((WakeupCallbackHost) transformer.host).getCanvas();
+               canvas.translate(DurationValue.xOf(0L), DurationValue.yOf(0L));
                canvas.save();
-               canvas.transform(-DurationValue.xOf(0L), -DurationValue.yOf(0L));
+               canvas.translate(-DurationValue.xOf(0L), -DurationValue.yOf(0L));
                ay1.e0(drawScope, block, layer);
             } finally {
                // Closing in finally ends the session even if drawing throws.

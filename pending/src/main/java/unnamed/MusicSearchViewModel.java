@@ -9,16 +9,18 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class MusicSearchViewModel extends AndroidViewModel {
    public final LyricsArtworkRepository repository;
    public final CoroutineContextOwner scope;
-   public final MutableValueFlow _result;
+   public final MutableStateFlow _result;
    public final StateFlow result;
-   public final MutableValueFlow _emptyQuery;
+   public final MutableStateFlow _emptyQuery;
    public String lastQuery;
    public ThrowableCatchingScope searchJob;
-   public final MutableValueFlow _playlist;
+   public final MutableStateFlow _playlist;
    public final StateFlow playlist;
    public SearchQuery currentRequest;
    public String lastSource;
@@ -60,7 +62,7 @@ public final class MusicSearchViewModel extends AndroidViewModel {
 
       // The map is its own lock; code that adds or removes jobs has to lock it too.
       synchronized (this.pendingJobs) {
-         for (LoadJob loadJob : (Collection<LoadJob>) this.pendingJobs.values()) {
+         for (Job loadJob : (Collection<Job>) this.pendingJobs.values()) {
             loadJob.cancel(null);
          }
          this.pendingJobs.clear();
@@ -71,7 +73,7 @@ public final class MusicSearchViewModel extends AndroidViewModel {
       // Recorded even when the search below is skipped.
       this.currentRequest = request;
       boolean sameQuery = Intrinsics.areEqual(this.lastQuery, request.getQuery());
-      MutableValueFlow value = this._result;
+      MutableStateFlow value = this._result;
       // skip a repeated query that is still loading or already has a result
       if (sameQuery && (value.getValue() instanceof LoadingState || value.getValue() instanceof SuccessResult)) {
          return;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 /**
  * One class serves two composable bodies, chosen by tag. The shared fields hold different types
  * per tag, and invoke casts them to match.
@@ -112,7 +113,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         dismissModifier = companion;
                     }
                     Modifier scrimReadyModifier = clickSinkModifier.then(dismissModifier);
-                    BoxAlignment center = SubtypeChecker.ZERO_OFFSET;
+                    Alignment center = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

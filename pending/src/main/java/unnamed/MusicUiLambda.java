@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Two-argument function whose body is chosen by kind, which is fixed at construction. Kinds 0, 1
  * and 3 compute a value from their arguments. Kind 2, kinds 4 to 28 and the default draw content
@@ -467,7 +468,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow.getSkipping()) {
                     bottomControlRow.skipToGroupEnd();
                 } else {
-                    dm4 shuffleOn = SectionHeader.loadPainter(R.drawable.ic_music_shuffle, 0, bottomControlRow);
+                    Painter shuffleOn = SectionHeader.loadPainter(R.drawable.ic_music_shuffle, 0, bottomControlRow);
                     int themeFlags15 = ThemeFlags.value;
                     IconsKt.PainterIcon(shuffleOn, "随机播放", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow, 432);
                 }
@@ -497,7 +498,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow4.getSkipping()) {
                     bottomControlRow4.skipToGroupEnd();
                 } else {
-                    dm4 repeatOne = SectionHeader.loadPainter(R.drawable.ic_music_repeat_one, 0, bottomControlRow4);
+                    Painter repeatOne = SectionHeader.loadPainter(R.drawable.ic_music_repeat_one, 0, bottomControlRow4);
                     int themeFlags18 = ThemeFlags.value;
                     IconsKt.PainterIcon(repeatOne, "单曲循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow4, 432);
                 }

@@ -74,7 +74,7 @@ public final class MusicViewModel extends AndroidViewModel {
         MutableStateFlow uiState = MapSourceUtils.wrapNullableValue(musicUiState);
         // The sharing job is kept in sessionHolder, tying the shared UI state to the view model
         // scope.
-        Job sharingJob = CoroutineLauncher.launch(scope, (SharingContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new CoroutineStep(started, (Flow) sharing.upstream, uiState, musicUiState, null));
+        Job sharingJob = CoroutineLauncher.launch(scope, (SharingContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new ResumableTask(started, (Flow) sharing.upstream, uiState, musicUiState, null));
         this.sessionHolder = new ReadOnlyStateFlow(uiState, sharingJob);
         this.serviceConnection = new ServiceConnectionHandler(this, 2);
         CoroutineLauncher.launchDefault(NodeUtils.getViewModelScope(this), null, null, new CoroutineStep2(12, null, this), 3);

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A navigation node holding child nodes keyed by id in a sparse array. The start destination is
  * given by id, route or name.
  */
-public class NavigationGraph extends NavigationNode implements Iterable, MarkerInterface {
+public class NavigationGraph extends NavigationNode implements Iterable, KMappedMarker {
 
     public final IntObjectSparseArray nodes;
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * One callback type for several screens; kind picks the branch in invoke, and each constructor
  * fixes what the five Object fields hold.
@@ -44,7 +45,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
       this.source = source;
    }
 
-   public NavigationHandler(TwoArgFunction callback, SlotKind source, MutableValue stateOne, MutableValue stateTwo, MutableValue scope) {
+   public NavigationHandler(Function2 callback, SlotKind source, MutableValue stateOne, MutableValue stateTwo, MutableValue scope) {
       this.kind = 2;
       this.callback = callback;
       this.source = source;
@@ -150,7 +151,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
             return unit;
          }
          case 2: {
-            TwoArgFunction onValueChange = (TwoArgFunction) this.callback;
+            Function2 onValueChange = (Function2) this.callback;
             SlotKind slotKind = (SlotKind) this.source;
             MutableValue dragging = (MutableValue) this.stateOne;
             State startValue = (MutableValue) this.stateTwo;

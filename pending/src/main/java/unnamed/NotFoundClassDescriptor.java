@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class NotFoundClassDescriptor extends ClassDescriptorBase {
     public final boolean isInner;
@@ -158,12 +159,12 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
     }
 
     @Override
-    public final ClassSet getStaticScope() {
+    public final MemberScope getStaticScope() {
         return EmptyClassifierScope.Instance;
     }
 
     @Override
-    public final ClassSet getMemberScope(EmptyMarker typeSubstitution) {
+    public final MemberScope getMemberScope(EmptyMarker typeSubstitution) {
         return EmptyClassifierScope.Instance;
     }
 

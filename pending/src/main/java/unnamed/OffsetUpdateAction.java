@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class OffsetUpdateAction implements ThreeArgFunction {
+public final class OffsetUpdateAction implements Function3 {
     public final int action;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
     public final MutableValue state;
 
-    public OffsetUpdateAction(TwoArgFunction callback, MutableValue state, int i) {
+    public OffsetUpdateAction(Function2 callback, MutableValue state, int i) {
         this.action = i;
         this.callback = callback;
         this.state = state;

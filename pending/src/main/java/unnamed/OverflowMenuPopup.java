@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.dalvevia.launcher.R;
-import androidx.appcompat.widget.ActionMenuPresenter;
 
 /**
  * Popup for an ActionMenuPresenter. The constructor sets mode, and c() uses mode to choose its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 public abstract class PageScrollSemantics {
     /**
@@ -16,31 +17,31 @@ public abstract class PageScrollSemantics {
             Object pageUpValue = config.get(an5.w);
             // A missing key gives null and that direction is skipped. Only the label from q5 is
             // carried into the action.
-            if (((q5)pageUpValue) != null) {
-                q5 pageUpActionLabel = ((q5)pageUpValue);
+            if (((AccessibilityAction)pageUpValue) != null) {
+                AccessibilityAction pageUpActionLabel = ((AccessibilityAction)pageUpValue);
                 b6 pageUpAction = new b6(null, android.R.id.accessibilityActionPageUp,
-                        pageUpActionLabel.a, null);
+                        pageUpActionLabel.getLabel(), null);
                 list.b(pageUpAction);
             }
             Object pageDownValue = config.get(an5.y);
-            if (((q5)pageDownValue) != null) {
-                q5 pageDownActionLabel = ((q5)pageDownValue);
+            if (((AccessibilityAction)pageDownValue) != null) {
+                AccessibilityAction pageDownActionLabel = ((AccessibilityAction)pageDownValue);
                 b6 pageDownAction = new b6(null, android.R.id.accessibilityActionPageDown,
-                        pageDownActionLabel.a, null);
+                        pageDownActionLabel.getLabel(), null);
                 list.b(pageDownAction);
             }
             Object pageLeftValue = config.get(an5.x);
-            if (((q5)pageLeftValue) != null) {
-                q5 pageLeftActionLabel = ((q5)pageLeftValue);
+            if (((AccessibilityAction)pageLeftValue) != null) {
+                AccessibilityAction pageLeftActionLabel = ((AccessibilityAction)pageLeftValue);
                 b6 pageLeftAction = new b6(null, android.R.id.accessibilityActionPageLeft,
-                        pageLeftActionLabel.a, null);
+                        pageLeftActionLabel.getLabel(), null);
                 list.b(pageLeftAction);
             }
             Object pageRightValue = config.get(an5.z);
-            if (((q5)pageRightValue) != null) {
-                q5 pageRightActionLabel = ((q5)pageRightValue);
+            if (((AccessibilityAction)pageRightValue) != null) {
+                AccessibilityAction pageRightActionLabel = ((AccessibilityAction)pageRightValue);
                 b6 pageRightAction = new b6(null, android.R.id.accessibilityActionPageRight,
-                        pageRightActionLabel.a, null);
+                        pageRightActionLabel.getLabel(), null);
                 list.b(pageRightAction);
             }
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterable over paged data, starting from a specific index.
  */
-public final class PagedIterable implements Iterable, MarkerInterface {
+public final class PagedIterable implements Iterable, KMappedMarker {
 
     public final PageSource source;
     public final int startIndex;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Builds a selection boundary around offset, kept to the line given by lineIndex.
@@ -31,7 +32,7 @@ public final class PagerIndexLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         TextSelectionHolder selection = this.selection;
-        j66 textLayoutResult = (j66) selection.layoutResult;
+        TextLayoutResult textLayoutResult = (TextLayoutResult) selection.layoutResult;
         int iIntValue = ((Number) this.lineIndex.getValue()).intValue();
         PointerInputData pointerInputData = this.pointerInput;
         boolean z = pointerInputData.isStart;
@@ -43,14 +44,14 @@ public final class PagerIndexLambda extends Lambda implements Function0 {
         // when it lies on another line than lineIndex. When lineIndex is at or past i2, i2 - 1 is
         // used instead.
         int iI = (int) (boundary >> 32);
-        int iF = textLayoutResult.f(iI);
+        int iF = textLayoutResult.getLineForOffset(iI);
         int i2 = textLayoutResult.b.f;
         if (iF != iIntValue) {
-            iI = iIntValue >= i2 ? textLayoutResult.i(i2 - 1) : textLayoutResult.i(iIntValue);
+            iI = iIntValue >= i2 ? textLayoutResult.getLineStart(i2 - 1) : textLayoutResult.getLineStart(iIntValue);
         }
         int iF2 = (int) (boundary & 4294967295L);
-        if (textLayoutResult.f(iF2) != iIntValue) {
-            iF2 = iIntValue >= i2 ? textLayoutResult.e(i2 - 1, false) : textLayoutResult.e(iIntValue, false);
+        if (textLayoutResult.getLineForOffset(iF2) != iIntValue) {
+            iF2 = iIntValue >= i2 ? textLayoutResult.getLineEnd(i2 - 1, false) : textLayoutResult.getLineEnd(iIntValue, false);
         }
         int i4 = this.anchor;
         // If either end equals the anchor, the other end is returned, so the selection never

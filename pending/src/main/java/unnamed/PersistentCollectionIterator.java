@@ -6,11 +6,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * Iterates one of four source kinds chosen by kind. The meaning of state differs per kind, so any
  * change must be checked against every branch of hasNext, next and remove.
  */
-public final class PersistentCollectionIterator implements Iterator, MarkerInterface {
+public final class PersistentCollectionIterator implements Iterator, KMappedMarker {
     // 0: generator sequence, 1: sequence builder, 2: linked persistent set, 3: sliced sequence
     public final int kind;
     public final Object source;

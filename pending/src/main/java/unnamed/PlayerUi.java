@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Composables for the desktop player screen, plus the text formatters its rows use. Every
  * composable follows the runtime's restart-group protocol. Each one opens a restart group and may
@@ -290,7 +291,7 @@ public abstract class PlayerUi {
             // the two branches never reuses the other's slots.
             composer.startReplaceGroup(-1539705823);
             composer.endReplaceGroup();
-            AnimationHost listState = ListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             Integer indexKey = currentIndex;
             Integer sizeKey = songs.size();
             boolean songsChanged = composer.changedInstance(songs);

@@ -4,5 +4,5 @@ import androidx.datastore.preferences.core.MutablePreferences as m84
 
 internal suspend fun savePreferenceToggle(prefs: m84, value: Boolean) {
     // The flag is written under enabledKey in the prefs the caller supplies.
-    prefs.e(SettingsRepository.enabledKey(), value)
+    prefs.set(AppRepository2.getVoiceAssistantSttCustomEnabledKey(), value)
 }

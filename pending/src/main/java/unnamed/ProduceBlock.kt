@@ -28,7 +28,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.interaction.MutableInteractionSource as e84
-import kotlinx.coroutines.flow.FlowCollector as zb2
+// The interactions kinds 7 and 8 emit into the interaction source (any Compose interaction).
+import androidx.compose.foundation.interaction.Interaction as ao2
+import androidx.compose.foundation.interaction.Interaction as bo2
 // The traffic purpose a metered download is counted under (TrafficUsageClassifier's DownloadKind).
 import unnamed.DownloadKind as TrafficPurpose
 // The image request's scale and precision, the loader and its results (coil's types), as loadImage
@@ -42,6 +44,10 @@ import coil.request.ErrorResult as m42
 
 /** A flow of any values (kotlinx.coroutines' Flow, which the Java files name yb2). */
 private typealias yb2 = kotlinx.coroutines.flow.Flow<Any?>
+
+/** The collectors kinds 26 and 27 hand on (kotlinx.coroutines' FlowCollector). */
+private typealias zb2 = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias wn5 = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 /**
  * Suspend blocks for the launcher settings, the app library and UI helpers.
@@ -76,11 +82,11 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         }
         6 -> restartLauncher()
         7 -> {
-            (subject as e84).a(owner as ao2)
+            (subject as e84).emit(owner as ao2)
             Unit
         }
         8 -> {
-            (subject as e84).a(owner as bo2)
+            (subject as e84).emit(owner as bo2)
             Unit
         }
         9 -> {
@@ -396,10 +402,10 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
                         // state.
                         val progressChanged = totalBytes == null || progressInt != lastProgressInt
                         if (progressChanged) {
-                            vm.uiState.update {
+                            vm.appsState.update {
                                 it.copy(
-                                    downloads = DownloadProgress(
-                                        request.appId,
+                                    status = DownloadProgress(
+                                        request.source,
                                         DownloadStatus.DOWNLOADING,
                                         DownloadLabels.format(downloadedBytes, totalBytes, displayName),
                                         downloadedBytes,

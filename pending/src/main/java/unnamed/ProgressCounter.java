@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.State;
 
 /**
  * Snapshot-backed mutable int state that is written to a parcel as its single current value.
  */
-public final class ProgressCounter extends FlagHolder implements Parcelable, ScopedState, CacheMapFlow, MutableValue {
+public final class ProgressCounter extends FlagHolder implements Parcelable, ScopedState, State, MutableValue {
    public static final Parcelable.Creator<ProgressCounter> CREATOR = new ParcelCreator(17);
    public IntSnapshot firstStateRecord;
 

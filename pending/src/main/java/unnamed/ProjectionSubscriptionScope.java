@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Member scope of a loaded class: its functions, properties, aliases and nested class names come
@@ -73,7 +74,7 @@ public final class ProjectionSubscriptionScope extends BaseMemberScope {
     }
 
     @Override
-    public final Collection getAllDescriptors(KindFilter kindFilter, UnaryFunction nameFilter) {
+    public final Collection getAllDescriptors(KindFilter kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
         // Neither filter narrows the result. Every call returns the same lazily computed
         // collection.
@@ -105,7 +106,7 @@ public final class ProjectionSubscriptionScope extends BaseMemberScope {
     }
 
     @Override
-    public final void addEntryDescriptors(ArrayList arrayList, UnaryFunction nameFilter) {
+    public final void addEntryDescriptors(ArrayList arrayList, Function1 nameFilter) {
         ActionItemListener entries = this.context.entries;
         Collection collected = null;
         if (entries != null) {

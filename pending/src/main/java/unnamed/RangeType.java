@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import java.util.Objects;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 /**
  * A type ranging from lowerBound to upperBound, rendered as "(lower..upper)".
@@ -73,7 +74,7 @@ public final class RangeType extends DelegatingTypeDescriptor implements Session
     }
 
     @Override
-    public final String renderFlexibleBounds(TypeRenderer renderer, TypeRenderer options) {
+    public final String renderFlexibleBounds(DescriptorRenderer renderer, DescriptorRenderer options) {
         // Debug mode shows the raw bounds instead of the renderer's flexible form.
         if (!options.options.isDebugMode()) {
             return renderer.renderFlexible(renderer.renderType(this.lowerBound), renderer.renderType(this.upperBound), LyricsUiUtils.getClassDescriptor(this));

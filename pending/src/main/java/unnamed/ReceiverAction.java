@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiverAction extends r93 implements Function2 {
+public final class ReceiverAction extends Lambda implements Function2 {
 
     public final int variant;
 

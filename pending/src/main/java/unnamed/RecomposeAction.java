@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Stores every argument of ClimateControls.modeList so that the call can be repeated later exactly
  * as it was made.
  */
-public final class RecomposeAction implements TwoArgFunction {
+public final class RecomposeAction implements Function2 {
     public final List items;
     public final ClimateState state;
     public final ToolbarDisplayMode theme;

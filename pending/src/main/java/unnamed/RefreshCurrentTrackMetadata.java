@@ -9,12 +9,13 @@ import com.dalvevia.launcher.service.LocalMusicService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces the current player item and its queue entry with refreshed metadata. It does this only
  * if the request is still the latest and the same track is still current.
  */
-public final class RefreshCurrentTrackMetadata extends SuspendBlock implements Callback2 {
+public final class RefreshCurrentTrackMetadata extends SuspendBlock implements Function2 {
 
     public Object scope;
 

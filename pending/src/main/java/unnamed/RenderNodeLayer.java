@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Layer backed by an android RenderNode. Hardware canvases replay the node's recorded display
@@ -19,7 +20,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
 
     public final DragTouchView ownerView;
     public DrawBlock drawBlock;
-    public NoArgCallback invalidateCallback;
+    public Function0 invalidateCallback;
 
     public final OutlineResolver outline;
     public final MatrixCache matrixCache;
@@ -44,7 +45,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
     public RenderNodeLayer(
             DragTouchView ownerView,
             DrawBlock drawBlock,
-            NoArgCallback invalidateCallback) {
+            Function0 invalidateCallback) {
         this.ownerView = ownerView;
         this.drawBlock = drawBlock;
         this.invalidateCallback = invalidateCallback;
@@ -217,7 +218,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
         // Elevation has become positive since the last draw, and drawLayer only opens a Z layer
         // for elevated nodes. The callback lets the layer be drawn again.
         if (!this.wasElevated && node.getElevation() > 0.0f) {
-            NoArgCallback callback = this.invalidateCallback;
+            Function0 callback = this.invalidateCallback;
             if (callback != null) callback.invoke();
         }
 
@@ -278,7 +279,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
     }
 
     @Override
-    public void drawLayer(Canvas2 canvas, DrawParams drawParams) {
+    public void drawLayer(androidx.compose.ui.graphics.Canvas canvas, DrawParams drawParams) {
         RenderNodeHolder holder = this.renderNodeHolder;
         RenderNode node = holder.renderNode;
         Canvas androidCanvas = CanvasUtils.asAndroidCanvas(canvas);
@@ -289,12 +290,12 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
             this.wasElevated = node.getElevation() > 0.0f;
 
             if (this.wasElevated) {
-                canvas.beginZLayer();
+                canvas.enableZ();
             }
             androidCanvas.drawRenderNode(node);
             
             if (this.wasElevated) {
-                canvas.endZLayer();
+                canvas.disableZ();
             }
         } else {
             float left = node.getLeft();
@@ -343,7 +344,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
     }
 
     @Override
-    public void recordDrawing(DrawBlock recordBlock, NoArgCallback invalidateCallback) {
+    public void recordDrawing(DrawBlock recordBlock, Function0 invalidateCallback) {
         setDirty(false);
         this.isDestroyed = false;
         this.wasElevated = false;

@@ -10,6 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 
 /**
  * Runs one suspend body chosen by caseIndex. Receiver and input are cast per case, so a mismatched
@@ -24,7 +29,10 @@ internal class RepositoryDispatchCoroutine(
     private val input = input
 
     /** The body, as withContext runs it. */
-    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        // As the compiled lambda's create() does: a run without a receiver takes the scope it runs in
+        // (kind 5 is built with none and needs its producer scope).
+        if (receiver == null) RepositoryDispatchCoroutine(caseIndex, scope, input).run() else run()
 
     suspend fun run(): Any? {
         when (caseIndex) {
@@ -78,24 +86,46 @@ internal class RepositoryDispatchCoroutine(
                 }
             }
             6 -> {
-                val holder = receiver as CompositionHolder
+                val holder = receiver as Recomposer
                 val view = input as View
                 try {
-                    holder.state.firstMatchingOrThrow(C3Puzzle(2, 2, null))
+                    holder.currentState.first(RecomposerShutDownCheck(2, 2, null))
                     return Unit
                 } finally {
                     // Detach the holder if the view still refers to it
-                    if (view.findCompositionContext() === holder) {
+                    if (view.findViewTreeCompositionContext() === holder) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                 }
             }
             else -> {
                 val flow = receiver as Flow<*>
-                flow.collect(C3Autoclick(input as CollectedValueHolder, 11))
+                flow.collect(StateValueCollector(input as MutableState<Any?>, 11))
                 NothingErrors.throwNothing()
                 return null
             }
         }
+    }
+}
+
+/**
+ * Kind 6's wait (Compose's window recomposer: the view's composition context is dropped once its
+ * recomposer has shut down): true for the ShutDown state.
+ */
+private class RecomposerShutDownCheck(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Recomposer.State) -> Boolean {
+    override suspend fun invoke(state: Recomposer.State): Boolean = state == Recomposer.State.ShutDown
+}
+
+/**
+ * The else kind's collector (no caller builds that kind; plain choice): each value the flow gives
+ * becomes the state's value.
+ */
+private class StateValueCollector(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        state.value = value
     }
 }

@@ -48,16 +48,16 @@ public final class ResetChargeDialogContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier.Companion modifier = EmptyModifier.INSTANCE;
-               ModifierChain sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 448.0F, 576.0F);
+               Modifier sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 448.0F, 576.0F);
                ClipShape dialogShape = ResetDialogKt.dialogShape;
-               ModifierChain clipped = DrawModifiers.clip(sized, dialogShape);
+               Modifier clipped = DrawModifiers.clip(sized, dialogShape);
                int colorMode = BaseColors.mode;
-               ModifierChain filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, dialogShape);
-               ModifierChain padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.currentColors.divider, filled, dialogShape), 32.0F);
+               Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, dialogShape);
+               Modifier padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.currentColors.divider, filled, dialogShape), 32.0F);
                MeasureRule boxRule = BoxMeasure.boxPolicy(Alignments.dialogAlignment, false);
                int boxKey = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               ModifierChain boxModifier = ModifierMaterializer.materialize(composer, padded);
+               Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
                Function0 factory = NodeOps.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -77,11 +77,11 @@ public final class ResetChargeDialogContent implements Function2 {
 
                Function2 setModifier = NodeOps.setModifier;
                LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
-               ModifierChain columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+               Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                ColumnRule columnRule = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -113,11 +113,11 @@ public final class ResetChargeDialogContent implements Function2 {
                String message = StringJoins.concat(prefix, label, suffix);
                TextStyle bodyStyle = TextStyles2.body;
                ComposeHelpers.showLabeledText(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
-               ModifierChain rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+               Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                RowRule rowRule = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                int rowKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -133,14 +133,14 @@ public final class ResetChargeDialogContent implements Function2 {
 
                LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
                long textButtonColor = skipDetails ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.textSecondary;
-               ModifierChain textButtonPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+               Modifier textButtonPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11);
                boolean enabled = !skipDetails;
                ComposeHelpers.showLabeledText("", DayNightTheme.themedSurface(textButtonPadding, enabled, null, null, null, onConfirm, composer, 6, 30), textButtonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
-               ModifierChain buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.currentColors.primary, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
+               Modifier buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.currentColors.primary, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
                MeasureRule buttonRule = BoxMeasure.boxPolicy(Alignments.buttonAlignment, false);
                int buttonKey = composer.getCompoundKeyHash();
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-               ModifierChain buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+               Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

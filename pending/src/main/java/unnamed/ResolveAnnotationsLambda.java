@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 public final class ResolveAnnotationsLambda extends Lambda implements Function0 {
    public final int kind;
    public final DescriptorResolver owner;
@@ -64,7 +65,7 @@ public final class ResolveAnnotationsLambda extends Lambda implements Function0 
             ModuleContext moduleDescriptor = (ModuleContext) resolver.descriptor;
             KotlinTypeRef typeRef = module.moduleInfo.kotlinTypeRef;
             ClassIdentifier id = ClassNames.findClassId(fqName);
-            EnclosingClass found;
+            ClassDescriptor found;
             if (id != null) {
                found = typeRef.findClass(id.getPackageFqName());
             } else {

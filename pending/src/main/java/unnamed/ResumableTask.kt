@@ -1371,10 +1371,10 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         ResultChecks.throwOnFailure(result)
                         available = result
                     } else {
-                        val check = AvailabilityCheck.INSTANCE
+                        val check = HotspotGuard
                         val appContext = owner as Context
                         label = 1
-                        available = check.check(appContext, this)
+                        available = check.enableHotspot(appContext, this)
                         if (available === suspended) {
                             return suspended
                         }
@@ -1571,7 +1571,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     val scope = owner as CoroutineScope
                     // The frame-clock block always runs on the main dispatcher, whichever context
                     // started it.
-                    val dispatcher = UiDispatchers.INSTANCE.main
+                    val dispatcher = AppDispatchers.Main
                     val block = FrameClockLambda(first as FrameClock, second as ClockReceiver, scope, third as Lambda2, null)
                     label = 1
                     if (Coroutines.withContext(dispatcher, block, this) === suspended) {

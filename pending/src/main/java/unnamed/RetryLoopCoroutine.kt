@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import kotlin.Unit
@@ -6,6 +8,10 @@ import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.CoroutineContext as CoroutineContext2
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+// Mode 1 is the text field's pre-drag observer loop: it tells the observer of the first down and of its release.
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.gestures.awaitAllPointersUp
+import androidx.compose.foundation.gestures.awaitFirstDown
 
 /**
  * Mode 0 repeats a gesture block and mode 1 tracks one press; each public constructor fixes the
@@ -22,7 +28,7 @@ class RetryLoopCoroutine private constructor(
         function: suspend (PointerScope) -> Unit
     ) : this(0, tag, function)
 
-    constructor(pressTracker: PressTracker) : this(1, null, pressTracker)
+    constructor(pressTracker: TextDragObserver) : this(1, null, pressTracker)
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: PointerScope) {
@@ -35,23 +41,23 @@ class RetryLoopCoroutine private constructor(
                 while (StateFactory.isActive(context)) {
                     try {
                         function(scope)
-                        waitForAllPointersUp(scope)
+                        scope.awaitAllPointersUp()
                     } catch (e: CancellationException) {
                         // A cancellation while the context is still active only aborts this
                         // gesture; the loop waits for pointers to lift and starts again.
                         if (!StateFactory.isActive(context)) throw e
-                        waitForAllPointersUp(scope)
+                        scope.awaitAllPointersUp()
                     }
                 }
             }
             else -> {
-                val pressTracker = target as PressTracker
-                val down = waitForFirstDown(scope)
-                val downTime = down.uptime
-                pressTracker.pressStarted()
+                val pressTracker = target as TextDragObserver
+                val down = scope.awaitFirstDown()
+                val downTime = down.uptimeMillis
+                pressTracker.onDown(down.position)
                 // Keeps reading events until the first pointer is no longer pressed.
                 do {
-                    val event = scope.awaitEvent(PointerPass.Main)
+                    val event = scope.awaitPointerEvent(PointerPass.Main)
                     val changes = event.changes
                     var stillPressed = false
                     for (index in 0 until changes.size) {
@@ -64,7 +70,7 @@ class RetryLoopCoroutine private constructor(
                         }
                     }
                 } while (stillPressed)
-                pressTracker.pressEnded()
+                pressTracker.onUp()
             }
         }
     }

@@ -2,8 +2,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class RtlMirrorPainter extends dm4 {
+public final class RtlMirrorPainter extends Painter {
     public o01 colorFilter2;
     public final ParcelableSnapshotMutableIntState frameCounter;
     public final nl6 painter;

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import kotlin.Unit
 
 /**
  * Written from its callers (DispatchTask3 kind 27, FloatingMapCoroutine): the screen recording's

@@ -27,7 +27,7 @@ object ScreenRecordManager {
     @Volatile
     var recorderJob: CacheMapFlow? = null
 
-    val mState = MutableStateFlow(SampleSettings())
+    val mState = MutableStateFlow(ScreenRecordState())
     val state = mState.asStateFlow()
 
     val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
@@ -38,7 +38,7 @@ object ScreenRecordManager {
         // This starts only when recording is requested and not already running. The application
         // context keeps the launched work from holding an Activity.
         if (!mState.value.running && mState.value.requested) {
-            scope.launch(block = FloatingMapCoroutine(appCtx, 8))
+            scope.launch { FloatingMapCoroutine(appCtx, 8).invoke() }
         }
     }
 
@@ -62,8 +62,8 @@ object ScreenRecordManager {
     /**
      * 录屏结束后的回调
      */
-    suspend fun onRecordingFinished(context: Context, result: ShellResult, path: String) {
-        MainHandler.handler.post(MainThreadAction(6))
+    suspend fun onRecordingFinished(context: Context, result: RestoreResult, path: String) {
+        MainHandler.handler.post { ScreenRecordHelper.init() }
         recorderJob = null
 
         val exists = checkFileExists(path)
@@ -75,7 +75,7 @@ object ScreenRecordManager {
         val wasRecording = isRecording
         isRecording = false
         // State is reset before any toast, whatever the outcome.
-        mState.value = SampleSettings()
+        mState.value = ScreenRecordState()
 
         when {
             exists && wasRecording -> {
@@ -93,6 +93,29 @@ object ScreenRecordManager {
                 }
             }
         }
+    }
+
+    /**
+     * Records the screen into [remotePath] until the screenrecord process ends (stopped by
+     * stopRecording's SIGINT, or at its own time limit), then reports the result. Runs in [scope]
+     * as recorderJob (written from FloatingMapCoroutine's start, in no file).
+     */
+    suspend fun startRecordLoop(remotePath: String, context: Context) {
+        mState.value = mState.value.copy(running = true, requested = true, isBusy = false, remoteVideoPath = remotePath, showOverlay = true)
+        val quotedPath = "'" + remotePath.replace("'", "'\\''") + "'"
+        val result = AdbManager.shell("screenrecord $quotedPath")
+        onRecordingFinished(context, result, remotePath)
+    }
+
+    /** Stops the recording (the quick stop button's action): FloatingMapCoroutine's stop, in [scope]. */
+    fun stopRecording(context: Context) {
+        val appCtx = context.applicationContext
+        scope.launch { FloatingMapCoroutine(appCtx, 8).invoke() }
+    }
+
+    /** Suspends until the recording job has ended; at once when none runs. */
+    suspend fun awaitRecorderExit() {
+        recorderJob?.join()
     }
 
     /**

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollStepAction extends r93 implements Function1 {
+public final class ScrollStepAction extends Lambda implements Function1 {
    public final yd3 $result;
    public final int $index;
    public final float $peek;

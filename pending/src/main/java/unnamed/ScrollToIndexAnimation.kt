@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
 import kotlin.Unit
@@ -8,33 +10,33 @@ import androidx.compose.foundation.gestures.ScrollScope as mk5
 class ScrollToIndexAnimation(
     private val onIndexChanged: (mk5, Int) -> Unit,
     private val index: Int,
-    private val listState: TextLayoutMetrics,
+    private val listState: androidx.compose.foundation.lazy.layout.LazyLayoutAnimateScrollScope,
     private val offset: Float,
-    private val animationSpec: dm
+    private val animationSpec: androidx.compose.animation.core.AnimationSpec<Float>
 ) {
 
     suspend fun mk5.run() {
         onIndexChanged(this, index)
 
-        val forward = index > listState.firstVisibleIndex()
-        val rangeSize = listState.lastVisibleIndex() - listState.firstVisibleIndex() + 1
+        val forward = index > listState.firstVisibleItemIndex
+        val rangeSize = listState.lastVisibleItemIndex - listState.firstVisibleItemIndex + 1
 
         // A target outside the visible range and at least three items away is jumped to first, so
         // the animation covers only about one screen.
-        if ((forward && index > listState.lastVisibleIndex() || !forward && index < listState.firstVisibleIndex()) &&
-            abs(index - listState.firstVisibleIndex()) >= 3
+        if ((forward && index > listState.lastVisibleItemIndex || !forward && index < listState.firstVisibleItemIndex) &&
+            abs(index - listState.firstVisibleItemIndex) >= 3
         ) {
             val position = if (forward) {
                 // First visible 10, last 14, target 30: the range is 5, so the jump goes to 25.
-                maxOf(index - rangeSize, listState.firstVisibleIndex())
+                maxOf(index - rangeSize, listState.firstVisibleItemIndex)
             } else {
-                minOf(index + rangeSize, listState.firstVisibleIndex())
+                minOf(index + rangeSize, listState.firstVisibleItemIndex)
             }
-            listState.setSelection(position, 0)
+            with(listState) { snapToItem(position, 0) }
         }
 
-        val targetOffset = listState.offsetOf(index) + offset
+        val targetOffset = listState.calculateDistanceTo(index) + offset
         val previousValue = FloatBox()
-        StateFactory.animate(targetOffset, animationSpec, AnimatedScrollStep(previousValue, this, 0))
+        androidx.compose.animation.core.animate(0f, targetOffset, 0f, animationSpec, AnimatedScrollStep(previousValue, this, 0))
     }
 }

@@ -29,7 +29,7 @@ object SearchRouteHandler {
                 "[]"
             } else {
                 JsonCodec().toJson(
-                    items.pois.map { item ->
+                    (items.pois as List<PoiItem>).map { item ->
                         mapOf(
                             "name" to item.name,
                             "address" to item.address,

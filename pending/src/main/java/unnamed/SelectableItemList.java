@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Lambda;
 /**
  * Draws the ChoiceItem at index, as a choiceButton for kind 0 or a choiceChip otherwise. It is
  * selected when index equals selectedIndex.
  */
-public final class SelectableItemList extends r93 implements Function4 {
+public final class SelectableItemList extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final int selectedIndex;

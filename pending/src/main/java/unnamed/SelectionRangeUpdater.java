@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionRangeUpdater extends r93 implements Function3 {
+public final class SelectionRangeUpdater extends Lambda implements Function3 {
    public final sg4 $updateSelectionRange;
    public final boolean $isTextSelectionEnabled;
    public final t56 $value;

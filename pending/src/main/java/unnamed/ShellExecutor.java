@@ -3,9 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class ShellExecutor {
    public static final ba1 scope = eh6.a(vw3.T(ot2.p(), lr1.b));
-   public static final nw5 connectionState = gk1.r(DisconnectedState.INSTANCE);
+   public static final MutableStateFlow connectionState = gk1.r(DisconnectedState.INSTANCE);
    public static final kotlinx.coroutines.flow.StateFlow<AdbStatus> isConnectedFlow = yd5.f(ShellExecutor.connectionState);
    public static AdbConnectionManager instance;
    public static volatile boolean initialized;
@@ -51,7 +52,7 @@ public abstract class ShellExecutor {
    public static final void disconnect() {
       AdbConnectionManager manager = instance;
       if (manager != null) {
-         li1.M(manager.scope, null, null, new SuspendLambda2(0, null, manager), 3);
+         li1.M(manager.scope, null, null, new CoroutineStep2(0, null, manager), 3);
       }
 
       connectionState.k(null, DisconnectedState.INSTANCE);

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * 按最小/最大宽高（NaN 表示未指定）约束子组件尺寸的布局节点。
  */
 public final class SizeConstraintModifier 
-extends n14
+extends Modifier.Node
 implements pa3 {
 
     public float minWidth;
@@ -20,7 +22,7 @@ implements pa3 {
      * and the upper bound raised to the resolved lower bound, so min never exceeds max.
      */
     @Override
-    public final bx3 c(cx3 scope, yw3 measurable, long l) {
+    public final bx3 c(cx3 scope, IntrinsicMeasurable measurable, long l) {
         // 解析目标尺寸
         long value = this.resolveConstraints(scope);
 
@@ -62,7 +64,7 @@ implements pa3 {
 
 
     @Override
-    public final int a(mr3 scope, yw3 measurable, int size) {
+    public final int a(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
         // When e81.f holds for the resolved constraints, the answer comes from them and the child
@@ -77,7 +79,7 @@ implements pa3 {
     }
 
     @Override
-    public final int d(mr3 scope, yw3 measurable, int size) {
+    public final int d(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
         if (e81.e(resolved)) {
@@ -90,7 +92,7 @@ implements pa3 {
     }
 
     @Override
-    public final int h(mr3 scope, yw3 measurable, int size) {
+    public final int h(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
         if (e81.f(resolved)) {
@@ -103,7 +105,7 @@ implements pa3 {
     }
 
     @Override
-    public final int e(mr3 scope, yw3 measurable, int size) {
+    public final int e(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
         if (e81.e(resolved)) {

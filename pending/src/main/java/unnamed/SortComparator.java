@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * One comparator per index, chosen in `compare`. Any index outside 0 to 28 compares `LabeledItem`
@@ -83,7 +84,7 @@ public final class SortComparator implements Comparator {
          return order != null ? order.intValue() : 0;
       }
       case 7:
-         return NodeUtils.compareValues(TypeDescriptorUtilsKt.getFqNameOf((EnclosingClass)first).asString(), TypeDescriptorUtilsKt.getFqNameOf((EnclosingClass)second).asString());
+         return NodeUtils.compareValues(TypeDescriptorUtilsKt.getFqNameOf((ClassDescriptor)first).asString(), TypeDescriptorUtilsKt.getFqNameOf((ClassDescriptor)second).asString());
       case 8:
          // Natural order of the elements, so a null element throws.
          return ((Comparable)first).compareTo((Comparable)second);

@@ -510,7 +510,7 @@ public abstract class StatusBarPanels {
     */
    public static final void statusBarPreview(StatusBarDateTimeParts parts, boolean centered, Composer composer,
          int changed) {
-      BoxAlignment centerStart = SubtypeChecker.centerStart;
+      Alignment centerStart = SubtypeChecker.centerStart;
       composer.startRestartGroup(-2129546654);
       int dirty = changed | (composer.changedInstance(parts) ? 4 : 2) | (composer.changed(centered) ? 32 : 16);
       // Two slots (parts, centered), so the mask is 0x13 and the expected value is 18 (0x12).
@@ -553,7 +553,7 @@ public abstract class StatusBarPanels {
             ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", titleModifier,
                   DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                   6, 1575984, 55288);
-            BoxAlignment center = SubtypeChecker.center;
+            Alignment center = SubtypeChecker.center;
             Modifier textModifier = boxScope.align(empty, center);
             JvmDispatch innerPolicy = ComposeCaches.lookupCache(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();

@@ -81,6 +81,9 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     val uiFlow = uiState.asStateFlow()
     private val refreshingState = MutableStateFlow(false)
     val refreshingFlow = refreshingState.asStateFlow()
+    /** The stored vehicle token and when it was updated, as VehicleMetricsLoop 5 keeps them. */
+    val timaTokenState = MutableStateFlow<String?>(null)
+    val timaTokenUpdatedAtState = MutableStateFlow<String?>(null)
 
     var lastIndex = -1
     var locationJob: Job? = null

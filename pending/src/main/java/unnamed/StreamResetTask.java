@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.Http2Connection;
 
 public final class StreamResetTask extends z36 {
-    public final yo2 $connection;
+    public final Http2Connection $connection;
     public final int $streamId;
     public final bo0 $source;
     public final int $byteCount;
@@ -11,7 +12,7 @@ public final class StreamResetTask extends z36 {
     /**
      * cancelable is ignored; super always receives true.
      */
-    public StreamResetTask(String name, yo2 connection, int streamId, bo0 source, int byteCount, boolean cancelable) {
+    public StreamResetTask(String name, Http2Connection connection, int streamId, bo0 source, int byteCount, boolean cancelable) {
         this.$connection = connection;
         this.$streamId = streamId;
         this.$source = source;

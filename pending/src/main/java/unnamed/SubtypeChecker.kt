@@ -15,11 +15,14 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as oi1
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as dr5
 import kotlin.reflect.jvm.internal.impl.name.Name as p94
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor as dy2
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ak6
+// The argument types the checker intersects.
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as ak6
 import androidx.compose.ui.BiasAlignment.Horizontal as pk0
 import androidx.compose.ui.BiasAlignment.Vertical as qk0
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as x83
-import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker as fr5
+// The rigid (non-flexible) type the type checker's bounds and supertype walks give (kotlin-reflect
+// 2.2 names it RigidTypeMarker; the copy's SimpleTypeMarker is one).
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker as fr5
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as lg6
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as yx4
@@ -63,12 +66,45 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker as hg
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList as f40
 // The JSON reader kind 10's colour parser and the scaled-value parsers read from (Lottie's).
 import com.airbnb.lottie.parser.moshi.JsonReader as t13
+// Lottie's value parser, as the program's copy names it.
+import unnamed.JsonParser as t9
+// The singletons this class merges: kotlin-reflect's AdditionalClassPartsProvider.None,
+// EnumEntriesDeserializationSupport.Default, FlexibleTypeDeserializer.ThrowException and
+// EmptySimpleLock, Compose's EmptyBuildDrawCacheParams and stdlib's ContinuationInterceptor.Key.
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider as il6
+import androidx.compose.ui.draw.BuildDrawCacheParams as yb1
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.EnumEntriesDeserializationSupport as oo0
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer as cr5
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock as s32
+import androidx.compose.ui.geometry.Size
+// The type checker's supertype policies and the nullability and strict-equality checkers it asks.
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy as tv2
+import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker
+// The constant values that have no alias above, and the type parameter the checker finds.
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
+// What OverridingUtil is made with and answers in areEquivalent.
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue
+// Coil's singleton state: the shared loader and the factory it would be made with.
+import coil.ImageLoader as o35
+import unnamed.ImageLoaderFactory as vx3
 
 /** Any constant value (kotlin-reflect's ConstantValue of any value type). */
 private typealias b81 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
 
 /** The list the supertype searches collect the matching simple types in (kotlin-reflect's SmartList). */
 private typealias vs5 = kotlin.reflect.jvm.internal.impl.utils.SmartList<fr5>
+
+/** kotlin-reflect's DFS neighbours of a value parameter: the originals of the ones it overrides. */
+private typealias le1 = kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<Any?>
+
+/** ContinuationInterceptor.Key, the key an interceptor is found under in a coroutine context. */
+private typealias fa2 = kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor>
 
 /** AppCleanupResult(status, cleanedCount, detail), with the data class's defaults (0, ""). */
 private fun CleanResult(status: CleanStatus, cleanedCount: Int = 0, message: String = ""): CleanResult =
@@ -82,24 +118,24 @@ class SubtypeChecker(
     @JvmField val kind: Int
 ) : t9, il6, yb1, le1, oo0, cr5, s32, fa2 {
 
-    override fun L(t: t13, f: Float): Any {
+    override fun parse(t: t13, f: Float): Any {
         // Each instance's kind selects its behaviour here; the companion holds one shared instance
         // per kind.
         when (kind) {
             10 -> {
                 // b0() == 1 marks a wrapped value. Every d() here is matched by a k() after the
                 // components are read.
-                val isArray = t.b0() == 1
+                val isArray = t.peek() == t13.Token.BEGIN_ARRAY
                 if (isArray) {
-                    t.d()
+                    t.beginArray()
                 }
-                var red = t.Y()
-                var green = t.Y()
-                var blue = t.Y()
+                var red = t.nextDouble()
+                var green = t.nextDouble()
+                var blue = t.nextDouble()
                 // Alpha is read only when the next token kind is 7, and defaults to 1.0 otherwise.
-                var alpha = if (t.b0() == 7) t.Y() else 1.0
+                var alpha = if (t.peek() == t13.Token.NUMBER) t.nextDouble() else 1.0
                 if (isArray) {
-                    t.k()
+                    t.endArray()
                 }
                 // Components given in the 0..1 range are scaled up to 0..255.
                 if (red <= 1.0 && green <= 1.0 && blue <= 1.0) {
@@ -115,40 +151,40 @@ class SubtypeChecker(
             }
             // Kind 25 keeps the scaled value as a Float; every other kind rounds it to the nearest
             // whole value.
-            25 -> return a23.d(t) * f
-            else -> return Math.round(a23.d(t) * f)
+            25 -> return LottieJsonValues.valueFromObject(t) * f
+            else -> return Math.round(LottieJsonValues.valueFromObject(t) * f)
         }
     }
 
-    override fun a(s: s14): Collection<*> {
-        return emptyList<Any>()
+    override fun getSupertypes(s: s14): Collection<t83> {
+        return emptyList()
     }
 
-    override fun b(): en1 {
+    override val density: en1 get() {
         return UNIT_SIZE
     }
 
-    override fun c(s: s14): Collection<*> {
-        return emptyList<Any>()
+    override fun getConstructors(s: s14): Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor> {
+        return emptyList()
     }
 
-    override fun d(s: s14): Collection<*> {
-        return emptyList<Any>()
+    override fun getFunctionsNames(s: s14): Collection<p94> {
+        return emptyList()
     }
 
-    override fun e(o: Any?): Iterable<*> {
+    override fun getNeighbors(o: Any?): Iterable<*> {
         val node = o as hl6
         // Both the node and each child from g() must be hl6, or the cast throws.
-        return node.g().map { (it as hl6).a() }
+        return node.getOverriddenDescriptors().map { (it as hl6).getOriginal() }
     }
 
     // Both packed 32-bit halves are Float.NaN.
-    override fun f(): Long {
-        return 9205357640488583168L
+    override val size: Size get() {
+        return Size.Unspecified
     }
 
-    override fun g(p: p94, s: s14): Collection<*> {
-        return emptyList<Any>()
+    override fun getFunctions(p: p94, s: s14): Collection<kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor> {
+        return emptyList()
     }
 
     override val layoutDirection: ja3
@@ -160,7 +196,7 @@ class SubtypeChecker(
      */
     fun areEquivalent(oi: oi1?, oi2: oi1?, z: Boolean): Boolean {
         if (oi is s14 && oi2 is s14) {
-            return oi.l() == oi2.l()
+            return oi.getTypeConstructor() == oi2.getTypeConstructor()
         }
         if (oi is gh6 && oi2 is gh6) {
             return areTypeParametersEquivalent(oi, oi2, z, v1.B)
@@ -171,17 +207,17 @@ class SubtypeChecker(
                 // neither may satisfy co1.o. With the same container they also need z set and the
                 // same fake-override source.
                 if (oi.getName() == oi2.getName()
-                    && (oi !is ey3 || oi2 !is ey3 || oi.t() == oi2.t())
-                    && (oi.f_3() != oi2.f_3() || z && unwrapFakeOverrideSource(oi) == unwrapFakeOverrideSource(oi2))
+                    && (oi !is ey3 || oi2 !is ey3 || oi.isExpect() == oi2.isExpect())
+                    && (oi.getContainingDeclaration() != oi2.getContainingDeclaration() || z && unwrapFakeOverrideSource(oi) == unwrapFakeOverrideSource(oi2))
                     && !co1.o(oi) && !co1.o(oi2)
                 ) {
-                    val container = oi.f_3()
-                    val otherContainer = oi2.f_3()
+                    val container = oi.getContainingDeclaration()
+                    val otherContainer = oi2.getContainingDeclaration()
                     if (container !is fr0 && otherContainer !is fr0 && areEquivalent(container, otherContainer, z)) {
-                        val jk = jk4(nn1(0, oi, oi2, z))
+                        val jk = jk4.create(KotlinTypeRefiner.Default.INSTANCE, nn1(0, oi, oi2, z))
                         // The jk4 check must report 1 in both directions, which keeps the relation
                         // symmetric.
-                        if (jk.m(oi, oi2, null, true).c() == 1 && jk.m(oi2, oi, null, true).c() == 1) {
+                        if (jk.isOverridableBy(oi, oi2, null, true).getResult() == OVERRIDABLE && jk.isOverridableBy(oi2, oi, null, true).getResult() == OVERRIDABLE) {
                             return true
                         }
                     }
@@ -192,7 +228,7 @@ class SubtypeChecker(
         }
         if (oi is rk4 && oi2 is rk4) {
             // Every rk4 must also be an sk4; any other rk4 throws ClassCastException on this cast.
-            return (oi as sk4).f == (oi2 as sk4).f
+            return (oi as sk4).fqName == (oi2 as sk4).fqName
         }
         return oi == oi2
     }
@@ -203,9 +239,9 @@ class SubtypeChecker(
      */
     fun areTypeParametersEquivalent(gh: gh6, gh1: gh6, z: Boolean, th: th2): Boolean {
         if (gh != gh1) {
-            if (gh.f_3() != gh1.f_3()) {
-                val container = gh.f_3()
-                val otherContainer = gh1.f_3()
+            if (gh.getContainingDeclaration() != gh1.getContainingDeclaration()) {
+                val container = gh.getContainingDeclaration()
+                val otherContainer = gh1.getContainingDeclaration()
                 val sameContainer = if (container !is fr0 && otherContainer !is fr0) {
                     areEquivalent(container, otherContainer, z)
                 } else {
@@ -220,11 +256,11 @@ class SubtypeChecker(
         return true
     }
 
-    override fun j(): Boolean? {
+    override fun canSynthesizeEnumEntries(): Boolean? {
         return null
     }
 
-    override fun k(z: z05, s: String, dr: dr5, dr1: dr5): t83 {
+    override fun create(z: z05, s: String, dr: dr5, dr1: dr5): t83 {
         // Always throws; callers must not reach this method for this type.
         throw IllegalArgumentException("This method should not be used.")
     }
@@ -247,7 +283,7 @@ class SubtypeChecker(
             return ActiveAppsListing(status, message = result.detail)
         }
         val packageManager = context.packageManager
-        val entries = result.packages.map { AppEntry(it, AppLabels.loadLabel(packageManager, it)) }
+        val entries = result.packages.map { AppEntry(it, AppLabels.loadLabel(packageManager, it as String)) }
         return ActiveAppsListing(CleanStatus.CLEANED, entries.sortedWith(AppOrderComparator(9)))
     }
 
@@ -345,7 +381,7 @@ class SubtypeChecker(
         if (connect) {
             AdbShell.connect(true)
             // Give the connection a moment to come up before checking again.
-            eh6.r(1200L)
+            kotlinx.coroutines.delay(1200L)
         }
         return AdbShell.isConnected()
     }
@@ -412,7 +448,7 @@ class SubtypeChecker(
         val KIND_FOUR = SubtypeChecker(4)
 
         @JvmField
-        val emptyHolder = kn()
+        val emptyHolder = KotlinReflectCompanions.getEMPTY()
 
         @JvmField
         val KIND_SIX = SubtypeChecker(6)
@@ -482,89 +518,89 @@ class SubtypeChecker(
 
         @JvmStatic
         fun isSubtype(staticState: SubtypeChecker?, lg: lg6, subTypeMarker: x83, superTypeMarker: x83): Boolean {
-            val d = lg.d
-            val cc = lg.c
+            val d = lg
+            val cc = lg.typeSystemContext
             if (subTypeMarker !== superTypeMarker) {
-                val preparedSub = d.a(subTypeMarker as t83)
-                val preparedSuper = d.a(superTypeMarker as t83)
-                val lowerSub = cc.t(preparedSub)
-                val upperSuper = cc.X(preparedSuper)
+                val preparedSub = d.prepareType(subTypeMarker as t83)
+                val preparedSuper = d.prepareType(superTypeMarker as t83)
+                val lowerSub = cc.lowerBoundIfFlexible(preparedSub)
+                val upperSuper = cc.upperBoundIfFlexible(preparedSuper)
                 // A null quick result means undecided; the full check below then runs on freshly
                 // computed bounds.
                 val quickResult: Boolean? = run {
-                    if (!cc.A(lowerSub) && !cc.A(upperSuper)) {
-                        cc.i(lowerSub)
-                        cc.E(lowerSub)
-                        cc.E(upperSuper)
-                        val lowerBound = cc.H0(upperSuper)?.let { cc.C(it) } ?: upperSuper
-                        val captured = cc.b0(lowerBound)
-                        var capturedLower: x83? = if (captured != null) cc.u(captured) else null
+                    if (!cc.isError(lowerSub) && !cc.isError(upperSuper)) {
+                        cc.isStubTypeForBuilderInference(lowerSub)
+                        cc.isStubType(lowerSub)
+                        cc.isStubType(upperSuper)
+                        val lowerBound = cc.asDefinitelyNotNullType(upperSuper)?.let { cc.original(it) } ?: upperSuper
+                        val captured = cc.asCapturedTypeUnwrappingDnn(lowerBound)
+                        var capturedLower: x83? = if (captured != null) cc.lowerType(captured) else null
                         val checker = ONE_KIND
                         if (captured != null && capturedLower != null) {
-                            if (cc.o0(upperSuper)) {
-                                capturedLower = cc.G0(capturedLower)
-                            } else if (cc.D(upperSuper)) {
-                                capturedLower = cc.R(capturedLower)
+                            if (cc.isMarkedNullable(upperSuper)) {
+                                capturedLower = cc.withNullability(capturedLower, true)
+                            } else if (cc.isDefinitelyNotNullType(upperSuper)) {
+                                capturedLower = cc.makeDefinitelyNotNullOrNotNull(capturedLower)
                             }
                             if (isSubtype(checker, lg, lowerSub, capturedLower)) {
                                 return@run true
                             }
                         }
-                        val superConstructor = cc.Y(upperSuper)
-                        if (cc.h(superConstructor)) {
-                            cc.o0(upperSuper)
-                            val supertypes = cc.w(superConstructor) as Iterable<*>
+                        val superConstructor = cc.typeConstructor(upperSuper)
+                        if (cc.isIntersection(superConstructor)) {
+                            cc.isMarkedNullable(upperSuper)
+                            val supertypes = cc.supertypes(superConstructor) as Iterable<*>
                             return@run supertypes.all { isSubtype(checker, lg, lowerSub, it as x83) }
                         }
-                        val subConstructor = cc.Y(lowerSub)
+                        val subConstructor = cc.typeConstructor(lowerSub)
                         if (lowerSub !is du0) {
-                            if (!cc.h(subConstructor)) {
+                            if (!cc.isIntersection(subConstructor)) {
                                 return@run null
                             }
-                            val subSupertypes = cc.w(subConstructor) as Iterable<*>
+                            val subSupertypes = cc.supertypes(subConstructor) as Iterable<*>
                             if (!subSupertypes.all { it is du0 }) {
                                 return@run null
                             }
                         }
                         val parameter = findTypeParameterFor(cc, upperSuper, lowerSub)
-                        return@run if (parameter != null && cc.W(parameter, cc.Y(upperSuper))) true else null
-                    } else if (lg.a) {
+                        return@run if (parameter != null && cc.hasRecursiveBounds(parameter, cc.typeConstructor(upperSuper))) true else null
+                    } else if (lg.isErrorTypeEqualsToAnything) {
                         return@run true
-                    } else if (cc.o0(lowerSub) && !cc.o0(upperSuper)) {
+                    } else if (cc.isMarkedNullable(lowerSub) && !cc.isMarkedNullable(upperSuper)) {
                         return@run false
                     } else {
-                        return@run gk1.e0(cc, cc.H(lowerSub, false), cc.H(upperSuper, false))
+                        return@run AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(cc, cc.withNullability(lowerSub, false), cc.withNullability(upperSuper, false))
                     }
                 }
                 if (quickResult != null) {
                     return quickResult
                 }
-                val subType = cc.t(preparedSub)
-                val superType = cc.X(preparedSuper)
-                val g = kg6.g
-                val f = kg6.f
-                if (!cc.o0(superType) && !cc.D(subType) && !cc.n0(subType)
-                    && !(subType is du0 && cc.v0(subType))
-                    && !rk6.w(lg, subType, f)
+                val subType = cc.lowerBoundIfFlexible(preparedSub)
+                val superType = cc.upperBoundIfFlexible(preparedSuper)
+                val g = tv2.None.INSTANCE
+                val f = tv2.LowerIfFlexible.INSTANCE
+                if (!cc.isMarkedNullable(superType) && !cc.isDefinitelyNotNullType(subType) && !cc.isNotNullTypeParameter(subType)
+                    && !(subType is du0 && cc.isProjectionNotNull(subType))
+                    && !AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(lg, subType, f)
                 ) {
-                    if (cc.D(superType) || rk6.w(lg, superType, kg6.h) || cc.m(subType)) {
+                    if (cc.isDefinitelyNotNullType(superType) || AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(lg, superType, tv2.UpperIfFlexible.INSTANCE) || cc.isClassType(subType)) {
                         return false
                     }
-                    val superConstructor = cc.Y(superType)
-                    if (!rk6.y(lg, subType, superConstructor)) {
+                    val superConstructor = cc.typeConstructor(superType)
+                    if (!AbstractNullabilityChecker.INSTANCE.hasPathByNotMarkedNullableNodes(lg, subType, superConstructor)) {
                         // Walk the supertypes until one with the wanted constructor shows up.
-                        lg.c()
-                        val deque = lg.f
-                        val visited = lg.g
+                        lg.initialize()
+                        val deque = lg.supertypesQueue
+                        val visited = lg.visitedSupertypes
                         deque.push(subType)
                         search@ while (true) {
                             if (deque.isEmpty()) {
-                                lg.a()
+                                lg.clear()
                                 return false
                             }
                             // The walk is capped at 1000 visited types; past that the cap is
                             // reported through j.p and the pair counts as not a subtype.
-                            if (visited.b > 1000) {
+                            if (visited.size > 1000) {
                                 j.p(
                                     StringBuilder("Too many supertypes for type: ").append(subType),
                                     ". Supertypes = ",
@@ -574,7 +610,7 @@ class SubtypeChecker(
                             }
                             val current = deque.pop() as fr5
                             if (visited.add(current)) {
-                                var policy: tv2? = if (cc.o0(current)) g else f
+                                var policy: tv2? = if (cc.isMarkedNullable(current)) g else f
                                 // A type whose policy is g is visited but its supertypes are not
                                 // queued.
                                 if (policy == g) {
@@ -583,10 +619,10 @@ class SubtypeChecker(
                                 if (policy == null) {
                                     continue
                                 }
-                                for (supertype in cc.w(cc.Y(current)) as Collection<x83>) {
-                                    val transformed = policy.e0(lg, supertype)
-                                    if (rk6.y(lg, transformed, superConstructor)) {
-                                        lg.a()
+                                for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<x83>) {
+                                    val transformed = policy.transformType(lg, supertype)
+                                    if (AbstractNullabilityChecker.INSTANCE.hasPathByNotMarkedNullableNodes(lg, transformed, superConstructor)) {
+                                        lg.clear()
                                         // Finding the wanted constructor only ends this walk; the
                                         // checks below still decide the result.
                                         break@search
@@ -597,24 +633,24 @@ class SubtypeChecker(
                         }
                     }
                 }
-                val subStub = cc.t(subType)
-                val superStub = cc.X(superType)
+                val subStub = cc.lowerBoundIfFlexible(subType)
+                val superStub = cc.upperBoundIfFlexible(superType)
                 val stubResult: Boolean? = run {
-                    if (cc.Q(subStub) || cc.Q(superStub)) {
+                    if (cc.isIntegerLiteralType(subStub) || cc.isIntegerLiteralType(superStub)) {
                         // Stub or captured-stub types on both sides are accepted at once.
                         if (isStubOrCapturedStub(cc, subStub) && isStubOrCapturedStub(cc, superStub)) {
                             return@run true
                         }
-                        if (cc.Q(subStub)) {
+                        if (cc.isIntegerLiteralType(subStub)) {
                             return@run if (isStubSubtype(cc, lg, subStub, superStub, false)) true else null
                         }
-                        if (cc.Q(superStub)) {
-                            val subConstructor = cc.Y(subStub)
+                        if (cc.isIntegerLiteralType(superStub)) {
+                            val subConstructor = cc.typeConstructor(subStub)
                             if (subConstructor is dy2) {
-                                val supertypes = cc.w(subConstructor) as Iterable<*>
+                                val supertypes = cc.supertypes(subConstructor) as Iterable<*>
                                 val hasStub = supertypes.any {
-                                    val simple = cc.n(it as x83)
-                                    simple != null && cc.Q(simple)
+                                    val simple = cc.asRigidType(it as x83)
+                                    simple != null && cc.isIntegerLiteralType(simple)
                                 }
                                 if (hasStub) {
                                     return@run true
@@ -631,24 +667,24 @@ class SubtypeChecker(
                 if (stubResult != null) {
                     return stubResult
                 }
-                val superConstructor = cc.Y(superType)
+                val superConstructor = cc.typeConstructor(superType)
                 // The rest is skipped, and the result is true, when both constructors match under
                 // l0 with zero parameters, or when the super constructor satisfies u0.
-                if ((!cc.l0(cc.Y(subType), superConstructor) || cc.V(superConstructor) != 0)
-                    && !cc.u0(cc.Y(superType))
+                if ((!cc.areEqualTypeConstructors(cc.typeConstructor(subType), superConstructor) || cc.parametersCount(superConstructor) != 0)
+                    && !cc.isAnyConstructor(cc.typeConstructor(superType))
                 ) {
-                    val supertypes: Iterable<*> = if (cc.m(subType)) {
+                    val supertypes: Iterable<*> = if (cc.isClassType(subType)) {
                         findCorrespondingSupertypes(lg, subType, superConstructor)
-                    } else if (!cc.p(superConstructor) && !cc.t0(superConstructor)) {
+                    } else if (!cc.isClassTypeConstructor(superConstructor) && !cc.isIntegerLiteralTypeConstructor(superConstructor)) {
                         collectSupertypesWithConstructor(lg, subType, superConstructor)!!
                     } else {
                         val classTypes = vs5()
-                        lg.c()
-                        val deque = lg.f
-                        val visited = lg.g
+                        lg.initialize()
+                        val deque = lg.supertypesQueue
+                        val visited = lg.visitedSupertypes
                         deque.push(subType)
                         while (!deque.isEmpty()) {
-                            if (visited.b > 1000) {
+                            if (visited.size > 1000) {
                                 j.p(
                                     StringBuilder("Too many supertypes for type: ").append(subType),
                                     ". Supertypes = ",
@@ -658,7 +694,7 @@ class SubtypeChecker(
                             }
                             val current = deque.pop() as fr5
                             if (visited.add(current)) {
-                                var policy: tv2? = if (cc.m(current)) {
+                                var policy: tv2? = if (cc.isClassType(current)) {
                                     classTypes.add(current)
                                     g
                                 } else {
@@ -670,73 +706,73 @@ class SubtypeChecker(
                                 if (policy == null) {
                                     continue
                                 }
-                                for (supertype in cc.w(cc.Y(current)) as Collection<x83>) {
-                                    deque.add(policy.e0(lg, supertype))
+                                for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<x83>) {
+                                    deque.add(policy.transformType(lg, supertype))
                                 }
                             }
                         }
-                        lg.a()
+                        lg.clear()
                         val collected = ArrayList<fr5>()
                         for (classType in classTypes as Iterable<fr5>) {
                             collected.addAll(findCorrespondingSupertypes(lg, classType, superConstructor))
                         }
                         collected
                     }
-                    val candidates = (supertypes as Iterable<fr5>).map { cc.n(lg.d.a(it)) ?: it }
+                    val candidates = (supertypes as Iterable<fr5>).map { cc.asRigidType(lg.prepareType(it)) ?: it }
                     val size = candidates.size
                     if (size != 0) {
                         // A single candidate is decided by its arguments alone.
                         if (size == 1) {
-                            return areArgumentsSubtypes(lg, cc.e(candidates.first()), superType)
+                            return areArgumentsSubtypes(lg, cc.asArgumentList(candidates.first()), superType)
                         }
                         // Several candidates: each leading parameter whose declared variance is
                         // OUT gets one argument built by d0 then f0 from all the candidates'
                         // invariant arguments at that index. The flag is sticky, so once any
                         // non-OUT parameter is seen, no later index is merged.
-                        val newArguments = f40(cc.V(superConstructor))
-                        val parameterCount = cc.V(superConstructor)
+                        val newArguments = f40(cc.parametersCount(superConstructor))
+                        val parameterCount = cc.parametersCount(superConstructor)
                         var anyNonOutParameter = false
                         for (index in 0 until parameterCount) {
-                            anyNonOutParameter = anyNonOutParameter || cc.l(cc.i0(superConstructor, index)) != vh6.OUT
+                            anyNonOutParameter = anyNonOutParameter || cc.getVariance(cc.getParameter(superConstructor, index)) != vh6.OUT
                             if (!anyNonOutParameter) {
                                 val arguments = ArrayList<ak6>(candidates.size)
                                 for (candidate in candidates) {
                                     // Every candidate must carry an invariant, non-null argument
                                     // at each merged index; otherwise this throws
                                     // IllegalStateException and names both types.
-                                    val argumentType = cc.p0(candidate, index)
-                                        ?.takeIf { cc.I(it) == vh6.INV }
-                                        ?.let { cc.T(it) }
+                                    val argumentType = cc.getArgumentOrNull(candidate, index)
+                                        ?.takeIf { cc.getVariance(it) == vh6.INV }
+                                        ?.let { cc.getType(it) }
                                         ?: throw IllegalStateException(
                                             "Incorrect type: $candidate, subType: $subType, superType: $superType"
                                         )
                                     arguments.add(argumentType)
                                 }
-                                newArguments.add(cc.f0(cc.d0(arguments)))
+                                newArguments.add(cc.asTypeArgument(cc.intersectTypes(arguments)))
                             }
                         }
                         // With a non-OUT parameter, or if the merged arguments fail, each
                         // candidate is tried on its own through g5. If the merged arguments pass,
                         // control reaches the final true.
                         if (anyNonOutParameter || !areArgumentsSubtypes(lg, newArguments, superType)) {
-                            return candidates.any { g5(lg, cc, it, superType, 0).invoke() as Boolean }
+                            return candidates.any { areArgumentsSubtypes(lg, cc.asArgumentList(it), superType) }
                         }
                     } else {
-                        val subConstructor = cc.Y(subType)
+                        val subConstructor = cc.typeConstructor(subType)
                         // With no candidate supertypes, a sub constructor that satisfies p decides
                         // the result directly through w0.
-                        if (cc.p(subConstructor)) {
-                            return cc.w0(subConstructor)
+                        if (cc.isClassTypeConstructor(subConstructor)) {
+                            return cc.isNothingConstructor(subConstructor)
                         }
                         // Otherwise a supertype whose constructor satisfies w0 is searched for,
                         // and finding one makes the result true.
-                        if (!cc.w0(cc.Y(subType))) {
-                            lg.c()
-                            val deque = lg.f
-                            val visited = lg.g
+                        if (!cc.isNothingConstructor(cc.typeConstructor(subType))) {
+                            lg.initialize()
+                            val deque = lg.supertypesQueue
+                            val visited = lg.visitedSupertypes
                             deque.push(subType)
                             while (!deque.isEmpty()) {
-                                if (visited.b > 1000) {
+                                if (visited.size > 1000) {
                                     j.p(
                                         StringBuilder("Too many supertypes for type: ").append(subType),
                                         ". Supertypes = ",
@@ -746,24 +782,24 @@ class SubtypeChecker(
                                 }
                                 val current = deque.pop() as fr5
                                 if (visited.add(current)) {
-                                    var policy: tv2? = if (cc.m(current)) g else f
+                                    var policy: tv2? = if (cc.isClassType(current)) g else f
                                     if (policy == g) {
                                         policy = null
                                     }
                                     if (policy == null) {
                                         continue
                                     }
-                                    for (supertype in cc.w(cc.Y(current)) as Collection<x83>) {
-                                        val transformed = policy.e0(lg, supertype)
-                                        if (cc.w0(cc.Y(transformed))) {
-                                            lg.a()
+                                    for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<x83>) {
+                                        val transformed = policy.transformType(lg, supertype)
+                                        if (cc.isNothingConstructor(cc.typeConstructor(transformed))) {
+                                            lg.clear()
                                             return true
                                         }
                                         deque.add(transformed)
                                     }
                                 }
                             }
-                            lg.a()
+                            lg.clear()
                             return false
                         }
                     }
@@ -776,14 +812,14 @@ class SubtypeChecker(
 
         @JvmStatic
         fun checkCapturedStarProjection(context: uy0, type: x83, otherType: x83) {
-            val simple = context.n(type)
+            val simple = context.asRigidType(type)
             if (simple is du0) {
                 // Applies only to a captured du0 type for subtyping whose projection is a star
                 // projection.
-                if (!context.c(simple) && context.q0(context.o(context.j(simple)))
-                    && context.B(simple) == xt0.FOR_SUBTYPING
+                if (!context.isOldCapturedType(simple) && context.isStarProjection(context.projection(context.typeConstructor(simple)))
+                    && context.captureStatus(simple) == xt0.FOR_SUBTYPING
                 ) {
-                    context.s0(otherType)
+                    context.typeConstructor(otherType)
                 }
             }
         }
@@ -840,21 +876,21 @@ class SubtypeChecker(
         fun unwrapFakeOverrideSource(descriptor: dr0): hu5? {
             var current: dr0 = descriptor
             while (current is fr0) {
-                if (current.O() != 2) {
+                if (current.getKind() != fr0.Kind.FAKE_OVERRIDE) {
                     break
                 }
-                val overridden = current.g()
+                val overridden = current.getOverriddenDescriptors()
                 current = overridden.singleOrNull() as fr0? ?: return null
             }
-            return current.b()
+            return current.getSource()
         }
 
         @JvmStatic
         fun isStubOrCapturedStub(uy: uy0, fr: fr5): Boolean {
-            if (!uy.Q(fr)) {
+            if (!uy.isIntegerLiteralType(fr)) {
                 if (fr is du0) {
-                    val projection = uy.o(uy.j(fr))
-                    if (!uy.q0(projection) && uy.Q(uy.X(uy.T(projection)))) {
+                    val projection = uy.projection(uy.typeConstructor(fr))
+                    if (!uy.isStarProjection(projection) && uy.isIntegerLiteralType(uy.upperBoundIfFlexible(uy.argumentType(projection)))) {
                         return true
                     }
                 }
@@ -865,11 +901,11 @@ class SubtypeChecker(
 
         @JvmStatic
         fun isStubSubtype(uy: uy0, lg: lg6, fr: fr5, fr1: fr5, checkSubtype: Boolean): Boolean {
-            val supertypes = uy.z(fr) as Iterable<x83>
+            val supertypes = uy.possibleIntegerTypes(fr) as Iterable<x83>
             for (supertype in supertypes) {
                 // A supertype matches by its constructor, or, when checkSubtype is set, if fr1 is
                 // a subtype of it.
-                if (uy.s0(supertype) == uy.Y(fr1) || checkSubtype && isSubtype(ONE_KIND, lg, fr1, supertype)) {
+                if (uy.typeConstructor(supertype) == uy.typeConstructor(fr1) || checkSubtype && isSubtype(ONE_KIND, lg, fr1, supertype)) {
                     return true
                 }
             }
@@ -878,18 +914,18 @@ class SubtypeChecker(
 
         @JvmStatic
         fun collectSupertypesWithConstructor(lg: lg6, fr: fr5, og: og6): List<fr5>? {
-            val g = kg6.g
-            val c = lg.c
-            c.E0(fr, og)
-            if (c.p(og) || !c.m(fr)) {
-                if (!c.y0(og)) {
+            val g = tv2.None.INSTANCE
+            val c = lg.typeSystemContext
+            c.fastCorrespondingSupertypes(fr, og)
+            if (c.isClassTypeConstructor(og) || !c.isClassType(fr)) {
+                if (!c.isCommonFinalClassConstructor(og)) {
                     val result = vs5()
-                    lg.c()
-                    val deque = lg.f
-                    val visited = lg.g
+                    lg.initialize()
+                    val deque = lg.supertypesQueue
+                    val visited = lg.visitedSupertypes
                     deque.push(fr)
                     while (!deque.isEmpty()) {
-                        if (visited.b > 1000) {
+                        if (visited.size > 1000) {
                             j.p(
                                 StringBuilder("Too many supertypes for type: ").append(fr),
                                 ". Supertypes = ",
@@ -899,33 +935,33 @@ class SubtypeChecker(
                         }
                         val current = deque.pop() as fr5
                         if (visited.add(current)) {
-                            val simple = c.S(current) ?: current
+                            val simple = c.captureFromArguments(current, xt0.FOR_SUBTYPING) ?: current
                             // A type with the wanted constructor is collected and not expanded
-                            // further. A type with no arguments is expanded under kg6.f, and any
+                            // further. A type with no arguments is expanded under tv2.LowerIfFlexible.INSTANCE, and any
                             // other under its own policy from F.
-                            val candidatePolicy: tv2 = if (c.l0(c.Y(simple), og)) {
+                            val candidatePolicy: tv2 = if (c.areEqualTypeConstructors(c.typeConstructor(simple), og)) {
                                 result.add(simple)
                                 g
-                            } else if (c.b(simple) == 0) {
-                                kg6.f
+                            } else if (c.argumentsCount(simple) == 0) {
+                                tv2.LowerIfFlexible.INSTANCE
                             } else {
-                                c.F(simple)
+                                c.substitutionSupertypePolicy(simple)
                             }
                             val policy = if (candidatePolicy != g) candidatePolicy else null
                             if (policy == null) {
                                 continue
                             }
-                            for (supertype in c.w(c.Y(current)) as Collection<x83>) {
-                                deque.add(policy.e0(lg, supertype))
+                            for (supertype in c.supertypes(c.typeConstructor(current)) as Collection<x83>) {
+                                deque.add(policy.transformType(lg, supertype))
                             }
                         }
                     }
-                    lg.a()
+                    lg.clear()
                     return result as List<fr5>
                 }
                 // When og satisfies y0, only fr itself is tested.
-                if (c.l0(c.Y(fr), og)) {
-                    return listOf(c.S(fr) ?: fr)
+                if (c.areEqualTypeConstructors(c.typeConstructor(fr), og)) {
+                    return listOf(c.captureFromArguments(fr, xt0.FOR_SUBTYPING) ?: fr)
                 }
             }
             return emptyList()
@@ -934,13 +970,13 @@ class SubtypeChecker(
         @JvmStatic
         fun findCorrespondingSupertypes(lg: lg6, fr: fr5, og: og6): List<fr5> {
             val list = collectSupertypesWithConstructor(lg, fr, og)!!
-            val c = lg.c
+            val c = lg.typeSystemContext
             if (list.size >= 2) {
                 // Prefer supertypes whose arguments carry no captured types.
                 val filtered = list.filter { type ->
-                    val arguments = c.e(type)
-                    val count = c.d(arguments)
-                    (0 until count).all { c.r0(c.T(c.x0(arguments, it))) == null }
+                    val arguments = c.asArgumentList(type)
+                    val count = c.size(arguments)
+                    (0 until count).all { c.getType(c.get(arguments, it))?.let { c.asFlexibleType(it) } == null }
                 }
                 // If every candidate has a captured argument, the unfiltered list is returned.
                 if (filtered.isNotEmpty()) {
@@ -958,9 +994,9 @@ class SubtypeChecker(
             // With v present, the array type comes from v. Otherwise w1 builds it from the element
             // kind.
             if (v != null) {
-                return xh6(constants, v.d().p(yx))
+                return xh6(constants, v.getBuiltIns().getPrimitiveArrayKotlinType(yx))
             }
-            return b50(constants, w1(yx, 18))
+            return b50(constants) { it.getBuiltIns().getPrimitiveArrayKotlinType(yx) }
         }
 
         @JvmStatic
@@ -971,9 +1007,9 @@ class SubtypeChecker(
                 is Int -> kx2(o)
                 is Long -> hr3(o)
                 is Char -> uw0(o)
-                is Float -> lm0(o)
-                is Double -> lm0(o)
-                is Boolean -> lm0(o)
+                is Float -> FloatValue(o)
+                is Double -> DoubleValue(o)
+                is Boolean -> BooleanValue(o)
                 is String -> qz5(o)
                 is ByteArray -> createArrayValue(o.toList(), w, yx4.BYTE)
                 is ShortArray -> createArrayValue(o.toList(), w, yx4.SHORT)
@@ -983,30 +1019,30 @@ class SubtypeChecker(
                 is FloatArray -> createArrayValue(o.toList(), w, yx4.FLOAT)
                 is DoubleArray -> createArrayValue(o.toList(), w, yx4.DOUBLE)
                 is BooleanArray -> createArrayValue(o.toList(), w, yx4.BOOLEAN)
-                null -> jf4(null)
+                null -> NullValue()
                 else -> null
             }
         }
 
         @JvmStatic
         fun equalTypes(lg: lg6, first: x83, second: x83): Boolean {
-            val d = lg.d
-            val c2 = lg.c
+            val d = lg
+            val c2 = lg.typeSystemContext
             if (first !== second) {
                 // The quick path applies only when both types are denotable simple types. A
                 // constructor mismatch there is final.
                 if (isDenotableSimpleType(c2, first) && isDenotableSimpleType(c2, second)) {
-                    val preparedFirst = d.a(first as t83)
-                    val preparedSecond = d.a(second as t83)
-                    val lower = c2.t(preparedFirst)
-                    if (!c2.l0(c2.s0(preparedFirst), c2.s0(preparedSecond))) {
+                    val preparedFirst = d.prepareType(first as t83)
+                    val preparedSecond = d.prepareType(second as t83)
+                    val lower = c2.lowerBoundIfFlexible(preparedFirst)
+                    if (!c2.areEqualTypeConstructors(c2.typeConstructor(preparedFirst), c2.typeConstructor(preparedSecond))) {
                         return false
                     }
                     // With no arguments, equality follows from q on either side or from matching
                     // o0 on the lower bounds.
-                    if (c2.b(lower) == 0) {
-                        return c2.q(preparedFirst) || c2.q(preparedSecond)
-                            || c2.o0(lower) == c2.o0(c2.t(preparedSecond))
+                    if (c2.argumentsCount(lower) == 0) {
+                        return c2.hasFlexibleNullability(preparedFirst) || c2.hasFlexibleNullability(preparedSecond)
+                            || c2.isMarkedNullable(lower) == c2.isMarkedNullable(c2.lowerBoundIfFlexible(preparedSecond))
                     }
                 }
                 // Otherwise equality means subtyping holds in both directions.
@@ -1026,19 +1062,19 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun findTypeParameterFor(uy: uy0, type: x83, target: x83): gh6? {
-            val count = uy.b(type)
+        fun findTypeParameterFor(uy: uy0, type: x83, target: x83): TypeParameterMarker? {
+            val count = uy.argumentsCount(type)
             for (i in 0 until count) {
-                val argument = uy.B0(type, i)
-                val projection = if (!uy.q0(argument)) argument else null
+                val argument = uy.getArgument(type, i)
+                val projection = if (!uy.isStarProjection(argument)) argument else null
                 if (projection != null) {
-                    val argumentType = uy.T(projection)
+                    val argumentType = uy.getType(projection)
                     if (argumentType != null) {
-                        val bothMatch = uy.Z(uy.A0(uy.t(argumentType))) && uy.Z(uy.A0(uy.t(target)))
+                        val bothMatch = uy.isCapturedType(uy.originalIfDefinitelyNotNullable(uy.lowerBoundIfFlexible(argumentType))) && uy.isCapturedType(uy.originalIfDefinitelyNotNullable(uy.lowerBoundIfFlexible(target)))
                         // An argument matches when it is the target itself, or when both satisfy Z
                         // on A0 of their lower bound and share a constructor.
-                        if (argumentType == target || bothMatch && uy.s0(argumentType) == uy.s0(target)) {
-                            return uy.i0(uy.s0(type), i)
+                        if (argumentType == target || bothMatch && uy.typeConstructor(argumentType) == uy.typeConstructor(target)) {
+                            return uy.getParameter(uy.typeConstructor(type), i)
                         }
                         val nested = findTypeParameterFor(uy, argumentType, target)
                         if (nested != null) {
@@ -1054,9 +1090,9 @@ class SubtypeChecker(
         fun isDenotableSimpleType(uy: uy0, x: x83): Boolean {
             // Requires x on the constructor, neither D nor n0, and the same constructor on both
             // bounds.
-            if (uy.x(uy.s0(x))) {
-                uy.f(x)
-                if (!uy.D(x) && !uy.n0(x) && uy.Y(uy.t(x)) == uy.Y(uy.X(x))) {
+            if (uy.isDenotable(uy.typeConstructor(x))) {
+                uy.isDynamic(x)
+                if (!uy.isDefinitelyNotNullType(x) && !uy.isNotNullTypeParameter(x) && uy.typeConstructor(uy.lowerBoundIfFlexible(x)) == uy.typeConstructor(uy.upperBoundIfFlexible(x))) {
                     return true
                 }
             }
@@ -1065,21 +1101,21 @@ class SubtypeChecker(
 
         @JvmStatic
         fun areArgumentsSubtypes(lg: lg6, hg: hg6, fr: fr5): Boolean {
-            val c1 = lg.c
-            val constructor = c1.Y(fr)
-            val argumentCount = c1.d(hg)
-            val parameterCount = c1.V(constructor)
-            if (argumentCount == parameterCount && argumentCount == c1.b(fr)) {
+            val c1 = lg.typeSystemContext
+            val constructor = c1.typeConstructor(fr)
+            val argumentCount = c1.size(hg)
+            val parameterCount = c1.parametersCount(constructor)
+            if (argumentCount == parameterCount && argumentCount == c1.argumentsCount(fr)) {
                 for (index in 0 until parameterCount) {
-                    val superArgument = c1.B0(fr, index)
+                    val superArgument = c1.getArgument(fr, index)
                     // Star-projected super arguments accept any sub argument and are skipped.
-                    if (!c1.q0(superArgument)) {
-                        val superArgumentType = c1.T(superArgument)
-                        val subArgument = c1.x0(hg, index)
-                        c1.I(subArgument)
-                        val subArgumentType = c1.T(subArgument)
-                        var variance: vh6? = c1.l(c1.i0(constructor, index))
-                        val argumentVariance = c1.I(superArgument)
+                    if (!c1.isStarProjection(superArgument)) {
+                        val superArgumentType = c1.argumentType(superArgument)
+                        val subArgument = c1.get(hg, index)
+                        c1.getVariance(subArgument)
+                        val subArgumentType = c1.argumentType(subArgument)
+                        var variance: vh6? = c1.getVariance(c1.getParameter(constructor, index))
+                        val argumentVariance = c1.getVariance(superArgument)
                         // A declared INV parameter takes the use-site variance. A use-site
                         // variance that conflicts with a declared non-INV one leaves no variance,
                         // and the result is then lg.a.
@@ -1089,18 +1125,18 @@ class SubtypeChecker(
                             variance = null
                         }
                         if (variance == null) {
-                            return lg.a
+                            return lg.isErrorTypeEqualsToAnything
                         }
                         if (variance == vh6.INV) {
                             checkCapturedStarProjection(c1, subArgumentType, superArgumentType)
                             checkCapturedStarProjection(c1, superArgumentType, subArgumentType)
                         }
                         // Nested argument checks are capped at a depth of 100, tracked in lg.e.
-                        if (lg.e > 100) {
+                        if (lg.argumentsDepth > 100) {
                             lk1.h(subArgumentType, "Arguments depth is too high. Some related argument: ")
                             return false
                         }
-                        lg.e++
+                        lg.argumentsDepth++
                         val result = when (variance.ordinal) {
                             0 -> isSubtype(ONE_KIND, lg, superArgumentType, subArgumentType)
                             1 -> isSubtype(ONE_KIND, lg, subArgumentType, superArgumentType)
@@ -1110,7 +1146,7 @@ class SubtypeChecker(
                                 return false
                             }
                         }
-                        lg.e--
+                        lg.argumentsDepth--
                         if (!result) {
                             return false
                         }

@@ -5,6 +5,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One UnaryFunction that dispatches on kind. The types of first and second depend on kind, and obj
@@ -38,7 +39,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 VehicleMetricSnapshotDao.bindAndUpsert$lambda$0((VehicleMetricSnapshotDao) this.first, (VehicleMetricSnapshot) this.second, (SQLiteConnection) obj);
                 return unit;
             case 4: {
-                TwoArgFunction callback = (TwoArgFunction) this.first;
+                Function2 callback = (Function2) this.first;
                 MutableIntHolder holder = (MutableIntHolder) this.second;
                 ListDefaults defaults = (ListDefaults) obj;
                 defaults.getClass();

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Runs one of several unrelated actions chosen by type. The payload must be the class that case
@@ -32,7 +33,7 @@ public final class TaskRunnable implements Runnable {
         // show/hide is requested.
         Object inputStarted = null;
         Boolean keyboardVisible = null;
-        zy3 expandedItem = null;
+        MenuItemImpl expandedItem = null;
         switch (this.type) {
             case 0:
                 DeferredAction.perform((DeferredAction) this.payload);

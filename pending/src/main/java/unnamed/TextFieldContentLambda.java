@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Re-invokes AppUtils.LazyRowPanel with the captured arguments and masks.
@@ -20,15 +21,15 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final ImeConfig imeAction;
     public final KeyboardConfig keyboardOptions;
-    public final RowArrangement modifier;
+    public final Arrangement.Horizontal modifier;
     public final AnimationHost layoutScope;
     public final PaddingValues textLayout;
-    public final ColumnArrangement scrollState;
+    public final Arrangement.Vertical scrollState;
     public final boolean singleLine;
     public final Modifier state;
     public final FloatValueSource visualTransform;
 
-    public TextFieldContentLambda(Modifier state, AnimationHost layoutScope, PaddingValues textLayout, boolean singleLine, FloatValueSource visualTransform, boolean enabled, KeyboardConfig keyboardOptions, ColumnArrangement scrollState, ImeConfig imeAction, RowArrangement modifier, Function1 content, int changed, int changed1, int defaults) {
+    public TextFieldContentLambda(Modifier state, AnimationHost layoutScope, PaddingValues textLayout, boolean singleLine, FloatValueSource visualTransform, boolean enabled, KeyboardConfig keyboardOptions, Arrangement.Vertical scrollState, ImeConfig imeAction, Arrangement.Horizontal modifier, Function1 content, int changed, int changed1, int defaults) {
         super(2);
         this.state = state;
         this.layoutScope = layoutScope;

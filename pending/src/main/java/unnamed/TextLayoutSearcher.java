@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Places items along lines with an optional overflow indicator. Sizes are packed longs: high 32
@@ -30,7 +31,7 @@ public final class TextLayoutSearcher {
                     j.d();
                     return null;
                 }
-                yw3 measurable;
+                IntrinsicMeasurable measurable;
                 ww2 sizes;
                 bu4 placeable;
                 // The start side uses a/e/b. The end side uses c/f/d, and takes c only when

@@ -472,7 +472,7 @@ public abstract class TimeWallpaperKt {
                     null, null, 0L, new TextShadowSpec(spacingPx, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             Modifier.Companion identity = IdentityModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(identity, 1.0F);
-            BoxAlignment alignment = SubtypeChecker.ZERO_OFFSET;
+            Alignment alignment = SubtypeChecker.ZERO_OFFSET;
             ComposableBlock content = ComposableCache.composableLambda(799499802, new ClockTextContent(density, theme, hour, hourStyle, minute, minuteStyle, 3), composer);
             appliedModifier = identity;
             NodeUtils.BoxWithConstraints(fillWidth, alignment, content, composer, 3120, 4);

@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 public abstract class TimeWallpaperScreens {
     /**
      * LARGE_SHAPE is used for sections and the preview, MEDIUM_SHAPE for buttons, rows and cards.
@@ -950,7 +951,7 @@ public abstract class TimeWallpaperScreens {
             }
             // The displayed date starts as today and comes from the remembered producer
             // afterwards, so it can change while the screen stays open.
-            ValueHolder currentDate = Producers.produce(composer, (Callback2) rememberedTicker, today);
+            State currentDate = Producers.produce(composer, (Function2) rememberedTicker, today);
             LocalDate date = (LocalDate) currentDate.getValue();
             TimeWallpaperDateFormat dateFormat = state.dateFormat;
             TimeWallpaperFileItem previewItem = state.previewItem;
@@ -1312,7 +1313,7 @@ public abstract class TimeWallpaperScreens {
                 rememberedLoader = new VideoFrameLoader(path, frameWidth, frame, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            Callback2 loader = (Callback2) rememberedLoader;
+            Function2 loader = (Function2) rememberedLoader;
             int shiftedFlags = dirty >> 3;
             // The effect restarts only when the path or the width changes. The loader is not a
             // key, so it must be replaced exactly when those keys change, as the check above does.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnScope;
 public final class TrafficStatsContent implements Function3 {
     public final CurveState model;
     public final Function0 onPeriodChange;
@@ -33,7 +34,7 @@ public final class TrafficStatsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h11 columnScope = (h11) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // If bits 1-2 of changed are clear, the columnScope state from composer.f is folded in (4

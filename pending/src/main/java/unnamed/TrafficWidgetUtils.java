@@ -61,6 +61,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.ColorFilter;
 public abstract class TrafficWidgetUtils {
     public static final DisposableHandle resumeToken = new DisposableHandle("RESUME_TOKEN", 2);
     public static final androidx.compose.runtime.internal.ComposableLambda lambdaOne = ComposableLambdaKt.composableLambdaInstance(1725059419, false, new MusicUiLambda(23, (byte) 0));
@@ -182,7 +186,7 @@ public abstract class TrafficWidgetUtils {
         // stay in the scope for its next user.
         Density previousDensity = drawParams.density;
         LayoutDirection previousDirection = drawParams.layoutDirection;
-        Canvas2 previousCanvas = drawParams.canvas;
+        androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.canvas;
         long previousSize = drawParams.size;
         drawParams.density = scope;
         drawParams.layoutDirection = layoutDirection;
@@ -256,7 +260,7 @@ public abstract class TrafficWidgetUtils {
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorPaths.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
-        VectorPathBuilder path = new VectorPathBuilder(4);
+        PathBuilder path = new PathBuilder(4);
         path.moveTo(20.0f, 8.69f);
         path.lineTo(20.0f, 4.0f);
         path.horizontalLineToRelative(-4.69f);
@@ -287,7 +291,7 @@ public abstract class TrafficWidgetUtils {
         path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
         path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
         ImageVector icon = builder.build();
         brightnessHighIcon = icon;
         return icon;
@@ -301,7 +305,7 @@ public abstract class TrafficWidgetUtils {
         ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorPaths.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
-        VectorPathBuilder path = StringFormatter.pathStartingAt(19.35f, 10.04f);
+        PathBuilder path = StringFormatter.pathStartingAt(19.35f, 10.04f);
         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
         path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
@@ -322,7 +326,7 @@ public abstract class TrafficWidgetUtils {
         path.curveToRelative(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
         path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
         ImageVector icon = builder.build();
         roundedCloudQueueIcon = icon;
         return icon;
@@ -478,7 +482,7 @@ public abstract class TrafficWidgetUtils {
         ActionDispatcher.illegalArgument(TextBuilders.joinTwoInts(minLines, "both minLines ", " and maxLines ", " must be greater than zero", maxLines));
     }
 
-    public static final void drawCanvas(final Modifier modifier, final UnaryFunction onDraw, Composer composer, final int changed) {
+    public static final void drawCanvas(final Modifier modifier, final Function1 onDraw, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-932836462);
         // Each parameter owns a 3-bit slot in changed: bits 1-3 for modifier and bits 4-6 for
@@ -602,7 +606,7 @@ public abstract class TrafficWidgetUtils {
             }
             // A 999 corner radius is larger than half the chip's height, so the corners clamp into
             // a pill.
-            RoundedShape shape = Shapes.rounded(999.0f);
+            RoundedCornerShape shape = Shapes.rounded(999.0f);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.d.i(identityModifier,
                     64.0f), 0.0f, 160.0f, 1), shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
@@ -742,7 +746,7 @@ public abstract class TrafficWidgetUtils {
                 return;
             }
             int paletteId = WidgetPalette.paletteId;
-            RoundedShape shape = Shapes.rounded(16.0f);
+            RoundedCornerShape shape = Shapes.rounded(16.0f);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.cardBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderModifiers.border(1.0f, WidgetPalette.cardBorder, backgroundModifier, shape), 16.0f);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
@@ -821,7 +825,7 @@ public abstract class TrafficWidgetUtils {
                 return;
             }
             int paletteId = WidgetPalette.paletteId;
-            RoundedShape shape = Shapes.rounded(999.0f);
+            RoundedCornerShape shape = Shapes.rounded(999.0f);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 16.0f, 8.0f);
             TextStyle textStyle = TextStyles2.regular;
@@ -866,7 +870,7 @@ public abstract class TrafficWidgetUtils {
                 semanticsBlock = new DispatchableFunction(speed, 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UnaryFunction properties = (UnaryFunction) semanticsBlock;
+            Function1 properties = (Function1) semanticsBlock;
             AtomicInteger lastIdentifier = SemanticsIds.lastIdentifier;
             // ClearAndSetSemantics replaces the semantics of the image and text inside.
             // Accessibility sees only the properties set by the remembered block.
@@ -915,7 +919,7 @@ public abstract class TrafficWidgetUtils {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = Shapes.rounded(cornerRadius);
+            RoundedCornerShape shape = Shapes.rounded(cornerRadius);
             long background = selected ? ThemeColors.palette.accent : Color2.transparent;
             float padding = 0.0f;
             // A selected box gets a 2 border, 15 padding around content and the accent background.
@@ -1044,7 +1048,7 @@ public abstract class TrafficWidgetUtils {
                 drawer = new DividerDrawer(thickness, color);
                 composer.updateRememberedValue(drawer);
             }
-            drawCanvas(sizedModifier, (UnaryFunction) drawer, composer, 0);
+            drawCanvas(sizedModifier, (Function1) drawer, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1088,7 +1092,7 @@ public abstract class TrafficWidgetUtils {
                 colorMatrixFilter.matrix = matrix;
                 composer.updateRememberedValue(remembered);
             }
-            ColorFilter2 laneFilter = (ColorFilter2) remembered;
+            ColorFilter laneFilter = (ColorFilter) remembered;
             // Each lane image is 40 wide, plus 8 of padding on each side: three lanes give 3 * 40
             // + 16 = 136.
             float rowWidth = lanes.size() * 40.0f + 16.0f;
@@ -1325,7 +1329,7 @@ public abstract class TrafficWidgetUtils {
                 Modifier laneModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.s(identityModifier, 40.0f), 1.0f);
                 int type = lane.getLaneType();
                 // Only the numbered lane drawings are tinted
-                ColorFilter2 tint = type >= 0 && type < 49 ? laneFilter : null;
+                ColorFilter tint = type >= 0 && type < 49 ? laneFilter : null;
                 ImageComposables.image(painter, description, laneModifier, null, ContentScales.fit, 0.0f, tint, composer, 24960, 40);
             }
             ComposeUtils.endNodes(composer, false, true, true);
@@ -1417,7 +1421,7 @@ public abstract class TrafficWidgetUtils {
                 semanticsBlock = new HandleSemantics(offsetProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsIds.semantics(modifier, false, (UnaryFunction) semanticsBlock);
+            Modifier semanticsModifier = SemanticsIds.semantics(modifier, false, (Function1) semanticsBlock);
             ViewSettings viewSettings = (ViewSettings) composer.consume(CompositionLocals.localViewSettings);
             handlePopup(offsetProvider, anchor, ComposableLambdas.rememberLambda(280174801, new HandleContent(viewSettings, handleSize, isLeft, semanticsModifier, offsetProvider), composer),
                     composer, providerBits | 384);
@@ -1555,7 +1559,7 @@ public abstract class TrafficWidgetUtils {
                 layerBlock = new GraphicsLayerBlock(icon, 18);
                 composer.updateRememberedValue(layerBlock);
             }
-            ImageComposables.image(painter, description, androidx.compose.ui.graphics.a.a(iconModifier, (UnaryFunction) layerBlock), null, ContentScales.fit, 0.0f, null, composer, 24576, 104);
+            ImageComposables.image(painter, description, androidx.compose.ui.graphics.a.a(iconModifier, (Function1) layerBlock), null, ContentScales.fit, 0.0f, null, composer, 24576, 104);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(identityModifier, 8.0f));
             String countdown = trafficLight.getCountdown();
             TextStyle textStyle = trafficLight.isWarning() ? TextStyles2.emphasized : TextStyles.defaultStyle;
@@ -1634,7 +1638,7 @@ public abstract class TrafficWidgetUtils {
         // transaction propagates to the caller, while failures of the two state reads are
         // absorbed.
         service.getClass();
-        AcServiceProxy proxy = (AcServiceProxy) service;
+        AirConditionServiceProxy proxy = (AirConditionServiceProxy) service;
         proxy.setAirConditionPower(1);
         proxy.setAirConditionDirection(0);
         proxy.setAirConditionTarget(1);
@@ -1642,7 +1646,7 @@ public abstract class TrafficWidgetUtils {
         proxy.setAirConditionSpeed(2);
         Object firstResult;
         try {
-            AcServiceProxy remoteProxy = (AcServiceProxy) service;
+            AirConditionServiceProxy remoteProxy = (AirConditionServiceProxy) service;
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             int readInt;
@@ -1676,7 +1680,7 @@ public abstract class TrafficWidgetUtils {
         }
         Object secondResult;
         try {
-            AcServiceProxy remoteProxy = (AcServiceProxy) service;
+            AirConditionServiceProxy remoteProxy = (AirConditionServiceProxy) service;
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             int readInt;

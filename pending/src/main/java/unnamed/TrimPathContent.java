@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Holds the animated start, end and offset values of a trim path, together with its type and
@@ -20,7 +21,7 @@ public final class TrimPathContent implements ContentFactory {
     }
 
     @Override
-    public final RecordHandler createContent(AnimationComposition composition, wr3 result, AnimationLayer layer) {
+    public final RecordHandler createContent(AnimationComposition composition, LottieComposition result, AnimationLayer layer) {
         // Returns a new CompositeListener on every call, each reading this object's values.
         return new CompositeListener(layer, this);
     }

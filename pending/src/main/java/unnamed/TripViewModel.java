@@ -37,6 +37,6 @@ public final class TripViewModel extends AndroidViewModel {
         // The metrics center is initialised before the coroutine below is launched.
         VehicleDerivedMetricsCenter.initialize(application);
 
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ViewModelCoroutine(5, null, this), 3);
+        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new CoroutineStep2(5, null, this), 3);
     }
 }

@@ -5,6 +5,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class TypeDescriptorUtilsKt {
   public static final int ZERO;
@@ -34,10 +37,10 @@ public abstract class TypeDescriptorUtilsKt {
       return safeCandidate != null ? safeCandidate.toSafe() : null;
   }
 
-  public static final EnclosingClass getClassifierClass(TagMarker $this$classifierClass) { $this$classifierClass.getClass();
-   ClassifierDesc classifier = $this$classifierClass.getType().getConstructor().getDeclaration();
+  public static final ClassDescriptor getClassifierClass(TagMarker $this$classifierClass) { $this$classifierClass.getClass();
+   ClassifierDescriptor classifier = $this$classifierClass.getType().getConstructor().getDeclaration();
       // Null when the type's declaration is not an EnclosingClass.
-      return classifier instanceof EnclosingClass ? (EnclosingClass)classifier : null; }
+      return classifier instanceof ClassDescriptor ? (ClassDescriptor)classifier : null; }
 
   public static final KotlinTypeRef getPropertyType(ItemSource2 $this$propertyType) { $this$propertyType.getClass();
       ModuleInfo module = DescriptorNames.getModule($this$propertyType);
@@ -49,7 +52,7 @@ public abstract class TypeDescriptorUtilsKt {
    * its name, and a nested one appends its name to its parent's ClassId. Null input, a missing
    * container or any other container kind gives null.
    */
-  public static final ClassId getClassIdOf(ClassifierDesc $this$classId) {
+  public static final ClassId getClassIdOf(ClassifierDescriptor $this$classId) {
     if ($this$classId != null) {
       ItemSource2 container = $this$classId.getContainingDeclaration();
       if (container != null) {
@@ -58,7 +61,7 @@ public abstract class TypeDescriptorUtilsKt {
         }
 
         if (container instanceof NestedClassifier) {
-          ClassId parentClassId = getClassIdOf((ClassifierDesc)container);
+          ClassId parentClassId = getClassIdOf((ClassifierDescriptor)container);
           if (parentClassId != null) {
             return parentClassId.createNested($this$classId.getName());
           }
@@ -91,6 +94,6 @@ public abstract class TypeDescriptorUtilsKt {
 
   static {
     ZERO = 0;
-    DescriptorName.identifier("value");
+    Name.identifier("value");
   }
 }

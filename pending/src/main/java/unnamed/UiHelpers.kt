@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
@@ -19,6 +19,8 @@ import kotlin.collections.IndexedValue
 import androidx.compose.runtime.State as kw5
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.intercepted
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues as zk4
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
 import androidx.compose.foundation.gestures.FlingBehavior as ia2
@@ -310,8 +312,8 @@ abstract class UiHelpers {
             // Any exception from the lookup or from p() becomes null instead of being thrown, and
             // a q13 element also gives null.
             val result: Any? = try {
-                val element = meta.v(key)
-                if (element == null || element is q13) null else element.p()
+                val element = meta.get(key)
+                if (element == null || element is q13) null else element.asLong
             } catch (_: Throwable) {
                 null
             }
@@ -321,12 +323,12 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getStringField(meta: r13, key: String): String? {
-            val element = meta.v(key) ?: return null
+            val element = meta.get(key) ?: return null
             if (element is q13) return null
             // Anything that is not an s13 with a String payload is treated as absent. The result
             // is trimmed and may be empty.
-            if (element !is s13 || element.n().a !is String) return null
-            val text = element.q() ?: return null
+            if (element !is s13 || !element.asJsonPrimitive.isString) return null
+            val text = element.asString ?: return null
             return text.trim().toString()
         }
 
@@ -351,7 +353,7 @@ abstract class UiHelpers {
             val ch = mi6.b(0, 4, do0.SUSPEND)
             val producerContext = ei4.I0(producer, context)
             val flow = fy4(producerContext, ch, true, true)
-            flow.V(lc1.DEFAULT, flow, block)
+            flow.start(lc1.DEFAULT, flow, block as suspend fy4.() -> kotlin.Unit)
             return flow
         }
 
@@ -379,8 +381,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getRequiredLongField(meta: r13, key: String): Long {
-            // A missing or unreadable field is logged and read as 0L, so callers cannot tell it
-            // apart from a real zero.
+            // A missing or unreadable field fails the require (IllegalArgumentException).
             return getLongField(meta, key) ?: run {
                 t66.i("推荐 APP 字段 ", key, " 缺失")
                 0L
@@ -390,7 +391,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun getRequiredStringField(meta: r13, key: String): String? {
             val text = getStringField(meta, key)
-            // A missing value and one for which rz5.N0 holds are both logged and give null.
+            // A missing value and one for which rz5.N0 holds both fail the require.
             if (text != null && !rz5.N0(text)) return text
             t66.i("推荐 APP 字段 ", key, " 为空")
             return null
@@ -451,7 +452,7 @@ abstract class UiHelpers {
             if (shadowElevation.compareTo(0.0f) <= 0 && !visualClip) {
                 return modifier
             }
-            return modifier.i(ShadowGraphicsLayerElement(shadowElevation, shape, visualClip, color, color))
+            return modifier.then(ShadowGraphicsLayerElement(shadowElevation.dp, shape, visualClip, color, color))
         }
 
         @JvmStatic
@@ -480,8 +481,8 @@ abstract class UiHelpers {
             maxLines: Int,
             defaults: Int
         ): gi {
-            val empty = m22.a
-            return gi(ji(text, style, empty, empty, fontFamilyResolver, density), maxLines, false, constraints)
+            val empty = m22.a as List<Nothing>
+            return gi(ji(text, style, empty, empty, fontFamilyResolver, density), maxLines, false, androidx.compose.ui.unit.Constraints(constraints))
         }
 
         @JvmStatic
@@ -517,18 +518,18 @@ abstract class UiHelpers {
                     val iterator = indexed.iterator()
                     while (true) {
                         val indexing = iterator as sz1
-                        if (!indexing.b.hasNext()) {
+                        if (!indexing.hasNext()) {
                             break
                         }
                         val entry = indexing.next()
-                        if ((entry as jv2).a != selectedIndex) {
+                        if ((entry as jv2).index != selectedIndex) {
                             others.add(entry)
                         }
                     }
                     val values = ArrayList<Any?>(g01.q0(others))
                     for (entry in others) {
-                        // Every value is cast to au6, so an item of any other type throws here.
-                        values.add((entry as jv2).b as au6)
+                        // Every value is cast to CarInfoItem, so an item of any other type throws here.
+                        values.add((entry as jv2).value as CarInfoItem)
                     }
                     setHolder = f01.y1(values)
                     composer.updateRememberedValue(setHolder)
@@ -541,11 +542,11 @@ abstract class UiHelpers {
                 // The click handler is created on the first composition only and is never rebuilt
                 // after that.
                 if (clickHolder === empty) {
-                    clickHolder = xp6(11)
+                    clickHolder = ConsumeClickAction(11)
                     composer.updateRememberedValue(clickHolder)
                 }
                 val clickable = bv0.d(bordered, false, null, null, null, clickHolder as dh2, composer, 1572912, 30)
-                val columnPolicy = e11.a(j40(16.0f, true, vertical), ov0.p, composer, 6)
+                val columnPolicy = e11.a(SpacedAlignedArrangement(16.0f, true, vertical), ov0.p, composer, 6)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = wm0.D(composer, clickable)
@@ -608,7 +609,7 @@ abstract class UiHelpers {
                 // the column opened at 400, so the order of the two must not change.
                 composer.endNode()
                 val listModifier = yl.c(1.0f, true, androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f))
-                val spacing = j40(8.0f, true, vertical)
+                val spacing = SpacedAlignedArrangement(8.0f, true, vertical)
                 // The content lambda is rebuilt when items, selectedIndex, the excluded set or
                 // onSelect (bits 0x380 == 256) change.
                 val contentChanged = composer.changedInstance(items) or (indexBits == 4) or composer.changedInstance(selected) or
@@ -623,7 +624,7 @@ abstract class UiHelpers {
             }
             // A restart lambda is registered with the original arguments so this block can run
             // again by itself. Nothing is registered when v() returns null.
-            composer.endRestartGroup()?.updateScope(i0(selectedIndex, items, onSelect, onClose, modifier, changed))
+            composer.endRestartGroup()?.updateScope(i0(selectedIndex, items, onSelect, onClose, modifier, changed) as (j41, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
@@ -643,7 +644,7 @@ abstract class UiHelpers {
             if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val arrangement = j40(4.0f, true, v1.m)
+                val arrangement = SpacedAlignedArrangement(4.0f, true, v1.m)
                 val alignment = ov0.q
                 val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), ke5.a(12.0f))
                 // Only a selected row gets the tinted background; the others use m01.f.
@@ -683,7 +684,7 @@ abstract class UiHelpers {
                     label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.h, composer, dirty and 0xe, 1572864, 65530
                 )
-                mi6.a(
+                NodeUtils.BoxWithConstraints(
                     androidx.compose.foundation.layout.d.g(l14.a, 1.0f), ov0.h,
                     jy2.Y(318224495, hd0(value, 3), composer), composer, 3126, 4
                 )
@@ -706,7 +707,7 @@ abstract class UiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val columnPolicy = e11.a(j40(4.0f, true, v1.m), ov0.q, composer, 54)
+                val columnPolicy = e11.a(SpacedAlignedArrangement(4.0f, true, v1.m), ov0.q, composer, 54)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = wm0.D(composer, modifier)
@@ -821,7 +822,7 @@ abstract class UiHelpers {
                         dirty = dirty and 0x70.inv()
                     }
                     if (paddingDefaulted != 0) {
-                        paddingValue = zk4(0.0f, 0.0f, 0.0f, 0.0f)
+                        paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     }
                     if ((defaults and 0x10) != 0) {
                         arrangementValue = cq4.c
@@ -830,7 +831,7 @@ abstract class UiHelpers {
                     if (alignmentDefaulted != 0) {
                         alignmentValue = ov0.p
                     }
-                    val overscroll = yu5.a(composer)
+                    val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === e41.a) {
@@ -856,7 +857,7 @@ abstract class UiHelpers {
             composer.endRestartGroup()?.updateScope(ub3(
                 modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue,
                 content, changed, defaults
-            ))
+            ) as (j41, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
@@ -904,9 +905,9 @@ abstract class UiHelpers {
                     // enabled values are all replaced with defaults; arrangement is passed through
                     // as given.
                     stateValue = xf3.a(composer)
-                    paddingValue = zk4(0.0f, 0.0f, 0.0f, 0.0f)
+                    paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     alignmentValue = ov0.m
-                    val overscroll = yu5.a(composer)
+                    val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === e41.a) {
@@ -927,7 +928,7 @@ abstract class UiHelpers {
             composer.endRestartGroup()?.updateScope(vb3(
                 modifierValue, stateValue, paddingValue, arrangement, alignmentValue, flingValue, enabledValue,
                 content, changed
-            ))
+            ) as (j41, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
@@ -1150,7 +1151,7 @@ abstract class UiHelpers {
             composer.endRestartGroup()?.updateScope(we3(
                 modifier, state, contentPadding, flingBehavior, userScrollEnabled, pageSize, nestedScrollConnection,
                 alignment, snapPosition, pageContent, changed, changed1
-            ))
+            ) as (j41, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
@@ -1238,7 +1239,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(indexHolder)
                 }
                 val selectedIndex = indexHolder as eq4
-                mi6.a(
+                NodeUtils.BoxWithConstraints(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0f),
                     null,
                     jy2.Y(
@@ -1260,23 +1261,23 @@ abstract class UiHelpers {
                 endPadding, bottomPadding, tint, imageWidth, imageHeight, imageOffset, frontLeft, frontRight,
                 rearLeft, rearRight, frontLeftDetail, frontRightDetail, rearLeftDetail, rearRightDetail, onClick,
                 onEntryClick, modifier, changed
-            ))
+            ) as (j41, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
         suspend fun awaitClose(scope: gy4, onClose: dh2): Unit? {
             // This must run in the scope's own context (identity check on uz2.c). Otherwise it
             // logs and returns null without waiting.
-            if (coroutineContext.get(uz2.c) !== scope) {
+            if (coroutineContext.get(kotlinx.coroutines.Job.Key) !== scope) {
                 t66.p("awaitClose() can only be invoked from the producer context")
                 return null
             }
             try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val cancellable = mt0(1, no5.C(continuation))
-                    cancellable.s()
-                    (scope as dw0).invokeOnClose(l23(cancellable, 19))
-                    cancellable.q()
+                    val cancellable = kotlinx.coroutines.CancellableContinuationImpl(continuation.intercepted(), 1)
+                    cancellable.initCancellability()
+                    (scope as dw0).invokeOnClose(CloseResumer(cancellable, 19))
+                    cancellable.getResult()
                 }
             } finally {
                 // Because this is in finally, onClose runs both on a normal close and when the
@@ -1298,8 +1299,8 @@ abstract class UiHelpers {
                 val middle = (low + hi) ushr 1
                 val node = nodes[middle] as rp4
                 when {
-                    node.b > offset -> hi = middle - 1
-                    node.c <= offset -> low = middle + 1
+                    node.startIndex > offset -> hi = middle - 1
+                    node.endIndex <= offset -> low = middle + 1
                     else -> return middle
                 }
             }
@@ -1314,8 +1315,8 @@ abstract class UiHelpers {
                 val middle = (low + hi) ushr 1
                 val node = nodes[middle] as rp4
                 when {
-                    node.d > lineIndex -> hi = middle - 1
-                    node.e <= lineIndex -> low = middle + 1
+                    node.startLineIndex > lineIndex -> hi = middle - 1
+                    node.endLineIndex <= lineIndex -> low = middle + 1
                     else -> return middle
                 }
             }
@@ -1327,15 +1328,15 @@ abstract class UiHelpers {
             // y values outside the range are clamped to the first or last index. A y that falls in
             // a gap between [f, g) ranges still gives a negative insertion result.
             if (y <= 0f) return 0
-            if (y >= (f01.T0(nodes) as rp4).g) return nodes.size - 1
+            if (y >= (f01.T0(nodes) as rp4).bottom) return nodes.size - 1
             var low = 0
             var hi = nodes.size - 1
             while (low <= hi) {
                 val middle = (low + hi) ushr 1
                 val node = nodes[middle] as rp4
                 when {
-                    node.f > y -> hi = middle - 1
-                    node.g <= y -> low = middle + 1
+                    node.top > y -> hi = middle - 1
+                    node.bottom <= y -> low = middle + 1
                     else -> return middle
                 }
             }
@@ -1464,8 +1465,8 @@ abstract class UiHelpers {
                 val line = lines[index] as rp4
                 // The scan stops at the first line starting at or after s66.d(range). Lines where
                 // b == c are skipped.
-                if (line.b >= s66.d(range)) break
-                if (line.b != line.c) block.invoke(line)
+                if (line.startIndex >= s66.d(range)) break
+                if (line.startIndex != line.endIndex) block.invoke(line)
             }
         }
 

@@ -2,15 +2,16 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every value from source passes through a FlowFilterCollector before it reaches the downstream
  * emitter.
  */
-public final class UnsafeTransformFlow4 implements yb2 {
-    public final yb2 source;
+public final class UnsafeTransformFlow4 implements Flow {
+    public final Flow source;
 
-    public UnsafeTransformFlow4(yb2 flow) {
+    public UnsafeTransformFlow4(Flow flow) {
         this.source = flow;
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-public final class UnsafeTransformFlow6 implements yb2 {
-final yb2 source;
+public final class UnsafeTransformFlow6 implements Flow {
+final Flow source;
 
-    public UnsafeTransformFlow6(yb2 flow) {
+    public UnsafeTransformFlow6(Flow flow) {
         this.source = flow;
     }
 

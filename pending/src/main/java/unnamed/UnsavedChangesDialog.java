@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 /**
  * One lambda type serving two composables selected by kind. The Object fields hold different types
  * per constructor, and invoke casts them according to kind, so a field's meaning depends on kind.
@@ -179,7 +180,7 @@ public final class UnsavedChangesDialog implements Function2 {
                // the row.
                Modifier cancelModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.a(base,
                      128.0F, 64.0F), false, null, null, null, confirmAction, composer, 6, 31), 16.0F, 0.0F, 2);
-               BoxAlignment centerAlignment = SubtypeChecker.ZERO_OFFSET;
+               Alignment centerAlignment = SubtypeChecker.ZERO_OFFSET;
                IntrinsicSizePolicy cancelPolicy = ComposeCaches.createPolicy(centerAlignment, false);
                int cancelKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();

@@ -12,7 +12,7 @@ private object UsbDiskScanTask {
         // never remain.
         if (result.error != null) {
             selectionState.value = result.error
-            rootPathState.value = emptyList()
+            rootPathState.value = emptyList<Any?>()
         } else {
             rootPathState.value = result.items
         }

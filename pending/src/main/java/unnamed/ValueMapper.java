@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 /**
  * A Function1 whose mapping is chosen by kind. Each case is independent, so an existing kind
  * number must keep its meaning for callers that pass it.
@@ -25,9 +26,9 @@ public final class ValueMapper implements Function1 {
                 automationAction.getClass();
                 return automationAction.getType();
             case 1:
-                AppEntry appEntry = (AppEntry) obj;
+                Pair appEntry = (Pair) obj;
                 appEntry.getClass();
-                return (String) appEntry.value;
+                return (String) appEntry.getSecond();
             case 2:
                 File file = (File) obj;
                 // Kind 2 is true only for a readable regular file whose name passes the image
@@ -45,9 +46,9 @@ public final class ValueMapper implements Function1 {
             case 3:
                 return ((File) obj).getAbsolutePath();
             case 4:
-                AppEntry appEntry2 = (AppEntry) obj;
+                Pair appEntry2 = (Pair) obj;
                 appEntry2.getClass();
-                return (String) appEntry2.value;
+                return (String) appEntry2.getSecond();
             case 5:
                 ((String) obj).getClass();
                 return Unit.INSTANCE;
@@ -120,7 +121,7 @@ public final class ValueMapper implements Function1 {
                     strRemoveSuffix = null;
                 }
                 if (strRemoveSuffix != null) {
-                    return new AppEntry(automationAction3.getId(), strRemoveSuffix);
+                    return new Pair(automationAction3.getId(), strRemoveSuffix);
                 }
                 return null;
             case 17:
@@ -140,7 +141,7 @@ public final class ValueMapper implements Function1 {
                     strFirstLine = null;
                 }
                 if (strFirstLine != null) {
-                    return new AppEntry(automationAction5.getId(), strFirstLine);
+                    return new Pair(automationAction5.getId(), strFirstLine);
                 }
                 return null;
             case 21:

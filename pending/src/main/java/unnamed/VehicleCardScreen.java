@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 /**
  * Composable body for the vehicle home card and its card menu. Every field is captured at
  * construction. The delegates are read again on each invoke, so the card shows their current
@@ -34,22 +35,22 @@ public final class VehicleCardScreen implements Function3 {
     public final MutableValue $artist$delegate;
     public final MutableValue $album$delegate;
     public final MutableValue $track$delegate;
-    public final CacheMapFlow $leadingText$delegate;
-    public final CacheMapFlow $trailingText$delegate;
-    public final CacheMapFlow $actionView$delegate;
-    public final CacheMapFlow $rearView$delegate;
-    public final CacheMapFlow $tracking$delegate;
-    public final CacheMapFlow $selectedDevice$delegate;
-    public final CacheMapFlow $onSelected$delegate;
-    public final CacheMapFlow $device$delegate;
-    public final CacheMapFlow $contentPadding$delegate;
-    public final CacheMapFlow $devices$delegate;
-    public final CacheMapFlow $connectedDeviceName$delegate;
+    public final State $leadingText$delegate;
+    public final State $trailingText$delegate;
+    public final State $actionView$delegate;
+    public final State $rearView$delegate;
+    public final State $tracking$delegate;
+    public final State $selectedDevice$delegate;
+    public final State $onSelected$delegate;
+    public final State $device$delegate;
+    public final State $contentPadding$delegate;
+    public final State $devices$delegate;
+    public final State $connectedDeviceName$delegate;
     public final MutableValue $connectedDeviceEditable$delegate;
     public final MutableValue $hasWallpaper$delegate;
     public final MutableValue $bringIntoViewRequester$delegate;
-    public final CacheMapFlow $scale$delegate;
-    public final CacheMapFlow $baseScale$delegate;
+    public final State $scale$delegate;
+    public final State $baseScale$delegate;
     public final MutableValue $backdropVerticalBias$delegate;
     public final MutableValue $extraBottomPadding$delegate;
     public final MutableValue $alpha$delegate;
@@ -96,7 +97,7 @@ public final class VehicleCardScreen implements Function3 {
         float trailingValue = ((Number) $trailingText$delegate.getValue()).floatValue();
         AmapNavigationState navigationState = (AmapNavigationState) $actionView$delegate.getValue();
         boolean rearViewValue = ((Boolean) $rearView$delegate.getValue()).booleanValue();
-        CacheMapFlow tracking = $tracking$delegate;
+        State tracking = $tracking$delegate;
         // Every metric below comes from its own getValue() call on the tracking delegate, not from
         // one shared snapshot.
         long currentTripStartedAtMs = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentTripStartedAtMs();
@@ -127,7 +128,7 @@ public final class VehicleCardScreen implements Function3 {
         float chargeSessionEnergyKwh = ((VehicleDerivedMetricsState) tracking.getValue()).getCurrentChargeSessionEnergyKwh();
         float lastCompletedChargeEnergyKwh = ((VehicleDerivedMetricsState) tracking.getValue()).getLastCompletedChargeEnergyKwh();
         float distanceSinceChargeKm = ((VehicleDerivedMetricsState) tracking.getValue()).getDistanceSinceChargeKm();
-        CacheMapFlow tirePressure = $baseScale$delegate;
+        State tirePressure = $baseScale$delegate;
         // Tire readings stay boxed, so a missing reading reaches the renderer as null rather than
         // 0.
         Integer leftFrontKpa = ((HomeTirePressureState) tirePressure.getValue()).leftFrontKpa;

@@ -17,6 +17,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Stateless helpers plus animation defaults; the only per-instance state is mode, which selects
@@ -220,7 +222,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
         AnnotatedTypeBase underline = descriptor.getUnderlyingType();
         // The underlying type enters as an invariant projection with no type parameter; the depth
         // is passed on unchanged.
-        TypeProjection expandedProjection = this.expandTypeAliasArgument(new SimpleTypeProjection(underline, ProjectionVariance.INVARIANT), substitutor, null, recursionDepth);
+        TypeProjection expandedProjection = this.expandTypeAliasArgument(new SimpleTypeProjection(underline, Variance.INVARIANT), substitutor, null, recursionDepth);
         KotlinTypeBase expandedType = expandedProjection.getType();
         expandedType.getClass();
         AnnotatedTypeBase expanded = CommonExtensions.asSimpleType(expandedType);
@@ -324,7 +326,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
         projectedType.getClass();
         TypeConstructor constructor = projectedType.getConstructor();
         constructor.getClass();
-        TypeNode next = constructor.getDeclarationDescriptor();
+        ClassifierDescriptor next = constructor.getDeclarationDescriptor();
         TypeProjection argument;
         // Only type parameters are looked up in the alias mapping; any other constructor is
         // handled as a nested type below.
@@ -334,7 +336,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
             argument = null;
         }
         int index = 0;
-        ProjectionVariance variance = ProjectionVariance.INVARIANT;
+        Variance variance = Variance.INVARIANT;
         if (argument == null) {
             // Not a parameter of the alias: expand aliases nested in the type itself
             AnnotatedTypeBase annotations = CommonExtensions.asSimpleType(nStateProjectionImpl.getType().unwrap());
@@ -342,7 +344,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
             // otherwise the projection is returned as it came.
             if (!TypeErrorUtils.isError(annotations) && TypeHelpers.contains(annotations, ColorRole.aliasParameterCheck, null)) {
                 TypeConstructor nestedConstructor = annotations.getConstructor();
-                TypeNode nestedDescriptor = nestedConstructor.getDeclarationDescriptor();
+                ClassifierDescriptor nestedDescriptor = nestedConstructor.getDeclarationDescriptor();
                 nestedConstructor.getParameters().size();
                 annotations.getArguments().size();
                 if (!(nestedDescriptor instanceof TypeParameter)) {
@@ -387,7 +389,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
                                 this.expandArguments(annotations, expansion, depth));
                         // The outer projection's variance is kept, so `out Alias<X>` stays `out`
                         // after expansion.
-                        ProjectionVariance projectionKind = nStateProjectionImpl.getProjectionKind();
+                        Variance projectionKind = nStateProjectionImpl.getProjectionKind();
                         return new SimpleTypeProjection(expanded, projectionKind);
                     }
                     // For a plain class, only its arguments are substituted and the result is
@@ -411,7 +413,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
                         }
                         index = nextIndex;
                     }
-                    ProjectionVariance projectionKind = nStateProjectionImpl.getProjectionKind();
+                    Variance projectionKind = nStateProjectionImpl.getProjectionKind();
                     return new SimpleTypeProjection(substituted, projectionKind);
                 }
             }
@@ -422,16 +424,16 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
             return TypeHelpers.makeStarProjection(typeParameter);
         }
         KotlinTypeBase annotatedTypeBase = argument.getType().unwrap();
-        ProjectionVariance argumentVariance = argument.getProjectionKind();
+        Variance argumentVariance = argument.getProjectionKind();
         argumentVariance.getClass();
-        ProjectionVariance projectionVariance = nStateProjectionImpl.getProjectionKind();
+        Variance projectionVariance = nStateProjectionImpl.getProjectionKind();
         projectionVariance.getClass();
         // An invariant argument used at an explicit use-site variance takes that variance; for
         // example, argument Foo at `out T` becomes `out Foo`.
         if (projectionVariance != argumentVariance && projectionVariance != variance && argumentVariance == variance) {
             argumentVariance = projectionVariance;
         }
-        ProjectionVariance parameterVariance;
+        Variance parameterVariance;
         if (typeParameter == null || (parameterVariance = typeParameter.getVariance()) == null) {
             parameterVariance = variance;
         }
@@ -556,7 +558,7 @@ public final class VehicleDataMapper implements ContextKey, TimeRangeDefaults {
             TypeProjection expandedProjection = (TypeProjection)object;
             TypeProjection projection = expandTypeAliasArgument(expandedProjection, substitutor, (TypeParameter) constructor.getParameters().get(index), expandedTypes + 1);
             if (!projection.isStarProjection()) {
-                ProjectionVariance kind = projection.getProjectionKind();
+                Variance kind = projection.getProjectionKind();
                 KotlinTypeBase type = TypeHelpers.makeTypeNullableIfNeeded(projection.getType(), expandedProjection.getType().isMarkedNullable());
                 projection = new SimpleTypeProjection(type, kind);
             }

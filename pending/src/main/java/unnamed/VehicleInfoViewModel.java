@@ -44,6 +44,20 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
         TimelineDelta.launch(NodeUtils.viewModelScope(this), null, null, new CoroutineStep2(13, null, this), 3);
     }
 
+    /**
+     * Takes the derived trip, energy and charge-session figures into uiState (the collector that
+     * CoroutineStep2's kind 13 runs); the service, tire, battery and last-charge fields are kept
+     * (mask bits 0, 9-22 and 24). Written from the fields both states share.
+     */
+    public final void applyDerivedMetrics(VehicleDerivedMetricsState metrics) {
+        LyricsVehicleInfoState current = (LyricsVehicleInfoState) this.uiState.getValue();
+        this.uiState.setValue(LyricsVehicleInfoState.copy(current, false, metrics.getDrivingDurationSinceBootMs(), metrics.getDistanceSinceBootKm(),
+                metrics.getEnergyConsumedSinceBootKwh(), metrics.getCurrentTripEnergyConsumedKwh(), metrics.getAverageEnergyKwhPer100km(),
+                metrics.getCurrentTripAverageEnergyKwhPer100km(), metrics.getCurrentTripConsumedRangeKm(), metrics.getDistanceSinceChargeKm(),
+                0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, 0, ChargePhase.UNKNOWN, 0.0f, 0.0f, 0.0f, 0L,
+                metrics.getCurrentChargeSessionEnergyKwh(), 0.0f, 0x17FFE01));
+    }
+
     @Override // unnamed.BaseViewModel
     public final void onCleared() {
         // Pending retries are dropped first so nothing binds again after clearing.

@@ -65,7 +65,7 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         this.uiStateFlow = FlowFactory.mutableFlowOf(new DockBarSettingsUiState(config, emptyList, emptyList, widthSpec, dockCapacity));
         this.uiState = FlowAdapters.readOnly(this.uiStateFlow);
-        CoroutineLauncher.launch(ChannelFactory.scopeOf(this), null, null, new InitCollectLambda(4, null, this), 3);
+        CoroutineLauncher.launch(ChannelFactory.scopeOf(this), null, null, new CoroutineStep2(4, null, this), 3);
     }
 
     public final void onAction(Function1 action) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -176,7 +177,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, carBoxModifierMaterialized);
             BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
-            dm4 bitmap = no5.H(R.drawable.car_overlook, 0, composer);
+            Painter bitmap = no5.H(R.drawable.car_overlook, 0, composer);
             z51 fillBounds = f91.b;
             Modifier carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             boolean colorChanged2 = composer.changed(1.0f);
@@ -220,7 +221,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             mw3.n0(composer, setModifier, buttonIconBoundary);
             // Icon and description both follow $phoneKeyLocked, so they always agree.
-            dm4 carIcon = no5.H(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
+            Painter carIcon = no5.H(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
             String iconDescription = this.$phoneKeyLocked ? "已锁车" : "已解锁";
             long accentColor = m01.c;
             dt2.b(carIcon, iconDescription, androidx.compose.foundation.layout.d.p(modifierCompanion, 48.0f), accentColor, composer, 3456);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * 车机服务连接
@@ -15,7 +16,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
     public final Context context;
     public final Ref.ObjectRef vehicleSettingsHolder;
     public final SettingsListener callback;
-    public final gy4 scope;
+    public final ProducerScope scope;
     public final Ref.ObjectRef holder;
     public final int mode;
     public final FlowRef lightFlag;
@@ -30,7 +31,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
     public VehicleSettingConnection(
             Ref.ObjectRef vehicleSettingsHolder,
             SettingsListener callback,
-            gy4 scope,
+            ProducerScope scope,
             Ref.ObjectRef holder,
             int mode,
             FlowRef lightFlag,

@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invocation lambda that calls ot2.g again with every captured argument. The incoming int is
  * read but not used.
  */
-public final class VehicleStatusWrapper extends r93 implements Function2 {
+public final class VehicleStatusWrapper extends Lambda implements Function2 {
     public final yg3 $config;
     public final vg3 $colors;
     public final Modifier $modifier;

@@ -280,10 +280,10 @@ class VoiceSettingsViewModel(
         val sdkAppId = _uiState.value.bailianCustomKeyConfig.apiKey.trim().takeIf { it.isNotEmpty() }
         if (sdkAppId != null) return sdkAppId
 
-        // The persisted VIN is used first; otherwise the trimmed key from StatusFactory. With
-        // neither, null is returned without a toast.
+        // The persisted VIN is used first; otherwise the trimmed VIN of the MyCar settings service
+        // (none is passed here, so it gives null). With neither, null is returned without a toast.
         val persistedVin = settingsRepository.readPersistedVehicleVin()?.takeIf { !it.isBlank() }
-            ?: StatusFactory.find(null)?.key?.trim().takeIf { !it.isNullOrEmpty() }
+            ?: VinReader.readVin(null, "VoiceSettingsViewModel")?.trim().takeIf { !it.isNullOrEmpty() }
 
         if (persistedVin == null) {
             return null

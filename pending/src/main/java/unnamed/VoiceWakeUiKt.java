@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Composable UI for the voice assistant settings. Every function takes the composer and the
  * caller's changed flags, which hold 3 bits per parameter.
@@ -219,7 +220,7 @@ public abstract class VoiceWakeUiKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape cardShape = DpFactory.roundedCorners(16.0F);
+            RoundedCornerShape cardShape = DpFactory.roundedCorners(16.0F);
             Modifier clipped = ContextPermissions.withShape(androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 64.0F, 0.0F, 2), cardShape);
             int mode = SettingsDefaults.defaultMode;

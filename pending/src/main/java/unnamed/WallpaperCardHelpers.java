@@ -46,6 +46,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 public abstract class WallpaperCardHelpers {
     /**
      * Caches for the icon getters, null until each getter's first call.
@@ -227,7 +228,7 @@ public abstract class WallpaperCardHelpers {
      * True when the entry's context holds no element under JobKey.KEY.
      */
     public static final boolean hasNoKey(SortableEntry entry) {
-        CoroutineContextElements context = entry.getConfig();
+        SemanticsConfiguration context = entry.getConfig();
         AccessibilityKey key = JobKey.KEY;
         return !context.elements.containsKey(key);
     }
@@ -2613,7 +2614,7 @@ public abstract class WallpaperCardHelpers {
             if (resetEffect == empty) {
                 // The effect is keyed on releasedCard, so it relaunches each time a different card
                 // is released.
-                resetEffect = new ResetDraggingEffect(8, null, releasedCardState);
+                resetEffect = new CoroutineStep2(8, null, releasedCardState);
                 composer.updateRememberedValue(resetEffect);
             }
             ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) resetEffect, releasedCard);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import coil.request.ImageRequest;
 /**
  * Composable body shared by two wallpaper previews. Variant 0 and every other variant differ only
  * in the description text and the f91 value passed to ot2.a.
@@ -66,7 +67,7 @@ public final class WallpaperPreviewInvoker implements Function3
                     Object request = composer.rememberedValue();
                     if (pathChanged | widthChanged | heightChanged || request == e41.a) {
                         // Load the wallpaper file at the measured pixel size, bypassing the cache
-                        final pt2 requestBuilder = new pt2(this.context);
+                        final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(this.context);
                         requestBuilder.c = new File(this.path);
                         requestBuilder.l = new u35(new or5(new uq1(width), new uq1(height)));
                         requestBuilder.n = null;
@@ -78,7 +79,7 @@ public final class WallpaperPreviewInvoker implements Function3
                         // skip rebuilding it.
                         composer.updateRememberedValue(request);
                     }
-                    ot2.a((qt2)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.b, composer, 1573296);
+                    ot2.a((ImageRequest)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.b, composer, 1573296);
                 }
                 return Unit.INSTANCE;
             }
@@ -109,7 +110,7 @@ public final class WallpaperPreviewInvoker implements Function3
                     final boolean heightChanged2 = composer2.changed(height2);
                     Object request2 = composer2.rememberedValue();
                     if (pathChanged2 | widthChanged2 | heightChanged2 || request2 == e41.a) {
-                        final pt2 requestBuilder2 = new pt2(this.context);
+                        final ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(this.context);
                         requestBuilder2.c = new File(this.path);
                         requestBuilder2.l = new u35(new or5(new uq1(width2), new uq1(height2)));
                         requestBuilder2.n = null;
@@ -119,7 +120,7 @@ public final class WallpaperPreviewInvoker implements Function3
                         request2 = requestBuilder2.a();
                         composer2.updateRememberedValue(request2);
                     }
-                    ot2.a((qt2)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.a, composer2, 1573296);
+                    ot2.a((ImageRequest)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.a, composer2, 1573296);
                 }
                 return Unit.INSTANCE;
             }

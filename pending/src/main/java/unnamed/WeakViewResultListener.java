@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Holds the view weakly so a pending load does not keep it alive. Once the view is collected,
  * results are dropped silently.
  */
-public final class WeakViewResultListener implements ps3 {
+public final class WeakViewResultListener implements LottieListener {
     // Selects whether this listener handles failures (0) or loaded results.
     public final int kind;
     public final WeakReference viewRef;
@@ -25,14 +27,14 @@ public final class WeakViewResultListener implements ps3 {
                 if (target.g != 0) {
                     target.setImageResource(target.g);
                 }
-                ps3 listener = target.f;
+                LottieListener listener = target.f;
                 if (listener == null) {
                     listener = vr3.q;
                 }
                 listener.onResult(error);
                 return;
             default:
-                wr3 composition = (wr3) result;
+                LottieComposition composition = (LottieComposition) result;
                 vr3 target2 = (vr3) this.viewRef.get();
                 if (target2 == null) {
                     return;

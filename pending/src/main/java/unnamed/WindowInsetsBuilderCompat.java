@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Wraps a platform WindowInsets.Builder; the compat value it builds comes from that builder's
@@ -14,11 +15,11 @@ public class WindowInsetsBuilderCompat extends BaseWorkerProvider {
     }
 
     @Override
-    public WindowInsetsCompat2 build() {
+    public WindowInsetsCompat build() {
         // Runs before builder.build(), so it takes effect ahead of the platform insets being
         // produced.
         applyInsetTypes();
-        WindowInsetsCompat2 compat = WindowInsetsCompat2.toWindowInsetsCompat(this.builder.build(), null);
+        WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
         compat.impl.setRootWindowInsets(null);
         return compat;
     }
@@ -31,7 +32,7 @@ public class WindowInsetsBuilderCompat extends BaseWorkerProvider {
         this.builder.setSystemWindowInsets(insets.toInsets());
     }
 
-    public WindowInsetsBuilderCompat(WindowInsetsCompat2 compat) {
+    public WindowInsetsBuilderCompat(WindowInsetsCompat compat) {
         super(compat);
         WindowInsets insets = compat.toWindowInsets();
         // If the compat value has no platform insets, this starts from an empty builder instead of

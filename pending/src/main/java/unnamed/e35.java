@@ -3,19 +3,22 @@ package unnamed;
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * 带内部缓冲区的读取源：按需从底层来源每次最多填充 8192 字节到缓冲区，再从缓冲区读取。
  */
-public final class e35 implements lo0 {
+public final class e35 implements BufferedSource {
     /**
      * c is set once by close(); afterwards the reads that check it report "closed" through t66.p.
      */
     public boolean c;
-    public final gu5 a;
+    public final Source a;
     public final bo0 b;
 
-    public e35(gu5 source) {
+    public e35(Source source) {
         this.a = source;
         b = new bo0();
     }
@@ -122,7 +125,7 @@ public final class e35 implements lo0 {
         long totalBytes = 0L;
         bo0 buffer;
         while (true) {
-            gu5 source = this.a;
+            Source source = this.a;
             buffer = this.b;
             if (source.G(8192L, buffer) == -1L) {
                 break;
@@ -282,8 +285,8 @@ public final class e35 implements lo0 {
     }
 
     @Override
-    public final g96 m() {
-        return a.m();
+    public final Timeout m() {
+        return a.timeout();
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 /**
  * Slider-style state whose value is kept both as a number inside the bounds range and as a raw
@@ -12,24 +14,24 @@ public final class gs5 implements ux1 {
     public Function1 d;
     public boolean g;
     public final int a;
-    public final nz0 b;
-    public final dq4 c;
+    public final ClosedFloatingPointRange b;
+    public final ParcelableSnapshotMutableFloatState c;
     public final float[] e;
     public final ParcelableSnapshotMutableIntState f;
-    public final dq4 h;
-    public final dq4 i;
+    public final ParcelableSnapshotMutableFloatState h;
+    public final ParcelableSnapshotMutableFloatState i;
     public final MutableState j;
     public final si5 k;
-    public final dq4 l;
-    public final dq4 m;
+    public final ParcelableSnapshotMutableFloatState l;
+    public final ParcelableSnapshotMutableFloatState m;
     public final jk1 n;
     public final i94 o;
 
-    public gs5(float value, int steps, nz0 range) {
+    public gs5(float value, int steps, ClosedFloatingPointRange range) {
         this.a = steps;
         this.b = range;
         int marker = d8.b;
-        this.c = new dq4(value);
+        this.c = new ParcelableSnapshotMutableFloatState(value);
         float[] ticks;
         // With no steps the tick array is empty. Otherwise it holds steps+2 evenly spaced
         // fractions including both ends, e.g. steps=3 gives 0, 0.25, 0.5, 0.75, 1.
@@ -44,15 +46,15 @@ public final class gs5 implements ux1 {
         }
         this.e = ticks;
         this.f = new ParcelableSnapshotMutableIntState(0);
-        this.h = new dq4(0.0f);
-        this.i = new dq4(0.0f);
+        this.h = new ParcelableSnapshotMutableFloatState(0.0f);
+        this.i = new ParcelableSnapshotMutableFloatState(0.0f);
         this.j = tv2.V(Boolean.FALSE, gv4.t);
         this.k = new si5(this, 4);
-        nz0 bounds = this.b;
+        ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float span = bounds.b - start;
-        this.l = new dq4(vv2.E(0.0f, 0.0f, zv2.l(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
-        this.m = new dq4(0.0f);
+        this.l = new ParcelableSnapshotMutableFloatState(vv2.E(0.0f, 0.0f, zv2.l(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
+        this.m = new ParcelableSnapshotMutableFloatState(0.0f);
         this.n = new jk1(this, 1);
         this.o = new i94();
     }
@@ -66,26 +68,26 @@ public final class gs5 implements ux1 {
     // Moves the raw offset by the given delta, snaps it to the nearest tick and maps it back into the value range.
     public final void b(float delta) {
         float width = this.f.getIntValue();
-        dq4 thumb = this.i;
+        ParcelableSnapshotMutableFloatState thumb = this.i;
         // Half the thumb width stays clear at each end. max is never negative and min never
         // exceeds max, even when the thumb is wider than the track.
-        float max = Math.max(width - (thumb.g() / 2.0f), 0.0f);
-        float min = Math.min(thumb.g() / 2.0f, max);
-        dq4 raw = this.l;
-        float moved = raw.g() + delta;
-        dq4 press = this.m;
+        float max = Math.max(width - (thumb.getFloatValue() / 2.0f), 0.0f);
+        float min = Math.min(thumb.getFloatValue() / 2.0f, max);
+        ParcelableSnapshotMutableFloatState raw = this.l;
+        float moved = raw.getFloatValue() + delta;
+        ParcelableSnapshotMutableFloatState press = this.m;
         // The offset held in m is applied once and then cleared.
-        raw.h(press.g() + moved);
-        press.h(0.0f);
-        float snapped = fs5.e(raw.g(), this.e, min, max);
-        nz0 bounds = this.b;
+        raw.setFloatValue(press.getFloatValue() + moved);
+        press.setFloatValue(0.0f);
+        float snapped = fs5.e(raw.getFloatValue(), this.e, min, max);
+        ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float end = bounds.b;
         // A zero span maps to fraction 0 instead of dividing by zero.
         float span = max - min;
         float newValue = vv2.E(start, end, zv2.l(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
         // An unchanged value triggers neither the listener nor a write.
-        if (newValue == this.c.g()) {
+        if (newValue == this.c.getFloatValue()) {
             return;
         }
         Function1 listener = this.d;
@@ -98,16 +100,16 @@ public final class gs5 implements ux1 {
     }
 
     public final float c() {
-        nz0 bounds = this.b;
+        ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float end = bounds.b;
-        float clamped = zv2.l(this.c.g(), start, end);
+        float clamped = zv2.l(this.c.getFloatValue(), start, end);
         float span = end - start;
         return zv2.l(span == 0.0f ? 0.0f : (clamped - start) / span, 0.0f, 1.0f);
     }
 
     public final void d(float target) {
-        nz0 bounds = this.b;
+        ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float end = bounds.b;
         this.c.h(fs5.e(zv2.l(target, start, end), this.e, start, end));

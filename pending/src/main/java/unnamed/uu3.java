@@ -243,6 +243,6 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
    public final void z0() {
       this.d0();
       this.D = ChannelFactory.createChannel(0, 7, null);
-      CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new SuspendLambda2(14, null, this), 3);
+      CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new CoroutineStep2(14, null, this), 3);
    }
 }

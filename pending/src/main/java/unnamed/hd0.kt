@@ -1,0 +1,14 @@
+// The content UiHelpers.infoRowContent puts in its full-width centred box under the label: the row's value in the primary text colour and the title style, as the value line of UiHelpers.pressureReadout. The kind argument only tells the merged call site apart.
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composer
+
+class hd0(private val value: String, private val kind: Int) : (BoxWithConstraintsScope, Composer, Int) -> kotlin.Unit {
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        e66.b(
+            value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            su0.f, composer, 0, 1572864, 65530
+        )
+    }
+}
