@@ -208,6 +208,11 @@ class AppSettingsStore(context: Context) {
         dataStore.edit { PackageVisibilityUpdater(hidden, packageName.trim()).update(it) }
     }
 
+    /** Shows or hides the floating map's outer border (AppListLoader), in one edit (ShowStateUpdater). */
+    suspend fun setShowFloatingMapOuterBorder(show: Boolean) {
+        dataStore.edit(ShowStateUpdater(show))
+    }
+
     /** Stores the user's own prompt with surrounding blanks trimmed; null stores it empty. */
     suspend fun saveExclusivePrompt(prompt: String?) {
         dataStore.edit { prefs -> prefs[voiceAssistantCustomUserPromptKey] = prompt.orEmpty().trim() }

@@ -57,4 +57,20 @@ public final class AdbConnectionManager {
         }
         this.keyPair = loadKeyPair;
     }
+
+    /**
+     * Drops the current connection and closes it, as a failed probe does (ShellExecutor.disconnect
+     * runs this on the IO dispatcher through CoroutineStep2's kind 0).
+     */
+    public final void closeConnection() {
+        AdbConnection current = this.connection;
+        this.connection = null;
+        if (current != null) {
+            try {
+                ComposeUtils.closeExecutor(current);
+            } catch (Exception e) {
+                Log.w("AdbConnectionManager", "close: " + e.getMessage());
+            }
+        }
+    }
 }

@@ -7,14 +7,6 @@ import kotlinx.coroutines.isActive
 import androidx.compose.animation.core.durationScale
 import androidx.compose.runtime.withFrameNanos
 
-internal suspend fun animateBatch(
-    cycleMode: ux0,
-    targetRpm: Float,
-    animationSpec: dm,
-) {
-    (cycleMode.c as pk).a(targetRpm, animationSpec)
-}
-
 // Repeats the call for as long as the scope stays active.
 internal suspend fun runFrameLoop(scope: ic1, target: androidx.compose.animation.core.Transition<*>) {
     // Read once before the loop, and every iteration reuses the same value.

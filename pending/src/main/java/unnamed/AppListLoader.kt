@@ -65,7 +65,7 @@ class AppListLoader(
                     )
                 )
             }
-            else -> query.repository.saveAppListFlag(enabled)
+            else -> AppSettingsStore(query.context).setShowFloatingMapOuterBorder(enabled)
         }
     }
 }

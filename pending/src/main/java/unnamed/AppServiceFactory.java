@@ -30,7 +30,7 @@ public final class AppServiceFactory implements Function0 {
             CoroutineScopeHolder coroutineScopeHolder = app.appScope;
             // Throws if appScope is null before the client is built.
             coroutineScopeHolder.getClass();
-            ClientProvider clientProvider = new ClientProvider(appRepository2);
+            SettingsGateway clientProvider = new SettingsGateway(appRepository2);
             return new StreamController(clientProvider, coroutineScopeHolder);
         }
         case 1: {

@@ -1523,10 +1523,10 @@ object AppUtils {
             val contextChanged = composer.changed(currentContext)
             var sessionRemembered = composer.rememberedValue()
             if (contextChanged || sessionRemembered === empty) {
-                sessionRemembered = o45.Companion.b(currentContext)
+                sessionRemembered = CacheRepository.getInstance(currentContext)
                 composer.updateRememberedValue(sessionRemembered)
             }
-            val session = sessionRemembered as o45
+            val session = sessionRemembered as CacheRepository
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
                 val holder = y41(vw3.D(composer))
@@ -2036,7 +2036,7 @@ object AppUtils {
             }
             // Layer starting 72 dp below the top, shown while a pending update has f set and its
             // dialog is closed.
-            if (pendingUpdate != null && pendingUpdate.f && !(updateDialogVisible.value as Boolean)) {
+            if (pendingUpdate != null && pendingUpdate.forceUpdate && !(updateDialogVisible.value as Boolean)) {
                 composer.startReplaceGroup(247788865)
                 val paddedModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.f(modifierCompanion), 0.0f, 72.0f, 0.0f, 0.0f, 13

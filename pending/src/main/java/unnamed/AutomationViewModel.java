@@ -42,6 +42,8 @@ import java.util.UUID;
  */
 public final class AutomationViewModel extends AndroidViewModel {
     public final AppRepository repository;
+    /** The automation rules' store (RuleMatchCoroutine duplicates and deletes rules in it). */
+    public final AutomationRepository ruleRepository;
 
     public final StateFlow scene;
     public final StateFlow downloads;
@@ -74,6 +76,7 @@ public final class AutomationViewModel extends AndroidViewModel {
     public AutomationViewModel(Application application) {
         super(application);
         this.repository = new AppRepository(application);
+        this.ruleRepository = new AutomationRepository(application);
         // Every list flow starts from the same empty list and every loading flag from false.
         // Observers see an empty, idle state before any load completes.
         EmptyList empty = EmptyList.INSTANCE;

@@ -99,3 +99,21 @@ fun <R> androidx.compose.runtime.MonotonicFrameClock.withFrameNanos(onFrame: (Lo
 /** `HotspotGuard.enableHotspot(context)` (ResumableTask kind 15, the CarPlay hotspot check). */
 fun HotspotGuard.enableHotspot(context: android.content.Context, continuation: Continuation<*>): Any? =
     (suspend { enableHotspot(context) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+
+/** `receiver.execute(context, intent)` (ResumableTask kind 9, the display-appearance command). */
+fun com.dalvevia.launcher.receiver.DisplayAppearanceCommandReceiver.execute(
+    context: android.content.Context,
+    intent: android.content.Intent,
+    continuation: Continuation<*>,
+): Any? = (suspend { execute(context, intent) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** `connection.sendVehicleStatus(session)` (ResumableTask kind 16: the status pushed once the remote socket opens). */
+fun RemoteClimateConnection.sendVehicleStatus(session: io.ktor.websocket.WebSocketSession, continuation: Continuation<*>): Any? =
+    (suspend { sendVehicleStatus(session) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+/** `connection.handleMessage(session, text)` (ResumableTask kind 16: each text frame of the remote socket). */
+fun RemoteClimateConnection.handleMessage(
+    session: io.ktor.client.plugins.websocket.DefaultClientWebSocketSession,
+    text: String,
+    continuation: Continuation<*>,
+): Any? = (suspend { handleMessage(session, text) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)

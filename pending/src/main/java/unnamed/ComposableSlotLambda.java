@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
 public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object arg0;
@@ -82,7 +83,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     float horizontalPadding = androidx.compose.foundation.layout.a.d(paddingValues, layoutDirection) + start;
                     // This is the width left after start and end padding, rounded to whole pixels.
                     int n3 = e81.h(l2) - density.h0(horizontalPadding);
-                    yk2 cells = (yk2) this.arg1;
+                    GridCells.Fixed cells = (GridCells.Fixed) this.arg1;
                     Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) this.arg2;
                     int spacing = density.h0(rowArrangement.b());
                     int count = cells.a;

@@ -135,13 +135,13 @@ abstract class ComposeUiHelpers {
         val sharedSentinel: VehicleDataMapper = VehicleDataMapper(22)
 
         @JvmStatic
-        fun extractPrimaryBounds(type: ClassifierDescriptor): AnnotatedTypeBase? {
+        fun extractPrimaryBounds(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType? {
             val unwrapped = type.unwrap()
             // Flexible types give their lower bound here, and extractSecondaryBounds gives the
             // upper bound.
             return when (unwrapped) {
-                is DelegatingTypeDescriptor -> unwrapped.lowerBound
-                is AnnotatedTypeBase -> unwrapped
+                is kotlin.reflect.jvm.internal.impl.types.FlexibleType -> unwrapped.lowerBound
+                is kotlin.reflect.jvm.internal.impl.types.SimpleType -> unwrapped
                 else -> {
                     ActionDispatcher.throwUnreachable()
                     null
@@ -285,11 +285,11 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun extractSecondaryBounds(type: ClassifierDescriptor): AnnotatedTypeBase? {
+        fun extractSecondaryBounds(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.SimpleType? {
             val unwrapped = type.unwrap()
             return when (unwrapped) {
-                is DelegatingTypeDescriptor -> unwrapped.upperBound
-                is AnnotatedTypeBase -> unwrapped
+                is kotlin.reflect.jvm.internal.impl.types.FlexibleType -> unwrapped.upperBound
+                is kotlin.reflect.jvm.internal.impl.types.SimpleType -> unwrapped
                 else -> {
                     ActionDispatcher.throwUnreachable()
                     null
@@ -661,12 +661,12 @@ abstract class ComposeUiHelpers {
                     return
                 }
                 val extras = if (owner is HasViewModelConfig) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
-                val provider = ReflectionBridge.provider
-                val locationClass = provider.classOf(LocationViewModel::class.java)
+                val provider = p75.a
+                val locationClass = provider.getOrCreateKotlinClass(LocationViewModel::class.java)
                 var activity: Activity? = null
-                val locationModel = ViewModelHelpers.rememberViewModel(locationClass, owner, null, extras, composer)
+                val locationModel = ComposeExtras.viewModel(locationClass, owner, null, extras, composer)
                 composer.endReplaceableGroup()
-                val speedState = MapSourceUtils.collectFlowWithLifecycle((locationModel as LocationViewModel).speedFlow, composer)
+                val speedState = MapSourceUtils.collectFlowWithLifecycle((locationModel as LocationViewModel).brightnessFlow, composer)
 
                 composer.startReplaceableGroup(1729797275)
                 val statusOwner = LocalViewRoot.current(composer)
@@ -675,7 +675,7 @@ abstract class ComposeUiHelpers {
                     return
                 }
                 val statusExtras = if (statusOwner is HasViewModelConfig) statusOwner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
-                val statusModel = ViewModelHelpers.rememberViewModel(provider.classOf(StatusBarViewModel2::class.java), statusOwner, null, statusExtras, composer)
+                val statusModel = ComposeExtras.viewModel(provider.getOrCreateKotlinClass(StatusBarViewModel2::class.java), statusOwner, null, statusExtras, composer)
                 composer.endReplaceableGroup()
 
                 val statusBar = statusModel as StatusBarViewModel2
@@ -803,13 +803,6 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun createDefaultInstance(): SocketHolder {
-            val holder = SocketHolder(true)
-            holder.attachParent(null)
-            return holder
-        }
-
-        @JvmStatic
         fun createEmptyPathWrapper(): AndroidPath = AndroidPath(Path())
 
         @JvmStatic
@@ -861,77 +854,6 @@ abstract class ComposeUiHelpers {
                         data.recycle()
                     }
                 } catch (ignored: Throwable) {
-                }
-            }
-        }
-
-        /** Suspends until a pointer event arrives in which every change has just been pressed, and returns its first change. */
-        @JvmStatic
-        fun awaitFirstDown(scope: PointerAwaitScope, continuation: ContinuationBase): Any? {
-            // The high bit of label marks a frame that is being resumed. Clearing it lets the
-            // frame be reused instead of allocating a new one.
-            var frame: AwaitDownContinuation? = null
-            if (continuation is AwaitDownContinuation) {
-                val label = continuation.label
-                if ((label and Int.MIN_VALUE) != 0) {
-                    continuation.label = label - Int.MIN_VALUE
-                    frame = continuation
-                }
-            }
-            if (frame == null) {
-                frame = AwaitDownContinuation(continuation)
-            }
-            var result = frame.result
-            var currentScope = scope
-            // Label 0 is the first entry. Label 1 resumes after awaitPointerEvent suspended, and
-            // any other label is an invalid resume.
-            when (frame.label) {
-                0 -> {
-                    KotlinHelpers.throwOnFailure(result)
-                    frame.scope = currentScope
-                    frame.label = 1
-                    result = currentScope.awaitPointerEvent(PointerEventPass.Main, frame)
-                    if (result === CoroutineState.COROUTINE_SUSPENDED) {
-                        return result
-                    }
-                }
-                1 -> {
-                    currentScope = frame.scope
-                    KotlinHelpers.throwOnFailure(result)
-                }
-                else -> {
-                    Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
-            while (true) {
-                val event = result as PointerEventData
-                val type = event.type
-                val changes = event.changes
-                // Events whose type has neither bit 0x02 nor 0x40 are ignored, and the loop waits
-                // for the next one.
-                if ((type and 0x42) != 0) {
-                    var allPressed = true
-                    for (index in 0 until changes.size) {
-                        val change = changes[index] as PointerChangeData
-                        // A single change that is consumed, was already pressed, or is not pressed
-                        // now rejects the whole event.
-                        if (change.isConsumed || change.previousPressed || !change.pressed) {
-                            allPressed = false
-                            break
-                        }
-                    }
-                    if (allPressed) {
-                        return changes[0]
-                    }
-                }
-                // The scope and label are saved before every suspension, so a resume continues
-                // inside this loop.
-                frame.scope = currentScope
-                frame.label = 1
-                result = currentScope.awaitPointerEvent(PointerEventPass.Main, frame)
-                if (result === CoroutineState.COROUTINE_SUSPENDED) {
-                    return result
                 }
             }
         }
@@ -1365,25 +1287,6 @@ abstract class ComposeUiHelpers {
             // The relative values are scaled by the reference white before the XYZ-to-ARGB
             // conversion.
             return ColorBlend.argbFromXyz(xBase * whitePoint[0], yRelative * whitePoint[1], zBase * whitePoint[2])
-        }
-
-        @JvmStatic
-        fun checkStubSubtype(state: TypeCheckState, type: SimpleTypeRef, constructor: TypeConstructorRef): Boolean {
-            val context = state.typeSystemContext
-
-            // Stub types are accepted at once, and nullable types are rejected, before the
-            // constructors are compared.
-            return if (context.isStubType(type)) {
-                true
-            } else if (context.isMarkedNullable(type)) {
-                false
-            } else {
-                if (state.eagerNormalize) {
-                    context.normalize(type)
-                }
-
-                context.areEqualTypeConstructors(context.typeConstructor(type), constructor)
-            }
         }
 
         /** Linearizes an sRGB channel (0..255) and scales it to 0..100. */

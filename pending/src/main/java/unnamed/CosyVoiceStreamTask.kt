@@ -8,6 +8,7 @@ import io.ktor.websocket.send
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
@@ -28,7 +29,7 @@ class CosyVoiceStreamTask(
     private val finished: BooleanArray,
     private val hadAudio: BooleanArray,
     private val audioSink: PcmAudioSink,
-    private val textSegments: TextSegmentQueue
+    private val textSegments: ReceiveChannel<String>
 ) {
     suspend fun run(session: DefaultClientWebSocketSession) {
         // This is handed to the sender and is completed when the server reports task-started.
@@ -54,9 +55,9 @@ class CosyVoiceStreamTask(
                 is Frame.Text -> {
                     val receivedText = frame.readText()
                     // toByteArray uses UTF-8, so this counts encoded bytes, not characters.
-                    NotificationStyles.logBytes(
+                    LocalLinkMetrics.recordTraffic(
                         MediaKind.VOICE_SYNTHESIS,
-                        receivedText.toByteArray().size
+                        endBytes = receivedText.toByteArray().size.toLong()
                     )
                     val parsed = CosyVoiceTtsClient.parseEventMessage(receivedText)
                     val error = parsed.message
@@ -92,9 +93,9 @@ class CosyVoiceStreamTask(
                 }
 
                 is Frame.Binary -> {
-                    NotificationStyles.logBytes(
+                    LocalLinkMetrics.recordTraffic(
                         MediaKind.VOICE_SYNTHESIS,
-                        frame.data.size
+                        endBytes = frame.data.size.toLong()
                     )
                     audioSink.write(frame.data)
                 }

@@ -31,6 +31,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -309,7 +311,7 @@ public abstract class DarkModeComponents {
                 }
                 // Owners that are xl2 supply their own extras through c(); any other owner falls
                 // back to id1.b.
-                jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = l27.d(p75.a.getOrCreateKotlinClass(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();
                 currentViewModel = (DarkModeViewModel) created;

@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -235,7 +237,7 @@ public abstract class DataUsageScreenKt {
                 }
                 // Owners that are xl2 supply their own creation extras. All others fall back to
                 // id1.b.
-                jd1 creationExtras = viewModelStoreOwner instanceof xl2 ? ((xl2) viewModelStoreOwner).c() : id1.b;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = l27.d(p75.a.getOrCreateKotlinClass(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();
                 dataUsageViewModel = (DataUsageViewModel) created;
@@ -802,7 +804,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
                     DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
-            h40 verticalArrangement = LayoutArrangements.top();
+            Arrangement.Vertical verticalArrangement = LayoutArrangements.top();
             verticalArrangement = cq4.c;
             Alignment.Horizontal horizontalAlignment = ov0.p;
             MeasurePolicy policy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -1189,7 +1191,7 @@ public abstract class DataUsageScreenKt {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
-            h40 verticalArrangement = cq4.c;
+            Arrangement.Vertical verticalArrangement = cq4.c;
             MeasurePolicy totalPolicy = e11.a(verticalArrangement, ov0.p, composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();

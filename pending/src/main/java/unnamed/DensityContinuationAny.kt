@@ -1,6 +1,7 @@
-// The first commit's Kotlin files name the pointer-event scope DensityContinuation without its type
-// argument (the result type of the handler it runs). A file takes this in as
-// `import unnamed.DensityContinuationAny as DensityContinuation`: the scope of any result type.
+// The first commit's Kotlin files name the pointer-event scope DensityContinuation (the project's copy
+// of Compose's private pointer-event handler coroutine, built once as the library's). A file takes
+// this in as `import unnamed.DensityContinuationAny as DensityContinuation`: Compose's public
+// AwaitPointerEventScope, which that coroutine implements.
 package unnamed
 
-typealias DensityContinuationAny = DensityContinuation<*>
+typealias DensityContinuationAny = androidx.compose.ui.input.pointer.AwaitPointerEventScope

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
 /**
  * Every lookup in this scope reads one list from computeAllDescriptors, held in
  * allDescriptorsCache and filtered per call.
@@ -21,7 +22,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
             // SectionHeader.getLazyValue on every lookup.
             KProperty[] kPropertyArr = new v63[1];
             ReflectionFactoryBase reflectionFactoryBase = ReflectionBridge.provider;
-            i43 classReference = reflectionFactoryBase.createClass(DescriptorProvider.class);
+            KClass classReference = reflectionFactoryBase.createClass(DescriptorProvider.class);
             kPropertyArr[0] = reflectionFactoryBase.createProperty(new PropertyRef(classReference, "allDescriptors", "getAllDescriptors()Ljava/util/List;"));
             delegatedProperties = kPropertyArr;
       }

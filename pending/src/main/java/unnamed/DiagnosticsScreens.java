@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -184,7 +186,7 @@ public abstract class DiagnosticsScreens {
                     return;
                 }
                 // Creation extras come from the owner when it is an xl2, otherwise id1.b.
-                jd1 extras = owner instanceof xl2 ? ((xl2) owner).c() : id1.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = l27.d(p75.a.b(DebugSimulationViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
                 viewModel = (DebugSimulationViewModel) created;

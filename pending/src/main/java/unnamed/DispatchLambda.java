@@ -398,7 +398,7 @@ public final class DispatchLambda implements Function1 {
                     // The path is reset on every draw, so the highlight from the previous frame
                     // never carries over.
                     androidPath.reset();
-                    Path internalPath = androidPath.path;
+                    Path internalPath = androidPath.getInternalPath();
                     TextLayoutInput textLayoutInput = textLayoutResult.layoutInput;
                     LineMetrics lineMetrics = textLayoutResult.metrics;
                     int lineCount = lineMetrics.lineCount;

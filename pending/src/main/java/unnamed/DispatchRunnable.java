@@ -39,6 +39,7 @@ import java.util.concurrent.Semaphore;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 /**
  * Runs one of many posted actions, chosen by kind; each case casts target to the type it expects,
  * and any kind without its own case falls through to the default branch, which casts target as
@@ -597,10 +598,10 @@ public final class DispatchRunnable implements Runnable {
                 // follows in the same run.
                 if (playerController.mode == 0) {
                     playerController.enabled = true;
-                    di3Registry.Q(vh3.ON_PAUSE);
+                    di3Registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (playerController.volume == 0 && playerController.enabled) {
-                    di3Registry.Q(vh3.ON_STOP);
+                    di3Registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     playerController.paused = true;
                     return;
                 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 /**
  * caseIndex selects the behaviour, and argument is reused as a resource id, a number to display, a
  * size or a row limit, depending on the case.
@@ -80,7 +83,7 @@ public final class DispatchableFunction implements Function1 {
                 return lottieView4;
 
             case 5:
-                bn5 semanticsReceiver = (bn5) obj;
+                SemanticsConfiguration semanticsReceiver = (SemanticsConfiguration) obj;
 
                 // Sets a semantics description that embeds the number. For example, 60 gives
                 // "限速60公里每小时".
@@ -94,11 +97,11 @@ public final class DispatchableFunction implements Function1 {
                 return new bx2(mw3.j(0, resId));
 
             default:
-                ff5 query = ((df5) obj).V("\n        SELECT * FROM vehicle_sync_log\n        ORDER BY created_at DESC\n        LIMIT ?\n        ");
+                SQLiteStatement query = ((SQLiteConnection) obj).prepare("\n        SELECT * FROM vehicle_sync_log\n        ORDER BY created_at DESC\n        LIMIT ?\n        ");
                 try {
                     // Binding indices are 1-based. argument becomes the LIMIT, so at most that
                     // many rows are returned, newest first.
-                    query.a(1, resId);
+                    query.bindInt(1, resId);
                     int idIndex = yv2.C(query, "id");
                     int channelIndex = yv2.C(query, "channel");
                     int statusIndex = yv2.C(query, "status");
@@ -107,11 +110,11 @@ public final class DispatchableFunction implements Function1 {
                     int apiCodeIndex = yv2.C(query, "api_code");
                     int createdAtIndex = yv2.C(query, "created_at");
                     ArrayList entries = new ArrayList();
-                    while (query.S()) {
+                    while (query.step()) {
                         long id = query.getLong(idIndex);
-                        String channel = query.J(channelIndex);
-                        String status = query.J(statusIndex);
-                        String message = query.J(messageIndex);
+                        String channel = query.getText(channelIndex);
+                        String status = query.getText(statusIndex);
+                        String message = query.getText(messageIndex);
                         Integer apiCode = null;
                         // http_code and api_code stay null when the column is NULL. Non-null
                         // values are narrowed from long to int.

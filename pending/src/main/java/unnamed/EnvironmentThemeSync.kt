@@ -379,7 +379,7 @@ suspend fun loadWithFallback(loader: ContentLoader, fallbackStatus: Int, refresh
 }
 
 suspend fun loadSnapshot(loader: ContentLoader, fallbackStatus: Int, refresh: Boolean): LoadedSnapshot {
-    val data = loader.queryClient.value.query(QueryRequest(3, 1, null))
+    val data = loader.queryClient.value.query(ContentQuery(3, 1, null))
     var status = fallbackStatus
     if (refresh) {
         status = loader.statusSource().current()

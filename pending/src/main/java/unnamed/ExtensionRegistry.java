@@ -15,7 +15,7 @@ public final class ExtensionRegistry {
         this.config = config;
         // The navigator is looked up once here. The maps keep insertion order, and all four
         // collections start empty.
-        this.navigator = config.getNavigator(UiHelpers.getNavigatorName(NavigationPluginBase.class));
+        this.navigator = config.getNavigator(androidx.navigation.NavigatorProvider.Companion.getNameForNavigator$navigation_common_release(NavigationPluginBase.class));
         this.entriesByKey = new LinkedHashMap();
         this.entries = new ArrayList();
         this.itemsByKey = new LinkedHashMap();

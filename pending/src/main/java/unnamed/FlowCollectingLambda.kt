@@ -30,10 +30,10 @@ class FlowCollectingLambda(
                 val repository = location.repository
                 val dynamicBg = repository.dynamicBackgroundFlow()
                 val isDynamicActive = repository.dynamicActiveFlow()
-                val transform = ValueEmitter2(3, 0, null)
+                val transform = PairOf(3, 0, null)
                 val collector = LocationStateCollector(location, 16)
                 // Combines both flows and feeds the combined values to the collector
-                combineInto(collector, RcFlowCollector(transform, null, 4), arrayOf(dynamicBg, isDynamicActive))
+                combineInto(collector, FlowBlock(transform, null, 4), arrayOf(dynamicBg, isDynamicActive))
             }
             11 -> location.repository.settingFlowForMode11().collect(LocationStateCollector(location, 11))
             12 -> location.repository.settingFlowForMode17().collect(LocationStateCollector(location, 17))
@@ -52,7 +52,7 @@ class FlowCollectingLambda(
             else -> {
                 // Any other index joins the UI state with the card-shown state and runs the
                 // tracking loop on them.
-                val state = location.uiState
+                val state = location.driveModeActiveState
                 val cardState = location.vehicleCardShownState
                 val combined = CombinedFlow(state, cardState, BooleanCombineSuspend(3, 1, null), 0)
                 collectLatestWith(combined, LocationTrackingLoop(location, null))

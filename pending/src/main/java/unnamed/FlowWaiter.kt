@@ -1,3 +1,4 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL", "UNCHECKED_CAST")
 package unnamed
 import unnamed.DensityContinuationAny as DensityContinuation
 
@@ -8,13 +9,15 @@ import unnamed.DensityDelegate as PressState
 // The pointer input scope the tap-and-press detector runs in (detectTapAndPress's receiver).
 import androidx.compose.ui.input.pointer.PointerInputScope as GestureHost
 import kotlin.Unit
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.isOutOfBounds
 
 object FlowWaiter {
     /**
      * Default onPress for runWithContext; TimedCallbackRunner skips onPress when it sees this
      * exact instance.
      */
-    val retryPolicy = SuspendLambdaSwitch(3, 2, null)
+    val retryPolicy = SuspendLambdaSwitch(3, 2, null) as suspend PressState.(Position) -> Unit
 
     /** Waits for an event whose changes all pass the press check and returns its first change. */
     suspend fun awaitSettled(
@@ -23,7 +26,7 @@ object FlowWaiter {
         context: PointerEventPass
     ): PointerChange {
         while (true) {
-            val event = scope.awaitEvent(context)
+            val event = scope.awaitPointerEvent(context)
             val areReady = event.changes.none { change ->
                 if (preferStopped) {
                     // With preferStopped, each change must be unconsumed, pressed now and not
@@ -46,7 +49,7 @@ object FlowWaiter {
     /** Consumes every change until no pointer is pressed any more. */
     suspend fun awaitCompletion(scope: DensityContinuation) {
         do {
-            val event = scope.awaitEvent(PointerEventPass.Main)
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
             // Consumption happens before the pressed check, so the final release event is consumed
             // too.
             event.changes.forEach { it.consume() }
@@ -62,18 +65,18 @@ object FlowWaiter {
         context: PointerEventPass
     ): PointerChange? {
         while (true) {
-            val event = scope.awaitEvent(context)
+            val event = scope.awaitPointerEvent(context)
             if (event.changes.all { AppUtils.isReleased(it) }) return event.changes[0]
 
             // The release check runs first, so an all-released event wins even if consumed.
             if (event.changes.any {
                     it.isConsumed ||
-                        AppUtils.isOutOfBounds(it, scope.host.boundsSize, scope.touchPadding())
+                        it.isOutOfBounds(scope.size, scope.extendedTouchPadding)
                 }
             ) return null
 
             // After the main pass, consumption in the Final pass also cancels the wait.
-            val finalEvent = scope.awaitEvent(PointerEventPass.Final)
+            val finalEvent = scope.awaitPointerEvent(PointerEventPass.Final)
             if (finalEvent.changes.any { it.isConsumed }) return null
         }
     }
@@ -86,4 +89,24 @@ object FlowWaiter {
     ) {
         ScopeRunner.runScoped(GestureScopeBlock(scope, onPress, null, null, onTap, null, 6))
     }
+}
+
+/**
+ * The coroutineScope block of Compose's detectTapAndPress (kind 6; the other arguments are the
+ * compiled lambda's unused slots): each gesture on [scope] runs the press-and-tap handling
+ * (TimedCallbackRunner's press kind) with one press state for the detector.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun GestureScopeBlock(
+    scope: GestureHost,
+    onPress: suspend PressState.(Position) -> Unit,
+    unused1: Any?,
+    unused2: Any?,
+    onTap: (Position) -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    val pressState = PressState(scope)
+    val launchScope = this
+    scope.awaitEachGesture { TimedCallbackRunner(launchScope, onPress, onTap, pressState).run(this) }
 }

@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 /**
  * 函数和属性作用域类
  * 用于管理和获取函数和属性成员
@@ -36,9 +37,9 @@ public final class FunctionAndPropertyScope extends ny3 {
         // The order of delegatedProperties matters: index 0 is functions and index 1 is
         // properties, and the lookups below use those indices.
         ReflectionFactory factory = p75.a;
-        i43 ownerClass = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);
+        KClass ownerClass = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);
         n63 functionsProperty = factory.property1(new PropertyReference1Impl(ownerClass, "functions", "getFunctions()Ljava/util/List;"));
-        i43 ownerClass1 = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);
+        KClass ownerClass1 = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);
         delegatedProperties = new v63[]{functionsProperty, factory.property1(new PropertyReference1Impl(ownerClass1, "properties", "getProperties()Ljava/util/List;"))};
     }
 

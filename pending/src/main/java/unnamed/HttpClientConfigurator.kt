@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dalvevia.launcher.service.configurePhoneTransferRoutes
 import io.ktor.client.HttpClientConfig
@@ -53,8 +55,8 @@ class HttpClientConfigurator(private val kind: Int) : (Any?) -> Any? {
             20 -> return -(p1 as Int) / 2
             21 -> return -(p1 as Int) / 3
             22 -> return -(p1 as Int) / 3
-            23 -> { p1 as ScopeHolder; return SizeSpec(3) }
-            24 -> { p1 as ScopeHolder; return SizeSpec(4) }
+            23 -> { p1 as LazyGridItemSpanScope; return GridItemSpan(3) }
+            24 -> { p1 as LazyGridItemSpanScope; return GridItemSpan(4) }
             25 -> return (p1 as StatusBarConfig2).showAvatar
             26 -> return (p1 as StatusBarConfig2).showBatteryRange
             27 -> return (p1 as StatusBarConfig2).showDoorLock

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * 接口：测量策略接口，定义容器大小计算规则
@@ -14,7 +15,7 @@ public interface IntrinsicSizePolicy {
      * Wraps each child as tk1(item, 2, 1, 0), measures with ei4.d(0, i, 7) and reads d() of the
      * result.
      */
-    default int a(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
+    default int a(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> list, int i) {
         // Presized so that adding one wrapper per child never grows the list.
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
@@ -29,7 +30,7 @@ public interface IntrinsicSizePolicy {
     /**
      * Same as a, except that the second tk1 argument is 1.
      */
-    default int e(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
+    default int e(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -43,7 +44,7 @@ public interface IntrinsicSizePolicy {
     /**
      * Passes i as the first argument of ei4.d with 13 and reads c() of the result.
      */
-    default int g(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
+    default int g(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -57,7 +58,7 @@ public interface IntrinsicSizePolicy {
     /**
      * Same as g, except that the second tk1 argument is 1.
      */
-    default int i(gy2 scope, List<? extends IntrinsicMeasurable> list, int i) {
+    default int i(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {

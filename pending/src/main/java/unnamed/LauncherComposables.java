@@ -84,6 +84,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -587,8 +589,8 @@ public abstract class LauncherComposables {
      * Walks the node chain through f links and returns the first en5 whose u0() is true, or null
      * when there is none.
      */
-    public static final en5 findFirstLayoutNode(va3 layoutNode) {
-        Modifier.Node node = (Modifier.Node) layoutNode.w.f;
+    public static final en5 findFirstLayoutNode(LayoutNode layoutNode) {
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
         int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
         Modifier.Node found = null;
         if (aggregate != 0) {
@@ -1937,7 +1939,7 @@ public abstract class LauncherComposables {
         ViewModelStoreOwner owner = sp3.a(composer);
         // extras come from the owner only when it is an xl2, and are id1.b otherwise.
         if (owner != null) {
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : id1.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             composer.startReplaceableGroup(-1566358618);
             ViewModel viewModel = l27.a(owner, p75.a.b(lh0.class), null, extras);
             composer.endReplaceGroup();
@@ -1965,8 +1967,8 @@ public abstract class LauncherComposables {
     /**
      * Same walk as findFirstLayoutNode, except that any en5 is accepted without the u0() test.
      */
-    public static final gn5 findParentModifier(va3 layoutNode, boolean includeSelf) {
-        Modifier.Node node = (Modifier.Node) layoutNode.w.f;
+    public static final gn5 findParentModifier(LayoutNode layoutNode, boolean includeSelf) {
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
         int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
         Modifier.Node found = null;
         if (aggregate != 0) {
@@ -2014,7 +2016,7 @@ public abstract class LauncherComposables {
         // NullPointerException.
         found.getClass();
         Modifier.Node semanticsNode = ((Modifier.Node) (en5) found).getNode();
-        bn5 configuration = layoutNode.o();
+        SemanticsConfiguration configuration = layoutNode.getCollapsedSemantics$ui_release();
         configuration.getClass();
         return new gn5(semanticsNode, includeSelf, layoutNode, configuration);
     }
@@ -2196,7 +2198,7 @@ public abstract class LauncherComposables {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : id1.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
             composer.endReplaceableGroup();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;

@@ -148,11 +148,11 @@ internal suspend fun runLauncherUpdateCheck(
 
 internal suspend fun runLauncherUpdateDelayedStatic(
     isSettingsCardVisible: Boolean,
-    bgMode: BackgroundMode,
+    bgMode: WallpaperCategory2,
     staticCacheRefreshVersion: MutableIntState
 ) {
     // This does nothing unless the settings card is visible and the background is STATIC.
-    if (!isSettingsCardVisible || bgMode != BackgroundMode.STATIC) return
+    if (!isSettingsCardVisible || bgMode != WallpaperCategory2.STATIC) return
     // It bumps the refresh version every 6000 ms, first after one full interval, and loops until
     // the coroutine is cancelled.
     delay(LAUNCHER_UPDATE_DELAY_MILLIS * 3)

@@ -70,10 +70,10 @@ public abstract class LauncherUpdateOverlay {
          LifecycleRegistry registry = owner.lifecycleRegistry;
          // The lifecycle steps down through STARTED and CREATED to DESTROYED before the view model
          // store is cleared.
-         registry.S(Lifecycle.State.STARTED);
-         registry.S(Lifecycle.State.CREATED);
-         registry.S(Lifecycle.State.DESTROYED);
-         owner.viewModelStore.a();
+         registry.setCurrentState(Lifecycle.State.STARTED);
+         registry.setCurrentState(Lifecycle.State.CREATED);
+         registry.setCurrentState(Lifecycle.State.DESTROYED);
+         owner.viewModelStore.clear();
       }
       overlayLifecycleOwner=null;
    }
@@ -99,13 +99,13 @@ public abstract class LauncherUpdateOverlay {
          Bundle bundle=new Bundle();
          // The owner is restored from an empty bundle and raised to RESUMED before the view is
          // attached.
-         lifecycleOwner.savedStateController.h(bundle);
+         lifecycleOwner.savedStateController.performRestore(bundle);
          LifecycleRegistry registry=lifecycleOwner.lifecycleRegistry;
          Lifecycle.State createdState=Lifecycle.State.CREATED;
-         registry.S(createdState);
+         registry.setCurrentState(createdState);
          Lifecycle.State startedState=Lifecycle.State.STARTED;
-         registry.S(startedState);
-         registry.S(Lifecycle.State.RESUMED);
+         registry.setCurrentState(startedState);
+         registry.setCurrentState(Lifecycle.State.RESUMED);
          ComposeView composeView=new ComposeView(context);
          composeView.setViewCompositionStrategy(ArrangementMode.Top);
          // These tags let Compose find the lifecycle, view model store and saved state owners in
@@ -134,10 +134,10 @@ public abstract class LauncherUpdateOverlay {
             Log.w("LauncherUpdateOverlay", "显示更新悬浮弹窗失败: " + e.getMessage());
             mutableState.setValue(null);
             // Walk the lifecycle back down before discarding the owner.
-            registry.S(startedState);
-            registry.S(createdState);
-            registry.S(Lifecycle.State.DESTROYED);
-            lifecycleOwner.viewModelStore.a();
+            registry.setCurrentState(startedState);
+            registry.setCurrentState(createdState);
+            registry.setCurrentState(Lifecycle.State.DESTROYED);
+            lifecycleOwner.viewModelStore.clear();
             overlayLifecycleOwner = null;
             overlayView = null;
             windowManager = null;

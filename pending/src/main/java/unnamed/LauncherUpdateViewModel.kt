@@ -20,7 +20,7 @@ import unnamed.UpdateInstallCallback as DownloaderListener
 class LauncherUpdateViewModel(application: Application) : AndroidViewModel(application) {
     val app: Application = application
     private val downloader = Downloader(application)
-    private val lock = UpdateLock()
+    @JvmField val lock = OneShotFlag()
 
     private val state = MutableStateFlow(
         LauncherUpdateUiState(VersionCheckStatus.IDLE, "", null, 0L)

@@ -89,6 +89,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
 import kotlin.text.MatchResult;
 import coil.request.ImageRequest;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -114,7 +122,7 @@ public abstract class LyricsUiUtils {
     }
 
     // Approximates an elliptical arc with cubic Bézier segments.
-    public static final void addArcToPath(ki path, double startX, double startY, double endX, double endY, double radiusX,
+    public static final void addArcToPath(AndroidPath path, double startX, double startY, double endX, double endY, double radiusX,
             double radiusY, double rotationDegrees, boolean largeArc, boolean sweep) {
         double rotation = rotationDegrees / 180.0 * 3.141592653589793;
         double cosRotation = Math.cos(rotation);
@@ -187,7 +195,7 @@ public abstract class LyricsUiUtils {
                 double tanHalf = Math.tan(delta / 2.0);
                 double sinDelta = Math.sin(delta);
                 double alpha = (Math.sqrt(tanHalf * 3.0 * tanHalf + 4.0) - 1.0) * sinDelta / 3.0;
-                path.c((float) (derivX * alpha + startX), (float) (derivY * alpha + startY), (float) (pointX - alpha * nextDerivX),
+                path.cubicTo((float) (derivX * alpha + startX), (float) (derivY * alpha + startY), (float) (pointX - alpha * nextDerivX),
                         (float) (pointY - alpha * nextDerivY), (float) pointX, (float) pointY);
                 startX = pointX;
                 segment++;
@@ -230,10 +238,10 @@ public abstract class LyricsUiUtils {
 
     public static final int getNextGraphemeBoundary(int offset, String text) {
         Integer emojiEnd = null;
-        l12 emojiCompat = null;
-        if (l12.c()) {
-            emojiCompat = l12.a();
-            if (emojiCompat.b() != 1) {
+        EmojiCompat emojiCompat = null;
+        if (EmojiCompat.isConfigured()) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         }
@@ -279,9 +287,9 @@ public abstract class LyricsUiUtils {
     public static final TraversableNode findAncestorWithKey(pm1 node, Object key) {
         if (((Modifier.Node) node).getNode().isAttached()) {
             Modifier.Node current = ((Modifier.Node) node).getNode().getParent$ui_release();
-            va3 layoutNode = mi6.H(node);
+            LayoutNode layoutNode = mi6.H(node);
             while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.w.f).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                     for (; current != null; current = current.getParent$ui_release()) {
                         if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                             Modifier.Node candidate = current;
@@ -320,11 +328,11 @@ public abstract class LyricsUiUtils {
                         }
                     }
                 }
-                layoutNode = layoutNode.t();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    q41 nodes = layoutNode.w;
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
                     if (nodes != null) {
-                        current = (k36) nodes.e;
+                        current = (k36) nodes.getTail$ui_release();
                         continue;
                     }
                 }
@@ -340,9 +348,9 @@ public abstract class LyricsUiUtils {
         Modifier.Node self = ((Modifier.Node) node).getNode();
         if (self.isAttached()) {
             Modifier.Node current = self.getParent$ui_release();
-            va3 layoutNode = mi6.H(node);
+            LayoutNode layoutNode = mi6.H(node);
             while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.w.f).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                     for (; current != null; current = current.getParent$ui_release()) {
                         if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                             Modifier.Node candidate = current;
@@ -381,11 +389,11 @@ public abstract class LyricsUiUtils {
                         }
                     }
                 }
-                layoutNode = layoutNode.t();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    q41 nodes = layoutNode.w;
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
                     if (nodes != null) {
-                        current = (k36) nodes.e;
+                        current = (k36) nodes.getTail$ui_release();
                         continue;
                     }
                 }
@@ -406,10 +414,10 @@ public abstract class LyricsUiUtils {
 
     public static final int getPreviousGraphemeBoundary(int offset, String text) {
         Integer emojiStart = null;
-        l12 emojiCompat = null;
-        if (l12.c()) {
-            emojiCompat = l12.a();
-            if (emojiCompat.b() != 1) {
+        EmojiCompat emojiCompat = null;
+        if (EmojiCompat.isConfigured()) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         }
@@ -583,27 +591,27 @@ public abstract class LyricsUiUtils {
         return false;
     }
 
-    public static final boolean isInOutline(tj4 outline, float x, float y) {
-        if (!(outline instanceof rj4)) {
-            if (outline instanceof sj4) {
-                ie5 rect = ((sj4) outline).a;
-                float left = rect.a;
+    public static final boolean isInOutline(Outline outline, float x, float y) {
+        if (!(outline instanceof Outline.Rectangle)) {
+            if (outline instanceof Outline.Rounded) {
+                RoundRect rect = ((Outline.Rounded) outline).getRoundRect();
+                float left = rect.getLeft();
                 long topRight = rect.f;
                 long bottomLeft = rect.h;
                 long bottomRight = rect.g;
-                float bottom = rect.d;
-                float top = rect.b;
-                float right = rect.c;
+                float bottom = rect.getBottom();
+                float top = rect.getTop();
+                float right = rect.getRight();
                 long topLeft = rect.e;
                 if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
                     float topLeftX = vb1.b(topLeft);
-                    if (vb1.b(topRight) + topLeftX <= rect.b()) {
+                    if (vb1.b(topRight) + topLeftX <= rect.getWidth()) {
                         float bottomLeftX = vb1.b(bottomLeft);
-                        if (vb1.b(bottomRight) + bottomLeftX <= rect.b()) {
+                        if (vb1.b(bottomRight) + bottomLeftX <= rect.getWidth()) {
                             float topLeftY = vb1.c(topLeft);
-                            if (vb1.c(bottomLeft) + topLeftY <= rect.a()) {
+                            if (vb1.c(bottomLeft) + topLeftY <= rect.getHeight()) {
                                 float topRightY = vb1.c(topRight);
-                                if (vb1.c(bottomRight) + topRightY <= rect.a()) {
+                                if (vb1.c(bottomRight) + topRightY <= rect.getHeight()) {
                                     float topLeftCenterX = vb1.b(topLeft) + left;
                                     float topLeftCenterY = vb1.c(topLeft) + top;
                                     float topRightCenterX = right - vb1.b(topRight);
@@ -629,28 +637,28 @@ public abstract class LyricsUiUtils {
                             }
                         }
                     }
-                    ki path = rk6.e();
+                    AndroidPath path = rk6.e();
                     br4.a(path, rect);
                     return isInPath(path, x, y);
                 }
                 return false;
             }
-            if (outline instanceof qj4) {
-                return isInPath(((qj4) outline).a, x, y);
+            if (outline instanceof Outline.Generic) {
+                return isInPath(((Outline.Generic) outline).getPath(), x, y);
             }
             j.d();
             return false;
         }
-        Rect bounds = ((rj4) outline).a;
+        Rect bounds = ((Outline.Rectangle) outline).getRect();
         return bounds.getLeft() <= x && x < bounds.getRight() && bounds.getTop() <= y && y < bounds.getBottom();
     }
 
-    public static final boolean isInPath(br4 path, float x, float y) {
+    public static final boolean isInPath(androidx.compose.ui.graphics.Path path, float x, float y) {
         float left = x - 0.005F;
         float top = y - 0.005F;
         float right = x + 0.005F;
         float bottom = y + 0.005F;
-        ki probe = rk6.e();
+        AndroidPath probe = rk6.e();
         if (!Float.isNaN(left) && !Float.isNaN(top) && !Float.isNaN(right) && !Float.isNaN(bottom)) {
             RectF rect = probe.b;
             if (rect == null) {
@@ -658,14 +666,14 @@ public abstract class LyricsUiUtils {
                 probe.b = rect;
             }
             rect.set(left, top, right, bottom);
-            Path probePath = probe.a;
+            Path probePath = probe.getInternalPath();
             RectF probeRect = probe.b;
             probePath.addRect(probeRect, rk6.H(1));
-            ki intersection = rk6.e();
+            AndroidPath intersection = rk6.e();
             intersection.g(path, probe, 1);
-            boolean empty = intersection.a.isEmpty();
-            intersection.h();
-            probe.h();
+            boolean empty = intersection.getInternalPath().isEmpty();
+            intersection.reset();
+            probe.reset();
             return !empty;
         }
         t66.p("Invalid rectangle, make sure no value is NaN");
@@ -685,7 +693,7 @@ public abstract class LyricsUiUtils {
         return new vx3(26, saveWrapper, restore, false);
     }
 
-    public static final void logTask(z36 task, c46 queue, String message) {
+    public static final void logTask(Task task, TaskQueue queue, String message) {
         d46.i.fine(new StringBuilder(queue.b).append(' ')
                 .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.a)
                 .toString());
@@ -1523,9 +1531,9 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void applyPathData(List nodes, br4 target) {
-        ki path = (ki) target;
-        Path androidPath = path.a;
+    public static final void applyPathData(List nodes, androidx.compose.ui.graphics.Path target) {
+        AndroidPath path = (AndroidPath) target;
+        Path androidPath = path.getInternalPath();
         Path.FillType fillType = androidPath.getFillType();
         Path.FillType evenOdd = Path.FillType.EVEN_ODD;
         boolean wasEvenOdd = fillType == evenOdd;
@@ -1548,7 +1556,7 @@ public abstract class LyricsUiUtils {
         while (index < size) {
             PathNode node = (PathNode) nodes.get(index);
             if (node instanceof PathNode.Close) {
-                path.b();
+                path.close();
                 ctrlX = subpathStartX;
                 currentX = ctrlX;
                 ctrlY = subpathStartY;
@@ -1566,7 +1574,7 @@ public abstract class LyricsUiUtils {
                 PathNode.MoveTo move = (PathNode.MoveTo) node;
                 currentX = move.getX();
                 currentY = move.getY();
-                path.f(currentX, currentY);
+                path.moveTo(currentX, currentY);
                 subpathStartY = currentY;
                 subpathStartX = currentX;
             } else if (node instanceof PathNode.RelativeLineTo) {
@@ -1580,21 +1588,21 @@ public abstract class LyricsUiUtils {
                 PathNode.LineTo line = (PathNode.LineTo) node;
                 currentY = line.getY();
                 currentX = line.getX();
-                path.e(currentX, currentY);
+                path.lineTo(currentX, currentY);
             } else if (node instanceof PathNode.RelativeHorizontalTo) {
                 float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
                 androidPath.rLineTo(dx, 0.0F);
                 currentX += dx;
             } else if (node instanceof PathNode.HorizontalTo) {
                 currentX = ((PathNode.HorizontalTo) node).getX();
-                path.e(currentX, currentY);
+                path.lineTo(currentX, currentY);
             } else if (node instanceof PathNode.RelativeVerticalTo) {
                 float dy = ((PathNode.RelativeVerticalTo) node).getDy();
                 androidPath.rLineTo(0.0F, dy);
                 currentY += dy;
             } else if (node instanceof PathNode.VerticalTo) {
                 currentY = ((PathNode.VerticalTo) node).getY();
-                path.e(currentX, currentY);
+                path.lineTo(currentX, currentY);
             } else if (node instanceof PathNode.RelativeCurveTo) {
                 PathNode.RelativeCurveTo relativeCurve = (PathNode.RelativeCurveTo) node;
                 androidPath.rCubicTo(relativeCurve.getDx1(), relativeCurve.getDy1(), relativeCurve.getDx2(), relativeCurve.getDy2(), relativeCurve.getDx3(),
@@ -1605,7 +1613,7 @@ public abstract class LyricsUiUtils {
                 currentY += relativeCurve.getDy3();
             } else if (node instanceof PathNode.CurveTo) {
                 PathNode.CurveTo curve = (PathNode.CurveTo) node;
-                path.c(curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
+                path.cubicTo(curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
                 ctrlX = curve.getX2();
                 ctrlY = curve.getY2();
                 currentX = curve.getX3();
@@ -1633,7 +1641,7 @@ public abstract class LyricsUiUtils {
                     currentY = 2.0F * currentY - ctrlY;
                 }
                 PathNode.ReflectiveCurveTo smoothCurve = (PathNode.ReflectiveCurveTo) node;
-                path.c(currentX, currentY, smoothCurve.getX1(), smoothCurve.getY1(), smoothCurve.getX2(), smoothCurve.getY2());
+                path.cubicTo(currentX, currentY, smoothCurve.getX1(), smoothCurve.getY1(), smoothCurve.getX2(), smoothCurve.getY2());
                 ctrlX = smoothCurve.getX1();
                 ctrlY = smoothCurve.getY1();
                 currentX = smoothCurve.getX2();
@@ -1786,9 +1794,9 @@ public abstract class LyricsUiUtils {
         Modifier.Node self = node.a_3;
         if (self.isAttached()) {
             Modifier.Node current = self.getParent$ui_release();
-            va3 layoutNode = mi6.H(node);
+            LayoutNode layoutNode = mi6.H(node);
             while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.w.f).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                     for (; current != null; current = current.getParent$ui_release()) {
                         if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                             Modifier.Node candidate = current;
@@ -1835,11 +1843,11 @@ public abstract class LyricsUiUtils {
                         }
                     }
                 }
-                layoutNode = layoutNode.t();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    q41 nodes = layoutNode.w;
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
                     if (nodes != null) {
-                        current = (k36) nodes.e;
+                        current = (k36) nodes.getTail$ui_release();
                         continue;
                     }
                 }
@@ -2042,7 +2050,7 @@ public abstract class LyricsUiUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : id1.b;
+            CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ReflectionFactory reflection = p75.a;
             ViewModel playlistModel = l27.d(reflection.getOrCreateKotlinClass(xl3.class), playlistOwner, viewModelFactory, playlistExtras, composer);
             composer.endReplaceGroup();
@@ -2053,7 +2061,7 @@ public abstract class LyricsUiUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras mediaExtras = mediaOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) mediaOwner).getDefaultViewModelCreationExtras() : id1.b;
+            CreationExtras mediaExtras = mediaOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) mediaOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel mediaModel = l27.d(reflection.getOrCreateKotlinClass(a74.class), mediaOwner, null, mediaExtras, composer);
             composer.endReplaceGroup();
             a74 mediaViewModel = (a74) mediaModel;
@@ -2063,7 +2071,7 @@ public abstract class LyricsUiUtils {
                 t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras karaokeExtras = karaokeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) karaokeOwner).getDefaultViewModelCreationExtras() : id1.b;
+            CreationExtras karaokeExtras = karaokeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) karaokeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel karaokeModel = l27.d(reflection.getOrCreateKotlinClass(mu3.class), karaokeOwner, null, karaokeExtras, composer);
             composer.endReplaceGroup();
             mu3 karaokeViewModel = (mu3) karaokeModel;
@@ -3418,7 +3426,7 @@ public abstract class LyricsUiUtils {
         return ease(fraction);
     }
 
-    public static final void logDebug(z36 task, c46 queue, String message) {
+    public static final void logDebug(Task task, TaskQueue queue, String message) {
         logTask(task, queue, message);
     }
 
@@ -3442,7 +3450,7 @@ public abstract class LyricsUiUtils {
         return resolveDefaults(style, layoutDirection);
     }
 
-    public static final boolean containsPoint(br4 path, float x, float y) {
+    public static final boolean containsPoint(androidx.compose.ui.graphics.Path path, float x, float y) {
         return isInPath(path, x, y);
     }
 

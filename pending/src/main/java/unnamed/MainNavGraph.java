@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Registers ten destinations on the navigation graph builder, each under a fixed route string.
@@ -50,7 +51,7 @@ public final class MainNavGraph implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       // The receiver must be an na4. Any other type throws ClassCastException.
-      na4 builder = (na4)receiver;
+      NavGraphBuilder builder = (NavGraphBuilder)receiver;
       // each route's content is wrapped together with its composition key
       ComposeLambda2 homeRoute = new ComposeLambda2(repository, navigator, resources, homeContent, homeState);
       // The route string is the key the destination is registered under. Navigating to it must use

@@ -81,6 +81,9 @@ import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import coil.request.ImageRequest;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.foundation.lazy.grid.GridCells;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -347,15 +350,15 @@ public final class MapSourceUtils {
     }
 
     // Drops leftover Room FTS content sync triggers
-    public static final void dropFtsSyncTriggers(df5 connection) {
+    public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
         connection.getClass();
         // Trigger names are read in full, and the statement handed to r73.l, before any DROP runs,
         // so the schema is not changed while sqlite_master is still being read.
         ej3 triggers = ky2.B();
-        ff5 statement = connection.V("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
-            while (statement.S()) {
-                triggers.add(statement.J(0));
+            while (statement.step()) {
+                triggers.add(statement.getText(0));
             }
         } catch (Throwable e) {
             // On failure the statement is handed to r73.l together with the error, and the error
@@ -2697,7 +2700,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(754962963);
-                yk2 gridCells = new yk2(4);
+                GridCells.Fixed gridCells = new GridCells.Fixed(4);
                 Modifier gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 Function2 alignment;
                 Arrangement.SpacedAligned verticalArrangement = new j40(16.0F, true, alignment = spacingAlignment);

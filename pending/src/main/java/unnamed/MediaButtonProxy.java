@@ -63,6 +63,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * One class plays many unrelated roles, and `kind` records which one a given instance has. Each
  * method reads `first` and `second` with the casts its role needs, so calling a method that
@@ -183,7 +185,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         this.second = Thread.currentThread();
     }
 
-    public MediaButtonProxy(va3 first, MeasurePolicy initial) {
+    public MediaButtonProxy(LayoutNode first, MeasurePolicy initial) {
         this.kind = 13;
         this.first = first;
         this.second = tv2.V(initial, gv4.t);
@@ -1066,7 +1068,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * a file lock.
      */
     @Override
-    public df5 a0(String fileName) {
+    public SQLiteConnection a0(String fileName) {
         try {
             sd5 config = (sd5) this.second;
             if (!fileName.equals(":memory:")) {
@@ -1087,7 +1089,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                                 + "'. Was a proper path / name used in Room's database builder?", e);
                     }
                 }
-                df5 connection;
+                SQLiteConnection connection;
                 try {
                     // config.b is true only while configuration runs. Reaching here with it set
                     // means this open started from inside configuration, and that is rejected.

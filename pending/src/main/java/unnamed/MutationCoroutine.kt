@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 import java.util.concurrent.CancellationException
 import androidx.compose.foundation.MutatePriority as MutationPriority
@@ -21,17 +22,17 @@ class MutationCoroutine(
      * one entry. A null from create is not cached, so the next call tries again.
      */
     suspend fun mutate(): Any? {
-        val lock = IconCacheLock.mutex
+        val lock = AppIconMemoryCache.mutex
         lock.lock()
         try {
-            val existing = MutationCoroutine2[cacheKey]
+            val existing = AppIconMemoryCache[cacheKey]
             if (existing != null) {
                 return existing
             }
 
-            val created = MutationCoroutine3.create(context, key, version)
+            val created = AppIconLoader.create(context, key, version)
                 ?: return null
-            MutationCoroutine2[cacheKey] = created
+            AppIconMemoryCache[cacheKey] = created
             return created
         } finally {
             lock.unlock()
@@ -42,22 +43,22 @@ class MutationCoroutine(
 suspend fun detectDragGestures(
     scope: PointerScope,
     onStart: (Any?, Any?) -> Any?,
-    gestureTarget: GestureTarget,
-    firstState: StateValue,
-    secondState: StateValue,
-    thirdState: StateValue,
+    gestureTarget: Any,
+    firstState: MutableState<Any?>,
+    secondState: MutableState<Any?>,
+    thirdState: MutableState<Any?>,
     onEnd: (Any?, Any?) -> Any?,
     onCancel: (Any?) -> Any?,
     onMove: (Any?, Any?, Any?) -> Any?,
 ) {
-    val startCallback = StartCallback(onStart, gestureTarget, firstState, secondState, thirdState)
-    val endCallback = EndCallback(onEnd, gestureTarget, thirdState, secondState, 1)
-    val cancelCallback = CancelCallback(onCancel, gestureTarget, thirdState, 7)
-    val moveCallback = MoveCallback(onMove, gestureTarget, secondState, thirdState, 9)
-    GestureDefaults.slop
-    GestureDetection.awaitGestures(
+    val startCallback = DragStartCallback(onStart, gestureTarget, firstState, secondState, thirdState)
+    val endCallback = DragEndCallback(onEnd, gestureTarget, thirdState, secondState, 1)
+    val cancelCallback = DragCancelCallback(onCancel, gestureTarget, thirdState, 7)
+    val moveCallback = DragMoveCallback(onMove, gestureTarget, secondState, thirdState, 9)
+    DragGestureDefaults.slop
+    DragGestureDetection.awaitGestures(
         scope,
-        GestureLoop(startCallback, endCallback, cancelCallback, moveCallback, null)
+        DragGestureLoop(startCallback, endCallback, cancelCallback, moveCallback, null)
     )
 }
 

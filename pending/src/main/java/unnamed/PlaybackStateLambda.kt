@@ -71,7 +71,7 @@ class PlaybackStateLambda private constructor(
         // A down outside the bounds listens on the Main pass unless observeOutside is set.
         val pass = if (!settings.observeOutside && !inside) PointerEventPass.Main else PointerEventPass.Initial
 
-        var event = scope.awaitEvent(pass) as TouchGestureState
+        var event = scope.awaitPointerEvent(pass) as TouchGestureState
         var moved: LifecycleStage?
         while (true) {
             moved = event.items.firstOrNull {
@@ -85,7 +85,7 @@ class PlaybackStateLambda private constructor(
             if (DurationValue.distance(DurationValue.difference(moved.position, startNode.position)) > scope.viewSettings().touchSlop()) {
                 break
             }
-            event = scope.awaitEvent(pass) as TouchGestureState
+            event = scope.awaitPointerEvent(pass) as TouchGestureState
         }
 
         // Changes are consumed only after shouldHandle returns true.
@@ -93,14 +93,14 @@ class PlaybackStateLambda private constructor(
         moved.consume()
 
         // 持续消费同一指针的后续事件，直到它不再按下
-        event = scope.awaitEvent(PointerEventPass.Initial) as TouchGestureState
+        event = scope.awaitPointerEvent(PointerEventPass.Initial) as TouchGestureState
         while (true) {
             val change = event.items.firstOrNull {
                 val item = it as LifecycleStage;
                 !item.isConsumed && PointerIds.same(item.id, startNode.id) && item.pressed
             } as LifecycleStage? ?: break
             change.consume()
-            event = scope.awaitEvent(PointerEventPass.Initial) as TouchGestureState
+            event = scope.awaitPointerEvent(PointerEventPass.Initial) as TouchGestureState
         }
     }
 
@@ -131,7 +131,7 @@ class PlaybackStateLambda private constructor(
 
         var releasedNode: LifecycleStage? = null
         while (releasedNode == null) {
-            val event = scope.awaitEvent(PointerEventPass.Initial) as TouchGestureState
+            val event = scope.awaitPointerEvent(PointerEventPass.Initial) as TouchGestureState
             // 所有指针都已抬起时取第一个
             if (event.items.all { AppUtils.isReleased(it as LifecycleStage) }) {
                 releasedNode = event.items[0] as LifecycleStage

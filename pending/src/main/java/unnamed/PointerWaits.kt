@@ -1,5 +1,5 @@
 // Holder: stands for the pointer-input awaitFirstDown(requireUnconsumed, pass) as PlaybackStateLambda
-// calls it on the project's own pointer scope, PointerWaits.awaitFirstDown(scope, requireUnconsumed,
+// calls it on the pointer scope (AwaitPointerEventScope), PointerWaits.awaitFirstDown(scope, requireUnconsumed,
 // pass). Hands on to the project's declaration of it, FlowWaiter.awaitSettled.
 package unnamed
 
@@ -10,7 +10,7 @@ object PointerWaits {
     /** The first change of the first event in which every pointer went down. */
     @JvmStatic
     suspend fun awaitFirstDown(
-        scope: DensityContinuation<*>,
+        scope: DensityContinuationAny,
         requireUnconsumed: Boolean,
         pass: PointerEventPass,
     ): PointerInputChange = FlowWaiter.awaitSettled(scope, requireUnconsumed, pass)

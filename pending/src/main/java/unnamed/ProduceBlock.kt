@@ -33,20 +33,11 @@ import androidx.compose.foundation.interaction.Interaction as ao2
 import androidx.compose.foundation.interaction.Interaction as bo2
 // The traffic purpose a metered download is counted under (TrafficUsageClassifier's DownloadKind).
 import unnamed.DownloadKind as TrafficPurpose
-// The image request's scale and precision, the loader and its results (coil's types), as loadImage
-// sets and reads them.
-import coil.size.Scale as lj5
-import coil.size.Precision as ow4
-import coil.ImageLoader as o35
-import coil.request.ImageResult as rt2
-import coil.request.SuccessResult as v06
-import coil.request.ErrorResult as m42
 
 /** A flow of any values (kotlinx.coroutines' Flow, which the Java files name yb2). */
 private typealias yb2 = kotlinx.coroutines.flow.Flow<Any?>
 
-/** The collectors kinds 26 and 27 hand on (kotlinx.coroutines' FlowCollector). */
-private typealias zb2 = kotlinx.coroutines.flow.FlowCollector<Any?>
+/** The collector kind 27 hands on (kotlinx.coroutines' FlowCollector). */
 private typealias wn5 = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 /**
@@ -77,7 +68,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
             Unit
         }
         5 -> {
-            (owner as LauncherSettingsViewModel).repository.savePreference(subject as ClockMode)
+            (owner as LauncherSettingsViewModel).repository.savePreference(subject as ClockDisplayMode)
             Unit
         }
         6 -> restartLauncher()
@@ -89,28 +80,12 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
             (subject as e84).emit(owner as bo2)
             Unit
         }
-        9 -> {
-            (owner as h2).L0(receiver as h26)
-            Unit
-        }
         10 -> takeScreenshot()
-        11 -> {
-            eh6.h(receiver as h26, kh(0, null, owner as lh))
-            Unit
-        }
-        12 -> collectAfterFrame()
-        13 -> awaitSession(receiver)
-        14 -> trackPosition(receiver)
         15 -> {
-            (subject as AppLibraryViewModel).handleApp((owner as AppAction).app)
+            (subject as AppLibraryViewModel).downloadAndInstall((owner as AppStatus.InstallPrompt).app)
             Unit
         }
         16 -> downloadApk()
-        17 -> loadImage(receiver)
-        18 -> {
-            (subject as cg0).c.k(a90(owner as z80, 1))
-            Unit
-        }
         19 -> {
             (subject as SettingsViewModel).repository.updateSettings(
                 SettingsUpdateBlock(owner as LauncherLayoutSettings, 7),
@@ -125,26 +100,16 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
             (subject as SettingsViewModel).repository.updateSettings(SettingsUpdateBlock(owner as WidgetSettings, 9))
             Unit
         }
-        22 -> bringIntoView()
         23 -> {
-            jy2.q((owner as LauncherRepository).observeSettings(), FlowForwardBlock(5, null, receiver as ey4))
+            (owner as LauncherRepository).observeSettings().collect(FlowForwardBlock(5, null, receiver as kotlinx.coroutines.channels.ProducerScope<Any?>))
             Unit
         }
         24 -> ensureHotspot()
-        25 -> {
-            (owner as ew0).b(receiver as gy4)
-            Unit
-        }
-        26 -> {
-            (owner as gw0).h(receiver as zb2)
-            Unit
-        }
         27 -> {
             (subject as yb2).collect(owner as wn5)
             Unit
         }
-        28 -> collapseSheet()
-        else -> (subject as suspend (ew4) -> Any?).invoke(owner as ew4)
+        else -> (subject as suspend (Any) -> Any?).invoke(owner as Any)
     }
 
     private suspend fun replaceSystemLauncher(): Any? {
@@ -233,14 +198,14 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         // The short delay gives the success toast a chance to be posted before the restart block
         // runs.
         delay(150L)
-        withContext(Dispatchers.Default, ProcessRestartBlock(2, 0, null))
+        withContext(Dispatchers.Default) { AdbScreenshotTask(2, 0, null).invokeSuspend(Unit) }
         return Unit
     }
 
     private suspend fun takeScreenshot(): Any? {
         val activity = subject as Activity
         try {
-            when (val result = withContext(Dispatchers.IO, ScreenshotCaptureBlock(owner as Context, null, 0))) {
+            when (val result = withContext(Dispatchers.IO) { FloatingMapCoroutine(owner as Context, null, 0).invoke() }) {
                 is ScreenshotSaved -> {
                     ScreenshotFlash.show(activity)
                     Toasts.showSuccess(activity, "截图已保存：下载/截图/" + result.fileName, false)
@@ -254,49 +219,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         } finally {
             // The in-progress flag is cleared whatever the outcome, so a later screenshot request
             // is not blocked.
-            AdbScreenshotManager.inProgress.set(false)
-        }
-        return Unit
-    }
-
-    private suspend fun collectAfterFrame(): Any? {
-        vv2.s(coroutineContext).F(rq0(7, k6.h))
-        val source = (subject as bi).i() ?: return Unit
-        return rp5.k(source as rp5, xh(owner as jw2, 0))
-    }
-
-    private suspend fun awaitSession(receiver: Any?): Any? {
-        val scope = receiver as kw2
-        val source = owner as qi
-        return suspendCancellableCoroutine<Nothing> { continuation ->
-            val holder = source.b
-            val tracker = holder.a
-            tracker.a()
-            holder.b.set(b66(holder, tracker))
-            continuation.invokeOnCancellation(a1(scope, source, 7))
-        }
-    }
-
-    // Checks the on-screen position every frame and relayouts when it moved.
-    private suspend fun trackPosition(receiver: Any?): Any? {
-        val scope = receiver as CoroutineScope
-        while (scope.isActive) {
-            if (coroutineContext[ov0.V] != null) {
-                hw2.j()
-                // The loop ends with null here, not Unit.
-                return null
-            }
-            vv2.s(coroutineContext).F(k6.i)
-            val host = owner as hw4
-            val location = host.A
-            // The old position is read before getLocationOnScreen overwrites the same array. This
-            // comparison is what detects movement.
-            val x = location[0]
-            val y = location[1]
-            host.l.getLocationOnScreen(location)
-            if (x != location[0] || y != location[1]) {
-                host.k()
-            }
+            ScreenshotSaver.running.set(false)
         }
         return Unit
     }
@@ -375,7 +298,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
 
             val buffer = ByteArray(8192)
             val input = BufferedInputStream(
-                ResultUtils.downloadStream(connection, TrafficPurpose.APK_DOWNLOAD),
+                TrafficStreams.downloadStream(connection, TrafficPurpose.APK_DOWNLOAD),
                 8192,
             )
             input.use {
@@ -456,70 +379,10 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         return targetFile
     }
 
-    private suspend fun loadImage(receiver: Any?): Any? {
-        val painter = owner as j60
-        val request = receiver as qt2
-        val imageLoader = painter.r.value as o35
-        val builder = qt2.a(request)
-        builder.d = xb4(painter, 4)
-        builder.n = null
-        builder.o = null
-        builder.p = null
-        val defined = request.w
-        if (defined.a == null) {
-            builder.l = dc4(painter, 5)
-            builder.n = null
-            builder.o = null
-            builder.p = null
-        }
-        if (defined.b == null) {
-            val contentScale = painter.n
-            // The scale is only chosen when the request left it undefined. f91.b and f91.c map to
-            // FIT, and every other content scale maps to FILL.
-            builder.m = if (contentScale != f91.b && contentScale != f91.c) lj5.FILL else lj5.FIT
-        }
-        // Any size mode other than EXACT is replaced with INEXACT.
-        if (defined.d != ow4.EXACT) {
-            builder.e = ow4.INEXACT
-        }
-        val updated = builder.a()
-        val result = withContext(Dispatchers.Main.immediate, b44(imageLoader, updated, null, 3)) as rt2
-        return when (result) {
-            is v06 -> d60(painter.j(result.a), result)
-            is m42 -> b60(result.a?.let { painter.j(it) }, result)
-        }
-    }
-
-    private suspend fun bringIntoView(): Any? {
-        val node = subject as nn0
-        if (node.m) {
-            var responder: hn0? = null
-            if (node.a.m) {
-                responder = pw2.F(node, nn0.p) as hn0?
-                if (responder == null) {
-                    responder = on0(node)
-                }
-            }
-            if (responder != null) {
-                responder.V(mi6.G(node), owner as mh0)
-            }
-        }
-        return Unit
-    }
-
     private suspend fun ensureHotspot(): Any? {
         val service = owner as CarPlayHotspotService
         // Any exception from ensureHotspot is turned into false.
-        return runCatching { HotspotManager.ensureHotspot(service) }.getOrDefault(false)
-    }
-
-    private suspend fun collapseSheet(): Any? {
-        val sheet = subject as y31
-        val offset = sheet.e
-        offset.b(0.0f - offset.b)
-        sheet.c.a.value = false
-        (owner as Runnable).run()
-        return Unit
+        return runCatching { HotspotGuard.enableHotspot(service) }.getOrDefault(false)
     }
 
     private companion object {

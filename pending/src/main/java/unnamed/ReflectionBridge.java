@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.reflect.KClass;
 
 public abstract class ReflectionBridge {
     public static final ReflectionFactoryBase provider;
@@ -25,13 +26,13 @@ public abstract class ReflectionBridge {
     /**
      * Every lookup goes through the one factory chosen when the class loaded.
      */
-    public static i43 getKClass(Class cls) {
+    public static KClass getKClass(Class cls) {
         return provider.createKotlinClass(cls);
     }
 
     public static TypeRef getType(Class cls) {
         ReflectionFactoryBase reflectionFactoryBase = provider;
-        i43 classReference = reflectionFactoryBase.createKotlinClass(cls);
+        KClass classReference = reflectionFactoryBase.createKotlinClass(cls);
         List emptyList = Collections.EMPTY_LIST;
         return reflectionFactoryBase.typeOf(classReference);
     }

@@ -12,6 +12,6 @@ internal class RepositoryMappingCollector(
      * ring-modes key.
      */
     override suspend fun emit(value: m84) {
-        downstream.emit(repository.mapSystemRingModes(value.c(AutomationRepository.KEY_QUICK_SYSTEM_RING_MODES)))
+        downstream.emit(repository.mapSystemRingModes(value.get(AutomationRepository.KEY_QUICK_SYSTEM_RING_MODES)))
     }
 }

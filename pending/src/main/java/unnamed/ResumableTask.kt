@@ -441,9 +441,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 player.onStart?.invoke()
                 owner = scope
                 label = 1
-                CachedAudio.play(file, this)
-                // The suspend check compares Unit, not the value returned by play.
-                if (unit === suspended) {
+                if (CachedAudio.play(file, this) === suspended) {
                     return suspended
                 }
                 unit
@@ -1212,9 +1210,9 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 return suspended
             }
             12 -> {
-                val spec = third as ScrollSpec
+                val spec = third as Item
                 val side = second as PanelSide
-                val scroller = (first as PanelHost).scroller
+                val scroller = (first as LocationViewModel).repository
                 if (label != 0) {
                     if (label != 1 && label != 2) {
                         if (label != 3 && label != 4) {
@@ -1232,13 +1230,13 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     when (owner as PanelContent) {
                         PanelContent.MUSIC -> {
                             label = 1
-                            if (scroller.showMusic(side, this) === suspended) {
+                            if (scroller.saveMusicCardSide(side, this) === suspended) {
                                 return suspended
                             }
                         }
                         PanelContent.VEHICLE -> {
                             label = 2
-                            if (scroller.showVehicle(side, this) === suspended) {
+                            if (scroller.saveVehicleCardSide(side, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1254,14 +1252,14 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 when (side) {
                     PanelSide.LEFT -> {
                         label = 3
-                        if (scroller.scrollLeft(spec, this) === suspended) {
+                        if (scroller.saveLeftCardSlot(spec, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
                     PanelSide.RIGHT -> {
                         label = 4
-                        if (scroller.scrollRight(spec, this) === suspended) {
+                        if (scroller.saveRightCardSlot(spec, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -1417,11 +1415,11 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     var hasNext: Any?
                     if (label == 0 || label == 1) {
                         if (label == 0) {
-                            val handler = RemoteCommandHandler.INSTANCE
+                            val handler = RemoteClimateConnection
                             owner = session
                             first = job
                             label = 1
-                            if (handler.onConnected(session, this) === suspended) {
+                            if (handler.sendVehicleStatus(session, this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -1464,12 +1462,12 @@ class ResumableTask : SuspendLambda, Lambda2 {
                             // 10-character text of 3-byte characters records 30.
                             val bytes = text.toByteArray(TextCharsets.DEFAULT)
                             TrafficMeter.record(TrafficCategory.REMOTE_VEHICLE_CONTROL, bytes.size, 0L, 0L, 0L, null, 124)
-                            val handler = RemoteCommandHandler.INSTANCE
+                            val handler = RemoteClimateConnection
                             owner = session
                             first = job
                             second = frames
                             label = 3
-                            if (handler.onText(session, text, this) === suspended) {
+                            if (handler.handleMessage(session, text, this) === suspended) {
                                 return suspended
                             }
                         }

@@ -6,7 +6,7 @@ class RuleMatchCoroutine(
     private val ruleName: String
 ) {
     suspend fun run() {
-        val repository = ruleStore.repository
+        val repository = ruleStore.ruleRepository
         // Kind 0 passes ruleName straight to updateRules without loading any rules.
         if (kind == 0) {
             repository.updateRules(TrackQueryFunction(ruleName, 0))

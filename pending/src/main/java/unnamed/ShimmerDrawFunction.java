@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Paints a layered background in a fixed order: base fill, two gradients, three filled paths,
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ShimmerDrawFunction implements Function1 {
    public final float width;
    public final float height;
-   public final ki brush1;
-   public final ki brush2;
-   public final ki brush3;
+   public final AndroidPath brush1;
+   public final AndroidPath brush2;
+   public final AndroidPath brush3;
    public final float[] radii;
    public final float[] sweepOffsets;
    public final float[] highlightOffsets;
@@ -27,7 +28,7 @@ public final class ShimmerDrawFunction implements Function1 {
    public final float delayFraction;
    public final RandomSource randomSource;
 
-   public ShimmerDrawFunction(float width, float height, ki brush1, ki brush2, ki brush3, float[] radii, float[] sweepOffsets, float[] highlightOffsets, float startY, float endY, float gradientHeight, float scale, float centerX, float centerY, float radius, float cycleLength, float delayFraction, RandomSource randomSource) {
+   public ShimmerDrawFunction(float width, float height, AndroidPath brush1, AndroidPath brush2, AndroidPath brush3, float[] radii, float[] sweepOffsets, float[] highlightOffsets, float startY, float endY, float gradientHeight, float scale, float centerX, float centerY, float radius, float cycleLength, float delayFraction, RandomSource randomSource) {
       int variant = ShimmerDefaults.variant;
       this.width = width;
       this.height = height;
@@ -54,9 +55,9 @@ public final class ShimmerDrawFunction implements Function1 {
       int variant = ShimmerDefaults.variant;
       float width = this.width;
       float height = this.height;
-      ki brush1 = this.brush1;
-      ki brush2 = this.brush2;
-      ki brush3 = this.brush3;
+      AndroidPath brush1 = this.brush1;
+      AndroidPath brush2 = this.brush2;
+      AndroidPath brush3 = this.brush3;
       float[] radii = this.radii;
       float[] sweepOffsets = this.sweepOffsets;
       float[] highlightOffsets = this.highlightOffsets;

@@ -8,11 +8,11 @@ public final class StreamController {
     public final CoroutineScope scope;
     public final StateFlow stateFlow;
     public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new LyricsKaraokeUiState(false));
-    public final MutableStateFlow enabled = OverlayGeometry.wrapNullableValue(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> enabled = OverlayGeometry.wrapNullableValue(Boolean.FALSE);
     public final MutableStateFlow error = OverlayGeometry.wrapNullableValue(null);
     public final Channel events;
 
-    public StreamController(ClientProvider vehicleSocketManager, CoroutineScope coroutineScope) {
+    public StreamController(SettingsGateway vehicleSocketManager, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.stateFlow = FilePathHolder.asReadOnly(this.state);
         // Without a socket manager no channel exists, and without a scope nothing is launched. In

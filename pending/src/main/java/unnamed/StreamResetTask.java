@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.concurrent.Task;
 
-public final class StreamResetTask extends z36 {
+public final class StreamResetTask extends Task {
     public final Http2Connection $connection;
     public final int $streamId;
     public final bo0 $source;
@@ -21,7 +22,7 @@ public final class StreamResetTask extends z36 {
     }
 
     @Override // unnamed.z36
-    public final long a() {
+    public final long runOnce() {
         try {
             bo0 source = this.$source;
             source.skip(this.$byteCount);

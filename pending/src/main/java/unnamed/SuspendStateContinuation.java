@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendStateContinuation extends ContinuationImpl {
     public int labelState;
     public AudioSink2 target;
-    public DensityContinuation flowOwner;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope flowOwner;
     public Object result;
 
     public SuspendStateContinuation(Continuation continuation) {

@@ -983,11 +983,11 @@ public final class TrackQueryFunction implements Function1 {
             case 0: {
                // Returns a new list without the entries whose key equals argument, keeping the
                // rest in order. Every match is removed, not just the first, and the input list is
-               // left as it was. Each item must be a KeyedEntry.
+               // left as it was. Each item must be an AutomationRule (keyed by its id).
                List<?> items = (List<?>) arg;
                ArrayList<Object> remaining = new ArrayList<>();
                for (Object item : items) {
-                  if (!Equality.areEqual(((KeyedEntry) item).getKey(), argument)) {
+                  if (!Equality.areEqual(((AutomationRule) item).getId(), argument)) {
                      remaining.add(item);
                   }
                }

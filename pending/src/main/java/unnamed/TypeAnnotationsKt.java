@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 public abstract class TypeAnnotationsKt {
 
@@ -13,7 +14,7 @@ public abstract class TypeAnnotationsKt {
         DescriptorsRef descriptorsRef = reflectionFactory.packageOf(TypeAnnotationsKt.class, "descriptors");
         delegatedProperties = new PropertyInfo[]{reflectionFactory.propertyOf(new MutablePropertyRef(descriptorsRef, "annotationsAttribute", "getAnnotationsAttribute(Lorg/jetbrains/kotlin/types/TypeAttributes;)Lorg/jetbrains/kotlin/types/AnnotationsTypeAttribute;"))};
         MediaButtonProxy key = ClassKeyedMap.keyHasher;
-        i43 kClass = reflectionFactory.classOf(AnnotationHolder.class);
+        KClass kClass = reflectionFactory.classOf(AnnotationHolder.class);
         key.getClass();
         String name = kClass.a();
         name.getClass();

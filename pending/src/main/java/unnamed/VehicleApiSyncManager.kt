@@ -570,6 +570,37 @@ object VehicleApiSyncManager {
 
     val tirePressureMutex = Mutex()
 
+    /**
+     * While charging with charge upload on (updateTracking's tracker): every 2 s fix becomes the
+     * last known location, so the charge's points and summary use a fresh one. Runs until the
+     * tracker is cancelled. (Written from its caller, in no file.)
+     */
+    private suspend fun trackChargeLocation() {
+        kotlinx.coroutines.flow.callbackFlow<AMapLocation> { LocationUpdateFlow(locationCache, 2000L)(this) }
+            .collect { location -> recordLastLocation(location) }
+    }
+
+    /**
+     * Seeds the charge's start point from the next location fix, when no fresh fix was cached
+     * (recordChargeStart's background job; written from its caller, in no file). Without a fix
+     * nothing is seeded.
+     */
+    private suspend fun seedChargeStartLocationFromUpdates(chargeSession: ChargeSession) {
+        val location = TimeoutBlock.awaitOneShotLocation() as AMapLocation? ?: return
+        recordLastLocation(location)
+        seedChargeStartLocation(chargeSession, location, "location_update", false)
+    }
+
+    /**
+     * Seeds the trip's start point from the next location fix, when no fresh fix was cached
+     * (recordTripStart's background job; written from its caller, in no file).
+     */
+    private suspend fun seedTripStartLocationFromUpdates(trip: TripSession) {
+        val location = TimeoutBlock.awaitOneShotLocation() as AMapLocation? ?: return
+        recordLastLocation(location)
+        seedTripStartLocation(trip, location)
+    }
+
     suspend fun seedTripStartLocation(
         appSettings: TripSession,
         location: AMapLocation,
@@ -1865,7 +1896,7 @@ object VehicleApiSyncManager {
 
     private var byd: IByd? = null
 
-    private var settingsStore: SettingsStore? = null
+    private var settingsStore: AppSettingsStore? = null
 
     private var lastLocationAtMs: Long = 0L
 
@@ -1875,7 +1906,7 @@ object VehicleApiSyncManager {
 
     private var chargeBean: ThrowableCatchingScope? = null
 
-    private var exceptionHandler: TripHandler? = null
+    private var exceptionHandler: kotlinx.coroutines.CoroutineExceptionHandler? = null
 
     // Writes the charge summary as soon as a charge starts and records a diagnostic for every outcome.
     private suspend fun persistChargeSummaryOnStart(energy: EnergyBean) {

@@ -9,6 +9,9 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 /**
  * Function object whose body is picked by kind, which is fixed at construction. Each case casts
  * its argument to one expected type, so any other type throws ClassCastException. Any kind outside
@@ -29,17 +32,17 @@ public final class VehicleDataDispatcher implements Function1 {
                 // returns.
                 return VehicleCockpitSocketServiceKt.installWebSocketRoute((Routing) obj);
             case 1:
-                df5 connection = (df5) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Throws NullPointerException on a null connection before any SQL is prepared.
                 connection.getClass();
                 // Deletes every row outside the newest N by created_at, where N is the LIMIT
                 // parameter. With N = 1000 and 1200 stored rows, the 200 oldest go; with 1000 rows
                 // or fewer, nothing is deleted. Rows sharing the created_at value at the cut-off
                 // may land on either side.
-                ff5 statement = connection.V("\n        DELETE FROM vehicle_diagnostic_log\n        WHERE id NOT IN (\n            SELECT id FROM vehicle_diagnostic_log\n            ORDER BY created_at DESC\n            LIMIT ?\n        )\n        ");
+                SQLiteStatement statement = connection.prepare("\n        DELETE FROM vehicle_diagnostic_log\n        WHERE id NOT IN (\n            SELECT id FROM vehicle_diagnostic_log\n            ORDER BY created_at DESC\n            LIMIT ?\n        )\n        ");
                 try {
-                    statement.a(1, 1000L);
-                    statement.S();
+                    statement.bindLong(1, 1000L);
+                    statement.step();
                 } finally {
                     // Closing in finally releases the statement even when the delete throws, and
                     // the exception still propagates.
@@ -49,9 +52,9 @@ public final class VehicleDataDispatcher implements Function1 {
             case 2:
                 // Kinds 2 and 3 run the same snapshot query through two separate readers. Both
                 // return null when no row matches.
-                return readMetricSnapshot((df5) obj);
+                return readMetricSnapshot((SQLiteConnection) obj);
             case 3:
-                return readMetricSnapshotRow((df5) obj);
+                return readMetricSnapshotRow((SQLiteConnection) obj);
             case 4:
                 BusEntryItem entry = (BusEntryItem) obj;
                 entry.getClass();
@@ -119,23 +122,23 @@ public final class VehicleDataDispatcher implements Function1 {
                 layer11.a(1.0f);
                 return instance;
             case 17:
-                df5 connection2 = (df5) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 connection2.getClass();
                 // There is no WHERE clause, so every segment row is removed; an empty table makes
                 // this a no-op.
-                ff5 statement2 = connection2.V("DELETE FROM vehicle_power_window_segment");
+                SQLiteStatement statement2 = connection2.prepare("DELETE FROM vehicle_power_window_segment");
                 try {
-                    statement2.S();
+                    statement2.step();
                 } finally {
                     statement2.close();
                 }
                 return instance;
             case 18:
-                df5 powerConnection = (df5) obj;
+                SQLiteConnection powerConnection = (SQLiteConnection) obj;
                 powerConnection.getClass();
                 // Rows come back in ascending order_index, so the returned list keeps that order.
                 // An empty table yields an empty list, never null.
-                ff5 powerStatement = powerConnection.V("\n        SELECT * FROM vehicle_power_window_segment\n        ORDER BY order_index ASC\n        ");
+                SQLiteStatement powerStatement = powerConnection.prepare("\n        SELECT * FROM vehicle_power_window_segment\n        ORDER BY order_index ASC\n        ");
                 ArrayList<VehiclePowerWindowSegment> segments;
                 try {
                     int idIndex = yv2.C(powerStatement, "id");
@@ -144,7 +147,7 @@ public final class VehicleDataDispatcher implements Function1 {
                     int powerIndex = yv2.C(powerStatement, "power_kw");
                     int segmentUpdatedAtIndex = yv2.C(powerStatement, "updated_at");
                     segments = new ArrayList<>();
-                    while (powerStatement.S()) {
+                    while (powerStatement.step()) {
                         long id = powerStatement.getLong(idIndex);
                         // order_index is narrowed from long to int, so values beyond the int range
                         // wrap; 4294967297 becomes 1.
@@ -161,14 +164,14 @@ public final class VehicleDataDispatcher implements Function1 {
                 }
                 return segments;
             case 19:
-                df5 connection3 = (df5) obj;
+                SQLiteConnection connection3 = (SQLiteConnection) obj;
                 connection3.getClass();
                 // Same trimming as kind 1 but on vehicle_sync_log. With N = 300 and 500 stored
                 // rows, the 200 oldest are removed.
-                ff5 statement3 = connection3.V("\n        DELETE FROM vehicle_sync_log\n        WHERE id NOT IN (\n            SELECT id FROM vehicle_sync_log\n            ORDER BY created_at DESC\n            LIMIT ?\n        )\n        ");
+                SQLiteStatement statement3 = connection3.prepare("\n        DELETE FROM vehicle_sync_log\n        WHERE id NOT IN (\n            SELECT id FROM vehicle_sync_log\n            ORDER BY created_at DESC\n            LIMIT ?\n        )\n        ");
                 try {
-                    statement3.a(1, 300L);
-                    statement3.S();
+                    statement3.bindLong(1, 300L);
+                    statement3.step();
                 } finally {
                     statement3.close();
                 }
@@ -218,7 +221,7 @@ public final class VehicleDataDispatcher implements Function1 {
                 // 5 gives -2, -5 gives 2, 4 gives -2. Kind 28 computes the same value.
                 return -((Integer) obj).intValue() / 2;
             case 27:
-                bn5 semantics = (bn5) obj;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) obj;
                 semantics.getClass();
                 // Passes the semantics receiver and a fixed string to nn5.d. The default branch
                 // passes a different string.
@@ -227,7 +230,7 @@ public final class VehicleDataDispatcher implements Function1 {
             case 28:
                 return -((Integer) obj).intValue() / 2;
             default:
-                bn5 semantics2 = (bn5) obj;
+                SemanticsConfiguration semantics2 = (SemanticsConfiguration) obj;
                 semantics2.getClass();
                 nn5.d(semantics2, "\u6362\u4e00\u6279\u5bfc\u822a\u5019\u9009");
                 return instance;
@@ -238,12 +241,12 @@ public final class VehicleDataDispatcher implements Function1 {
      * Looks up at most one vehicle_metric_snapshot row by snapshot_id and returns null when the
      * query yields no row.
      */
-    private VehicleMetricSnapshot readMetricSnapshot(df5 connection) {
+    private VehicleMetricSnapshot readMetricSnapshot(SQLiteConnection connection) {
         connection.getClass();
         VehicleMetricSnapshot vehicleMetricSnapshot = null;
-        ff5 openChannel = connection.V("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
+        SQLiteStatement openChannel = connection.prepare("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
         try {
-            openChannel.a(1, 1L);
+            openChannel.bindLong(1, 1L);
             int snapshotIdIndex = yv2.C(openChannel, "snapshot_id");
             int bootCountIndex = yv2.C(openChannel, "boot_count");
             int lastElapsedRealtimeIndex = yv2.C(openChannel, "last_elapsed_realtime");
@@ -284,7 +287,7 @@ public final class VehicleDataDispatcher implements Function1 {
             int powerChartWeightedPowerIndex = yv2.C(openChannel, "power_chart_pending_weighted_power_kw_km");
             int updatedAtIndex = yv2.C(openChannel, "updated_at");
             // Only one row is mapped; with LIMIT 1 there is never a second.
-            if (openChannel.S()) {
+            if (openChannel.step()) {
                 int snapshotId = (int) openChannel.getLong(snapshotIdIndex);
                 // Integer columns such as boot_count are narrowed from long to int, so values
                 // beyond the int range wrap.
@@ -292,8 +295,8 @@ public final class VehicleDataDispatcher implements Function1 {
                 long lastElapsedRealtime = openChannel.getLong(lastElapsedRealtimeIndex);
                 // Only the trip id and charge id columns are null-checked, and a SQL NULL maps to
                 // null. Every other column is read straight as a number.
-                String currentTripId = openChannel.isNull(currentTripIdIndex) ? null : openChannel.J(currentTripIdIndex);
-                String currentChargeId = openChannel.isNull(currentChargeIdIndex) ? null : openChannel.J(currentChargeIdIndex);
+                String currentTripId = openChannel.isNull(currentTripIdIndex) ? null : openChannel.getText(currentTripIdIndex);
+                String currentChargeId = openChannel.isNull(currentChargeIdIndex) ? null : openChannel.getText(currentChargeIdIndex);
                 float distanceSinceBoot = (float) openChannel.getDouble(distanceSinceBootIndex);
                 long drivingDurationSinceBoot = openChannel.getLong(drivingDurationSinceBootIndex);
                 float distanceSinceCharge = (float) openChannel.getDouble(distanceSinceChargeIndex);
@@ -345,12 +348,12 @@ public final class VehicleDataDispatcher implements Function1 {
      * Same query, column mapping and null result as readMetricSnapshot. A schema change must be
      * applied to both readers.
      */
-    private VehicleMetricSnapshot readMetricSnapshotRow(df5 connection) {
+    private VehicleMetricSnapshot readMetricSnapshotRow(SQLiteConnection connection) {
         connection.getClass();
         VehicleMetricSnapshot vehicleMetricSnapshot = null;
-        ff5 openChannel = connection.V("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
+        SQLiteStatement openChannel = connection.prepare("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
         try {
-            openChannel.a(1, 1L);
+            openChannel.bindLong(1, 1L);
             int snapshotIdIndex = yv2.C(openChannel, "snapshot_id");
             int bootCountIndex = yv2.C(openChannel, "boot_count");
             int lastElapsedRealtimeIndex = yv2.C(openChannel, "last_elapsed_realtime");
@@ -390,12 +393,12 @@ public final class VehicleDataDispatcher implements Function1 {
             int powerChartDistanceIndex = yv2.C(openChannel, "power_chart_pending_distance_km");
             int powerChartWeightedPowerIndex = yv2.C(openChannel, "power_chart_pending_weighted_power_kw_km");
             int updatedAtIndex = yv2.C(openChannel, "updated_at");
-            if (openChannel.S()) {
+            if (openChannel.step()) {
                 int snapshotId = (int) openChannel.getLong(snapshotIdIndex);
                 int bootCount = (int) openChannel.getLong(bootCountIndex);
                 long lastElapsedRealtime = openChannel.getLong(lastElapsedRealtimeIndex);
-                String currentTripId = openChannel.isNull(currentTripIdIndex) ? null : openChannel.J(currentTripIdIndex);
-                String currentChargeId = openChannel.isNull(currentChargeIdIndex) ? null : openChannel.J(currentChargeIdIndex);
+                String currentTripId = openChannel.isNull(currentTripIdIndex) ? null : openChannel.getText(currentTripIdIndex);
+                String currentChargeId = openChannel.isNull(currentChargeIdIndex) ? null : openChannel.getText(currentChargeIdIndex);
                 float distanceSinceBoot = (float) openChannel.getDouble(distanceSinceBootIndex);
                 long drivingDurationSinceBoot = openChannel.getLong(drivingDurationSinceBootIndex);
                 float distanceSinceCharge = (float) openChannel.getDouble(distanceSinceChargeIndex);

@@ -1871,6 +1871,22 @@ object VehicleDerivedMetricsCenter {
     }
 
     /**
+     * An energy-centre reading as the status bar hands it on (ViewModelTask kind 11): charge
+     * current and voltage, charge status, average consumption, battery range and SoC; inDrivingState
+     * is the caller's gear reading. Written from its caller; the field mapping is a plain choice.
+     */
+    suspend fun ingestEnergySample(energy: EnergyBean, inDrivingState: Boolean): Boolean =
+        consumeRawSample(
+            energy.current.toFloat(),
+            energy.voltage.toFloat(),
+            energy.chargeState,
+            energy.averageConsumption.toFloat(),
+            energy.remainingRange,
+            energy.soc,
+            inDrivingState,
+        )
+
+    /**
      * Returns true only when a loaded sample changed a metric. Duplicates and samples taken before
      * loading return false.
      */

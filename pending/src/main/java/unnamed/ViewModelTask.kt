@@ -1,6 +1,7 @@
-// The status bar's binding refresh that StatusBarViewModel2.markLoading starts on IO (kind 13),
-// written from its callers: it runs the view model's refreshBinding. The kind is kept and selects
-// nothing.
+// The status bar's view-model tasks, written from their callers: kind 13 (StatusBarViewModel2.markLoading
+// starts it on IO) runs the view model's refreshBinding; kind 11 (applyVehicleData) hands the energy
+// reading on to the derived metrics (VehicleDerivedMetricsCenter.ingestEnergySample), in the driving
+// state when the shown gear is D (a plain choice).
 package unnamed
 
 import kotlin.Unit
@@ -8,11 +9,19 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ViewModelTask(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val viewModel: StatusBarViewModel2,
+    private val energy: EnergyBean? = null,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As applyVehicleData builds it: the reading, the view model, the completion, the kind. */
+    constructor(energy: EnergyBean, viewModel: StatusBarViewModel2, completion: Continuation<*>?, kind: Int) :
+        this(kind, completion, viewModel, energy)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshBinding()
+        when (kind) {
+            11 -> VehicleDerivedMetricsCenter.ingestEnergySample(energy!!, viewModel.gearFlow.value == "D")
+            else -> viewModel.refreshBinding()
+        }
     }
 }

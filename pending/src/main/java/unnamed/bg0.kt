@@ -45,28 +45,45 @@ class TrackUpdateCoroutine private constructor(
         karaokeState: LyricsKaraokeState
     ) : this(1, null, null, null, false, null, requests, settings, karaokeState)
 
+    /** As RuleUpdateTask and StreamController build them, with the coroutine's completion last. */
+    constructor(
+        owner: AutomationViewModel,
+        selectedFeatures: ArrayList<Feature>,
+        selectedLanes: ArrayList<LaneId>,
+        oneShot: Boolean,
+        targetId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(owner, selectedFeatures, selectedLanes, oneShot, targetId)
+
+    constructor(
+        requests: ReceiveChannel<Boolean>,
+        settings: SettingsGateway,
+        karaokeState: LyricsKaraokeState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(requests, settings, karaokeState)
+
     override suspend fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val selectedLanes = selectedLanes!!
                 val selectedFeatures = selectedFeatures!!
                 val owner = owner!!
-                val repository = owner.repository
+                val repository = owner.ruleRepository
                 // If no rule has targetId, nothing is written.
-                val current = repository.getAll().find { it.id == targetId }
+                val current = repository.loadRules().find { it.id == targetId }
                 if (current != null) {
                     // The target package is computed from the lists before normalizeFeatures
                     // receives the feature list; the rule then stores that same list.
-                    val targetPackage = owner.targetPackageFor(selectedFeatures, selectedLanes)
-                    AutomationViewModel.normalizeFeatures(selectedFeatures)
+                    val targetPackage = owner.buildRuleSummary(selectedFeatures, selectedLanes)
+                    AutomationViewModel.logTriggerStates(selectedFeatures)
                     val updated = current.copy(
-                        newTargetPackage = targetPackage,
-                        newOneShot = oneShot,
-                        newTimeMode = TimeMode.ALL,
-                        newFeatures = selectedFeatures,
-                        newLaneIds = selectedLanes
+                        description = targetPackage,
+                        silent = oneShot,
+                        matchMode = TimeMode.ALL,
+                        conditions = selectedFeatures,
+                        actions = selectedLanes
                     )
-                    repository.update(RuleUpdate(updated, 0))
+                    repository.updateRules(RuleUpdate(updated, 0))
                 }
                 return Unit
             }
@@ -75,7 +92,7 @@ class TrackUpdateCoroutine private constructor(
                 // Requests are saved one at a time until the channel closes.
                 for (enabled in requests!!) {
                     try {
-                        (settings!!.store as SettingsStore).saveKaraokeMode(enabled)
+                        (settings!!.store as AppSettingsStore).saveKaraokeMode(enabled)
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so the loop stops instead of logging it as a
                         // save failure.
@@ -84,8 +101,8 @@ class TrackUpdateCoroutine private constructor(
                         Log.w("LyricsKaraokeState", "保存卡拉 OK 模式失败", e)
                         // The UI reverts to the stored mode only if this request is still the
                         // pending one; a newer request keeps its pending value.
-                        if (state.pendingKaraokeMode.compareAndSet(enabled, null)) {
-                            state.mutableUiState.value = LyricsKaraokeUiState(state.karaokeEnabled.value)
+                        if (state.error.compareAndSet(enabled, null)) {
+                            state.state.value = LyricsKaraokeUiState(state.enabled.value)
                         }
                     }
                 }

@@ -1,0 +1,143 @@
+// The home screen's settings flows that FlowCollectingLambda collects into LocationViewModel
+// (LocationStateCollector's modes) and the card-side and slot saves of ResumableTask's kind 12
+// (LocationViewModel.updateSlot), in no file: written over the keys their collectors use. Where no
+// file names the key, the key name is a plain choice (marked "plain key").
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+private val gson = Gson()
+
+/** The keys (plain keys unless AppSettingsStore already holds one for the value). */
+object LocationSettingKeys {
+    val musicCardSide = AppSettingsStore.lyricsCardSideKey
+    val vehicleCardSide = AppSettingsStore.vehicleCardSideKey
+    val leftCardSlot = stringPreferencesKey("left_card_slot") // plain key
+    val rightCardSlot = stringPreferencesKey("right_card_slot") // plain key
+    val cardSlotGroup = stringPreferencesKey("card_slot_group") // plain key
+    val widgetSlot = AppSettingsStore.timeWallpaperCardSlotKey
+    val gridSlot = intPreferencesKey("desktop_grid_slot") // plain key
+    val desktopPage = intPreferencesKey("desktop_pager_page") // plain key
+    val dateType = AppSettingsStore.timeWallpaperDateFormatKey
+    val iconLayout = stringPreferencesKey("icon_layout") // plain key
+    val themeColor = stringPreferencesKey("theme_color") // plain key
+    val musicCardWallpaper = stringPreferencesKey("music_card_wallpaper_config") // plain key
+    val lockScreenWallpaper = stringPreferencesKey("lock_screen_wallpaper_config") // plain key
+    val wallpaperId = longPreferencesKey("wallpaper_id") // plain key
+    val gradientConfig = AppSettingsStore.gradientConfigKey
+    val shortcutEnabled = booleanPreferencesKey("shortcut_enabled") // plain key
+    val musicCardVisible = booleanPreferencesKey("is_music_card_visible") // plain key
+    val dockEnabled = AppSettingsStore.dockConfigKey
+    val locationSettingEnabled = booleanPreferencesKey("location_setting_enabled") // plain key
+}
+
+private fun <T> fromJson(json: String?, type: Class<T>): T? =
+    if (json == null) null else runCatching { gson.fromJson(json, type) }.getOrNull()
+
+/** Mode 6: the right card slot (null while none is stored). */
+fun AppSettingsStore.settingFlowForMode6(): Flow<Any?> =
+    dataStore.data.map { fromJson(it[LocationSettingKeys.rightCardSlot], Item::class.java) }
+
+/** Mode 7: the card slot group, empty while none is stored. */
+fun AppSettingsStore.settingFlowForMode7(): Flow<List<String>> = dataStore.data.map { prefs ->
+    prefs[LocationSettingKeys.cardSlotGroup]?.let {
+        runCatching { gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }.getOrNull()
+    } ?: emptyList()
+}
+
+/** Mode 8: the time wallpaper card's slot, 0 while unset (the collector clamps it to 0..3). */
+fun AppSettingsStore.settingFlowForMode8(): Flow<Int> = dataStore.data.map { it[LocationSettingKeys.widgetSlot] ?: 0 }
+
+/** Mode 9: the desktop grid slot, 0 while unset. */
+fun AppSettingsStore.settingFlowForMode9(): Flow<Int> = dataStore.data.map { it[LocationSettingKeys.gridSlot] ?: 0 }
+
+/** Mode 10: the desktop pager page, 0 while unset. */
+fun AppSettingsStore.settingFlowForMode10(): Flow<Int> = dataStore.data.map { it[LocationSettingKeys.desktopPage] ?: 0 }
+
+/** Mode 13: the time wallpaper's date type, by name (null while unset or unknown). */
+fun AppSettingsStore.settingFlowForMode13(): Flow<Any?> =
+    dataStore.data.map { prefs -> DateType.values().firstOrNull { it.name == prefs[LocationSettingKeys.dateType] } }
+
+/** Mode 14: the icon layout, by name (null while unset or unknown). */
+fun AppSettingsStore.settingFlowForMode14(): Flow<Any?> =
+    dataStore.data.map { prefs -> Sentinel.values().firstOrNull { it.name == prefs[LocationSettingKeys.iconLayout] } }
+
+/** Mode 15: the theme colour string (null while unset). */
+fun AppSettingsStore.settingFlowForMode15(): Flow<String?> = dataStore.data.map { it[LocationSettingKeys.themeColor] }
+
+/** Mode 17: the music card's wallpaper config (null while unset). */
+fun AppSettingsStore.settingFlowForMode17(): Flow<WallpaperConfig?> =
+    dataStore.data.map { fromJson(it[LocationSettingKeys.musicCardWallpaper], WallpaperConfig::class.java) }
+
+/** Mode 18: the lock screen's wallpaper config (null while unset). */
+fun AppSettingsStore.settingFlowForMode18(): Flow<WallpaperConfig?> =
+    dataStore.data.map { fromJson(it[LocationSettingKeys.lockScreenWallpaper], WallpaperConfig::class.java) }
+
+/** Mode 19: the wallpaper id (null while unset). */
+fun AppSettingsStore.settingFlowForMode19(): Flow<Long?> = dataStore.data.map { it[LocationSettingKeys.wallpaperId] }
+
+/** Mode 20: the gradient config (null while unset or unparsable). */
+fun AppSettingsStore.settingFlowForMode20(): Flow<GradientSpec?> =
+    dataStore.data.map { fromJson(it[LocationSettingKeys.gradientConfig], GradientSpec::class.java) }
+
+/** Mode 21: whether the shortcut is on, off while unset. */
+fun AppSettingsStore.settingFlowForMode21(): Flow<Boolean> = dataStore.data.map { it[LocationSettingKeys.shortcutEnabled] ?: false }
+
+/** Mode 22: whether the music card is shown, off while unset. */
+fun AppSettingsStore.settingFlowForMode22(): Flow<Boolean> = dataStore.data.map { it[LocationSettingKeys.musicCardVisible] ?: false }
+
+/** Mode 23: whether the dock is on, off while unset. */
+fun AppSettingsStore.settingFlowForMode23(): Flow<Boolean> = dataStore.data.map { it[LocationSettingKeys.dockEnabled] ?: false }
+
+/** FlowCollectingLambda's case 20: turns the location setting on. */
+suspend fun AppSettingsStore.setSettingEnabled(enabled: Boolean) {
+    dataStore.edit { it[LocationSettingKeys.locationSettingEnabled] = enabled }
+}
+
+/** Kotlin's combine of the flows' latest values through [block], into [collector] (FlowCollectingLambda case 10). */
+suspend fun combineInto(collector: FlowCollector<Any?>, block: FlowBlock, flows: Array<Flow<Any?>>) {
+    combine(flows.toList()) { values -> values }.collect { values -> (block as suspend (Any?, Any?) -> Any?).invoke(collector, values) }
+}
+
+/** The pair of two combined values (`::Pair` as combine's transform; case 10's boot time and count). */
+class PairOf(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? = Pair(first, second)
+}
+
+/** Saves the music card's side (ResumableTask kind 12). */
+fun AppSettingsStore.saveMusicCardSide(side: Side, continuation: Continuation<*>): Any? =
+    (suspend { dataStore.edit { it[LocationSettingKeys.musicCardSide] = side.name }; kotlin.Unit })
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+/** Saves the vehicle card's side (ResumableTask kind 12). */
+fun AppSettingsStore.saveVehicleCardSide(side: Side, continuation: Continuation<*>): Any? =
+    (suspend { dataStore.edit { it[LocationSettingKeys.vehicleCardSide] = side.name }; kotlin.Unit })
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+/** Saves the left card slot, as JSON (ResumableTask kind 12). */
+fun AppSettingsStore.saveLeftCardSlot(slot: Item, continuation: Continuation<*>): Any? =
+    (suspend { dataStore.edit { it[LocationSettingKeys.leftCardSlot] = gson.toJson(slot) }; kotlin.Unit })
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+/** Saves the right card slot, as JSON (ResumableTask kind 12). */
+fun AppSettingsStore.saveRightCardSlot(slot: Item, continuation: Continuation<*>): Any? =
+    (suspend { dataStore.edit { it[LocationSettingKeys.rightCardSlot] = gson.toJson(slot) }; kotlin.Unit })
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
