@@ -85,4 +85,17 @@ object ComposeJvmNames {
     /** `Color(color).luminance()` of a packed color. */
     @JvmStatic
     fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+    /** `infiniteRepeatable(animation, repeatMode)`, the start offset at its default. */
+    @JvmStatic
+    fun <T> infiniteRepeatable(
+        animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+        repeatMode: androidx.compose.animation.core.RepeatMode,
+    ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+    /** `lerp(Color(start), Color(stop), fraction)` of packed colors. */
+    @JvmStatic
+    fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(stop.toULong()), fraction).value.toLong()
 }

@@ -38,6 +38,15 @@ public final class ky2 {
         return ArraysKt.asList(elements);
     }
 
+    /**
+     * {@code infiniteRepeatable(animation, RepeatMode.Reverse)}, the start offset at its default (defaults
+     * bit 4): the caller gives no repeat mode, and the pulse it drives runs back and forth.
+     */
+    public static <T> androidx.compose.animation.core.InfiniteRepeatableSpec<T> O(
+            androidx.compose.animation.core.DurationBasedAnimationSpec<T> animation, int defaults) {
+        return ComposeJvmNames.infiniteRepeatable(animation, androidx.compose.animation.core.RepeatMode.Reverse);
+    }
+
     /** {@code tween(durationMillis, delayMillis, easing)}; mask bits 1, 2, 4 take the defaults (300 ms, 0, FastOutSlowInEasing). */
     public static <T> TweenSpec<T> n0(int durationMillis, int delayMillis, Easing easing, int defaults) {
         if ((defaults & 1) != 0) {

@@ -33,6 +33,17 @@ public final class tv2 {
     public static InfiniteTransition Y(String label, Composer composer, int changed) {
         return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed & 14, 0);
     }
+
+    /**
+     * {@code transition.animateFloat(0f, targetValue, animationSpec, label)} in compiled form: the
+     * caller passes only the target, and the value starts from 0.
+     */
+    public static State<Float> i(InfiniteTransition transition, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec<Float> animationSpec, String label, Composer composer,
+            int changed, int defaults) {
+        return InfiniteTransitionKt.animateFloat(transition, 0.0F, targetValue, animationSpec, label, composer, changed,
+                defaults);
+    }
     /** Guava's {@code Preconditions.checkElementIndex(index, size)}. */
     public static int v(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);

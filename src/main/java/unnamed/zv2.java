@@ -58,9 +58,9 @@ public final class zv2 {
     }
     /**
      * Compose's {@code Modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior,
-     * interactionSource, bringIntoViewSpec)} as the lazy layouts call it: the callers leave out reverseScrolling,
-     * which is taken as the lazy layouts take it for an unreversed layout (a horizontal one scrolls reversed in a
-     * right-to-left layout); a null bringIntoViewSpec keeps the library's default.
+     * interactionSource, bringIntoViewSpec)} as the lazy layouts call it: the callers leave out reverseScrolling, as
+     * their layouts are not reversed (the library turns it for a right-to-left layout itself); a null
+     * bringIntoViewSpec keeps the library's default.
      */
     public static androidx.compose.ui.Modifier X(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.gestures.ScrollableState state, androidx.compose.foundation.gestures.Orientation orientation,
@@ -68,11 +68,7 @@ public final class zv2 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(
-                androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-        boolean reverseScrolling = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.reverseDirection(
-                layoutDirection, orientation, false);
         return androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state, orientation, enabled,
-                reverseScrolling, flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, bringIntoViewSpec == null ? 128 : 0);
+                false, flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, bringIntoViewSpec == null ? 64 : 0);
     }
 }

@@ -133,7 +133,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     ExecutorService executorService = vendorPcmBinderProbe.writerExecutor;
                     // The probe is stored in both the holder and the session before starting, so
                     // the stop callback built above can reach it.
-                    jobHolder.probe = vendorPcmBinderProbe;
+                    jobHolder.element = vendorPcmBinderProbe;
                     vendorPcmRecordViewModel.session = vendorPcmBinderProbe;
                     AtomicBoolean atomicBoolean = vendorPcmBinderProbe.started;
                     // The started flag allows only one start per probe; if it is already set,
@@ -168,7 +168,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                             }
                             Log.i("VendorPcmProbe", "start dataType=2 durationMs=5000 pcm=" + file2.getAbsolutePath());
                             vendorPcmBinderProbe.handler.post(new ProbeTask(vendorPcmBinderProbe, 3));
-                            Object probe = jobHolder.probe;
+                            Object probe = jobHolder.element;
                             if (probe == null) {
                                 WallpaperCardHelpers.throwUninitialized("probe");
                                 throw null;

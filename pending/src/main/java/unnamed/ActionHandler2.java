@@ -27,7 +27,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntRange;
 /**
  * A single Function1 whose behavior is chosen by kind. first and second hold the two captured
  * values, and each case casts them to the types it expects, so a mismatched kind and pair fails

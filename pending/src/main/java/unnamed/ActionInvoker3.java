@@ -354,7 +354,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                 if (current instanceof FocusTargetNode) {
                                                     targetNodes.add((FocusTargetNode) current);
                                                 } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                                    ModifierNode delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
                                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -420,7 +420,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                             if (branch instanceof FocusTargetNode) {
                                                                 targetNodes.add((FocusTargetNode) branch);
                                                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                                                                ModifierNode delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                                 int count = 0;
                                                                 for (; delegate != null; delegate = delegate.child) {
                                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -507,7 +507,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                     }
                                                     focusTarget = targetNode;
                                                 } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                                    ModifierNode delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.child) {
                                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -564,7 +564,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                                 }
                                                                 focusTarget = targetNode;
                                                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                                                                ModifierNode delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                                 int count = 0;
                                                                 for (; delegate != null; delegate = delegate.child) {
                                                                     if ((delegate.kindSet & 0x400) != 0) {

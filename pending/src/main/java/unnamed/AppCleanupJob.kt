@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import unnamed.Toaster as AppToast
@@ -7,7 +8,12 @@ import unnamed.Toaster as AppToast
 class AppCleanupJob(
     private val kind: Int,
     private val cleaner: StatusBarViewModel,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** As the Java callers build it: the view model, the continuation slot they leave null, then the kind. */
+    constructor(cleaner: StatusBarViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(kind, cleaner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * With kind 0, this collects until cancelled. With kind 1, it cleans once. Any other kind
      * waits 260 ms and then refreshes.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.dalvevia.launcher.service.CarPlayHotspotService
 import java.util.concurrent.CancellationException
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.foundation.interaction.Interaction as ValueEvent
@@ -25,12 +26,16 @@ class AppHideCoroutine private constructor(
     private val param: Any?,
     private val enabled: Boolean,
     private val extra: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: AppLibraryViewModel, appKey: String, hide: Boolean, app: AppInfo) :
         this(0, viewModel, appKey, hide, app)
 
     constructor(enabled: Boolean, service: CarPlayHotspotService, messenger: Messenger) :
         this(1, null, service, enabled, messenger)
+
+    /** As the Java caller builds it (MessageDispatcher): the hotspot reply, with the continuation slot it leaves null. */
+    constructor(enabled: Boolean, service: CarPlayHotspotService, messenger: Messenger, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(enabled, service, messenger)
 
     constructor(snapFirst: Boolean, controller: PlayerController2, typed: TypedMarker, target: FrameTarget) :
         this(2, controller, typed, snapFirst, target)
@@ -47,6 +52,10 @@ class AppHideCoroutine private constructor(
         1 -> sendHotspotState()
         2 -> animatePanel()
         else -> emitEvent()
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
     }
 
     private suspend fun hideApp(): Unit = run {

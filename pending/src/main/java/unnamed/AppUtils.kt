@@ -2252,7 +2252,7 @@ object AppUtils {
             val listState = xf3.a(composer)
             var remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(dv0(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)
+                remembered = tv2.V(CarInfo(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)
                 composer.updateRememberedValue(remembered)
             }
             val drivingState = remembered as MutableState<Any?>
@@ -2264,7 +2264,7 @@ object AppUtils {
             val batteryState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(w9(), policy)
+                remembered = tv2.V(AirConditionState(), policy)
                 composer.updateRememberedValue(remembered)
             }
             val climateState = remembered as MutableState<Any?>
@@ -2306,7 +2306,7 @@ object AppUtils {
             val bodyHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                val batteryInfo = rs6()
+                val batteryInfo = EnergyBean()
                 batteryInfo.v = 0
                 remembered = tv2.V(batteryInfo, policy)
                 composer.updateRememberedValue(remembered)
@@ -2346,7 +2346,7 @@ object AppUtils {
             val lightHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(fi3(), policy)
+                remembered = tv2.V(CarLightState(), policy)
                 composer.updateRememberedValue(remembered)
             }
             val lightStatus = remembered as MutableState<Any?>
@@ -2378,11 +2378,11 @@ object AppUtils {
             val vehicleState = mw3.C(zc0.a2(), composer, 0)
             val chargeState = mw3.C(fs6.C(), composer, 0)
             val range: hw6
-            // The range uses the rs6 values once the battery service holder is non-null, and the
+            // The range uses the EnergyBean values once the battery service holder is non-null, and the
             // gk0 state until then.
             if ((batteryService.value as rs2?) != null) {
-                val level = (batteryInfoState.value as rs6).k
-                val capacity = (batteryInfoState.value as rs6).n
+                val level = (batteryInfoState.value as EnergyBean).k
+                val capacity = (batteryInfoState.value as EnergyBean).n
                 range = iw6.b(level, capacity)
             } else {
                 val level = (batteryState.value as gk0).b

@@ -9,7 +9,7 @@ import java.util.Arrays;
 public final class AsyncImageRequestState {
     public final Object key;
     public final ModalityTable resolver;
-    public final ImageLoaderImpl extra;
+    public final coil.ImageLoader extra;
 
     @Override
     public final boolean equals(Object other) {
@@ -72,7 +72,7 @@ public final class AsyncImageRequestState {
         return hash + this.extra.hashCode();
     }
 
-    public AsyncImageRequestState(Object key, ModalityTable resolver, ImageLoaderImpl extra) {
+    public AsyncImageRequestState(Object key, ModalityTable resolver, coil.ImageLoader extra) {
         super();
         this.key = key;
         this.resolver = resolver;

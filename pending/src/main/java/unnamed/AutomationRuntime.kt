@@ -644,6 +644,14 @@ object AutomationRuntime {
     /** How long a key press stays in [recentKeyPresses]. */
     private const val KEY_PRESS_WINDOW_MS = 2_000L
 
+    /**
+     * The 5 s timer tick's housekeeping before its rule pass (CockpitTimerLoop): drops the key
+     * presses older than the key window. (Written from that caller; a plain choice.)
+     */
+    fun advanceTimer() {
+        pruneRecentKeyPresses(System.currentTimeMillis())
+    }
+
     /** Drops the presses older than the key window, seen from [nowMs]. */
     fun pruneRecentKeyPresses(nowMs: Long) {
         recentKeyPresses.entries.removeAll { nowMs - it.value > KEY_PRESS_WINDOW_MS }

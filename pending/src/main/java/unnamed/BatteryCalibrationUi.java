@@ -284,7 +284,7 @@ public abstract class BatteryCalibrationUi {
             RegexMatchResult match = percentPattern.match(trimmed);
             // Split values like "12.5kWh" or "80%" into a bold number and a smaller unit
             if (match != null && !trimmed.equals("--")) {
-                SpanStyle titleSpan = FontDefaults.title.spanStyle;
+                SpanStyle titleSpan = FontDefaults.title.getSpanStyle$ui_text_release();
                 int numberStyle = builder.pushStyle(new SpanStyle(0L, titleSpan.fontSize, FontWeight.bold, null, null, null, null, titleSpan.letterSpacing, null, null, null, 0L,
                         null, null, 65401));
                 // The pop sits in finally, so the style stack stays balanced even if reading the
@@ -294,7 +294,7 @@ public abstract class BatteryCalibrationUi {
                 } finally {
                     builder.pop(numberStyle);
                 }
-                SpanStyle captionSpan = FontDefaults.caption.spanStyle;
+                SpanStyle captionSpan = FontDefaults.caption.getSpanStyle$ui_text_release();
                 // The unit span sets its own textSecondary color, overriding valueColor for the
                 // unit only.
                 int unitStyle = builder.pushStyle(new SpanStyle(Colors.palette.textSecondary, captionSpan.fontSize, captionSpan.fontWeight, null, null, null, null, captionSpan.letterSpacing, null, null, null,

@@ -15,7 +15,7 @@ import coil.request.ImageRequest as ContextHolder
 import coil.request.Options as ImageOptions
 
 class BlurTransformation(
-    val engine: ImageEngine,
+    val engine: coil.intercept.EngineInterceptor,
     val result: DrawableResult,
     val options: ImageOptions,
     val items: List<BlurStage>,

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 public abstract class CameraDebugScreensKt {
    /**
     * Panels use 16 dp corners and cards inside them use 12 dp.
@@ -556,7 +557,7 @@ public abstract class CameraDebugScreensKt {
          }
 
          LauncherComposables.setComposerValue($composer, setModifier, boxModifier);
-         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          long surfaceKey = uiState.surfaceKey;
          // The preview view is recreated whenever the surface key changes
          $composer.startKeyedGroup(-2056742126, surfaceKey);

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
  * value renders the two diagnostics rows. uiState and viewModel are cast to different types for
@@ -50,7 +50,7 @@ public final class CarScreenContent implements Function3 {
                 // or view model type.
                 VehicleAirConditionUiState state = (VehicleAirConditionUiState) this.uiState;
                 VehicleManagementViewModel2 vehicleVm = (VehicleManagementViewModel2) this.viewModel;
-                androidx.compose.foundation.layout.c BoxWithConstraints = (androidx.compose.foundation.layout.c) receiver;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 BrushFactory brushFactory = ComposerCache.a;

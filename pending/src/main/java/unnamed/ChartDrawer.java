@@ -49,8 +49,8 @@ public final class ChartDrawer implements Function1 {
       Unit result = Unit.INSTANCE;
       Float zero = 0.0F;
       TextStyle labelStyle = FontDefaults.labelStyle;
-      labelPaint.setTextSize(scope.textUnitToPx(labelStyle.spanStyle.fontSize));
-      valuePaint.setTextSize(scope.textUnitToPx(labelStyle.spanStyle.fontSize));
+      labelPaint.setTextSize(scope.textUnitToPx(labelStyle.getSpanStyle$ui_text_release().fontSize));
+      valuePaint.setTextSize(scope.textUnitToPx(labelStyle.getSpanStyle$ui_text_release().fontSize));
       // The first point's distance sets the full x span, and points beyond it are clamped to the
       // right edge. An empty list gives 100.
       ChartPoint firstPoint = (ChartPoint)CollectionUtils.firstOrNull(points);

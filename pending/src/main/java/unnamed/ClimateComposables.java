@@ -1329,7 +1329,7 @@ public abstract class ClimateComposables {
                 Alignment topEnd = Alignments.TOP_END;
                 // shifted & 0x70 passes the colour slot (bits 7-9) as LabelText's slot 1.
                 LabelText(levelText, color, androidx.compose.foundation.layout.a.h(
-                        androidx.compose.foundation.layout.b.a.a(boxModifier, topEnd), 4.0F, -4.0F), composer,
+                        BoxScopeInstance.INSTANCE.align(boxModifier, topEnd), 4.0F, -4.0F), composer,
                         shifted & 0x70);
                 composer.endReplaceGroup();
             } else {

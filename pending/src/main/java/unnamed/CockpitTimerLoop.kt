@@ -11,7 +11,7 @@ class CockpitTimerLoop : suspend (CoroutineScope) -> Unit {
         // cancellation.
         while (scope.isActive) {
             AutomationRuntime.refreshStatus()
-            AppHelper.advanceTimer()
+            AutomationRuntime.advanceTimer()
             AutomationRuntime.evaluateRules("timer_tick")
             delay(5000)
         }

@@ -117,3 +117,7 @@ fun RemoteClimateConnection.handleMessage(
     text: String,
     continuation: Continuation<*>,
 ): Any? = (suspend { handleMessage(session, text) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+/** `tracker.syncTriggers()` (CoroutineStep2 kind 26, the trigger sync Room's table-observing flow runs in the database context). */
+internal fun androidx.room.TriggerBasedInvalidationTracker.syncTriggers(continuation: Continuation<*>): Any? =
+    (suspend { syncTriggers() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)

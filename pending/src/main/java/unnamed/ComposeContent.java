@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Three-argument composable body (scope, composer, changed flags); mode picks the panel. The
  * fields change meaning per mode. In mode 0 they hold date parts, a settings holder and a
@@ -225,7 +226,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 final Integer selectedValue = (Integer) this.state;
                 final boolean enabled = this.enabled;
                 final Function1 callback = (Function1) this.callback;
-                final androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
+                final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
                 final Function2 spacingAlignment = v1.m;
@@ -329,7 +330,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 final boolean enabled = this.enabled;
                 final Function1 onDrivingModeChange = (Function1) this.state;
                 final Function1 onEnergyRecoveryChange = (Function1) this.callback;
-                final androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
+                final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
                 final Function2 spacingAlignment = v1.m;

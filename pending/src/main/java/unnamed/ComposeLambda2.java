@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.SnapSpec;
 
 /**
  * Two composable bodies chosen by kind. The six object slots are cast differently in each branch.

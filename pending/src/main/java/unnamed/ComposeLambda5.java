@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * One Callback3 holds ten different content bodies. switchId selects the body and decides which
  * types the three captured objects must be. Objects of the wrong type for a given switchId throw
@@ -453,7 +454,7 @@ public final class ComposeLambda5 implements Function3 {
                 PixelDensity density = (PixelDensity) this.capturedA;
                 ExoPlayer player = (ExoPlayer) this.capturedB;
                 StateHolder pageSpecState = (StateHolder) this.capturedC;
-                androidx.compose.foundation.layout.c $this$BoxWithConstraints = (androidx.compose.foundation.layout.c) obj;
+                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int $dirty5 = (Integer) obj3;
                 Object empty7 = ComposerMarkers.EMPTY;
@@ -486,14 +487,14 @@ public final class ComposeLambda5 implements Function3 {
                     // space above the player.
                     if (Float.compare(topSpace, 0.0f) > 0) {
                         $composer7.startReplaceGroup(-1679629698);
-                        BoxMeasure.box(androidx.compose.foundation.a.b($this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
+                        BoxMeasure.box(androidx.compose.foundation.a.b($this$BoxWithConstraints.align(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
                                 1.0f), topSpace), topCenter), ((PageSpecHolder) pageSpecState.getValue()).backgroundColor, ComposeCommon.rectangleShape), $composer7, 0);
                         $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(-1679377916);
                         $composer7.endReplaceGroup();
                     }
-                    Modifier playerModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.d.e(modifierCompanion3, 1.0f), Alignments.CENTER);
+                    Modifier playerModifier = $this$BoxWithConstraints.align(androidx.compose.foundation.layout.d.e(modifierCompanion3, 1.0f), Alignments.CENTER);
                     // The factory and update blocks share the same three keys. Both are rebuilt
                     // together when the corner radius, player or height changes.
                     boolean factoryChanged = $composer7.changed(cornerPx) | $composer7.changedInstance(player) | $composer7.changed(playerHeightPx);
@@ -512,7 +513,7 @@ public final class ComposeLambda5 implements Function3 {
                     androidx.compose.ui.viewinterop.a.a(viewFactory, playerModifier, (Function1) updateBlock, $composer7, 0, 0);
                     if (Float.compare(topSpace, 0.0f) > 0) {
                         $composer7.startReplaceGroup(-1678580503);
-                        Modifier fadeModifier = $this$BoxWithConstraints.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
+                        Modifier fadeModifier = $this$BoxWithConstraints.align(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
                                 1.0f), 24.0f), 0.0f, topSpace, 1), topCenter);
                         Color2[] gradientColors = new Color2[2];
                         long backgroundColor = ((PageSpecHolder) pageSpecState.getValue()).backgroundColor;
@@ -541,7 +542,7 @@ public final class ComposeLambda5 implements Function3 {
                 VideoPageSpec pageSpec = (VideoPageSpec) this.capturedA;
                 PixelDensity density2 = (PixelDensity) this.capturedB;
                 ExoPlayer player2 = (ExoPlayer) this.capturedC;
-                androidx.compose.foundation.layout.c $this$BoxWithConstraints2 = (androidx.compose.foundation.layout.c) obj;
+                BoxWithConstraintsScope $this$BoxWithConstraints2 = (BoxWithConstraintsScope) obj;
                 Composer $composer8 = (Composer) obj2;
                 int $dirty6 = (Integer) obj3;
                 Object empty8 = ComposerMarkers.EMPTY;
@@ -562,7 +563,7 @@ public final class ComposeLambda5 implements Function3 {
                         playerHeightPx2 = 1;
                     }
                     float cornerPx2 = density2.toPx(16.0f);
-                    Modifier playerModifier2 = $this$BoxWithConstraints2.a(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), Alignments.CENTER);
+                    Modifier playerModifier2 = $this$BoxWithConstraints2.align(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), Alignments.CENTER);
                     boolean factoryChanged2 = $composer8.changed(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changed(playerHeightPx2);
                     Object factoryBlock2 = $composer8.rememberedValue();
                     if (factoryChanged2 || factoryBlock2 == empty8) {

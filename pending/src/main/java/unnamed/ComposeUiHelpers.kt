@@ -627,7 +627,7 @@ abstract class ComposeUiHelpers {
                     faceOffset = FaceOffset(faceX, faceSizePx, faceY)
                     composer.updateRememberedValue(faceOffset)
                 }
-                MapSourceUtils.AnswerExpressionContent(
+                AnswerExpressionViews.AnswerExpressionContent(
                     expression,
                     androidx.compose.foundation.layout.d.p(
                         androidx.compose.foundation.layout.a.g(base, faceOffset as Function1<DensityScope, androidx.compose.ui.unit.IntOffset>),

@@ -818,7 +818,7 @@ public final class ContentRenderer implements Function2 {
                         boolean wifiSecondaryChanged = composer.changedInstance(controller);
                         Object wifiSecondary = composer.rememberedValue();
                         if (wifiSecondaryChanged || wifiSecondary == empty) {
-                            wifiSecondary = new ta1(controller, 0);
+                            wifiSecondary = new RadioToggle(controller, 0);
                             composer.updateRememberedValue(wifiSecondary);
                         }
                         li1.g(R.drawable.ic_wifi, "Wi-Fi", wifiStatus, wifiEnabled, onWifiToggle, (Function0) wifiSecondary, composer, 48);
@@ -838,7 +838,7 @@ public final class ContentRenderer implements Function2 {
                         boolean bluetoothSecondaryChanged = composer.changedInstance(controller);
                         Object bluetoothSecondary = composer.rememberedValue();
                         if (bluetoothSecondaryChanged || bluetoothSecondary == empty) {
-                            bluetoothSecondary = new ta1(controller, 1);
+                            bluetoothSecondary = new RadioToggle(controller, 1);
                             composer.updateRememberedValue(bluetoothSecondary);
                         }
                         li1.g(R.drawable.ic_bluetooth_symbol, "\u84dd\u7259", bluetoothStatus, bluetoothEnabled, onBluetoothToggle, (Function0) bluetoothSecondary, composer, 48);
@@ -881,7 +881,7 @@ public final class ContentRenderer implements Function2 {
                         boolean cleanChanged = composer.changedInstance(controller);
                         Object onClean = composer.rememberedValue();
                         if (cleanChanged || onClean == empty) {
-                            onClean = new ta1(controller, 2);
+                            onClean = new RadioToggle(controller, 2);
                             composer.updateRememberedValue(onClean);
                         }
                         li1.a(R.drawable.ic_broom, cleanLabel, cleanWeight, cleanEnabled, (Function0) onClean, composer, 0, 0);

@@ -4,7 +4,6 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.DisposableHandle;
 /**
  * Wraps a DeferredTask so that resuming it also clears the channel's field through
  * FrameChannel.FIELD_UPDATER. Every other call passes straight through to the task.

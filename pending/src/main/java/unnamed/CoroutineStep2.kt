@@ -11,11 +11,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import androidx.room.TriggerBasedInvalidationTracker
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.MutableIntState as IntCell
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as GridScrollState
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo as GridLayoutInfo
 import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
@@ -120,7 +121,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> CoroutineStep2(23, completion as Continuation<Any?>, target as PreferencesOwner)
             24 -> CoroutineStep2(24, completion as Continuation<Any?>, target as ScopedWorker)
             25 -> CoroutineStep2(25, completion as Continuation<Any?>, target as SingleStateWatcher)
-            26 -> CoroutineStep2(26, completion as Continuation<Any?>, target as SuspendJob)
+            26 -> CoroutineStep2(26, completion as Continuation<Any?>, target as TriggerBasedInvalidationTracker)
             27 -> CoroutineStep2(27, completion as Continuation<Any?>, target as ScheduledWork)
             28 -> CoroutineStep2(28, completion as Continuation<Any?>, target as EnergyBean)
             else -> CoroutineStep2(29, completion as Continuation<Any?>, target as DefaultWebSocketServerSession)
@@ -293,7 +294,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val position = state.scrollPosition
                 // This follows the same rule as the grid: the animator is reset unless the list
                 // already shows the requested index at offset 0.
-                if (position.index.readInt() != index || position.scrollOffset.readInt() != 0) {
+                if (position.index != index || position.scrollOffset != 0) {
                     state.itemAnimator.reset()
                 }
                 // The offset is always 0, so the requested item is aligned to the start of the
@@ -312,74 +313,10 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val state = target as GridScrollState
                 val index = label
-                val position = state.scrollPosition
-                val indexState = position.indexState as IntCell
-                val offsetState = position.offsetState as IntCell
-                var positionChanged = true
-                // A reset is skipped only when the grid already sits at the requested index with
-                // offset 0. Example: index 5 and offset 0, with a request for 5, leave the
-                // animator alone.
-                if (indexState.readInt() == index && offsetState.readInt() == 0) {
-                    positionChanged = false
-                }
-                if (positionChanged) {
-                    state.itemAnimator.reset()
-                }
-                val info = state.layoutInfoState.value as GridLayoutInfo
-                val emptyInfo = GridLayoutDefaults.emptyLayoutInfo
-                val items = info.visibleItems
-                val item: GridItemInfo?
-                if (!items.isEmpty()) {
-                    val firstIndex = (ListAccess.first(items) as GridItemInfo).index
-                    // The binary search runs only when the index lies between the first and last
-                    // visible item indices. An empty list or an index outside that span means no
-                    // item, and the slower branch below is taken.
-                    if (index <= (ListAccess.last(items) as GridItemInfo).index && firstIndex <= index) {
-                        val visible = info.visibleItems
-                        val comparator = IndexComparator(index, 4)
-                        item = ListAccess.getOrNull(RuntimeHelpers.binarySearch(visible.size, comparator, visible), items) as GridItemInfo?
-                    } else {
-                        item = null
-                    }
-                } else {
-                    item = null
-                }
-                // When the target item is on screen and the position changed, the current indices
-                // are kept and only the offsets move. In every other case the indices are
-                // recomputed for the requested index and the offsets start at 0.
-                if (item != null && positionChanged) {
-                    val orientation = info.orientation
-                    val packed = item.offset
-                    // the packed offset holds x in the high and y in the low 32 bits
-                    val mainOffset = (if (orientation == ScrollOrientation.Vertical) packed and 0xffffffffL else packed shr 32).toInt()
-                    val length = info.laneOffsets.size
-                    val offsets = IntArray(length)
-                    for (i in 0 until length) {
-                        // Each lane keeps its own offset, shifted by the item's main-axis offset.
-                        // Example: laneOffsets [0, -3] with mainOffset 20 gives [20, 17].
-                        offsets[i] = info.laneOffsets[i] + mainOffset
-                    }
-                    position.offsets = offsets
-                    offsetState.writeInt(GridScrollPosition.firstVisibleOffset(position.indices as IntArray, offsets))
-                } else {
-                    val indices = (position.indicesCalculator as IndicesCalculator).invoke(index, (position.indices as IntArray).size) as IntArray
-                    val length = indices.size
-                    val offsets = IntArray(length)
-                    for (i in 0 until length) {
-                        offsets[i] = 0
-                    }
-                    position.indices = indices
-                    val firstIndex = GridScrollPosition.firstVisibleIndex(indices)
-                    (position.indexState as IntCell).writeInt(firstIndex)
-                    position.offsets = offsets
-                    offsetState.writeInt(GridScrollPosition.firstVisibleOffset(indices, offsets))
-                    (position.nearestRange as NearestRangeState).update(index)
-                    position.lastKnownFirstItemKey = null
-                }
-                val remeasurement = state.remeasurement
-                if (remeasurement != null) {
-                    remeasurement.forceRemeasure()
-                }
+                // The staggered grid's own snap (LazyStaggeredGridState.snapToItemInternal, which this
+                // body copied from its private members) through its public form: the grid shows the
+                // requested index at offset 0 from the next measure on.
+                state.requestScrollToItem(index, 0)
                 return Unit
             }
             12 -> {
@@ -625,9 +562,9 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val job = target as SuspendJob
+                    val job = target as TriggerBasedInvalidationTracker
                     label = 1
-                    if (job.execute(this) === suspended) return suspended
+                    if (job.syncTriggers(this) === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.getOrThrow()

@@ -143,7 +143,8 @@ fun TransformLatestFlow(
 ): Flow<Any?> = kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest(
     step as suspend FlowCollector<Any?>.(Any?) -> kotlin.Unit, flow, context, capacity, onBufferOverflow)
 
-// Kinds 1, 3, 7, 16, 17, 21, 22, 23, 25 and 26: no constructor call builds them, so no caller shows
+// Kinds 1, 3, 7, 16, 17, 21, 22, 23 and 25: no constructor call builds them (kind 16 is launched
+// only by ResumableTask's kind 16, which none builds either), so no caller shows
 // what their targets are. Each target type below is written as the plainest form of what its body
 // reads and calls (plain choices).
 
@@ -228,15 +229,6 @@ interface SuspendRunner {
 /** `runner.run()` with the caller's continuation (kind 7). */
 fun SuspendRunner.run(continuation: Continuation<*>): Any? =
     (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
-
-/** Kind 26's target: one suspending job. */
-interface SuspendJob {
-    suspend fun execute()
-}
-
-/** `job.execute()` with the caller's continuation (kind 26). */
-fun SuspendJob.execute(continuation: Continuation<*>): Any? =
-    (suspend { execute() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 
 /** Kind 22's target: a block run with the target as receiver (the block, then the continuation). */
 interface ScopedBlockRunner {

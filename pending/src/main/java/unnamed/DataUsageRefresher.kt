@@ -3,11 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.DownloadKind as TrafficMark
-// The launcher's own traffic detail the refresher builds (twelve fields, in the detail's order).
-import unnamed.LauncherTrafficDetailState as LocalLinkMetrics
 // The IO dispatcher the loader runs on.
 import kotlinx.coroutines.Dispatchers.IO as DispatcherIo
 
+@Suppress("UNCHECKED_CAST")
 class DataUsageRefresher(
     private val initialSnapshot: TrafficReport?,
     private val repository: DataUsageViewModel,
@@ -23,14 +22,13 @@ class DataUsageRefresher(
                 // A supplied snapshot skips the loader; only the loader call runs on the IO
                 // dispatcher.
                 val snapshot = initialSnapshot ?: withContext(DispatcherIo) {
-                    DataUsageLoader(
-                        startMillis = timeRange.startMillis,
-                        endMillis = timeRange.endMillis,
-                        counterProvider = repository.provider,
-                        filter = filter,
-                    ).load()
+                    repository.trafficStatsCollector.read(
+                        startTime = timeRange.startMillis,
+                        endTime = timeRange.endMillis,
+                        source = filter,
+                    )
                 }
-                snapshot to InternalTrafficStats.query(timeRange.startMillis, timeRange.endMillis)
+                snapshot to LocalLinkMetrics.queryTraffic(timeRange.startMillis, timeRange.endMillis)
             }
 
             // Compare-and-set loop: if another writer changes uiState between the read and the
@@ -49,22 +47,22 @@ class DataUsageRefresher(
                     val updatedState = report.fold(
                         onSuccess = { (snapshot, stats) ->
                             // Launcher traffic, unless the report excludes it.
-                            val launcherApp = snapshot.apps.firstOrNull { it.packageNames.contains("com.dalvevia.launcher") }
-                            val app = if (snapshot.launcherExcluded) null else launcherApp
-                            val buckets = stats.forNetwork(filter.networkType).buckets
-                            val measuredBytes = buckets.sumOf { it.bytes() }
+                            val launcherApp = snapshot.items.firstOrNull { it.packageNames.contains("com.dalvevia.launcher") }
+                            val app = if (snapshot.isSystemStatsPending) null else launcherApp
+                            val buckets = stats.filterByNetwork(filter.networkType).features as List<TrafficUsage>
+                            val measuredBytes = buckets.sumOf { it.totalBytes }
                             val totalBytes = app?.totalBytes ?: 0L
                             val uid = app?.uid ?: traffic.uid
                             val packageNames = app?.packageNames ?: traffic.packageNames
-                            val markedBytes = buckets.asSequence().filter(PredicateSet(14)).sumOf { it.bytes() }
+                            val markedBytes = buckets.asSequence().filter { it.feature != TrafficMark.INTERNAL_UNMARKED }.sumOf { it.totalBytes }
                             val unmarkedBytes =
-                                buckets.firstOrNull { it.type == TrafficMark.INTERNAL_UNMARKED }?.bytes() ?: 0L
+                                buckets.firstOrNull { it.feature == TrafficMark.INTERNAL_UNMARKED }?.totalBytes ?: 0L
                             val remainingBytes =
                                 (totalBytes.coerceAtLeast(0L) - measuredBytes.coerceAtLeast(0L)).coerceAtLeast(0L)
                             val exceeded = measuredBytes.coerceAtLeast(0L) > totalBytes.coerceAtLeast(0L)
                             current.copy(
-                                usageItems = DataUsageViewModel.toUsageItems(snapshot.usageEntries),
-                                traffic = LocalLinkMetrics(
+                                usageItems = snapshot.items,
+                                traffic = LauncherTrafficDetailState(
                                     uid,
                                     packageNames,
                                     totalBytes,
@@ -73,7 +71,7 @@ class DataUsageRefresher(
                                     unmarkedBytes,
                                     remainingBytes,
                                     exceeded,
-                                    stats.updatedAt,
+                                    stats.startedAtMillis,
                                     buckets,
                                     false,
                                     null,

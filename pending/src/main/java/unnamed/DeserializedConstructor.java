@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
@@ -37,7 +37,7 @@ public final class DeserializedConstructor extends FunctionDescriptorBase implem
     }
 
     @Override
-    public final FunctionDescriptorBase substitute(int n, AnnotationProvider annotationProvider, ItemSource2 itemSource2, OriginalDescriptor original, FqName name, Defaults3 source) {
+    public final FunctionDescriptorBase substitute(int n, AnnotationProvider annotationProvider, ItemSource2 itemSource2, OriginalDescriptor original, Name name, Defaults3 source) {
         return this.createCopy(itemSource2, original, n, annotationProvider, source);
     }
 
@@ -91,7 +91,7 @@ public final class DeserializedConstructor extends FunctionDescriptorBase implem
     }
 
     @Override
-    public final SubstitutableFunction createSubstitutedCopy(int n, AnnotationProvider annotationProvider, ItemSource2 itemSource2, OriginalDescriptor original, FqName name, Defaults3 source) {
+    public final SubstitutableFunction createSubstitutedCopy(int n, AnnotationProvider annotationProvider, ItemSource2 itemSource2, OriginalDescriptor original, Name name, Defaults3 source) {
         return this.createCopy(itemSource2, original, n, annotationProvider, source);
     }
 }

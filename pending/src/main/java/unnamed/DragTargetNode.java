@@ -62,7 +62,7 @@ public final class DragTargetNode extends LayoutModifierNode implements ResultPr
             } else {
                 Ref.ObjectRef jobHolder = new Ref.ObjectRef();
                 LyricsUiUtils.visitSubtreeIf(this, new PlacementBlock(jobHolder, this, sessionStore, 8));
-                dragTargetNode = (DragTargetNode) jobHolder.value;
+                dragTargetNode = (DragTargetNode) jobHolder.element;
             }
         }
         // A new target gets entered and then updated. A lost target gets exited. On a switch, the

@@ -446,7 +446,7 @@ public abstract class DrivingTripPage {
                 builder.append(tripStatText.value);
             } else {
                 // 数值使用标题字号
-                TextSpanStyle titleSpan = TextStyles2.title.spanStyle;
+                TextSpanStyle titleSpan = TextStyles2.title.getSpanStyle$ui_text_release();
                 long titleFontSize = titleSpan.fontSize;
                 FontWeightSpec titleFontWeight = titleSpan.fontWeight;
                 long titleLetterSpacing = titleSpan.letterSpacing;
@@ -465,7 +465,7 @@ public abstract class DrivingTripPage {
                     builder.append(" ");
                     int unitStability = AppTheme.stability;
                     long unitColor = DayNightTheme.currentColors.textSecondary;
-                    TextSpanStyle captionSpan = TextStyles2.caption.spanStyle;
+                    TextSpanStyle captionSpan = TextStyles2.caption.getSpanStyle$ui_text_release();
                     long captionFontSize = captionSpan.fontSize;
                     FontWeightSpec captionFontWeight = captionSpan.fontWeight;
                     long captionLetterSpacing = captionSpan.letterSpacing;

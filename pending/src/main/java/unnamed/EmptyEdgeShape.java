@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Placeholder edge shape: reports empty bounds and draws nothing.

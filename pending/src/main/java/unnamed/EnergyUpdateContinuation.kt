@@ -27,7 +27,7 @@ internal suspend fun updateEnergyState(energyBean: EnergyBean) {
         previousChargeState,
         previousBatteryMode,
         nextChargeState,
-        VehicleDerivedMetricsCenter.metrics().chargingSession() != null
+        VehicleDerivedMetricsCenter.currentChargeSnapshot() != null
     )
     // Both the raw mode and the derived charge state are compared, so either one changing
     // refreshes the change timestamp.
@@ -49,10 +49,10 @@ internal suspend fun updateEnergyState(energyBean: EnergyBean) {
         energyBean.vprg,
         energyBean.vprgeg,
         VehicleState.batteryMode,
-        energyBean.cspd,
+        energyBean.averageConsumption,
         energyBean.elc,
         energyBean.soc,
-        VehicleState.waterSensor == 1 && VehicleState.waterLevel == 4
+        VehicleState.currentReadyState == 1 && VehicleState.currentGear == 4
     )
     if (roadChanged) changed = true
 

@@ -25,7 +25,7 @@ public final class ExceptionHandler extends ContextElementBase implements Corout
         this.kind = 0;
     }
 
-    public ExceptionHandler(ImageLoaderImpl imageLoaderImpl) {
+    public ExceptionHandler(coil.RealImageLoader imageLoaderImpl) {
         super(ExceptionHandlerKey.instance);
         this.kind = 1;
     }

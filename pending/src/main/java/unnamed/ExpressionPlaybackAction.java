@@ -50,7 +50,7 @@ public final class ExpressionPlaybackAction implements Function1 {
                 } else {
                     current = null;
                 }
-                ExpressionState next = new ExpressionState(expression, flag, progress.getCount());
+                ExpressionState next = new ExpressionState(expression, flag, progress.getIntValue());
                 if (!Intrinsics.areEqual(current, next)) {
                     AnswerExpression previous = null;
                     if (current != null) {
@@ -78,12 +78,12 @@ public final class ExpressionPlaybackAction implements Function1 {
                         controller.pauseAnimation();
                     } else if (expression == AnswerExpression.STATIC) {
                         boolean countChanged = false;
-                        if (current == null || current.count != progress.getCount()) {
+                        if (current == null || current.count != progress.getIntValue()) {
                             countChanged = true;
                         }
                         // STATIC plays once each time the count changes to a positive value. A
                         // count of 0 never plays it.
-                        if (countChanged && progress.getCount() > 0) {
+                        if (countChanged && progress.getIntValue() > 0) {
                             view.playAnimation();
                         }
                     } else if (!controller.isAnimating()) {

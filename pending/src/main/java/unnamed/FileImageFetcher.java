@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
+import coil.fetch.SourceResult;
 public final class FileImageFetcher implements ImageFetcher {
    public final File file;
 

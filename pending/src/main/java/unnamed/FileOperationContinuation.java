@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileOperationContinuation extends ContinuationImpl {
 
-    public final TtsProtocol owner;
+    public final CosyVoiceTtsClient owner;
 
     public File tempFile;
 
@@ -15,7 +15,7 @@ public final class FileOperationContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FileOperationContinuation(TtsProtocol ttsProtocol, ContinuationImpl continuation) {
+    public FileOperationContinuation(CosyVoiceTtsClient ttsProtocol, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ttsProtocol;
     }

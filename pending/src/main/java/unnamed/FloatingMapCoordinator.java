@@ -240,7 +240,7 @@ public abstract class FloatingMapCoordinator {
                         long incrementAndGet = requestCounter.incrementAndGet();
                         Ref.ObjectRef g = new Ref.ObjectRef();
                         Job job = CoroutineLauncher.launch(scope, null, null, new FloatMapLauncher(context, incrementAndGet, floatingMapCoordinatorState, null), 3);
-                        g.job = job;
+                        g.element = job;
                         launchJob = job;
                         // The holder gets the job before the completion handler is attached.
                         job.invokeOnCompletion(new MultiFunction(g, 20));

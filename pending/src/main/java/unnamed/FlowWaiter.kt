@@ -1,3 +1,9 @@
+// The pointer scope these waits take is Compose's AwaitPointerEventScope, and each event is Compose's
+// PointerEvent: the project's DensityContinuation (whose awaitEvent gave Any?, read by some callers
+// as TouchGestureState, the project's copy of PointerEvent) is the copy of Compose's private
+// pointer-event handler coroutine, built once as the library's, which hands its blocks that scope.
+// The waits run inside the library's awaitPointerEventScope / awaitEachGesture blocks, so calling
+// its restricted awaitPointerEvent from them resumes on the same handler (hence the suppression).
 @file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL", "UNCHECKED_CAST")
 package unnamed
 import unnamed.DensityContinuationAny as DensityContinuation

@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -168,14 +168,14 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         ArrayList mapped = new ArrayList(CollectionSizes.sizeOrDefault(range));
         IntStepIterator iterator = range.iterator();
         while (iterator.hasNext) {
-            FqName safe = FqName.fromString("P" + iterator.nextInt());
+            Name safe = Name.identifier("P" + iterator.nextInt());
             // Each parameter takes the current list size as its index, so the index always equals
             // its position in declaredParameters.
             int size = arrayList.size();
             arrayList.add(TypeParameterFactory.create(this, TypeVariance.IN_VARIANCE, safe, size, this.module));
             mapped.add(Unit.INSTANCE);
         }
-        FqName safe2 = FqName.fromString("R");
+        Name safe2 = Name.identifier("R");
         // R is added last, so its index always equals the arity.
         int size = arrayList.size();
         arrayList.add(TypeParameterFactory.create(this, TypeVariance.OUT_VARIANCE, safe2, size, this.module));
@@ -204,7 +204,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
 
     static {
         // These are the class ids for kotlin.Function and kotlin.reflect.KFunction.
-        FUNCTION_CLASS_ID = new ClassId(StandardNames.KOTLIN_PACKAGE, FqName.fromString("Function"));
-        K_FUNCTION_CLASS_ID = new ClassId(StandardNames.KOTLIN_REFLECT_PACKAGE, FqName.fromString("KFunction"));
+        FUNCTION_CLASS_ID = new ClassId(StandardNames.KOTLIN_PACKAGE, Name.identifier("Function"));
+        K_FUNCTION_CLASS_ID = new ClassId(StandardNames.KOTLIN_REFLECT_PACKAGE, Name.identifier("KFunction"));
     }
 }

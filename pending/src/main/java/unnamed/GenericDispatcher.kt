@@ -44,7 +44,7 @@ private typealias TypeProvider<T> = kotlin.reflect.jvm.internal.impl.resolve.sco
  * variant picks the behaviour of every method, so each method responds only to some variant
  * values.
  */
-class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, ObjectConstructor<Any>, LongBinaryOp, DataInitializer, TypeProvider<ClassifierDescriptor> {
+class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, ObjectConstructor<Any>, LongBinaryOp, DataInitializer, TypeProvider<ClassifierDescriptor> {
     /**
      * 构造并返回默认实例
      */
@@ -120,32 +120,6 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, ContextKey, O
             24 -> throw IllegalStateException("This method should not be called")
             25 -> throw IllegalStateException("This method should not be called")
             else -> throw IllegalStateException("This method should not be called")
-        }
-    }
-    /**
-     * 依次执行收集到的任务，失败合并后统一抛出
-     */
-    suspend fun runCollectedTasks(list: List<*>, xe: DataUpdater<Any?>) {
-        val tasks = ArrayList<suspend () -> Any?>()
-        xe.update(ContinuationTask(list, tasks, null, 4))
-        val failure = Holder()
-        // Every task runs even after a failure. The first throwable is rethrown at the end, with
-        // later ones attached as suppressed.
-        for (task in tasks) {
-            try {
-                task()
-            } catch (exception: Throwable) {
-                val previous = failure.element
-                if (previous == null) {
-                    failure.element = exception
-                } else {
-                    (previous as Throwable).addSuppressed(exception)
-                }
-            }
-        }
-        val thrown = failure.element as Throwable?
-        if (thrown != null) {
-            throw thrown
         }
     }
     override fun toString(): String {

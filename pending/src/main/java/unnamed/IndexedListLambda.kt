@@ -10,6 +10,6 @@ internal fun indexedListLambda(index: Int, source: List<VoiceAssistantChatModelO
     return if (index >= 0 && index < source.size) source[index] else source.firstOrNull() ?: VoiceAssistantChatModelOption.getDEFAULT()
 }
 
-internal suspend fun indexedListOpen(client: ClosableResource, flag: Boolean): MutablePreferences? {
-    return client.openStream()
+internal suspend fun indexedListOpen(client: androidx.datastore.core.ReadScope<MutablePreferences?>, flag: Boolean): MutablePreferences? {
+    return client.readData()
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Type parameter view that forwards everything to delegate except owner, index, reification and
@@ -64,7 +64,7 @@ public final class InnerCopyTypeParameter implements TypeParameter {
     }
 
     @Override
-    public final FqName getName() {
+    public final Name getName() {
         return this.delegate.getName();
     }
 

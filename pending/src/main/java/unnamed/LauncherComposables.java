@@ -956,7 +956,7 @@ public abstract class LauncherComposables {
             // empty branch are never confused; the q(false) below pairs with whichever ran.
             if (!avatarHidden) {
                 composer.startReplaceGroup(-1340315378);
-                gk1.a(animation, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, composer,
+                AnswerExpressionViews.AnswerExpressionContent(animation, androidx.compose.foundation.layout.d.e(companion, 1.0F), false, composer,
                         dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(1399952943);

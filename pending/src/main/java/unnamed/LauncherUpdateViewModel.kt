@@ -22,7 +22,7 @@ class LauncherUpdateViewModel(application: Application) : AndroidViewModel(appli
     private val downloader = Downloader(application)
     @JvmField val lock = OneShotFlag()
 
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         LauncherUpdateUiState(VersionCheckStatus.IDLE, "", null, 0L)
     )
     val uiState: StateFlow<LauncherUpdateUiState> = state.asStateFlow()

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /**
  * Layout modifier that hands all measuring to measureBlock, which must be set before measure runs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 public final class LazyGridItemProvider implements LazyItemMeasurer {
    public final HorizontalAlignment horizontalArrangement;
@@ -78,7 +79,7 @@ public final class LazyGridItemProvider implements LazyItemMeasurer {
       }
 
       LayoutDirectionValue layoutDirection = this.measureScope.layoutScope.getLayoutDirection();
-      androidx.compose.foundation.lazy.layout.a animator = this.state.itemAnimator;
+      LazyLayoutItemAnimator animator = this.state.itemAnimator;
       return new MeasuredListItem(
          index,
          placeables,

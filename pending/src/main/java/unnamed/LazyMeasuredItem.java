@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 /**
  * Measured entry for one lazy-layout item. Sizes are fixed at construction; the placement fields
@@ -18,7 +19,7 @@ public final class LazyMeasuredItem implements SlotTableCursor {
     public final long packedSize;
     public final long contentOffset;
     public final Object contentType;
-    public final androidx.compose.foundation.lazy.layout.a animator;
+    public final LazyLayoutItemAnimator animator;
     public final int placeablesSize;
     public final long constraints;
     public final int lane;
@@ -32,7 +33,7 @@ public final class LazyMeasuredItem implements SlotTableCursor {
     public int targetOffsetY;
     public int targetOffsetX;
 
-    public LazyMeasuredItem(int index, Object key, int itemSize, int mainAxisSpacing, LayoutDirection layoutDirection, int spacingBefore, int spacingAfter, List placeables, long contentOffset, Object contentType, androidx.compose.foundation.lazy.layout.a animator, long constraints, int lane, int crossAxisCount) {
+    public LazyMeasuredItem(int index, Object key, int itemSize, int mainAxisSpacing, LayoutDirection layoutDirection, int spacingBefore, int spacingAfter, List placeables, long contentOffset, Object contentType, LazyLayoutItemAnimator animator, long constraints, int lane, int crossAxisCount) {
         this.index = index;
         this.key = key;
         this.itemSize = itemSize;

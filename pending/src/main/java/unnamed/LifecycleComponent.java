@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.tooling.CompositionObserver;
 
 /**
  * Holds at most one acquired RefCountedNode. Each acquire is matched by a release on replacement

@@ -42,7 +42,7 @@ public final class ListPairBuilder extends MapMergeBase {
                 ListPair.PARSER.getClass();
                 parsed = new ListPair(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                partial = (ListPair) e.unfinishedMessage;
+                partial = (ListPair) e.getUnfinishedMessage();
                 throw e;
             }
         } catch (Throwable th) {

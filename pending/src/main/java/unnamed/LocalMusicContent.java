@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Compose UI for the local-music screen: top bar, search field, category tabs, a folder or track
  * list, and the player bar. Every function follows the same protocol. It opens a restart group,
@@ -590,12 +591,12 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, listMaterialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The spinner appears only while scanning and only with nothing loaded yet. Partial
             // results during a scan are shown instead of the spinner.
             if (((LocalMusicUiState) state.getValue()).scanning && ((LocalMusicUiState) state.getValue()).tracks.isEmpty() && ((LocalMusicUiState) state.getValue()).folders.isEmpty()) {
                 composer.startReplaceGroup(1362541601);
-                ProgressIndicators.circular(boxScope.a(androidx.compose.foundation.layout.d.p(base, 72.0F), center), ThemeUtils.colors.accent, 0.0F, 0L, 0, composer, 0, 28);
+                ProgressIndicators.circular(boxScope.align(androidx.compose.foundation.layout.d.p(base, 72.0F), center), ThemeUtils.colors.accent, 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else if (((LocalMusicUiState) state.getValue()).viewMode == LocalMusicViewMode.FOLDERS && ((LocalMusicUiState) state.getValue()).currentFolderKey == null) {
                 composer.startReplaceGroup(1362975942);
@@ -632,7 +633,7 @@ public abstract class LocalMusicContent {
                         break;
                 }
                 long textColor = ThemeUtils.colors.onSurfaceVariant;
-                ComposeText.text(emptyText, boxScope.a(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
+                ComposeText.text(emptyText, boxScope.align(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1363888892);

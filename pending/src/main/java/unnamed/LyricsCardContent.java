@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 public final class LyricsCardContent implements Function3 {
     public final a74 actions;
     public final State autoState;
@@ -170,7 +171,7 @@ public final class LyricsCardContent implements Function3 {
         Function1 onClose = (Function1) closeLambda;
         Alignment alignment = ov0.e;
         ky2.c(cardType, screenWidthDp, onHideCard, onOpen, null, onDrag, onRelease, onLayout, onClose,
-                androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(modifier, alignment), 0.0F, 8.0F,
+                androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 8.0F,
                 0.0F, 0.0F, 13), composer, 6, 16);
         // Closes the node opened by b0 above.
         composer.endNode();

@@ -97,6 +97,7 @@ import okhttp3.internal.concurrent.TaskQueue;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -859,7 +860,7 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, materialized);
-            content.invoke(androidx.compose.foundation.layout.b.a, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
+            content.invoke(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             composer.endNode();
             usedModifier = companion;
         }
@@ -2502,7 +2503,7 @@ public abstract class LyricsUiUtils {
                     f07.u(new Pair[]{kt2.W(0.0F, m01.a(m01.f)), kt2.W(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
                     kt2.W(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), kt2.W(1.0F, m01.a(bottomColor))}), null, 6),
                     composer, 0);
-            Modifier exitModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(companion,
+            Modifier exitModifier = androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(companion,
                     topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
             boolean activityChanged5 = composer.changedInstance(activity);
             Object exitAction = composer.rememberedValue();

@@ -36,7 +36,7 @@ public final class MessageBuilder extends MapMergeBase {
         try {
             parsedMessage = new ParsedMessage(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            original = (ParsedMessage) e.unfinishedMessage;
+            original = (ParsedMessage) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (original != null) {

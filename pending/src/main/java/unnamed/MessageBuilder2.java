@@ -50,7 +50,7 @@ public final class MessageBuilder2 extends AbstractMessageBuilder {
             try {
                 parsed = new ProtoMessage(input, registry);
             } catch (InvalidProtocolBufferException e) {
-                partial = (ProtoMessage) e.unfinishedMessage;
+                partial = (ProtoMessage) e.getUnfinishedMessage();
                 throw e;
             }
         } catch (Throwable e) {

@@ -8,6 +8,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
 public final class MessageBuilder3 extends AbstractBuilder implements MessageLiteOrBuilder {
     public ValueKind kind;
@@ -131,7 +132,7 @@ public final class MessageBuilder3 extends AbstractBuilder implements MessageLit
             // and then the exception is rethrown.
             parsedMessage = new ValueMessage(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (ValueMessage) e.unfinishedMessage;
+            parsedMessage = (ValueMessage) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {

@@ -164,7 +164,7 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageOrB
                         IntPairMessage.PARSER.getClass();
                         parsed = new IntPairMessage(input);
                     } catch (InvalidProtocolBufferException e) {
-                        m = (IntPairMessage) e.unfinishedMessage;
+                        m = (IntPairMessage) e.getUnfinishedMessage();
                         throw e;
                     }
                 } catch (Throwable th) {
@@ -184,7 +184,7 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageOrB
                         MessageSecond.PARSER.getClass();
                         parsed2 = new MessageSecond(input);
                     } catch (InvalidProtocolBufferException e2) {
-                        m3 = (MessageSecond) e2.unfinishedMessage;
+                        m3 = (MessageSecond) e2.getUnfinishedMessage();
                         throw e2;
                     }
                 } catch (Throwable th2) {

@@ -4,9 +4,6 @@ package unnamed;
 
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.node.LayoutModifierNode;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.ui.input.pointer.PointerEvent;
 
 public final class ModifierNodeOwner extends LayoutModifierNode implements LayoutAware, CanvasDrawer {
     /**

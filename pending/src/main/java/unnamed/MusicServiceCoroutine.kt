@@ -9,8 +9,9 @@ internal suspend fun loadPlaylistOnce(service: LocalMusicService) {
 }
 
 internal suspend fun collectPlaylistSettings(service: LocalMusicService): Any? {
-    val settings = service.settings.value.settingsFlow()
-    return cq4.k(settings)
+    // The playlist settings are the saved local music restore state, read once.
+    val settings = service.repository.loadLocalMusicRestoreState()
+    return settings
 }
 
 internal suspend fun resumePlaybackIfEnded(service: LocalMusicService) {

@@ -49,7 +49,7 @@ public final class MusicViewModel extends AndroidViewModel {
         this.sourceState = MapSourceUtils.wrapNullableValue(null);
         this.queryState = MapSourceUtils.wrapNullableValue("");
         this.playlistState = MapSourceUtils.wrapNullableValue(new LocalPlaylistState());
-        this.settingsState = MapSourceUtils.wrapNullableValue(new LocalSettingsState());
+        this.settingsState = MapSourceUtils.wrapNullableValue(new LocalMusicScanState());
         FilterCombineLambda filterLambda = new FilterCombineLambda(4, null);
         // Any change to mode, query or source re-runs the filter.
         Flow[] filterFlows = {this.playModeState, this.queryState, this.sourceState};

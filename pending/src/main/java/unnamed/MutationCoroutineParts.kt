@@ -114,7 +114,10 @@ object DragGestureDetection {
     }
 }
 
-/** The touch slop the drag read before it starts: the scope's view configuration decides it in Compose; kept as a read of nothing more. */
+/**
+ * The slop the drag detection reads before it starts: Compose's default touch slop, 18 dp (the
+ * drag itself uses the pointer scope's view configuration).
+ */
 object DragGestureDefaults {
-    val slop: kotlin.Unit = kotlin.Unit
+    val slop: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(18f)
 }

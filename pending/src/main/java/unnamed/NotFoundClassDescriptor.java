@@ -14,7 +14,7 @@ import kotlin.ranges.IntProgression;
 
 import kotlin.collections.IntIterator;
 
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
     public final ArrayList typeParameters;
     public final ClassTypeConstructorImpl scope;
 
-    public NotFoundClassDescriptor(ModuleContext c, DeclarationContainer container, FqName name, boolean isInner, int classifierDescriptorCount) {
+    public NotFoundClassDescriptor(ModuleContext c, DeclarationContainer container, Name name, boolean isInner, int classifierDescriptorCount) {
         super(c, container, name, Defaults3.DEFAULT_FACTORY);
         container.getClass();
         this.isInner = isInner;
@@ -40,7 +40,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         // Type parameters are named T0, T1, ...
         while(iterator.hasNextFlag) {
             int index = iterator.nextInt();
-            FqName parameterName = FqName.identifier("T" + index);
+            Name parameterName = Name.identifier("T" + index);
             // Every parameter is invariant, and its index matches its position in the list.
             parameters.add(TypeParameterFactory.createParameter(this, Variance.INVARIANT, parameterName, index, c));
         }

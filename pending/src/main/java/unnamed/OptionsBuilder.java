@@ -55,7 +55,7 @@ public final class OptionsBuilder extends AbstractBuilder implements LazyValueHo
             mergeFrom(parsedMessage);
             return this;
         } catch (InvalidProtocolBufferException e) {
-            message = (Options) e.unfinishedMessage;
+            message = (Options) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (message != null) {

@@ -1,4 +1,4 @@
-@file:Suppress("DEPRECATION_ERROR")
+@file:Suppress("DEPRECATION_ERROR", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package unnamed
 import unnamed.DensityContinuationAny as DensityContinuation
 import kotlinx.coroutines.JobSupport as CoroutineJob

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Composables for the desktop player screen, plus the text formatters its rows use. Every
  * composable follows the runtime's restart-group protocol. Each one opens a restart group and may
@@ -1135,7 +1136,7 @@ public abstract class PlayerUi {
             }
             Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, materialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
@@ -1166,7 +1167,7 @@ public abstract class PlayerUi {
             // The handle is anchored top-center in the sheet box and offset -25 dp vertically. Its
             // clicks go to onHandleClick.
             Modifier handleModifier = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(
-                    androidx.compose.foundation.layout.a.i(boxScope.a(companion, Alignments.TOP_CENTER),
+                    androidx.compose.foundation.layout.a.i(boxScope.align(companion, Alignments.TOP_CENTER),
                     0.0F, -25.0F, 1), 64.0F), false, null, null, null, onHandleClick, composer,
                     0x380000 & dirty << 3, 31);
             MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
@@ -2010,7 +2011,7 @@ public abstract class PlayerUi {
             }
             Function2 setModifier = NodeSetters.setModifier;
             MapUtils.set(composer, setModifier, outerMaterialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Layers from bottom to top: the blurred cover (when there is one), a 60 % surface
             // scrim, then a gradient over the lower part.
             if (backgroundRequest != null) {
@@ -2531,7 +2532,7 @@ public abstract class PlayerUi {
             // handlers set the dragging flag and update the saved fraction.
             if (vehicleSheetEnabled) {
                 composer.startReplaceGroup(-1868839658);
-                Modifier sheetAnchor = boxScope.a(companion, Alignments.bottomCenter);
+                Modifier sheetAnchor = boxScope.align(companion, Alignments.bottomCenter);
                 Orientation2 vertical = Orientation2.Vertical;
                 Object dragStart = composer.rememberedValue();
                 if (dragStart == empty) {

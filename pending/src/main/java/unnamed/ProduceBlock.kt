@@ -47,6 +47,7 @@ private typealias wn5 = kotlinx.coroutines.flow.FlowCollector<Any?>
  */
 class ProduceBlock(private val kind: Int, private val owner: Any, private val subject: Any?) {
 
+    // Kinds 9, 11-14, 17, 18, 22, 25, 26 and 28 are bundled library bodies: ProduceBlockLibrary.kt.
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> replaceSystemLauncher()
@@ -137,7 +138,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
             if (!result.success) {
                 Toasts.showError(
                     vm.application,
-                    "替换失败：" + LauncherSettingsViewModel.messageOrDefault(result.message, "请检查原车桌面是否仍已安装"),
+                    "替换失败：" + LauncherSettingsViewModel.messageOrDefault(result.output, "请检查原车桌面是否仍已安装"),
                     true,
                 )
                 return Unit

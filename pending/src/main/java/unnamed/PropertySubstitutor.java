@@ -7,7 +7,8 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 /**
  * Copies a property descriptor, then substitutes types through its signature, receivers and
@@ -24,7 +25,7 @@ public final class PropertySubstitutor {
     public Filter2 substitution;
     public boolean copyContextReceivers;
     public final ReceiverDescriptor extensionReceiver;
-    public final FqName name;
+    public final Name name;
     public final ClassifierDescriptor type;
 
     public PropertySubstitutor(PropertyDescriptor source) {
@@ -93,7 +94,7 @@ public final class PropertySubstitutor {
             if (substitute5 == null) {
                 create2 = null;
             } else {
-                FqName label = ((ContextReceiverValue) receiverDescriptor.getValue()).getName();
+                Name label = ((ContextReceiverValue) receiverDescriptor.getValue()).getName();
                 receiverDescriptor.getValue();
                 create2 = new ReceiverDescriptor(copy, new ContextReceiverValue(copy, substitute5, label), receiverDescriptor.getAnnotations());
             }

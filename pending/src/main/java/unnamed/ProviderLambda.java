@@ -8,7 +8,6 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
-import io.ktor.client.HttpClient;
 /**
  * Zero-argument function chosen by kind; each case either builds a fresh value or runs a pending
  * callback.

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ShapeDefaults;
 
 /**
  * Mode 0 returns a default value. Any other mode syncs the delegated ripple node with the current

@@ -8,12 +8,12 @@ class RepositoryCollector(
         // kind 0 collects settings changes, 1 the primary value, any other value the secondary
         // value.
         when (kind) {
-            0 -> repository.settingsChanges().collectWith(Transform(2, 1, null))
-            1 -> ChipHelper.transformFlow(repository.primaryValueFlow()).collect(
-                ListenerV8.primaryValueCollector
+            0 -> repository.settingsChanges().collect(TrafficSwitchesCollector(2, 1, null))
+            1 -> ChipHelper.adaptFlow(repository.desktopTrafficEnabledFlow()).collect(
+                SideEffectHandler.desktopTraffic
             )
-            else -> ChipHelper.transformFlow(repository.secondaryValueFlow()).collect(
-                ListenerV8.secondaryValueCollector
+            else -> ChipHelper.adaptFlow(repository.lyricsArtworkTrafficEnabledFlow()).collect(
+                SideEffectHandler.lyricsTraffic
             )
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import coil.decode.ResourceMetadata;
 
 public abstract class ResourceSession2 implements Closeable {
     public abstract BufferedSource2 openStream();

@@ -23,17 +23,17 @@ public final class ResultCapture extends Lambda implements Function1 {
         switch(this.kind) {
             // Kinds 0 and 1 keep the last layout passed in.
             case 0:
-                this.holder.value = (MeasuredLayout)result;
+                this.holder.element = (MeasuredLayout)result;
                 return Unit.INSTANCE;
             case 1:
-                this.holder.value = (MeasuredLayout)result;
+                this.holder.element = (MeasuredLayout)result;
                 return Unit.INSTANCE;
             case 2:
                 TraversalCandidate entry = (TraversalCandidate)result;
-                Object snapshot = this.holder.value;
+                Object snapshot = this.holder.element;
                 // Captures only the first eligible entry. Later entries never replace it.
                 if (snapshot == null && entry.eligible) {
-                    this.holder.value = entry;
+                    this.holder.element = entry;
                 } else if (snapshot != null) {
                     entry.getClass();
                 }
@@ -45,14 +45,14 @@ public final class ResultCapture extends Lambda implements Function1 {
                 RequestScheduler prefetchState = ((TraversablePrefetchNode)resultProvider).prefetchState;
                 // The list is created on the first match and appended to afterwards. The subtrees
                 // of matched nodes are not visited.
-                List schedulers = (List)this.holder.value;
+                List schedulers = (List)this.holder.element;
                 if (schedulers != null) {
                     schedulers.add(prefetchState);
                 } else {
                     schedulers = ObjectsUtil.newArrayList(new RequestScheduler[]{prefetchState});
                 }
 
-                this.holder.value = schedulers;
+                this.holder.element = schedulers;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
         }
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.room.InvalidationTracker
+import androidx.room.TriggerBasedInvalidationTracker
 import kotlinx.coroutines.Job
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.internal.ThreadLocalElement
@@ -20,6 +21,8 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
 import com.dalvevia.launcher.receiver.BootCompletedReceiver
 import com.dalvevia.launcher.receiver.DisplayAppearanceCommandReceiver
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
@@ -269,78 +272,29 @@ class ResumableTask : SuspendLambda, Lambda2 {
 
     private fun observeTables(result: Any?): Any? {
         val tableIds = second as IntArray
-        val tracker = first as InvalidationTracker
+        val tracker = first as TriggerBasedInvalidationTracker
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val collector: StreamCollector
-        var databaseContext: Any? = null
-        var syncTriggers = false
+        // Room's own table-observing flow (TriggerBasedInvalidationTracker.createFlow, whose body
+        // this copied from its private members: register the tables, sync the triggers in the
+        // database context, emit the invalidated table names, unregister on failure or
+        // cancellation), collected into the caller's collector. It does not end normally.
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                collector = owner as StreamCollector
-                // Triggers are synced only when addObserver reports a change. Otherwise the flow
-                // goes straight to collecting invalidations.
-                if (tracker.observedTables.addObserver(tableIds)) {
-                    owner = collector
-                    label = 1
-                    databaseContext = DatabaseContexts.contextFor(tracker.database, false, this)
-                    if (databaseContext === suspended) {
-                        return suspended
-                    }
-                    syncTriggers = true
-                }
-            }
-            1 -> {
-                collector = owner as StreamCollector
-                ResultChecks.throwOnFailure(result)
-                databaseContext = result
-                syncTriggers = true
-            }
-            2 -> {
-                collector = owner as StreamCollector
-                ResultChecks.throwOnFailure(result)
+                val collector = owner as kotlinx.coroutines.flow.FlowCollector<Any?>
+                owner = null
+                label = 3
+                tracker.createFlow(third as Array<String>, tableIds, true).collect(collector, this)
+                return suspended
             }
             3 -> {
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    throw UnreachableException(0)
-                } catch (t: Throwable) {
-                    // Failure or cancellation while collecting unregisters the tables. Without
-                    // this, the observer count for tableIds would never fall back.
-                    tracker.observedTables.removeObserver(tableIds)
-                    throw t
-                }
+                ResultChecks.throwOnFailure(result)
+                return suspended
             }
             else -> {
                 Errors.illegalState(RESUME_ERROR)
                 return null
             }
-        }
-        if (syncTriggers) {
-            // The trigger sync runs inside the database context obtained above, not on the
-            // caller's dispatcher.
-            val sync = TaskLambda(26, null, tracker)
-            owner = collector
-            label = 2
-            if (Coroutines.withContext(databaseContext as CoroutineContext, sync, this) === suspended) {
-                return suspended
-            }
-        }
-        try {
-            val changed = ObjectRef()
-            val invalidations = tracker.invalidations
-            val tableCollector = MultiCollector(changed, collector, third as Array<String>, tableIds)
-            // The collector now lives inside MultiCollector, so the spill slot is cleared and does
-            // not keep a second reference to it.
-            owner = null
-            label = 3
-            invalidations.collect(tableCollector, this)
-            // collect is not expected to return normally. State 3 can only be resumed with a
-            // failure, so this always reports a suspension.
-            return suspended
-        } catch (t: Throwable) {
-            tracker.observedTables.removeObserver(tableIds)
-            throw t
         }
     }
 
@@ -407,7 +361,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
             owner = scope
             first = lastFrame
             label = 1
-            val frameResult: Any? = FrameClock.of(context).withFrameNanos(callback, this)
+            val frameResult: Any? = context.monotonicFrameClock.withFrameNanos(callback, this)
             if (frameResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
@@ -902,7 +856,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         var index = -1
                         var position = 0
                         for (entry in first as List<*>) {
-                            if ((entry as ListEntry).key == selected.value as String?) {
+                            if ((entry as SettingDefinition).key == selected.value as String?) {
                                 index = position
                                 break
                             }
@@ -943,7 +897,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     owner = scope
                     first = lastFrame
                     label = 1
-                    if (FrameClock.of(context).withFrameNanos(callback, this) === suspended) {
+                    if (context.monotonicFrameClock.withFrameNanos(callback, this) === suspended) {
                         done = suspended
                         break
                     }
@@ -1319,7 +1273,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         AnimationPolicyErrors.raise()
                         break
                     }
-                    if (FrameClock.of(context).withFrameNanos(frame, this) === suspended) {
+                    if (context.monotonicFrameClock.withFrameNanos(frame, this) === suspended) {
                         return suspended
                     }
                     // Wait for the next change once the animation has come to rest.
@@ -1347,7 +1301,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                val bus = AppEvents.bus
+                val bus = EventBus
                 val collector = MultiCollector(first as Lambda1, owner as Lambda1, second as Lambda1, third as Lambda1, 3)
                 label = 1
                 // Bus events are collected for as long as the coroutine lives. The four callbacks
@@ -1570,7 +1524,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     // The frame-clock block always runs on the main dispatcher, whichever context
                     // started it.
                     val dispatcher = AppDispatchers.Main
-                    val block = FrameClockLambda(first as FrameClock, second as ClockReceiver, scope, third as Lambda2, null)
+                    val block = FrameClockLambda(first as MonotonicFrameClock, second as ClockReceiver, scope, third as Lambda2, null)
                     label = 1
                     if (Coroutines.withContext(dispatcher, block, this) === suspended) {
                         done = suspended

@@ -116,5 +116,6 @@ class IncomingLambda(
         (suspend {
             val reason = session.closeReason.await()
             android.util.Log.i("RemoteClimateConnection", "remote ws closed reason=$reason")
+            kotlin.Unit
         }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 }

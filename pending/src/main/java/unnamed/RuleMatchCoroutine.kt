@@ -4,7 +4,13 @@ class RuleMatchCoroutine(
     private val kind: Int,
     private val ruleStore: AutomationViewModel,
     private val ruleName: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** As ClearStateAction launches it: the view model, the rule id, the unused completion, the kind. */
+    constructor(ruleStore: AutomationViewModel, ruleName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, ruleStore, ruleName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val repository = ruleStore.ruleRepository
         // Kind 0 passes ruleName straight to updateRules without loading any rules.

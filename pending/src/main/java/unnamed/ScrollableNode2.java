@@ -4,8 +4,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.KeyEvent;
 
 import java.util.List;
-import androidx.compose.runtime.tooling.CompositionObserver;
-import androidx.compose.ui.focus.FocusPropertiesNode;
 
 /**
  * This scrollable node delegates to connection, drag, key, responder and focus child nodes. It

@@ -2,12 +2,13 @@ package unnamed
 
 import com.dalvevia.launcher.service.LocalMusicService
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The first constructor serves runService and the second runViewModel; the other method fails on
  * its !! checks.
  */
-internal class ServiceStartupTask {
+internal class ServiceStartupTask : suspend (CoroutineScope) -> Unit {
     private var viewModel: WallpaperViewModel? = null
     private var target: WallpaperCategory? = null
     private var request: LocalMusicRestoreState? = null
@@ -27,6 +28,18 @@ internal class ServiceStartupTask {
     ) {
         this.viewModel = viewModel
         this.target = target
+    }
+
+    /** As the Java caller builds it (ActionInvoker2): the view model, the topic, the continuation slot it leaves null. */
+    internal constructor(
+        viewModel: WallpaperViewModel,
+        target: WallpaperCategory,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(viewModel, target)
+
+    /** Runs the view-model task when built with a view model, otherwise the service task. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel != null) runViewModel() else runService()
     }
 
     suspend fun runService(): Unit {

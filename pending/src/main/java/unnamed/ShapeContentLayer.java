@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.animation.content.ContentGroup;
 
 /**
  * Layer whose shapes are drawn through one ContentGroup, with an optional shadow effect.

@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import com.airbnb.lottie.model.CubicCurveData;
 import com.airbnb.lottie.model.content.ShapeData;
-import com.google.gson.JsonParser;
 
 /**
  * JSON 形状数据解析器：

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.TypefaceResult;
 /**
  * One four-argument lambda serves three behaviours, chosen by kind. Kinds 0 and 1 forward a scope
  * to a ChangeHandler; any other kind resolves a Typeface.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class SynthesizeWithVoicesContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public final TtsProtocol this$0;
+    public final CosyVoiceTtsClient this$0;
 
     public Holder cursor;
     public Iterator iterator;
@@ -27,7 +27,7 @@ public final class SynthesizeWithVoicesContinuation extends ContinuationImpl {
     public String versionName;
     public String label_suffix;
 
-    public SynthesizeWithVoicesContinuation(TtsProtocol receiver, ContinuationImpl uriBinder) {
+    public SynthesizeWithVoicesContinuation(CosyVoiceTtsClient receiver, ContinuationImpl uriBinder) {
         super(uriBinder);
         this.this$0 = receiver;
     }

@@ -5,28 +5,30 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitTelemetry
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref.LongRef
 
 class TelemetryThrottleCollector private constructor(
     private val mode: Int,
-    private val mutex: ResourceLock,
+    private val mutex: Mutex,
     private val snapshotHolder: JobHolder,
     private val session: DefaultWebSocketServerSession,
-    private val throttleState: AudioSink2,
+    private val throttleState: LongRef,
 ) : FlowCollector<Any?> {
     // Collects telemetry and sends snapshots at most every 100 ms unless an immediate send is required
     constructor(
-        mutex: ResourceLock,
+        mutex: Mutex,
         snapshotHolder: JobHolder,
-        throttleState: AudioSink2,
+        throttleState: LongRef,
         session: DefaultWebSocketServerSession,
     ) : this(1, mutex, snapshotHolder, session, throttleState)
 
     // Sends the latest snapshot for every emitted signal
     constructor(
-        mutex: ResourceLock,
+        mutex: Mutex,
         snapshotHolder: JobHolder,
         session: DefaultWebSocketServerSession,
-        throttleState: AudioSink2,
+        throttleState: LongRef,
     ) : this(0, mutex, snapshotHolder, session, throttleState)
 
     /**
@@ -52,9 +54,9 @@ class TelemetryThrottleCollector private constructor(
         if (!shouldSendImmediately) {
             mutex.lock()
             val delayMs = try {
-                // throttleState.value is taken as the last send time: sent at 1000, now 1030 gives
+                // throttleState.element is taken as the last send time: sent at 1000, now 1030 gives
                 // a 70 ms wait; over 100 ms elapsed gives none.
-                100L - (System.currentTimeMillis() - throttleState.value)
+                100L - (System.currentTimeMillis() - throttleState.element)
             } finally {
                 mutex.unlock(null)
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One Function3 class serving several composable bodies, chosen by kind. Each kind casts the first
@@ -181,7 +182,7 @@ public final class TextComposable2 implements Function3 {
             }
             case 3: {
                 String text = this.text;
-                androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) first;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -201,7 +202,7 @@ public final class TextComposable2 implements Function3 {
                     if (invalid || remembered == ComposerCache.EMPTY) {
                         // The body style gives the largest size; the headline style gives the
                         // starting size.
-                        float maxSize = TextSize.getValue(baseStyle.spanStyle.fontSize);
+                        float maxSize = TextSize.getValue(baseStyle.getSpanStyle$ui_text_release().fontSize);
                         float minSize = TextSize.getValue(FontDefaults.headlineStyle.spanStyle.fontSize);
                         UiEventLambda calculator = new UiEventLambda(text, baseStyle, measurer, 15);
                         Float validMax = maxSize;

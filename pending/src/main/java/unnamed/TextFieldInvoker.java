@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.LayoutInfo;
 /**
  * Single-argument callback for a text field. caseId picks which branch runs, and every branch acts
  * on the same fieldState.

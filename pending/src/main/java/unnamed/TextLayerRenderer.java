@@ -48,7 +48,7 @@ public final class TextLayerRenderer implements Function1 {
         Unit unit = Unit.INSTANCE;
         Float zero = 0.0f;
         DrawingScope drawScope = (DrawingScope) obj;
-        paint.setTextSize(drawScope.toPxFromSp(FontDefaults.labelStyle.spanStyle.fontSize));
+        paint.setTextSize(drawScope.toPxFromSp(FontDefaults.labelStyle.getSpanStyle$ui_text_release().fontSize));
         Float validSpan = span;
         // Only a finite, positive span is kept. NaN fails both tests and infinity fails the first,
         // so both fall back to an x range of 10.

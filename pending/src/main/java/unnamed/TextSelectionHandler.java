@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.animation.core.SnapSpec;
 
 
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Builds the time-wallpaper card: a clock filling the height, then the card menu with its hide,
  * visibility, slot and dock callbacks.
@@ -158,7 +159,7 @@ public final class TimeWallpaperCardContent implements Function3 {
             objN6 = new DockHandler(locationViewModel, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState, 1);
             composer.updateRememberedValue(objN6);
         }
-        WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (Function1) objN6, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
+        WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (Function1) objN6, androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.a(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
         composer.endNode();
         return Unit.INSTANCE;
     }

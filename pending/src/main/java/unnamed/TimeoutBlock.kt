@@ -169,12 +169,12 @@ object TimeoutBlock {
     }
 
     /**
-     * Collects the derived metrics state, then hands off to [MediaDispatcher.throwIllegalStateError].
+     * Collects the derived metrics state, then hands off to [NothingErrors.throwNothing].
      */
     suspend fun collectDerivedState() {
         VehicleDerivedMetricsCenter.state.collect(SideEffectHandler.publishNowPlaying)
         // Reached only if the derived state flow completes, since collect returns only then.
-        MediaDispatcher.throwIllegalStateError()
+        NothingErrors.throwNothing()
     }
 
     /**

@@ -56,7 +56,7 @@ internal suspend fun DataUsageViewModel.loadTrafficStats(
         onSuccess = { report ->
             while (true) {
                 val current = state.value
-                val currentSummary = current.summary
+                val currentSummary = current.launcherDetail
                 // A null summary stays null. Otherwise appDataBytes comes from the first item
                 // listing the package. It falls back to 0 when no item matches or system stats are
                 // pending, and then the old uid and package names are kept.
@@ -65,23 +65,23 @@ internal suspend fun DataUsageViewModel.loadTrafficStats(
                         .takeUnless { report.isSystemStatsPending }
                         ?.let { item ->
                             summary.copy(
-                                appDataBytes = item.totalBytes,
-                                appUid = item.uid,
-                                appPackageNames = item.packageNames,
+                                systemUidBytes = item.totalBytes,
+                                uid = item.uid,
+                                packageNames = item.packageNames,
                             )
                         }
                         ?: summary.copy(
-                            appDataBytes = 0L,
+                            systemUidBytes = 0L,
                         )
                 }
                 val updated = current.copy(
-                    summary = selectedSummary,
+                    launcherDetail = selectedSummary,
                     items = report.items,
                     totalBytes = report.totalBytes,
                     isLoading = false,
                     isUsageAccessGranted = true,
                     error = null,
-                    trafficFeatures = DataUsageViewModel.toFeatures(report.features),
+                    trafficFeatures = report.features,
                     trafficScopeHint = if (report.isSystemStatsPending) {
                         "系统统计可能尚未同步，当前显示能3桌面内部已记录的 ${CurveFactory.formatBytes(report.totalBytes)}。"
                     } else {
@@ -92,7 +92,7 @@ internal suspend fun DataUsageViewModel.loadTrafficStats(
                     break
                 }
             }
-            if (state.value.summary != null) {
+            if (state.value.launcherDetail != null) {
                 publishReport(report, dateRange)
             }
         },

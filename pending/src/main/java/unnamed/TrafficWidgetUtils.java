@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -134,7 +134,7 @@ public abstract class TrafficWidgetUtils {
                 parameterName = typeName.toLowerCase(Locale.ROOT);
                 parameterName.getClass();
             }
-            valueParameters.add(new ValueParameterImpl(descriptor, null, index, UiConstants.emptyAnnotations, FqName.identifier(parameterName),
+            valueParameters.add(new ValueParameterImpl(descriptor, null, index, UiConstants.emptyAnnotations, Name.identifier(parameterName),
                     Objects.requireNonNull(typeParameter.getDefaultType()), false, false, false, null, SourceElements.noSource));
         }
         // The return type is the default type of the last declared type parameter, so at least one

@@ -814,7 +814,7 @@ abstract class UiHelpers {
                 val glow = tv2.i(
                     tv2.Y("vehicleShowcaseGlow", composer, 0),
                     1.0f,
-                    ky2.O(ky2.n0(4200, 0, s02.d, 2), 4),
+                    ky2.O(ky2.n0(4200, 0, androidx.compose.animation.core.LinearEasing, 2), 4),
                     "vehicleShowcaseGlowPulse",
                     composer,
                     29112,
@@ -826,7 +826,7 @@ abstract class UiHelpers {
                 val background = if (highlighted) {
                     m01.c(0.42f, DayNightTheme.currentColors.surface)
                 } else {
-                    m01.c(0.82f, r73.y(DayNightTheme.currentColors.surface, DayNightTheme.currentColors.success, 0.42f))
+                    m01.c(0.82f, ComposeJvmNames.lerp(DayNightTheme.currentColors.surface, DayNightTheme.currentColors.success, 0.42f))
                 }
                 val entryRows = cu6.c(entries)
                 val spec = du6(

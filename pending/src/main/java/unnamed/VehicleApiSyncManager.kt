@@ -1556,7 +1556,7 @@ object VehicleApiSyncManager {
         }
 
         if (trigger1 || trigger2 || trigger3) {
-            resetDirtyFlags()
+            runSyncSteps()
         }
     }
 
@@ -1712,7 +1712,7 @@ object VehicleApiSyncManager {
         }
 
         // 策略变化后重置脏标
-        resetDirtyFlags()
+        runSyncSteps()
     }
 
     private var chargeSessionState: ThrowableCatchingScope? = null

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Composable body for the vehicle home card and its card menu. Every field is captured at
  * construction. The delegates are read again on each invoke, so the card shows their current
@@ -229,7 +230,7 @@ public final class VehicleCardScreen implements Function3 {
         }
         Function1 onBeforeMenuOpen = (Function1) value2;
         AlignmentValue alignment = SubtypeChecker.NEG_ZERO_OFFSET;
-        Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment);
+        Modifier alignedModifier = BoxScopeInstance.INSTANCE.a(modifierCompanion, alignment);
         int topPadding = 8;
         // Only the top edge gets the 8 of padding; start, end and bottom stay 0.
         Modifier menuModifier = androidx.compose.foundation.layout.a.o(alignedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);

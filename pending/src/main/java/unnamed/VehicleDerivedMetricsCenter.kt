@@ -1887,6 +1887,53 @@ object VehicleDerivedMetricsCenter {
         )
 
     /**
+     * The same energy sample as the automation runtime's energy listener hands it on
+     * (EnergyUpdateContinuation): charge voltage and current, charge status, average consumption,
+     * battery range and SoC, and whether the car is ready in D. Hands on to consumeRawSample.
+     */
+    suspend fun updateFromEnergy(
+        voltage: Int,
+        current: Int,
+        chargeState: Int,
+        averageConsumption: Int,
+        remainingRangeKm: Int,
+        socPercent: Int,
+        inDrivingState: Boolean,
+    ): Boolean = consumeRawSample(
+        current.toFloat(),
+        voltage.toFloat(),
+        chargeState,
+        averageConsumption.toFloat(),
+        remainingRangeKm,
+        socPercent,
+        inDrivingState,
+    )
+
+    /**
+     * The same energy sample as the vehicle hub's first reading gives it (VehicleStateInitializer,
+     * with its own argument names): voltage, current, charge status, average consumption
+     * (currentChargeMileageKm), battery range, SoC, and whether the car is ready in D
+     * (parkedStateHint). Hands on to consumeRawSample.
+     */
+    suspend fun ingestVehicleSample(
+        voltageV: Float,
+        currentA: Int,
+        chargeState: Int,
+        currentChargeMileageKm: Int,
+        estimatedRangeKm: Int,
+        socPercent: Int,
+        parkedStateHint: Boolean,
+    ): Boolean = consumeRawSample(
+        currentA.toFloat(),
+        voltageV,
+        chargeState,
+        currentChargeMileageKm.toFloat(),
+        estimatedRangeKm,
+        socPercent,
+        parkedStateHint,
+    )
+
+    /**
      * Returns true only when a loaded sample changed a metric. Duplicates and samples taken before
      * loading return false.
      */

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -68,7 +69,7 @@ public final class VehicleOverviewContent1 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int stableMarker = ju0.o;
-        androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) obj;
+        BoxWithConstraintsScope cVar = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment centerAlignment = ov0.h;
@@ -148,7 +149,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Alignment centerRowAlignmentStart = ov0.k;
             // The box is shifted up by bottomInset and sized rectLeftX by rectY, matching the
             // rectTopY calculation above.
-            Modifier carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.a(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
+            Modifier carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.align(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
             Alignment topAreaContentPosition = ov0.d;
             MeasurePolicy carBoxMeasurePolicy = cn0.d(topAreaContentPosition, false);
             int compositionId = composer.getCompoundKeyHash();
@@ -232,7 +233,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             composer.endNode();
 
             // Corner Indicators
-            Modifier topLeftPosModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, upperRowY);
+            Modifier topLeftPosModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 32.0f, upperRowY);
             boolean valueChangedTemp = composer.changed(1.0f);
             Object ynParams = composer.rememberedValue();
             if (valueChangedTemp || ynParams == emptySlot) {
@@ -241,7 +242,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
             Alignment endAlignment = ov0.f;
-            Modifier topRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, upperRowY);
+            Modifier topRightModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, endAlignment), -32.0f, upperRowY);
             boolean isChanged = composer.changed(1.0f);
             Object ynParams2 = composer.rememberedValue();
             if (isChanged || ynParams2 == emptySlot) {
@@ -249,7 +250,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 composer.updateRememberedValue(ynParams2);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
-            Modifier bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
+            Modifier bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
             boolean isChanged2 = composer.changed(1.0f);
             Object ynParams3 = composer.rememberedValue();
             if (isChanged2 || ynParams3 == emptySlot) {
@@ -257,7 +258,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 composer.updateRememberedValue(ynParams3);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
-            Modifier bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, endAlignment), -32.0f, lowerRowY);
+            Modifier bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, endAlignment), -32.0f, lowerRowY);
             boolean isChanged3 = composer.changed(1.0f);
             Object enabledTemp = composer.rememberedValue();
             if (isChanged3 || enabledTemp == emptySlot) {
@@ -267,7 +268,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
             TextStyle labelStyle = su0.f;
             long textColor = bv0.c.h;
-            Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.a(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
+            Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
             boolean isChanged4 = composer.changed(1.0f);
             Object depth3Lazy = composer.rememberedValue();
             if (isChanged4 || depth3Lazy == emptySlot) {
@@ -308,7 +309,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
 
             // 6. ★★★ Info Card ★★★
-            Modifier cardContainerModifier = androidx.compose.foundation.layout.d.g(cVar.a(modifierCompanion, centerRowAlignmentStart), 1.0f);
+            Modifier cardContainerModifier = androidx.compose.foundation.layout.d.g(cVar.align(modifierCompanion, centerRowAlignmentStart), 1.0f);
             Modifier cardHPadding = androidx.compose.foundation.layout.a.m(cardContainerModifier, 16.0f, 0.0f, 2);
             Modifier cardVPadding = androidx.compose.foundation.layout.a.i(cardHPadding, 0.0f, -32.0f, 1);
             boolean proxy2 = composer.changed(1.0f);
@@ -527,7 +528,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                     composer.updateRememberedValue(depth3);
                 }
                 Function0 dismissCallback = (Function0) depth3;
-                Modifier lineTextConfig = androidx.compose.foundation.layout.d.e(cVar.a(modifierCompanion, centerAlignment), 1.0f);
+                Modifier lineTextConfig = androidx.compose.foundation.layout.d.e(cVar.align(modifierCompanion, centerAlignment), 1.0f);
 
                 boolean existingIdChanged = composer.changed(1.0f);
                 Object rect = composer.rememberedValue();

@@ -81,7 +81,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
         final Ref.ObjectRef vehicleSettingsHolder = this.vehicleSettingsHolder;
         // Stored before registration, so the holder keeps the service even if registering the
         // callback fails.
-        vehicleSettingsHolder.value = settingService;
+        vehicleSettingsHolder.element = settingService;
         Object callbackRegistration = null;
         if (settingService != null) {
             try {
@@ -102,7 +102,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
         try {
             // The snapshot is read only when a service was stored. Otherwise the result stays null
             // and nothing is logged.
-            final SettingService currentSetting = (SettingService) vehicleSettingsHolder.value;
+            final SettingService currentSetting = (SettingService) vehicleSettingsHolder.element;
             if (currentSetting != null) {
                 snapshotResult = ((VehicleSettingServiceProxy) currentSetting).getSettingsSnapshot();
             }
@@ -144,7 +144,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         // Clears both holders, so later reads find no service after disconnect.
-        vehicleSettingsHolder.value = null;
-        holder.value = null;
+        vehicleSettingsHolder.element = null;
+        holder.element = null;
     }
 }

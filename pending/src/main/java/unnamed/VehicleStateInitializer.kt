@@ -95,7 +95,7 @@ suspend fun initializeVehicleState(
     // This runs after the charge-state update above, so the phase reflects the newest state.
     AutomationRuntime.currentChargePhase = BatteryStateHelper.resolveState(
         chargeState = AutomationRuntime.currentChargeState,
-        hasActiveAcSession = VehicleDerivedMetricsCenter.latestMetrics().acConsumption != null,
+        hasActiveAcSession = VehicleDerivedMetricsCenter.currentChargeSnapshot() != null,
     )
     // Power in kW is volts times amps divided by 1000. For example, 400 V × 25 A gives 10 kW.
     AutomationRuntime.currentChargingPowerKw = energyStatus
@@ -106,7 +106,7 @@ suspend fun initializeVehicleState(
             voltageV = status.voltage.toFloat(),
             currentA = status.current,
             chargeState = AutomationRuntime.currentChargeState,
-            currentChargeMileageKm = status.chargeMileageKm,
+            currentChargeMileageKm = status.averageConsumption,
             estimatedRangeKm = status.rangeKm,
             socPercent = status.socPercent,
             parkedStateHint = AutomationRuntime.currentReadyState == 1 &&

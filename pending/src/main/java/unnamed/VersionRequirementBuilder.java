@@ -38,7 +38,7 @@ public final class VersionRequirementBuilder extends AbstractBuilder implements 
             try {
                 versionRequirement2 = new VersionRequirement(codedInputStream);
             } catch (InvalidProtocolBufferException e) {
-                versionRequirement = (VersionRequirement) e.unfinishedMessage;
+                versionRequirement = (VersionRequirement) e.getUnfinishedMessage();
                 throw e;
             }
         } catch (Throwable th) {

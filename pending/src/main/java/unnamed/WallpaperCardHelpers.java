@@ -1654,17 +1654,17 @@ public abstract class WallpaperCardHelpers {
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles2.headline;
             FontWeights clockWeight = FontWeights.clockWeight;
             androidx.compose.ui.text.TextStyle timeTextStyle = TextStyleJvmNames.copy(headlineStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    headlineStyle.spanStyle.letterSpacing, null, 16646139);
+                    headlineStyle.getSpanStyle$ui_text_release().letterSpacing, null, 16646139);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
             androidx.compose.ui.text.TextStyle dateTextStyle = TextStyleJvmNames.copy(titleStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    titleStyle.spanStyle.letterSpacing, null, 16646139);
+                    titleStyle.getSpanStyle$ui_text_release().letterSpacing, null, 16646139);
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles2.body;
             androidx.compose.ui.text.TextStyle lunarTextStyle = TextStyleJvmNames.copy(bodyStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    bodyStyle.spanStyle.letterSpacing, null, 16646139);
+                    bodyStyle.getSpanStyle$ui_text_release().letterSpacing, null, 16646139);
             DensityScope density = (DensityScope) composer.consume(CompositionLocalsHolder.density);
-            float timeHeight = density.toPx(timeTextStyle.paragraphStyle.lineHeight);
-            float dateHeight = density.toPx(dateTextStyle.paragraphStyle.lineHeight);
-            float lunarHeight = density.toPx(lunarTextStyle.paragraphStyle.lineHeight);
+            float timeHeight = density.toPx(timeTextStyle.getParagraphStyle$ui_text_release().lineHeight);
+            float dateHeight = density.toPx(dateTextStyle.getParagraphStyle$ui_text_release().lineHeight);
+            float lunarHeight = density.toPx(lunarTextStyle.getParagraphStyle$ui_text_release().lineHeight);
             long textColor = TextColors.primary;
             Modifier timePart = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(dateContentAlignmentModifier, 0.42F), 32.0F, 48.0F, 0.0F, 0.0F,
@@ -2841,7 +2841,7 @@ public abstract class WallpaperCardHelpers {
     /**
      * flags bit 2 selects stiffness 1500 instead of 400. Bit 4 drops the threshold to null.
      */
-    public static androidx.compose.animation.core.SpringSpec createSpringSpec(int flags, Object threshold) {
+    public static <T> androidx.compose.animation.core.SpringSpec<T> createSpringSpec(int flags, T threshold) {
         float stiffness = (flags & 2) != 0 ? 1500.0F : 400.0F;
         Object visibilityThreshold = (flags & 4) != 0 ? null : threshold;
         return new androidx.compose.animation.core.SpringSpec(1.0F, stiffness, visibilityThreshold);

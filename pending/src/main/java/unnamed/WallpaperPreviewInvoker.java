@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import coil.request.ImageRequest;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Composable body shared by two wallpaper previews. Variant 0 and every other variant differ only
  * in the description text and the f91 value passed to ot2.a.
@@ -31,7 +32,7 @@ public final class WallpaperPreviewInvoker implements Function3
     public final Object invoke(final Object o, Object o2, final Object o3) {
         switch (this.variant) {
             default: {
-                final androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c)o;
+                final BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
                 scope.getClass();
                 Composer composer = (Composer)o2;
                 int intValue = (int)o3;
@@ -85,7 +86,7 @@ public final class WallpaperPreviewInvoker implements Function3
             }
             // Same steps as the default branch, with its own description text and f91.a.
             case 0: {
-                final androidx.compose.foundation.layout.c scope2 = (androidx.compose.foundation.layout.c)o;
+                final BoxWithConstraintsScope scope2 = (BoxWithConstraintsScope)o;
                 scope2.getClass();
                 Composer composer2 = (Composer)o2;
                 int intValue2 = (int)o3;

@@ -113,18 +113,6 @@ class WifiPersistentConnection(
         }
     }
 
-    /** Stops the loop when the rule or its target network changed (targets by action id). */
-    fun checkTargetChanged(currentTargetByActionId: Map<String, String>) {
-        val request = activeRequest.value ?: return
-        val currentTarget = currentTargetByActionId[request.actionId] ?: run {
-            stop("规则或动作已关闭")
-            return
-        }
-        if (normalizeSsid(currentTarget) != request.targetSsid) {
-            stop("目标Wi-Fi已修改")
-        }
-    }
-
     /** Stops the current loop; with no active target it does nothing. */
     fun stop(reason: String) {
         val previous = activeRequest.value ?: return

@@ -23,7 +23,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val entry = p1 as ItemEntry
-                val box = entry.box as ValueBox
+                val box = entry.value as androidx.compose.runtime.State<*>
                 return box.value
             }
             1 -> {
@@ -108,9 +108,9 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             }
             16 -> {
                 val config = p1 as DisplaySettingsConfig
-                // Only the pending request and result are cleared; every other field is copied
+                // Only the floating button's saved offsets are cleared; every other field is copied
                 // unchanged.
-                return config.copy(pendingRequest = null, pendingResult = null)
+                return config.copy(floatingButtonOffsetXPx = null, floatingButtonOffsetYPx = null)
             }
             17 -> {
                 val value = p1 as Long
@@ -169,9 +169,9 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 val usage = p1 as TrafficUsage
                 return usage.feature.name
             }
-            28 -> return (p1 as TrafficUsageRow).id
+            28 -> return (p1 as ItemEntry).id
             else -> {
-                val item = p1 as MusicItem
+                val item = p1 as MusicSource2
                 return item.key
             }
         }

@@ -10,7 +10,7 @@ class StateCollectCoroutine(private val owner: RefreshController, private val ki
         when (kind) {
             0 -> {
                 // A shared flow never completes, so this collects until cancelled.
-                owner.events.collect(SideEffectHandler.instance)
+                owner.events.collect(SideEffectHandler.noop)
             }
             1 -> {
                 val status = owner.status

@@ -784,6 +784,30 @@ object VehicleCockpitSocketService {
         }
     }
 
+    /**
+     * The session's send of the latest snapshot with its state in holders, as TelemetryThrottleCollector
+     * calls it: under [mutex], skipped when unchanged since the last one sent ([lastSent]); after a
+     * send, [lastSent] and the send time ([lastSentAt]) are updated. The same steps as the
+     * session's own sendLatestSnapshot.
+     */
+    suspend fun sendLatestSnapshot(
+        mutex: Mutex,
+        lastSent: unnamed.JobHolder,
+        session: DefaultWebSocketServerSession,
+        lastSentAt: kotlin.jvm.internal.Ref.LongRef,
+    ) = mutex.withLock {
+        val telemetry = CockpitTelemetryHolder.telemetryState.value
+        if (telemetry == lastSent.value) return@withLock
+        val text = MessageCodec.encodeEnvelope("telemetry", sequence.incrementAndGet(), telemetry)
+        LocalLinkMetrics.recordTraffic(
+            TrafficChannel.COCKPIT_LOCAL_LINK,
+            endBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
+        )
+        session.send(Frame.Text(text))
+        lastSent.value = telemetry
+        lastSentAt.element = System.currentTimeMillis()
+    }
+
     // 环境数据与上次发送的不同时需要立即发送快照。
     internal fun shouldSendVehicleCockpitSnapshotImmediately(
         lastSentSnapshot: VehicleCockpitTelemetry?,

@@ -1,0 +1,9 @@
+// The entries UiHelpers.glowCard lists (`cu6.c(entries)`), lost in the first commit; written from that
+// caller in its plainest working form: a copy of the entries, which eu6 lays out in rows.
+package unnamed
+
+object cu6 {
+    /** The card's entries, copied so that a later change to the caller's list does not reach the card. */
+    @JvmStatic
+    fun c(entries: List<*>): List<Any?> = ArrayList(entries)
+}
