@@ -14,7 +14,7 @@ public final class AwaitContinuation extends DeferredTask {
 
     @Override
     public final Throwable getContinuationCancellationCause(Job parent) {
-        Object state = this.job.getState();
+        Object state = this.job.getState$kotlinx_coroutines_core();
         if (state instanceof FinishingState) {
             Throwable cause = ((FinishingState) state).getRootCause();
             if (cause != null) {

@@ -146,7 +146,7 @@ public final class CascadingMenuPopup extends ez3 implements View.OnKeyListener,
         for (Object obj : popups) {
             MenuPresenterHolder holder = (MenuPresenterHolder) obj;
             if (subMenu == holder.menu) {
-                holder.popup.listView.requestFocus();
+                holder.popup.getListView().requestFocus();
                 return true;
             }
         }
@@ -218,7 +218,7 @@ public final class CascadingMenuPopup extends ez3 implements View.OnKeyListener,
             MenuPresenterHolder item = (MenuPresenterHolder) obj;
             // A title header wraps the adapter in HeaderViewListAdapter. The MenuAdapter inside is
             // the one refreshed.
-            ListAdapter adapter = item.popup.listView.getAdapter();
+            ListAdapter adapter = item.popup.getListView().getAdapter();
             MenuAdapter menuAdapter;
             if (adapter instanceof HeaderViewListAdapter) {
                 menuAdapter = (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
@@ -237,7 +237,7 @@ public final class CascadingMenuPopup extends ez3 implements View.OnKeyListener,
         }
         Object last = StringUtils.getFromEnd(1, popups);
         MenuPresenterHolder holder = (MenuPresenterHolder) last;
-        return holder.popup.listView;
+        return holder.popup.getListView();
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class CascadingMenuPopup extends ez3 implements View.OnKeyListener,
             // visible position. Index 4 with one header and first visible 2 gives child 3. A row
             // scrolled out of view leaves nextView null, and the popup is then placed like a root.
             if (parentItem != null) {
-                ListViewBase listView = lastPopup.popup.listView;
+                ListViewBase listView = lastPopup.popup.getListView();
                 ListAdapter existing = listView.getAdapter();
                 int headerCount = 0;
                 MenuAdapter innerAdapter;
@@ -422,7 +422,7 @@ public final class CascadingMenuPopup extends ez3 implements View.OnKeyListener,
             PopupTransitions.setEnterTransition(window, null);
             Object frontPopup = popups.get(popups.size() - 1);
             MenuPresenterHolder frontHolder = (MenuPresenterHolder) frontPopup;
-            ListViewBase frontList = frontHolder.popup.listView;
+            ListViewBase frontList = frontHolder.popup.getListView();
             int[] loc = new int[2];
             frontList.getLocationOnScreen(loc);
             Rect frame = new Rect();

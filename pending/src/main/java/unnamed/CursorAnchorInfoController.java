@@ -99,7 +99,7 @@ public final class CursorAnchorInfoController {
         // A marker is sent only when requested and the selection start is non-negative.
         if (z && selectionStart >= 0) {
             int iF = snapSpec.toTransformed(selectionStart);
-            FloatRect cursorRect = textLayoutResult.cursorRect(iF);
+            FloatRect cursorRect = textLayoutResult.getCursorRect(iF);
             // Clamps x to [0, layout width], where the width is the upper 32 bits of size; e.g.
             // 305 with width 300 gives 300.
             float fL = TextGeometry.clamp(cursorRect.left, 0.0f, (int) (textLayoutResult.size >> 32));

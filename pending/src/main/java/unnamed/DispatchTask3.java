@@ -160,8 +160,8 @@ public final class DispatchTask3 implements Runnable {
                             // A negative FloatingButtonHelper.brightness selects the low-power
                             // colour; any other value uses the normal colour.
                             powerIcon.setColorFilter(FloatingButtonHelper.brightness < 0.0f
-                                    ? ChipHelper.resolveColor(DayNightTheme.current.lowPowerColor)
-                                    : ChipHelper.resolveColor(DayNightTheme.current.normalPowerColor));
+                                    ? ChipHelper.resolveColor(DayNightTheme.current.success)
+                                    : ChipHelper.resolveColor(DayNightTheme.current.text));
                             ViewGroup.MarginLayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
                             iconParams.setMarginStart(iconMargin);
                             powerIcon.setLayoutParams(iconParams);
@@ -176,7 +176,7 @@ public final class DispatchTask3 implements Runnable {
                             textParams.setMarginStart(FloatingButtonHelper.dp(context, 8.0f));
                             powerText.setLayoutParams(textParams);
                             FloatingButtonHelper.powerText = powerText;
-                            powerText.setText(TimeoutUtils.format(FloatingButtonHelper.brightness));
+                            powerText.setText(ChargeFormatter.formatPower(FloatingButtonHelper.brightness));
                             layout.addView(powerText);
                         }
                         // The window is TYPE_APPLICATION_OVERLAY (2038) with FLAG_NOT_FOCUSABLE |
@@ -657,7 +657,7 @@ public final class DispatchTask3 implements Runnable {
                             // started.
                             ttsEngine.cancelJob(true);
                             (ttsEngine.job = CoroutineLauncher.launchTask(ttsEngine.scope, null, kotlinx.coroutines.CoroutineStart.LAZY,
-                                    new SuspendTask(ttsEngine, trimmed, file, null, 25), 1)).start();
+                                    new ResumableTask(ttsEngine, trimmed, file, null, 25), 1)).start();
                             resultCode = 0;
                         }
                     } else {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Composables for the energy-per-100-km screen, plus the path and number-formatting helpers they
  * use.
@@ -185,7 +186,7 @@ public abstract class EnergyRangeUi {
         }
 
         Modifier finalModifier = modifier;
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls StatRow again with the same arguments.
             scope.handler = new DispatchLambda2(i, 0, finalModifier, value, unit);
@@ -271,7 +272,7 @@ public abstract class EnergyRangeUi {
             CanvasView.draw(modifier, (DrawBlock) drawerRemembered, composer, 6);
         }
 
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.handler = new SectionContentLambda(points, modifier, i, 2);
         }
@@ -470,7 +471,7 @@ public abstract class EnergyRangeUi {
             $composer.endNode();
         }
 
-        ParseNode scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.handler = new IntArgLambda($changed, 20);
         }

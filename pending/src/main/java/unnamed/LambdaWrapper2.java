@@ -94,7 +94,7 @@ public final class LambdaWrapper2 extends Lambda implements Function1 {
               int noId = NavGraph.NO_ID;
               NavGraph graph = owner.graph;
               if (graph != null) {
-                NavDestination start = graph.findNodeById(graph.startDestinationId, true);
+                NavDestination start = graph.findNodeById(graph.getStartDestinationId(), true);
                 builder.destination = ((NavDestination)ListsUtils.first(ListsUtils.collect(NodeSelectors.startDestination, start))).id;
                 builder.resolved = true;
                 break;
@@ -464,7 +464,7 @@ public final class LambdaWrapper2 extends Lambda implements Function1 {
         DisposableEffectScope effectScope = (DisposableEffectScope)input;
         Transition transition = (Transition)this.arg1;
         ChildAnimation animation = (ChildAnimation)this.arg2;
-        transition.transitions.add(animation);
+        transition.getTransitions().add(animation);
         return new SwitchDisposable(transition, animation, 15);
       }
       case 25: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Equality and hashCode depend only on intervals; state and keyIndexMap are ignored.
  */
@@ -32,7 +33,7 @@ public final class LazyListItemProvider implements ItemAdapter {
             // 32 >> 3 = 4, index flag 4 << 3 = 32.
             LyricsUiUtils.ProvideSharedState(obj, i, this.state.pinnedItems, ComposableCache.remember(608834466, new ItemContentLambda(this, i, 2), composer), composer, i3 >> 3 & 0xe | 0xc00 | i3 << 3 & 0x70);
         }
-        ParseNode parseNode = composer.endRestartGroup();
+        ScopeUpdateScope parseNode = composer.endRestartGroup();
         if (parseNode != null) {
             // The restart handler is given the original i2, not the packed i3.
             parseNode.handler = new RestartLambda(this, i, obj, i2, 9);

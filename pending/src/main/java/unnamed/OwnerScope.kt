@@ -28,6 +28,7 @@ import unnamed.KuwoLyricProvider as PrimaryMusicProvider
 import unnamed.KugouMusicProvider as SecondaryMusicProvider
 import unnamed.QqMusicSource as TertiaryMusicProvider
 import unnamed.NeteaseMusicSource as QuaternaryMusicProvider
+import unnamed.MiguMusicSource as QuinaryMusicProvider
 // The shared Ktor client of the app.
 import unnamed.NetworkClient as HttpClients
 

@@ -22,6 +22,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Composable power-curve chart: a summary section with header and chart box, the canvas renderer,
  * and path and label helpers.
@@ -81,7 +82,7 @@ public abstract class PowerCurveUtil {
             }
             TrafficWidgetUtils.drawCanvas(modifier, (Lambda1) rememberedValue2, composer, 6);
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls this again with the same arguments.
             scope.handler = new MultiStepInvoker(points, yAxisMaxKw, modifier, i);
@@ -302,7 +303,7 @@ public abstract class PowerCurveUtil {
             composer.endNode();
             composer.endNode();
         }
-        ParseNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.handler = new RestartLambda(i, 6, points, onOpenMileage, modifier);
         }

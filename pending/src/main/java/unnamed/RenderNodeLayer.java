@@ -99,7 +99,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
         if (node.getClipToOutline()) {
             OutlineResolver resolver = this.outline;
             if (resolver.hasPath) {
-                ClipPath path = resolver.clipPath;
+                ClipPath path = resolver.getClipPath();
                 if (path != null) {
                     return LyricsUiUtils.containsPoint(path, x, y);
                 }

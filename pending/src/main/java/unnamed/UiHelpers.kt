@@ -203,15 +203,6 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createBufferedChannelFlow(producer: ic1, context: zb1 = j22.a, block: th2): fy4 {
-            val ch = mi6.b(0, 4, do0.SUSPEND)
-            val producerContext = ei4.I0(producer, context)
-            val flow = fy4(producerContext, ch, true, true)
-            flow.start(lc1.DEFAULT, flow, block as suspend fy4.() -> kotlin.Unit)
-            return flow
-        }
-
-        @JvmStatic
         fun readAllText(reader: Reader): String {
             val buffer = StringWriter()
             val block = CharArray(DEFAULT_BUFFER_SIZE)

@@ -1,4 +1,4 @@
-// Library copies cut whole from UiHelpers (Compose SlotWriter.moveGroup, Composer's pushInt/ObjectArgument, the internal Pager, OkHttp's MediaType parser, Navigation's NavigatorProvider name lookup): they reach private library members, and no app code calls them (ExtensionRegistry calls NavigatorProvider's own lookup), so they stay pending, built once as the library's.
+// Library copies cut whole from UiHelpers (Compose SlotWriter.moveGroup, Composer's pushInt/ObjectArgument, the internal Pager, OkHttp's MediaType parser, Navigation's NavigatorProvider name lookup, kotlinx.coroutines' produce on its private ProducerCoroutine): they reach private library members, and no app code calls them (ExtensionRegistry calls NavigatorProvider's own lookup), so they stay pending, built once as the library's.
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
@@ -542,5 +542,14 @@ object UiHelpersLibraryCopies {
                 names[navigatorClass] = name
             }
             return name
+        }
+
+        @JvmStatic
+        fun createBufferedChannelFlow(producer: ic1, context: zb1 = j22.a, block: th2): fy4 {
+            val ch = mi6.b(0, 4, do0.SUSPEND)
+            val producerContext = ei4.I0(producer, context)
+            val flow = fy4(producerContext, ch, true, true)
+            flow.start(lc1.DEFAULT, flow, block as suspend fy4.() -> kotlin.Unit)
+            return flow
         }
 }
