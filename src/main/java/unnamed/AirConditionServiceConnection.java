@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -11,12 +13,12 @@ import android.util.Log;
 public final class AirConditionServiceConnection implements ServiceConnection {
     public final androidx.compose.runtime.snapshots.SnapshotStateList messages;
     public final AirConditionCallback callbackHandler;
-    public final MutableValue connectedState;
+    public final MutableState connectedState;
 
     public AirConditionServiceConnection(
             androidx.compose.runtime.snapshots.SnapshotStateList messages,
             AirConditionCallback callbackHandler,
-            MutableValue connectedState
+            MutableState connectedState
     ) {
         this.messages = messages;
         this.callbackHandler = callbackHandler;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
 public final class AudioPermissionRequest implements Function0 {
-    public final MutableValue recordingState;
+    public final MutableState recordingState;
     public final ActivityResultLauncher permissionHost;
     public final int mode;
 
-    public AudioPermissionRequest(final ActivityResultLauncher permissionHost, final MutableValue recordingState, final int mode) {
+    public AudioPermissionRequest(final ActivityResultLauncher permissionHost, final MutableState recordingState, final int mode) {
         this.mode = mode;
         this.permissionHost = permissionHost;
         this.recordingState = recordingState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -10,10 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ClampedValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final float $visibleFraction;
-   public final MutableValue isPinned$delegate;
-   public final MutableValue alphaState$delegate;
+   public final MutableState isPinned$delegate;
+   public final MutableState alphaState$delegate;
 
-   public ClampedValueUpdater(float visibleFraction, MutableValue isPinned, MutableValue alphaState, Continuation continuation) {
+   public ClampedValueUpdater(float visibleFraction, MutableState isPinned, MutableState alphaState, Continuation continuation) {
       super(2, continuation);
       this.$visibleFraction = visibleFraction;
       this.isPinned$delegate = isPinned;
@@ -25,8 +27,8 @@ public final class ClampedValueUpdater extends SuspendLambda implements Function
     */
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      MutableValue isPinned = this.isPinned$delegate;
-      MutableValue alphaState = this.alphaState$delegate;
+      MutableState isPinned = this.isPinned$delegate;
+      MutableState alphaState = this.alphaState$delegate;
       return new ClampedValueUpdater(this.$visibleFraction, isPinned, alphaState, continuation);
    }
 

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 
 class ConditionalBlockCoroutine(
     private val enabled: Boolean,
     private val timeoutMs: Float,
     private val parser: Function1<Object, Object>,
-    private val fallback: MutableValue,
+    private val fallback: MutableState<Any?>,
     private val uiUpdate: Function1<Object, Object>,
-    private val errorHandler: MutableValue,
+    private val errorHandler: MutableState<Any?>,
 ) {
     suspend fun InputScope.runConditional() {
         // When disabled nothing is scheduled, so the progress animation and its handlers never

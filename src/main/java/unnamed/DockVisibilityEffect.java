@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class DockVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final boolean enabled;
-   public final MutableValue expandedState;
-   public final MutableValue visibleState;
+   public final MutableState expandedState;
+   public final MutableState visibleState;
 
-   public DockVisibilityEffect(final boolean enabled, final MutableValue expandedState, final MutableValue visibleState, final Continuation completion, final int mode) {
+   public DockVisibilityEffect(final boolean enabled, final MutableState expandedState, final MutableState visibleState, final Continuation completion, final int mode) {
       super(2, completion);
       this.mode = mode;
       this.enabled = enabled;
@@ -58,9 +61,9 @@ public final class DockVisibilityEffect extends SuspendLambda implements Functio
    public final Object invokeSuspend(final Object o) {
       final int mode = this.mode;
       final Unit instance = Unit.INSTANCE;
-      final MutableValue mutableValue = this.visibleState;
+      final MutableState mutableValue = this.visibleState;
       final boolean enabled = this.enabled;
-      final MutableValue mutableValue2 = this.expandedState;
+      final MutableState mutableValue2 = this.expandedState;
       switch (mode) {
          case 0:
             ResultChecks.throwOnFailure(o);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +11,9 @@ public final class FlagAction implements Function0 {
     public final int mode;
     public final boolean flag;
     public final Function0 action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public FlagAction(boolean flag, Function0 action, MutableValue state, int mode) {
+    public FlagAction(boolean flag, Function0 action, MutableState state, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.action = action;
@@ -22,7 +24,7 @@ public final class FlagAction implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         Function0 action = this.action;
         boolean flag = this.flag;
         // Mode 0 with flag set only marks state true; with flag clear it only runs the action.

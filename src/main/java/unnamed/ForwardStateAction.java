@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ForwardStateAction implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ForwardStateAction(Function1 function, MutableValue mutableValue, int i) {
+    public ForwardStateAction(Function1 function, MutableState mutableValue, int i) {
         mode = i;
         callback = function;
         state = mutableValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -13,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class KeyMappingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long startTimeMs;
-	public final MutableValue keyPressState;
-	public final MutableValue fieldState;
+	public final MutableState keyPressState;
+	public final MutableState fieldState;
 
-	public KeyMappingUpdater(long startTimeMs, MutableValue keyPressState, MutableValue fieldState, Continuation continuation) {
+	public KeyMappingUpdater(long startTimeMs, MutableState keyPressState, MutableState fieldState, Continuation continuation) {
 		super(2, continuation);
 		this.startTimeMs = startTimeMs;
 		this.keyPressState = keyPressState;

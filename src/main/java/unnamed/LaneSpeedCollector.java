@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import java.util.List;
@@ -8,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class LaneSpeedCollector implements ValueEmitter2 {
     public final List<ClimatePickerOption> lanes;
     public final boolean notifyOnChange;
-    public final MutableValue speedLimitFlow;
-    public final MutableValue onSpeedChanged;
-    public final MutableValue suppressFlow;
+    public final MutableState speedLimitFlow;
+    public final MutableState onSpeedChanged;
+    public final MutableState suppressFlow;
 
-    public LaneSpeedCollector(List<ClimatePickerOption> lanes, boolean notifyOnChange, MutableValue speedLimitFlow, MutableValue onSpeedChanged, MutableValue suppressFlow) {
+    public LaneSpeedCollector(List<ClimatePickerOption> lanes, boolean notifyOnChange, MutableState speedLimitFlow, MutableState onSpeedChanged, MutableState suppressFlow) {
         this.lanes = lanes;
         this.notifyOnChange = notifyOnChange;
         this.speedLimitFlow = speedLimitFlow;
@@ -32,7 +35,7 @@ public final class LaneSpeedCollector implements ValueEmitter2 {
             if (this.notifyOnChange) {
                 RoundedCornerShape factory_Loading_Dynamic = DpFactory.of(999.0F);
                 boolean booleanValue = ((Boolean) this.suppressFlow.getValue()).booleanValue();
-                MutableValue mutableValue = this.speedLimitFlow;
+                MutableState mutableValue = this.speedLimitFlow;
                 // The callback fires only when not suppressed and the picked lane value differs
                 // from the current limit. Repeating the current value never re-notifies.
                 if (!booleanValue && i != ((Number) mutableValue.getValue()).intValue()) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 // Runs whichever close callback is currently held when back is pressed.
 public final class LazyBackCallback extends OnBackPressedCallback {
-    public final MutableValue callbackHolder;
+    public final MutableState callbackHolder;
 
-    public LazyBackCallback(MutableValue mutableValue, boolean z) {
+    public LazyBackCallback(MutableState mutableValue, boolean z) {
         super(z);
         this.callbackHolder = mutableValue;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 import kotlin.jvm.functions.Function1;
 
-public final class ParcelableMutableFloatState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateObject, MutableValue {
+public final class ParcelableMutableFloatState extends StateObjectImpl implements Parcelable, SnapshotMutableState, StateObject, MutableState {
     /**
      * writeToParcel writes a single float, so this creator must read back exactly one float.
      */

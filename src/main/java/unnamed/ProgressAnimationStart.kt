@@ -1,10 +1,11 @@
 // Holder: `ProgressAnimationCoroutine(...)` as ConditionalBlockCoroutine calls it stands for the
 // drag-tracking block progressAnimationCoroutine (ProgressAnimationCoroutine.kt). It hands on to
 // that function; the callbacks' results are not read, and reads and writes of the states go to
-// the callers' MutableValue objects.
+// the callers' MutableState<Any?> objects.
 package unnamed
 
 import androidx.compose.runtime.MutableState
+
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.Unit
 
@@ -12,9 +13,9 @@ import kotlin.Unit
 fun ProgressAnimationCoroutine(
     edgePadding: Float,
     onDragFinished: Function1<Object, Object>,
-    isDragging: MutableValue,
+    isDragging: MutableState<Any?>,
     onProgressChange: Function1<Object, Object>,
-    progressState: MutableValue,
+    progressState: MutableState<Any?>,
 ): suspend AwaitPointerEventScope.() -> Unit = progressAnimationCoroutine(
     edgePadding,
     onDragFinished as (Float) -> Unit,
@@ -23,9 +24,9 @@ fun ProgressAnimationCoroutine(
     progressState.asMutableState<Float>(),
 )
 
-/** The MutableValue seen as Compose's MutableState: reads and writes go to it. */
+/** The MutableState<Any?> seen as Compose's MutableState: reads and writes go to it. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableValue.asMutableState(): MutableState<T> = object : MutableState<T> {
+private fun <T> MutableState<Any?>.asMutableState(): MutableState<T> = object : MutableState<T> {
     override var value: T
         get() = this@asMutableState.value as T
         set(value) = this@asMutableState.setValue(value)

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
- * A MutableValue that also exposes a BinaryMatcher snapshot.
+ * A MutableState that also exposes a BinaryMatcher snapshot.
  */
-public interface ScopedState extends MutableValue {
+public interface ScopedState extends MutableState {
     BinaryMatcher getSnapshot();
 }

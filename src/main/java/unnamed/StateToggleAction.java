@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * number the merged lambda class gave this body; it selects nothing here. Written from its caller.
  */
 public final class StateToggleAction implements Function0 {
-    private final MutableValue state;
+    private final MutableState state;
 
-    public StateToggleAction(MutableValue state, int mode) {
+    public StateToggleAction(MutableState state, int mode) {
         this.state = state;
     }
 

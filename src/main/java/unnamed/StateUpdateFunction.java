@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -13,10 +15,10 @@ public final class StateUpdateFunction implements Function0 {
 
     public final Object item;
 
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public StateUpdateFunction(Object obj, MutableValue mutableValue, MutableValue mutableValue2, int i) {
+    public StateUpdateFunction(Object obj, MutableState mutableValue, MutableState mutableValue2, int i) {
         this.kind = i;
         this.item = obj;
         this.firstState = mutableValue;
@@ -27,9 +29,9 @@ public final class StateUpdateFunction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = this.secondState;
+        MutableState mutableValue = this.secondState;
         Object obj = this.item;
-        MutableValue mutableValue2 = this.firstState;
+        MutableState mutableValue2 = this.firstState;
         switch (i) {
             case 0: {
                 String ruleId = ((AutomationRuleUiItem) obj).ruleId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * different types per kind, so the casts in create and invokeSuspend must match the constructor
  * used.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -122,13 +124,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return new ActionCoroutine((TransitionState)this.receiver, (Map)this.arg1, (State)this.arg2, (Navigator)this.arg3, continuation, 6);
             }
             case 5: {
-                return new ActionCoroutine((MutableValue)this.receiver, (MutableValue)this.arg1, (MutableValue)this.arg2, (MutableValue)this.arg3, continuation, 5);
+                return new ActionCoroutine((MutableState)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, continuation, 5);
             }
             case 4: {
                 return new ActionCoroutine((Context)this.receiver, (Function1)this.arg1, (Function1)this.arg2, (Function1)this.arg3, continuation, 4);
             }
             case 3: {
-                return new ActionCoroutine((DeviceState)this.receiver, (MutableValue)this.arg1, (MutableValue)this.arg2, (MutableValue)this.arg3, continuation, 3);
+                return new ActionCoroutine((DeviceState)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, continuation, 3);
             }
             case 2: {
                 final ActionCoroutine s2 = new ActionCoroutine((String)this.arg1, (FileSendViewModel)this.arg2, (FileItem)this.arg3, continuation, 2);
@@ -201,11 +203,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return instance;
             }
             case 5: {
-                final MutableValue mutableValue = (MutableValue)this.arg1;
-                final MutableValue mutableValue2 = (MutableValue)this.arg2;
-                final MutableValue mutableValue3 = (MutableValue)this.arg3;
+                final MutableState mutableValue = (MutableState)this.arg1;
+                final MutableState mutableValue2 = (MutableState)this.arg2;
+                final MutableState mutableValue3 = (MutableState)this.arg3;
                 ResultKt.throwOnFailure(o);
-                final MutableValue mutableValue4 = (MutableValue)this.receiver;
+                final MutableState mutableValue4 = (MutableState)this.receiver;
                 final DateTimeFormatter timeFormatter = LyricsDisplay.timeFormatter;
                 final DiffDetails diffDetails = (DiffDetails)mutableValue4.getValue();
                 // Nothing is updated unless there are details with a non-null lyrics key.
@@ -335,9 +337,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return instance;
             }
             case 3: {
-                final MutableValue mutableValue5 = (MutableValue)this.arg2;
+                final MutableState mutableValue5 = (MutableState)this.arg2;
                 ResultKt.throwOnFailure(o);
-                final MutableValue mutableValue6 = (MutableValue)this.arg1;
+                final MutableState mutableValue6 = (MutableState)this.arg1;
                 final Integer n = (Integer)mutableValue6.getValue();
                 // true only when the stored value was valid and not charging while the new one is
                 boolean b7 = true;
@@ -354,7 +356,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 }
                 // The device update fires only when arg3 is true and the value has just switched
                 // from not charging to charging.
-                if ((Boolean)((MutableValue)this.arg3).getValue() && b7) {
+                if ((Boolean)((MutableState)this.arg3).getValue() && b7) {
                     ((DeviceState)this.receiver).update(3, false);
                 }
                 // The current value is always stored, so the next run compares against it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class ActionFunction implements Function0 {
     /**
      * Always kind 1: payload is the context and state holds the lyrics source.
      */
-    public ActionFunction(boolean enabled, Context ctx, MutableValue sourceState) {
+    public ActionFunction(boolean enabled, Context ctx, MutableState sourceState) {
         this.kind = 1;
         this.enabled = enabled;
 
@@ -55,8 +57,8 @@ public final class ActionFunction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    State stateHolder = (MutableValue) trigger;
-                    MutableValue targetState = (MutableValue) target;
+                    State stateHolder = (MutableState) trigger;
+                    MutableState targetState = (MutableState) target;
                     // The flag flips only when enabled and the queue's playlist is non-empty.
                     if (shouldToggle) {
                         LocalMusicQueueUiState state = (LocalMusicQueueUiState) stateHolder.getValue();
@@ -70,7 +72,7 @@ public final class ActionFunction implements Function0 {
             case 1:
                 {
                     Context ctx = (Context) target;
-                    MutableValue packageState = (MutableValue) trigger;
+                    MutableState packageState = (MutableState) trigger;
                     // When enabled, this branch only posts UiEvent.DEFAULT. The launch path runs
                     // only when disabled.
                     if (shouldToggle) {

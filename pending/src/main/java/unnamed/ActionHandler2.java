@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Ref;
 import androidx.navigation.NavDestination.DeepLinkMatch;
 import androidx.navigation.NavGraph;
@@ -89,7 +92,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 2: {
                     ValueProvider valueProvider = (ValueProvider) second;
-                    MutableValue mutableValue = (MutableValue) first;
+                    MutableState mutableValue = (MutableState) first;
                     ((EffectScope) p0).getClass();
                     // The observer is registered immediately, and the same provider and observer
                     // go into the SwitchDisposable returned in place of Unit. Cases 6, 9 and 26
@@ -121,7 +124,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 5: {
                     DarkModeViewModel darkModeViewModel = (DarkModeViewModel) second;
-                    MutableValue mutableValue = (MutableValue) first;
+                    MutableState mutableValue = (MutableState) first;
                     int value = (Integer) p0;
                     // Clearing the flag does not depend on the launched work; it happens right
                     // after launch returns.
@@ -165,7 +168,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 11: {
                     VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) second;
-                    MutableValue mutableValue = (MutableValue) first;
+                    MutableState mutableValue = (MutableState) first;
                     DockSelectableAppUiState app = (DockSelectableAppUiState) p0;
                     app.getClass();
                     String pkg = app.packageName;
@@ -229,7 +232,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 15: {
                     Player player = (ExoPlayer) second;
-                    MutableValue mutableValue = (MutableValue) first;
+                    MutableState mutableValue = (MutableState) first;
                     ((EffectScope) p0).getClass();
                     Ref.BooleanRef flowRef = new Ref.BooleanRef();
                     PlayerStateListener listener = new PlayerStateListener(flowRef, mutableValue);
@@ -241,7 +244,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 16: {
                     FileSendViewModel fileSendViewModel = (FileSendViewModel) second;
-                    MutableValue mutableValue = (MutableValue) first;
+                    MutableState mutableValue = (MutableState) first;
                     String string = (String) p0;
                     string.getClass();
                     // The dialog flag is cleared first. The name is trimmed and the current path
@@ -329,7 +332,7 @@ public final class ActionHandler2 implements Function1 {
                     break;
                 case 20: {
                     LaunchTargetState packageQuery = (LaunchTargetState) second;
-                    MutableValue mutableValue = (MutableValue) first;
+                    MutableState mutableValue = (MutableState) first;
                     LaunchableAppOption option = (LaunchableAppOption) p0;
                     option.getClass();
                     // The dialog closes before the launch, independent of what the launched task

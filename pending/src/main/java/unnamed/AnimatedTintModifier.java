@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,9 +20,9 @@ public final class AnimatedTintModifier implements DockContentProvider {
 
     public final float dimension;
 
-    public final MutableValue colorState;
+    public final MutableState colorState;
 
-    public AnimatedTintModifier(boolean enabled, float dimension, MutableValue colorState) {
+    public AnimatedTintModifier(boolean enabled, float dimension, MutableState colorState) {
         this.enabled = enabled;
         this.dimension = dimension;
         this.colorState = colorState;
@@ -32,7 +34,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
         // nested theme branches included. Keep that pairing when adding branches.
         composer.startReplaceGroup(988743187);
         Theme theme = (Theme) composer.consume(ThemeLocals.LOCAL_THEME);
-        MutableValue controlColor = colorState;
+        MutableState controlColor = colorState;
 
         long backgroundColor;
         // A transparent colour state means no colour was chosen. Theme mode 0 then takes the
@@ -59,7 +61,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
             composer.endReplaceGroup();
         }
 
-        MutableValue mutableBackgroundColor = HashUtils.mutableStateOf(
+        MutableState mutableBackgroundColor = HashUtils.mutableStateOf(
             new Color2(backgroundColor), 
             composer
         );
@@ -82,7 +84,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
             composer.endReplaceGroup();
         }
 
-        MutableValue mutableSliderState = HashUtils.mutableStateOf(sliderState, composer);
+        MutableState mutableSliderState = HashUtils.mutableStateOf(sliderState, composer);
 
         composer.startReplaceGroup(331259447);
         ViewGroup rootGroup = ViewUtils.getRootView(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -33,7 +35,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
      * Used for states 1–4, where scope holds a captured value (a String, view model, Context or
      * fh2) rather than the coroutine scope.
      */
-    public AppCoroutineTask(Object scope, Object arg0, Object arg1, Object arg2, MutableValue arg3, Continuation completion, int state) {
+    public AppCoroutineTask(Object scope, Object arg0, Object arg1, Object arg2, MutableState arg3, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.scope = scope;
@@ -63,13 +65,13 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
             case 1:
                 // States 1–4 carry this.scope forward unchanged and ignore the scope argument of
                 // create.
-                return new AppCoroutineTask((String) this.scope, (CoroutineScopeHolder) arg0, (LauncherUpdateViewModel) arg1, (CacheRepository) arg2, (MutableValue) arg3, completion, 1);
+                return new AppCoroutineTask((String) this.scope, (CoroutineScopeHolder) arg0, (LauncherUpdateViewModel) arg1, (CacheRepository) arg2, (MutableState) arg3, completion, 1);
             case 2:
-                return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableValue) arg0, (State) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 2);
+                return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableState) arg0, (State) arg1, (MutableState) arg2, (MutableState) arg3, completion, 2);
             case 3:
-                return new AppCoroutineTask((Function1) this.scope, (MutableValue) arg0, (String) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 3);
+                return new AppCoroutineTask((Function1) this.scope, (MutableState) arg0, (String) arg1, (MutableState) arg2, (MutableState) arg3, completion, 3);
             case 4:
-                return new AppCoroutineTask((Context) this.scope, (ControlCenterOverlayState) arg0, (StatusBarViewModel) arg1, (MutableValue) arg2, (MutableValue) arg3, completion, 4);
+                return new AppCoroutineTask((Context) this.scope, (ControlCenterOverlayState) arg0, (StatusBarViewModel) arg1, (MutableState) arg2, (MutableState) arg3, completion, 4);
             default:
                 {
                     AppCoroutineTask task = new AppCoroutineTask((Context) arg0, (String) arg1, (String) arg2, (String) arg3, completion, 5);
@@ -136,7 +138,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                 }
             case 1:
                 {
-                    MutableValue enabledState = (MutableValue) arg3;
+                    MutableState enabledState = (MutableState) arg3;
                     zv2.c0(result);
                     // Work runs only for the "home" route. The cache refresh starts every time;
                     // the enable and update-check part runs only while enabledState is false.
@@ -159,9 +161,9 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                 }
             case 2:
                 {
-                    MutableValue loaded = (MutableValue) arg3;
+                    MutableState loaded = (MutableState) arg3;
                     zv2.c0(result);
-                    State settingsFlow = (MutableValue) arg0;
+                    State settingsFlow = (MutableState) arg0;
                     DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                     DiffDetails details = (DiffDetails) settingsFlow.getValue();
                     if (details != null) {
@@ -172,7 +174,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                             // query. Any other result clears loaded and starts a new search with
                             // the details' request.
                             if (ObjectsUtil.equal(success.key(), details.query)) {
-                                ((MutableValue) arg2).setValue(((LyricsPayload) success.data()).content());
+                                ((MutableState) arg2).setValue(((LyricsPayload) success.data()).content());
                                 loaded.setValue((LyricsPayload) success.data());
                                 return unit;
                             }
@@ -186,13 +188,13 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                 {
                     String query = (String) arg1;
                     zv2.c0(result);
-                    State resultState = (MutableValue) arg0;
+                    State resultState = (MutableState) arg0;
                     DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                     LyricsPayload payload = (LyricsPayload) resultState.getValue();
                     // Launch data is built only when a payload exists and the stored details carry
                     // the same query. Otherwise the callback is invoked with null.
                     if (payload != null) {
-                        DiffDetails value1 = (DiffDetails) ((MutableValue) arg2).getValue();
+                        DiffDetails value1 = (DiffDetails) ((MutableState) arg2).getValue();
                         if (!ObjectsUtil.equal(value1 != null ? value1.query : null, query)) {
                             payload = null;
                         }
@@ -201,7 +203,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     }
                     Function1 callback = (Function1) this.scope;
                     if (payload != null) {
-                        State flowState = (MutableValue) arg3;
+                        State flowState = (MutableState) arg3;
                         value = new LyricsFullscreenLaunchData(query, payload.content(), payload.details(), ((PlayerState) flowState.getValue()).position);
                     }
                     callback.invoke(value);
@@ -209,9 +211,9 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                 }
             case 4:
                 {
-                    MutableValue overlayState = (MutableValue) arg3;
+                    MutableState overlayState = (MutableState) arg3;
                     zv2.c0(result);
-                    MutableValue enabledState = (MutableValue) arg2;
+                    MutableState enabledState = (MutableState) arg2;
                     // When disabled, the overlay is cancelled and overlayState becomes false. When
                     // enabled, overlayState ends up true unless the overlay is reported as shown,
                     // which includes the case where the overlay-drawing permission is missing.

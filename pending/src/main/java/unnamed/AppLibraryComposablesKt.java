@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
@@ -508,7 +511,7 @@ public final class AppLibraryComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Dp is converted to whole pixels for the cache key. For example, 64dp at density 2.0
             // gives 128px.
-            int sizePx = ((Density) composer.consume(UiLocals.density)).roundToPx(size);
+            int sizePx = ComposeUnitCalls.roundToPx(((Density) composer.consume(UiLocals.density)), size);
             String packageName = appInfo.getPackageName();
             String versionName = appInfo.getVersion();
             boolean packageChanged = composer.changed(packageName);
@@ -556,7 +559,7 @@ public final class AppLibraryComposablesKt {
                 stateValue = StateSupport.mutableStateOf(initialIcon, StatePolicies.structural);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValue iconState = (MutableValue) stateValue;
+            MutableState iconState = (MutableState) stateValue;
             boolean effectInvalid = composer.changedInstance(loadIcon);
             Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
@@ -668,7 +671,7 @@ public final class AppLibraryComposablesKt {
             }
             composer.endDefaults();
             // Collecting the flow as state makes this screen recompose on every new UI state.
-            MutableValue state = ComposeRuntime.collectAsState(resolved.uiState, composer, 0);
+            MutableState state = ComposeRuntime.collectAsState(resolved.uiState, composer, 0);
             DownloadState2 dialog = ((AppLibraryState) state.getValue()).getStatus();
             List customApps = ((AppLibraryState) state.getValue()).getUserApps();
             AppInfo2 recommendedEntry = ((AppLibraryState) state.getValue()).getRecommendedEntry();
@@ -803,7 +806,7 @@ public final class AppLibraryComposablesKt {
                     | (0xe000 & params) == 16384 | (0x380000 & params) == 1048576 | (0x1c00000 & params) == 8388608 | composer.changedInstance(customChunks))
                     | composer.changedInstance(systemChunks);
             Object contentValue = composer.rememberedValue();
-            MutableValue screenState;
+            MutableState screenState;
             if (!contentInvalid && contentValue != empty) {
                 screenState = state;
                 model = resolved;
@@ -1325,7 +1328,7 @@ public final class AppLibraryComposablesKt {
                 objN = StateSupport.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
                 composer.updateRememberedValue(objN);
             }
-            MutableValue iconLoaded = (MutableValue) objN;
+            MutableState iconLoaded = (MutableState) objN;
             boolean requestKeyChanged = composer.changed(recommendedApp.getLogoUrl());
             Object objN2 = composer.rememberedValue();
             // The request is rebuilt only when the URL changes, with a crossfade turned on.

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -11,7 +14,7 @@ public final class AppListContent implements Function1 {
     public final List userApps;
     public final List systemApps;
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
     public final Function0 onToggle;
     public final Function0 onExpand;
@@ -22,7 +25,7 @@ public final class AppListContent implements Function1 {
     public final Function0 onDismiss;
     public final Function1 content;
 
-    public AppListContent(final List builtInApps, final AppLibraryViewModel viewModel, final List userApps, final List systemApps, final int mode, final MutableValue state, final Function0 onToggle, final Function0 onExpand, final Function0 onMove, final Function0 onRemove, final Function0 onReset, final Function0 onOpen, final Function0 onDismiss, final Function1 content) {
+    public AppListContent(final List builtInApps, final AppLibraryViewModel viewModel, final List userApps, final List systemApps, final int mode, final MutableState state, final Function0 onToggle, final Function0 onExpand, final Function0 onMove, final Function0 onRemove, final Function0 onReset, final Function0 onOpen, final Function0 onDismiss, final Function1 content) {
         this.builtInApps = builtInApps;
         this.viewModel = viewModel;
         this.userApps = userApps;
@@ -47,7 +50,7 @@ public final class AppListContent implements Function1 {
         final GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) o;
         gridScopeBuilder.getClass();
         final AppLibraryViewModel viewModel = this.viewModel;
-        final MutableValue state = this.state;
+        final MutableState state = this.state;
         GridScopeBuilder.addComposable(gridScopeBuilder, "app_library_header", ComposableLambdaKt.composableLambdaInstance(-1450981122, true, new AppListHeader(viewModel, this.mode, state)), 2);
         // editMode is read from state while the grid is built, so a later change shows only after
         // this content runs again.

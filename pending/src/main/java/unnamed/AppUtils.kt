@@ -1311,7 +1311,7 @@ object AppUtils {
     @JvmStatic
     fun rememberSongResult(
         bitmap: Bitmap?, title: String, artist: String, songKey: String, playback: px3?, album: String?,
-        durationMs: Long, lyricsSource: String?, viewModel: a74, composer: Composer, changed: Int, defaults: Int
+        durationMs: Long, lyricsSource: String?, viewModel: MusicSearchViewModel, composer: Composer, changed: Int, defaults: Int
     ): Any? {
         val policy = gv4.t
         // Bit 0x10 of defaults makes playback null.
@@ -1461,9 +1461,9 @@ object AppUtils {
                 return
             }
             val mediaExtras = if (mediaOwner is HasDefaultViewModelProviderFactory) mediaOwner.defaultViewModelCreationExtras else id1.b
-            val mediaModel = l27.d(reflection.getOrCreateKotlinClass(a74::class.java), mediaOwner, null, mediaExtras, composer)
+            val mediaModel = l27.d(reflection.getOrCreateKotlinClass(MusicSearchViewModel::class.java), mediaOwner, null, mediaExtras, composer)
             composer.endReplaceGroup()
-            val mediaViewModel = mediaModel as a74
+            val mediaViewModel = mediaModel as MusicSearchViewModel
 
             composer.startReplaceableGroup(1729797275)
             val overlayOwner = sp3.a(composer)
@@ -1494,9 +1494,9 @@ object AppUtils {
                 return
             }
             val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else id1.b
-            val settingsModel = l27.d(reflection.getOrCreateKotlinClass(kz5::class.java), settingsOwner, null, settingsExtras, composer)
+            val settingsModel = l27.d(reflection.getOrCreateKotlinClass(StatusBarViewModel2::class.java), settingsOwner, null, settingsExtras, composer)
             composer.endReplaceGroup()
-            val settingsViewModel = settingsModel as kz5
+            val settingsViewModel = settingsModel as StatusBarViewModel2
 
             composer.startReplaceableGroup(1729797275)
             val wallpaperOwner = sp3.a(composer)
@@ -1537,7 +1537,7 @@ object AppUtils {
             val wallpaperState = gk1.A(wallpaperViewModel.uiStateFlow, composer)
             val overlayState = gk1.A(overlayViewModel.state, composer)
             val updateState = gk1.A(updateViewModel.uiState, composer)
-            val selectedDeviceState = gk1.A(settingsViewModel.q, composer)
+            val selectedDeviceState = gk1.A(settingsViewModel.gearFlow, composer)
             val deviceConnectedState = gk1.A(settingsViewModel.K, composer)
             val volumeEnabledState = gk1.A(settingsViewModel.U, composer)
             val volumeLevelState = gk1.A(settingsViewModel.O, composer)
@@ -1654,14 +1654,14 @@ object AppUtils {
             val navigateChanged = composer.changed(navController) or composer.changed(currentContext)
             var navigateRemembered = composer.rememberedValue()
             if (navigateChanged || navigateRemembered === empty) {
-                navigateRemembered = u(currentContext, navController, 21)
+                navigateRemembered = ActionHandler2(currentContext, navController, 21)
                 composer.updateRememberedValue(navigateRemembered)
             }
             val navigateTo = navigateRemembered as Function1<Any?, Any?>
             val permissionChanged = composer.changedInstance(currentContext) or composer.changedInstance(coroutineScope)
             var permissionRemembered = composer.rememberedValue()
             if (permissionChanged || permissionRemembered === empty) {
-                permissionRemembered = hs(currentContext, coroutineScope, permissionRequested, permissionDialogOpen, 10)
+                permissionRemembered = HotspotContent(currentContext, coroutineScope, permissionRequested, permissionDialogOpen, 10)
                 composer.updateRememberedValue(permissionRemembered)
             }
             val requestPermission = permissionRemembered as Function2<Any?, Any?, Any?>
@@ -1675,28 +1675,28 @@ object AppUtils {
             val routeActionChanged = composer.changed(requestPermission) or composer.changed(route) or composer.changedInstance(navController) or composer.changedInstance(playerViewModel)
             var routeActionRemembered = composer.rememberedValue()
             if (routeActionChanged || routeActionRemembered === empty) {
-                routeActionRemembered = bd0(requestPermission, route, navController, playerViewModel, 7)
+                routeActionRemembered = DispatchLambda(requestPermission, route, navController, playerViewModel, 7)
                 composer.updateRememberedValue(routeActionRemembered)
             }
             val navigateWithPermission = routeActionRemembered as Function1<Any?, Any?>
             val playerActionChanged = composer.changedInstance(playerViewModel) or composer.changed(requestPermission)
             var playerActionRemembered = composer.rememberedValue()
             if (playerActionChanged || playerActionRemembered === empty) {
-                playerActionRemembered = u(playerViewModel, requestPermission, 22)
+                playerActionRemembered = ActionHandler2(playerViewModel, requestPermission, 22)
                 composer.updateRememberedValue(playerActionRemembered)
             }
             val playerAction = playerActionRemembered as Function1<Any?, Any?>
             val homeChanged = composer.changed(navigateTo)
             var homeRemembered = composer.rememberedValue()
             if (homeChanged || homeRemembered === empty) {
-                homeRemembered = yt1(4, navigateTo)
+                homeRemembered = PresetArgLambda(4, navigateTo)
                 composer.updateRememberedValue(homeRemembered)
             }
             val navigateHome = homeRemembered as Function0<Any?>
             val itemChanged = composer.changed(navigateTo)
             var itemRemembered = composer.rememberedValue()
             if (itemChanged || itemRemembered === empty) {
-                itemRemembered = bd0(navigateTo as Any, pendingItem, pendingIndex, pendingExtra as Any, 8)
+                itemRemembered = DispatchLambda(navigateTo as Any, pendingItem, pendingIndex, pendingExtra as Any, 8)
                 composer.updateRememberedValue(itemRemembered)
             }
             val openItem = itemRemembered as Function1<Any?, Any?>
@@ -1732,14 +1732,14 @@ object AppUtils {
             val installChanged = composer.changedInstance(updateViewModel)
             var installRemembered = composer.rememberedValue()
             if (installChanged || installRemembered === empty) {
-                installRemembered = mo(updateViewModel, 19)
+                installRemembered = LambdaDispatcher2(updateViewModel, 19)
                 composer.updateRememberedValue(installRemembered)
             }
             val installUpdate = installRemembered as Function0<Any?>
             val checkChanged = composer.changed(updateState) or composer.changedInstance(currentContext) or composer.changed(dismissUpdate) or composer.changed(installUpdate)
             var checkRemembered = composer.rememberedValue()
             if (checkChanged || checkRemembered === empty) {
-                checkRemembered = qv3(currentContext, dismissUpdate, installUpdate, updateState, updateDialogVisible, 0)
+                checkRemembered = TurnSignalOverlayTask(currentContext, dismissUpdate, installUpdate, updateState, updateDialogVisible, 0)
                 composer.updateRememberedValue(checkRemembered)
             }
             val checkUpdate = checkRemembered as Function0<Any?>
@@ -1747,7 +1747,7 @@ object AppUtils {
             val pendingUpdateChanged = composer.changed(pendingUpdate)
             var updateEffect = composer.rememberedValue()
             if (pendingUpdateChanged || updateEffect === empty) {
-                updateEffect = zs(pendingUpdate, updateDialogVisible, null, 22)
+                updateEffect = ExportAction(pendingUpdate, updateDialogVisible, null, 22)
                 composer.updateRememberedValue(updateEffect)
             }
             vw3.r(pendingUpdate, dialogShown, updateEffect as Function2<Any?, Any?, Any?>, composer)
@@ -1919,21 +1919,21 @@ object AppUtils {
                 val isHome = route == "home"
                 var searchToggle = composer.rememberedValue()
                 if (searchToggle === empty) {
-                    searchToggle = wm2(searchOpen, 3)
+                    searchToggle = StateSetter(searchOpen, 3)
                     composer.updateRememberedValue(searchToggle)
                 }
                 val toggleSearch = searchToggle as Function1<Any?, Any?>
                 val openItemChanged = composer.changed(openItem)
                 var openFirst = composer.rememberedValue()
                 if (openItemChanged || openFirst === empty) {
-                    openFirst = yt1(2, openItem)
+                    openFirst = PresetArgLambda(2, openItem)
                     composer.updateRememberedValue(openFirst)
                 }
                 val openFirstItem = openFirst as Function0<Any?>
                 val openItemChanged2 = composer.changed(openItem)
                 var openSecond = composer.rememberedValue()
                 if (openItemChanged2 || openSecond === empty) {
-                    openSecond = yt1(3, openItem)
+                    openSecond = PresetArgLambda(3, openItem)
                     composer.updateRememberedValue(openSecond)
                 }
                 LauncherComposables.DashboardScreen(sidebarViewModel, sidebarModifier, isHome, toggleSearch, openFirstItem, openSecond as Function0<Any?>, navigateHome, pendingUpdate, checkUpdate, settingsViewModel, composer, 3120)
@@ -1984,7 +1984,7 @@ object AppUtils {
                 composer.changedInstance(wallpaperViewModel)
             var graphRemembered = composer.rememberedValue()
             if (graphChanged || graphRemembered === empty) {
-                graphRemembered = fv3(
+                graphRemembered = MainNavGraph(
                     playerViewModel, settingsViewModel, mediaViewModel, openItem, startupState, navigateTo, navigateHome,
                     openWithPermission, navController, updateViewModel, panelState, panelVisible, pendingQueue, queueIndex,
                     pendingItem, pendingIndex, pendingExtra, wallpaperViewModel
@@ -2076,7 +2076,7 @@ object AppUtils {
             androidx.compose.animation.a.d(
                 panelShown, null, enterTransition,
                 fadeOut.plus(b62(mc6(null, tr5(slideOutSpec, slideOut), null, null, null, 61))),
-                null, jy2.Y(-873543293, x(panelVisible, panelState, 5), composer), composer, 200064, 18
+                null, jy2.Y(-873543293, UiContentLambda(panelVisible, panelState, 5), composer), composer, 200064, 18
             )
             composer.endNode()
             // The update dialog needs both the visible flag and a non-null pending update.

@@ -12,6 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import androidx.datastore.preferences.core.edit
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.foundation.pager.PagerState
 // The lazy list whose scroll position case 2 snaps (index, offset, remeasure).
 import androidx.compose.foundation.lazy.LazyListState as AnimationHost
 
@@ -30,7 +35,7 @@ class BackgroundTaskCoroutine private constructor(
     constructor(host: AnimationHost, firstArgument: Int, argument: Int) :
         this(2, host, argument, firstArgument)
 
-    constructor(argument: Int, range: DeferredIntRange) : this(6, range, argument, 0)
+    constructor(argument: Int, range: PagerState) : this(6, range, argument, 0)
 
     constructor() : this(5, null, 0, 0)
 
@@ -38,20 +43,20 @@ class BackgroundTaskCoroutine private constructor(
      * The caller picks switchIndex here, so the receiver's type has to match the branch that index
      * selects.
      */
-    constructor(receiver: Any?, argument: Int, switchIndex: Int) :
+    constructor(receiver: Any?, argument: Int, completion: Continuation<*>?, switchIndex: Int) :
         this(switchIndex, receiver, argument, 0)
 
     override suspend fun invoke(scope: Any?) {
         when (switchIndex) {
             0 -> {
-                (receiver as DarkModeViewModel).repository.resolveWallpaperPath(
-                    ContextKey(argument, 1)
-                )
+                (receiver as DarkModeViewModel).repository.dataStore.edit {
+                    it[AppSettingsStore.autoAppearanceLightThresholdKey] = argument
+                }
             }
 
             1 -> {
-                (receiver as ScrollableSemanticsNode).measurer
-                    .measureItem(argument)
+                (receiver as LazyLayoutSemanticState)
+                    .scrollToItem(argument)
             }
 
             2 -> {
@@ -64,8 +69,8 @@ class BackgroundTaskCoroutine private constructor(
 
             3 -> {
                 (
-                    receiver as LauncherController
-                ).handler.handle(argument)
+                    receiver as StatusBarViewModel2
+                ).trafficPercentState.emit(argument)
             }
 
             4 -> {
@@ -91,15 +96,15 @@ class BackgroundTaskCoroutine private constructor(
                     "builtin_bluetooth_music" -> {
                         // 79, 85 and 126 are the headset hook, play/pause and play key codes
                         if (keyCode != 79 && keyCode != 85 && keyCode != 126) {
-                            systemMusicManager.dispatchMediaKey("com.iflytek.autofly.mediagroup", keyCode)
+                            systemMusicManager.playPackageAndDispatch("com.iflytek.autofly.mediagroup", keyCode)
                         } else {
-                            systemMusicManager.controller.value.execute(
-                                MusicAction(systemMusicManager, 8)
-                            )
+                            systemMusicManager.audioManager.run {
+                                MusicAction(systemMusicManager, 8).run()
+                            }
                         }
                     }
 
-                    else -> systemMusicManager.dispatchMediaKey(source, keyCode)
+                    else -> systemMusicManager.playPackageAndDispatch(source, keyCode)
                 }
             }
 
@@ -124,23 +129,24 @@ class BackgroundTaskCoroutine private constructor(
             }
 
             else -> {
-                var currentIntValue: DeferredIntRange =
-                    receiver as DeferredIntRange
-                val getInt = currentIntValue.currentIntValue()
+                var currentIntValue: PagerState =
+                    receiver as PagerState
+                val getInt = currentIntValue.currentPage
                 // A target outside 0..3 is clamped, so it always names one of the four positions.
                 val target = argument.coerceIn(0, 3)
                 // Adding 4 before the second modulo keeps the position in 0..3 even when the value
                 // is negative.
                 if ((getInt % 4 + 4) % 4 != target) {
-                    val current = currentIntValue.currentIntValue()
+                    val current = currentIntValue.currentPage
                     // Take the shorter way around a cycle of four
                     val forward = ((target - (current % 4 + 4) % 4) % 4 + 4) % 4
                     val backward = forward - 4
                     val destination =
                         (current + if (abs(backward) < forward) backward else forward).coerceIn(0, 3999)
-                    currentIntValue.animateTo(
+                    currentIntValue.animateScrollToPage(
                         destination,
-                        AnimationSpecs.create(7, null)
+                        0.0f,
+                        spring()
                     )
                 }
             }

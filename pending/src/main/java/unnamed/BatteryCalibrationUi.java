@@ -149,7 +149,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new ActionButtonLambda(text, onClick, modifier1, enabled, destructive, changed, defaults, 0);
+            scope.updateScope(new ActionButtonLambda(text, onClick, modifier1, enabled, destructive, changed, defaults, 0));
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class BatteryCalibrationUi {
         if (scope != null) {
             // Captures dismissText1 and onDismiss1 after defaults resolved them to null. The
             // original defaults mask goes along, so a restart resolves them the same way.
-            scope.onUpdate = new DialogLambda(title, message, confirmText, onConfirm, dismissText1, onDismiss1, confirmColor, changed, defaults);
+            scope.updateScope(new DialogLambda(title, message, confirmText, onConfirm, dismissText1, onDismiss1, confirmColor, changed, defaults));
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class BatteryCalibrationUi {
         if (scope != null) {
             // MetricRowLambda takes its arguments in a different order than MetricRow. Keep that
             // order when either side changes.
-            scope.onUpdate = new MetricRowLambda(changed, 0, valueColor, modifier, label, value);
+            scope.updateScope(new MetricRowLambda(changed, 0, valueColor, modifier, label, value));
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new CallbackLambda2(state, changed, 3);
+            scope.updateScope(new CallbackLambda2(state, changed, 3));
         }
     }
 
@@ -484,7 +484,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new SectionContentLambda(points, modifier, changed, 0);
+            scope.updateScope(new SectionContentLambda(points, modifier, changed, 0));
         }
     }
 
@@ -539,7 +539,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new CalibrationLambda(viewModel, changed, 1);
+            scope.updateScope(new CalibrationLambda(viewModel, changed, 1));
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new CalibrationLambdaFull(state, onToggleDebugPreview, onStart, onDiscard, onApply, changed);
+            scope.updateScope(new CalibrationLambdaFull(state, onToggleDebugPreview, onStart, onDiscard, onApply, changed));
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new CallbackLambda2(viewModel, changed, 4);
+            scope.updateScope(new CallbackLambda2(viewModel, changed, 4));
         }
     }
 

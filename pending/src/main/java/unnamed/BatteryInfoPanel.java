@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class BatteryInfoPanel implements Function2 {
      * Variant 3 takes i as the stable range and i2 as the dynamic range. Its three states hold the
      * service, the energy bean and the legacy data.
      */
-    public BatteryInfoPanel(VehicleTotalRangeEstimate vehicleTotalRangeEstimate, int i, int i2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public BatteryInfoPanel(VehicleTotalRangeEstimate vehicleTotalRangeEstimate, int i, int i2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
         this.variant = 3;
         this.first = vehicleTotalRangeEstimate;
         this.firstNumber = i;
@@ -83,9 +85,9 @@ public final class BatteryInfoPanel implements Function2 {
             }
             default: {
                 VehicleTotalRangeEstimate estimate = (VehicleTotalRangeEstimate) obj6;
-                State serviceState = (MutableValue) obj3;
-                State energyState = (MutableValue) obj5;
-                State legacyState = (MutableValue) obj4;
+                State serviceState = (MutableState) obj3;
+                State energyState = (MutableState) obj5;
+                State legacyState = (MutableState) obj4;
                 Composer composer = (Composer) obj;
                 // When the low two flag bits equal 2 and the composer is skipping, nothing
                 // changed, so the whole body is skipped.

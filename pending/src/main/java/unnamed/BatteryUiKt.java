@@ -172,7 +172,7 @@ public abstract class BatteryUiKt {
         // flags.
         ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
-            recomposerEndRestartGroup.handler = new RecomposeBlock(viewModel, i, 2);
+            recomposerEndRestartGroup.updateScope(new RecomposeBlock(viewModel, i, 2));
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class BatteryUiKt {
         }
         ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
-            recomposerEndRestartGroup.handler = new LabeledTextBlock(label, value, color, modifier, i);
+            recomposerEndRestartGroup.updateScope(new LabeledTextBlock(label, value, color, modifier, i));
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class BatteryUiKt {
         }
         ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
-            recomposerEndRestartGroup.handler = new IconTextBlock(i, 1, color, modifier, label, value);
+            recomposerEndRestartGroup.updateScope(new IconTextBlock(i, 1, color, modifier, label, value));
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class BatteryUiKt {
         ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             // Re-runs this card with the same title, subtitle, content and flags.
-            recomposerEndRestartGroup.handler = new ContentRenderer(i, 3, title, subtitle, content);
+            recomposerEndRestartGroup.updateScope(new ContentRenderer(i, 3, title, subtitle, content));
         }
     }
 

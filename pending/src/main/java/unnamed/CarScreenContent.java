@@ -29,9 +29,9 @@ public final class CarScreenContent implements Function3 {
     public final int caseIndex;
     public final Object uiState;
     public final boolean compact;
-    public final jk viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
 
-    public CarScreenContent(Object uiState, boolean compact, jk viewModel, int caseIndex) {
+    public CarScreenContent(Object uiState, boolean compact, androidx.lifecycle.AndroidViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.uiState = uiState;
         this.compact = compact;
@@ -53,7 +53,7 @@ public final class CarScreenContent implements Function3 {
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                BrushFactory brushFactory = ComposerCache.a;
+                Object brushFactory = ComposerCache.EMPTY;
                 BoxWithConstraints.getClass();
                 // When bits 2 and 4 of the flags are both clear, one of them is set from
                 // composer.f on the receiver: 4 if it returns true, 2 otherwise.
@@ -64,30 +64,30 @@ public final class CarScreenContent implements Function3 {
                 // composer.E() is true. Any other combination emits the whole screen again.
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Narrow layouts get tighter padding and smaller controls
-                    boolean narrow = Float.compare(BoxWithConstraints.b(), 672.0f) < 0;
+                    boolean narrow = Float.compare(ComposeUnitCalls.maxHeight(BoxWithConstraints), 672.0f) < 0;
                     // The comparison is strict, so a width of exactly 672 counts as wide. Narrow
                     // gives padding 24, gap 16 and control 72. Wide gives 32, 24 and 96.
                     float horizontalPadding = narrow ? 24 : 32;
                     float panelGap = narrow ? 16 : 24;
                     float controlSize = narrow ? 72 : 96;
-                    float gap = horizontalPadding + ClimateComposables.PanelWidth;
+                    float gap = horizontalPadding + ClimateComposables.PickerMinWidth;
                     // Width left for the climate section after both side gaps, plus 64. Example:
                     // wide padding 32 and a c() of 1000 give 64 + 1000 − 2 × (32 + PanelWidth),
                     // which is 1000 − 2 × PanelWidth.
-                    float climateMinWidth = 64.0f + (BoxWithConstraints.c() - (gap * 2));
+                    float climateMinWidth = 64.0f + (ComposeUnitCalls.maxWidth(BoxWithConstraints) - (gap * 2));
                     // Both pickers get this width. Example: a b() of 800 is wide, so 800 − 64 =
                     // 736. A b() of 600 is narrow, so 600 − 48 = 552.
-                    float availableWidth = BoxWithConstraints.b() - (horizontalPadding * 2);
+                    float availableWidth = ComposeUnitCalls.maxHeight(BoxWithConstraints) - (horizontalPadding * 2);
 
                     // The scene image is emitted before the dimmed overlay and the controls, so it
                     // comes first in this box.
                     PagerHelper.m(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.d(), null, f91.a, 0.0f, null, composer, 24624, 104);
 
                     Modifier overlayModifier = BoxWithConstraints.d();
-                    ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.c(0.64f, Colors.c.b), ObjectsUtil.roundedCornerShape), composer, 0);
+                    ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.withAlpha(0.64f, Colors.c.b), ObjectsUtil.rectangleShape), composer, 0);
 
                     Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
-                    LinearMeasurePolicy rowMeasureResult = BoxLayout.a(ComposeJvmNames.spacedBy(panelGap), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy rowMeasureResult = e11.a(ComposeJvmNames.spacedBy(panelGap), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
                     int boxScope = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);
@@ -150,7 +150,7 @@ public final class CarScreenContent implements Function3 {
                     ClimateComposables.ClimateModeRow(state, this.compact, controlSize, primaryModeAction, secondaryModeAction, naturalWindModeAction, (Function0) petModeCache, composer, 0);
 
                     Modifier actionTopModifier = Formatter.c(1.0f, true, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
-                    BoxMeasurePolicy renderedText = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
+                    MeasurePolicy renderedText = ComposeCaches.lookupCache(ov0.h, false);
                     int blockHeight = composer.getCompoundKeyHash();
                     CompositionLocalMap defaultJsonValue = composer.getCurrentCompositionLocalMap();
                     Modifier canonicalPath = FlowProducer.D(composer, actionTopModifier);
@@ -174,14 +174,14 @@ public final class CarScreenContent implements Function3 {
                         inCarTemperatureCache = new ClimateStateAction(vehicleVm, state, 2);
                         composer.updateRememberedValue(inCarTemperatureCache);
                     }
-                    Modifier tireLabelModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, ClimateComposables.LabelOffsetX, ClimateComposables.LabelOffsetY);
+                    Modifier tireLabelModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, ClimateComposables.OffsetX, ClimateComposables.OffsetY);
                     ClimateComposables.InCarTemperature(state, this.compact, (Function0) inCarTemperatureCache, tireLabelModifier, composer, 3072);
                     composer.endNode();
 
                     // This box stays open until the pair of q(true) calls after ClimateSection.
                     // The first closes this box and the second closes the outer container.
                     Modifier seatMidModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    BoxMeasurePolicy availableTags = ComposeCaches.lookupCache(CoroutineDispatcherKey.h, false);
+                    MeasurePolicy availableTags = ComposeCaches.lookupCache(ov0.h, false);
                     int colorScheme = composer.getCompoundKeyHash();
                     CompositionLocalMap themeConfig = composer.getCurrentCompositionLocalMap();
                     Modifier chart = FlowProducer.D(composer, seatMidModifier);
@@ -240,15 +240,15 @@ public final class CarScreenContent implements Function3 {
                         composer.updateRememberedValue(heatingHandler);
                         heatingCache = heatingHandler;
                     }
-                    ClimateComposables.ClimateSection(state, this.compact, controlSize, sectionPrimaryAction, sectionLevelAction, sectionSecondLevelAction, sectionSecondaryAction, seatVentilationAction, (Function1) heatingCache, androidx.compose.foundation.layout.d.o(climateMinWidth), composer, 0);
+                    ClimateComposables.ClimateControls(state, this.compact, controlSize, sectionPrimaryAction, sectionLevelAction, sectionSecondLevelAction, sectionSecondaryAction, seatVentilationAction, (Function1) heatingCache, androidx.compose.foundation.layout.d.o(climateMinWidth), composer, 0);
                     composer.endNode();
                     composer.endNode();
 
-                    Integer num = state.circulationMode;
-                    // Example: wide padding 32 gives DialSize + 56, and narrow padding 24 gives
-                    // DialSize + 48.
-                    float controlHeight = (horizontalPadding + ClimateComposables.DialSize) + 24.0f;
-                    Modifier circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.k), 0.0f, 0.0f, 0.0f, controlHeight, 7);
+                    Integer num = state.loopMode;
+                    // Example: wide padding 32 gives LargeSize + 56, and narrow padding 24 gives
+                    // LargeSize + 48.
+                    float controlHeight = (horizontalPadding + ClimateComposables.LargeSize) + 24.0f;
+                    Modifier circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.k), 0.0f, 0.0f, 0.0f, controlHeight, 7);
                     boolean circulationChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
                     Object circulationCache = composer.rememberedValue();
                     if (circulationChanged || circulationCache == brushFactory) {
@@ -274,7 +274,7 @@ public final class CarScreenContent implements Function3 {
                         composer.updateRememberedValue(tempOptionsCache);
                     }
                     List tempOptions = (List) tempOptionsCache;
-                    Integer setTemperature = state.setTemperature;
+                    Integer setTemperature = state.setTemperatureC;
                     // A missing set temperature is shown as 24.
                     int selectedTemperature = setTemperature != null ? setTemperature.intValue() : 24;
                     // Power on with the set temperature above the cabin temperature gives
@@ -282,25 +282,25 @@ public final class CarScreenContent implements Function3 {
                     // isPowerOn gives Colors.c.h. Missing temperatures count as 24 each, so two
                     // missing values never pick c.l. Example: set 26, cabin 22 and power on give
                     // c.l.
-                    long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperature != null ? state.setTemperature.intValue() : 24) > (state.cabinTemperature != null ? state.cabinTemperature.intValue() : 24) ? Colors.c.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
-                    Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.g), ClimateComposables.PanelWidth);
+                    long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperatureC != null ? state.setTemperatureC.intValue() : 24) > (state.cabinTemperatureC != null ? state.cabinTemperatureC.intValue() : 24) ? Colors.c.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
+                    Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.g), ClimateComposables.PickerMinWidth);
                     boolean temperatureChanged = composer.changedInstance(vehicleVm);
                     Object temperatureCache = composer.rememberedValue();
                     if (temperatureChanged || temperatureCache == brushFactory) {
                         temperatureCache = new ControlActionHandler(1, vehicleVm, VehicleManagementViewModel2.class, "setSetTemperature", "setSetTemperature(I)V", 0, 8);
                         composer.updateRememberedValue(temperatureCache);
                     }
-                    ClimateComposables.SeatLevelSelector(tempOptions, selectedTemperature, this.compact, color, availableWidth, ClimateAdjust.TemperatureUp, ClimateAdjust.TemperatureDown, temperatureModifier, (Function1) temperatureCache, composer, 1769472);
+                    ClimateComposables.SeatLevelSelector(tempOptions, selectedTemperature, this.compact, color, availableWidth, FanSpeed.TemperatureUp, FanSpeed.TemperatureDown, temperatureModifier, (Function1) temperatureCache, composer, 1769472);
 
                     // Fan options: levels 0..8
                     Object fanOptionsCache = composer.rememberedValue();
                     // Built once in the same way as the temperature list. Each level's label is
                     // its number, and every entry passes false.
                     if (fanOptionsCache == brushFactory) {
-                        cx2 fanRange = new ActionSpec(0, 8, 1);
+                        kotlin.ranges.IntProgression fanRange = new kotlin.ranges.IntProgression(0, 8, 1);
                         ArrayList fanOptionList = new ArrayList<>(CollectionConverter.q0(fanRange));
-                        dx2 fanIterator = fanRange.iterator();
-                        while (fanIterator.c) {
+                        kotlin.collections.IntIterator fanIterator = fanRange.iterator();
+                        while (fanIterator.hasNext()) {
                             int fanValue = fanIterator.nextInt();
                             fanOptionList.add(new ClimatePickerOption(String.valueOf(fanValue), fanValue, false));
                         }
@@ -314,9 +314,9 @@ public final class CarScreenContent implements Function3 {
                     // The fan colour has no variant for a set temperature above cabin, only power
                     // on versus off.
                     long color2 = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
-                    ClimateAdjust fanUp = ClimateAdjust.FanLarge;
-                    ClimateAdjust fanDown = ClimateAdjust.FanSmall;
-                    Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.a(ModifierCompanion.INSTANCE, CoroutineDispatcherKey.i), ClimateComposables.PanelWidth);
+                    FanSpeed fanUp = FanSpeed.FanLarge;
+                    FanSpeed fanDown = FanSpeed.FanSmall;
+                    Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.i), ClimateComposables.PickerMinWidth);
                     boolean fanChanged = composer.changedInstance(vehicleVm);
                     Object fanCache = composer.rememberedValue();
                     if (fanChanged || fanCache == brushFactory) {
@@ -338,13 +338,13 @@ public final class CarScreenContent implements Function3 {
                 ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                BrushFactory brushFactory2 = ComposerCache.a;
+                Object brushFactory2 = ComposerCache.EMPTY;
                 scope.getClass();
                 // Unlike index 0, no receiver bits are set here. The else branch runs only when
                 // flags & 17 equals 16 and composer.E() is true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy rowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), CoroutineDispatcherKey.m, composer, 6);
+                    MeasurePolicy rowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), ov0.m, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
@@ -365,10 +365,10 @@ public final class CarScreenContent implements Function3 {
                     MapUtils.n0(composer, a41.d, rowMaterializedModifier);
                     // Both test steps are read before any button is emitted. A null tripRecordTest
                     // or chargeRecordTest throws NullPointerException here.
-                    TestStep tripRecordTestStep = state2.tripRecordTest;
-                    TestStatus tripStatus = tripRecordTestStep.status;
-                    TestStep chargeRecordTestStep = state2.chargeRecordTest;
-                    TestStatus chargeStatus = chargeRecordTestStep.status;
+                    DebugTestState tripRecordTestStep = state2.getTripTestState();
+                    DebugStatus tripStatus = tripRecordTestStep.status;
+                    DebugTestState chargeRecordTestStep = state2.getChargeTestState();
+                    DebugStatus chargeStatus = chargeRecordTestStep.status;
                     boolean tripChanged = composer.changedInstance(playerViewModel);
                     // Both test buttons are disabled in compact mode.
                     boolean enabled = !this.compact;
@@ -381,12 +381,12 @@ public final class CarScreenContent implements Function3 {
                     }
                     // The label switches to the running text while the status is RUNNING, so it is
                     // recomputed on every pass.
-                    DiagnosticsScreens.ActionButton(tripStatus == TestStatus.RUNNING ? "测试中..." : "行程记录测试", CoroutineDelay.w(), DisposableSource.a(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) tripCache, composer, 0, 0);
+                    DiagnosticsScreens.ActionButton(tripStatus == DebugStatus.RUNNING ? "测试中..." : "行程记录测试", CoroutineDelay.w(), DisposableSource.a(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) tripCache, composer, 0, 0);
                     // This q(true) comes right after the button, so the status card below is
                     // emitted after the row.
                     composer.endNode();
                     String tripStatusText;
-                    // Maps by ordinal, so the five TestStatus constants must keep their order. Any
+                    // Maps by ordinal, so the five DebugStatus constants must keep their order. Any
                     // further constant falls to throwUnreachable unless a case is added here and
                     // in the charge switch.
                     switch (tripStatus.ordinal()) {
@@ -421,7 +421,7 @@ public final class CarScreenContent implements Function3 {
                     DiagnosticsScreens.StatusCard(tripStatusText, ObjectsUtil.listOfAll(new String[]{tripSummary, stringPlus, tripRecordIdLine, "最近执行：".concat(tripLastRunAt == null ? "尚未执行" : tripLastRunAt)}), tripRecordTestStep.status, composer, 0, 0);
 
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy secondRowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), CoroutineDispatcherKey.m, composer, 6);
+                    MeasurePolicy secondRowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), ov0.m, composer, 6);
                     int secondRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);
@@ -439,7 +439,7 @@ public final class CarScreenContent implements Function3 {
                     MapUtils.n0(composer, a41.d, secondRowMaterializedModifier);
                     // The charge row repeats the trip row for the charge test step. Keep the two
                     // in step when changing either.
-                    String chargeLabel = chargeStatus == TestStatus.RUNNING ? "测试中..." : "充电记录测试";
+                    String chargeLabel = chargeStatus == DebugStatus.RUNNING ? "测试中..." : "充电记录测试";
                     boolean chargeChanged = composer.changedInstance(playerViewModel);
                     Object chargeCache = composer.rememberedValue();
                     if (chargeChanged || chargeCache == brushFactory2) {

@@ -112,8 +112,8 @@ public final class ChartDrawer implements Function1 {
       // These are ticks at 0, 25, 50, 75 and 100 percent of the span. With a span of 100 that is
       // 0, 25, 50, 75 and 100.
       List xTickValues = ListUtils.listOf(new Float[]{zero, 0.25F * maxDistance, maxDistance * 0.5F, 0.75F * maxDistance, maxDistance});
-      float labelGap = scope.toPx(8.0F);
-      float labelMargin = scope.toPx(8.0F);
+      float labelGap = MangledComposeCalls.toPx(scope, 8.0F);
+      float labelMargin = MangledComposeCalls.toPx(scope, 8.0F);
       Iterator tickIterator = yTickValues.iterator();
       Float maxLabelWidth;
       if (!tickIterator.hasNext()) {
@@ -130,9 +130,9 @@ public final class ChartDrawer implements Function1 {
       // The left edge leaves room for the widest y label plus the gap and margin, so labels drawn
       // right of x = plotLeft - labelGap never overlap the plot.
       float plotLeft = (maxLabelWidth != null ? maxLabelWidth.floatValue() : 0.0F) + labelGap + labelMargin;
-      float rightPadding = scope.toPx(16.0F);
-      float plotTop = scope.toPx(24.0F);
-      float bottomPadding = scope.toPx(48.0F) * 1.1F;
+      float rightPadding = MangledComposeCalls.toPx(scope, 16.0F);
+      float plotTop = MangledComposeCalls.toPx(scope, 24.0F);
+      float bottomPadding = MangledComposeCalls.toPx(scope, 48.0F) * 1.1F;
       float plotRight = Size.getWidth(scope.getSize()) - rightPadding;
       float plotBottom = Size.getHeight(scope.getSize()) - bottomPadding;
       float plotWidth = plotRight - plotLeft;
@@ -150,8 +150,8 @@ public final class ChartDrawer implements Function1 {
       // With the symmetric range, zero always sits in the vertical middle. Fills and gradients
       // split there.
       float zeroY = plotHeight / 2.0F + plotTop;
-      float thinStroke = scope.toPx(8.0F) * 0.06F;
-      float thickStroke = scope.toPx(8.0F) * 0.18F;
+      float thinStroke = MangledComposeCalls.toPx(scope, 8.0F) * 0.06F;
+      float thickStroke = MangledComposeCalls.toPx(scope, 8.0F) * 0.18F;
 
       // Horizontal grid lines with their value labels; the zero line is drawn thicker.
       for (Number tick : (Iterable<Number>)yTickValues) {
@@ -211,7 +211,7 @@ public final class ChartDrawer implements Function1 {
             float labelX = RangeUtils.coerceIn(x, plotLeft + halfWidth, plotRight - halfWidth);
             Canvas canvas = CanvasConversions.toNativeCanvas(scope.getDrawContext().getCanvas());
             float baseline = valuePaint.getTextSize() + plotBottom;
-            canvas.drawText(label, labelX, scope.toPx(8.0F) + baseline, valuePaint);
+            canvas.drawText(label, labelX, MangledComposeCalls.toPx(scope, 8.0F) + baseline, valuePaint);
          }
 
          index = nextIndex;
@@ -263,7 +263,7 @@ public final class ChartDrawer implements Function1 {
       // One point cannot form a path, so it is drawn as a dot instead.
       if (smoothed.size() == 1) {
          int colorState = ColorSchemeState.stable;
-         DrawScope.drawCircleDefault(scope, ChartColors.current.upperColor, scope.toPx(8.0F) * 0.55F, ((Offset)CollectionUtils.first(smoothed)).packedValue, 120);
+         DrawScope.drawCircleDefault(scope, ChartColors.current.upperColor, MangledComposeCalls.toPx(scope, 8.0F) * 0.55F, ((Offset)CollectionUtils.first(smoothed)).packedValue, 120);
          return result;
       }
 
@@ -326,10 +326,10 @@ public final class ChartDrawer implements Function1 {
       DrawScope.drawPathColorDefault(scope, upperArea, Color.withAlpha(0.08F, ChartColors.current.upperColor), null, 60);
       DrawScope.drawPathBrushDefault(scope, lowerArea, lowerBrush, 0.0F, null, 60);
       DrawScope.drawPathColorDefault(scope, lowerArea, Color.withAlpha(0.14F, ChartColors.current.lowerColor), null, 60);
-      Stroke glowStroke = new Stroke(scope.toPx(16.0F) * 0.78F, 0.0F, 1, 1, null, 18);
+      Stroke glowStroke = new Stroke(MangledComposeCalls.toPx(scope, 16.0F) * 0.78F, 0.0F, 1, 1, null, 18);
       DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.16F, glowStroke, 48);
-      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.28F, new Stroke(scope.toPx(16.0F) * 0.48F, 0.0F, 1, 1, null, 18), 48);
-      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.0F, new Stroke(0.34F * scope.toPx(8.0F), 0.0F, 1, 1, null, 18), 52);
+      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.28F, new Stroke(MangledComposeCalls.toPx(scope, 16.0F) * 0.48F, 0.0F, 1, 1, null, 18), 48);
+      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.0F, new Stroke(0.34F * MangledComposeCalls.toPx(scope, 8.0F), 0.0F, 1, 1, null, 18), 52);
       return result;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,9 +12,9 @@ public final class ClearStateAction implements Function0 {
     public final int mode;
     public final AutomationViewModel scope;
     public final AutomationRuleUiItem entry;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ClearStateAction(AutomationViewModel automationViewModel, AutomationRuleUiItem automationRuleUiItem, MutableValue mutableValue, int i) {
+    public ClearStateAction(AutomationViewModel automationViewModel, AutomationRuleUiItem automationRuleUiItem, MutableState mutableValue, int i) {
         mode = i;
         scope = automationViewModel;
         entry = automationRuleUiItem;
@@ -23,7 +25,7 @@ public final class ClearStateAction implements Function0 {
     public final Object invoke() {
         int i = mode;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = state;
+        MutableState mutableValue = state;
         AutomationRuleUiItem automationRuleUiItem = entry;
         AutomationViewModel automationViewModel = scope;
         switch (i) {

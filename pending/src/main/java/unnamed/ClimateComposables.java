@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
 
@@ -1625,19 +1628,19 @@ public abstract class ClimateComposables {
                 pauseValue = StateFactory.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(pauseValue);
             }
-            MutableValue updatePauseScroll = (MutableValue) pauseValue;
+            MutableState updatePauseScroll = (MutableState) pauseValue;
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
                 draggingValue = StateFactory.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(draggingValue);
             }
-            MutableValue isDragging = (MutableValue) draggingValue;
+            MutableState isDragging = (MutableState) draggingValue;
             Integer selectedValueBoxed = selectedValue;
             int shifted = dirty >> 3;
             // selectedValue and onChange reach the effects as these state holders, not as effect
             // keys.
-            MutableValue selectedValueState = StateFactory.rememberUpdated(selectedValueBoxed, composer);
-            MutableValue onChangeState = StateFactory.rememberUpdated(onChange, composer);
+            MutableState selectedValueState = StateFactory.rememberUpdated(selectedValueBoxed, composer);
+            MutableState onChangeState = StateFactory.rememberUpdated(onChange, composer);
             // Example: height 300 gives itemHeight 60, listHeight 180 and vertical padding 60. The
             // padding lets the first and last options reach the middle row.
             float itemHeight = height / 5.0F;
@@ -1663,7 +1666,7 @@ public abstract class ClimateComposables {
             boolean selectionChanged = effectChanged | enabledBits == 256 | composer.changed(selectedValueState)
                     | composer.changed(onChangeState);
             Object selectionEffect = composer.rememberedValue();
-            MutableValue latestOnChange;
+            MutableState latestOnChange;
             Object selectionBlock;
             if (!selectionChanged && selectionEffect != empty) {
                 latestOnChange = onChangeState;
@@ -1747,7 +1750,7 @@ public abstract class ClimateComposables {
         }
     }
 
-    public static final void setFlag(MutableValue state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +37,7 @@ public final class ComposableItemContent extends Lambda implements Function4 {
         this.callbacks = viewModel;
     }
 
-    public ComposableItemContent(List list, ControlState controlState, VehicleManagementViewModel viewModel, MutableValue state) {
+    public ComposableItemContent(List list, ControlState controlState, VehicleManagementViewModel viewModel, MutableState state) {
         this.mode = 1;
         super(4);
         this.items = list;
@@ -66,7 +69,7 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                     int index = ((Number) arg2).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
-                    MutableValue state2 = (MutableValue) this.stateHolder;
+                    MutableState state2 = (MutableState) this.stateHolder;
                     int dirty;
                     // Change bits: mask 6 describes scope and mask 0x30 describes index. When the
                     // caller leaves a slot at 0, the composer is asked: 4 or 32 means changed, 2
@@ -130,7 +133,7 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                     } else {
                         DockBarSettingItem dockBarSettingItem = (DockBarSettingItem) this.items.get(index);
                         composer.startReplaceGroup(-1840130743);
-                        JsonParser2.renderItem(scope, (ControlState) this.arg, dockBarSettingItem.orderKey, null, false, null, ComposableCache.composableLambda(1761710622, new ComposableSection(dockBarSettingItem, (VehicleManagementViewModel) this.callbacks, (MutableValue) this.stateHolder), composer),
+                        JsonParser2.renderItem(scope, (ControlState) this.arg, dockBarSettingItem.orderKey, null, false, null, ComposableCache.composableLambda(1761710622, new ComposableSection(dockBarSettingItem, (VehicleManagementViewModel) this.callbacks, (MutableState) this.stateHolder), composer),
                                 composer, dirty & 0xe | 0x180000);
                         composer.endReplaceGroup();
                     }

@@ -82,7 +82,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     float start = androidx.compose.foundation.layout.a.e(paddingValues, layoutDirection);
                     float horizontalPadding = androidx.compose.foundation.layout.a.d(paddingValues, layoutDirection) + start;
                     // This is the width left after start and end padding, rounded to whole pixels.
-                    int n3 = e81.h(l2) - density.h0(horizontalPadding);
+                    int n3 = e81.h(l2) - ComposeUnitCalls.roundToPx(density, horizontalPadding);
                     GridCells.Fixed cells = (GridCells.Fixed) this.arg1;
                     Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) this.arg2;
                     int spacing = density.h0(rowArrangement.b());

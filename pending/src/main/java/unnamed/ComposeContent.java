@@ -247,8 +247,8 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         columns = size;
                     }
                     if (options.size() > 1) {
-                        if (!VehicleLightControlKt.isItemFullyVisible(scope.c(), columns)) {
-                            if (VehicleLightControlKt.isItemFullyVisible(scope.c(), 2)) {
+                        if (!VehicleLightControlKt.isItemFullyVisible(ComposeUnitCalls.maxWidth(scope), columns)) {
+                            if (VehicleLightControlKt.isItemFullyVisible(ComposeUnitCalls.maxWidth(scope), 2)) {
                                 columns = Math.min(2, options.size());
                             } else {
                                 columns = 1;
@@ -336,7 +336,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 final Function2 spacingAlignment = v1.m;
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (Float.compare(scope.c(), VehicleLightControlKt.segmentGroupWidth * 2.0F + 24.0F) >= 0) {
+                } else if (Float.compare(ComposeUnitCalls.maxWidth(scope), VehicleLightControlKt.segmentGroupWidth * 2.0F + 24.0F) >= 0) {
                     // wide enough: both groups side by side
                     composer.startReplaceableGroup(-2103738150);
                     // This branch and the stacked one use different group keys, so switching

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(durationCached);
         }
-        final MutableValue mutableValue = (MutableValue) durationCached;
+        final MutableState mutableValue = (MutableState) durationCached;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-707242955);
         Object offsetCached = composer.rememberedValue();
@@ -50,7 +52,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(offsetCached);
         }
-        final MutableValue mutableValue2 = (MutableValue) offsetCached;
+        final MutableState mutableValue2 = (MutableState) offsetCached;
         composer.endReplaceGroup();
         // The scope holder is remembered directly inside the outer group, with no group of its
         // own, so its slot position depends on this exact order.

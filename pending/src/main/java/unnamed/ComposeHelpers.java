@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
         // re-runs this call with the original changed value, not the computed one.
         ScopeUpdateScope parseNode = composer.endRestartGroup();
         if (parseNode != null) {
-            parseNode.handler = new RestartLambda(changed, 19, style, handler);
+            parseNode.updateScope(new RestartLambda(changed, 19, style, handler));
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class ComposeHelpers {
         // so a restart reproduces this pass.
         ScopeUpdateScope parseNode = composer.endRestartGroup();
         if (parseNode != null) {
-            parseNode.handler = new TextRestartLambda(richText, effectiveModifier, runStyle, textDecoration, effectiveFontWeight, textDecorationLine, effectiveShape, fontFamily, autoFontSizeEnabled, autoFontSizeStep, maxLines, textDecorationLineThickness, effectiveOnLayout, effectiveStyle, $changed, $changed1, $default);
+            parseNode.updateScope(new TextRestartLambda(richText, effectiveModifier, runStyle, textDecoration, effectiveFontWeight, textDecorationLine, effectiveShape, fontFamily, autoFontSizeEnabled, autoFontSizeStep, maxLines, textDecorationLineThickness, effectiveOnLayout, effectiveStyle, $changed, $changed1, $default));
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class ComposeHelpers {
 
         ScopeUpdateScope parseNode = buttonLabel.endRestartGroup();
         if (parseNode != null) {
-            parseNode.handler = new TextRestartLambda(annotatedText, effectiveModifier, runStyle, textDecoration, textAlign, effectiveShape, fontSize, fontWeight, shape, textDecorationLineThickness, maxLines, effectiveSpannable, effectiveLineHeight, letterSpacing, padding, verticalPadding, changed);
+            parseNode.updateScope(new TextRestartLambda(annotatedText, effectiveModifier, runStyle, textDecoration, textAlign, effectiveShape, fontSize, fontWeight, shape, textDecorationLineThickness, maxLines, effectiveSpannable, effectiveLineHeight, letterSpacing, padding, verticalPadding, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.LayoutModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -57,7 +59,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
             composer.updateRememberedValue(sizeState);
          }
 
-         MutableValue size = (MutableValue)sizeState;
+         MutableState size = (MutableState)sizeState;
          boolean targetChanged = composer.changedInstance(target);
          Object reader = composer.rememberedValue();
          if (targetChanged || reader == empty) {

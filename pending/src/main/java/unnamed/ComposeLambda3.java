@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -196,7 +198,7 @@ public final class ComposeLambda3 implements Function3 {
                 Function0 onPrimary = (Function0) this.first;
                 Function1 onInput = (Function1) this.third;
                 Function0 onSecondary = (Function0) this.second;
-                State state = (MutableValue) this.fourth;
+                State state = (MutableState) this.fourth;
                 VisibilityScope scope = (VisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -207,7 +209,7 @@ public final class ComposeLambda3 implements Function3 {
         }
     }
 
-    public ComposeLambda3(Function0 onPrimary, Function1 onInput, Function0 onSecondary, MutableValue state) {
+    public ComposeLambda3(Function0 onPrimary, Function1 onInput, Function0 onSecondary, MutableState state) {
         this.caseId = 3;
         this.first = onPrimary;
         this.third = onInput;

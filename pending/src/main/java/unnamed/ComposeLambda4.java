@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +31,10 @@ public final class ComposeLambda4 implements Function4 {
         final Object empty = e41.a;
         switch (kind) {
             case 0: {
-                final MutableValue seatState = (MutableValue) thirdArg;
+                final MutableState seatState = (MutableState) thirdArg;
                 final Composer composer = (Composer) p3;
-                final DockItem item = (DockItem) ((MutableValue) firstArg).getValue();
-                final int dockSeat = ((Number) ((MutableValue) secondArg).getValue()).intValue();
+                final DockItem item = (DockItem) ((MutableState) firstArg).getValue();
+                final int dockSeat = ((Number) ((MutableState) secondArg).getValue()).intValue();
                 Object onSeatChange = composer.rememberedValue();
                 // The setter is built only while composer.N() yields e41.a. It is then stored with
                 // h0 and reused on later calls.

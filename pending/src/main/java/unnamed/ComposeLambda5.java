@@ -467,7 +467,7 @@ public final class ComposeLambda5 implements Function3 {
                     int specWidth = ((PageSpecHolder) pageSpecState.getValue()).spec.baseFloatingWindowMinWidthDp;
                     // A floor of 1 keeps the division below from using zero or a negative width.
                     int safeWidth = specWidth < 1 ? 1 : specWidth;
-                    float maxWidth = $this$BoxWithConstraints.c();
+                    float maxWidth = ComposeUnitCalls.maxWidth($this$BoxWithConstraints);
                     // Cast to float before dividing so the ratio is not truncated. For example,
                     // tileCellPaddingDp 540, safeWidth 960 and maxWidth 1280 give 540 / 960 * 1280
                     // = 720. Integer division would give 0 here.
@@ -479,7 +479,7 @@ public final class ComposeLambda5 implements Function3 {
                     }
                     float cornerPx = density.toPx(16.0f);
                     // Space left above the player. A negative remainder is clamped to 0.
-                    float remainingHeight = $this$BoxWithConstraints.b() - playerHeight;
+                    float remainingHeight = ComposeUnitCalls.maxHeight($this$BoxWithConstraints) - playerHeight;
                     DpValue remainingDp = new DpValue(remainingHeight);
                     DpValue zeroDp = new DpValue(0.0f);
                     float topSpace = (remainingDp.compareTo(zeroDp) < 0 ? zeroDp : remainingDp).value;
@@ -558,7 +558,7 @@ public final class ComposeLambda5 implements Function3 {
                     pageSpec.getClass();
                     // The height scales with c() by a fixed factor and is clamped to at least 1
                     // pixel below.
-                    int playerHeightPx2 = density2.roundToPx($this$BoxWithConstraints2.c() * 2.2208333f);
+                    int playerHeightPx2 = density2.roundToPx(ComposeUnitCalls.maxWidth($this$BoxWithConstraints2) * 2.2208333f);
                     if (playerHeightPx2 < 1) {
                         playerHeightPx2 = 1;
                     }

@@ -357,7 +357,7 @@ public final class ContentRenderer implements Function2 {
             int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(f87.c, DayNightTheme.currentColors.divider, background, shape), 32.0F);
-            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = e11.a(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, dialogModifier);
@@ -542,7 +542,7 @@ public final class ContentRenderer implements Function2 {
                                 ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFill = sl6.a;
                                 SolidColor fill = new SolidColor(m01.b);
-                                PathBuilder path = new PathBuilder(4);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(12.0F, 3.0F);
                                 path.verticalLineToRelative(10.55F);
                                 path.curveToRelative(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
@@ -740,7 +740,7 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 20.0F);
-                        Arrangement.SpacedAligned columnSpacing = new j40(20.0F, true, spacedAlignment);
+                        Arrangement.HorizontalOrVertical columnSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy columnPolicy = e11.a(columnSpacing, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
@@ -765,7 +765,7 @@ public final class ContentRenderer implements Function2 {
                         Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, columnModifier);
                         Modifier topRowBase = androidx.compose.foundation.layout.a.f(base);
-                        Arrangement.SpacedAligned topRowSpacing = new j40(20.0F, true, spacedAlignment);
+                        Arrangement.HorizontalOrVertical topRowSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
                         Alignment.Vertical top = ov0.m;
                         MeasurePolicy topRowPolicy = se5.b(topRowSpacing, top, composer, 6);
                         int topRowKey = composer.getCompoundKeyHash();
@@ -784,7 +784,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, topRowModifier);
                         Modifier togglesWeight = ue5.a(base, 1.0F);
-                        MeasurePolicy togglesPolicy = e11.a(new j40(20.0F, true, spacedAlignment), start, composer, 6);
+                        MeasurePolicy togglesPolicy = e11.a(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), start, composer, 6);
                         int togglesKey = composer.getCompoundKeyHash();
                         CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier togglesModifier = wm0.D(composer, togglesWeight);
@@ -848,7 +848,7 @@ public final class ContentRenderer implements Function2 {
                         li1.j(androidx.compose.foundation.layout.d.p(base, 250.0F), composer, 6);
                         composer.endNode();
                         Modifier actionsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy actionsPolicy = se5.b(new j40(20.0F, true, spacedAlignment), top, composer, 6);
+                        MeasurePolicy actionsPolicy = se5.b(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), top, composer, 6);
                         int actionsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = wm0.D(composer, actionsWidth);
@@ -1050,7 +1050,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, dialogModifier);
                         Modifier contentSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                        Arrangement.SpacedAligned contentSpacing = new j40(24.0F, true, spacedAlignment);
+                        Arrangement.HorizontalOrVertical contentSpacing = ComposeUnitCalls.spacedAligned(24.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy contentPolicy = e11.a(contentSpacing, start, composer, 6);
                         int contentKey = composer.getCompoundKeyHash();
@@ -1087,7 +1087,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, headerModifier);
                         Modifier titleWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy titlePolicy = e11.a(new j40(8.0F, true, spacedAlignment), start, composer, 6);
+                        MeasurePolicy titlePolicy = e11.a(ComposeUnitCalls.spacedAligned(8.0F, true, spacedAlignment), start, composer, 6);
                         int titleKey = composer.getCompoundKeyHash();
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = wm0.D(composer, titleWidth);
@@ -1166,7 +1166,7 @@ public final class ContentRenderer implements Function2 {
                             composer.startReplaceGroup(-2118881087);
                             Modifier lazyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base,
                                     1.0F), 1.0F), 0.0F, 8.0F, 1);
-                            Arrangement.SpacedAligned itemSpacing = new j40(16.0F, true, spacedAlignment);
+                            Arrangement.HorizontalOrVertical itemSpacing = ComposeUnitCalls.spacedAligned(16.0F, true, spacedAlignment);
                             // The items lambda is rebuilt when h(records) reports true, so a new
                             // list instance gets new item content.
                             boolean recordsChanged = composer.changedInstance(records);

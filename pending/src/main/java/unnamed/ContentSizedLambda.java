@@ -48,9 +48,9 @@ public final class ContentSizedLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Density density2 = this.density;
-            float c = scope.c();
+            float c = ComposeUnitCalls.maxWidth(scope);
             int i = this.padding;
-            int coerceIn = ResultKt.coerceIn(this.insets.start, i, Math.max(i, (density2.roundToPx(c) - density2.roundToPx(512.0f)) - i));
+            int coerceIn = ResultKt.coerceIn(this.insets.start, i, Math.max(i, (ComposeUnitCalls.roundToPx(density2, c) - ComposeUnitCalls.roundToPx(density2, 512.0f)) - i));
             int i2 = this.insets.end;
             if (i2 < 0) {
                 i2 = 0;

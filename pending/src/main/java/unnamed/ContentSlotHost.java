@@ -38,7 +38,7 @@ public final class ContentSlotHost {
         // The restart scope keeps the caller's original someInt, not the computed dirty value.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScopeUpdate(someInt, 5, this, scope);
+            restartScope.updateScope(new ScopeUpdate(someInt, 5, this, scope));
         }
     }
 }

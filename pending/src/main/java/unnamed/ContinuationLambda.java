@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Three suspend lambdas share this class, selected by variant. captured is a CancellableJob for 0,
  * a MutableState2 for 1 and a GestureCallbacks for 2.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function3 {
+public final class ContinuationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object captured;
 

@@ -446,7 +446,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
             case 12:
                 {
                     int uid = ((Number) input).intValue();
-                    AppTrafficStats target = (AppTrafficStats) this.receiver;
+                    TrafficSource target = (TrafficSource) this.receiver;
                     target.getClass();
                     EmptyList empty = EmptyList.INSTANCE;
                     DataUsageAppIdentity identity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dalvevia.launcher.R;
 
 import androidx.compose.runtime.Composer;
@@ -15,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class ControlPanelContent implements Function2 {
     public final int index;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ControlPanelContent(MutableValue mutableValue, int i) {
+    public ControlPanelContent(MutableState mutableValue, int i) {
         this.index = i;
         this.state = mutableValue;
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * category and builds a TrafficReport from it. create copies all four fields into a fresh instance
  * for each run.
  */
-public final class DataUsageLoader extends SuspendLambda implements Function2 {
+public final class DataUsageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long endMillis;
     public final long startMillis;
     public final TrafficSource provider;

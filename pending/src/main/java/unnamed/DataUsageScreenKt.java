@@ -437,7 +437,7 @@ public abstract class DataUsageScreenKt {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
                 SolidColor fill = new SolidColor(m01.b);
-                PathBuilder path = new PathBuilder(4);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 11.0F);
                 path.horizontalLineTo(7.83F);
                 path.lineToRelative(5.59F, -5.59F);
@@ -701,7 +701,7 @@ public abstract class DataUsageScreenKt {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
                 SolidColor fill = new SolidColor(m01.b);
-                PathBuilder path = new PathBuilder(4);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(1.0F, 21.0F);
                 path.horizontalLineToRelative(22.0F);
                 path.lineTo(12.0F, 2.0F);
@@ -760,7 +760,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
-            PaddingValues contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues contentPadding = ComposeUnitCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(8.0F);
             boolean itemsChanged = composer.changedInstance(items);
             Object content = composer.rememberedValue();
@@ -1476,7 +1476,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
-            PaddingValues contentPadding = new zk4(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues contentPadding = ComposeUnitCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(8.0F);
             // The row content captures both items and onItemClick. (changed1 & 0x70) == 32 covers
             // the onItemClick slot.
@@ -1501,7 +1501,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int iconSizePx = ((Density) composer.consume(x41.f)).h0(48.0F);
+            int iconSizePx = ComposeUnitCalls.roundToPx(((Density) composer.consume(x41.f)), 48.0F);
             boolean iconChanged = composer.changed(item.packageName) | composer.changed(iconSizePx);
             Object remembered = composer.rememberedValue();
             if (iconChanged || remembered == e41.a) {

@@ -5,6 +5,8 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.server.routing.Routing
 import java.util.Base64
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.ui.unit.IntOffset
 import kotlin.Unit
 import unnamed.FlowBuildersCalls as FlowBuilders
 import unnamed.WallpaperCardHelpersCalls as WallpaperCardHelpers
@@ -19,15 +21,15 @@ class DispatchFunction3(val kind: Int) : Function1<Any?, Any?> {
                 return configureVoiceAssistantRoutes(value as Routing)
             }
             1 -> {
-                val pair = value as StateHolder5
+                val pair = value as AnimatedContentTransitionScope<*>
                 // Section ordinal 0 maps to page 0 and ordinal 7 to page 2; every other section
                 // shares page 1.
-                val initialPage = when ((pair.state as VoiceAssistantSection).ordinal) {
+                val initialPage = when ((pair.initialState as VoiceAssistantSection).ordinal) {
                     0 -> 0
                     7 -> 2
                     else -> 1
                 }
-                val targetPage = when ((pair.value as VoiceAssistantSection).ordinal) {
+                val targetPage = when ((pair.targetState as VoiceAssistantSection).ordinal) {
                     0 -> 0
                     7 -> 2
                     else -> 1
@@ -72,9 +74,10 @@ class DispatchFunction3(val kind: Int) : Function1<Any?, Any?> {
             3 -> return -(value as Int) / 3
             4 -> return -(value as Int) / 3
             5 -> return (value as Int) / 3
-            6 -> return Duration(PagerHelper.packValue(SharedHolder.counter))
+            // Kinds 6 and 8 give the one-pixel offset threshold (IntOffset.VisibilityThreshold).
+            6 -> return IntOffset(1, 1)
             7 -> return (value as VoiceAssistantTtsVoice).id
-            8 -> return Duration(PagerHelper.packValue(SharedHolder.counter))
+            8 -> return IntOffset(1, 1)
             9 -> return (value as VoiceAssistantTtsVoice).id
             // Two lowercase hex digits, e.g. 10 gives "0a"; negative bytes print unsigned, so -1
             // gives "ff".
@@ -88,7 +91,7 @@ class DispatchFunction3(val kind: Int) : Function1<Any?, Any?> {
             }
             // Malformed Base64 gives null instead of throwing.
             12 -> return runCatching { Base64.getDecoder().decode(value as String) }.getOrNull()
-            else -> return (value as ResultHolder).value
+            else -> return (value as WallpaperOption).id
         }
     }
 }

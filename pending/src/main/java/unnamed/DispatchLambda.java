@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -38,9 +40,9 @@ public final class DispatchLambda implements Function1 {
 
     /**
      * This overload always sets caseId to 5. Note the parameter order: the scope goes into second
-     * and the MutableValue into third, so swapping the arguments would break the casts in case 5.
+     * and the MutableState into third, so swapping the arguments would break the casts in case 5.
      */
-    public DispatchLambda(Function1 first, MutableValue third, CoroutineScopeHolder second, MutableValue fourth) {
+    public DispatchLambda(Function1 first, MutableState third, CoroutineScopeHolder second, MutableState fourth) {
         this.caseId = 5;
         this.first = first;
         this.third = third;
@@ -52,7 +54,7 @@ public final class DispatchLambda implements Function1 {
      * Parameters map to fields out of order: the second argument fills third, and the fourth
      * argument fills second. Callers must match what each case casts these fields to.
      */
-    public DispatchLambda(Object first, MutableValue third, MutableValue fourth, Object second, int i) {
+    public DispatchLambda(Object first, MutableState third, MutableState fourth, Object second, int i) {
         this.caseId = i;
         this.first = first;
         this.third = third;
@@ -64,7 +66,7 @@ public final class DispatchLambda implements Function1 {
      * Here the third argument fills fourth and the fourth fills third, so the same caseId reads
      * the same fields whichever constructor built it.
      */
-    public DispatchLambda(Object first, Object second, Object fourth, MutableValue third, int i) {
+    public DispatchLambda(Object first, Object second, Object fourth, MutableState third, int i) {
         this.caseId = i;
         this.first = first;
         this.second = second;
@@ -94,7 +96,7 @@ public final class DispatchLambda implements Function1 {
                 // touched.
                 if (triggerType == TriggerType.APP_SPECIFIC_LAUNCH) {
                     ((Function0) this.first).invoke();
-                    ((MutableValue) this.third).setValue(true);
+                    ((MutableState) this.third).setValue(true);
                     return unit2;
                 }
                 AutomationViewModel viewModel = (AutomationViewModel) this.second;
@@ -220,7 +222,7 @@ public final class DispatchLambda implements Function1 {
                         WhenErrors.noBranchMatched();
                         return null;
                 }
-                ((MutableValue) this.fourth).setValue(new FieldUpdate(triggerCondition.getType(), triggerCondition.isEnabled(), triggerCondition.getOperator(), triggerCondition.getValue(), triggerCondition.getText()));
+                ((MutableState) this.fourth).setValue(new FieldUpdate(triggerCondition.getType(), triggerCondition.isEnabled(), triggerCondition.getOperator(), triggerCondition.getValue(), triggerCondition.getText()));
                 return unit2;
             case 1:
                 GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) obj;
@@ -258,7 +260,7 @@ public final class DispatchLambda implements Function1 {
                 MultiCaseLambda key5 = new MultiCaseLambda(6);
                 ListSectionRenderer contentType4 = new ListSectionRenderer(key5, orderedItems2, 10);
                 ListIndexFunction listIndexFunction4 = new ListIndexFunction(19, orderedItems2);
-                gridScopeBuilder3.addSection(orderedItems2.size(), contentType4, listIndexFunction4, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableValue) this.third)));
+                gridScopeBuilder3.addSection(orderedItems2.size(), contentType4, listIndexFunction4, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableState) this.third)));
                 return unit2;
             case 3:
                 GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder) obj;
@@ -270,16 +272,16 @@ public final class DispatchLambda implements Function1 {
                 return unit2;
             case 4:
                 Function0 callback = (Function0) this.first;
-                return new StateScopeHolder(callback, (MutableValue) this.third, (MutableValue) this.fourth, (CoroutineScopeHolder) this.second);
+                return new StateScopeHolder(callback, (MutableState) this.third, (MutableState) this.fourth, (CoroutineScopeHolder) this.second);
             case 5:
                 // The third flag is set before the coroutine starts. The new StatusHolder is
                 // stored in fourth only after the launch, and the offset is passed on to first
                 // last.
                 Offset offset = (Offset) obj;
-                ((MutableValue) this.third).setValue(Boolean.TRUE);
+                ((MutableState) this.third).setValue(Boolean.TRUE);
                 StatusHolder statusHolder = new StatusHolder();
                 CoroutineLauncher.launch((CoroutineScopeHolder) this.second, null, null, new StateUpdateCoroutine(statusHolder, null, 1), 3);
-                MutableValue mutableValue = (MutableValue) this.fourth;
+                MutableState mutableValue = (MutableState) this.fourth;
                 mutableValue.setValue(statusHolder);
                 Function1 after = (Function1) this.first;
                 after.invoke(offset);
@@ -298,8 +300,8 @@ public final class DispatchLambda implements Function1 {
                 // The manager is written to only when the bounds differ from the stored ones, so
                 // repeated layout passes with the same geometry do nothing. The null-safe compare
                 // also covers the first pass, when nothing is stored yet.
-                if (!Intrinsics.areEqual((FloatingMapBounds) ((MutableValue) this.third).getValue(), bounds)) {
-                    ((MutableValue) this.third).setValue(bounds);
+                if (!Intrinsics.areEqual((FloatingMapBounds) ((MutableState) this.third).getValue(), bounds)) {
+                    ((MutableState) this.third).setValue(bounds);
                     FloatingMapManager floatingMapManager = FloatingMapManager.INSTANCE;
                     FloatingMapManager.offsetX = x;
                     FloatingMapManager.offsetY = y;
@@ -307,7 +309,7 @@ public final class DispatchLambda implements Function1 {
                     FloatingMapManager.overrideHeight = height;
                     // A refresh happens only when the fourth flag is true and the second flow is
                     // false. Otherwise the new offsets are stored but nothing is re-shown.
-                    if (((Boolean) ((MutableValue) this.fourth).getValue()).booleanValue() && !((Boolean) ((State) this.second).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue() && !((Boolean) ((State) this.second).getValue()).booleanValue()) {
                         CoroutineScopeHolder coroutineScope = FloatingMapManager.scope;
                         Context context = (Context) this.first;
                         StateFlow isFloatMapShown = FloatingMapManager.showingState;
@@ -376,9 +378,9 @@ public final class DispatchLambda implements Function1 {
                 return unit2;
             case 8:
                 DockItem dockItem = (DockItem) obj;
-                ((MutableValue) this.third).setValue(dockItem);
-                ((MutableValue) this.fourth).setValue(Integer.valueOf(((Number) ((MutableValue) this.fourth).getValue()).intValue() + 1));
-                ((MutableValue) this.second).setValue(dockItem == null ? DockItem.VEHICLE_STATUS : dockItem);
+                ((MutableState) this.third).setValue(dockItem);
+                ((MutableState) this.fourth).setValue(Integer.valueOf(((Number) ((MutableState) this.fourth).getValue()).intValue() + 1));
+                ((MutableState) this.second).setValue(dockItem == null ? DockItem.VEHICLE_STATUS : dockItem);
                 ((Function1) this.first).invoke("vehicle_management");
                 return unit2;
             case 9:
@@ -388,7 +390,7 @@ public final class DispatchLambda implements Function1 {
                 return unit2;
             default:
                 DelegatingDrawScope drawWithContent = (DelegatingDrawScope) obj;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) ((MutableValue) this.third).getValue();
+                TextLayoutResult textLayoutResult = (TextLayoutResult) ((MutableState) this.third).getValue();
                 if (textLayoutResult != null) {
                     State cacheMapFlow = (State) this.second;
                     KaraokeHighlightFrame karaokeHighlightFrame = LauncherComposables.mapOffsetToTextIndex((LyricLine) this.first, ((LyricsClockSample) cacheMapFlow.getValue()).positionMs);

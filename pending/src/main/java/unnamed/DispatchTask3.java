@@ -48,8 +48,8 @@ import java.io.IOException;
 /**
  * Runnable that runs one of many unrelated actions, chosen by kind. first and second carry that
  * action's two operands. Their runtime types must match what the kind's case casts them to, or
- * run() throws ClassCastException. Any kind not listed, negative ones included, falls through to
- * the default case.
+ * run() throws ClassCastException. The library kinds and the default case run in
+ * DispatchTask3Library; here a kind not listed does nothing.
  */
 public final class DispatchTask3 implements Runnable {
 
@@ -79,15 +79,8 @@ public final class DispatchTask3 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                Function2Invoker2.dispatch((TaskOwner) this.first, (LongSparseArray) this.second);
-                return;
-            }
-            case 1: {
-                AudioRendererEventListener.EventDispatcher.l((AudioRendererEventListener.EventDispatcher) this.first,
-                        (String) this.second);
-                return;
-            }
+            // Kinds 0, 1, 4, 9, 10, 15-18, 22-24, 28 and every other kind (the default) are bundled
+            // library bodies: DispatchTask3Library.java.
             case 2: {
                 AvmCoordinationClient avmCoordinationClient = (AvmCoordinationClient) this.first;
                 AvmResultCallback result = (AvmResultCallback) this.second;
@@ -106,10 +99,6 @@ public final class DispatchTask3 implements Runnable {
                 AvmCoordinationClient avmCoordinationClient = (AvmCoordinationClient) this.first;
                 String message = (String) this.second;
                 avmCoordinationClient.task.invoke("[360] ".concat(message));
-                return;
-            }
-            case 4: {
-                DefaultAudioSink.a((AudioSink.Listener) this.first, (AudioSink.AudioTrackConfig) this.second);
                 return;
             }
             case 5: {
@@ -497,14 +486,6 @@ public final class DispatchTask3 implements Runnable {
                 }
                 return;
             }
-            case 9: {
-                DownloadHelper.c((DownloadHelper) this.first, (IOException) this.second);
-                return;
-            }
-            case 10: {
-                DownloadHelper.e((DownloadHelper) this.first, (DownloadHelper.Callback) this.second);
-                return;
-            }
             case 11: {
                 IBinder binder = (IBinder) this.first;
                 DvrPreviewClient dvrPreviewClient = (DvrPreviewClient) this.second;
@@ -541,23 +522,6 @@ public final class DispatchTask3 implements Runnable {
             }
             case 14: {
                 ((VehicleInfoViewModel) this.first).updateFromVehicle((CarSettingsModel) this.second);
-                return;
-            }
-            case 15: {
-                MediaBrowser.b((Consumer) this.first, (MediaBrowser.Listener) this.second);
-                return;
-            }
-            case 16: {
-                MediaSourceEventListener.EventDispatcher.a((Consumer) this.first,
-                        (MediaSourceEventListener) this.second);
-                return;
-            }
-            case 17: {
-                NetworkTypeObserver.a((NetworkTypeObserver) this.first, (NetworkTypeObserver.Listener) this.second);
-                return;
-            }
-            case 18: {
-                OfflineLicenseHelper.b((OfflineLicenseHelper) this.first, (LauncherDefaults) this.second);
                 return;
             }
             case 19: {
@@ -724,18 +688,6 @@ public final class DispatchTask3 implements Runnable {
                 }
                 return;
             }
-            case 22: {
-                PlayerView.a((PlayerView) this.first, (Bitmap) this.second);
-                return;
-            }
-            case 23: {
-                PreloadMediaSource.f((PreloadMediaSource) this.first, (Timeline) this.second);
-                return;
-            }
-            case 24: {
-                ((CodedOutput) this.first).applyTypeface((Typeface) this.second);
-                return;
-            }
             case 25: {
                 WindowManager windowManager = (WindowManager) this.first;
                 View view = (View) this.second;
@@ -811,14 +763,6 @@ public final class DispatchTask3 implements Runnable {
                     }
                 }
                 return;
-            }
-            case 28: {
-                SimpleBasePlayer.p((SimpleBasePlayer) this.first, (FutureResult) this.second);
-                return;
-            }
-            // Reached by every kind not matched above, not only by 29.
-            default: {
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.first, (SurfaceTexture) this.second);
             }
         }
     }

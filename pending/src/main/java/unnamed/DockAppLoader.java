@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body shared by three jobs picked by variant: 0 rebuilds the dock app list, 1
  * refreshes the player snapshot, and any other value measures the installer size and returns it.
  */
-public final class DockAppLoader extends SuspendLambda implements Function2 {
+public final class DockAppLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final DockBarViewModel viewModel;
 

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
@@ -406,7 +409,7 @@ public abstract class DockBarComposables {
          }
          // inputs is empty, so no key here ties the saved value to later selectedItem changes. The
          // keyed effect below carries those.
-         final MutableValue mutableValue = (MutableValue) RestoreAction.rememberSaveable(inputs, null, (Function0) initial, composer, 0, 6);
+         final MutableState mutableValue = (MutableState) RestoreAction.rememberSaveable(inputs, null, (Function0) initial, composer, 0, 6);
          final Integer resetKeyValue = resetKey;
          final boolean syncChanged = itemBits == 32 | composer.changed(mutableValue);
          Object sync = composer.rememberedValue();
@@ -420,7 +423,7 @@ public abstract class DockBarComposables {
          final DockItem currentItem = (DockItem) mutableValue.getValue();
          final boolean notifyChanged = composer.changed(mutableValue) | composer.changedInstance(vehicleManagementViewModel2);
          Object notify = composer.rememberedValue();
-         MutableValue itemState;
+         MutableState itemState;
          if (!notifyChanged && notify != empty) {
             itemState = mutableValue;
          } else {

@@ -73,7 +73,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     )
     val songFlow: StateFlow<NowPlayingState> = songState.asStateFlow()
 
-    val songRepository = MusicRepository.getInstance(application)
+    val songRepository = SystemMusicManager.getInstance(application)
     val serviceBinder = MediaServiceBinder(application, songRepository)
 
     val climateState = MutableStateFlow(
@@ -104,7 +104,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     var acService: PhoneAcService? = null
     var settingsService: VehicleDriveServiceProxy? = null
     var carServiceProxy: VehicleServiceProxy? = null
-    var dockLightService: HubService? = null
+    var dockLightService: LightService? = null
     var myCarService: RemoteSettingsProxy? = null
     var vehicleServiceBound = false
     var settingsServiceBound = false
@@ -161,16 +161,16 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         imageLoader.start()
     }
 
-    fun onClimateStateChanged(cw: ClimateState) {
+    fun onClimateStateChanged(cw: AirConditionState) {
         val mode = toAcPanelState(cw)
         dockState.value = mode
 
-        val light = DefrostState(cw.defroster == 1, cw.defogger == 1)
+        val light = DefrostState(cw.on == 1, cw.state == 1)
         manualState.value = light
 
         val headRest = climateState.value
-        val seatHeadRest = toDisplayLevel(cw.headRestRight)
-        val steeringRest = toDisplayLevel(cw.headRestLeft)
+        val seatHeadRest = toDisplayLevel(cw.rightSeatLevel)
+        val steeringRest = toDisplayLevel(cw.leftSeatLevel)
 
         climateState.value = applyOverride(
             applyPendingOverride(
@@ -523,7 +523,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
     suspend fun syncDockLight() {
         runCatching {
-            dockLightService?.getLightStatus()
+            dockLightService?.getLightState()
         }.onFailure { Log.w("DockBarViewModel", "sync dock light status failed", it) }
             .getOrNull()?.let { status ->
                 withContext(Dispatchers.Main.immediate) { onDockLightChanged(status) }
@@ -592,7 +592,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         try {
             acService?.unregisterCallback(acListener)
             settingsService?.unregisterListener(settingsListener)
-            carServiceProxy?.unregisterListener(carServiceListener)
+            dockService?.unregisterCallback(carServiceListener)
             dockLightService?.unregisterListener(dockLightListener)
             myCarService?.unregisterListener(myCarListener)
 

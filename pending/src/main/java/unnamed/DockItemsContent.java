@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
@@ -35,19 +38,19 @@ public final class DockItemsContent implements Function2 {
     public final boolean thirdFlag;
     public final boolean fourthFlag;
     public final boolean fifthFlag;
-    public final MutableValue firstValue;
+    public final MutableState firstValue;
     public final State secondFlow;
     public final State thirdFlow;
     public final State fourthFlow;
     public final State fifthFlow;
-    public final MutableValue secondValue;
+    public final MutableState secondValue;
     public final State sixthFlow;
 
     /**
-     * MutableValue arguments are assigned to State fields, so MutableValue must be a
+     * MutableState arguments are assigned to State fields, so MutableState must be a
      * subtype of State.
      */
-    public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, Function1 itemAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Context context, MutableValue firstFlow, boolean firstFlag, Function1 secondItemAction, CoroutineScopeHolder scopeHolder, Function0 sixthAction, Function0 seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MutableValue firstValue, MutableValue secondFlow, MutableValue thirdFlow, MutableValue fourthFlow, MutableValue fifthFlow, MutableValue secondValue, MutableValue sixthFlow, int mode) {
+    public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, Function1 itemAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Context context, MutableState firstFlow, boolean firstFlag, Function1 secondItemAction, CoroutineScopeHolder scopeHolder, Function0 sixthAction, Function0 seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MutableState firstValue, MutableState secondFlow, MutableState thirdFlow, MutableState fourthFlow, MutableState fifthFlow, MutableState secondValue, MutableState sixthFlow, int mode) {
         // Values above 1 all select the right section.
         this.mode = mode;
         this.dockItemGroups = dockItemGroups;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -128,11 +131,11 @@ public abstract class DockUiComponents {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             // The card is at least 80dp tall and fills the width. The border and click area follow
             // the same 12dp corner shape.
-            Modifier sized = SizeKt.heightIn(80.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
+            Modifier sized = androidx.compose.foundation.layout.d.b(80.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             long background = ColorValue.withAlpha(0.45F, DayNightTheme.currentColors.surfaceVariant);
-            PlainShape rectangle = ComposeMisc.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = ComposeMisc.RECTANGLE;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
             Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(
                     Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
@@ -373,7 +376,7 @@ public abstract class DockUiComponents {
             // This card reuses the add-app card's layout, with a 64dp minimum height and the plain
             // card color.
             Modifier.Companion base = IdentityModifier.INSTANCE;
-            Modifier sized = SizeKt.heightIn(64.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
+            Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, SizeKt.fillMaxWidth(base, 1.0F));
             RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
@@ -439,7 +442,7 @@ public abstract class DockUiComponents {
 
     // Compose: Dock 空调设置页，含添加应用弹窗、删除确认和编辑页切换。
     public static final void showHvacSettingsPage(VehicleManagementViewModel viewModel, Composer $composer, int $changed) {
-        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        androidx.compose.runtime.SnapshotMutationPolicy structural = Policies.STRUCTURAL;
         $composer.startRestartGroup(866015172);
         VehicleManagementViewModel resolvedViewModel;
         // OR-ing 2 marks the view-model slot as unchanged, so only bit 0 of $changed and
@@ -457,7 +460,7 @@ public abstract class DockUiComponents {
                 resolvedViewModel = viewModel;
             } else {
                 $composer.startReplaceableGroup(1729797275);
-                StoreOwner owner = StoreOwners.current($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = StoreOwners.current($composer);
                 // The page cannot be built without a store owner in the composition. In that case
                 // an illegal-state error is reported and nothing is emitted.
                 if (owner == null) {
@@ -466,11 +469,11 @@ public abstract class DockUiComponents {
                 }
                 // Owners that expose default extras pass them to the factory. Any other owner gets
                 // the empty extras.
-                ViewModelExtras extras = owner instanceof HasViewModelDefaults
-                        ? ((HasViewModelDefaults) owner).getDefaultExtras()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
-                BaseViewModel created = ViewModels.viewModel(
-                        KotlinReflection.factory.getOrCreateKotlinClass(VehicleManagementViewModel.class), owner, null,
+                androidx.lifecycle.ViewModel created = ComposeExtras.viewModel(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VehicleManagementViewModel.class), owner, null,
                         extras, $composer);
                 // Closes the replaceable group opened for the view-model lookup. It must pair with
                 // startReplaceableGroup above, or the group structure shifts.
@@ -490,12 +493,12 @@ public abstract class DockUiComponents {
             // dialog, pending delete, edit page. Reordering them, or making one conditional, would
             // hand each one another's stored state on the next pass.
             Object rememberedAddDialog = $composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedAddDialog == empty) {
                 rememberedAddDialog = States.mutableStateOf(Boolean.FALSE, structural);
                 $composer.updateRememberedValue(rememberedAddDialog);
             }
-            MutableValue showAddDialog = (MutableValue) rememberedAddDialog;
+            MutableState showAddDialog = (MutableState) rememberedAddDialog;
             Object rememberedPendingDelete = $composer.rememberedValue();
             if (rememberedPendingDelete == empty) {
                 // Null means no delete confirmation is pending. Any non-null item opens the
@@ -503,13 +506,13 @@ public abstract class DockUiComponents {
                 rememberedPendingDelete = States.mutableStateOf(null, structural);
                 $composer.updateRememberedValue(rememberedPendingDelete);
             }
-            MutableValue pendingDelete = (MutableValue) rememberedPendingDelete;
+            MutableState pendingDelete = (MutableState) rememberedPendingDelete;
             Object rememberedEditPage = $composer.rememberedValue();
             if (rememberedEditPage == empty) {
                 rememberedEditPage = States.mutableStateOf(Boolean.FALSE, structural);
                 $composer.updateRememberedValue(rememberedEditPage);
             }
-            MutableValue showEditPage = (MutableValue) rememberedEditPage;
+            MutableState showEditPage = (MutableState) rememberedEditPage;
             boolean viewModelChanged = $composer.changedInstance(resolvedViewModel);
             Object rememberedMove = $composer.rememberedValue();
             // The move callback captures the view model, so it is rebuilt whenever a different
@@ -681,7 +684,7 @@ public abstract class DockUiComponents {
             }
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
-            ColumnContent columnScope = ColumnContent.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier headerRow = SizeKt.fillMaxWidth(base, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, centerVertically, $composer, 48);
@@ -752,7 +755,7 @@ public abstract class DockUiComponents {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // 48dp is converted with the current density so the loaded bitmap matches the
             // on-screen size in pixels.
             int iconSizePx = ((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).roundToPx(48.0F);
@@ -767,7 +770,7 @@ public abstract class DockUiComponents {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             // Each item is at least 128dp wide, and the clip is applied before the background so
             // the corners stay rounded.
-            Modifier clipped = Clipping.clip(SizeKt.widthIn(SizeKt.fillMaxWidth(base, 1.0F), 128.0F, 0.0F, 2), Padding12);
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d.u(SizeKt.fillMaxWidth(base, 1.0F), 128.0F, 0.0F, 2), Padding12);
             Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(androidx.compose.foundation.a.b(clipped,
                     DayNightTheme.currentColors.surfaceVariant, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
                     dirty << 15 & 0x380000, 31), 16.0F);
@@ -832,7 +835,7 @@ public abstract class DockUiComponents {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int iconSizePx = ((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).roundToPx(32.0F);
             // The package name comes only from orderKey, while the action type tries visibilityKey
             // first and falls back to orderKey.
@@ -913,7 +916,7 @@ public abstract class DockUiComponents {
             // are kept.
             int factoryChanged = iconDirty == 4 ? 1 : 0;
             Object rememberedFactory = $composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (factoryChanged != 0 || rememberedFactory == empty) {
                 rememberedFactory = new DispatchableFunction(iconRes, 2);
                 $composer.updateRememberedValue(rememberedFactory);
@@ -978,7 +981,7 @@ public abstract class DockUiComponents {
                     ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
             RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
-            PlainShape rectangle = ComposeMisc.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = ComposeMisc.RECTANGLE;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
             float borderWidth = BorderWidth;
             long borderColor;
@@ -1155,10 +1158,10 @@ public abstract class DockUiComponents {
             // The progress and color animations run independently, at 650 ms and 450 ms with the
             // same easing. A status change can therefore finish recoloring before the fill stops
             // moving.
-            float progress = ((Number) FloatAnimations.animateFloat(targetProgress, ComposeMisc.tween(650, 0, easing, 2),
+            float progress = ((Number) FloatAnimations.animateFloat(targetProgress, ObjectsUtil.tween(650, 0, easing, 2),
                     "dock_space_border_progress", null, $composer, 3072, 20).getValue()).floatValue();
             long borderColor = ((ColorValue) ColorAnimations.animateColor(statusColor,
-                    ComposeMisc.tween(450, 0, easing, 2), "dock_space_border_color", $composer, 384, 8).getValue()).value;
+                    ObjectsUtil.tween(450, 0, easing, 2), "dock_space_border_color", $composer, 384, 8).getValue()).value;
             Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(modifier, RoundedFull),
                     DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             // The draw lambda is keyed on the animated progress and color, so it is rebuilt on
@@ -1825,7 +1828,7 @@ public abstract class DockUiComponents {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
-            ColumnContent columnScope = ColumnContent.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);

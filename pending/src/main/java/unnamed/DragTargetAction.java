@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
@@ -13,14 +15,14 @@ public final class DragTargetAction implements Function2 {
     public final float threshold;
 
     public final LocationViewModel controller;
-    public final MutableValue dragging;
-    public final MutableValue hoveredKey;
-    public final MutableValue longPressKey;
-    public final MutableValue dragPosition;
-    public final MutableValue dataListeners;
-    public final MutableValue stateFlow;
-    public final MutableValue settingsStateFlow;
-    public final MutableValue stateValue;
+    public final MutableState dragging;
+    public final MutableState hoveredKey;
+    public final MutableState longPressKey;
+    public final MutableState dragPosition;
+    public final MutableState dataListeners;
+    public final MutableState stateFlow;
+    public final MutableState settingsStateFlow;
+    public final MutableState stateValue;
 
     public final int mode;
 
@@ -29,7 +31,7 @@ public final class DragTargetAction implements Function2 {
      * stateValue goes to settingsStateFlow, and stateFlowValue goes to stateValue, so callers must
      * pass them in exactly this order.
      */
-    public DragTargetAction(float threshold, LocationViewModel controller, MutableValue dragging, MutableValue hoveredKey, MutableValue longPressKey, MutableValue dragPosition, MutableValue settingsStateFlow, MutableValue stateFlow, MutableValue stateValue, MutableValue stateFlowValue, int mode) {
+    public DragTargetAction(float threshold, LocationViewModel controller, MutableState dragging, MutableState hoveredKey, MutableState longPressKey, MutableState dragPosition, MutableState settingsStateFlow, MutableState stateFlow, MutableState stateValue, MutableState stateFlowValue, int mode) {
         this.mode = mode;
         this.threshold = threshold;
         this.controller = controller;
@@ -48,12 +50,12 @@ public final class DragTargetAction implements Function2 {
     public final Object invoke(Object widget, Object threshold) {
         int mode = this.mode;
         Unit sw;
-        MutableValue stateFlow = this.dragPosition;
+        MutableState stateFlow = this.dragPosition;
         float value;
-        MutableValue enabled2 = this.settingsStateFlow;
-        MutableValue state = this.stateValue;
-        MutableValue itemsState = this.stateFlow;
-        MutableValue offset = this.dataListeners;
+        MutableState enabled2 = this.settingsStateFlow;
+        MutableState state = this.stateValue;
+        MutableState itemsState = this.stateFlow;
+        MutableState offset = this.dataListeners;
         State state1 = this.longPressKey;
         State settings = this.hoveredKey;
         State hotspotFlow = this.dragging;

@@ -36,7 +36,7 @@ public final class DrawLambda extends Lambda implements Function2 {
                 FillStyle style = FillStyle.INSTANCE;
                 // The radius is half of 4 dp converted to pixels, which gives a circle 4 dp
                 // across.
-                DrawScope.drawCircleShape(scope, ((ModeValueSet)this.target).select(this.isTopLevel, true), scope.toPx(4.0f) / 2.0f, size, 120);
+                DrawScope.drawCircleShape(scope, ((ModeValueSet)this.target).select(this.isTopLevel, true), MangledComposeCalls.toPx(scope, 4.0f) / 2.0f, size, 120);
                 break;
             }
         }

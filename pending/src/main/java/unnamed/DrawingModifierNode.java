@@ -86,7 +86,7 @@ public abstract class DrawingModifierNode extends LayoutModifierNode implements 
         float f = this.fraction;
         // alpha holds a radius in pixels. A NaN fraction means the radius is derived from the
         // layout size.
-        this.alpha = Float.isNaN(f) ? LyricsUiUtils.computeRadius(density, this.isRtl, this.layoutSize) : density.toPx(f);
+        this.alpha = Float.isNaN(f) ? LyricsUiUtils.computeRadius(density, this.isRtl, this.layoutSize) : MangledComposeCalls.toPx(density, f);
         // Replay interactions that arrived before the first size was known.
         ObjectArrayList2 events = this.pendingEvents;
         Object[] elements = events.elements;

@@ -189,7 +189,7 @@ public abstract class EnergyRangeUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls StatRow again with the same arguments.
-            scope.handler = new DispatchLambda2(i, 0, finalModifier, value, unit);
+            scope.updateScope(new DispatchLambda2(i, 0, finalModifier, value, unit));
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class EnergyRangeUi {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new SectionContentLambda(points, modifier, i, 2);
+            scope.updateScope(new SectionContentLambda(points, modifier, i, 2));
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class EnergyRangeUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new IntArgLambda($changed, 20);
+            scope.updateScope(new IntArgLambda($changed, 20));
         }
     }
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.Job;
  * and capturedB depends on the variant. create, invoke and invokeSuspend must agree on which type
  * each field holds for each kind.
  */
-public final class ExportAction extends SuspendLambda implements Function2 {
+public final class ExportAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 28 pick a branch. create maps any other value to 29, and invokeSuspend sends it
      * to the default branch.

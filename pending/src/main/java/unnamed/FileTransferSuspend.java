@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 // label selects the operation: 0 moves a file, 1 creates a folder, 2 copies a file into a directory.
-public final class FileTransferSuspend extends SuspendLambda implements Function2 {
+public final class FileTransferSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String sourcePath;
 
     public Object scope;

@@ -49,7 +49,7 @@ public final class FloatingDialog extends ComponentDialog {
          WindowComposeView view = new WindowComposeView(this.getContext(), window);
          view.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + dialogId);
          view.setClipChildren(false);
-         view.setElevation(density.toPx(8.0F));
+         view.setElevation(MangledComposeCalls.toPx(density, 8.0F));
          view.setOutlineProvider(new ElevationOutlineProvider(0));
          this.composeView = view;
          View decorView = window.getDecorView();

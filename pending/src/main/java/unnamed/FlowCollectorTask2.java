@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body shared by three collectors, picked by index: 0 copies a Boolean into
  * enabledState, 1 copies one into activeState, and any other value handles a gear string.
  */
-public final class FlowCollectorTask2 extends SuspendLambda implements Function2 {
+public final class FlowCollectorTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final LocationViewModel viewModel;
-    public final MutableValue stateFlow;
+    public final MutableState stateFlow;
 
-    public FlowCollectorTask2(LocationViewModel locationViewModel, MutableValue mutableValue, Continuation continuation, int i) {
+    public FlowCollectorTask2(LocationViewModel locationViewModel, MutableState mutableValue, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.viewModel = locationViewModel;
@@ -28,7 +31,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
         // The copy keeps the same branch; any index other than 0 or 1 becomes 2, which runs the
         // same default branch.
         int i = this.index;
-        MutableValue mutableValue = this.stateFlow;
+        MutableState mutableValue = this.stateFlow;
         LocationViewModel locationViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -132,7 +132,7 @@ public abstract class FlowLayout {
         // The restart handler is attached only when the group returns a scope. It re-invokes with
         // the captured arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new FlowLayoutRestart(
+            endRestartGroup.updateScope(new FlowLayoutRestart(
                     modifier,
                     horizontalArrangement,
                     verticalArrangement,
@@ -140,7 +140,7 @@ public abstract class FlowLayout {
                     maxItemsInEachRow,
                     resolvedOverflow,
                     content,
-                    i);
+                    i));
         }
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Draws clickable, hover-aware highlights over the annotated ranges of a text layout. mergedLayout
  * is the source text with each annotation's first style already applied.
@@ -196,9 +197,9 @@ public final class HighlightOverlay {
             }
         }
         // A non-null scope can restart this group, and it re-runs with the original changed flags.
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HighlightRedraw(this, changed, 24);
+            scope.updateScope(new HighlightRedraw(this, changed, 24));
         }
     }
 
@@ -251,9 +252,9 @@ public final class HighlightOverlay {
             }
             DpMath.registerEffectArray(effectKeys, (Function1) effect, composer);
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HighlightRedrawTask(this, keys, callback, changed, 8);
+            scope.updateScope(new HighlightRedrawTask(this, keys, callback, changed, 8));
         }
     }
 }

@@ -680,6 +680,18 @@ public final class HotspotContent implements Function2 {
    }
 
    /**
+    * Fields in their own order (kind 10, MainScreen's launch guard: context, scope, checking
+    * state, state).
+    */
+   public HotspotContent(Object first, Object second, Object third, Object fourth, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   /**
     * The first int is ignored, and the callback always lands in second.
     */
    public HotspotContent(int unused, int kind, Function0 callback, Object first, Object third, Object fourth) {

@@ -60,7 +60,7 @@ public abstract class IconsKt {
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TextComposable(cacheMode, contentDescription, resolvedModifier, tint, changed, defaults);
+            scopeUpdateScope.updateScope(new TextComposable(cacheMode, contentDescription, resolvedModifier, tint, changed, defaults));
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class IconsKt {
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ContentInvoker(painter, contentDescription, modifier, tint, changed);
+            scopeUpdateScope.updateScope(new ContentInvoker(painter, contentDescription, modifier, tint, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 
@@ -24,9 +26,9 @@ public final class InstallerItemsContent extends Lambda implements Function4 {
     public final Function1 onPrimary;
     public final Function1 onSecondary;
     public final Context context;
-    public final MutableValue pathState;
+    public final MutableState pathState;
 
-    public InstallerItemsContent(List items, FileSendViewModel owner, boolean showDetails, Function1 onPrimary, Function1 onSecondary, Context context, MutableValue pathState, int kind) {
+    public InstallerItemsContent(List items, FileSendViewModel owner, boolean showDetails, Function1 onPrimary, Function1 onSecondary, Context context, MutableState pathState, int kind) {
         this.kind = kind;
         this.items = items;
         this.owner = owner;

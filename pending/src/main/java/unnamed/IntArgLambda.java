@@ -65,7 +65,7 @@ public final class IntArgLambda implements Function2 {
                             ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int emptyDefault = EmptyDefaults.value;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.black);
-                            PathBuilder pathBuilder = new PathBuilder(4);
+                            PathBuilder pathBuilder = new PathBuilder();
                             // The outer contour is a circle around (9.5, 9.5) with radius 6.5,
                             // spanning 3 to 16 on each axis, joined to the handle that reaches out
                             // to about (20.49, 19).

@@ -121,7 +121,7 @@ public abstract class LabelComposables {
         if (restartScope != null) {
             // The restart passes the original changed and defaults values, so defaults are
             // resolved again on recomposition.
-            restartScope.handler = new ScreenContentLambda2(text, modifier3, pageSpec, shapeSpec3, maxLines2, minLines2, changed, defaults);
+            restartScope.updateScope(new ScreenContentLambda2(text, modifier3, pageSpec, shapeSpec3, maxLines2, minLines2, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.List;
@@ -74,10 +76,10 @@ public final class LambdaBlock implements Function3 {
             // casts with ClassCastException.
             default: {
                 SnapshotStateList $this$EffectCard = (SnapshotStateList) this.capturedA;
-                MutableValue card1Expanded = (MutableValue) this.capturedB;
-                MutableValue aiExpanded = (MutableValue) this.capturedC;
-                MutableValue notificationExpanded = (MutableValue) this.capturedD;
-                MutableValue card3Expanded = (MutableValue) this.capturedE;
+                MutableState card1Expanded = (MutableState) this.capturedB;
+                MutableState aiExpanded = (MutableState) this.capturedC;
+                MutableState notificationExpanded = (MutableState) this.capturedD;
+                MutableState card3Expanded = (MutableState) this.capturedE;
                 Composer $composer0 = (Composer) composer;
                 int $changed = (Integer) changed;
                 if (($changed & 0x11) == 16 && $composer0.getSkipping()) {

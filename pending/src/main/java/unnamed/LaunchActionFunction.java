@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -19,10 +21,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchActionFunction implements Function0 {
     public final int kind;
-    public final MutableValue valueState;
+    public final MutableState valueState;
     public final Context context;
 
-    public LaunchActionFunction(Context context, MutableValue valueState, int i) {
+    public LaunchActionFunction(Context context, MutableState valueState, int i) {
         kind = i;
         this.context = context;
         this.valueState = valueState;
@@ -32,7 +34,7 @@ public final class LaunchActionFunction implements Function0 {
     public final Object invoke() {
         int i = kind;
         Unit unit = Unit.INSTANCE;
-        MutableValue valueState = this.valueState;
+        MutableState valueState = this.valueState;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * One class holding five coroutine bodies, selected by kind. $this_SignalAwareCollection and
  * $value hold a different type for each kind and are cast where they are used.
  */
-public final class LaunchMapAppCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchMapAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final Object $this_SignalAwareCollection;
     public final Object $value;

@@ -36,7 +36,7 @@ public final class LazyListItemProvider implements ItemAdapter {
         ScopeUpdateScope parseNode = composer.endRestartGroup();
         if (parseNode != null) {
             // The restart handler is given the original i2, not the packed i3.
-            parseNode.handler = new RestartLambda(this, i, obj, i2, 9);
+            parseNode.updateScope(new RestartLambda(this, i, obj, i2, 9));
         }
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
@@ -14,9 +17,9 @@ import kotlin.Pair;
 public final class LightModeSelector implements Function2 {
     public final int kind;
     public final SnapshotStateList $settings;
-    public final MutableValue $highBeamState;
+    public final MutableState $highBeamState;
 
-    public LightModeSelector(SnapshotStateList messageLog, MutableValue highBeamState, int i) {
+    public LightModeSelector(SnapshotStateList messageLog, MutableState highBeamState, int i) {
         this.kind = i;
         this.$settings = messageLog;
         this.$highBeamState = highBeamState;
@@ -26,7 +29,7 @@ public final class LightModeSelector implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object recursion = ComposerCompanion.Empty;
-        MutableValue highBeamState = this.$highBeamState;
+        MutableState highBeamState = this.$highBeamState;
         SnapshotStateList settings = this.$settings;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
@@ -7,9 +10,9 @@ public final class LightToggleLogger implements Function0 {
     public final int $lightType;
     public final SnapshotStateList $this_LogBox;
     public final String $name;
-    public final MutableValue $lightStatus$delegate;
+    public final MutableState $lightStatus$delegate;
 
-    public LightToggleLogger(int lightType, SnapshotStateList messageLog, String name, MutableValue lightStatus) {
+    public LightToggleLogger(int lightType, SnapshotStateList messageLog, String name, MutableState lightStatus) {
         this.$lightType = lightType;
         this.$this_LogBox = messageLog;
         this.$name = name;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +81,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
-                MutableValue mutableValue = (MutableValue) state;
+                MutableState mutableValue = (MutableState) state;
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
@@ -99,7 +102,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // the category changed, or when nothing has been stored yet (the empty
                     // sentinel).
                     if ((valueChanged |= categoryChanged) || object == empty) {
-                        Object function0 = new StateUpdateFunction(selectorCategory, mutableValue, (MutableValue) callback, 1);
+                        Object function0 = new StateUpdateFunction(selectorCategory, mutableValue, (MutableState) callback, 1);
                         composer.updateRememberedValue(function0);
                         object = function0;
                     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * One class serves two coroutine bodies chosen by branch; target, the three states and forceReload
  * mean different things in each, as the constructor comments show.
  */
-public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int branch;
     public final MutableState lyricsState;
     // Payload state in branch 0, Context in branch 1

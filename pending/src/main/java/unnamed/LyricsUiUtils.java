@@ -574,7 +574,7 @@ public abstract class LyricsUiUtils {
     public static final float computeRadius(Density density, boolean bounded, long size) {
         float radius = pg4.c(vv2.b(pr5.e(size), pr5.b(size))) / 2.0F;
         if (bounded) {
-            return density.a0(10.0F) + radius;
+            return MangledComposeCalls.toPx(density, 10.0F) + radius;
         }
         return radius;
     }
@@ -597,13 +597,13 @@ public abstract class LyricsUiUtils {
             if (outline instanceof Outline.Rounded) {
                 RoundRect rect = ((Outline.Rounded) outline).getRoundRect();
                 float left = rect.getLeft();
-                long topRight = rect.f;
-                long bottomLeft = rect.h;
-                long bottomRight = rect.g;
+                long topRight = ComposeUnitCalls.topRightCornerRadius(rect);
+                long bottomLeft = ComposeUnitCalls.bottomLeftCornerRadius(rect);
+                long bottomRight = ComposeUnitCalls.bottomRightCornerRadius(rect);
                 float bottom = rect.getBottom();
                 float top = rect.getTop();
                 float right = rect.getRight();
-                long topLeft = rect.e;
+                long topLeft = ComposeUnitCalls.topLeftCornerRadius(rect);
                 if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
                     float topLeftX = vb1.b(topLeft);
                     if (vb1.b(topRight) + topLeftX <= rect.getWidth()) {
@@ -622,16 +622,16 @@ public abstract class LyricsUiUtils {
                                     float bottomLeftCenterY = bottom - vb1.c(bottomLeft);
                                     float bottomLeftCenterX = vb1.b(bottomLeft) + left;
                                     if (x < topLeftCenterX && y < topLeftCenterY) {
-                                        return isInEllipse(x, y, rect.e, topLeftCenterX, topLeftCenterY);
+                                        return isInEllipse(x, y, ComposeUnitCalls.topLeftCornerRadius(rect), topLeftCenterX, topLeftCenterY);
                                     }
                                     if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
-                                        return isInEllipse(x, y, rect.h, bottomLeftCenterX, bottomLeftCenterY);
+                                        return isInEllipse(x, y, ComposeUnitCalls.bottomLeftCornerRadius(rect), bottomLeftCenterX, bottomLeftCenterY);
                                     }
                                     if (x > topRightCenterX && y < topRightCenterY) {
-                                        return isInEllipse(x, y, rect.f, topRightCenterX, topRightCenterY);
+                                        return isInEllipse(x, y, ComposeUnitCalls.topRightCornerRadius(rect), topRightCenterX, topRightCenterY);
                                     }
                                     if (x > bottomRightCenterX && y > bottomRightCenterY) {
-                                        return isInEllipse(x, y, rect.g, bottomRightCenterX, bottomRightCenterY);
+                                        return isInEllipse(x, y, ComposeUnitCalls.bottomRightCornerRadius(rect), bottomRightCenterX, bottomRightCenterY);
                                     }
                                     return true;
                                 }
@@ -911,7 +911,7 @@ public abstract class LyricsUiUtils {
             if (arrowIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(m01.b);
-                PathBuilder pathBuilder = new PathBuilder(4);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(8.12F, 9.29F);
                 pathBuilder.lineTo(12.0F, 13.17F);
                 pathBuilder.lineToRelative(3.88F, -3.88F);
@@ -1403,8 +1403,8 @@ public abstract class LyricsUiUtils {
             composer.skipToGroupEnd();
         } else {
             Density density = (Density) composer.consume(x41.f);
-            float trackHeight = density.a0(6.0F);
-            float thumbRadius = density.a0(10.0F);
+            float trackHeight = MangledComposeCalls.toPx(density, 6.0F);
+            float thumbRadius = MangledComposeCalls.toPx(density, 10.0F);
             Object progressValue = composer.rememberedValue();
             Object empty = e41.a;
             if (progressValue == empty) {
@@ -3029,7 +3029,7 @@ public abstract class LyricsUiUtils {
                 request = null;
             }
             j60 painter = st2.E(request, composer);
-            int iconSize = density.h0(72.0F);
+            int iconSize = ComposeUnitCalls.roundToPx(density, 72.0F);
             boolean iconInvalid = (dirtyA & 0xe000000) == 67108864 | composer.changed(iconSize);
             Object iconValue = composer.rememberedValue();
             if (iconInvalid || iconValue == empty) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 /**
  * Registers ten destinations on the navigation graph builder, each under a fixed route string.
@@ -12,22 +15,22 @@ public final class MainNavGraph implements Function1 {
    public final StatusBarViewModel2 navigator;
    public final MusicSearchViewModel resources;
    public final Function1 homeContent;
-   public final MutableValue homeState;
+   public final MutableState homeState;
    public final Function1 libraryContent;
    public final Function0 libraryController;
    public final Function1 libraryScreen;
-   public final FilterOwner sharedController;
+   public final NavHostController sharedController;
    public final LauncherUpdateViewModel settingsStore;
-   public final MutableValue desktopTheme;
-   public final MutableValue desktopWidgets;
-   public final MutableValue desktopLayout;
-   public final MutableValue desktopPrefs;
-   public final MutableValue vehicleState;
-   public final MutableValue vehicleTrips;
-   public final MutableValue vehicleSettings;
+   public final MutableState desktopTheme;
+   public final MutableState desktopWidgets;
+   public final MutableState desktopLayout;
+   public final MutableState desktopPrefs;
+   public final MutableState vehicleState;
+   public final MutableState vehicleTrips;
+   public final MutableState vehicleSettings;
    public final WallpaperViewModel storageRoot;
 
-   public MainNavGraph(LocationViewModel repository, StatusBarViewModel2 navigator, MusicSearchViewModel resources, Function1 homeContent, MutableValue homeState, Function1 libraryContent, Function0 libraryController, Function1 libraryScreen, FilterOwner sharedController, LauncherUpdateViewModel settingsStore, MutableValue desktopTheme, MutableValue desktopWidgets, MutableValue desktopLayout, MutableValue desktopPrefs, MutableValue vehicleState, MutableValue vehicleTrips, MutableValue vehicleSettings, WallpaperViewModel storageRoot) {
+   public MainNavGraph(LocationViewModel repository, StatusBarViewModel2 navigator, MusicSearchViewModel resources, Function1 homeContent, MutableState homeState, Function1 libraryContent, Function0 libraryController, Function1 libraryScreen, NavHostController sharedController, LauncherUpdateViewModel settingsStore, MutableState desktopTheme, MutableState desktopWidgets, MutableState desktopLayout, MutableState desktopPrefs, MutableState vehicleState, MutableState vehicleTrips, MutableState vehicleSettings, WallpaperViewModel storageRoot) {
       this.repository = repository;
       this.navigator = navigator;
       this.resources = resources;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -817,7 +818,7 @@ public final class MapSourceUtils {
         ArrayList apps = new ArrayList<>();
         for (ResolveInfo info : (Iterable<ResolveInfo>) activities) {
             ActivityInfo activityInfo = info.activityInfo;
-            lk6 app = null;
+            UserInstalledApp app = null;
             // Entries without activity info or application info are skipped.
             if (activityInfo != null) {
                 ApplicationInfo applicationInfo = activityInfo.applicationInfo;
@@ -834,7 +835,7 @@ public final class MapSourceUtils {
                         }
                         // System apps and updated system apps are left out
                         if (systemApp == 0 && updatedSystemApp == 0) {
-                            app = new lk6(packageName, label, packageName, false, null);
+                            app = new UserInstalledApp(packageName, label, packageName, false, null);
                         }
                     }
                 }
@@ -849,8 +850,8 @@ public final class MapSourceUtils {
         HashSet seenPackages = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         for (Object item : sorted) {
-            // Entries are de-duplicated on lk6.a, the package name passed in.
-            if (seenPackages.add(((lk6) item).a)) {
+            // Entries are de-duplicated on UserInstalledApp.packageName, the package name passed in.
+            if (seenPackages.add(((UserInstalledApp) item).packageName)) {
                 distinct.add(item);
             }
         }
@@ -1515,23 +1516,23 @@ public final class MapSourceUtils {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State barState = mw3.C(viewModel.g, composer, 0);
-            State panelUiState = mw3.C(viewModel.i, composer, 0);
-            State toggleState = mw3.C(viewModel.k, composer, 0);
-            State musicState = mw3.C(viewModel.m, composer, 0);
-            State vehicleState = mw3.C(viewModel.q, composer, 0);
-            State floatingMapSelection = mw3.C(viewModel.s, composer, 0);
-            State floatingMapDialogState = mw3.C(viewModel.u, composer, 0);
-            State preferredMusicPackage = mw3.C(viewModel.y, composer, 0);
-            State musicSourceDialogState = mw3.C(viewModel.w, composer, 0);
+            State barState = mw3.C(viewModel.settingsFlow, composer, 0);
+            State panelUiState = mw3.C(viewModel.dockFlow, composer, 0);
+            State toggleState = mw3.C(viewModel.manualFlow, composer, 0);
+            State musicState = mw3.C(viewModel.songFlow, composer, 0);
+            State vehicleState = mw3.C(viewModel.climateFlow, composer, 0);
+            State floatingMapSelection = mw3.C(viewModel.pendingFlow, composer, 0);
+            State floatingMapDialogState = mw3.C(viewModel.installFlow, composer, 0);
+            State preferredMusicPackage = mw3.C(viewModel.gpsFlow, composer, 0);
+            State musicSourceDialogState = mw3.C(viewModel.downloadFlow, composer, 0);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                ba1 newScope = vw3.D(composer);
+                CoroutineScope newScope = vw3.D(composer);
                 CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeWrapper);
                 scopeHolder = scopeWrapper;
             }
-            ba1 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             r7 contract = new r7(1);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultHolder = composer.rememberedValue();
@@ -1568,21 +1569,21 @@ public final class MapSourceUtils {
                 installed.getClass();
                 // The two built-in sources always come first, followed by matching installed apps
                 // in the order they have in the installed list.
-                List builtinSources = ky2.S(new lk6[]{new lk6("builtin_local_music", "\u672c\u5730\u97f3\u4e50",
+                List builtinSources = ky2.S(new UserInstalledApp[]{new UserInstalledApp("builtin_local_music", "\u672c\u5730\u97f3\u4e50",
                         "builtin_local_music", false, null),
-                        new lk6("builtin_bluetooth_music", "\u84dd\u7259\u97f3\u4e50", "builtin_bluetooth_music", false,
+                        new UserInstalledApp("builtin_bluetooth_music", "\u84dd\u7259\u97f3\u4e50", "builtin_bluetooth_music", false,
                         null)});
                 ArrayList musicApps = new ArrayList<>();
                 for (Object candidate : installed) {
-                    lk6 app = (lk6) candidate;
-                    String key = app.a;
+                    UserInstalledApp app = (UserInstalledApp) candidate;
+                    String key = app.packageName;
                     Set builtinKeys = k74.a;
                     key.getClass();
                     // Installed entries whose key equals a built-in key are skipped, so a built-in
                     // never appears twice.
                     if (!key.equals("builtin_local_music") && !key.equals("builtin_bluetooth_music")) {
-                        String packageName = app.a;
-                        String label = app.b;
+                        String packageName = app.packageName;
+                        String label = app.label;
                         packageName.getClass();
                         // A null label is searched as an empty string.
                         if (label == null) {
@@ -1607,13 +1608,13 @@ public final class MapSourceUtils {
             }
             List musicSources = (List) sourcesHolder;
             boolean floatingMapDialogShown;
-            if (((ub2) floatingMapDialogState.getValue()).e != null) {
+            if (((FolderSyncState) floatingMapDialogState.getValue()).dialogState != null) {
                 floatingMapDialogShown = true;
             } else {
                 floatingMapDialogShown = false;
             }
             boolean musicSourceDialogShown;
-            if (((u74) musicSourceDialogState.getValue()).d != null) {
+            if (((MusicSourceInstallUiState) musicSourceDialogState.getValue()).dialogState != null) {
                 musicSourceDialogShown = true;
             } else {
                 musicSourceDialogShown = false;
@@ -1643,9 +1644,9 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(dialogsEffect);
             }
             vw3.s(showSources, floatingMapKey, musicSourceKey, (Function2) dialogsEffect, composer);
-            // The refresh block is keyed through vw3.q on u74.c. The block itself is rebuilt only
+            // The refresh block is keyed through vw3.q on MusicSourceInstallUiState.refreshVersion. The block itself is rebuilt only
             // for a new context or view model.
-            Integer refreshToken = ((u74) musicSourceDialogState.getValue()).c;
+            Integer refreshToken = ((MusicSourceInstallUiState) musicSourceDialogState.getValue()).refreshVersion;
             boolean refreshInvalid = composer.changedInstance(effectContext) | composer.changedInstance(viewModel);
             Object refreshHolder = composer.rememberedValue();
             if (refreshInvalid || refreshHolder == empty) {
@@ -1657,7 +1658,7 @@ public final class MapSourceUtils {
             // When the bar mode is HIDDEN, nothing is laid out and no dialog is shown. This exit
             // still sets an ls1 on the scope with variant 1, as the normal exit at the end does
             // with variant 0.
-            if (((zu1) barState.getValue()).h() == bv1.HIDDEN) {
+            if (((DockConfig) barState.getValue()).getDisplayMode() == ToolbarDisplayMode.HIDDEN) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ls1(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction,
@@ -1669,11 +1670,11 @@ public final class MapSourceUtils {
                 }
                 return;
             }
-            bv1 displayMode = ((zu1) barState.getValue()).h();
+            ToolbarDisplayMode displayMode = ((DockConfig) barState.getValue()).getDisplayMode();
             // The height is 144 for the first two modes and 0 for the third. An unknown mode calls
             // j.d() and returns without setting the scope.
             float barHeight = 144.0F;
-            switch (ft1.$SwitchMap$unnamed$bv1[displayMode.ordinal()]) {
+            switch (DockBarSwitchMaps.$SwitchMap$unnamed$ToolbarDisplayMode[displayMode.ordinal()]) {
                 case 1:
                 case 2:
                     break;
@@ -1684,7 +1685,7 @@ public final class MapSourceUtils {
                     j.d();
                     return;
             }
-            fv1 layout = ((zu1) barState.getValue()).p();
+            DockItemGroups layout = ((DockConfig) barState.getValue()).splitAroundHvac();
             Modifier barModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), barHeight);
             // The background colour is added only away from the home page; on the home page the
@@ -1697,7 +1698,7 @@ public final class MapSourceUtils {
             State slotFloatingMap;
             State slotPreferredMusic;
             Function0 slotPermissionAction;
-            ba1 slotScope;
+            CoroutineScope slotScope;
             State slotShowSources;
             ThreeSlotLayout(androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 24.0F, 0.0F, 2),
                     jy2.Y(-1939227011,
@@ -1723,7 +1724,7 @@ public final class MapSourceUtils {
             // closes with composer.q(false), so both sides leave the same nesting.
             if ((Boolean) slotShowSources.getValue()) {
                 composer.startReplaceGroup(54159722);
-                p74 installDialog = ((u74) musicSourceDialogState.getValue()).d;
+                DownloadStatus installDialog = ((MusicSourceInstallUiState) musicSourceDialogState.getValue()).dialogState;
                 Object hideHolder = composer.rememberedValue();
                 if (hideHolder == empty) {
                     hideHolder = new r(slotShowSources, 29);
@@ -1775,9 +1776,9 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(55620442);
                 composer.endReplaceGroup();
             }
-            if (((ub2) floatingMapDialogState.getValue()).e != null) {
+            if (((FolderSyncState) floatingMapDialogState.getValue()).dialogState != null) {
                 composer.startReplaceGroup(55697911);
-                ub2 floatingMapState = (ub2) floatingMapDialogState.getValue();
+                FolderSyncState floatingMapState = (FolderSyncState) floatingMapDialogState.getValue();
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissChanged || dismissHolder == empty) {
@@ -1870,7 +1871,7 @@ public final class MapSourceUtils {
 
     public static final void ControlBarItemsRow(a74 player, DockBarViewModel viewModel, Function1 onItemClick, Function0 onNavigateAction,
             Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction, Context context,
-            State floatingMapSelection, boolean primaryActive, Function1 onFloatingMapSelected, ba1 coroutineScope,
+            State floatingMapSelection, boolean primaryActive, Function1 onFloatingMapSelected, CoroutineScope coroutineScope,
             Function0 onExtraAction, Function0 onPermissionAction, boolean secondaryActive, boolean tertiaryActive,
             boolean quaternaryActive, boolean isOnHomePage, State barState, State panelUiState, State toggleState,
             State musicState, State vehicleState, State showMusicSources, State preferredMusicPackage, List itemKeys,
@@ -1897,12 +1898,12 @@ public final class MapSourceUtils {
         composer.startReplaceGroup(-1286866619);
         // State values are read again for every key, so each item sees the current values.
         for (String itemKey : (List<String>) itemKeys) {
-            bv1 displayMode = ((zu1) barState.getValue()).h();
-            aq2 panelState = ((zu1) barState.getValue()).k();
+            ToolbarDisplayMode displayMode = ((DockConfig) barState.getValue()).getDisplayMode();
+            HvacCustomLayoutConfig panelState = ((DockConfig) barState.getValue()).getHvacCustomLayout();
             lq2 panelUi = (lq2) panelUiState.getValue();
-            nm1 toggles = (nm1) toggleState.getValue();
-            v74 music = (v74) musicState.getValue();
-            cv1 vehicle = (cv1) vehicleState.getValue();
+            DefrostState toggles = (DefrostState) toggleState.getValue();
+            NowPlayingState music = (NowPlayingState) musicState.getValue();
+            DockFeatureState vehicle = (DockFeatureState) vehicleState.getValue();
             boolean mapInvalid = composer.changedInstance(context) | composer.changed(floatingMapSelection) | composer.changed(primaryActive)
                     | composer.changedInstance(viewModel) | composer.changed(onFloatingMapSelected) | composer.changedInstance(coroutineScope);
             Object mapHolder = composer.rememberedValue();
@@ -2012,7 +2013,7 @@ public final class MapSourceUtils {
         return 0;
     }
 
-    public static final void FloatingMapAppCard(mb2 app, Function0 onClick, Composer composer, int changed) {
+    public static final void FloatingMapAppCard(FloatingMapSourceAppUiState app, Function0 onClick, Composer composer, int changed) {
         Object empty = e41.a;
         composer.startRestartGroup(-462834231);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -2021,25 +2022,25 @@ public final class MapSourceUtils {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The installed icon is loaded only for apps whose e flag is false, and it is reloaded
-            // when the package b changes.
-            boolean packageChanged = composer.changed(app.b);
+            // when the packageName changes.
+            boolean packageChanged = composer.changed(app.packageName);
             Object iconHolder = composer.rememberedValue();
             ImageRequest request = null;
             if (packageChanged || iconHolder == empty) {
-                if (app.e) {
+                if (app.isSyntheticInstallCard) {
                     iconHolder = null;
                 } else {
-                    iconHolder = pr.a(context, app.b, null);
+                    iconHolder = pr.a(context, app.packageName, null);
                 }
                 composer.updateRememberedValue(iconHolder);
             }
             th appIcon = (th) iconHolder;
             // A remote icon request is built only when d holds a URL, and it is kept until the URL
             // changes; otherwise null is stored.
-            boolean iconUrlChanged = composer.changed(app.d);
+            boolean iconUrlChanged = composer.changed(app.iconUrl);
             Object requestHolder = composer.rememberedValue();
             if (iconUrlChanged || requestHolder == empty) {
-                String iconUrl = app.d;
+                String iconUrl = app.iconUrl;
                 if (iconUrl != null) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.c = iconUrl;
@@ -2100,18 +2101,18 @@ public final class MapSourceUtils {
                 yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, iconBoxMaterialized);
-            // With e set, the card shows a placeholder, the remote icon over it when there is one,
+            // With isSyntheticInstallCard set, the card shows a placeholder, the remote icon over it when there is one,
             // and a download badge on top.
-            if (app.e) {
+            if (app.isSyntheticInstallCard) {
                 composer.startReplaceGroup(-778470296);
                 ImageVector placeholderIcon = jy2.L();
-                String placeholderDescription = nx4.m(app.c, "\u5360\u4f4d\u56fe\u6807");
+                String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(-778167302);
-                    ot2.a(iconRequest, nx4.m(app.c, "\u56fe\u6807"),
+                    ot2.a(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
                             yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
@@ -2145,20 +2146,20 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else if (appIcon != null) {
                 composer.startReplaceGroup(-777064539);
-                kt2.n(appIcon, nx4.m(app.c, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                kt2.n(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-776801287);
                 ImageVector placeholderIcon = jy2.L();
-                String placeholderDescription = nx4.m(app.c, " \u5360\u4f4d\u56fe\u6807");
+                String placeholderDescription = nx4.m(app.label, " \u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.i;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            String appName = app.c;
+            String appName = app.label;
             TextStyle labelStyle = su0.i;
             e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
@@ -2181,7 +2182,7 @@ public final class MapSourceUtils {
         return type.toString();
     }
 
-    public static final void FloatingMapSourceDialogContent(rb2 dialog, boolean dismissOnScrimClick, Function0 onDismiss,
+    public static final void FloatingMapSourceDialogContent(FolderSyncStatus dialog, boolean dismissOnScrimClick, Function0 onDismiss,
             Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.startRestartGroup(-743850662);
         int dirty = changed | (composer.changed(dialog) ? 4 : 2) | (composer.changed(dismissOnScrimClick) ? 32 : 16)
@@ -2222,19 +2223,19 @@ public final class MapSourceUtils {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            if (dialog instanceof qb2) {
+            if (dialog instanceof FolderSyncSynced) {
                 composer.startReplaceGroup(1577081021);
-                qb2 uninstall = (qb2) dialog;
-                String installedName = uninstall.b;
+                FolderSyncSynced uninstall = (FolderSyncSynced) dialog;
+                String installedName = uninstall.installedLabel;
                 String message = installedName != null && !rz5.N0(installedName)
-                        ? op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c", uninstall.b,
+                        ? op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c", uninstall.installedLabel,
                         "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u539f\u7248\u5730\u56fe\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
-                        uninstall.a.c, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f")
+                        uninstall.target.label, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f")
                         : op0.w("\u5f53\u524d\u5df2\u5b89\u88c5\u540c\u5305\u540d\u5730\u56fe\u5e94\u7528\uff0c\u9700\u8981\u5148\u5378\u8f7d\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
-                        uninstall.a.c, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f");
-                String confirmLabel = uninstall.c ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
+                        uninstall.target.label, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f");
+                String confirmLabel = uninstall.isProcessing ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
                 long confirmColor = bv0.c.n;
-                boolean busy = uninstall.c;
+                boolean busy = uninstall.isProcessing;
                 // Shifting by 9 moves onDismiss from slot 2 (0x380) to slot 5 (0x70000), where
                 // ConfirmDialog takes onCancel. It also moves onConfirmUninstall from slot 3
                 // (0x1c00) to slot 6 (0x380000), ConfirmDialog's onConfirm. The | 6 marks the
@@ -2243,12 +2244,12 @@ public final class MapSourceUtils {
                 ConfirmDialog("\u786e\u8ba4\u5378\u8f7d", message, confirmLabel, confirmColor, busy, onDismiss,
                         onConfirmUninstall, composer, 0x70000 & shifted | 6 | shifted & 0x380000);
                 composer.endReplaceGroup();
-            } else if (dialog instanceof nb2) {
+            } else if (dialog instanceof FolderSyncDownloading) {
                 composer.startReplaceGroup(1577891144);
-                nb2 download = (nb2) dialog;
-                String appName = download.a.c;
-                Long packageSize = download.c;
-                boolean sizeLoading = download.d;
+                FolderSyncDownloading download = (FolderSyncDownloading) dialog;
+                String appName = download.app.label;
+                Long packageSize = download.apkSizeBytes;
+                boolean sizeLoading = download.isLoadingApkSize;
                 List sizeUnits = sb2.a;
                 appName.getClass();
                 // onConfirmDownload sits in slot 4 (0xe000), so it reaches slot 6 with a shift of
@@ -2261,15 +2262,15 @@ public final class MapSourceUtils {
                         ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", sb2.c(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u7531\u4e8e\u5b89\u88c5\u5305\u8f83\u5927\uff0c\u4e0b\u8f7d\u8fc7\u7a0b\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4e0b\u8f7d\u534f\u8bae\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u3002"),
-                        download.b ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.b, onDismiss,
+                        download.busy ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.busy, onDismiss,
                         onConfirmDownload, composer, 0x70000 & dirty << 9 | 6 | dirty << 6 & 0x380000);
                 composer.endReplaceGroup();
-            } else if (dialog instanceof pb2) {
+            } else if (dialog instanceof FolderSyncDownloadStatus) {
                 composer.startReplaceGroup(1578641747);
-                FloatingMapDownloadProgress((pb2) dialog, composer, dirty & 0xe);
+                FloatingMapDownloadProgress((FolderSyncDownloadStatus) dialog, composer, dirty & 0xe);
                 composer.endReplaceGroup();
             } else {
-                if (!(dialog instanceof ob2)) {
+                if (!(dialog instanceof FolderSyncPicking)) {
                     throw xk2.e(-226222716, composer, false);
                 }
                 composer.startReplaceGroup(-226166120);
@@ -2450,7 +2451,7 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void FloatingMapSourceDialog(ub2 state, Function0 onDismiss, Function1 onSyntheticCardClick, Function1 onSelect,
+    public static final void FloatingMapSourceDialog(FolderSyncState state, Function0 onDismiss, Function1 onSyntheticCardClick, Function1 onSelect,
             Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.startRestartGroup(1197210257);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
@@ -2461,7 +2462,7 @@ public final class MapSourceUtils {
         } else {
             // With no dialog nothing is shown, but this exit still sets a ps1 on the scope with
             // variant 0.
-            rb2 dialog = state.e;
+            FolderSyncStatus dialog = state.dialogState;
             if (dialog == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2471,26 +2472,26 @@ public final class MapSourceUtils {
                 }
                 return;
             }
-            // The picker can always be dismissed. The qb2 and nb2 dialogs can be dismissed only
+            // The picker can always be dismissed. The FolderSyncSynced and FolderSyncDownloading dialogs can be dismissed only
             // while their busy flag is clear, and the progress view never.
-            boolean picking = dialog instanceof ob2;
+            boolean picking = dialog instanceof FolderSyncPicking;
             boolean notPicking = !picking;
             boolean dismissible;
             if (!picking) {
-                if (dialog instanceof qb2) {
-                    if (!((qb2) dialog).c) {
+                if (dialog instanceof FolderSyncSynced) {
+                    if (!((FolderSyncSynced) dialog).isProcessing) {
                         dismissible = true;
                     } else {
                         dismissible = false;
                     }
-                } else if (dialog instanceof nb2) {
-                    if (!((nb2) dialog).b) {
+                } else if (dialog instanceof FolderSyncDownloading) {
+                    if (!((FolderSyncDownloading) dialog).busy) {
                         dismissible = true;
                     } else {
                         dismissible = false;
                     }
                 } else {
-                    if (!(dialog instanceof pb2)) {
+                    if (!(dialog instanceof FolderSyncDownloadStatus)) {
                         j.d();
                         return;
                     }
@@ -2518,7 +2519,7 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void FloatingMapSourcePicker(ub2 state, boolean busy, Function0 onDismiss, Function1 onSyntheticCardClick,
+    public static final void FloatingMapSourcePicker(FolderSyncState state, boolean busy, Function0 onDismiss, Function1 onSyntheticCardClick,
             Function1 onSelect, Composer composer, int changed) {
         Function2 spacingAlignment = v1.m;
         composer.startRestartGroup(1213339480);
@@ -2727,13 +2728,13 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void FloatingMapDownloadProgress(pb2 progress, Composer composer, int changed) {
+    public static final void FloatingMapDownloadProgress(FolderSyncDownloadStatus progress, Composer composer, int changed) {
         composer.startRestartGroup(538660415);
         if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The progress view is told it is downloading only in state tb2.DOWNLOADING.
-            rk6.a(progress.a.c, progress.b == tb2.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
+            // The progress view is told it is downloading only in state FolderDownloadPhase.DOWNLOADING.
+            rk6.a(progress.target.label, progress.stage == FolderDownloadPhase.DOWNLOADING, progress.downloadedBytes, progress.totalBytes, progress.progress, null, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2741,7 +2742,7 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void MusicSourceDialogContent(p74 dialog, boolean dismissOnScrimClick, Function0 onDismiss,
+    public static final void MusicSourceDialogContent(DownloadStatus dialog, boolean dismissOnScrimClick, Function0 onDismiss,
             Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.startRestartGroup(160911942);
         int dirty = changed | (composer.changed(dialog) ? 4 : 2) | (composer.changed(dismissOnScrimClick) ? 32 : 16)
@@ -2782,29 +2783,29 @@ public final class MapSourceUtils {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            if (dialog instanceof o74) {
+            if (dialog instanceof UninstallConfirm) {
                 composer.startReplaceGroup(-846637573);
-                o74 uninstall = (o74) dialog;
-                String installedName = uninstall.b;
+                UninstallConfirm uninstall = (UninstallConfirm) dialog;
+                String installedName = uninstall.installedLabel;
                 // A null installed name falls back to a fixed name.
                 String message = op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c",
                         installedName == null ? "Apple Music" : installedName,
-                        "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u540e\u624d\u80fd\u5b89\u88c5\u300c", uninstall.a.b,
+                        "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u540e\u624d\u80fd\u5b89\u88c5\u300c", uninstall.target.label,
                         "\u300d\u3002\u662f\u5426\u540c\u610f\u5378\u8f7d\uff1f");
-                String confirmLabel = uninstall.c ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
+                String confirmLabel = uninstall.isProcessing ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
                 long confirmColor = bv0.c.n;
-                boolean busy = uninstall.c;
+                boolean busy = uninstall.isProcessing;
                 int shifted = dirty << 9;
                 ConfirmDialog("\u786e\u8ba4\u5378\u8f7d", message, confirmLabel, confirmColor, busy, onDismiss,
                         onConfirmUninstall, composer, 0x70000 & shifted | 6 | shifted & 0x380000);
                 composer.endReplaceGroup();
-            } else if (dialog instanceof m74) {
+            } else if (dialog instanceof DownloadConfirm) {
                 composer.startReplaceGroup(-845958301);
-                m74 download = (m74) dialog;
-                String title = op0.i("\u4e0b\u8f7d", download.a.b);
-                String appName = download.a.b;
-                Long packageSize = download.c;
-                boolean sizeLoading = download.d;
+                DownloadConfirm download = (DownloadConfirm) dialog;
+                String title = op0.i("\u4e0b\u8f7d", download.target.label);
+                String appName = download.target.label;
+                Long packageSize = download.apkSizeBytes;
+                boolean sizeLoading = download.isLoadingApkSize;
                 appName.getClass();
                 // Here the title is computed rather than literal, so no 6 is set for slot 0,
                 // unlike the floating map dialog.
@@ -2814,15 +2815,15 @@ public final class MapSourceUtils {
                         ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", sb2.c(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u8d44\u6e90\u8f83\u5927\uff0c\u4e0b\u8f7d\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4f20\u8f93\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u3002"),
-                        download.b ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.b, onDismiss,
+                        download.isProcessing ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.isProcessing, onDismiss,
                         onConfirmDownload, composer, 0x70000 & dirty << 9 | dirty << 6 & 0x380000);
                 composer.endReplaceGroup();
             } else {
-                if (!(dialog instanceof n74)) {
+                if (!(dialog instanceof DownloadingProgressStatus)) {
                     throw xk2.e(526876743, composer, false);
                 }
                 composer.startReplaceGroup(-845182650);
-                MusicSourceDownloadProgress((n74) dialog, composer, dirty & 0xe);
+                MusicSourceDownloadProgress((DownloadingProgressStatus) dialog, composer, dirty & 0xe);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2834,12 +2835,12 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void MusicSourceDownloadProgress(n74 progress, Composer composer, int changed) {
+    public static final void MusicSourceDownloadProgress(DownloadingProgressStatus progress, Composer composer, int changed) {
         composer.startRestartGroup(-1577287803);
         if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            rk6.a(progress.a.b, progress.b == t74.DOWNLOADING, progress.d, progress.e, progress.f, null, composer, 0);
+            rk6.a(progress.target.label, progress.stage == DownloadPhase.DOWNLOADING, progress.downloadedBytes, progress.totalBytes, progress.progress, null, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2854,8 +2855,8 @@ public final class MapSourceUtils {
         return new nw5(initialValue == null ? rk6.m : initialValue);
     }
 
-    public static final void ControlBarItem(String itemKey, bv1 displayMode, aq2 panelState, lq2 panelUiState,
-            nm1 toggleState, v74 musicState, a74 player, cv1 vehicleState, DockBarViewModel viewModel, Function1 onItemClick,
+    public static final void ControlBarItem(String itemKey, ToolbarDisplayMode displayMode, HvacCustomLayoutConfig panelState, lq2 panelUiState,
+            DefrostState toggleState, NowPlayingState musicState, a74 player, DockFeatureState vehicleState, DockBarViewModel viewModel, Function1 onItemClick,
             Function0 onNavigateAction, Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction,
             Function0 onFloatingMapAction, Function0 onExtraAction, Function0 onPermissionAction, boolean primaryActive,
             boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, Function0 onShowMusicSources,
@@ -2888,9 +2889,9 @@ public final class MapSourceUtils {
                 && (dirtyFlags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            jv1.Companion.getClass();
-            jv1 itemType = iv1.a(itemKey);
-            // -1 marks a key that iv1.a did not recognise; such keys fall to the default branch.
+            VehicleMenuItem.Companion.getClass();
+            VehicleMenuItem itemType = AppLinkUtilsKt.findAppByPackage(itemKey);
+            // -1 marks a key that findAppByPackage did not recognise; such keys fall to the default branch.
             int itemIndex = itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()];
             String secondaryText = null;
             Object empty = e41.a;
@@ -3018,8 +3019,8 @@ public final class MapSourceUtils {
                 case 15:
                     {
                         composer.startReplaceGroup(1485023410);
-                        boolean firstToggle = toggleState.a;
-                        boolean secondToggle = toggleState.b;
+                        boolean firstToggle = toggleState.isFrontDefrostOn;
+                        boolean secondToggle = toggleState.isRearDefrostOn;
                         boolean changed6 = composer.changedInstance(viewModel);
                         Object holder6 = composer.rememberedValue();
                         if (changed6 || holder6 == empty) {
@@ -3042,10 +3043,10 @@ public final class MapSourceUtils {
                     {
                         composer.startReplaceGroup(1485453101);
                         musicState.getClass();
-                        String sourcePackage = musicState.h;
+                        String sourcePackage = musicState.sourcePackage;
                         String sourceKey;
                         // Pick the music source: local, current player, then the preferred one
-                        if (musicState.i) {
+                        if (musicState.isLocalSource) {
                             sourceKey = "builtin_local_music";
                         } else if (sourcePackage != null && !rz5.N0(sourcePackage)) {
                             sourceKey = k74.a(sourcePackage);
@@ -3054,13 +3055,13 @@ public final class MapSourceUtils {
                         } else {
                             sourceKey = null;
                         }
-                        Bitmap artwork = musicState.g;
-                        String title = musicState.b;
-                        String artist = musicState.c;
-                        String album = musicState.d;
-                        long duration = musicState.e;
-                        String detail = musicState.f;
-                        boolean playing = musicState.a;
+                        Bitmap artwork = musicState.artwork;
+                        String title = musicState.title;
+                        String artist = musicState.artist;
+                        String album = musicState.album;
+                        long duration = musicState.durationMs;
+                        String detail = musicState.mediaId;
+                        boolean playing = musicState.isPlaying;
                         // secondaryText names the source only for keys other than the two
                         // built-ins.
                         if (sourceKey != null) {
@@ -3069,7 +3070,7 @@ public final class MapSourceUtils {
                                 secondaryText = sourceKey;
                             }
                         }
-                        String currentPackage = musicState.h;
+                        String currentPackage = musicState.sourcePackage;
                         boolean isLocal = ky2.q(sourceKey, "builtin_local_music");
                         boolean isBluetooth = ky2.q(sourceKey, "builtin_bluetooth_music");
                         boolean changed8 = composer.changedInstance(viewModel);
@@ -3104,7 +3105,7 @@ public final class MapSourceUtils {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1486906629);
-                        jv1 appLibrary = jv1.APP_LIBRARY;
+                        VehicleMenuItem appLibrary = VehicleMenuItem.APP_LIBRARY;
                         ImageVector homeIcon;
                         // Away from the home page, the app-library item shows a home icon. The
                         // icon is built once and kept in jy2.r for later calls.
@@ -3135,11 +3136,11 @@ public final class MapSourceUtils {
                             homeIcon = null;
                         }
                         Integer iconRes;
-                        // Only the case-1 item has a drawable, chosen from vehicleState.f's
+                        // Only the case-1 item has a drawable, chosen from vehicleState.dockHeadlightMode's
                         // ordinal: 0 gives the auto-headlight icon and 1 the low-beam icon. Any
                         // other ordinal calls j.d() and returns before the scope is set.
                         if ((itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()]) == 1) {
-                            int ordinal = vehicleState.f.ordinal();
+                            int ordinal = vehicleState.dockHeadlightMode.ordinal();
                             int drawable;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -3156,15 +3157,15 @@ public final class MapSourceUtils {
                         }
                         if (itemType == appLibrary && !isOnHomePage) {
                             secondaryText = "\u8fd4\u56de\u9996\u9875";
-                        } else if (itemType == jv1.AUTO_HEADLIGHT) {
-                            secondaryText = vehicleState.f.a;
-                        } else if (itemType == jv1.REARVIEW_MIRROR_FOLD) {
+                        } else if (itemType == VehicleMenuItem.AUTO_HEADLIGHT) {
+                            secondaryText = vehicleState.dockHeadlightMode.label;
+                        } else if (itemType == VehicleMenuItem.REARVIEW_MIRROR_FOLD) {
                             secondaryText = "\u6298\u53e0";
                         }
                         boolean active;
                         switch (itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()]) {
                             case 1:
-                                active = vehicleState.h;
+                                active = vehicleState.isLowBeamOn;
                                 break;
                             case 2:
                                 active = primaryActive;
@@ -3179,36 +3180,36 @@ public final class MapSourceUtils {
                                 active = tertiaryActive;
                                 break;
                             case 6:
-                                if (vehicleState.a > 0) {
+                                if (vehicleState.seatVentilationLevel > 0) {
                                     active = true;
                                     break;
                                 }
                                 active = false;
                                 break;
                             case 7:
-                                if (vehicleState.b > 0) {
+                                if (vehicleState.seatHeatingLevel > 0) {
                                     active = true;
                                     break;
                                 }
                                 active = false;
                                 break;
                             case 8:
-                                active = vehicleState.c;
+                                active = vehicleState.isDoorLocked;
                                 break;
                             case 9:
-                                active = vehicleState.d;
+                                active = vehicleState.isWindowLocked;
                                 break;
                             case 10:
-                                active = vehicleState.j;
+                                active = vehicleState.isRearviewMirrorAdjusting;
                                 break;
                             case 11:
-                                active = vehicleState.k;
+                                active = vehicleState.isRearviewMirrorFolded;
                                 break;
                             case 12:
-                                active = vehicleState.l;
+                                active = vehicleState.isSteepDescentOn;
                                 break;
                             case 13:
-                                active = vehicleState.i;
+                                active = vehicleState.isRearFogLampOn;
                                 break;
                             default:
                                 active = false;
@@ -3220,10 +3221,10 @@ public final class MapSourceUtils {
                         } else {
                             typeIndex = ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()];
                         }
-                        // The badge count comes from vehicleState.a for case 6 and vehicleState.b
+                        // The badge count comes from vehicleState.seatVentilationLevel for case 6 and vehicleState.seatHeatingLevel
                         // for case 7. These are the same fields that make those items active when
                         // above zero; all other items get 0.
-                        int badgeCount = typeIndex != 6 ? typeIndex != 7 ? 0 : vehicleState.b : vehicleState.a;
+                        int badgeCount = typeIndex != 6 ? typeIndex != 7 ? 0 : vehicleState.seatHeatingLevel : vehicleState.seatVentilationLevel;
                         // The checked slots are exactly the us1 arguments other than viewModel:
                         // itemKey, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                         // onFloatingMapAction, onExtraAction and onPermissionAction. A new
@@ -3258,7 +3259,7 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void MusicSourceAppCard(lk6 app, Function0 onClick, Composer composer, int changed) {
+    public static final void MusicSourceAppCard(UserInstalledApp app, Function0 onClick, Composer composer, int changed) {
         Object empty = e41.a;
         composer.startRestartGroup(1973677408);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -3266,25 +3267,25 @@ public final class MapSourceUtils {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean isLocal = ky2.q(app.a, "builtin_local_music");
-            boolean isBluetooth = ky2.q(app.a, "builtin_bluetooth_music");
-            boolean packageChanged = composer.changed(app.a);
+            boolean isLocal = ky2.q(app.packageName, "builtin_local_music");
+            boolean isBluetooth = ky2.q(app.packageName, "builtin_bluetooth_music");
+            boolean packageChanged = composer.changed(app.packageName);
             Object iconHolder = composer.rememberedValue();
             ImageRequest request = null;
             if (packageChanged || iconHolder == empty) {
                 // Built-in sources and apps with e set never load an installed icon.
-                if (!isLocal && !isBluetooth && !app.e) {
-                    iconHolder = pr.a(context, app.a, null);
+                if (!isLocal && !isBluetooth && !app.isSyntheticInstallCard) {
+                    iconHolder = pr.a(context, app.packageName, null);
                 } else {
                     iconHolder = null;
                 }
                 composer.updateRememberedValue(iconHolder);
             }
             th appIcon = (th) iconHolder;
-            boolean iconUrlChanged = composer.changed(app.d);
+            boolean iconUrlChanged = composer.changed(app.iconUrl);
             Object requestHolder = composer.rememberedValue();
             if (iconUrlChanged || requestHolder == empty) {
-                String iconUrl = app.d;
+                String iconUrl = app.iconUrl;
                 if (iconUrl != null) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.c = iconUrl;
@@ -3329,7 +3330,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, setModifier, columnMaterialized);
             // The icon is chosen in this order: e set, installed icon, built-in local, built-in
             // Bluetooth, then the default placeholder.
-            if (app.e) {
+            if (app.isSyntheticInstallCard) {
                 composer.startReplaceGroup(-1717291245);
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 48.0F);
                 Alignment center = ov0.h;
@@ -3350,13 +3351,13 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, iconBoxMaterialized);
                 ImageVector placeholderIcon = jy2.L();
-                String placeholderDescription = nx4.m(app.b, "\u5360\u4f4d\u56fe\u6807");
+                String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(799777936);
-                    ot2.a(iconRequest, nx4.m(app.b, "\u56fe\u6807"),
+                    ot2.a(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
                             yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
@@ -3389,7 +3390,7 @@ public final class MapSourceUtils {
                 yl.t(composer, true, true, false);
             } else if (appIcon != null) {
                 composer.startReplaceGroup(-1715720940);
-                kt2.n(appIcon, nx4.m(app.b, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                kt2.n(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
                 composer.endReplaceGroup();
             } else if (isLocal) {
@@ -3414,7 +3415,7 @@ public final class MapSourceUtils {
                         defaultTint, composer, 432, 0);
                 composer.endReplaceGroup();
             }
-            String appName = app.b;
+            String appName = app.label;
             TextStyle labelStyle = su0.i;
             e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
@@ -3426,7 +3427,7 @@ public final class MapSourceUtils {
         }
     }
 
-    public static final void MusicSourceDialog(List sources, p74 installDialog, Function0 onDismiss, Function1 onSelect,
+    public static final void MusicSourceDialog(List sources, DownloadStatus installDialog, Function0 onDismiss, Function1 onSelect,
             Function0 onDismissInstall, Function0 onConfirmUninstall, Function0 onConfirmDownload, Composer composer, int changed) {
         composer.startRestartGroup(-903082156);
         int dirty = changed | (composer.changedInstance(sources) ? 256 : 128) | (composer.changed(installDialog) ? 2048 : 1024)
@@ -3436,8 +3437,8 @@ public final class MapSourceUtils {
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // With no install dialog, the source list can be dismissed. An o74 or m74 blocks
-            // dismissal while its busy flag is set, and an n74 always does.
+            // With no install dialog, the source list can be dismissed. An UninstallConfirm or DownloadConfirm blocks
+            // dismissal while its busy flag is set, and an DownloadingProgressStatus always does.
             boolean installShown;
             if (installDialog != null) {
                 installShown = true;
@@ -3445,19 +3446,19 @@ public final class MapSourceUtils {
                 installShown = false;
             }
             boolean dismissible;
-            if (installDialog instanceof o74) {
-                if (!((o74) installDialog).c) {
+            if (installDialog instanceof UninstallConfirm) {
+                if (!((UninstallConfirm) installDialog).isProcessing) {
                     dismissible = true;
                 } else {
                     dismissible = false;
                 }
-            } else if (installDialog instanceof m74) {
-                if (!((m74) installDialog).b) {
+            } else if (installDialog instanceof DownloadConfirm) {
+                if (!((DownloadConfirm) installDialog).isProcessing) {
                     dismissible = true;
                 } else {
                     dismissible = false;
                 }
-            } else if (!(installDialog instanceof n74)) {
+            } else if (!(installDialog instanceof DownloadingProgressStatus)) {
                 if (installDialog != null) {
                     j.d();
                     return;

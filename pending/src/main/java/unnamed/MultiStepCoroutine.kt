@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 // The receiver of the launched blocks below.
 import kotlinx.coroutines.CoroutineScope as Clock
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.lazy.LazyListState
 // Value is an erased element type (Object) in these copies of the coroutines and Compose bodies.
 import kotlin.Any as Value
 import kotlinx.coroutines.channels.SendChannel as Sink
@@ -14,26 +15,26 @@ import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.ProduceStateScope as ValueProducerScope
 
 private suspend fun Clock.runLayoutCollection(
-    layout: LayoutScope,
+    layout: LazyListState,
     e: MutableValue<Boolean>,
     y: MutableValue<Boolean>,
     c: Int,
 ) {
     // Once the layout state is ready, neither frame nor collection runs.
-    if (layout.state.isReady()) {
+    if (layout.isScrollInProgress) {
         return
     }
     // The first call applies the frame and sets e; later calls collect instead.
     if (!e.value) {
-        layout.applyFrame(c)
+        layout.scrollToItem(c)
         e.value = true
     } else {
         // The flag stays set only while the collection runs.
-        y.updateState(true)
+        y.value = true
         try {
-            layout.collectFlow(c, 0)
+            layout.animateScrollToItem(c, 0)
         } finally {
-            y.updateState(false)
+            y.value = false
         }
     }
 }
@@ -55,7 +56,7 @@ private suspend fun Clock.runFlowMerge(
     }
 }
 
-private suspend fun ValueProducerScope<Value>.runVideoPathLoad(
+private suspend fun ValueProducerScope<Value?>.runVideoPathLoad(
     c: Int,
     path: String,
 ) {

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.animation.core.MutableTransitionState;
@@ -72,11 +75,11 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 1:
                 return new MultiTaskSuspendLambda((AppLibraryViewModel) firstArg, (File) secondArg, (AppInfo2) thirdArg, continuation, 1);
             case 2:
-                return new MultiTaskSuspendLambda((String) firstArg, (StateHolder) secondArg, (MutableValue) thirdArg, continuation, 2);
+                return new MultiTaskSuspendLambda((String) firstArg, (StateHolder) secondArg, (MutableState) thirdArg, continuation, 2);
             case 3:
-                return new MultiTaskSuspendLambda((PermissionLauncher) firstArg, (MutableValue) secondArg, (Context) thirdArg, continuation, 3);
+                return new MultiTaskSuspendLambda((PermissionLauncher) firstArg, (MutableState) secondArg, (Context) thirdArg, continuation, 3);
             case 4:
-                return new MultiTaskSuspendLambda((MutableValue) firstArg, (DialogNavigator) secondArg, (SnapshotStateList) thirdArg, continuation, 4);
+                return new MultiTaskSuspendLambda((MutableState) firstArg, (DialogNavigator) secondArg, (SnapshotStateList) thirdArg, continuation, 4);
             case 5:
                 return new MultiTaskSuspendLambda((DockBarViewModel) firstArg, (File) secondArg, (FloatingMapSourceAppUiState) thirdArg, continuation, 5);
             case 6: {
@@ -85,20 +88,20 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return result;
             }
             case 7:
-                return new MultiTaskSuspendLambda((LocationViewModel) firstArg, (MutableValue) secondArg, (MutableValue) thirdArg, continuation, 7);
+                return new MultiTaskSuspendLambda((LocationViewModel) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation, 7);
             case 8: {
                 MultiTaskSuspendLambda result = new MultiTaskSuspendLambda((Bitmap) secondArg, (Bitmap) thirdArg, continuation, 8);
                 result.firstArg = value;
                 return result;
             }
             case 9:
-                return new MultiTaskSuspendLambda((Insets2) firstArg, (MutableValue) secondArg, (MutableValue) thirdArg, continuation, 9);
+                return new MultiTaskSuspendLambda((Insets2) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation, 9);
             case 10:
-                return new MultiTaskSuspendLambda((Function1) firstArg, (VehicleManagementViewModel2) secondArg, (MutableValue) thirdArg, continuation, 10);
+                return new MultiTaskSuspendLambda((Function1) firstArg, (VehicleManagementViewModel2) secondArg, (MutableState) thirdArg, continuation, 10);
             case 11:
-                return new MultiTaskSuspendLambda((SnapshotStateList) firstArg, (MutableValue) secondArg, (LinkedHashSet) thirdArg, continuation, 11);
+                return new MultiTaskSuspendLambda((SnapshotStateList) firstArg, (MutableState) secondArg, (LinkedHashSet) thirdArg, continuation, 11);
             case 12:
-                return new MultiTaskSuspendLambda((VoiceAssistantOverlayUiState) firstArg, (MutableTransitionState) secondArg, (MutableValue) thirdArg, continuation, 12);
+                return new MultiTaskSuspendLambda((VoiceAssistantOverlayUiState) firstArg, (MutableTransitionState) secondArg, (MutableState) thirdArg, continuation, 12);
             case 13: {
                 MultiTaskSuspendLambda result = new MultiTaskSuspendLambda((Context) secondArg, (ServiceConnectionHandler) thirdArg, continuation, 13);
                 result.firstArg = value;
@@ -110,7 +113,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return result;
             }
             default:
-                return new MultiTaskSuspendLambda((ResultHolder) firstArg, (MutableValue) secondArg, (MutableValue) thirdArg, continuation, 15);
+                return new MultiTaskSuspendLambda((ResultHolder) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation, 15);
         }
     }
 
@@ -216,7 +219,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return new Integer(installResult);
             }
             case 2: {
-                MutableValue<Object> selected = (MutableValue) thirdArg;
+                MutableState<Object> selected = (MutableState) thirdArg;
                 StateHolder source = (StateHolder) secondArg;
                 ResultKt.throwOnFailure(value);
                 // Acts only when firstArg is blank. The equality test keeps selected from being
@@ -230,7 +233,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableValue<Boolean> requested = (MutableValue<Boolean>) secondArg;
+                MutableState<Boolean> requested = (MutableState<Boolean>) secondArg;
                 ResultKt.throwOnFailure(value);
                 // These Bluetooth runtime permissions apply from API 31. The flag is set before
                 // checking, so the request is made at most once while the flag stays true.
@@ -256,7 +259,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             case 4: {
                 ResultKt.throwOnFailure(value);
-                Iterable<Object> iterable = (Iterable<Object>) (Set) ((MutableValue) firstArg).getValue();
+                Iterable<Object> iterable = (Iterable<Object>) (Set) ((MutableState) firstArg).getValue();
                 DialogNavigator navigator = (DialogNavigator) secondArg;
                 SnapshotStateList stack = (SnapshotStateList) thirdArg;
                 for (Object item : iterable) {
@@ -290,9 +293,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             case 7: {
                 ResultKt.throwOnFailure(value);
-                if (((Boolean) ((MutableValue) secondArg).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) secondArg).getValue()).booleanValue()) {
                     LocationViewModel viewModel = (LocationViewModel) firstArg;
-                    float brightness = ((Number) ((MutableValue) thirdArg).getValue()).floatValue();
+                    float brightness = ((Number) ((MutableState) thirdArg).getValue()).floatValue();
                     ObservableState stateFlow5 = viewModel.brightnessState;
                     // NaN, infinities and negatives become 0, since NaN fails both tests. For
                     // example, -0.5 → 0, 0.7 → 0.7.
@@ -320,15 +323,15 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             case 9: {
                 ResultKt.throwOnFailure(value);
-                if (!((Boolean) ((MutableValue) secondArg).getValue()).booleanValue()) {
-                    ((MutableValue) thirdArg).setValue((float) ((Insets2) firstArg).value);
+                if (!((Boolean) ((MutableState) secondArg).getValue()).booleanValue()) {
+                    ((MutableState) thirdArg).setValue((float) ((Insets2) firstArg).value);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 ResultKt.throwOnFailure(value);
                 Function1 onDockNavigate = (Function1) firstArg;
-                MutableValue<Object> viewModelSync = (MutableValue) thirdArg;
+                MutableState<Object> viewModelSync = (MutableState) thirdArg;
                 UiDefaults cornerRadius = DockBarComposables.cardCornerRadius;
                 // The selection is forwarded before the charging state is recomputed from it.
                 onDockNavigate.invoke(viewModelSync.getValue());
@@ -347,7 +350,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             case 11: {
                 ResultKt.throwOnFailure(value);
-                List<String> logs = ((AutomationRuntimeStatus) ((MutableValue) secondArg).getValue()).getRecentLogs();
+                List<String> logs = ((AutomationRuntimeStatus) ((MutableState) secondArg).getValue()).getRecentLogs();
                 logs.getClass();
                 // The cursor walks from the last log entry back to the first, so messages are
                 // appended in reverse log order.
@@ -380,7 +383,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // Stores the overlay only while visible and not idle, so thirdArg keeps the last
                 // active state after it hides. The dialog's visibility follows the same condition.
                 if (overlay.visible && overlay.phase != VoiceAssistantPhase.IDLE) {
-                    ((MutableValue) thirdArg).setValue(overlay);
+                    ((MutableState) thirdArg).setValue(overlay);
                 }
                 ((MutableTransitionState) secondArg).setTargetState(overlay.visible && overlay.phase != VoiceAssistantPhase.IDLE);
                 return Unit.INSTANCE;
@@ -453,12 +456,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return thumbnailResult instanceof Failure ? null : thumbnailResult;
             }
             default: {
-                MutableValue<Boolean> payloadFlag = (MutableValue<Boolean>) thirdArg;
+                MutableState<Boolean> payloadFlag = (MutableState<Boolean>) thirdArg;
                 ResultKt.throwOnFailure(value);
                 ResultHolder probeResult = (ResultHolder) firstArg;
                 // A null probe result leaves secondArg unchanged and only clears the flag.
                 if (probeResult != null) {
-                    ((MutableValue) secondArg).setValue(probeResult);
+                    ((MutableState) secondArg).setValue(probeResult);
                     payloadFlag.setValue(Boolean.TRUE);
                 } else {
                     payloadFlag.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,12 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
  * One callback type for several screens; kind picks the branch in invoke, and each constructor
  * fixes what the five Object fields hold.
  */
-public final class NavigationHandler implements ZeroArgFunction2 {
+public final class NavigationHandler implements Function1 {
    public final int kind;
    public final Object scope;
    public final Object callback;
@@ -24,7 +27,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
    /**
     * Kind 5 has no case of its own and is handled by the default branch.
     */
-   public NavigationHandler(CoroutineScopeHolder scope, ZeroArgFunction2 callback, ValueTriple source, MutableValue stateOne, MutableValue stateTwo) {
+   public NavigationHandler(CoroutineScopeHolder scope, Function1 callback, ValueTriple source, MutableState stateOne, MutableState stateTwo) {
       this.kind = 5;
       this.scope = scope;
       this.callback = callback;
@@ -36,7 +39,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
    /**
     * Used for kinds 3 and 4; the casts in those branches expect exactly this slot layout.
     */
-   public NavigationHandler(Object stateOne, Object stateTwo, Object scope, ZeroArgFunction2 callback, Key source, int kind) {
+   public NavigationHandler(Object stateOne, Object stateTwo, Object scope, Function1 callback, Object source, int kind) {
       this.kind = kind;
       this.stateOne = stateOne;
       this.stateTwo = stateTwo;
@@ -45,7 +48,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
       this.source = source;
    }
 
-   public NavigationHandler(Function2 callback, SlotKind source, MutableValue stateOne, MutableValue stateTwo, MutableValue scope) {
+   public NavigationHandler(Function2 callback, SlotKind source, MutableState stateOne, MutableState stateTwo, MutableState scope) {
       this.kind = 2;
       this.callback = callback;
       this.source = source;
@@ -54,7 +57,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
       this.scope = scope;
    }
 
-   public NavigationHandler(DockBarViewModel stateTwo, CoroutineScopeHolder scope, Function0 callback, ZeroArgFunction2 source, MutableValue stateOne) {
+   public NavigationHandler(DockBarViewModel stateTwo, CoroutineScopeHolder scope, Function0 callback, Function1 source, MutableState stateOne) {
       this.kind = 1;
       this.stateTwo = stateTwo;
       this.scope = scope;
@@ -63,7 +66,7 @@ public final class NavigationHandler implements ZeroArgFunction2 {
       this.stateOne = stateOne;
    }
 
-   public NavigationHandler(MutableValue stateOne, AutomationViewModel source, MutableValue stateTwo, MutableValue scope, MutableValue callback) {
+   public NavigationHandler(MutableState stateOne, AutomationViewModel source, MutableState stateTwo, MutableState scope, MutableState callback) {
       this.kind = 0;
       this.stateOne = stateOne;
       this.source = source;
@@ -80,11 +83,11 @@ public final class NavigationHandler implements ZeroArgFunction2 {
       Enum page = null;
       switch(this.kind) {
          case 0: {
-            State uiState = (MutableValue) this.stateOne;
+            State uiState = (MutableState) this.stateOne;
             AutomationViewModel automationViewModel = (AutomationViewModel) this.source;
-            MutableValue stateTwo = (MutableValue) this.stateTwo;
-            MutableValue scopeState = (MutableValue) this.scope;
-            MutableValue callbackState = (MutableValue) this.callback;
+            MutableState stateTwo = (MutableState) this.stateTwo;
+            MutableState scopeState = (MutableState) this.scope;
+            MutableState callbackState = (MutableState) this.callback;
             SlotScope slotScope = (SlotScope) arg;
             // The rule list is read once, so the count, key function, type function and card all
             // use the same list.
@@ -104,8 +107,8 @@ public final class NavigationHandler implements ZeroArgFunction2 {
             DockBarViewModel viewModel = (DockBarViewModel) this.stateTwo;
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
             Function0 openLocalMusic = (Function0) this.callback;
-            ZeroArgFunction2 openSource = (ZeroArgFunction2) this.source;
-            MutableValue dialogVisible = (MutableValue) this.stateOne;
+            Function1 openSource = (Function1) this.source;
+            MutableState dialogVisible = (MutableState) this.stateOne;
             UserInstalledApp item = (UserInstalledApp) arg;
             String packageName = item.packageName;
             if (item.isSyntheticInstallCard) {
@@ -153,9 +156,9 @@ public final class NavigationHandler implements ZeroArgFunction2 {
          case 2: {
             Function2 onValueChange = (Function2) this.callback;
             SlotKind slotKind = (SlotKind) this.source;
-            MutableValue dragging = (MutableValue) this.stateOne;
-            State startValue = (MutableValue) this.stateTwo;
-            MutableValue currentValue = (MutableValue) this.scope;
+            MutableState dragging = (MutableState) this.stateOne;
+            State startValue = (MutableState) this.stateTwo;
+            MutableState currentValue = (MutableState) this.scope;
             DurationValue delta = (DurationValue) arg;
             // At drag end the flag is cleared and the current value becomes start plus delta, e.g.
             // start 10.0 and a delta converting to 2.5 give 12.5.
@@ -169,9 +172,9 @@ public final class NavigationHandler implements ZeroArgFunction2 {
          }
          case 3: {
             FilterOwner filterOwner = (FilterOwner) this.stateOne;
-            ZeroArgFunction2 openRoute = (ZeroArgFunction2) this.stateTwo;
-            ZeroArgFunction2 openDesktopSettings = (ZeroArgFunction2) this.scope;
-            ZeroArgFunction2 openVehicleManagement = (ZeroArgFunction2) this.callback;
+            Function1 openRoute = (Function1) this.stateTwo;
+            Function1 openDesktopSettings = (Function1) this.scope;
+            Function1 openVehicleManagement = (Function1) this.callback;
             Function0 openDataUsage = (Function0) this.source;
             OpenDesktopFeature feature = (OpenDesktopFeature) arg;
             String argument = feature.argument;
@@ -278,8 +281,8 @@ public final class NavigationHandler implements ZeroArgFunction2 {
             String currentRoute = (String) this.stateOne;
             FilterOwner filterOwner = (FilterOwner) this.stateTwo;
             LocationViewModel viewModel = (LocationViewModel) this.scope;
-            ZeroArgFunction2 onOpenPrimary = (ZeroArgFunction2) this.callback;
-            ZeroArgFunction2 onOpenSecondary = (ZeroArgFunction2) this.source;
+            Function1 onOpenPrimary = (Function1) this.callback;
+            Function1 onOpenSecondary = (Function1) this.source;
             SetDesktopCardVisibility intent = (SetDesktopCardVisibility) arg;
             CardVisibilityAction action = intent.action;
             // On any route other than "home" the owner is dismissed first, then the card change is
@@ -367,10 +370,10 @@ public final class NavigationHandler implements ZeroArgFunction2 {
          }
          default: {
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
-            ZeroArgFunction2 onChange = (ZeroArgFunction2) this.callback;
+            Function1 onChange = (Function1) this.callback;
             ValueTriple valueTriple = (ValueTriple) this.source;
-            MutableValue thisObject = (MutableValue) this.stateOne;
-            MutableValue thisObject3 = (MutableValue) this.stateTwo;
+            MutableState thisObject = (MutableState) this.stateOne;
+            MutableState thisObject3 = (MutableState) this.stateTwo;
             DurationValue delta = (DurationValue) arg;
             // The sync task is launched before onChange receives the delta.
             CoroutineLauncher.launch(coroutineScope, null, null, new ChargeLocationSyncTask(valueTriple, thisObject, thisObject3, null, 1), 3);

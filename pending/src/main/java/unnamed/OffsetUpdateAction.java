@@ -1,13 +1,16 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class OffsetUpdateAction implements Function3 {
     public final int action;
     public final Function2 callback;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public OffsetUpdateAction(Function2 callback, MutableValue state, int i) {
+    public OffsetUpdateAction(Function2 callback, MutableState state, int i) {
         this.action = i;
         this.callback = callback;
         this.state = state;
@@ -23,7 +26,7 @@ public final class OffsetUpdateAction implements Function3 {
                 // gives (12, 4).
                 float vel = DurationValue.getX(((DurationValue)this.state.getValue()).value) + DurationValue.getX(offsetObj);
                 float y = DurationValue.getY(((DurationValue)this.state.getValue()).value) + DurationValue.getY(offsetObj);
-                MutableValue state = this.state;
+                MutableState state = this.state;
 			    state.setValue(new DurationValue(JsonParser2.pack(vel, y)));
                 // The third argument must be a Float, or the cast throws ClassCastException.
                 this.callback.invoke($this$$receiver, (Float)velocityObj);
@@ -35,7 +38,7 @@ public final class OffsetUpdateAction implements Function3 {
                 long offsetObj = ((DurationValue)obj2).value;
                 float vel = DurationValue.getX(((DurationValue)this.state.getValue()).value) + DurationValue.getX(offsetObj);
                 float y = DurationValue.getY(((DurationValue)this.state.getValue()).value) + DurationValue.getY(offsetObj);
-                MutableValue state = this.state;
+                MutableState state = this.state;
 			    state.setValue(new DurationValue(JsonParser2.pack(vel, y)));
                 this.callback.invoke($this$$receiver, (Float)velocityObj);
                 return UnitValue.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * One class serves two actions. Mode 0 sends tag 1; any other mode behaves as mode 1 and sends tag
  * 2.
  */
-public final class PairEmitter extends SuspendLambda implements Function4 {
+public final class PairEmitter extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public SizeValue first;
    public SizeValue second;
    public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class PendingRequestAction implements Function0 {
     public final int actionId;
     public final Function0 onDone;
-    public final MutableValue pendingRef;
+    public final MutableState pendingRef;
     public final CoroutineScopeHolder scope;
-    public final MutableValue flagState;
+    public final MutableState flagState;
 
-    public PendingRequestAction(Function0 zeroArgFunction, MutableValue mutableValue, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableValue2, int actionId) {
+    public PendingRequestAction(Function0 zeroArgFunction, MutableState mutableValue, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableValue2, int actionId) {
         this.actionId = actionId;
         this.onDone = zeroArgFunction;
         this.pendingRef = mutableValue;
@@ -25,9 +27,9 @@ public final class PendingRequestAction implements Function0 {
     public final Object invoke() {
         int i = this.actionId;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = this.flagState;
+        MutableState mutableValue = this.flagState;
         CoroutineScopeHolder coroutineScopeHolder = this.scope;
-        MutableValue mutableValue2 = this.pendingRef;
+        MutableState mutableValue2 = this.pendingRef;
         Function0 zeroArgFunction = this.onDone;
         switch (i) {
             case 0:

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.TextFieldColors;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +52,7 @@ public final class PickerContent implements Function2 {
     /**
      * setLocale holds the current search text and backs every QueryUpdater built here.
      */
-    public final MutableValue setLocale;
+    public final MutableState setLocale;
     public final Function0 getPageSize;
 
     /**
@@ -58,7 +61,7 @@ public final class PickerContent implements Function2 {
      * the call site picks the constructor. The parameter names do not restrict which variant the
      * values serve.
      */
-    public PickerContent(boolean z, Function0 onClear, List wifiNames, Function1 onPick, MutableValue wifiFilter, int i) {
+    public PickerContent(boolean z, Function0 onClear, List wifiNames, Function1 onPick, MutableState wifiFilter, int i) {
         this.FlightRecorder = i;
         this.getDefaultInstance = z;
         this.getPageSize = onClear;
@@ -822,7 +825,7 @@ public final class PickerContent implements Function2 {
      * This constructor takes the List second and the ZeroArgFunction fourth. It assigns the same
      * fields as the other constructor.
      */
-    public PickerContent(boolean z, List wifiNames, Function1 onPick, Function0 onClear, MutableValue wifiFilter, int i) {
+    public PickerContent(boolean z, List wifiNames, Function1 onPick, Function0 onClear, MutableState wifiFilter, int i) {
         this.FlightRecorder = i;
         this.getDefaultInstance = z;
         this.setSeverity = wifiNames;

@@ -221,7 +221,7 @@ public abstract class PlayerUi {
         if (scope != null) {
             // Re-runs this card with the same state and change bits. TripStats and TirePanel reuse
             // the same restart type with 1 and 2.
-            scope.block = new VehicleCardRestart(state, changed, 0);
+            scope.updateScope(new VehicleCardRestart(state, changed, 0));
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class PlayerUi {
                 if (scope != null) {
                     restart = new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onModeClick,
                             onSongClick, changed, 2);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -427,7 +427,7 @@ public abstract class PlayerUi {
         }
         restart = new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onModeClick, onSongClick,
                 changed, 3);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -580,7 +580,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher2(song, isCurrent, isPlaying, onClick, changed, 1);
+            scope.updateScope(new ActionDispatcher2(song, isCurrent, isPlaying, onClick, changed, 1));
         }
     }
 
@@ -658,8 +658,8 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CoverCardLambda(lyricsLine, nextLyricsLine, lyricsAvailable, nowPlaying, onClick, scale,
-                    alpha, translationY, changed);
+            scope.updateScope(new CoverCardLambda(lyricsLine, nextLyricsLine, lyricsAvailable, nowPlaying, onClick, scale,
+                    alpha, translationY, changed));
         }
     }
 
@@ -755,8 +755,8 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(modifier, selected, enabled, selectedColor, onClick, content, changed,
-                    defaults);
+            scope.updateScope(new ActionButtonRestart(modifier, selected, enabled, selectedColor, onClick, content, changed,
+                    defaults));
         }
     }
 
@@ -849,8 +849,8 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonRestart(enabled, active, activeColor, inactiveColor, onClick, content,
-                    changed);
+            scope.updateScope(new ToggleButtonRestart(enabled, active, activeColor, inactiveColor, onClick, content,
+                    changed));
         }
     }
 
@@ -910,7 +910,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TireInfoRestart(modifier, label, pressureKpa, temperatureCelsius, changed);
+            scope.updateScope(new TireInfoRestart(modifier, label, pressureKpa, temperatureCelsius, changed));
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VehicleCardRestart(state, changed, 2);
+            scope.updateScope(new VehicleCardRestart(state, changed, 2));
         }
     }
 
@@ -1082,7 +1082,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VehicleCardRestart(state, changed, 1);
+            scope.updateScope(new VehicleCardRestart(state, changed, 1));
         }
     }
 
@@ -1195,8 +1195,8 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VehicleSheetRestart(modifier, fraction, pagerState, state, pageContent, onHandleClick,
-                    changed);
+            scope.updateScope(new VehicleSheetRestart(modifier, fraction, pagerState, state, pageContent, onHandleClick,
+                    changed));
         }
     }
 
@@ -1262,7 +1262,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VehicleSectionRestart(modifier, pagerState, state, pageContent, topPadding, changed);
+            scope.updateScope(new VehicleSectionRestart(modifier, pagerState, state, pageContent, topPadding, changed));
         }
     }
 
@@ -1312,7 +1312,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(changed, 1, label, value);
+            scope.updateScope(new InfoRowRestart(changed, 1, label, value));
         }
     }
 
@@ -1945,7 +1945,7 @@ public abstract class PlayerUi {
             // The focused size grows from the 130 dp header cover toward the header width minus 24
             // dp on each side, and never falls below 130 dp. Example at density 2 with an 800 px
             // header: (800 − 96) px = 352 dp, so half-way the size is 130 + 0.5 × 222 = 241 dp.
-            float focusedSize = MathUtils.lerp(130.0F, density.toDp(RangeUtils.coerceAtLeast(
+            float focusedSize = MathUtils.lerp(130.0F, ComposeUnitCalls.toDp(density, RangeUtils.coerceAtLeast(
                     getHeaderWidth(headerWidthState) - horizontalPaddingPx * 2.0F, coverSizePx)),
                     getCoverFocusProgress(focusProgress));
             // Corners grow from 12 dp to 16 dp as focus progresses.

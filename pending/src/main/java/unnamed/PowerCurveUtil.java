@@ -85,7 +85,7 @@ public abstract class PowerCurveUtil {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls this again with the same arguments.
-            scope.handler = new MultiStepInvoker(points, yAxisMaxKw, modifier, i);
+            scope.updateScope(new MultiStepInvoker(points, yAxisMaxKw, modifier, i));
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class PowerCurveUtil {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new RestartLambda(i, 6, points, onOpenMileage, modifier);
+            scope.updateScope(new RestartLambda(i, 6, points, onOpenMileage, modifier));
         }
     }
 

@@ -33,8 +33,8 @@ public final class ProgressArcPainter implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 float fA0 = drawScope.toPx(StepToggleComponents.ItemGap);
-                float fA02 = drawScope.toPx(StepToggleComponents.SmallSpacing);
-                float fA03 = drawScope.toPx((float) 12);
+                float fA02 = MangledComposeCalls.toPx(drawScope, StepToggleComponents.SmallSpacing);
+                float fA03 = MangledComposeCalls.toPx(drawScope, (float) 12);
                 // Half the track width. The outline rectangle is inset by this on every side so a
                 // stroke centred on it stays inside the draw size. Example: a 100 x 40 px size
                 // with a 4 px track gives the rectangle 2..98 by 2..38.
@@ -128,7 +128,7 @@ public final class ProgressArcPainter implements Function1 {
                 drawScope2.getClass();
                 float fA04 = drawScope2.toPx(ProgressFrameDimens.TrackWidth);
                 float fA05 = drawScope2.toPx(ProgressFrameDimens.ProgressWidth);
-                float fA06 = drawScope2.toPx((float) 12);
+                float fA06 = MangledComposeCalls.toPx(drawScope2, (float) 12);
                 float f10 = fA04 / 2.0f;
                 long jWithAlpha2;
                 if (DayNightTheme.isDarkTheme()) {

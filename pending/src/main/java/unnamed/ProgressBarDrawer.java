@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressBarDrawer implements Function1 {
     public final float padding;
     public final float barHeight;
-    public final MutableValue progress;
+    public final MutableState progress;
 
-    public ProgressBarDrawer(float padding, float barHeight, MutableValue mutableValue) {
+    public ProgressBarDrawer(float padding, float barHeight, MutableState mutableValue) {
         this.padding = padding;
         this.barHeight = barHeight;
         this.progress = mutableValue;
@@ -19,7 +21,7 @@ public final class ProgressBarDrawer implements Function1 {
         // is the track thickness.
         float barHeight = this.padding;
         float barTop = this.barHeight;
-        MutableValue mutableValue = this.progress;
+        MutableState mutableValue = this.progress;
         ay1 drawScope = (ay1) p;
         drawScope.getClass();
         float centerY = FloatUtils.height(drawScope.f()) / 2.0f;

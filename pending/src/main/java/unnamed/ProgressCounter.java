@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.State;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.State;
 /**
  * Snapshot-backed mutable int state that is written to a parcel as its single current value.
  */
-public final class ProgressCounter extends FlagHolder implements Parcelable, ScopedState, State, MutableValue {
+public final class ProgressCounter extends FlagHolder implements Parcelable, ScopedState, State, MutableState {
    public static final Parcelable.Creator<ProgressCounter> CREATOR = new ParcelCreator(17);
    public IntSnapshot firstStateRecord;
 
@@ -87,4 +89,13 @@ public final class ProgressCounter extends FlagHolder implements Parcelable, Sco
 
    @Override
    public void writeToParcel(Parcel dest, int flags) { dest.writeInt(this.getIntValue()); }
+
+   // MutableState's destructuring members: the value and its setter.
+   @Override
+   public Object component1() { return getIntValue(); }
+
+   @Override
+   public kotlin.jvm.functions.Function1 component2() {
+      return value -> { setValue(value); return kotlin.Unit.INSTANCE; };
+   }
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Per-key saved state. Keys with an entry in registries are tracked there, and all other keys use
  * savedStates.
@@ -77,10 +78,10 @@ public final class RememberedBundleStore implements KeyedStateHolder {
             EffectHelpers.registerEffect(Unit.INSTANCE, effect, composer);
             composer.endKeyGroup();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, the group reruns with the same arguments.
-            scope.updateBlock = new FourValueLambda(this, key, changeHandler, n, 6);
+            scope.updateScope(new FourValueLambda(this, key, changeHandler, n, 6));
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-public final class ReorderCoroutine extends SuspendLambda implements Function4 {
+public final class ReorderCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object state;

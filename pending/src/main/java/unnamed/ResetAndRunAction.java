@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ResetAndRunAction implements Function2 {
     public final int kind;
     public final Function2 callback;
     public final LocationViewModel locationViewModel;
-    public final MutableValue currentItem;
-    public final MutableValue pendingItem;
-    public final MutableValue packedOffset;
+    public final MutableState currentItem;
+    public final MutableState pendingItem;
+    public final MutableState packedOffset;
 
-    public ResetAndRunAction(Function2 function2, LocationViewModel locationViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, int i) {
+    public ResetAndRunAction(Function2 function2, LocationViewModel locationViewModel, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, int i) {
         this.kind = i;
         this.callback = function2;
         this.locationViewModel = locationViewModel;
@@ -26,9 +28,9 @@ public final class ResetAndRunAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = this.packedOffset;
-        MutableValue mutableValue2 = this.pendingItem;
-        MutableValue mutableValue3 = this.currentItem;
+        MutableState mutableValue = this.packedOffset;
+        MutableState mutableValue2 = this.pendingItem;
+        MutableState mutableValue3 = this.currentItem;
         LocationViewModel locationViewModel = this.locationViewModel;
         Function2 function2 = this.callback;
         SelectedItem selectedItem = (SelectedItem) obj;

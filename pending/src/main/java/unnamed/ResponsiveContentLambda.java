@@ -61,7 +61,7 @@ public final class ResponsiveContentLambda implements Function3 {
          }
 
          // Wide layouts place both cards in a row, narrow ones stack them in a column
-         if (Float.compare(scope.c(), VehicleLightControlKt.largeWidth + 128.0F) >= 0) {
+         if (Float.compare(ComposeUnitCalls.maxWidth(scope), VehicleLightControlKt.largeWidth + 128.0F) >= 0) {
             // Each branch uses its own group key, so crossing the width threshold replaces the
             // children instead of reusing the other layout's slots.
             composer.startReplaceGroup(991018980);

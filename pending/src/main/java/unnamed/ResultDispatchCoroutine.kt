@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 // The press handler's scope (detectTapGestures' onPress): Compose's PressGestureScope.
@@ -7,7 +9,7 @@ import androidx.compose.foundation.gestures.PressGestureScope as PressScope
 
 class ResultDispatchCoroutine(
     private val scope: CoroutineScope,
-    private val session: MutableValue,
+    private val session: MutableState<Any?>,
     private val callback: EntryPoint
 ) {
     suspend fun invoke(pressScope: PressScope, offset: DurationValue) {

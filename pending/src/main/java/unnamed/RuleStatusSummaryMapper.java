@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns the rule list and the runtime status into an AutomationUiState. invoke builds a new
  * instance for each call, so its fields are never shared.
  */
-public final class RuleStatusSummaryMapper extends SuspendLambda implements Function3 {
+public final class RuleStatusSummaryMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public AutomationRuntimeStatus status;
    public List entries;
    public final AutomationViewModel helper;

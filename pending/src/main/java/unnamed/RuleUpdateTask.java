@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,8 +17,8 @@ public final class RuleUpdateTask implements Function0 {
     public final AutomationViewModel repository;
     public final ArrayList selectedRules;
     public final Function0 onFinished;
-    public final MutableValue rulesState;
-    public final MutableValue notifyState;
+    public final MutableState rulesState;
+    public final MutableState notifyState;
 
     public RuleUpdateTask(
             boolean enabled,
@@ -24,8 +26,8 @@ public final class RuleUpdateTask implements Function0 {
             AutomationViewModel repository,
             ArrayList selectedRules,
             Function0 onFinished,
-            MutableValue rulesState,
-            MutableValue notifyState
+            MutableState rulesState,
+            MutableState notifyState
     ) {
         this.enabled = enabled;
         this.title = title;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
@@ -185,16 +188,16 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Lists vehicle state as label/value rows. All six fields are MutableValue holders read at
+     * Lists vehicle state as label/value rows. All six fields are MutableState holders read at
      * composition time, so any of them changing recomposes this block.
      */
     private final Object renderVehicleStatus(Object composer, Object changed) {
-        State driveServiceState = (MutableValue) dataSource;
-        State settingService = (MutableValue) onClose;
-        State vehicleSettings = (MutableValue) stateFlow;
-        State vehicleStatus = (MutableValue) settingsFlow;
-        State carInfo = (MutableValue) dataFlow;
-        State keyStateFlow = (MutableValue) this.keyStateFlow;
+        State driveServiceState = (MutableState) dataSource;
+        State settingService = (MutableState) onClose;
+        State vehicleSettings = (MutableState) stateFlow;
+        State vehicleStatus = (MutableState) settingsFlow;
+        State carInfo = (MutableState) dataFlow;
+        State keyStateFlow = (MutableState) this.keyStateFlow;
         Composer composer2 = (Composer) composer;
         int bits = ((Integer) changed).intValue();
         if ((bits & 3) == 2 && composer2.getSkipping()) {
@@ -267,15 +270,15 @@ public final class ScreenContentLambda implements Function2 {
 
     /**
      * Two captioned sections, each a flow layout filled by its own content lambda. Fields are read
-     * as the MutableValue constructor stores them, with stateFlow holding the MessageLog.
+     * as the MutableState constructor stores them, with stateFlow holding the MessageLog.
      */
     private final Object renderSettingsColumns(Object composer, Object changed) {
-        MutableValue arg1 = (MutableValue) dataSource;
-        MutableValue arg2 = (MutableValue) onClose;
+        MutableState arg1 = (MutableState) dataSource;
+        MutableState arg2 = (MutableState) onClose;
         SnapshotStateList dataService = (SnapshotStateList) stateFlow;
-        MutableValue arg3 = (MutableValue) settingsFlow;
-        MutableValue arg4 = (MutableValue) dataFlow;
-        MutableValue arg5 = (MutableValue) keyStateFlow;
+        MutableState arg3 = (MutableState) settingsFlow;
+        MutableState arg4 = (MutableState) dataFlow;
+        MutableState arg5 = (MutableState) keyStateFlow;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         Function2 alignment = v1.m;
@@ -325,7 +328,7 @@ public final class ScreenContentLambda implements Function2 {
             Modifier cardModifier2 = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             Arrangement.HorizontalOrVertical cardCfg2 = ComposeJvmNames.spacedBy(8.0f);
             Arrangement.HorizontalOrVertical cardCfg2b = ComposeJvmNames.spacedBy(8.0f);
-            // The second row's content captures the log together with the four MutableValue
+            // The second row's content captures the log together with the four MutableState
             // holders, in this argument order.
             LambdaBlock selectRoot = new LambdaBlock(dataService, arg3, arg1, arg4, arg5, 1);
             Function2 lambdaContent2 = ComposableCache.lambda(-1742909052, selectRoot, composer2);
@@ -362,10 +365,10 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 1: {
                 // Built by the six-argument RoundShape constructor. Note the shuffled slots:
-                // settingsFlow holds the MutableValue, stateFlow the reset callback, keyStateFlow
+                // settingsFlow holds the MutableState, stateFlow the reset callback, keyStateFlow
                 // the apply callback, and dataFlow the button shape.
                 RoundShape colorScheme = (RoundShape) dataSource;
-                MutableValue rawMinutes = (MutableValue) settingsFlow;
+                MutableState rawMinutes = (MutableState) settingsFlow;
                 Function0 onClose = (Function0) this.onClose;
                 RoundShape colors2 = (RoundShape) dataFlow;
                 Function0 onReset = (Function0) stateFlow;
@@ -1123,7 +1126,7 @@ public final class ScreenContentLambda implements Function2 {
                 TimeWallpaperScreens.WallpaperSettingsContent(instRes1, umaFrag1, stKey, appKey, cliDel, strVar1, composer2, LyricsUiUtils.mixBits(1));
                 return UnitResult.INSTANCE;
             }
-            // Cases 6 and 7 expect the MutableValue constructor, and case 8 expects the QR
+            // Cases 6 and 7 expect the MutableState constructor, and case 8 expects the QR
             // constructor.
             case 6: {
                     return renderSettingsColumns(composer, changed);
@@ -1184,7 +1187,7 @@ public final class ScreenContentLambda implements Function2 {
      * Slots here are positional: wm1 goes to dataSource, st1 to onClose, objs1 to stateFlow, and
      * so on. Cases 6 and 7 read them in exactly this arrangement.
      */
-    public ScreenContentLambda(MutableValue wm1, MutableValue st1, Object objs1, MutableValue mnu1, MutableValue frm1, MutableValue ctLr1, int tp) {
+    public ScreenContentLambda(MutableState wm1, MutableState st1, Object objs1, MutableState mnu1, MutableState frm1, MutableState ctLr1, int tp) {
         caseIndex = tp;
         dataSource = wm1;
         onClose = st1;
@@ -1198,7 +1201,7 @@ public final class ScreenContentLambda implements Function2 {
      * Always case 1. Arguments are not stored in parameter order: tPhase goes to settingsFlow,
      * cntLoading1 to stateFlow and pagerObserver to keyStateFlow.
      */
-    public ScreenContentLambda(RoundShape colorSpecHost, MutableValue tPhase, Function0 recvExt1, RoundShape codeName1, Function0 cntLoading1, Function1 pagerObserver) {
+    public ScreenContentLambda(RoundShape colorSpecHost, MutableState tPhase, Function0 recvExt1, RoundShape codeName1, Function0 cntLoading1, Function1 pagerObserver) {
         caseIndex = 1;
         dataSource = colorSpecHost;
         settingsFlow = tPhase;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.gestures.DragScope;
 
@@ -22,19 +25,19 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 /**
  * Two lambdas share this class, and variant selects the body. In variant 0, items holds the offset
- * MutableValue. In variant 1, it holds the list of MenuEntry.
+ * MutableState. In variant 1, it holds the list of MenuEntry.
  */
 public final class SelectionLambda implements Function3 {
    // 0: drag update of the stored offset, 1: list of menu entries
    public final int variant;
    public final float spacing;
    public final Object items;
-   public final MutableValue state;
+   public final MutableState state;
 
    /**
-    * The third argument is kept in items. The variant 0 body casts it back to MutableValue.
+    * The third argument is kept in items. The variant 0 body casts it back to MutableState.
     */
-   public SelectionLambda(float spacing, MutableValue state, MutableValue offset) {
+   public SelectionLambda(float spacing, MutableState state, MutableState offset) {
       this.variant = 0;
       this.spacing = spacing;
       this.state = state;
@@ -47,8 +50,8 @@ public final class SelectionLambda implements Function3 {
          case 0:
             {
                float spacing = this.spacing;
-               MutableValue state = this.state;
-               MutableValue target = (MutableValue)this.items;
+               MutableState state = this.state;
+               MutableState target = (MutableState)this.items;
                DragScope scope = (DragScope)first;
                long drag = DurationValue.unwrap(second);
                // The third argument must be a Float, and any other type throws ClassCastException.
@@ -68,7 +71,7 @@ public final class SelectionLambda implements Function3 {
                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                float spacing = this.spacing;
                List entries = (List)this.items;
-               MutableValue state = this.state;
+               MutableState state = this.state;
                ContentScope contentScope = (ContentScope)first;
                Composer composer = (Composer)second;
                Modifier.Companion modifier = EmptyModifier.INSTANCE;
@@ -198,7 +201,7 @@ public final class SelectionLambda implements Function3 {
    /**
     * Builds the menu-list variant, which renders items as rows.
     */
-   public SelectionLambda(float spacing, List items, MutableValue state) {
+   public SelectionLambda(float spacing, List items, MutableState state) {
       this.variant = 1;
       this.spacing = spacing;
       this.items = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -8,9 +10,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class ServiceBinderConnection implements ServiceConnection {
     public final ActiveSession onBound;
     public final SnapshotStateList events;
-    public final MutableValue serviceState;
+    public final MutableState serviceState;
 
-    public ServiceBinderConnection(ActiveSession activeSession, SnapshotStateList messageLog, MutableValue mutableValue) {
+    public ServiceBinderConnection(ActiveSession activeSession, SnapshotStateList messageLog, MutableState mutableValue) {
         this.onBound = activeSession;
         this.events = messageLog;
         this.serviceState = mutableValue;

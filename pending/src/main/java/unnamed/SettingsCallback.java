@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -7,11 +10,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  */
 public final class SettingsCallback extends ServiceCallbackBase {
 
-    public final MutableValue settingsState;
-    public final MutableValue progressState;
+    public final MutableState settingsState;
+    public final MutableState progressState;
     public final SnapshotStateList messages;
 
-    public SettingsCallback(MutableValue settingsState, MutableValue bundle, SnapshotStateList recorder) {
+    public SettingsCallback(MutableState settingsState, MutableState bundle, SnapshotStateList recorder) {
         this.settingsState = settingsState;
         this.progressState = bundle;
         this.messages = recorder;
@@ -22,7 +25,7 @@ public final class SettingsCallback extends ServiceCallbackBase {
         // A null setting is ignored, and neither state changes.
         if (str != null) {
             this.settingsState.setValue(str);
-            MutableValue mutableValue = this.progressState;
+            MutableState mutableValue = this.progressState;
 
             Integer value = (Integer) mutableValue.getValue();
 

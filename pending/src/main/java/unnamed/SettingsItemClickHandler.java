@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +11,7 @@ public final class SettingsItemClickHandler implements Function1 {
     public final Function0 desktopSettingsAction;
     public final Function0 fileAction;
     public final Function0 localMusicAction;
-    public final MutableValue settingsState;
+    public final MutableState settingsState;
     public final Function0 vehicleAction;
     public final Function0 wallpaperAction;
 
@@ -17,7 +19,7 @@ public final class SettingsItemClickHandler implements Function1 {
      * The parameter order differs from the field order, so callers must pass the actions in this
      * sequence.
      */
-    public SettingsItemClickHandler(Function0 vehicleAction, Function0 fileAction, Function0 localMusicAction, Function0 wallpaperAction, Function0 desktopSettingsAction, Function0 dataUsageAction, Function0 automationAction, MutableValue settingsState) {
+    public SettingsItemClickHandler(Function0 vehicleAction, Function0 fileAction, Function0 localMusicAction, Function0 wallpaperAction, Function0 desktopSettingsAction, Function0 dataUsageAction, Function0 automationAction, MutableState settingsState) {
         this.vehicleAction = vehicleAction;
         this.fileAction = fileAction;
         this.localMusicAction = localMusicAction;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
@@ -21,22 +24,22 @@ import kotlin.jvm.functions.Function1;
 public final class SortVisibilityContent implements Function4 {
     private final DockBarSettingsUiState state;
     private final VehicleManagementViewModel actions;
-    private final MutableValue toggleHandler;
+    private final MutableState toggleHandler;
     private final LayoutScope background;
     private final LayoutScope dragHandler;
     private final ControlState layoutSpec;
-    private final MutableValue onDrop;
-    private final MutableValue onDismiss;
+    private final MutableState onDrop;
+    private final MutableState onDismiss;
 
     public SortVisibilityContent(
             DockBarSettingsUiState state,
             VehicleManagementViewModel actions,
-            MutableValue toggleHandler,
+            MutableState toggleHandler,
             LayoutScope background,
             LayoutScope dragHandler,
             ControlState layoutSpec,
-            MutableValue onDrop,
-            MutableValue onDismiss) {
+            MutableState onDrop,
+            MutableState onDismiss) {
         this.state = state;
         this.actions = actions;
         this.toggleHandler = toggleHandler;
@@ -58,7 +61,7 @@ public final class SortVisibilityContent implements Function4 {
 
         DockBarSettingsUiState currentState = state;
         VehicleManagementViewModel viewModel = actions;
-        MutableValue toggle = toggleHandler;
+        MutableState toggle = toggleHandler;
 
         if (editMode) {
             // Each branch opens its own keyed group, so switching editMode does not reuse the

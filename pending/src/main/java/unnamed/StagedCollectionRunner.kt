@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.foundation.lazy.LazyListState
@@ -10,9 +12,9 @@ public class StagedCollectionRunner(
     private val `$this_runChunked`: LazyListState,
     private val `$viewModel`: List<ClimatePickerOption>,
     private val `$recordChannelToSchedule`: Boolean,
-    private val `$cancelled`: MutableValue,
-    private val `$any`: MutableValue,
-    private val `$isPurchaseAttempt$delegate`: MutableValue,
+    private val `$cancelled`: MutableState<Any?>,
+    private val `$any`: MutableState<Any?>,
+    private val `$isPurchaseAttempt$delegate`: MutableState<Any?>,
     /** The completion ClimateComposables passes (null); the effect block is invoked through [invoke]. */
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>? = null,
 ) : suspend (CoroutineScope) -> kotlin.Unit {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kind 0 handles VehicleDerivedMetricsState values and any other kind handles SeatClimateState.
  * data holds the value being processed.
  */
-public final class StateCollectingContinuation extends SuspendLambda implements Function2 {
+public final class StateCollectingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VehicleManagementViewModel2 owner;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdateHandler implements Function1 {
     public final int kind;
-    public final MutableValue state;
-    public final MutableValue loading;
+    public final MutableState state;
+    public final MutableState loading;
 
-    public StateUpdateHandler(MutableValue state, MutableValue loading, int i) {
+    public StateUpdateHandler(MutableState state, MutableState loading, int i) {
         this.kind = i;
         this.state = state;
         this.loading = loading;
@@ -22,8 +24,8 @@ public final class StateUpdateHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValue loadingValue = this.loading;
-        MutableValue stateValue = this.state;
+        MutableState loadingValue = this.loading;
+        MutableState stateValue = this.state;
         switch (i) {
             case 0:
                 AutomationActionDraftUi draft = (AutomationActionDraftUi) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateValueAction implements Function0 {
     public final int mode;
     public final MusicSearchViewModel listener;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateValueAction(MutableValue mutableValue, MusicSearchViewModel musicSearchViewModel, int i) {
+    public StateValueAction(MutableState mutableValue, MusicSearchViewModel musicSearchViewModel, int i) {
         this.mode = i;
         this.state = mutableValue;
         this.listener = musicSearchViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -95,7 +97,7 @@ public final class SwitchDisposable implements DisposeHandle {
                 stateFlow4.getValue().removeObserver(activityObserver);
                 return;
             case 11:
-                MutableValue holder = (MutableValue) target;
+                MutableState holder = (MutableState) target;
                 LongValue value = (LongValue) holder.getValue();
                 // If no value is held, nothing is emitted or cleared. Clearing after emitting
                 // makes a second dispose a no-op.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 
@@ -16,11 +18,11 @@ public final class SwitchableContent implements Function4 {
     public final Function0 onNavigateToSettings;
     public final Function0 onToggleBoolean;
     public final State onToggleShare;
-    public final MutableValue onValueChange;
+    public final MutableState onValueChange;
     public final LauncherUpdateViewModel onValueChangeFloat;
     public final State launcherUpdateState;
 
-    public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, Function0 onNavigateToAudio, Function0 onNavigateToSettings, Function0 onToggleBoolean, Function0 onNavigateBack, MutableValue onToggleShare, MutableValue onValueChange, MutableValue launcherUpdateState) {
+    public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, Function0 onNavigateToAudio, Function0 onNavigateToSettings, Function0 onToggleBoolean, Function0 onNavigateBack, MutableState onToggleShare, MutableState onValueChange, MutableState launcherUpdateState) {
         this.onIconClick = onIconClick;
         this.onValueChangeFloat = onValueChangeFloat;
         this.onNavigateToAudio = onNavigateToAudio;
@@ -43,7 +45,7 @@ public final class SwitchableContent implements Function4 {
         noOpVlImpl.getClass();
         AudioViewModel audioViewModel = this.onIconClick;
         State cacheMapFlow = this.onToggleShare;
-        MutableValue mutableValue = this.onValueChange;
+        MutableState mutableValue = this.onValueChange;
         Object arrangementMode = Composer.Companion.getEmpty();
         if (showTurnSignalPage) {
             composer.startReplaceGroup(1897081575);

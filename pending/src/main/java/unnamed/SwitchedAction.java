@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -68,10 +71,10 @@ public final class SwitchedAction implements Function0 {
                 }
                 return unit;
             case 4:
-                ((MutableValue) obj2).setValue(((AutomationRuleUiItem) obj).ruleId);
+                ((MutableState) obj2).setValue(((AutomationRuleUiItem) obj).ruleId);
                 return unit;
             case 5:
-                MutableValue mutableValue = (MutableValue) obj;
+                MutableState mutableValue = (MutableState) obj;
                 // Keeps every draft except those with the matching id. Setting a new list, rather
                 // than editing the old one, gives observers a new value.
                 Iterable iterable = (List) mutableValue.getValue();
@@ -90,7 +93,7 @@ public final class SwitchedAction implements Function0 {
                 ((Function1) obj).invoke((DataUsageItem) obj2);
                 return unit;
             case 7:
-                ((MutableValue) obj2).setValue((DockBarSettingItemUiState) obj);
+                ((MutableState) obj2).setValue((DockBarSettingItemUiState) obj);
                 return unit;
             case 8:
                 VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) obj;

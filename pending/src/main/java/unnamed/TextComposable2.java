@@ -193,7 +193,7 @@ public final class TextComposable2 implements Function3 {
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);
                     TextMeasurer measurer = CursorColumns.rememberTextMeasurer(composer);
                     TextStyle baseStyle = TextStyle.copy(FontDefaults.bodyStyle, 0L, 0L, FontWeight.Light, null, 0L, null, 0L, null, 16777211);
-                    float maxWidthPx = density.toPx(scope.c());
+                    float maxWidthPx = MangledComposeCalls.toPx(density, ComposeUnitCalls.maxWidth(scope));
                     // Uses the non-short-circuit | so every changed() call runs and records its
                     // current value.
                     boolean invalid = composer.changed(text) | composer.changed(maxWidthPx) | composer.changed(measurer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.format.DateTimeFormatter;
 
 import kotlin.coroutines.Continuation;
@@ -9,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ThemeModeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public float progress;
-    public final MutableValue enabledState;
-    public final MutableValue valueState;
+    public final MutableState enabledState;
+    public final MutableState valueState;
 
     public ThemeModeLambda(
-            MutableValue enabledState,
-            MutableValue valueState,
+            MutableState enabledState,
+            MutableState valueState,
             Continuation continuation
     ) {
         super(3, continuation);
@@ -43,7 +45,7 @@ public final class ThemeModeLambda extends SuspendLambda implements Function3<Ob
         final DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
         // Enabled is cleared before the value is snapped.
         this.enabledState.setValue(Boolean.FALSE);
-        final MutableValue valueState = this.valueState;
+        final MutableState valueState = this.valueState;
         // Gives 1 when progress is below -900, or when |progress| ≤ 900 and the current value is
         // at least 0.42. Otherwise it gives 0. Progress 1000 gives 0. Progress 0 with value 0.5
         // gives 1.

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +35,7 @@ public final class TimeWallpaperCardContent implements Function3 {
 
     public final float cardScale;
 
-    public final MutableValue currentTime;
+    public final MutableState currentTime;
 
     public final State presetIndex;
 
@@ -42,15 +45,15 @@ public final class TimeWallpaperCardContent implements Function3 {
 
     public final State label;
 
-    public final MutableValue firstCardState;
+    public final MutableState firstCardState;
 
-    public final MutableValue secondCardState;
+    public final MutableState secondCardState;
 
-    public final MutableValue thirdCardState;
+    public final MutableState thirdCardState;
 
-    public final MutableValue fourthCardState;
+    public final MutableState fourthCardState;
 
-    public TimeWallpaperCardContent(LocationViewModel locationViewModel, boolean z, Configuration configuration, float f, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9) {
+    public TimeWallpaperCardContent(LocationViewModel locationViewModel, boolean z, Configuration configuration, float f, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9) {
         this.viewModel = locationViewModel;
         this.clockFlag = z;
         this.configuration = configuration;

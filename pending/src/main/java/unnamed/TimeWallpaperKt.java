@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -206,7 +209,7 @@ public abstract class TimeWallpaperKt {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // A 10 dp edge in pixels. The producer is keyed on it, so a density change restarts
             // production too.
-            int edgePx = density.roundToPx(10.0F);
+            int edgePx = ComposeUnitCalls.roundToPx(density, 10.0F);
             Integer edgeKey = edgePx;
             int pathDirty = dirty & 14;
             boolean producerChanged = pathDirty == 4 | composer.changed(edgePx);
@@ -221,7 +224,7 @@ public abstract class TimeWallpaperKt {
 
             Function2 producerBlock = (Function2) producer;
             // DEFAULT_STYLE is shown until the producer emits for this path and edge size.
-            MutableValue visualInfo = TimeoutUtils.produceState(DEFAULT_STYLE, path, edgeKey, producerBlock, composer, dirty << 3 & 112 | 6);
+            MutableState visualInfo = TimeoutUtils.produceState(DEFAULT_STYLE, path, edgeKey, producerBlock, composer, dirty << 3 & 112 | 6);
             boolean pathChanged = pathDirty == 4;
             Object remembered = composer.rememberedValue();
             // A new player is built and prepared only on first composition or when the path
@@ -447,7 +450,7 @@ public abstract class TimeWallpaperKt {
         } else {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             ThemeSpec theme = ClimateConfigCopy.currentTheme(composer);
-            float spacingPx = density.toPx(4.0F);
+            float spacingPx = MangledComposeCalls.toPx(density, 4.0F);
             // A fixed locale makes the zero-padding independent of the device locale. For example,
             // 9:05 gives "09" and "05".
             Locale locale = Locale.CHINA;

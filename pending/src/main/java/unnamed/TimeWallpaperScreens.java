@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import coil.request.CachePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -562,7 +565,7 @@ public abstract class TimeWallpaperScreens {
      * Bit 3 of defaults (value 8) marks modifier as omitted. The caller then passes null and an
      * empty modifier is used. The title is not compared here; its bits come from the caller.
      */
-    public static final void SettingsSection(String title, String subtitle, ImageVector icon, Modifier modifier, Callback3 content, Composer composer, int changed, int defaults) {
+    public static final void SettingsSection(String title, String subtitle, ImageVector icon, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Modifier.Companion empty = EmptyModifier.INSTANCE;
         Function2 spacingAlign = v1.m;
         composer.startRestartGroup(713288069);
@@ -618,7 +621,7 @@ public abstract class TimeWallpaperScreens {
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, sectionModifier);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
@@ -795,7 +798,7 @@ public abstract class TimeWallpaperScreens {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.e(empty, 1.0F), LARGE_SHAPE);
             long black = Colors.BLACK;
-            ShapeSpec rectangle = ComposeUtils.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = ComposeUtils.RECTANGLE;
             Modifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -918,15 +921,15 @@ public abstract class TimeWallpaperScreens {
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                StoreOwner owner = ViewModelOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // Without an owner no view model can be obtained, so this reports the missing
                 // owner and returns without composing.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel created = ViewModels.get(ClassRefs.FACTORY.kotlinClass(EngineViewModel.class), owner, null, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                androidx.lifecycle.ViewModel created = ComposeExtras.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EngineViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
                 resolvedViewModel = (EngineViewModel) created;
             }
@@ -937,12 +940,12 @@ public abstract class TimeWallpaperScreens {
             // The remembered slots below are positional. Every remember must run in the same order
             // on each pass, and adding or removing one shifts all that follow.
             Object rememberedBrowsing = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (rememberedBrowsing == emptyMarker) {
                 rememberedBrowsing = States.mutable(Boolean.FALSE, Policies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedBrowsing);
             }
-            MutableValue browsing = (MutableValue) rememberedBrowsing;
+            MutableState browsing = (MutableState) rememberedBrowsing;
             LocalDate today = LocalDate.now();
             Object rememberedTicker = composer.rememberedValue();
             if (rememberedTicker == emptyMarker) {
@@ -992,7 +995,7 @@ public abstract class TimeWallpaperScreens {
                 boolean cancelChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == emptyMarker) {
-                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "closePreview", "closePreview()V", 0, 0);
+                    ActionFunction2 ref = new ActionFunction2(0, resolvedViewModel, EngineViewModel.class, "closePreview", "closePreview()V", 0, 0);
                     composer.updateRememberedValue(ref);
                     rememberedCancel = ref;
                 }
@@ -1000,7 +1003,7 @@ public abstract class TimeWallpaperScreens {
                 boolean confirmChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == emptyMarker) {
-                    rememberedConfirm = new ConfirmAction(resolvedViewModel, browsing, 0);
+                    rememberedConfirm = new TimeWallpaperBrowseAction(resolvedViewModel, browsing, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 WallpaperPreview(previewItem, onCancel, (Function0) rememberedConfirm, composer, 0);
@@ -1009,7 +1012,7 @@ public abstract class TimeWallpaperScreens {
                 composer.startReplaceGroup(946906685);
                 List files = state.files;
                 String customPath = state.customPath;
-                boolean refreshing = state.refreshing;
+                boolean refreshing = state.isLoadingFiles;
                 Object rememberedBack = composer.rememberedValue();
                 // The back action only touches the remembered browsing flag, which never changes
                 // identity, so it is created once with no key.
@@ -1021,7 +1024,7 @@ public abstract class TimeWallpaperScreens {
                 boolean refreshChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedRefresh = composer.rememberedValue();
                 if (refreshChanged || rememberedRefresh == emptyMarker) {
-                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "refreshFiles", "refreshFiles()V", 0, 1);
+                    ActionFunction2 ref = new ActionFunction2(0, resolvedViewModel, EngineViewModel.class, "refreshFiles", "refreshFiles()V", 0, 1);
                     composer.updateRememberedValue(ref);
                     rememberedRefresh = ref;
                 }
@@ -1029,7 +1032,7 @@ public abstract class TimeWallpaperScreens {
                 boolean openChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == emptyMarker) {
-                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, EngineViewModel.class, "openPreview",
+                    ActionInvoker2 ref = new ActionInvoker2(1, resolvedViewModel, EngineViewModel.class, "openPreview",
                             "openPreview(Lcom/dalvevia/launcher/ui/desktopsettings/content/TimeWallpaperFileItem;)V", 0, 3);
                     composer.updateRememberedValue(ref);
                     rememberedOpen = ref;
@@ -1042,7 +1045,7 @@ public abstract class TimeWallpaperScreens {
                 boolean formatChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedFormat = composer.rememberedValue();
                 if (formatChanged || rememberedFormat == emptyMarker) {
-                    rememberedFormat = new ViewModelArgActionRef(1, resolvedViewModel, EngineViewModel.class, "setDateFormat",
+                    rememberedFormat = new ActionInvoker2(1, resolvedViewModel, EngineViewModel.class, "setDateFormat",
                             "setDateFormat(Lcom/dalvevia/launcher/data/TimeWallpaperDateFormat;)V", 0, 4);
                     composer.updateRememberedValue(rememberedFormat);
                 }
@@ -1050,7 +1053,7 @@ public abstract class TimeWallpaperScreens {
                 boolean sourceChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedSource = composer.rememberedValue();
                 if (sourceChanged || rememberedSource == emptyMarker) {
-                    ViewModelArgActionRef ref = new ViewModelArgActionRef(1, resolvedViewModel, EngineViewModel.class, "setSourceType",
+                    ActionInvoker2 ref = new ActionInvoker2(1, resolvedViewModel, EngineViewModel.class, "setSourceType",
                             "setSourceType(Lcom/dalvevia/launcher/data/TimeWallpaperSourceType;)V", 0, 5);
                     composer.updateRememberedValue(ref);
                     rememberedSource = ref;
@@ -1059,14 +1062,14 @@ public abstract class TimeWallpaperScreens {
                 boolean uploadChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedUpload = composer.rememberedValue();
                 if (uploadChanged || rememberedUpload == emptyMarker) {
-                    rememberedUpload = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "openUploadDialog", "openUploadDialog()V", 0, 2);
+                    rememberedUpload = new ActionFunction2(0, resolvedViewModel, EngineViewModel.class, "openUploadDialog", "openUploadDialog()V", 0, 2);
                     composer.updateRememberedValue(rememberedUpload);
                 }
                 Function0 onUpload = (Function0) rememberedUpload;
                 boolean browseChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedBrowse = composer.rememberedValue();
                 if (browseChanged || rememberedBrowse == emptyMarker) {
-                    rememberedBrowse = new ConfirmAction(resolvedViewModel, browsing, 1);
+                    rememberedBrowse = new TimeWallpaperBrowseAction(resolvedViewModel, browsing, 1);
                     composer.updateRememberedValue(rememberedBrowse);
                 }
                 TimeWallpaperSettingsContent(state, datePreview, onDateFormat, onSourceType, onUpload, (Function0) rememberedBrowse, composer, 0);
@@ -1075,12 +1078,12 @@ public abstract class TimeWallpaperScreens {
             composer.endNode();
             // The dialog is composed after the main box closes, so it sits on top of whichever
             // page is shown.
-            if (state.uploadDialogVisible) {
+            if (state.showUploadDialog) {
                 composer.startReplaceGroup(976238912);
                 boolean closeChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == emptyMarker) {
-                    ViewModelActionRef ref = new ViewModelActionRef(0, resolvedViewModel, EngineViewModel.class, "closeUploadDialog", "closeUploadDialog()V", 0, 3);
+                    ActionFunction2 ref = new ActionFunction2(0, resolvedViewModel, EngineViewModel.class, "closeUploadDialog", "closeUploadDialog()V", 0, 3);
                     composer.updateRememberedValue(ref);
                     rememberedClose = ref;
                 }
@@ -1205,7 +1208,7 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             Object rememberedUrl = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             // The upload URL is read once, the first time the dialog composes, and then kept for
             // as long as the dialog stays composed. A later change of address is not picked up
             // until the dialog is composed again.
@@ -1298,12 +1301,12 @@ public abstract class TimeWallpaperScreens {
             // the path static (6) never triggers this reset.
             int keysChanged = (pathFlags == 4 ? 1 : 0) | (widthFlags == 256 ? 1 : 0);
             Object rememberedFrame = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (keysChanged != 0 || rememberedFrame == emptyMarker) {
                 rememberedFrame = States.mutable(null, Policies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedFrame);
             }
-            MutableValue frame = (MutableValue) rememberedFrame;
+            MutableState frame = (MutableState) rememberedFrame;
             Integer widthKey = frameWidth;
             // The loader is rebuilt under the same conditions, and also when the frame state
             // itself is new, so it always writes into the current state holder.
@@ -1373,7 +1376,7 @@ public abstract class TimeWallpaperScreens {
      * are no files, or a five-column grid.
      */
     public static final void WallpaperGrid(List files, String selectedPath, boolean refreshing, Function1 onOpen, Modifier modifier, Composer composer, int changed) {
-        ShapeSpec rectangle = ComposeUtils.RECTANGLE;
+        androidx.compose.ui.graphics.Shape rectangle = ComposeUtils.RECTANGLE;
         Function2 spacingAlign = v1.m;
         Alignment center = Alignments.CENTER;
         composer.startRestartGroup(-1460745771);
@@ -1541,7 +1544,7 @@ public abstract class TimeWallpaperScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2051992389);
-                EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+                Object emptyMarker = ComposerMarkers.EMPTY;
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String path = item.path;
                 float aspectRatio = item.aspectRatio;
@@ -1582,7 +1585,7 @@ public abstract class TimeWallpaperScreens {
                 }
                 ImageRequestSpec request = (ImageRequestSpec) rememberedRequest;
                 String name = item.name;
-                ScaleMode crop = ScaleModes.CROP;
+                androidx.compose.ui.layout.ContentScale crop = ScaleModes.CROP;
                 MediaUi.asyncImage(request, name, androidx.compose.foundation.layout.d.e(empty, 1.0F), crop, composer, 1573248);
                 IconBadge(Graphics.imageIcon(), boxScope.align(empty, topEnd), composer, 0);
                 composer.endReplaceGroup();

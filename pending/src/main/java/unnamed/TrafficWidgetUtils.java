@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import androidx.compose.ui.graphics.AndroidCanvas;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.DisposableHandle;
@@ -115,12 +115,12 @@ public abstract class TrafficWidgetUtils {
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) indexedIterator;
-            if (!indexingIterator.iterator.hasNext()) {
+            if (!indexingIterator.hasNext()) {
                 break;
             }
-            IndexedValue2 indexedValue = (IndexedValue2) indexingIterator.next();
-            int index = indexedValue.index;
-            TypeParameter typeParameter = (TypeParameter) indexedValue.value;
+            kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexingIterator.next();
+            int index = indexedValue.getIndex();
+            TypeParameter typeParameter = (TypeParameter) indexedValue.getValue();
             String typeName = typeParameter.getName().asString();
             typeName.getClass();
             String parameterName;
@@ -177,7 +177,7 @@ public abstract class TrafficWidgetUtils {
             drawScope = new CanvasDrawScope();
             LayoutUtils.cachedDrawScope = drawScope;
         }
-        DrawParams drawParams = drawScope.drawParams;
+        DrawParams drawParams = drawScope.getDrawParams();
         LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
         Bitmap bitmap = image.bitmap;
         long imageSize = LauncherComposables.packSize(bitmap.getWidth(), bitmap.getHeight());
@@ -260,7 +260,7 @@ public abstract class TrafficWidgetUtils {
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorPaths.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
-        PathBuilder path = new PathBuilder(4);
+        PathBuilder path = new PathBuilder();
         path.moveTo(20.0f, 8.69f);
         path.lineTo(20.0f, 4.0f);
         path.horizontalLineToRelative(-4.69f);
@@ -875,7 +875,7 @@ public abstract class TrafficWidgetUtils {
             // ClearAndSetSemantics replaces the semantics of the image and text inside.
             // Accessibility sees only the properties set by the remembered block.
             Modifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(properties));
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
@@ -930,7 +930,7 @@ public abstract class TrafficWidgetUtils {
             }
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), background, shape);
             Modifier borderedModifier = BorderModifiers.border(borderWidth, ThemeColors.palette.outline, backgroundModifier, shape);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
@@ -1098,7 +1098,7 @@ public abstract class TrafficWidgetUtils {
             float rowWidth = lanes.size() * 40.0f + 16.0f;
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier fullWidthModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
@@ -1122,7 +1122,7 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(identityModifier,
                     rowWidth), 48.0f), Shapes.rounded(12.0f)), WidgetPalette.laneBackground, CoreUtils.rectangleShape), 8.0f, 0.0f, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
@@ -1504,7 +1504,7 @@ public abstract class TrafficWidgetUtils {
             TrafficLightIcon icon = new TrafficLightIcon(iconRes, direction == 2 || direction == 3 || direction == 7 || direction == 8);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(identityModifier, 72.0f, 0.0f, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);

@@ -114,7 +114,7 @@ public final class TransitionState {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this content when the composer restarts the group.
-            scope.restartBlock = new RestartAction(changed, 13, this, target);
+            scope.updateScope(new RestartAction(changed, 13, this, target));
         }
     }
 

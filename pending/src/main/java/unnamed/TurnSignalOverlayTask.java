@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.os.Handler;
@@ -48,7 +49,7 @@ public final class TurnSignalOverlayTask implements Function0 {
                 Context context = this.context;
                 Function0 primaryAction = (Function0) this.first;
                 Function0 secondaryAction = (Function0) this.second;
-                MutableState uiState = (MutableState) this.third;
+                State uiState = (State) this.third;
                 MutableState fallbackState = (MutableState) this.fourth;
                 VersionCheckDialogState versionCheckDialogState = ((LauncherUpdateUiState) uiState.getValue()).versionCheckDialog;
                 // With no dialog state nothing runs and fallbackState keeps its value.

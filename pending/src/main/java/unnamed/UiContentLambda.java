@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -352,8 +354,8 @@ public final class UiContentLambda implements Function3 {
                 DockUiComponents.showAppList(WallpaperCardHelpers.listOfAll(options), composer11, 0);
                 return Unit.INSTANCE;
             case 5:
-                MutableValue evaluationHit = (MutableValue) this.firstArg;
-                State currentHelpTopic = (MutableValue) this.secondArg;
+                MutableState evaluationHit = (MutableState) this.firstArg;
+                State currentHelpTopic = (MutableState) this.secondArg;
                 PaddingInsets principalInset = (PaddingInsets) obj;
                 Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).getClass();

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,10 +35,10 @@ public final class VehicleCardScreen implements Function3 {
     public final Context $context;
     public final Function2 onStateChange;
     public final float $padding;
-    public final MutableValue $title$delegate;
-    public final MutableValue $artist$delegate;
-    public final MutableValue $album$delegate;
-    public final MutableValue $track$delegate;
+    public final MutableState $title$delegate;
+    public final MutableState $artist$delegate;
+    public final MutableState $album$delegate;
+    public final MutableState $track$delegate;
     public final State $leadingText$delegate;
     public final State $trailingText$delegate;
     public final State $actionView$delegate;
@@ -47,15 +50,15 @@ public final class VehicleCardScreen implements Function3 {
     public final State $contentPadding$delegate;
     public final State $devices$delegate;
     public final State $connectedDeviceName$delegate;
-    public final MutableValue $connectedDeviceEditable$delegate;
-    public final MutableValue $hasWallpaper$delegate;
-    public final MutableValue $bringIntoViewRequester$delegate;
+    public final MutableState $connectedDeviceEditable$delegate;
+    public final MutableState $hasWallpaper$delegate;
+    public final MutableState $bringIntoViewRequester$delegate;
     public final State $scale$delegate;
     public final State $baseScale$delegate;
-    public final MutableValue $backdropVerticalBias$delegate;
-    public final MutableValue $extraBottomPadding$delegate;
-    public final MutableValue $alpha$delegate;
-    public final MutableValue $offset$delegate;
+    public final MutableState $backdropVerticalBias$delegate;
+    public final MutableState $extraBottomPadding$delegate;
+    public final MutableState $alpha$delegate;
+    public final MutableState $offset$delegate;
 
     /**
      * The arguments are the scope, the Composer and a third value that is never read. This always
@@ -193,9 +196,9 @@ public final class VehicleCardScreen implements Function3 {
         // whichever one reports a change.
         boolean z2 = p1.changed(function2) | p1.changedInstance(viewModel);
         value2 = p1.rememberedValue();
-        MutableValue backdropVerticalBias = $backdropVerticalBias$delegate;
-        MutableValue extraBottomPadding = $extraBottomPadding$delegate;
-        MutableValue alpha = $alpha$delegate;
+        MutableState backdropVerticalBias = $backdropVerticalBias$delegate;
+        MutableState extraBottomPadding = $extraBottomPadding$delegate;
+        MutableState alpha = $alpha$delegate;
         // The three delegates are captured when the action is created but are not part of its key,
         // so replacing one of them does not rebuild it.
         if (z2 || value2 == empty) {
@@ -215,7 +218,7 @@ public final class VehicleCardScreen implements Function3 {
         // offset, alpha and backdropVerticalBias are captured but are not keys.
         boolean z4 = p1.changed(padding) | p1.changed($title$delegate) | p1.changed($artist$delegate) | p1.changed($album$delegate) | p1.changed($track$delegate) | p1.changedInstance(viewModel);
         value2 = p1.rememberedValue();
-        MutableValue offset = $offset$delegate;
+        MutableState offset = $offset$delegate;
         if (z4 || value2 == empty) {
             value2 = new DragTargetAction(padding, viewModel, $title$delegate, $artist$delegate, $album$delegate, $track$delegate, extraBottomPadding, offset, alpha, backdropVerticalBias, 1);
             p1.updateRememberedValue(value2);
@@ -242,7 +245,7 @@ public final class VehicleCardScreen implements Function3 {
     /**
      * Stores every argument as given, with no null checks. No delegate is read here.
      */
-    public VehicleCardScreen(LocationViewModel cardType, float cardHeight, Function0 onCardClick, Function0 onDismiss, Configuration configuration, Context context, Function2 onStateChange, float padding, MutableValue title, MutableValue artist, MutableValue album, MutableValue track, MutableValue leadingText, MutableValue trailingText, MutableValue actionView, MutableValue rearView, MutableValue tracking, MutableValue selectedDevice, MutableValue onSelected, MutableValue device, MutableValue contentPadding, MutableValue devices, MutableValue connectedDeviceName, MutableValue connectedDeviceEditable, MutableValue hasWallpaper, MutableValue bringIntoViewRequester, MutableValue scale, MutableValue baseScale, MutableValue backdropVerticalBias, MutableValue extraBottomPadding, MutableValue alpha, MutableValue offset) {
+    public VehicleCardScreen(LocationViewModel cardType, float cardHeight, Function0 onCardClick, Function0 onDismiss, Configuration configuration, Context context, Function2 onStateChange, float padding, MutableState title, MutableState artist, MutableState album, MutableState track, MutableState leadingText, MutableState trailingText, MutableState actionView, MutableState rearView, MutableState tracking, MutableState selectedDevice, MutableState onSelected, MutableState device, MutableState contentPadding, MutableState devices, MutableState connectedDeviceName, MutableState connectedDeviceEditable, MutableState hasWallpaper, MutableState bringIntoViewRequester, MutableState scale, MutableState baseScale, MutableState backdropVerticalBias, MutableState extraBottomPadding, MutableState alpha, MutableState offset) {
         this.$cardType = cardType;
         this.$cardHeight = cardHeight;
         this.onCardClick = onCardClick;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.util.Log;
@@ -8,14 +11,14 @@ import android.util.Log;
  * 在收到车辆数据回调时统一记录日志
  */
 public final class VehicleInfoLogger extends RemoteStub {
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
     public final SnapshotStateList messages;
 
     /**
      * Each callback stores the latest info and writes two log lines.
      */
-    public VehicleInfoLogger(MutableValue stateHolder, SnapshotStateList messages) {
+    public VehicleInfoLogger(MutableState stateHolder, SnapshotStateList messages) {
         super(1);
         this.messages = messages;
         this.stateHolder = stateHolder;

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Composables for the vehicle management screen, plus shared shapes and sizes. Each composable
  * wraps its body in a restart group and closes every opened node with end(true), in reverse order.
@@ -181,9 +182,9 @@ public abstract class VehicleLightControlKt {
         }
         // The handle is null when nothing in the body can trigger recomposition. Otherwise the
         // handler holds the original arguments and flags for restarting this group.
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new RearFogLampRestart(selected, enabled, onToggle, modifier, flags);
+            endRestartGroup.updateScope(new RearFogLampRestart(selected, enabled, onToggle, modifier, flags));
         }
     }
 
@@ -206,10 +207,10 @@ public abstract class VehicleLightControlKt {
                             composer),
                     composer, 3078, 6);
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new LambdaAdapter2(uiState, enabled, primaryAction, secondaryAction,
-                    tertiaryAction, flags, 4);
+            endRestartGroup.updateScope(new LambdaAdapter2(uiState, enabled, primaryAction, secondaryAction,
+                    tertiaryAction, flags, 4));
         }
     }
 
@@ -226,9 +227,9 @@ public abstract class VehicleLightControlKt {
                             new ComposeContent(3, uiState, onDrive, onEnergy, enabled), composer),
                     composer, 3078, 6);
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new ComposeContent2(uiState, enabled, onDrive, onEnergy, flags, 9);
+            endRestartGroup.updateScope(new ComposeContent2(uiState, enabled, onDrive, onEnergy, flags, 9));
         }
     }
 
@@ -365,11 +366,11 @@ public abstract class VehicleLightControlKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The handler gets effectiveModifier, so after a defaulted run it carries the identity
             // modifier while defaults still has bit 4 set.
-            endRestartGroup.handler = new LightModeLambda(title, subtitle, effectiveModifier, content, flags, defaults);
+            endRestartGroup.updateScope(new LightModeLambda(title, subtitle, effectiveModifier, content, flags, defaults));
         }
     }
 
@@ -393,10 +394,10 @@ public abstract class VehicleLightControlKt {
                     new LightModeListLambda(options, normalizedMode, enabled, onModeChange, fogVisible, onFogChange),
                     composer), composer, 3126, 4);
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new LambdaAdapter2(selectedMode, options, enabled, onModeChange, onFogChange,
-                    flags);
+            endRestartGroup.updateScope(new LambdaAdapter2(selectedMode, options, enabled, onModeChange, onFogChange,
+                    flags));
         }
     }
 
@@ -429,9 +430,9 @@ public abstract class VehicleLightControlKt {
                             new ComposeContent(options, selectedMode, enabled, onSelect, 1), composer),
                     composer, 3072, 6);
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new CardRestartLambda(options, selectedMode, enabled, onSelect, modifier, flags, 4);
+            endRestartGroup.updateScope(new CardRestartLambda(options, selectedMode, enabled, onSelect, modifier, flags, 4));
         }
     }
 
@@ -508,9 +509,9 @@ public abstract class VehicleLightControlKt {
                     titlePageSpec, composer, dirty & 0xe, 1572864, 65018);
             composer.endNode();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new ActionButtonRestart(label, selected, enabled, onClick, modifier, flags);
+            endRestartGroup.updateScope(new ActionButtonRestart(label, selected, enabled, onClick, modifier, flags));
         }
     }
 
@@ -668,9 +669,9 @@ public abstract class VehicleLightControlKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new CardRestartLambda(label, state, enabled, onAction, modifier, flags, 3);
+            endRestartGroup.updateScope(new CardRestartLambda(label, state, enabled, onAction, modifier, flags, 3));
         }
     }
 
@@ -747,9 +748,9 @@ public abstract class VehicleLightControlKt {
                     titlePageSpec, composer, 0, 1572864, 65018);
             composer.endNode();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new LightModeItemRestart(option, selected, enabled, onSelect, modifier, flags, 3);
+            endRestartGroup.updateScope(new LightModeItemRestart(option, selected, enabled, onSelect, modifier, flags, 3));
         }
     }
 
@@ -799,10 +800,10 @@ public abstract class VehicleLightControlKt {
             // status. After a skip it keeps the caller's value.
             effectiveStatus = ConnectionStatus.DEFAULT;
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new ConnectionGuardLambda(title, options, selectedMode, enabled, onSelect,
-                    effectiveStatus, effectiveMod, flags, defaults);
+            endRestartGroup.updateScope(new ConnectionGuardLambda(title, options, selectedMode, enabled, onSelect,
+                    effectiveStatus, effectiveMod, flags, defaults));
         }
     }
 
@@ -824,9 +825,9 @@ public abstract class VehicleLightControlKt {
             // whatever was passed, while a skip keeps the caller's value.
             columns = 3;
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new LightModeRowLambda(options, selectedMode, enabled, onSelect, columns, flags);
+            endRestartGroup.updateScope(new LightModeRowLambda(options, selectedMode, enabled, onSelect, columns, flags));
         }
     }
 
@@ -978,9 +979,9 @@ public abstract class VehicleLightControlKt {
                     actionStateCombo);
             ComposeUtils.writeFlags(composer, true, true, true);
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new LightModeRowLambda(mirrorFolded, enabled, onAction, modifier, flags);
+            endRestartGroup.updateScope(new LightModeRowLambda(mirrorFolded, enabled, onAction, modifier, flags));
         }
     }
 
@@ -1133,9 +1134,9 @@ public abstract class VehicleLightControlKt {
                     3126, 4);
             composer.endNode();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new VehicleManagementLambda(viewModel, flags, 3);
+            endRestartGroup.updateScope(new VehicleManagementLambda(viewModel, flags, 3));
         }
     }
 
@@ -1225,10 +1226,10 @@ public abstract class VehicleLightControlKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new InfoRowLambda(label, value, enabled, modifier, annotatedValue, valueStyle,
-                    contentColor, flags);
+            endRestartGroup.updateScope(new InfoRowLambda(label, value, enabled, modifier, annotatedValue, valueStyle,
+                    contentColor, flags));
         }
     }
 

@@ -82,15 +82,15 @@ public final class VehicleOverviewContent1 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Equal c() and b() count as landscape, since the comparison is strict.
-            boolean isPortrait = Float.compare(cVar.c(), cVar.b()) < 0;
-            StrokeParams computeStrokeParams = BlockMath.computeStrokeParams(cVar.c(), cVar.b());
-            float uiAwareRatio = cVar.c();
+            boolean isPortrait = Float.compare(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar)) < 0;
+            StrokeParams computeStrokeParams = BlockMath.computeStrokeParams(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar));
+            float uiAwareRatio = ComposeUnitCalls.maxWidth(cVar);
             float rawRatio = isPortrait ? 0.8f : 0.36f;
 
             // Example, landscape with c()=1000 and b()=600: 1000*0.36=360 against 600*0.42=252, so
             // the cap below leaves 252.
             float rectWidth = uiAwareRatio * rawRatio;
-            float ratio2 = cVar.b();
+            float ratio2 = ComposeUnitCalls.maxHeight(cVar);
             float ratio3 = isPortrait ? 0.4f : 0.42f;
             float product1 = ratio2 * ratio3;
 
@@ -101,11 +101,11 @@ public final class VehicleOverviewContent1 implements Function3 {
             // Scales with the capped width: a width of 252 gives about 377.5. This value feeds
             // rectY, the height of the car image box.
             float horizontalMargin = 1.4981273f * rectWidth;
-            float verticalMargin = cVar.b() * (isPortrait ? 0.18f : 0.1f);
+            float verticalMargin = ComposeUnitCalls.maxHeight(cVar) * (isPortrait ? 0.18f : 0.1f);
             final float rectLeftX = vv2.E(computeStrokeParams.widthFactor, rectWidth, 1.0f);
             final float rectY = vv2.E(computeStrokeParams.heightFactor, horizontalMargin, 1.0f);
             final float roofY = vv2.E(computeStrokeParams.offsetFactor, verticalMargin, 1.0f);
-            float containerHeight = cVar.b();
+            float containerHeight = ComposeUnitCalls.maxHeight(cVar);
             float bottomInset = roofY + 40.0f;
             // Top edge of the car image, which is rectY tall and shifted up by bottomInset. The
             // tire rows and the arc height are measured from it.

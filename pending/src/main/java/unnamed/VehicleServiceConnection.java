@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 
@@ -17,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 public final class VehicleServiceConnection implements ServiceConnection {
     public final SnapshotStateList logs;
     public final VehicleInfoLogger callback;
-    public final MutableValue connectedService;
+    public final MutableState connectedService;
 
-    public VehicleServiceConnection(SnapshotStateList logs, VehicleInfoLogger callback, MutableValue connectedService) {
+    public VehicleServiceConnection(SnapshotStateList logs, VehicleInfoLogger callback, MutableState connectedService) {
         this.logs = logs;
         this.callback = callback;
         this.connectedService = connectedService;

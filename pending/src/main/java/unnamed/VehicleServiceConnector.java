@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -26,17 +28,17 @@ public final class VehicleServiceConnector implements DisposableHandle {
    public final SettingsCallback doorListener;
    public final LightServiceCallback cameraListener;
    public final VehicleServiceConnection3 trackingConnection;
-   public final MutableValue vehicleServiceState;
-   public final MutableValue settingsServiceState;
-   public final MutableValue diagnosticsServiceState;
-   public final MutableValue batteryServiceState;
-   public final MutableValue sensorServiceState;
-   public final MutableValue cameraServiceState;
-   public final MutableValue lightServiceState;
-   public final MutableValue doorServiceState;
-   public final MutableValue trackingServiceState;
+   public final MutableState vehicleServiceState;
+   public final MutableState settingsServiceState;
+   public final MutableState diagnosticsServiceState;
+   public final MutableState batteryServiceState;
+   public final MutableState sensorServiceState;
+   public final MutableState cameraServiceState;
+   public final MutableState lightServiceState;
+   public final MutableState doorServiceState;
+   public final MutableState trackingServiceState;
 
-   public VehicleServiceConnector(VehicleInfoLogger stateListener, Context context, VehicleServiceConnection vehicleConnection, AirConditionListener settingsListener, AirConditionServiceConnection settingsConnection, VehicleEnergyListenerStub diagnosticsListener, BatteryCallbackStub batteryCallback, BatteryServiceConnection batteryConnection, ActiveSession connectionTracker, ServiceBinderConnection sensorConnection, VehicleDriveListenerStub lightListener, SettingsCallback doorListener, LightServiceCallback cameraListener, VehicleServiceConnection3 trackingConnection, MutableValue vehicleServiceState, MutableValue settingsServiceState, MutableValue diagnosticsServiceState, MutableValue batteryServiceState, MutableValue sensorServiceState, MutableValue cameraServiceState, MutableValue lightServiceState, MutableValue doorServiceState, MutableValue trackingServiceState) {
+   public VehicleServiceConnector(VehicleInfoLogger stateListener, Context context, VehicleServiceConnection vehicleConnection, AirConditionListener settingsListener, AirConditionServiceConnection settingsConnection, VehicleEnergyListenerStub diagnosticsListener, BatteryCallbackStub batteryCallback, BatteryServiceConnection batteryConnection, ActiveSession connectionTracker, ServiceBinderConnection sensorConnection, VehicleDriveListenerStub lightListener, SettingsCallback doorListener, LightServiceCallback cameraListener, VehicleServiceConnection3 trackingConnection, MutableState vehicleServiceState, MutableState settingsServiceState, MutableState diagnosticsServiceState, MutableState batteryServiceState, MutableState sensorServiceState, MutableState cameraServiceState, MutableState lightServiceState, MutableState doorServiceState, MutableState trackingServiceState) {
       this.stateListener = stateListener;
       this.context = context;
       this.vehicleConnection = vehicleConnection;

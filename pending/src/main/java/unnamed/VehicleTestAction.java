@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.util.Log;
@@ -11,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 public final class VehicleTestAction implements Function0 {
     public final int actionId;
     public final SnapshotStateList messages;
-    public final MutableValue serviceState;
+    public final MutableState serviceState;
 
     /**
      * serviceState must hold a HubService for ids 0 to 3 and an AcService for every other id,
      * because each branch casts getValue to that type.
      */
-    public VehicleTestAction(SnapshotStateList messageLog, MutableValue mutableValue, int actionId) {
+    public VehicleTestAction(SnapshotStateList messageLog, MutableState mutableValue, int actionId) {
         this.actionId = actionId;
         this.messages = messageLog;
         this.serviceState = mutableValue;
@@ -29,7 +32,7 @@ public final class VehicleTestAction implements Function0 {
         // air-conditioning command set.
         int i = this.actionId;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = this.serviceState;
+        MutableState mutableValue = this.serviceState;
         SnapshotStateList messageLog = this.messages;
         switch (i) {
             case 0:

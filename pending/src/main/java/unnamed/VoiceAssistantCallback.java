@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -12,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class VoiceAssistantCallback implements Function1 {
     public final int mode;
     public final VoiceSettingsViewModel viewModel;
-    public final MutableValue listeningState;
+    public final MutableState listeningState;
 
-    public VoiceAssistantCallback(VoiceSettingsViewModel voiceSettingsViewModel, MutableValue mutableValue, int i) {
+    public VoiceAssistantCallback(VoiceSettingsViewModel voiceSettingsViewModel, MutableState mutableValue, int i) {
         this.mode = i;
         this.viewModel = voiceSettingsViewModel;
         this.listeningState = mutableValue;
@@ -52,7 +55,7 @@ public final class VoiceAssistantCallback implements Function1 {
         boolean granted = bool.booleanValue();
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         voiceSettingsViewModel.refreshMicPermission();
-        MutableValue mutableValue = this.listeningState;
+        MutableState mutableValue = this.listeningState;
         if (granted && ((Boolean) mutableValue.getValue()).booleanValue()) {
             voiceSettingsViewModel.setWakeupEnabled(true);
         } else if (!granted) {

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Composable UI for the voice assistant settings. Every function takes the composer and the
  * caller's changed flags, which hold 3 bits per parameter.
@@ -181,9 +182,9 @@ public abstract class VoiceWakeUiKt {
         }
         // A returned restart scope gets a handler that replays this call with the same arguments
         // and the caller's original changed, not the locally computed dirty.
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.handler = new RestartLambda(changed, 9, section, onBack, trailing);
+            restartGroup.updateScope(new RestartLambda(changed, 9, section, onBack, trailing));
         }
     }
 
@@ -324,9 +325,9 @@ public abstract class VoiceWakeUiKt {
                     432, 0);
             composer.endNode();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.handler = new ActionRowRestart(section, icon, summary, onNavigate, modifier, changed);
+            restartGroup.updateScope(new ActionRowRestart(section, icon, summary, onNavigate, modifier, changed));
         }
     }
 
@@ -779,10 +780,10 @@ public abstract class VoiceWakeUiKt {
                 // root.
                 ComposeUtils.endGroups(composer, true, true, true);
             }
-            RestartGroup restartGroup = composer.endRestartGroup();
+            ScopeUpdateScope restartGroup = composer.endRestartGroup();
             if (restartGroup != null) {
-                restartGroup.handler = new WakeScreenRestart(uiState, onSectionToggle, onVoiceWakeClick,
-                        onContinuousClick, onOpenSystemPermissionSettings, changed);
+                restartGroup.updateScope(new WakeScreenRestart(uiState, onSectionToggle, onVoiceWakeClick,
+                        onContinuousClick, onOpenSystemPermissionSettings, changed));
             }
         } catch (Throwable throwable) {
             // rethrowUnchecked never returns; the outer throw only gives Java a terminating

@@ -282,6 +282,19 @@ internal object VolcengineTtsClient : TtsClient {
         }
     }
 
+    // The session steps with the session as first argument, as synthesizeSpeech (SuspendTask.kt,
+    // the compiled form of synthesize's socket block) calls them; each hands on to the step above.
+    suspend fun speak(session: DefaultClientWebSocketSession, config: VoiceAssistantCustomTtsConfig, sessionId: String) =
+        session.runSession(config, sessionId)
+
+    suspend fun sendSessionFrame(session: DefaultClientWebSocketSession, event: Int, sessionId: String, payload: String = "{}") =
+        session.sendFrame(event, sessionId, payload)
+
+    suspend fun awaitResponse(session: DefaultClientWebSocketSession, sink: VoiceStreamSink, sessionId: String): Boolean =
+        session.receiveAudio(sink, sessionId)
+
+    suspend fun endSession(session: DefaultClientWebSocketSession) = session.closeSession()
+
     /**
      * sendFrame in the compiled form that ResumableTask's text-forwarding body (kind 27, the text
      * sender of speakStreaming) calls: bit 4 of [mask] takes the default payload.

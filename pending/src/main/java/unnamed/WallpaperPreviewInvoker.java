@@ -51,11 +51,11 @@ public final class WallpaperPreviewInvoker implements Function3
                     int width;
                     // The measured size is clamped to at least 1 pixel, so a zero or negative
                     // layout size never reaches the request.
-                    if ((width = density.h0(scope.c())) < 1) {
+                    if ((width = ComposeUnitCalls.roundToPx(density, ComposeUnitCalls.maxWidth(scope))) < 1) {
                         width = 1;
                     }
                     int height;
-                    if ((height = density.h0(scope.b())) < 1) {
+                    if ((height = ComposeUnitCalls.roundToPx(density, ComposeUnitCalls.maxHeight(scope))) < 1) {
                         height = 1;
                     }
                     // All three checks run on every pass, before they are combined, so the
@@ -99,11 +99,11 @@ public final class WallpaperPreviewInvoker implements Function3
                 else {
                     final Density density2 = this.density;
                     int width2;
-                    if ((width2 = density2.h0(scope2.c())) < 1) {
+                    if ((width2 = ComposeUnitCalls.roundToPx(density2, ComposeUnitCalls.maxWidth(scope2))) < 1) {
                         width2 = 1;
                     }
                     int height2;
-                    if ((height2 = density2.h0(scope2.b())) < 1) {
+                    if ((height2 = ComposeUnitCalls.roundToPx(density2, ComposeUnitCalls.maxHeight(scope2))) < 1) {
                         height2 = 1;
                     }
                     final boolean pathChanged2 = composer2.changed(this.path);

@@ -105,9 +105,9 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
       if (useDefault) {
          created = new MagnifierWrapper(new Magnifier(view));
       } else {
-         long sizePx = density.n0(size);
-         float cornerRadiusPx = density.a0(cornerRadius);
-         float elevationPx = density.a0(elevation);
+         long sizePx = ComposeUnitCalls.toSize(density, size);
+         float cornerRadiusPx = MangledComposeCalls.toPx(density, cornerRadius);
+         float elevationPx = MangledComposeCalls.toPx(density, elevation);
          Magnifier.Builder builder = new Magnifier.Builder(view);
          // Each unspecified value, either the packed NaN pair or a NaN float, leaves the builder
          // default in place.
@@ -197,7 +197,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
             if (lastSize == null || currentSize != lastSize.packedValue) {
                SizeCallback callback = this.o;
                if (callback != null) {
-                  long dpSize = density.p(OffsetUtils.toFloatSize(OffsetUtils.packSize(magnifier.getWidth(), magnifier.getHeight())));
+                  long dpSize = ComposeUnitCalls.toDpSize(density, OffsetUtils.toFloatSize(OffsetUtils.packSize(magnifier.getWidth(), magnifier.getHeight())));
                   callback.invoke(new PackedDpSize(dpSize));
                }
 

@@ -4,6 +4,7 @@ import io.ktor.server.application.Application
 import io.ktor.server.routing.get
 import io.ktor.server.routing.post
 import io.ktor.server.routing.routing
+import io.ktor.server.routing.Routing
 import unnamed.BailianKeyFormRoute
 import unnamed.BailianKeyPostHandler
 import unnamed.CommonPlacesRoute
@@ -26,7 +27,11 @@ import unnamed.VoiceModelsRouteHandler
  * renaming both.
  */
 fun Application.voiceAssistantRemoteConfigModule() {
-    routing {
+    routing { configureVoiceAssistantRoutes(this) }
+}
+
+/** The routes of the remote config server (the routing block of its module). */
+fun configureVoiceAssistantRoutes(routing: Routing) = with(routing) {
         pipelineGet("/common-places") { CommonPlacesRoute.handle(this) }
         pipelineGet("/common-places/search") { SearchRouteHandler.handle(this) }
         pipelinePost("/common-places") { SavePlacesRouteHandler.handle(this) }
@@ -41,7 +46,6 @@ fun Application.voiceAssistantRemoteConfigModule() {
         pipelineGet("/custom-tts") { with(CustomTtsPageHandler) { handle() } }
         pipelineGet("/custom-tts/volcengine-speakers") { with(VoiceModelsRouteHandler()) { handle() } }
         pipelinePost("/custom-tts") { TtsConfigRoute.handle(this) }
-    }
 }
 
 /** 记录一次本地链路请求；Content-Length 缺失或无效时按 0 字节计。 */
