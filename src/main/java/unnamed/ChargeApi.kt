@@ -4,7 +4,8 @@ package unnamed
 interface ChargeApi {
     suspend fun queryByKey(key: String): ChargeSummary?
 
-    suspend fun queryByRange(from: Long, to: Long): List<ChargeSummary>
+    /** The charge session open at [from] or ended within [to] ms of it, newest first (one row). */
+    suspend fun queryByRange(from: Long, to: Long): ChargeSummary?
 
     suspend fun upsertSummary(chargeSummary: ChargeSummary)
 }

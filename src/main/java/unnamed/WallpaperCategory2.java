@@ -21,4 +21,11 @@ public enum WallpaperCategory2 {
     WallpaperCategory2(String title) {
         this.title = title;
     }
+
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
+    /** The entries in declaration order (Kotlin's `entries`), as the tab row reads them. */
+    public static kotlin.enums.EnumEntries getEntries() {
+        return $ENTRIES;
+    }
 }

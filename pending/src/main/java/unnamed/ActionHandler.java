@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
@@ -24,17 +26,17 @@ public final class ActionHandler extends Lambda implements Function1 {
                 this.owner.onDismiss.invoke();
                 return Unit.INSTANCE;
             default:
-                ay1 drawScope = (ay1) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 DrawState imageBitmapPainterResource = this.owner;
                 cl2 imagePainter = imageBitmapPainterResource.painter;
                 float preferredWidth = imageBitmapPainterResource.offsetX;
                 float preferredHeight = this.owner.offsetY;
-                WakeupCallbackHost graphicsContext = drawScope.b0();
+                DrawContext graphicsContext = drawScope.getDrawContext();
                 // The size is captured before the transform so the finally block can hand it back.
-                long layerSize = graphicsContext.getSize();
+                long layerSize = ComposeUnitCalls.size(graphicsContext);
                 graphicsContext.getCanvas().save();
                 try {
-                    ((MenuHolder) graphicsContext.transform).transformPivot(preferredWidth, preferredHeight, 0L);
+                    ((MenuHolder) graphicsContext.getTransform()).transformPivot(preferredWidth, preferredHeight, 0L);
                     imagePainter.a(drawScope);
                     return Unit.INSTANCE;
                 } finally {

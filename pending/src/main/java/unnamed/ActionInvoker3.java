@@ -628,7 +628,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                         FocusTargetNode focusTargetNode = (FocusTargetNode) targetElements[(group << 3) + slot];
                                         // Detached targets are skipped. The state is read before
                                         // refreshing so that a change can be detected.
-                                        if (focusTargetNode.isAttached) {
+                                        if (focusTargetNode.isAttached()) {
                                             FocusState focusState = focusTargetNode.getFocusState();
                                             focusTargetNode.refreshFocusState();
                                             // Invalidated when the refresh changed the state, or

@@ -74,7 +74,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
     }
 
     @Override
-    public final boolean onMenuItemSelected2(MenuController menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuController menu, MenuItem item) {
         MediaButtonProxy cb = this.callback;
         return cb != null ? ((ActionItemListener)cb.delegate).onActionItemClicked(this, item) : false;
     }
@@ -145,13 +145,13 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
     }
 
     @Override
-    public final void setTitleOptional(boolean titleOptional) {
+    public final void setTitleOptionalHint(boolean titleOptional) {
         this.titleOptionalHint = titleOptional;
         owner.contextView.setTitleOptional(titleOptional);
     }
 
     @Override
-    public final void onMenuPrepared(MenuController menuController) {
+    public final void onMenuModeChange(MenuController menuController) {
         // Ignored once the mode has finished.
         if (this.callback != null) {
             this.invalidate();

@@ -48,7 +48,7 @@ public final class ActionModeImpl2 extends ActionMode implements MenuBuilder.Cal
     }
 
     @Override
-    public boolean onMenuItemSelected2(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         MediaButtonDelegate listener = callback.delegate;
         // The callback's delegate must be an ActionItemListener; anything else throws
         // ClassCastException.
@@ -110,13 +110,13 @@ public final class ActionModeImpl2 extends ActionMode implements MenuBuilder.Cal
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         this.titleOptionalHint = titleOptional;
         actionBarView.setTitleOptional(titleOptional);
     }
 
     @Override
-    public void onMenuPrepared(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Re-runs prepareActionMode first. The presenter step is skipped when the context view has
         // no presenter.
         invalidate();

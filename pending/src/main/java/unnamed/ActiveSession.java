@@ -17,7 +17,7 @@ public final class ActiveSession {
 
     public LifecycleCallbackInvoker startCallback;
 
-    public SessionTracker tracker;
+    public kotlin.jvm.functions.Function1 tracker;
 
     public ActiveSession() {
         this.serviceId = new VoiceServiceId(null);

@@ -311,7 +311,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 19: {
-            VehicleManagementViewModel viewModel = (VehicleManagementViewModel) this.receiver;
+            VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
             MutableStateFlow uiState = viewModel.uiState;
             VehicleAirConditionUiState current = ((VehicleManagementUiState) uiState.getValue()).airCondition;
             AcService service = viewModel.climateService;
@@ -330,7 +330,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                // Any Throwable from applying the vents is wrapped in ec5 and counts as a failure
                // instead of propagating.
                try {
-                  TrafficWidgetUtils.applyVentSettings(service, current.frontFaceEnabled, current.frontFootEnabled);
+                  TrafficWidgetUtils.applyClimatePreset(service, current.frontFaceEnabled, current.frontFootEnabled);
                   applyResult = Boolean.TRUE;
                } catch (Throwable e) {
                   applyResult = kotlin.ResultKt.createFailure(e);
@@ -362,7 +362,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             return unit;
          }
          case 20: {
-            VehicleManagementViewModel viewModel = (VehicleManagementViewModel) this.receiver;
+            VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
             // Unlike the other launches, this one passes lr1.d as its context argument.
             li1.M(mi6.z(viewModel), lr1.d, null, new ServiceConnectionManager(11, null, viewModel), 2);
             return unit;
@@ -442,7 +442,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                // This runs only for an UninstallConfirm that is not yet showing its open action,
                // and only if the package name is non-null.
                if (!uninstallConfirm.showOpenAction) {
-                  String str2 = app.packageName;
+                  String str2 = app.getPackageName();
                   if (str2 != null) {
                      String currentFolder;
                      // The installed version string is used unless it is null or rz5.N0 rejects
@@ -450,10 +450,10 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                      if (str != null) {
                         currentFolder = rz5.N0(str) ? null : str;
                         if (currentFolder == null) {
-                           currentFolder = app.label;
+                           currentFolder = app.getLabel();
                         }
                      } else {
-                        currentFolder = app.label;
+                        currentFolder = app.getLabel();
                      }
                      // The confirm state is flipped to true before the uninstall call, so the UI
                      // reflects the request while it is submitted.

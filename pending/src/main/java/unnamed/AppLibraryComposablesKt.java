@@ -464,7 +464,7 @@ public final class AppLibraryComposablesKt {
                     case "builtin_wallpaper":
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = LauncherTheme.colors.accent;
+                            tint = AppTheme.colors.accent;
                             break;
                         }
                     case "builtin_automation":
@@ -923,7 +923,7 @@ public final class AppLibraryComposablesKt {
                     String label = app.getName();
                     Long sizeBytes = readyState.sizeBytes;
                     boolean sizeLoading = readyState.sizeLoading;
-                    String versionName = app.versionName;
+                    String versionName = app.getVersion();
                     label.getClass();
                     String version;
                     // The version is trimmed. A null or blank version drops the "APK版本" part
@@ -1073,7 +1073,7 @@ public final class AppLibraryComposablesKt {
                 background = DayNightTheme.currentColors.surface;
             }
             long textColor = isEditMode ? BaseColors.white : DayNightTheme.currentColors.textSecondary;
-            long borderColor = isEditMode ? LauncherTheme.colors.accent : DayNightTheme.currentColors.textSecondary;
+            long borderColor = isEditMode ? AppTheme.colors.accent : DayNightTheme.currentColors.textSecondary;
             Modifier sizeModifier = androidx.compose.foundation.layout.d.a(IdentityModifier.INSTANCE, 96.0F, 72.0F);
             RoundedCornerShape pillShape = PillShape;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(sizeModifier, pillShape), background, ComposeUtils.rectangleShape);
@@ -1146,7 +1146,7 @@ public final class AppLibraryComposablesKt {
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
             String str = section.title;
-            TextStyle textStyle = TextStyles.label;
+            TextStyle textStyle = TextStyles3.labelStyle;
             int paletteIndex = BaseColors.paletteIndex;
             TextComposables.text(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
             Arrangement.HorizontalOrVertical cardConfig2 = ComposeJvmNames.spacedBy(24.0F);
@@ -1214,15 +1214,15 @@ public final class AppLibraryComposablesKt {
                     // with ends rounded by a 1-unit radius.
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorValues.black);
+                    SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(18.0F, 13.0F));
-                    nodes.add(new PathHorizontalTo(6.0F));
-                    nodes.add(new PathRelativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
-                    nodes.add(new PathRelativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F));
-                    nodes.add(new PathRelativeHorizontalTo(12.0F));
-                    nodes.add(new PathRelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
-                    nodes.add(new PathRelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
                     nodes.add(PathClose.INSTANCE);
                     ImageVectorBuilder.addPath(builder, nodes, 0, fill);
                     icon = builder.build();
@@ -1318,7 +1318,7 @@ public final class AppLibraryComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RecommendedApp recommendedApp = displayItem.app;
+            RecommendedApp recommendedApp = displayItem.getApp();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loaded flag goes back to false whenever the icon URL changes, so the placeholder
             // comes back for the new image.
@@ -1370,7 +1370,7 @@ public final class AppLibraryComposablesKt {
             Modifier tileShape = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), CornerShapes.rounded(12.0F));
             int paletteIndex = BaseColors.paletteIndex;
             long surface = DayNightTheme.currentColors.surface;
-            BoxShape rectangleShape = ComposeUtils.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangleShape = ComposeUtils.rectangleShape;
             Modifier modifierP = androidx.compose.foundation.a.b(tileShape, surface, rectangleShape);
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
@@ -1403,7 +1403,7 @@ public final class AppLibraryComposablesKt {
             }
             String str = TextBuilders.concat(recommendedApp.getName(), "图标");
             Modifier modifierE = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
-            ScaleMode cropScale = ScaleModes.crop;
+            androidx.compose.ui.layout.ContentScale cropScale = ScaleModes.crop;
             // The three image callbacks all write to the same loaded flag, so each is rebuilt when
             // that state object changes.
             boolean loadingChanged = composer.changed(iconLoaded);
@@ -1451,7 +1451,7 @@ public final class AppLibraryComposablesKt {
                     objN6 = new SemanticsLambda(recommendedApp, 3);
                     composer.updateRememberedValue(objN6);
                 }
-                Modifier modifierA3 = SemanticsSupport.semantics(badgeShape, false, (Function1) objN6);
+                Modifier modifierA3 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(badgeShape, false, (Function1) objN6);
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -1556,7 +1556,7 @@ public final class AppLibraryComposablesKt {
         // row's members changes that row's key. An empty list gives no rows, and a null list
         // throws.
         apps.getClass();
-        ArrayList chunks = CollectionUtils.chunked(apps, 10);
+        List chunks = CollectionUtils.chunked(apps, 10);
         ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(chunks));
         for (List chunk : (ArrayList<List>) chunks) {
             result.add(new LibraryRow(StringUtils.joinThree(prefix, ":", CollectionUtils.joinToString(chunk, "|", null, null, new KeySelector(21), 30)), chunk));

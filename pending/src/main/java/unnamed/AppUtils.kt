@@ -19,6 +19,8 @@ import java.util.Collections
 import java.util.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.animation.slideInHorizontally
 import androidx.compose.runtime.Recomposer
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
@@ -1542,7 +1544,7 @@ object AppUtils {
             val volumeEnabledState = gk1.A(settingsViewModel.U, composer)
             val volumeLevelState = gk1.A(settingsViewModel.O, composer)
             gk1.A(playerViewModel.r, composer)
-            val statusBarState = gk1.A(jb2.z, composer)
+            val statusBarState = gk1.A(FloatingMapManager.floatingVisible, composer)
             val playerExpandedState = gk1.A(playerViewModel.i0, composer)
             val playbackState = gk1.A(playerViewModel.v, composer)
             val queueState = gk1.A(playerViewModel.q, composer)
@@ -1787,7 +1789,7 @@ object AppUtils {
             val homeChanged2 = composer.changed(route) or composer.changedInstance(currentContext) or composer.changed(showHomeContent)
             var homeEffect = composer.rememberedValue()
             if (homeChanged2 || homeEffect === empty) {
-                homeEffect = ju3(route, currentContext, showHomeContent, drawerOpen, searchOpen, permissionDialogOpen, null)
+                homeEffect = LyricsLoadLambda(route, currentContext, showHomeContent, drawerOpen, searchOpen, permissionDialogOpen, null)
                 composer.updateRememberedValue(homeEffect)
             }
             vw3.t(homeKeys, homeEffect as Function2<Any?, Any?, Any?>, composer)
@@ -1843,7 +1845,7 @@ object AppUtils {
             val startIntentChanged = composer.changedInstance(currentContext) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var startIntentEffect = composer.rememberedValue()
             if (startIntentChanged || startIntentEffect === empty) {
-                startIntentEffect = pd(currentContext, handleIntent, handleRouteIntent, navigateWithPermission, null, 4)
+                startIntentEffect = ActionCoroutine(currentContext, handleIntent, handleRouteIntent, navigateWithPermission, null, 4)
                 composer.updateRememberedValue(startIntentEffect)
             }
             vw3.q(composer, startIntentEffect as Function2<Any?, Any?, Any?>, unit)
@@ -1991,7 +1993,7 @@ object AppUtils {
                 )
                 composer.updateRememberedValue(graphRemembered)
             }
-            yv2.a(navController, navHostModifier, enterTransitionFactory, exitTransitionFactory, popTransitionFactory, graphRemembered as Function1<Any?, Any?>, composer, 102433200)
+            MainScreenNav.NavHost(navController, navHostModifier, enterTransitionFactory, exitTransitionFactory, popTransitionFactory, graphRemembered as Function1<Any?, Any?>, composer, 102433200)
             composer.endNode()
             if (!showWallpaper) {
                 composer.startReplaceGroup(1709542935)
@@ -2057,15 +2059,15 @@ object AppUtils {
             // The panel enters over 260 ms and exits over 180 ms, each a fade combined with a
             // slide.
             val fadeIn = j32.b(ky2.n0(260, 0, null, 6), 2)
-            val slideInSpec = ky2.n0(260, 0, null, 6)
+            val slideInSpec = ky2.n0<IntOffset>(260, 0, null, 6)
             var slideInOffset = composer.rememberedValue()
             if (slideInOffset === empty) {
                 slideInOffset = lk3(15)
                 composer.updateRememberedValue(slideInOffset)
             }
-            val enterTransition = fadeIn.plus(j32.g(slideInSpec, slideInOffset as Function1<Any?, Any?>))
+            val enterTransition = fadeIn.plus(slideInHorizontally(slideInSpec, slideInOffset as Function1<Int, Int>))
             val fadeOut = j32.c(ky2.n0(180, 0, null, 6), 2)
-            val slideOutSpec = ky2.n0(180, 0, null, 6)
+            val slideOutSpec = ky2.n0<IntOffset>(180, 0, null, 6)
             var slideOutOffset = composer.rememberedValue()
             if (slideOutOffset === empty) {
                 slideOutOffset = lk3(16)
@@ -2082,7 +2084,7 @@ object AppUtils {
             // The update dialog needs both the visible flag and a non-null pending update.
             if ((updateDialogVisible.value as Boolean) && pendingUpdate != null) {
                 composer.startReplaceGroup(-536637893)
-                d1.z(pendingUpdate, dismissUpdate, installUpdate, composer, 0)
+                MainScreenDialogCalls.updateDialog(pendingUpdate, dismissUpdate, installUpdate, composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-536447615)
@@ -2102,7 +2104,7 @@ object AppUtils {
                     settingsRemembered = rs1(currentContext, permissionDialogOpen, 2)
                     composer.updateRememberedValue(settingsRemembered)
                 }
-                ky2.b(dismissPermission, settingsRemembered as Function0<Any?>, composer, 6)
+                MainScreenDialogCalls.hotspotPrompt(dismissPermission, settingsRemembered as Function0<Any?>, composer, 6)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-536019071)

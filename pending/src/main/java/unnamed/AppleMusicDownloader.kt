@@ -22,22 +22,22 @@ private class AppleMusicDownloader(
     private val task: Int
 ) {
     suspend fun run(): Any? = when (task) {
-        0 -> viewModel.repository.firstObservedFlow().collect(DockBarFlowCollector(viewModel, 0))
-        1 -> viewModel.stateSource.state.collect(DockBarFlowCollector(viewModel, 1))
-        2 -> viewModel.repository.secondObservedFlow().collect(DockBarFlowCollector(viewModel, 2))
-        3 -> viewModel.repository.thirdObservedFlow().collect(DockBarFlowCollector(viewModel, 3))
+        0 -> viewModel.observeDockConfig()
+        1 -> viewModel.observeClimate()
+        2 -> viewModel.observeMapSources()
+        3 -> viewModel.observeMusicSources()
         4 -> {
-            withContext(Dispatchers.IO, DockBarSuspendBlock(11, null, viewModel))
+            withContext(Dispatchers.IO) { viewModel.syncDockLight() }
             Unit
         }
         5 -> {
             delay(5000L)
-            viewModel.refresh()
+            viewModel.onSettingsChanged()
             Unit
         }
         6 -> downloadApk()
         else -> {
-            viewModel.refresh()
+            viewModel.onSettingsChanged()
             Unit
         }
     }
@@ -104,9 +104,9 @@ private class AppleMusicDownloader(
                         val progressPercent = progress?.times(100f)?.toInt() ?: -1
                         val shouldUpdateProgress = totalBytes == null || progressPercent != lastProgressPercent
                         if (shouldUpdateProgress) {
-                            viewModel.installState.update { current ->
+                            viewModel.downloadState.update { current ->
                                 current.copy(
-                                    activeInstall = AppInstallProgress(
+                                    installStatus = AppInstallProgress(
                                         AccountLoginCard(
                                             "com.apple.android.music",
                                             "Apple Music",

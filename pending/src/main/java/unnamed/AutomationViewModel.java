@@ -73,8 +73,12 @@ public final class AutomationViewModel extends AndroidViewModel {
     public final MutableStateFlow mutableAppsList;
     public final MutableStateFlow mutableAppsLoading;
 
+    /** The application context the loaders read packages and files through (lost field, written from its readers). */
+    public final Context context;
+
     public AutomationViewModel(Application application) {
         super(application);
+        this.context = application;
         this.repository = new AppRepository(application);
         this.ruleRepository = new AutomationRepository(application);
         // Every list flow starts from the same empty list and every loading flag from false.
@@ -1314,7 +1318,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 // HEAD_LIGHT always gets a concrete mode, even when the spec has neither value nor
                 // switch. The base switch is null for this type, so the resolver then picks
                 // LOW_BEAM.
-                int resolvedMode = resolveHeadlightMode(intValue, boolValue == null ? base.getSwitchValue() : boolValue);
+                int resolvedMode = resolveHeadlightMode(intValue, boolValue == null ? base.getBoolValue() : boolValue);
                 return AutomationAction.copy(base, null, spec.enabled, resolvedMode, null, null, 35);
             }
             case SEAT_HEATING_LEVEL:

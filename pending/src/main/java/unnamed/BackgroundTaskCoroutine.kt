@@ -98,9 +98,7 @@ class BackgroundTaskCoroutine private constructor(
                         if (keyCode != 79 && keyCode != 85 && keyCode != 126) {
                             systemMusicManager.playPackageAndDispatch("com.iflytek.autofly.mediagroup", keyCode)
                         } else {
-                            systemMusicManager.audioManager.run {
-                                MusicAction(systemMusicManager, 8).run()
-                            }
+                            MusicAction(systemMusicManager, 8).run()
                         }
                     }
 

@@ -6,17 +6,17 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 
 internal class BailianTtsStreamJob(
-    private val player: VoiceAssistantTtsPlayer,
+    private val player: VoiceTtsController,
     private val utteranceId: String,
     private val request: TtsRequest,
-    private val sink: AudioOutputSink,
+    private val sink: (String, Int, Int) -> PcmPlaybackSink,
     private val voice: VoiceAssistantTtsVoice,
 ) {
     suspend fun run() {
         runCatching {
             // Start is reported before the engine is chosen, so local and streamed playback both
             // fire it.
-            player.onStart?.invoke(utteranceId)
+            player.onStart?.invoke()
             if (request.useLocalEngine()) {
                 player.localEngine.play(request, sink)
             } else {
@@ -28,30 +28,30 @@ internal class BailianTtsStreamJob(
                 require(apiKey.isNotBlank()) { "百炼 TTS Key 不能为空" }
                 require(voice.isBailian) { "非百炼音色不能走 CosyVoice 播放" }
                 // Falls back to the voice id when bailianVoiceId is null.
-                CosyVoiceStreamClient.streamSpeech(
+                CosyVoiceTtsClient.streamSpeech(
                     "wss://dashscope.aliyuncs.com/api-ws/v1/inference",
                     apiKey,
                     "cosyvoice-v3-flash",
-                    sink,
-                    CosyVoiceStreamClient.voiceParameter(voice.bailianVoiceId ?: voice.id),
+                    request.text, sink,
+                    CosyVoiceTtsClient.voiceParameter(voice.bailianVoiceId ?: voice.id),
                 )
             }
         }.onSuccess {
             // Clear the shared job only while it still refers to this coroutine; a different job
             // assigned meanwhile is kept.
-            if (player.streamJob == coroutineContext[Job]) {
-                player.streamJob = null
+            if (player.job == coroutineContext[Job]) {
+                player.job = null
             }
-            player.onDone?.invoke()
+            player.onStop?.invoke()
         }.onFailure { error ->
             if (error !is CancellationException) {
                 // Cancelled runs skip clearing and callbacks; onError with code -4 is only for
                 // real failures.
-                if (player.streamJob == coroutineContext[Job]) {
-                    player.streamJob = null
+                if (player.job == coroutineContext[Job]) {
+                    player.job = null
                 }
                 Log.e(TAG, "streaming Bailian TTS failed voice=${voice.id}", error)
-                player.onError?.invoke(utteranceId, -4, error)
+                player.listener?.invoke(utteranceId, -4, error)
             }
         }
     }

@@ -700,7 +700,7 @@ public abstract class BatteryCalibrationUi {
                 long emptyColor = Colors.palette.textMuted;
                 ComposeHelpers.text("\u6682\u65e0\u53ef\u7528\u66f2\u7ebf\n\u63a5\u5165\u5145\u7535\u5e76\u8ba9 SOC \u5f00\u59cb\u4e0a\u5347\u540e\u663e\u793a\u6821\u51c6\u66f2\u7ebf",
                         androidx.compose.foundation.layout.a.m(boxScope.align(companion, SubtypeChecker.center), 96.0F, 0.0F, 2), emptyColor, 0L, null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65016);
+                        ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65016);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1172490735);

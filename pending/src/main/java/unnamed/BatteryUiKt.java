@@ -413,7 +413,7 @@ public abstract class BatteryUiKt {
         if (matchResultMatch != null && !string.equals("--")) {
             String number = (String) ((MatchGroupList) matchResultMatch.getGroupValues()).get(1);
             String str = (String) ((MatchGroupList) matchResultMatch.getGroupValues()).get(2);
-            SpanStyle spanStyle = numberStyle.style;
+            SpanStyle spanStyle = numberStyle.getSpanStyle$ui_text_release();
             // Number span copies font size, weight and letter spacing from numberStyle.
             int iPushSpanForward = spanBuilderAnnotatedText.pushSpanForward(new SpanStyle(0L, spanStyle.fontSize, spanStyle.fontWeight, null, null, null, null, spanStyle.letterSpacing, null, null, null, 0L, null, null, 65401));
             // finally closes the span even if appending throws, so pushes and closes stay paired.
@@ -424,7 +424,7 @@ public abstract class BatteryUiKt {
             }
             int pageBackground = SettingsDefaults.defaultMode;
             long j = DayNightTheme.currentColors.textSecondary;
-            SpanStyle spanStyle2 = unitStyle.style;
+            SpanStyle spanStyle2 = unitStyle.getSpanStyle$ui_text_release();
             // Unit span uses the secondaryText color with unitStyle's size, weight and letter
             // spacing.
             int iPushSpanForward2 = spanBuilderAnnotatedText.pushSpanForward(new SpanStyle(j, spanStyle2.fontSize, spanStyle2.fontWeight, null, null, null, null, spanStyle2.letterSpacing, null, null, null, 0L, null, null, 65400));

@@ -65,7 +65,7 @@ public final class CachedFontLoader implements TypefaceResolver {
         // Both 0 and Integer.MAX_VALUE mean no adjustment. The sum is clamped to 1..1000, for
         // example 700 + 400 gives 1000 and 100 - 300 gives 1.
         if (i3 != 0 && i3 != Integer.MAX_VALUE) {
-            adjustedWeight = new FontWeight(LazyAnimationController.coerceIn(fontWeight.weight + i3, 1, 1000));
+            adjustedWeight = new FontWeight(LazyAnimationController.coerceIn(fontWeight.getWeight() + i3, 1, 1000));
         } else {
             adjustedWeight = fontWeight;
         }

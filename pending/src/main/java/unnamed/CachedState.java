@@ -35,7 +35,7 @@ public final class CachedState extends StateRecord {
     }
 
     @Override // unnamed.StateRecord
-    public final void a(StateRecord other) {
+    public final void assign(StateRecord other) {
         Objects.requireNonNull(other);
         CachedState record = (CachedState) other;
         this.resources = record.resources;
@@ -44,7 +44,7 @@ public final class CachedState extends StateRecord {
     }
 
     @Override // unnamed.StateRecord
-    public final StateRecord b() {
+    public final StateRecord create() {
         return new CachedState();
     }
 
@@ -89,9 +89,9 @@ public final class CachedState extends StateRecord {
         if (dependencies._size != 0) {
             // Observers exit in finally, so they stay balanced if a lookup throws.
             MutableVector observers = StateReader.getObservers();
-            int observerCount = observers.size;
+            int observerCount = observers.getSize();
             if (observerCount > 0) {
-                Object[] content = observers.content;
+                Object[] content = observers.getContent();
                 int index = 0;
                 do {
                     ((Observer) content[index]).enter();
@@ -143,9 +143,9 @@ public final class CachedState extends StateRecord {
                     }
                 }
             } finally {
-                int exitCount = observers.size;
+                int exitCount = observers.getSize();
                 if (exitCount > 0) {
-                    Object[] content = observers.content;
+                    Object[] content = observers.getContent();
                     int index = 0;
                     do {
                         ((Observer) content[index]).exit();

@@ -125,7 +125,7 @@ public final class CallNameEditorContent implements Function2 {
             // recomposition.
             final String text = (String) textState.getValue();
             final TextStyle bodyStyle = TextStyles.body;
-            final TextStyle fieldStyle = TextStyle.copyWith(bodyStyle, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            final TextStyle fieldStyle = TextStyleJvmNames.copy(bodyStyle, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final Dp padding4dp = VoiceSettingsUi.padding4dp;
             final Modifier fieldClip = FilePathHolder.clip(fieldWidth, padding4dp);
@@ -268,7 +268,7 @@ public final class CallNameEditorContent implements Function2 {
             ComposeHelpers.showLabeledText("\u6bcf\u6b21\u56de\u590d\u90fd\u4f1a\u5148\u4f7f\u7528\u6b64\u79f0\u547c\uff1b\u7559\u7a7a\u8868\u793a\u4e0d\u6307\u5b9a\u79f0\u547c\u3002", null, Colors.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 6, 1572864, 65530);
             final String text2 = (String) textState2.getValue();
             final TextStyle bodyStyle2 = TextStyles.body;
-            final TextStyle fieldStyle2 = TextStyle.copyWith(bodyStyle2, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            final TextStyle fieldStyle2 = TextStyleJvmNames.copy(bodyStyle2, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final Dp padding4dpB = VoiceSettingsUi.padding4dp;
             final Modifier fieldClip2 = FilePathHolder.clip(fieldWidth2, padding4dpB);

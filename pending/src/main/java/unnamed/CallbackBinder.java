@@ -123,7 +123,7 @@ public final class CallbackBinder extends Binder implements IInterface {
                     } else {
                         String string2 = parcel.readString();
                         Log.d("TtsHelper", "onTTSPlayBegin: " + string2);
-                        TextCallback textCallback = activeSession.onPlayBegin;
+                        kotlin.jvm.functions.Function1 textCallback = activeSession.tracker;
                         if (textCallback != null) {
                             // A null text is replaced by the empty string only when a callback
                             // will receive it.

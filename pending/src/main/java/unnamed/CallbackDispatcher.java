@@ -327,7 +327,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 // Overlay work runs only on the main thread; from another thread the action is
                 // reposted there.
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    ActionInvoker3 actionInvoker3 = VoiceAssistantOverlay.answerFlow;
+                    ActionInvoker3 actionInvoker3 = VoiceAssistantOverlay.answerState;
                     if (actionInvoker3 != null) {
                         actionInvoker3.invoke();
                     }

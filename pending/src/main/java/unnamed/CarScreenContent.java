@@ -264,13 +264,13 @@ public final class CarScreenContent implements Function3 {
                     // numbers 18 to 31, and the hottest label with value 32. Only the numbered
                     // entries pass true.
                     if (tempOptionsCache == brushFactory) {
-                        SourceList optionsBuilder = ObjectsUtil.createListBuilder();
+                        kotlin.collections.builders.ListBuilder optionsBuilder = WallpaperCardHelpers.createListBuilder();
                         optionsBuilder.add(new ClimatePickerOption("最冷", 17, false));
                         for (int temperature = 18; temperature < 32; temperature++) {
                             optionsBuilder.add(new ClimatePickerOption(String.valueOf(temperature), temperature, true));
                         }
                         optionsBuilder.add(new ClimatePickerOption("最热", 32, false));
-                        tempOptionsCache = ObjectsUtil.buildList(optionsBuilder);
+                        tempOptionsCache = WallpaperCardHelpers.buildList(optionsBuilder);
                         composer.updateRememberedValue(tempOptionsCache);
                     }
                     List tempOptions = (List) tempOptionsCache;
@@ -409,13 +409,13 @@ public final class CarScreenContent implements Function3 {
                             ErrorReporter2.throwUnreachable();
                             return null;
                     }
-                    String tripSummary = tripRecordTestStep.summary;
-                    String stringPlus = StringUtils.concatTwo("当前步骤：", tripRecordTestStep.currentStep);
-                    String tripRecordId = tripRecordTestStep.recordId;
+                    String tripSummary = tripRecordTestStep.message;
+                    String stringPlus = StringUtils.concatTwo("当前步骤：", tripRecordTestStep.step);
+                    String tripRecordId = tripRecordTestStep.clientTripId;
                     // A missing record ID shows "--", and a missing last run time shows the
                     // not-yet-run text.
                     String tripRecordIdLine = "记录 ID：".concat(tripRecordId == null ? "--" : tripRecordId);
-                    String tripLastRunAt = tripRecordTestStep.lastRunAt;
+                    String tripLastRunAt = tripRecordTestStep.timestamp;
                     // The card lines are always summary, current step, record ID and last run, in
                     // that order.
                     DiagnosticsScreens.StatusCard(tripStatusText, ObjectsUtil.listOfAll(new String[]{tripSummary, stringPlus, tripRecordIdLine, "最近执行：".concat(tripLastRunAt == null ? "尚未执行" : tripLastRunAt)}), tripRecordTestStep.status, composer, 0, 0);
@@ -470,11 +470,11 @@ public final class CarScreenContent implements Function3 {
                             ErrorReporter2.throwUnreachable();
                             return null;
                     }
-                    String chargeSummary = chargeRecordTestStep.summary;
-                    String stringPlus3 = StringUtils.concatTwo("当前步骤：", chargeRecordTestStep.currentStep);
-                    String chargeRecordId = chargeRecordTestStep.recordId;
+                    String chargeSummary = chargeRecordTestStep.message;
+                    String stringPlus3 = StringUtils.concatTwo("当前步骤：", chargeRecordTestStep.step);
+                    String chargeRecordId = chargeRecordTestStep.clientTripId;
                     String chargeRecordIdLine = "记录 ID：".concat(chargeRecordId == null ? "--" : chargeRecordId);
-                    String chargeLastRunAt = chargeRecordTestStep.lastRunAt;
+                    String chargeLastRunAt = chargeRecordTestStep.timestamp;
                     DiagnosticsScreens.StatusCard(chargeStatusText, ObjectsUtil.listOfAll(new String[]{chargeSummary, stringPlus3, chargeRecordIdLine, "最近执行：".concat(chargeLastRunAt == null ? "尚未执行" : chargeLastRunAt)}), chargeRecordTestStep.status, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -27,3 +27,41 @@ fun ChargeSummary(
     clientChargeId, vin, status, startTime, endTime, lat, lon, startSoc, endSoc, startRangeKm,
     endRangeKm, addedRangeKm, chargedEnergyKwh, powerKw, measuredAtMs, updatedAt, 0,
 )
+
+/**
+ * The charge summary persistChargeSample builds under its own names: [pendingName] says the
+ * session is an inferred open one that this sample ends (status 1, else 0, charging; plain
+ * choice); [endSoc] is the sample's remaining range (km), kept as the end range;
+ * [syncedLocationLat] is the time the row is written. The start range, power and measured time
+ * are left out (null).
+ */
+fun ChargeSummary(
+    clientChargeId: String,
+    vin: String?,
+    pendingName: Boolean,
+    startAtMs: Long,
+    endAtMs: Long?,
+    startLat: Double?,
+    startLon: Double?,
+    startSoc: Int?,
+    endSoc: Double?,
+    energyKwh: Double?,
+    syncedLocationLat: Long,
+): ChargeSummary = ChargeSummary(
+    clientChargeId = clientChargeId,
+    vin = vin,
+    status = if (pendingName) 1 else 0,
+    startTime = startAtMs,
+    endTime = endAtMs,
+    lat = startLat,
+    lon = startLon,
+    startSoc = startSoc,
+    endSoc = null,
+    startRangeKm = null,
+    endRangeKm = endSoc,
+    addedRangeKm = null,
+    chargedEnergyKwh = energyKwh,
+    powerKw = null,
+    measuredAtMs = null,
+    updatedAt = syncedLocationLat,
+)

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 /**
  * Draws the chart: a symmetric value grid, distance ticks counted back from the latest point, a
  * smoothed curve, and fills above and below zero.
@@ -49,11 +51,11 @@ public final class ChartDrawer implements Function1 {
       Unit result = Unit.INSTANCE;
       Float zero = 0.0F;
       TextStyle labelStyle = FontDefaults.labelStyle;
-      labelPaint.setTextSize(scope.textUnitToPx(labelStyle.getSpanStyle$ui_text_release().fontSize));
-      valuePaint.setTextSize(scope.textUnitToPx(labelStyle.getSpanStyle$ui_text_release().fontSize));
+      labelPaint.setTextSize(DrawScopeCalls.fontSizeToPx(scope, labelStyle));
+      valuePaint.setTextSize(DrawScopeCalls.fontSizeToPx(scope, labelStyle));
       // The first point's distance sets the full x span, and points beyond it are clamped to the
       // right edge. An empty list gives 100.
-      ChartPoint firstPoint = (ChartPoint)CollectionUtils.firstOrNull(points);
+      EnergyChartPoint firstPoint = (EnergyChartPoint)CollectionUtils.firstOrNull(points);
       float maxDistance;
       if (firstPoint != null) {
          float distance = firstPoint.getDistanceKmFromWindowStart();
@@ -80,9 +82,9 @@ public final class ChartDrawer implements Function1 {
       if (!valueIterator.hasNext()) {
          maxMagnitude = null;
       } else {
-         float magnitude = Math.abs(((ChartPoint)valueIterator.next()).getValue());
+         float magnitude = Math.abs(((EnergyChartPoint)valueIterator.next()).getEnergyKwhPer100km());
          while (valueIterator.hasNext()) {
-            magnitude = Math.max(magnitude, Math.abs(((ChartPoint)valueIterator.next()).getValue()));
+            magnitude = Math.max(magnitude, Math.abs(((EnergyChartPoint)valueIterator.next()).getEnergyKwhPer100km()));
          }
 
          maxMagnitude = magnitude;
@@ -119,9 +121,9 @@ public final class ChartDrawer implements Function1 {
       if (!tickIterator.hasNext()) {
          maxLabelWidth = null;
       } else {
-         float labelWidth = labelPaint.measureText(ChartUtils.formatAxisValue(((Number)tickIterator.next()).floatValue()));
+         float labelWidth = labelPaint.measureText(EnergyRangeUi.formatOneDecimal(((Number)tickIterator.next()).floatValue()));
          while (tickIterator.hasNext()) {
-            labelWidth = Math.max(labelWidth, labelPaint.measureText(ChartUtils.formatAxisValue(((Number)tickIterator.next()).floatValue())));
+            labelWidth = Math.max(labelWidth, labelPaint.measureText(EnergyRangeUi.formatOneDecimal(((Number)tickIterator.next()).floatValue())));
          }
 
          maxLabelWidth = labelWidth;
@@ -133,8 +135,8 @@ public final class ChartDrawer implements Function1 {
       float rightPadding = MangledComposeCalls.toPx(scope, 16.0F);
       float plotTop = MangledComposeCalls.toPx(scope, 24.0F);
       float bottomPadding = MangledComposeCalls.toPx(scope, 48.0F) * 1.1F;
-      float plotRight = Size.getWidth(scope.getSize()) - rightPadding;
-      float plotBottom = Size.getHeight(scope.getSize()) - bottomPadding;
+      float plotRight = FloatUtils.getWidth(DrawScopeCalls.size(scope)) - rightPadding;
+      float plotBottom = FloatUtils.getHeight(DrawScopeCalls.size(scope)) - bottomPadding;
       float plotWidth = plotRight - plotLeft;
       // Widths and heights are floored at 1 so a tiny canvas still maps points without inverting
       // the axis.
@@ -163,11 +165,11 @@ public final class ChartDrawer implements Function1 {
          long start = Offsets.of(plotLeft, y);
          long end = Offsets.of(plotRight, y);
          float strokeWidth = isZero ? thickStroke : thinStroke;
-         DrawScope.drawLineDefault(scope, lineColor, start, end, strokeWidth, 0, 496);
+         ay1.g0(scope, lineColor, start, end, strokeWidth, 0, 496);
          // Shifting the baseline down by 0.35 of the text size roughly centres the label on its
          // grid line.
          CanvasConversions.toNativeCanvas(scope.getDrawContext().getCanvas())
-            .drawText(ChartUtils.formatAxisValue(tickValue), plotLeft - labelGap, labelPaint.getTextSize() * 0.35F + y, labelPaint);
+            .drawText(EnergyRangeUi.formatOneDecimal(tickValue), plotLeft - labelGap, labelPaint.getTextSize() * 0.35F + y, labelPaint);
       }
 
       // Vertical grid lines with distance labels counted back from the latest point.
@@ -183,7 +185,7 @@ public final class ChartDrawer implements Function1 {
 
          float tickDistance = ((Number)item).floatValue();
          float x = RangeUtils.coerceIn(tickDistance / maxDistance, 0.0F, 1.0F) * plotWidth + plotLeft;
-         DrawScope.drawLineDefault(scope, secondaryColor, Offsets.of(x, plotTop), Offsets.of(x, plotBottom), thinStroke, 0, 496);
+         ay1.g0(scope, secondaryColor, Offsets.of(x, plotTop), Offsets.of(x, plotBottom), thinStroke, 0, 496);
          int lastIndex = xTickValues.size() - 1;
          String label;
          if (index >= 0 && index <= lastIndex) {
@@ -198,7 +200,7 @@ public final class ChartDrawer implements Function1 {
             if (remaining < 0.05F) {
                label = "\u6b64\u523b";
             } else {
-               label = ChartUtils.formatDistance(remaining).concat("\u524d");
+               label = EnergyRangeUi.formatKm(remaining).concat("\u524d");
             }
          } else {
             label = null;
@@ -224,13 +226,13 @@ public final class ChartDrawer implements Function1 {
 
       ArrayList mapped = new ArrayList<>(IterableUtils.collectionSize(points));
       AbstractList smoothed = mapped;
-      for (ChartPoint point : (List<ChartPoint>)points) {
+      for (EnergyChartPoint point : (List<EnergyChartPoint>)points) {
          // Values outside ±yLimit are clamped first, so outliers ride the top or bottom edge.
          long position = Offsets.of(
             RangeUtils.coerceIn(point.getDistanceKmFromWindowStart() / maxDistance, 0.0F, 1.0F) * plotWidth + plotLeft,
-            RangeUtils.coerceIn((yLimit - RangeUtils.coerceIn(point.getValue(), negativeLimit, yLimit)) / (yLimit * 2.0F), 0.0F, 1.0F) * plotHeight + plotTop
+            RangeUtils.coerceIn((yLimit - RangeUtils.coerceIn(point.getEnergyKwhPer100km(), negativeLimit, yLimit)) / (yLimit * 2.0F), 0.0F, 1.0F) * plotHeight + plotTop
          );
-         mapped.add(new Offset(position));
+         mapped.add(DrawScopeCalls.boxOffset(position));
       }
 
       // Two smoothing passes blend each inner point's y with its neighbours (0.18 / 0.64 / 0.18).
@@ -244,92 +246,92 @@ public final class ChartDrawer implements Function1 {
             int last = smoothed.size() - 1;
             int i = 1;
             while (i < last) {
-               long previous = ((Offset)smoothed.get(i - 1)).packedValue;
-               long current = ((Offset)smoothed.get(i)).packedValue;
+               long previous = DrawScopeCalls.unboxOffset(smoothed.get(i - 1));
+               long current = DrawScopeCalls.unboxOffset(smoothed.get(i));
                i++;
-               long next = ((Offset)smoothed.get(i)).packedValue;
-               float currentX = Offset.getX(current);
-               float weightedPrevious = Offset.getY(previous) * 0.18F;
-               float weighted = Offset.getY(current) * 0.64F + weightedPrevious;
-               long smoothedPoint = Offsets.of(currentX, Offset.getY(next) * 0.18F + weighted);
-               builder.add(new Offset(smoothedPoint));
+               long next = DrawScopeCalls.unboxOffset(smoothed.get(i));
+               float currentX = PackedOffset.getX(current);
+               float weightedPrevious = PackedOffset.getY(previous) * 0.18F;
+               float weighted = PackedOffset.getY(current) * 0.64F + weightedPrevious;
+               long smoothedPoint = Offsets.of(currentX, PackedOffset.getY(next) * 0.18F + weighted);
+               builder.add(DrawScopeCalls.boxOffset(smoothedPoint));
             }
 
             builder.add(CollectionUtils.last(smoothed));
-            smoothed = ListUtils.build(builder);
+            smoothed = (AbstractList) CollectionsKt.build(builder);
          }
       }
 
       // One point cannot form a path, so it is drawn as a dot instead.
       if (smoothed.size() == 1) {
          int colorState = ColorSchemeState.stable;
-         DrawScope.drawCircleDefault(scope, ChartColors.current.upperColor, MangledComposeCalls.toPx(scope, 8.0F) * 0.55F, ((Offset)CollectionUtils.first(smoothed)).packedValue, 120);
+         DrawTarget.drawCircleDefault(scope, DayNightTheme.currentColors.primary, MangledComposeCalls.toPx(scope, 8.0F) * 0.55F, DrawScopeCalls.unboxOffset(CollectionUtils.first(smoothed)), 120);
          return result;
       }
 
       // Curve through the points with cubic control points derived from the neighbours.
-      Path linePath = PathFactory.create();
+      Path linePath = AndroidPath_androidKt.Path();
       if (!smoothed.isEmpty()) {
-         linePath.moveTo(Offset.getX(((Offset)CollectionUtils.first(smoothed)).packedValue), Offset.getY(((Offset)CollectionUtils.first(smoothed)).packedValue));
+         linePath.moveTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(CollectionUtils.first(smoothed))), PackedOffset.getY(DrawScopeCalls.unboxOffset(CollectionUtils.first(smoothed))));
          int segmentCount = smoothed.size() - 1;
          int nextIndex;
          for (int i = 0; i < segmentCount; i = nextIndex) {
             // At the first segment the missing previous point is replaced by the start point, and
             // at the last segment the missing next point by the end point.
-            long before = ((Offset)(i == 0 ? smoothed.get(i) : smoothed.get(i - 1))).packedValue;
-            long from = ((Offset)smoothed.get(i)).packedValue;
+            long before = DrawScopeCalls.unboxOffset((i == 0 ? smoothed.get(i) : smoothed.get(i - 1)));
+            long from = DrawScopeCalls.unboxOffset(smoothed.get(i));
             nextIndex = i + 1;
-            long to = ((Offset)smoothed.get(nextIndex)).packedValue;
+            long to = DrawScopeCalls.unboxOffset(smoothed.get(nextIndex));
             int afterIndex = i + 2;
-            long after = afterIndex <= smoothed.size() - 1 ? ((Offset)smoothed.get(afterIndex)).packedValue : to;
+            long after = afterIndex <= smoothed.size() - 1 ? DrawScopeCalls.unboxOffset(smoothed.get(afterIndex)) : to;
             // Control points are offset by a sixth of the neighbour-to-neighbour difference. This
             // gives a Catmull-Rom style curve through every point.
-            long control1 = Offset.plus(from, Offset.times(0.16666667F, Offset.minus(to, before)));
-            long control2 = Offset.minus(to, Offset.times(0.16666667F, Offset.minus(after, from)));
+            long control1 = PackedOffset.plus(from, PackedOffset.times(0.16666667F, PackedOffset.minus(to, before)));
+            long control2 = PackedOffset.minus(to, PackedOffset.times(0.16666667F, PackedOffset.minus(after, from)));
             linePath.cubicTo(
-               Offset.getX(control1), Offset.getY(control1), Offset.getX(control2), Offset.getY(control2), Offset.getX(to), Offset.getY(to)
+               PackedOffset.getX(control1), PackedOffset.getY(control1), PackedOffset.getX(control2), PackedOffset.getY(control2), PackedOffset.getX(to), PackedOffset.getY(to)
             );
          }
       }
 
-      Path upperArea = ChartUtils.buildAreaPath(smoothed, zeroY, true);
-      Path lowerArea = ChartUtils.buildAreaPath(smoothed, zeroY, false);
+      Path upperArea = EnergyRangeUi.buildCurvePath(smoothed, zeroY, true);
+      Path lowerArea = EnergyRangeUi.buildCurvePath(smoothed, zeroY, false);
       int colorState = ColorSchemeState.stable;
-      Color[] upperStops = new Color[4];
-      long upperStrong = Color.withAlpha(0.46F, ChartColors.current.upperColor);
-      upperStops[0] = new Color(upperStrong);
-      long upperMedium = Color.withAlpha(0.26F, ChartColors.current.upperLightColor);
-      upperStops[1] = new Color(upperMedium);
-      long upperFaint = Color.withAlpha(0.08F, ChartColors.current.upperLightColor);
-      upperStops[2] = new Color(upperFaint);
-      long transparent = Color.TRANSPARENT;
-      upperStops[3] = new Color(transparent);
+      Object[] upperStops = new Object[4];
+      long upperStrong = ColorValue.withAlpha(0.46F, DayNightTheme.currentColors.primary);
+      upperStops[0] = DrawScopeCalls.boxColor(upperStrong);
+      long upperMedium = ColorValue.withAlpha(0.26F, DayNightTheme.currentColors.info);
+      upperStops[1] = DrawScopeCalls.boxColor(upperMedium);
+      long upperFaint = ColorValue.withAlpha(0.08F, DayNightTheme.currentColors.info);
+      upperStops[2] = DrawScopeCalls.boxColor(upperFaint);
+      long transparent = Color2.transparent;
+      upperStops[3] = DrawScopeCalls.boxColor(transparent);
       Brush upperBrush = Brushes.verticalGradient(plotTop, zeroY, ListUtils.listOf(upperStops));
-      Color[] lowerStops = new Color[3];
-      long lowerFaint = Color.withAlpha(0.08F, ChartColors.current.lowerColor);
-      lowerStops[0] = new Color(lowerFaint);
-      long lowerMedium = Color.withAlpha(0.28F, ChartColors.current.lowerColor);
-      lowerStops[1] = new Color(lowerMedium);
-      long lowerStrong = Color.withAlpha(0.46F, ChartColors.current.lowerColor);
-      lowerStops[2] = new Color(lowerStrong);
+      Object[] lowerStops = new Object[3];
+      long lowerFaint = ColorValue.withAlpha(0.08F, DayNightTheme.currentColors.success);
+      lowerStops[0] = DrawScopeCalls.boxColor(lowerFaint);
+      long lowerMedium = ColorValue.withAlpha(0.28F, DayNightTheme.currentColors.success);
+      lowerStops[1] = DrawScopeCalls.boxColor(lowerMedium);
+      long lowerStrong = ColorValue.withAlpha(0.46F, DayNightTheme.currentColors.success);
+      lowerStops[2] = DrawScopeCalls.boxColor(lowerStrong);
       Brush lowerBrush = Brushes.verticalGradient(zeroY, plotBottom, ListUtils.listOf(lowerStops));
       Pair[] lineStops = new Pair[5];
-      lineStops[0] = new Pair(zero, new Color(Color.withAlpha(0.96F, ChartColors.current.upperColor)));
-      lineStops[1] = new Pair(0.42F, new Color(Color.withAlpha(0.96F, ChartColors.current.upperLightColor)));
-      lineStops[2] = new Pair(0.5F, new Color(Color.withAlpha(0.94F, ChartColors.current.middleColor)));
-      lineStops[3] = new Pair(0.58F, new Color(Color.withAlpha(0.96F, ChartColors.current.lowerColor)));
-      lineStops[4] = new Pair(1.0F, new Color(Color.withAlpha(0.88F, ChartColors.current.lowerColor)));
+      lineStops[0] = new Pair(zero, DrawScopeCalls.boxColor(ColorValue.withAlpha(0.96F, DayNightTheme.currentColors.primary)));
+      lineStops[1] = new Pair(0.42F, DrawScopeCalls.boxColor(ColorValue.withAlpha(0.96F, DayNightTheme.currentColors.info)));
+      lineStops[2] = new Pair(0.5F, DrawScopeCalls.boxColor(ColorValue.withAlpha(0.94F, DayNightTheme.currentColors.secondary)));
+      lineStops[3] = new Pair(0.58F, DrawScopeCalls.boxColor(ColorValue.withAlpha(0.96F, DayNightTheme.currentColors.success)));
+      lineStops[4] = new Pair(1.0F, DrawScopeCalls.boxColor(ColorValue.withAlpha(0.88F, DayNightTheme.currentColors.success)));
       Brush lineBrush = Brushes.verticalGradientDefault(lineStops, plotTop, plotBottom, 8);
       // Order matters: the fills go first, then two wide translucent glow strokes, then the thin
       // line on top.
-      DrawScope.drawPathBrushDefault(scope, upperArea, upperBrush, 0.0F, null, 60);
-      DrawScope.drawPathColorDefault(scope, upperArea, Color.withAlpha(0.08F, ChartColors.current.upperColor), null, 60);
-      DrawScope.drawPathBrushDefault(scope, lowerArea, lowerBrush, 0.0F, null, 60);
-      DrawScope.drawPathColorDefault(scope, lowerArea, Color.withAlpha(0.14F, ChartColors.current.lowerColor), null, 60);
-      Stroke glowStroke = new Stroke(MangledComposeCalls.toPx(scope, 16.0F) * 0.78F, 0.0F, 1, 1, null, 18);
-      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.16F, glowStroke, 48);
-      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.28F, new Stroke(MangledComposeCalls.toPx(scope, 16.0F) * 0.48F, 0.0F, 1, 1, null, 18), 48);
-      DrawScope.drawPathBrushDefault(scope, linePath, lineBrush, 0.0F, new Stroke(0.34F * MangledComposeCalls.toPx(scope, 8.0F), 0.0F, 1, 1, null, 18), 52);
+      DrawTarget.drawPathBrushDefault(scope, upperArea, upperBrush, 0.0F, null, 60);
+      DrawTarget.drawPathColorDefault(scope, upperArea, ColorValue.withAlpha(0.08F, DayNightTheme.currentColors.primary), null, 60);
+      DrawTarget.drawPathBrushDefault(scope, lowerArea, lowerBrush, 0.0F, null, 60);
+      DrawTarget.drawPathColorDefault(scope, lowerArea, ColorValue.withAlpha(0.14F, DayNightTheme.currentColors.success), null, 60);
+      Stroke glowStroke = DrawScopeCalls.stroke(MangledComposeCalls.toPx(scope, 16.0F) * 0.78F, 0.0F, 1, 1, null, 18);
+      DrawTarget.drawPathBrushDefault(scope, linePath, lineBrush, 0.16F, glowStroke, 48);
+      DrawTarget.drawPathBrushDefault(scope, linePath, lineBrush, 0.28F, DrawScopeCalls.stroke(MangledComposeCalls.toPx(scope, 16.0F) * 0.48F, 0.0F, 1, 1, null, 18), 48);
+      DrawTarget.drawPathBrushDefault(scope, linePath, lineBrush, 0.0F, DrawScopeCalls.stroke(0.34F * MangledComposeCalls.toPx(scope, 8.0F), 0.0F, 1, 1, null, 18), 52);
       return result;
    }
 }

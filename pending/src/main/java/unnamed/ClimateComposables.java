@@ -298,7 +298,7 @@ public abstract class ClimateComposables {
             TextStyle labelStyle = TextStyles2.label;
             // dirtyAll & 0xe passes the title slot straight through as the text's slot 0.
             ComposeHelpers.showLabeledText(title, null, contentColor(enabled, active), 0L, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe, 1572864,
+                    ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe, 1572864,
                     65018);
             // Closes the temperature row, then the first cell. The order mirrors the
             // startReusableNode calls above.
@@ -345,7 +345,7 @@ public abstract class ClimateComposables {
                     composer, 432);
             // shifted & 0xe is the subtitle slot, moved from bits 7-9 down to 1-3.
             ComposeHelpers.showLabeledText(subtitle, null, contentColor(enabled, active), 0L, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, shifted & 0xe, 1572864,
+                    ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, shifted & 0xe, 1572864,
                     65018);
             // The power row, the second cell and the outer column are still open at this point.
             ComposeUtils.writeFlags(composer, true, true, true);
@@ -454,7 +454,7 @@ public abstract class ClimateComposables {
                 }
                 LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ComposeHelpers.showLabeledText(climatePickerOption.label, null, textColor, 0L, null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56826);
+                        ComposeUnitCalls.textAlign(3), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56826);
                 ComposeHelpers.showLabeledText("\u00b0", null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         degreeStyle, composer, 6, 3072, 57338);
                 // true closes a node opened by startReusableNode and false closes a replaceable
@@ -464,7 +464,7 @@ public abstract class ClimateComposables {
             } else {
                 composer.startReplaceableGroup(209627947);
                 ComposeHelpers.showLabeledText(climatePickerOption.label, null, textColor, 0L, null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56826);
+                        ComposeUnitCalls.textAlign(3), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56826);
                 composer.endReplaceGroup();
             }
         }
@@ -1021,7 +1021,7 @@ public abstract class ClimateComposables {
                     int stable = Palette.stable;
                     textColor = DayNightTheme.currentColors.textSecondary;
                 }
-                ComposeHelpers.showLabeledText(str, null, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
+                ComposeHelpers.showLabeledText(str, null, textColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false,
                         0, 0, null, textStyle, composer, dirty >> 21 & 0xe, 1572864, 65018);
                 composer.endReplaceGroup();
             } else {
@@ -1040,7 +1040,7 @@ public abstract class ClimateComposables {
                 int stable = ThemeColors.stable;
                 labelColor = DayNightTheme.currentColors.textSecondary;
             }
-            ComposeHelpers.showLabeledText(label, null, labelColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
+            ComposeHelpers.showLabeledText(label, null, labelColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false,
                     2, 0, null, labelStyle, composer, dirty & 0xe, 1575936, 56826);
             composer.endNode();
         }
@@ -1123,7 +1123,7 @@ public abstract class ClimateComposables {
             TextStyle labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
+                    ComposeUnitCalls.textAlign(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
             composer.endNode();
             rowModifier = identityModifier;
         }
@@ -1181,7 +1181,7 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle textStyle = TextStyles2.small;
-            ComposeHelpers.showLabeledText(text, null, outlineColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
+            ComposeHelpers.showLabeledText(text, null, outlineColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false,
                     1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 1575936, 56826);
             composer.endNode();
         }
@@ -1540,7 +1540,7 @@ public abstract class ClimateComposables {
             TextStyle labelStyle = TextStyles2.label;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
+                    ComposeUnitCalls.textAlign(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
             composer.endNode();
             listModifier = identityModifier;
         }

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-public final class CollectContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectContinuation extends ContinuationImpl {
     public ValueEmitter2 collector;
     public Iterator iterator;
     public Object result;

@@ -39,7 +39,7 @@ public final class ComposeContentLambda3 implements Function3 {
         // This sentinel marks an empty slot. The state is created once, starting at zero, and
         // reused on every later recomposition.
         if (durationCached == Composer.Companion.getEmpty()) {
-            durationCached = HashUtils.createMutableState(new DurationValue(0L),
+            durationCached = HashUtils.createMutableState(ComposeUnitCalls.boxOffset(0L),
                     TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(durationCached);
         }

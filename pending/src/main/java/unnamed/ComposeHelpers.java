@@ -258,7 +258,7 @@ public abstract class ComposeHelpers {
                 colorValue = runStyle;
             } else {
                 composer.startReplaceGroup(-1827892168);
-                colorValue = effectiveStyle.color();
+                colorValue = ComposeUnitCalls.color(effectiveStyle);
                 if (colorValue == 16L) {
                     colorValue = ((Color2) composer.consume(ProviderDefaults.DEFAULT_INSTANCE)).value;
                 }
@@ -423,7 +423,7 @@ public abstract class ComposeHelpers {
                 colorValue = runStyle;
             } else {
                 buttonLabel.startReplaceGroup(-1827696808);
-                colorValue = letterSpacing.color();
+                colorValue = ComposeUnitCalls.color(letterSpacing);
                 if (colorValue == 16L) {
                     colorValue = ((Color2) buttonLabel.consume(ProviderDefaults.DEFAULT_INSTANCE)).value;
                 }

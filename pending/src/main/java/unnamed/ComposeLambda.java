@@ -35,7 +35,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
       // at the captured offset.
       case 0: {
          ChargeRequester scope = (ChargeRequester)first;
-         MeasuredItem item = ((ValueSource2)second).measure(((Constraints)third).value);
+         MeasuredItem item = ((ValueSource2)second).measure(ComposeUnitCalls.unboxConstraints(((androidx.compose.ui.unit.Constraints)third)));
          int width = item.width;
          int height = item.height;
          PlacementOffset offset = (PlacementOffset)captured;
@@ -85,7 +85,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
       case 2: {
          ChargeRequester scope = (ChargeRequester)first;
          ValueSource2 measurable = (ValueSource2)second;
-         long constraints = ((Constraints)third).value;
+         long constraints = ComposeUnitCalls.unboxConstraints(((androidx.compose.ui.unit.Constraints)third));
          // Packed size: width in the high 32 bits, height in the low 32 bits
          long minSize = ((MinSizeCache)captured).minSize;
          // Each cached minimum is clamped into the incoming min..max range and becomes the new
@@ -108,7 +108,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
          boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection);
          Object resolved = composer.rememberedValue();
          if (styleChanged || resolved == empty) {
-            resolved = LyricsUiUtils.resolveDefaults(style, layoutDirection);
+            resolved = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
             composer.updateRememberedValue(resolved);
          }
 

@@ -41,7 +41,7 @@ public final class ComposeLambdaFactory extends Lambda implements Function3 {
       case 0: {
          ChargeRequester scope = (ChargeRequester)p1;
          ValueSource2 measurable = (ValueSource2)p2;
-         long constraints = ((Constraints)p3).value;
+         long constraints = ComposeUnitCalls.unboxConstraints(((androidx.compose.ui.unit.Constraints)p3));
          Modifier paddingModifier = PaddingKt.defaultModifier;
          // For example, at density 2 padding is 20 px and totalPadding 40.
          int padding = scope.roundToPx(10.0F);
@@ -121,7 +121,7 @@ public final class ComposeLambdaFactory extends Lambda implements Function3 {
       case 8: {
          ChargeRequester scope = (ChargeRequester)p1;
          ValueSource2 measurable = (ValueSource2)p2;
-         long constraints = ((Constraints)p3).value;
+         long constraints = ComposeUnitCalls.unboxConstraints(((androidx.compose.ui.unit.Constraints)p3));
          Modifier paddingModifier = PaddingModifiers.defaultModifier;
          int padding = scope.roundToPx(10.0F);
          int totalPadding = padding * 2;
@@ -138,7 +138,7 @@ public final class ComposeLambdaFactory extends Lambda implements Function3 {
          DrawStyle style = DrawStyle.DEFAULT;
          // The radius is half of 4 converted to pixels. For example, at density 2 the radius is 4
          // px.
-         DrawScope.drawCircle(canvasScope, color, MangledComposeCalls.toPx(canvasScope, 4.0F) / 2.0F, offset, 120);
+         ay1.q0(canvasScope, color, MangledComposeCalls.toPx(canvasScope, 4.0F) / 2.0F, offset, 120);
          return unit;
       }
       default: {

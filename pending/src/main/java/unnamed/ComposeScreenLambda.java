@@ -355,7 +355,7 @@ public final class ComposeScreenLambda implements Function2 {
                         ComposeUtils.writeFrame(textKey, composer, textKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, textMaterialized);
-                    TextStyle pageSpec = TextStyle.a(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                    TextStyle pageSpec = TextStyleJvmNames.copy(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                     e66.b("电池健康度校准", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, pageSpec, composer, 6, 0, 65530);
                     String str = HashMixer.surround(prompt.healthPercent, "当前 ", "%");
@@ -494,7 +494,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer.endNode();
                     TextStyle bodyStyle = TextStyles2.body;
                     e66.b("请让手机和车机连接到同一个局域网，扫码后选择图片或视频上传。",
-                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 1572864, 65018);
                     // With no QR bitmap, no image block is emitted. Both paths still call X with
                     // their own constant followed by q(false), so the two branches make the same
@@ -541,12 +541,12 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.startReplaceGroup(620175472);
                         captionStyle = TextStyles2.caption;
                         e66.b("无法获取局域网地址，请检查网络连接。",
-                                null, DayNightTheme.currentColors.error, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null,
+                                null, DayNightTheme.currentColors.error, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 6, 1572864, 65018);
                         composer.endReplaceGroup();
                     }
                     e66.b("保存路径固定为：/sdcard/Download/时间壁纸",
-                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 2, 0, null,
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 2, 0, null,
                             captionStyle, composer, 0, 1575984, 54778);
                     Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),

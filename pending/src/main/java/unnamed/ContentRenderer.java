@@ -541,7 +541,7 @@ public final class ContentRenderer implements Function2 {
                                 // path.
                                 ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFill = sl6.a;
-                                SolidColor fill = new SolidColor(m01.b);
+                                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(12.0F, 3.0F);
                                 path.verticalLineToRelative(10.55F);
@@ -587,7 +587,7 @@ public final class ContentRenderer implements Function2 {
                         // length() == 0, so a title made only of spaces is shown as it stands.
                         String title = ((k34) mediaState.getValue()).a.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
                                 : ((k34) mediaState.getValue()).a;
-                        TextStyle titleStyle = TextStyle.a(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                         int palette = hu0.b;
                         e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this

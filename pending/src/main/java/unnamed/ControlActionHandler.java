@@ -203,7 +203,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                             VehicleAirConditionUiState airCondition = ((VehicleManagementUiState) uiState.getValue()).airCondition;
                             // State changes only after a successful or previewed write, so the UI
                             // never shows a level the service rejected.
-                            target.applySettings(VehicleAirConditionUiState.copy(airCondition, null, null, null, null, null, null, null, null, null, null, null, null,
+                            target.applySettings(VehicleAirConditionUiState.copy$default(airCondition, null, null, null, null, null, null, null, null, null, null, null, null,
                                     seatLevel, seatLevel == 1 ? airCondition.seatHeatingLevel : Integer.valueOf(1), null, null, null, null, false,
                                     511999));
                             DownloadRepositoryHolder holder = DownloadRepositoryHolder.INSTANCE;
@@ -264,8 +264,8 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                         }
                         if (success) {
                             VehicleAirConditionUiState airCondition = ((VehicleManagementUiState) uiState.getValue()).airCondition;
-                            target.applySettings(VehicleAirConditionUiState.copy(airCondition, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    seatLevel == 1 ? airCondition.fanLevelSeat : Integer.valueOf(1), seatLevel, null, null, null, null, false,
+                            target.applySettings(VehicleAirConditionUiState.copy$default(airCondition, null, null, null, null, null, null, null, null, null, null, null, null,
+                                    seatLevel == 1 ? airCondition.seatVentilationLevel : Integer.valueOf(1), seatLevel, null, null, null, null, false,
                                     511999));
                             DownloadRepositoryHolder holder = DownloadRepositoryHolder.INSTANCE;
                             if (seatLevel != 2) {
@@ -321,7 +321,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                         if (applied) {
                             // The copied state is passed through normalize before it is applied.
                             // Only the set temperature changes here.
-                            target.applySettings(ClimateConfigCopy.normalize(VehicleAirConditionUiState.copy(((VehicleManagementUiState) uiState.getValue()).airCondition, null, null, null, null, temperature, null, null, null,
+                            target.applySettings(ClimateConfigCopy.normalize(VehicleAirConditionUiState.copy$default(((VehicleManagementUiState) uiState.getValue()).airCondition, null, null, null, null, temperature, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, false, 524271)));
                         }
                     }
@@ -390,7 +390,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                         VehicleAirConditionUiState latest = ((VehicleManagementUiState) uiState.getValue()).airCondition;
                         // powerStatus becomes 2 only for level 0. Other levels keep the stored
                         // power status.
-                        target.applySettings(ClimateConfigCopy.normalize(VehicleAirConditionUiState.copy(latest, powerOff != 0 ? Integer.valueOf(2) : latest.powerStatus, null, null, null, null, fan,
+                        target.applySettings(ClimateConfigCopy.normalize(VehicleAirConditionUiState.copy$default(latest, powerOff != 0 ? Integer.valueOf(2) : latest.powerStatus, null, null, null, null, fan,
                                 null, null, null, null, null, null, null, null, null, null, null, null, false, 524254)));
                     }
                     return Unit.INSTANCE;
@@ -774,7 +774,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     VoiceAssistantOverlay target = (VoiceAssistantOverlay) this.receiver;
                     VoiceAssistantOverlay instance = VoiceAssistantOverlay.instance;
                     target.getClass();
-                    ReceiverCallDispatcher callback = VoiceAssistantOverlay.emojiFlow;
+                    ReceiverCallDispatcher callback = VoiceAssistantOverlay.emojiState;
                     // The code is forwarded only while the static callback is set. Otherwise it is
                     // dropped. The receiver is only null-checked.
                     if (callback != null) {
@@ -850,7 +850,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                             String message = launched ? "请先授予系统设置写入权限"
                                     : "缺少系统设置写入权限，请前往系统设置授权";
                             Handler mainHandler = FloatingToast.mainHandler;
-                            FloatingToast.show2(context, message, level, false);
+                            ToastHelper.show2(context, message, level, false);
                         }
                     } else {
                         // The value is already within 1–255. This second clamp leaves it
@@ -879,7 +879,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                                     ResultKt.coerceIn(ResultKt.coerceIn(clamped, 0, 255) / 255.0F, 0.01F, 1.0F), false, false, 55))) {}
                         } else {
                             Handler mainHandler = FloatingToast.mainHandler;
-                            FloatingToast.show2(context, "亮度写入失败", level, false);
+                            ToastHelper.show2(context, "亮度写入失败", level, false);
                         }
                     }
                     return Unit.INSTANCE;

@@ -109,7 +109,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> CoroutineStep2(target as GridScrollState, label, completion as Continuation<Any?>, 11)
             12 -> CoroutineStep2(12, completion as Continuation<Any?>, target as StateSubscriber)
             13 -> CoroutineStep2(13, completion as Continuation<Any?>, target as VehicleMetricsModel)
-            14 -> CoroutineStep2(14, completion as Continuation<Any?>, target as MagnifierController)
+            // Kind 14 (the magnifier node's update loop, Compose's, which nothing constructs) went to CoroutineStep2LibraryCopies.kt.
             15 -> CoroutineStep2(15, completion as Continuation<Any?>, target as BackgroundService)
             16 -> CoroutineStep2(16, completion as Continuation<Any?>, target as DefaultClientWebSocketSession)
             17 -> CoroutineStep2(17, completion as Continuation<Any?>, target as EventSource)
@@ -351,59 +351,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 }
             }
-            14 -> {
-                val controller = target as MagnifierController
-                val b = label
-                run block@{
-                    // Label 1 means a request was received, so the body goes straight to the loop.
-                    // Label 2 means the awaited frame has passed, so the magnifier is refreshed
-                    // before the body waits for the next request. Any other nonzero label is an
-                    // illegal resume.
-                    if (b != 0) {
-                        if (b == 1) {
-                            result.getOrThrow()
-                            return@block
-                        }
-                        if (b != 2) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        result.getOrThrow()
-                        val magnifier = controller.magnifier
-                        if (magnifier != null) {
-                            (magnifier.platformMagnifier as Magnifier).update()
-                        }
-                    } else {
-                        result.getOrThrow()
-                    }
-                    val requests = controller.updateRequests
-                    if (requests != null) {
-                        label = 1
-                        if (requests.receive(this) === suspended) return suspended
-                    }
-                }
-                // on every update request, wait a frame and refresh the magnifier
-                while (true) {
-                    // A frame is awaited only while a magnifier exists. Each label is set before
-                    // its suspending call, so a resume re-enters at the matching step above.
-                    if (controller.magnifier != null) {
-                        val action = FrameActions.empty
-                        label = 2
-                        // The loop is left only by suspending. The resume then re-enters through
-                        // the label switch above, not here.
-                        if (FrameClocks.of(context).awaitFrame(FrameCallbackAdapter(7, action), this) === suspended) break
-                        val magnifier = controller.magnifier
-                        if (magnifier != null) {
-                            (magnifier.platformMagnifier as Magnifier).update()
-                        }
-                    }
-                    val requests = controller.updateRequests
-                    if (requests != null) {
-                        label = 1
-                        if (requests.receive(this) === suspended) break
-                    }
-                }
-                // This body never returns a result. It ends only by cancellation or by an
-                // exception from receive or awaitFrame.
-                return suspended
-            }
+            // Kind 14 (the magnifier node's update loop, Compose's) went to CoroutineStep2LibraryCopies.kt: nothing constructs it.
             15 -> {
                 if (label == 0) {
                     result.getOrThrow()

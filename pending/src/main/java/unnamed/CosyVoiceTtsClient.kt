@@ -148,6 +148,15 @@ object CosyVoiceTtsClient : TtsClient {
         return if (trimmed.endsWith("_v3")) listOf(trimmed) else listOf(trimmed, withV3)
     }
 
+    // The streamed Bailian path as BailianTtsStreamJob calls it (the candidate voice ids, then the
+    // socket stream with the sink factory before the ids); each hands on to the member here.
+    fun voiceParameter(voiceId: String): List<String> = voiceCandidates(voiceId)
+
+    suspend fun streamSpeech(
+        endpoint: String, apiKey: String, modelName: String, text: String,
+        sinkFactory: (String, Int, Int) -> PcmPlaybackSink, voiceIds: List<String>,
+    ) = streamWebSocket(endpoint, apiKey, modelName, text, voiceIds, sinkFactory)
+
     private suspend fun streamWebSocket(
         endpoint: String, apiKey: String, modelName: String, text: String,
         voiceIds: List<String>, sinkFactory: (String, Int, Int) -> PcmPlaybackSink,

@@ -102,7 +102,7 @@ public final class CursorAnchorInfoController {
             FloatRect cursorRect = textLayoutResult.getCursorRect(iF);
             // Clamps x to [0, layout width], where the width is the upper 32 bits of size; e.g.
             // 305 with width 300 gives 300.
-            float fL = TextGeometry.clamp(cursorRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
+            float fL = TextGeometry.clamp(cursorRect.left, 0.0f, (int) (ComposeUnitCalls.size(textLayoutResult) >> 32));
             boolean zContainsPoint = LauncherComposables.containsPoint(visibleBounds, fL, cursorRect.top);
             boolean zContainsPoint2 = LauncherComposables.containsPoint(visibleBounds, fL, cursorRect.bottom);
             boolean z5 = textLayoutResult.directionAt(iF) == rtl;

@@ -105,7 +105,7 @@ public abstract class DataUsageScreenKt {
             e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle messageStyle = TextStyles2.body;
             // >> 3 moves message's slot (16/32) into e66.b's text slot (2/4).
-            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
+            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
                     changed1 >> 3 & 0xe, 1572864, 65018);
             composer.endNode();
         }
@@ -436,7 +436,7 @@ public abstract class DataUsageScreenKt {
             if (backIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
-                SolidColor fill = new SolidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 11.0F);
                 path.horizontalLineTo(7.83F);
@@ -496,7 +496,7 @@ public abstract class DataUsageScreenKt {
             if (refreshIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
-                SolidColor fill = new SolidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                 PathBuilder path = xk2.d(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                 path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -567,7 +567,7 @@ public abstract class DataUsageScreenKt {
             if (previousIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
-                SolidColor fill = new SolidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(15.41F, 16.59F));
                 pathNodes.add(new PathNode.LineTo(10.83F, 12.0F));
@@ -700,7 +700,7 @@ public abstract class DataUsageScreenKt {
             if (warningIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
-                SolidColor fill = new SolidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(1.0F, 21.0F);
                 path.horizontalLineToRelative(22.0F);
@@ -730,7 +730,7 @@ public abstract class DataUsageScreenKt {
             e66.b("无法读取流量统计", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle messageStyle = TextStyles2.body;
-            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
+            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
                     1572864, 65018);
             // The grant button appears only without access. The settings button below is always
             // shown.
@@ -1365,7 +1365,7 @@ public abstract class DataUsageScreenKt {
                 mw3.n0(composer, a41.d, itemMaterialized);
                 String label = preset.label;
                 TextStyle labelStyle = TextStyles2.caption;
-                e66.b(label, null, isSelected != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 2, false, 1, 0,
+                e66.b(label, null, isSelected != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1, 0,
                         null, labelStyle, composer, 0, 1575984, 54778);
                 composer.endNode();
             }

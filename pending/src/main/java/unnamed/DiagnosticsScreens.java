@@ -633,7 +633,7 @@ public abstract class DiagnosticsScreens {
                         // space.
                         ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = sl6.a;
-                        SolidColor solidColor = new SolidColor(m01.b);
+                        SolidColor solidColor = ComposeUnitCalls.solidColor(m01.b);
                         PathBuilder pathBuilder = xk2.d(12.0F, 7.0F);
                         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         pathBuilder.verticalLineToRelative(4.0F);

@@ -68,7 +68,7 @@ public final class DispatchAction implements Function0 {
                     if (value == mode) {
                         mode = FileViewMode.GRID;
                     }
-                    viewModeState.updateState(null, mode);
+                    viewModeState.setValue(mode);
                     CoroutineBuilders_commonKt.launch$default(ViewModelScopes.of(viewModel), null, null, new FileSendViewModel$toggleViewMode$1(viewModel, mode, null, 16), 3);
                     return unit;
                 }

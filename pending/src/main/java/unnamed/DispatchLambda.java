@@ -157,7 +157,7 @@ public final class DispatchLambda implements Function1 {
                         break;
                     case LIGHT_MODE_CHANGED:
                         String lightActionId = AutomationViewModel.newActionId("cond");
-                        Integer lightMode = LightMode.AUTO.getCode();
+                        Integer lightMode = LightMode.AUTO.getValue();
                         triggerCondition = new TriggerCondition(lightActionId, triggerType, null, lightMode, null, 44);
                         break;
                     case AC_AIR_VOLUME_CHANGED:
@@ -289,13 +289,13 @@ public final class DispatchLambda implements Function1 {
             case 6:
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 // Window position of the node's local origin, rounded to whole pixels below.
-                long position = layoutCoordinates.localToWindow(0L);
-                int x = AlphaHandler.roundToInt(Offset.getX(position));
-                int y = AlphaHandler.roundToInt(Offset.getY(position));
+                long position = ComposeUnitCalls.localToWindow(layoutCoordinates, 0L);
+                int x = AlphaHandler.roundToInt(DurationValue.getX(position));
+                int y = AlphaHandler.roundToInt(DurationValue.getY(position));
                 // Size is packed into a long, with width in the high 32 bits and height in the low
                 // 32. For example, 0x00000500000002D0 gives width 1280 and height 720.
-                int width = (int) (layoutCoordinates.size() >> 32);
-                int height = (int) (layoutCoordinates.size() & 4294967295L);
+                int width = (int) (ComposeUnitCalls.size(layoutCoordinates) >> 32);
+                int height = (int) (ComposeUnitCalls.size(layoutCoordinates) & 4294967295L);
                 FloatingMapBounds bounds = new FloatingMapBounds(x, y, width, height);
                 // The manager is written to only when the bounds differ from the stored ones, so
                 // repeated layout passes with the same geometry do nothing. The null-safe compare
@@ -401,7 +401,7 @@ public final class DispatchLambda implements Function1 {
                     // never carries over.
                     androidPath.reset();
                     Path internalPath = androidPath.getInternalPath();
-                    TextLayoutInput textLayoutInput = textLayoutResult.layoutInput;
+                    TextLayoutInput textLayoutInput = textLayoutResult.getLayoutInput();
                     LineMetrics lineMetrics = textLayoutResult.metrics;
                     int lineCount = lineMetrics.lineCount;
                     CharSequence charSequence = textLayoutInput.annotated.text;

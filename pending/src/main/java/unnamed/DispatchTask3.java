@@ -45,6 +45,8 @@ import com.dalvevia.launcher.R;
 import java.io.File;
 import java.io.IOException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runnable that runs one of many unrelated actions, chosen by kind. first and second carry that
  * action's two operands. Their runtime types must match what the kind's case casts them to, or
@@ -255,8 +257,8 @@ public final class DispatchTask3 implements Runnable {
             case 6: {
                 DockBarViewModel viewModel = (DockBarViewModel) this.first;
                 AirConditionState airConditionState = (AirConditionState) this.second;
-                StateCell settingsFlow = viewModel.settingsFlow;
-                ClimateState climateState = (ClimateState) settingsFlow.getValue();
+                MutableStateFlow settingsFlow = viewModel.dockState;
+                AcPanelState climateState = (AcPanelState) settingsFlow.getValue();
                 int targetTemp = climateState.targetTemp;
                 int fanLevel = climateState.fanLevel;
                 int state = airConditionState.state;
@@ -288,7 +290,7 @@ public final class DispatchTask3 implements Runnable {
                                 targetTemp = cycleValue;
                             }
                         }
-                        climateState = ClimateState.copy(climateState, powerOn, false, false, 0.0f,
+                        climateState = AcPanelState.copy(climateState, powerOn, false, false, 0.0f,
                                 ComposeLayoutNode.resolveTargetTemp(targetTemp, powerOn), null, 0, false, false, false,
                                 false, false, false, false, 16366);
                         break;
@@ -298,39 +300,39 @@ public final class DispatchTask3 implements Runnable {
                         // A null fan level from the resolver keeps the current fanLevel instead of
                         // resetting it.
                         Integer level = ComposeLayoutNode.resolveFanLevel(airFlow, fan, cool);
-                        climateState = ClimateState.copy(climateState, false, false, coolOn, 0.0f, 0, null,
+                        climateState = AcPanelState.copy(climateState, false, false, coolOn, 0.0f, 0, null,
                                 level != null ? level.intValue() : fanLevel, false, false, false, false, false, false,
                                 false, 16315);
                         break;
                     }
                     case 4003: {
-                        climateState = ClimateState.copy(climateState, false, airConditionState.compressorStatus == 1,
+                        climateState = AcPanelState.copy(climateState, false, airConditionState.compressorStatus == 1,
                                 false, 0.0f, 0, null, 0, false, false, false, false, false, false, false, 16381);
                         break;
                     }
                     case 4004:
                     case 4023: {
                         Integer level = ComposeLayoutNode.resolveFanLevel(airFlow, fan, cool);
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0, null,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null,
                                 level != null ? level.intValue() : fanLevel, false, false, false, false, false, false,
                                 false, 16319);
                         break;
                     }
                     case 4006: {
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f,
                                 ComposeLayoutNode.resolveTargetTemp(cycle, climateState.auto), null, 0, false, false,
                                 false, false, false, false, false, 16367);
                         break;
                     }
                     case 4009: {
-                        climateState = ClimateState.copy(climateState, false, false, false,
+                        climateState = AcPanelState.copy(climateState, false, false, false,
                                 airConditionState.temperature, 0, null, 0, false, false, false, false, false, false,
                                 false, 16375);
                         break;
                     }
                     case 4013:
                     case 4024: {
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
                                 airConditionState.circulationMode == 2, false, false, false, false, false, 16127);
                         break;
                     }
@@ -341,41 +343,41 @@ public final class DispatchTask3 implements Runnable {
                         if (windSpeed <= 0) {
                             windValue = null;
                         }
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0,
                                 windValue != null ? Float.valueOf(windValue.intValue()) : null, 0, false, false, false,
                                 false, false, false, false, 16351);
                         break;
                     }
                     case 4028: {
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
                                 false, airConditionState.autoModeStatus == 1, false, false, false, false, 15871);
                         break;
                     }
                     case 4029: {
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
                                 false, false, airConditionState.dualZoneStatus == 1, false, false, false, 15359);
                         break;
                     }
                     case 4031: {
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
                                 false, false, false, false, airConditionState.ventilationStatus == 1, false, 12287);
                         break;
                     }
                     case 4032: {
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
                                 false, false, false, false, false, airConditionState.heatingStatus == 1, 8191);
                         break;
                     }
                     case 4033: {
-                        climateState = ClimateState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
+                        climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null, 0, false,
                                 false, false, false, airConditionState.purifyStatus == 1, false, false, 14335);
                         break;
                     }
                     default:
                         break;
                 }
-                settingsFlow.updateState(null, ComposeLayoutNode.normalize(climateState));
-                StateCell defrostFlow = viewModel.defrostFlow;
+                settingsFlow.setValue(ComposeLayoutNode.normalize(climateState));
+                MutableStateFlow defrostFlow = viewModel.manualState;
                 DefrostState defrostState = (DefrostState) defrostFlow.getValue();
                 // The defrost state is rebuilt on code 0. Codes 4010, 4011 and 4022 patch one flag
                 // each. It is set on every event, even when no case matched.
@@ -397,7 +399,7 @@ public final class DispatchTask3 implements Runnable {
                         break;
                 }
                 defrostFlow.setValue(defrostState);
-                StateCell dockFlow = viewModel.dockFlow;
+                MutableStateFlow dockFlow = viewModel.climateState;
                 DockFeatureState dockState = (DockFeatureState) dockFlow.getValue();
                 int leftSeatLevel = airConditionState.leftSeatLevel;
                 int rightSeatLevel = airConditionState.rightSeatLevel;
@@ -435,8 +437,8 @@ public final class DispatchTask3 implements Runnable {
             case 7: {
                 DockBarViewModel viewModel = (DockBarViewModel) this.first;
                 CarLightState carLightState = (CarLightState) this.second;
-                StateCell dockFlow = viewModel.dockFlow;
-                dockFlow.updateState(null,
+                MutableStateFlow dockFlow = viewModel.climateState;
+                dockFlow.setValue(
                         ComposeLayoutNode.applyCarLightState((DockFeatureState) dockFlow.getValue(), carLightState));
                 return;
             }
@@ -445,7 +447,7 @@ public final class DispatchTask3 implements Runnable {
                 CarInfo carInfo = (CarInfo) this.second;
                 // Light state is taken from CarInfo only while dockLightService is null.
                 if (viewModel.dockLightService == null) {
-                    StateCell dockFlow = viewModel.dockFlow;
+                    MutableStateFlow dockFlow = viewModel.climateState;
                     DockFeatureState dockState = (DockFeatureState) dockFlow.getValue();
                     int lightStatus = carInfo.lightStatus;
                     Integer lightModeValue;
@@ -479,7 +481,7 @@ public final class DispatchTask3 implements Runnable {
                     } else {
                         lightMode = null;
                     }
-                    dockFlow.updateState(null, DockFeatureState.copy$default(dockState, 0, 0, false, false, lightModeValue,
+                    dockFlow.setValue(DockFeatureState.copy$default(dockState, 0, 0, false, false, lightModeValue,
                             lightMode == null ? dockState.dockHeadlightMode : lightMode,
                             lightMode != null ? false : dockState.isDockAutoHeadlightManuallyOff, lightStatus == 2,
                             lightStatus == 4, false, false, false, false, 7695));

@@ -27,7 +27,7 @@ public final class DockRestartLambda implements Function2 {
     private final Function1 onAddApp;
     private final String title;
     private final String description;
-    private final ComposableContent content;
+    private final kotlin.jvm.functions.Function3 content;
 
     public DockRestartLambda(List dockItems, int availableSpace, Function0 onDismiss, Function1 onAddApp, int changed) {
         this.changed = changed;
@@ -41,7 +41,7 @@ public final class DockRestartLambda implements Function2 {
         this.content = null;
     }
 
-    public DockRestartLambda(int changed, int mode, String title, String description, ComposableContent content) {
+    public DockRestartLambda(int changed, int mode, String title, String description, kotlin.jvm.functions.Function3 content) {
         this.changed = changed;
         this.mode = mode;
         this.dockItems = null;

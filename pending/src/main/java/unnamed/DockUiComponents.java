@@ -531,7 +531,7 @@ public abstract class DockUiComponents {
                 List availableApps = uiState.availableApps;
                 // The remaining width is passed as availableSpace. At zero or below, the dialog
                 // shows the "Dock full" text.
-                int remaining = uiState.capacity.remaining();
+                int remaining = uiState.capacity.getFreeWidthDp();
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // Stored once without a key, because it holds the showAddDialog state object
@@ -611,7 +611,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示显示样式设置。
-    public static final void showStylePreview(DayNightThemeMode currentMode, Function1 onSelect, Composer $composer,
+    public static final void showStylePreview(ToolbarDisplayMode currentMode, Function1 onSelect, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(764282335);
         if (((($composer.changed(currentMode.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(onSelect) ? 32 : 16))
@@ -630,7 +630,7 @@ public abstract class DockUiComponents {
 
     // Compose: 展示带图标标题的分区卡片。
     public static final void showSectionHeader(String sectionTitle, String sectionHint, ImageVector icon, Modifier modifier,
-            ComposableContent content, Composer $composer, int $changed, int $default) {
+            kotlin.jvm.functions.Function3 content, Composer $composer, int $changed, int $default) {
         Modifier.Companion base = IdentityModifier.INSTANCE;
         Function2 alignment = v1.m;
         $composer.startRestartGroup(572535120);
@@ -1088,9 +1088,9 @@ public abstract class DockUiComponents {
             ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 16.0F));
             // $default 6 means the two 0L colors are ignored and the label takes its accent-based
             // defaults.
-            showDpLabel(option.widthDp, 0L, 0L, $composer, 0, 6);
+            showDpLabel(option.spaceWidthDp, 0L, 0L, $composer, 0, 6);
             $composer.endNode();
-            String description = option.description;
+            String description = option.summary;
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, captionStyle, $composer, 0, 1575984, 55290);
@@ -1158,7 +1158,7 @@ public abstract class DockUiComponents {
             // The progress and color animations run independently, at 650 ms and 450 ms with the
             // same easing. A status change can therefore finish recoloring before the fill stops
             // moving.
-            float progress = ((Number) FloatAnimations.animateFloat(targetProgress, ObjectsUtil.tween(650, 0, easing, 2),
+            float progress = ((Number) Animations.animateFloat(targetProgress, ObjectsUtil.tween(650, 0, easing, 2),
                     "dock_space_border_progress", null, $composer, 3072, 20).getValue()).floatValue();
             long borderColor = ((ColorValue) ColorAnimations.animateColor(statusColor,
                     ObjectsUtil.tween(450, 0, easing, 2), "dock_space_border_color", $composer, 384, 8).getValue()).value;
@@ -1533,7 +1533,7 @@ public abstract class DockUiComponents {
         } else {
             // The item list is read once per composition and shared by the selected-controls panel
             // and the add-controls panel.
-            List items = uiState.config.layoutSpec().items();
+            List items = uiState.config.getHvacCustomLayout().getControls();
             LazyListState listState = ListScrollStates.remember($composer);
             // The move callback is rebuilt when a different view-model instance is passed, so drag
             // reorders reach the current one.
@@ -1637,8 +1637,8 @@ public abstract class DockUiComponents {
                     headlineStyle, $composer, 6, 1572864, 65530);
             // Shows two figures: Dock width in use, and the width the climate capsule takes for
             // the current width spec.
-            String usage = StringConcat.twoInts(uiState.capacity.used(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
-                    uiState.config.spaceFor(uiState.widthSpec));
+            String usage = StringConcat.twoInts(uiState.capacity.getUsedWidthDp(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
+                    uiState.config.getHvacWidth(uiState.widthSpec));
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             Texts.text(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
@@ -1789,7 +1789,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示标题、说明和分隔线下的内容卡片。
-    public static final void showTitledPanel(String title, String description, ComposableContent content,
+    public static final void showTitledPanel(String title, String description, kotlin.jvm.functions.Function3 content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1076816504);
         int dirty;

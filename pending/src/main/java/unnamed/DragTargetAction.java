@@ -79,7 +79,7 @@ public final class DragTargetAction implements Function2 {
                 offset.setValue(target);
                 itemsState.setValue(null);
                 // The stored duration is reset to a zero DurationValue, not to null.
-                enabled2.setValue(new DurationValue(0L));
+                enabled2.setValue(ComposeUnitCalls.boxOffset(0L));
                 controller2.setDockVisible(false);
                 // The stored target is cleared only when it is this same instance (identity, not
                 // equals); a different target stored there is left as it is.
@@ -105,7 +105,7 @@ public final class DragTargetAction implements Function2 {
                 controller2.updateSlot(target, durationMs, delay);
                 offset.setValue(target);
                 itemsState.setValue(null);
-                enabled2.setValue(new DurationValue(0L));
+                enabled2.setValue(ComposeUnitCalls.boxOffset(0L));
                 controller2.setDockVisible(false);
                 SwipeTarget any = (SwipeTarget) state.getValue();
                 if (any == target) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The constructor used sets kind: 0 for a PagerOrientation target and 1 for a ModeValueSet target.
@@ -32,11 +33,11 @@ public final class DrawLambda extends Lambda implements Function2 {
             }
             default: {
                 DrawScope scope = (DrawScope)arg1;
-                long size = ((DurationValue)arg2).value;
+                long size = ComposeUnitCalls.unboxOffset(((Offset)arg2));
                 FillStyle style = FillStyle.INSTANCE;
                 // The radius is half of 4 dp converted to pixels, which gives a circle 4 dp
                 // across.
-                DrawScope.drawCircleShape(scope, ((ModeValueSet)this.target).select(this.isTopLevel, true), MangledComposeCalls.toPx(scope, 4.0f) / 2.0f, size, 120);
+                ay1.q0(scope, ((ModeValueSet)this.target).select(this.isTopLevel, true), MangledComposeCalls.toPx(scope, 4.0f) / 2.0f, size, 120);
                 break;
             }
         }

@@ -153,7 +153,7 @@ public abstract class EnergyRangeUi {
             SpanBuilder builder = new SpanBuilder();
             TextStyle headlineStyle = TextStyles2.headline;
             FontStrength strong = FontStrength.strong;
-            int numberMark = builder.openSpan(new SpanAttributes(0L, headlineStyle.span.fontSize, strong, null, null, null, null, 0L,
+            int numberMark = builder.openSpan(new SpanAttributes(0L, ComposeUnitCalls.fontSize(headlineStyle.getSpanStyle$ui_text_release()), strong, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65529));
 
             // The finally block keeps the span stack balanced even if appending throws.
@@ -166,7 +166,7 @@ public abstract class EnergyRangeUi {
             if (suffix != null) {
                 // The separating space sits outside both spans, so it takes the default style.
                 builder.appendText(" ");
-                int suffixMark = builder.openSpan(new SpanAttributes(0L, captionStyle.span.fontSize, FontStrength.regular, null, null,
+                int suffixMark = builder.openSpan(new SpanAttributes(0L, ComposeUnitCalls.fontSize(captionStyle.getSpanStyle$ui_text_release()), FontStrength.regular, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, 65529));
 
                 try {

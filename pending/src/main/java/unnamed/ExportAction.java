@@ -447,7 +447,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                             AppInfo app = (AppInfo) typed;
                             // "others" excludes both recommended apps and this launcher's own
                             // package. The recommended list below filters only on isRecommended.
-                            if (!app.isRecommended && !Intrinsics.areEqual(app.packageName, packageName)) {
+                            if (!app.isRecommended && !Intrinsics.areEqual(app.getPackageName(), packageName)) {
                                 others.add(kept);
                             }
                         }

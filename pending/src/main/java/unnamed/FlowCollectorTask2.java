@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class FlowCollectorTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final LocationViewModel viewModel;
-    public final MutableState stateFlow;
+    public final State stateFlow;
 
-    public FlowCollectorTask2(LocationViewModel locationViewModel, MutableState mutableValue, Continuation continuation, int i) {
+    public FlowCollectorTask2(LocationViewModel locationViewModel, State mutableValue, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.viewModel = locationViewModel;
@@ -31,7 +31,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
         // The copy keeps the same branch; any index other than 0 or 1 becomes 2, which runs the
         // same default branch.
         int i = this.index;
-        MutableState mutableValue = this.stateFlow;
+        State mutableValue = this.stateFlow;
         LocationViewModel locationViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -71,7 +71,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
         int i = this.index;
         LocationViewModel locationViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        StateHolder stateHolder = this.stateFlow;
+        State stateHolder = this.stateFlow;
         switch (i) {
             case 0:
                 // Rethrows a failed resume result before any state is read.

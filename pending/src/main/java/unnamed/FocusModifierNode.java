@@ -44,7 +44,7 @@ public final class FocusModifierNode extends DelegatingNode implements FocusEven
             CoroutineLauncher.launch(getCoroutineScope(), null, null, new CoroutineStep2(6, null, this), 3);
         }
         // Invalidation only runs while the node is attached.
-        if (isAttached) {
+        if (isAttached()) {
             TimeoutUtils.invalidate(this);
         }
         FocusInteractionNode interactionNode = this.focusRequesterNode;

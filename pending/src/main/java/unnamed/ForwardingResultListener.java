@@ -16,7 +16,7 @@ public final class ForwardingResultListener extends AirConditionCallback {
     }
 
     @Override
-    public final void onResult(AirConditionState state) {
+    public final void onStateChanged(AirConditionState state) {
         // Kind 0 and any other kind post non-null states to the owner's main handler and drop
         // nulls. Kind 1 stores the state, null included, on the calling thread.
         switch (this.kind) {

@@ -28,7 +28,7 @@ public final class HandleOffsetTracker {
          if (start.isAttached()) {
             LayoutCoordinates end = this.end;
             if (end != null) {
-               visible = end.L(start, true);
+               visible = end.localBoundingBoxOf(start, true);
             } else {
                visible = null;
             }
@@ -100,7 +100,7 @@ public final class HandleOffsetTracker {
                }
 
                if (target != null) {
-                  return start.H(target, position);
+                  return ComposeUnitCalls.localPositionOf(start, target, position);
                }
             }
          }
@@ -129,7 +129,7 @@ public final class HandleOffsetTracker {
                }
 
                if (target != null) {
-                  return target.H(start, position);
+                  return ComposeUnitCalls.localPositionOf(target, start, position);
                }
             }
          }

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.MutableState;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -398,7 +399,7 @@ public final class HotspotContent implements Function2 {
       case 10: {
          Context context = (Context)this.first;
          ba1 scope = (ba1)this.second;
-         State checking = (State)this.third;
+         MutableState checking = (MutableState)this.third;
          State state = (State)this.fourth;
          String packageName = (String)arg0;
          Function0 proceed = (Function0)arg1;
@@ -568,7 +569,7 @@ public final class HotspotContent implements Function2 {
                   0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle captionStyle = TextStyles2.captionStyle;
             e66.b("\u624b\u673a\u626b\u7801\u540e\u4e0a\u4f20\u767e\u5ea6\u8bad\u7ec3\u751f\u6210\u7684 .bin \u6587\u4ef6\uff0c\u4e0a\u4f20\u6210\u529f\u540e\u4f1a\u81ea\u52a8\u5207\u6362\u4e3a\u5f53\u524d\u5524\u9192\u8bcd\u3002",
-                  null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864,
+                  null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864,
                   65018);
             // Both branches open a group with its own key and close it with composer.q(false). The
             // slot layout stays consistent whether or not a bitmap is present, and a null bitmap
@@ -609,7 +610,7 @@ public final class HotspotContent implements Function2 {
             // an empty one, is shown as is in textSecondary.
             String addressText = address == null ? "\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740" : address;
             long addressColor = address == null ? DayNightTheme.currentColors.warning : DayNightTheme.currentColors.textSecondary;
-            e66.b(addressText, androidx.compose.foundation.layout.d.g(modifier, 1.0F), addressColor, 0L, null, 0L, new h46(3), 0L, 2,
+            e66.b(addressText, androidx.compose.foundation.layout.d.g(modifier, 1.0F), addressColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2,
                   false, 1, 0, null, captionStyle, composer, 48, 1575984, 54776);
             Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
@@ -677,18 +678,6 @@ public final class HotspotContent implements Function2 {
       this.fourth = buttonShape;
       this.second = onDismiss;
       this.third = onOpen;
-   }
-
-   /**
-    * Fields in their own order (kind 10, MainScreen's launch guard: context, scope, checking
-    * state, state).
-    */
-   public HotspotContent(Object first, Object second, Object third, Object fourth, int kind) {
-      this.kind = kind;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
    }
 
    /**

@@ -49,7 +49,7 @@ private suspend fun hotspotEnableCoroutine(
     headUnitHomeUid: Long,
 ): ByteArray {
     val appContext = context.applicationContext
-    return CameraSessionController(
+    return CarPlayBluetoothProbe(
         appContext,
         phoneBtAddress,
         ProbeConfig(headUnitHomeUid, phoneBtName, phoneBtAddress),

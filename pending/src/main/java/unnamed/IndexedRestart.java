@@ -37,7 +37,7 @@ public final class IndexedRestart implements Function2 {
                 DockUiComponents.showAppItem((DockSelectableAppUiState) this.first, (Function0) this.second, composer, flags);
                 break;
             case 18:
-                DockUiComponents.showStylePreview((DayNightThemeMode) this.first, (Function1) this.second, composer, flags);
+                DockUiComponents.showStylePreview((ToolbarDisplayMode) this.first, (Function1) this.second, composer, flags);
                 break;
             case 19:
                 DockUiComponents.showAppRow((SelectableOption) this.first, (Modifier) this.second, composer, flags);

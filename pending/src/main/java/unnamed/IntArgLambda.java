@@ -142,7 +142,7 @@ public final class IntArgLambda implements Function2 {
                     Composer composer5 = (Composer) first;
                     int changedFlags5 = ((Integer) second).intValue();
                     if ((changedFlags5 & 3) != 2 || !composer5.getSkipping()) {
-                        DayNightTheme.applyDayNightContent(ChipHelper.themedContent, composer5, 6);
+                        DayNightTheme.applyDayNightContent(VoiceOverlayContents.themedContent, composer5, 6);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -189,7 +189,7 @@ public final class IntArgLambda implements Function2 {
                     Composer composer7 = (Composer) first;
                     int changedFlags7 = ((Integer) second).intValue();
                     if ((changedFlags7 & 3) != 2 || !composer7.getSkipping()) {
-                        DayNightTheme.applyDayNightContent(ChipHelper.secondaryThemedContent, composer7, 6);
+                        DayNightTheme.applyDayNightContent(VoiceOverlayContents.secondaryThemedContent, composer7, 6);
                     } else {
                         composer7.skipToGroupEnd();
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -2059,7 +2060,7 @@ public abstract class LauncherComposables {
 
     public static final void DashboardScreen(DockBarViewModel dockBar, Modifier modifier, boolean immersive,
             Function1 onBindingDialogChanged, Function0 onOpenPower, Function0 onCarStatusAction, Function0 onOpenTraffic,
-            VersionCheckDialogState update, Function0 onUpdateClick, CarSettingsModel settings, Composer composer, int changed) {
+            VersionCheckDialogState update, Function0 onUpdateClick, StatusBarViewModel2 settings, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
         b35 dockState = settingsDockState(dockBar);
         b35 drivingFlag = settings.U;
@@ -2130,7 +2131,7 @@ public abstract class LauncherComposables {
                 cachedMusicFlow = r73.p(new va2(dockState, 4));
                 composer.updateRememberedValue(cachedMusicFlow);
             }
-            State musicPlaying = rememberStateValue((Flow) cachedMusicFlow, ((v74) dockState.a.getValue()).a, composer, 0,
+            State musicPlaying = rememberStateValue((Flow) cachedMusicFlow, ((NowPlayingState) dockState.a.getValue()).isPlaying, composer, 0,
                     2);
             boolean settingsChanged = composer.changed(settings);
             Object cachedDrivingFlow = composer.rememberedValue();
@@ -2312,7 +2313,7 @@ public abstract class LauncherComposables {
                 cachedPermissionResult = new wx5(settings, 0);
                 composer.updateRememberedValue(cachedPermissionResult);
             }
-            uv3 permissionLauncher = vw3.U(permissionContract, (Function1) cachedPermissionResult, composer, 0);
+            ManagedActivityResultLauncher permissionLauncher = vw3.U(permissionContract, (Function1) cachedPermissionResult, composer, 0);
             Boolean bindingVisible = (Boolean) bindingDialogVisible.getValue();
             bindingVisible.getClass();
             Object cachedBindingEffect = composer.rememberedValue();
@@ -2733,7 +2734,7 @@ public abstract class LauncherComposables {
      * it with q(false).
      */
     public static final void DashboardItem(AnswerExpression animation, CarSettingsModel settings,
-            StatusBarColorScheme colors, Function0 onOpenPower, uv3 permissionLauncher, Function0 onOpenTraffic, State avatarHidden,
+            StatusBarColorScheme colors, Function0 onOpenPower, ManagedActivityResultLauncher permissionLauncher, Function0 onOpenTraffic, State avatarHidden,
             State gearState, State rangeState, State batteryLevelState, State controlPanelVisible, State bindingDialogVisible,
             State carStatusDialogVisible, State batteryBounds, State doorLockedState, State powerState, State timeState,
             State layoutState, State weatherGrantedState, State weatherState, State controlCenterBounds, State usedTrafficState,
@@ -3639,7 +3640,7 @@ public abstract class LauncherComposables {
     /** DashboardScreen, as its restart lambda calls it. */
     public static final void dockBarPanel(DockBarViewModel dockBar, Modifier modifier, boolean immersive,
             Function1 onBindingDialogChanged, Function0 onOpenPower, Function0 onCarStatusAction, Function0 onOpenTraffic,
-            VersionCheckDialogState update, Function0 onUpdateClick, CarSettingsModel settings, Composer composer, int changed) {
+            VersionCheckDialogState update, Function0 onUpdateClick, StatusBarViewModel2 settings, Composer composer, int changed) {
         DashboardScreen(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
                 onOpenTraffic, update, onUpdateClick, settings, composer, changed);
     }

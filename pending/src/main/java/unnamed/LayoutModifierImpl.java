@@ -14,7 +14,7 @@ public final class LayoutModifierImpl extends Modifier.Node implements LayoutMod
 
     @Override
     public final ViewHolderState measure(MeasureScope measureScope, Measurable measurable, long j) {
-        return (ViewHolderState) this.measureBlock.invoke(measureScope, measurable, new Constraints(j));
+        return (ViewHolderState) this.measureBlock.invoke(measureScope, measurable, MangledComposeCalls.boxConstraints(j));
     }
 
     public final String toString() {

@@ -208,251 +208,12 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void collectTypeParameters(KotlinType type, SimpleType baseType, LinkedHashSet result, Set skipped) {
-        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
-        if (descriptor instanceof TypeParameterDescriptor) {
-            if (!ky2.q(type.getConstructor(), baseType.getConstructor())) {
-                result.add(descriptor);
-                return;
-            }
-            for (KotlinType upperBound : (List<KotlinType>) ((TypeParameterDescriptor) descriptor).getUpperBounds()) {
-                collectTypeParameters(upperBound, baseType, result, skipped);
-            }
-        } else {
-            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
-            wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
-            List parameters = declaration != null ? declaration.e0() : null;
-            Iterator iterator = type.getArguments().iterator();
-            int index = 0;
-            while (iterator.hasNext()) {
-                int nextIndex = index + 1;
-                TypeProjection argument = (TypeProjection) iterator.next();
-                TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
-                if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.isStarProjection()
-                        && !f01.D0(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !ky2.q(argument.getType().getConstructor(), baseType.getConstructor())) {
-                    collectTypeParameters(argument.getType(), baseType, result, skipped);
-                }
-                index = nextIndex;
-            }
-        }
-    }
 
-    public static final int getNextGraphemeBoundary(int offset, String text) {
-        Integer emojiEnd = null;
-        EmojiCompat emojiCompat = null;
-        if (EmojiCompat.isConfigured()) {
-            emojiCompat = EmojiCompat.get();
-            if (emojiCompat.getLoadState() != 1) {
-                emojiCompat = null;
-            }
-        }
-        if (emojiCompat != null) {
-            or processor = emojiCompat.e.b;
-            int spanEnd;
-            found: {
-                if (offset >= 0 && offset < text.length()) {
-                    if ((Object) text instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) text;
-                        ci6[] spans = spanned.getSpans(offset, offset + 1, ci6.class);
-                        if (spans.length > 0) {
-                            spanEnd = spanned.getSpanEnd(spans[0]);
-                            break found;
-                        }
-                    }
-                    spanEnd = ((x12) processor.J(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
-                            Integer.MAX_VALUE, true, new x12(offset))).c;
-                } else {
-                    spanEnd = -1;
-                }
-            }
-            if (spanEnd != -1) {
-                emojiEnd = spanEnd;
-            }
-        }
-        if (emojiEnd != null) {
-            return emojiEnd;
-        }
-        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(text);
-        return characterInstance.following(offset);
-    }
 
-    public static final l75 getOwnPropertyDescriptorOrNull(wg3 lookup, ClassId key, b33 hint) {
-        xb4 pair = lookup.r(key, hint);
-        if (pair != null) {
-            return (l75) pair.b;
-        }
-        return null;
-    }
 
-    public static final TraversableNode findAncestorWithKey(pm1 node, Object key) {
-        if (((Modifier.Node) node).getNode().isAttached()) {
-            Modifier.Node current = ((Modifier.Node) node).getNode().getParent$ui_release();
-            LayoutNode layoutNode = mi6.H(node);
-            while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
-                    for (; current != null; current = current.getParent$ui_release()) {
-                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
-                            Modifier.Node candidate = current;
-                            ObjectArrayList stack = null;
-                            while (candidate != null) {
-                                if (candidate instanceof TraversableNode) {
-                                    TraversableNode traversable = (TraversableNode) candidate;
-                                    if (key.equals(traversable.getTraverseKey())) {
-                                        return traversable;
-                                    }
-                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
-                                    int count = 0;
-                                    for (; child != null; child = child.getChild$ui_release()) {
-                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
-                                            if (++count == 1) {
-                                                candidate = child;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
-                                                }
-                                                if (candidate != null) {
-                                                    stack.append(candidate);
-                                                    candidate = null;
-                                                }
-                                                stack.append(child);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                candidate = mi6.C(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.getParent$ui_release();
-                if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.getNodes$ui_release();
-                    if (nodes != null) {
-                        current = (k36) nodes.getTail$ui_release();
-                        continue;
-                    }
-                }
-                current = null;
-            }
-            return null;
-        }
-        t66.p("visitAncestors called on an unattached node");
-        return null;
-    }
 
-    public static final TraversableNode findNearestAncestor(TraversableNode node) {
-        Modifier.Node self = ((Modifier.Node) node).getNode();
-        if (self.isAttached()) {
-            Modifier.Node current = self.getParent$ui_release();
-            LayoutNode layoutNode = mi6.H(node);
-            while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
-                    for (; current != null; current = current.getParent$ui_release()) {
-                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
-                            Modifier.Node candidate = current;
-                            ObjectArrayList stack = null;
-                            while (candidate != null) {
-                                if (candidate instanceof TraversableNode) {
-                                    TraversableNode traversable = (TraversableNode) candidate;
-                                    if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
-                                        return traversable;
-                                    }
-                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
-                                    int count = 0;
-                                    for (; child != null; child = child.getChild$ui_release()) {
-                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
-                                            if (++count == 1) {
-                                                candidate = child;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
-                                                }
-                                                if (candidate != null) {
-                                                    stack.append(candidate);
-                                                    candidate = null;
-                                                }
-                                                stack.append(child);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                candidate = mi6.C(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.getParent$ui_release();
-                if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.getNodes$ui_release();
-                    if (nodes != null) {
-                        current = (k36) nodes.getTail$ui_release();
-                        continue;
-                    }
-                }
-                current = null;
-            }
-            return null;
-        }
-        t66.p("visitAncestors called on an unattached node");
-        return null;
-    }
 
-    public static final MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
-        if (!matcher.find(from)) {
-            return null;
-        }
-        return new tw3(matcher, input);
-    }
 
-    public static final int getPreviousGraphemeBoundary(int offset, String text) {
-        Integer emojiStart = null;
-        EmojiCompat emojiCompat = null;
-        if (EmojiCompat.isConfigured()) {
-            emojiCompat = EmojiCompat.get();
-            if (emojiCompat.getLoadState() != 1) {
-                emojiCompat = null;
-            }
-        }
-        if (emojiCompat != null) {
-            int previous = Math.max(0, offset - 1);
-            or processor = emojiCompat.e.b;
-            int spanStart;
-            found: {
-                if (previous >= 0 && previous < text.length()) {
-                    if ((Object) text instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) text;
-                        ci6[] spans = spanned.getSpans(previous, previous + 1, ci6.class);
-                        if (spans.length > 0) {
-                            spanStart = spanned.getSpanStart(spans[0]);
-                            break found;
-                        }
-                    }
-                    spanStart = ((x12) processor.J(text, Math.max(0, previous - 16), Math.min(text.length(), previous + 16),
-                            Integer.MAX_VALUE, true, new x12(previous))).b;
-                } else {
-                    spanStart = -1;
-                }
-            }
-            if (spanStart != -1) {
-                emojiStart = spanStart;
-            }
-        }
-        if (emojiStart != null) {
-            return emojiStart;
-        }
-        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(text);
-        return characterInstance.preceding(offset);
-    }
 
     public static final HashSet next(Iterable items) {
         HashSet result = new HashSet<>();
@@ -518,7 +279,7 @@ public abstract class LyricsUiUtils {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = new SolidColor(m01.b);
+        SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(8.0F, 5.0F));
         nodes.add(new PathNode.RelativeVerticalTo(14.0F));
@@ -554,22 +315,6 @@ public abstract class LyricsUiUtils {
         return end;
     }
 
-    public static final KotlinType getPrimaryUpperBound(TypeParameterDescriptor parameter) {
-        KotlinType result = null;
-        for (Object bound : (Iterable) parameter.getUpperBounds()) {
-            ClassifierDescriptor descriptor = ((KotlinType) bound).getConstructor().getDeclarationDescriptor();
-            ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
-            if (classDescriptor != null && classDescriptor.getKind() != ky0.INTERFACE
-                    && classDescriptor.getKind() != ky0.ANNOTATION_CLASS) {
-                result = (KotlinType) bound;
-                break;
-            }
-        }
-        if (result == null) {
-            return (KotlinType) f01.J0(parameter.getUpperBounds());
-        }
-        return result;
-    }
 
     public static final float computeRadius(Density density, boolean bounded, long size) {
         float radius = pg4.c(vv2.b(pr5.e(size), pr5.b(size))) / 2.0F;
@@ -579,80 +324,7 @@ public abstract class LyricsUiUtils {
         return radius;
     }
 
-    public static final boolean hasUpperBoundWithConstructor(TypeParameterDescriptor parameter, TypeConstructor constructor, Set skipped) {
-        List upperBounds = parameter.getUpperBounds();
-        if (!upperBounds.isEmpty()) {
-            for (KotlinType bound : (List<KotlinType>) upperBounds) {
-                if (containsTypeConstructor(bound, parameter.getDefaultType().getConstructor(), skipped)
-                        && (constructor == null || ky2.q(bound.getConstructor(), constructor))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
-    public static final boolean isInOutline(Outline outline, float x, float y) {
-        if (!(outline instanceof Outline.Rectangle)) {
-            if (outline instanceof Outline.Rounded) {
-                RoundRect rect = ((Outline.Rounded) outline).getRoundRect();
-                float left = rect.getLeft();
-                long topRight = ComposeUnitCalls.topRightCornerRadius(rect);
-                long bottomLeft = ComposeUnitCalls.bottomLeftCornerRadius(rect);
-                long bottomRight = ComposeUnitCalls.bottomRightCornerRadius(rect);
-                float bottom = rect.getBottom();
-                float top = rect.getTop();
-                float right = rect.getRight();
-                long topLeft = ComposeUnitCalls.topLeftCornerRadius(rect);
-                if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
-                    float topLeftX = vb1.b(topLeft);
-                    if (vb1.b(topRight) + topLeftX <= rect.getWidth()) {
-                        float bottomLeftX = vb1.b(bottomLeft);
-                        if (vb1.b(bottomRight) + bottomLeftX <= rect.getWidth()) {
-                            float topLeftY = vb1.c(topLeft);
-                            if (vb1.c(bottomLeft) + topLeftY <= rect.getHeight()) {
-                                float topRightY = vb1.c(topRight);
-                                if (vb1.c(bottomRight) + topRightY <= rect.getHeight()) {
-                                    float topLeftCenterX = vb1.b(topLeft) + left;
-                                    float topLeftCenterY = vb1.c(topLeft) + top;
-                                    float topRightCenterX = right - vb1.b(topRight);
-                                    float topRightCenterY = vb1.c(topRight) + top;
-                                    float bottomRightCenterX = right - vb1.b(bottomRight);
-                                    float bottomRightCenterY = bottom - vb1.c(bottomRight);
-                                    float bottomLeftCenterY = bottom - vb1.c(bottomLeft);
-                                    float bottomLeftCenterX = vb1.b(bottomLeft) + left;
-                                    if (x < topLeftCenterX && y < topLeftCenterY) {
-                                        return isInEllipse(x, y, ComposeUnitCalls.topLeftCornerRadius(rect), topLeftCenterX, topLeftCenterY);
-                                    }
-                                    if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
-                                        return isInEllipse(x, y, ComposeUnitCalls.bottomLeftCornerRadius(rect), bottomLeftCenterX, bottomLeftCenterY);
-                                    }
-                                    if (x > topRightCenterX && y < topRightCenterY) {
-                                        return isInEllipse(x, y, ComposeUnitCalls.topRightCornerRadius(rect), topRightCenterX, topRightCenterY);
-                                    }
-                                    if (x > bottomRightCenterX && y > bottomRightCenterY) {
-                                        return isInEllipse(x, y, ComposeUnitCalls.bottomRightCornerRadius(rect), bottomRightCenterX, bottomRightCenterY);
-                                    }
-                                    return true;
-                                }
-                            }
-                        }
-                    }
-                    AndroidPath path = rk6.e();
-                    br4.a(path, rect);
-                    return isInPath(path, x, y);
-                }
-                return false;
-            }
-            if (outline instanceof Outline.Generic) {
-                return isInPath(((Outline.Generic) outline).getPath(), x, y);
-            }
-            j.d();
-            return false;
-        }
-        Rect bounds = ((Outline.Rectangle) outline).getRect();
-        return bounds.getLeft() <= x && x < bounds.getRight() && bounds.getTop() <= y && y < bounds.getBottom();
-    }
 
     public static final boolean isInPath(androidx.compose.ui.graphics.Path path, float x, float y) {
         float left = x - 0.005F;
@@ -689,10 +361,6 @@ public abstract class LyricsUiUtils {
         return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
     }
 
-    public static final vx3 createSaver(Function2 save, Function1 restore) {
-        k2 saveWrapper = new k2(save, 14);
-        return new vx3(26, saveWrapper, restore, false);
-    }
 
     public static final void logTask(Task task, TaskQueue queue, String message) {
         d46.i.fine(new StringBuilder(queue.b).append(' ')
@@ -700,50 +368,7 @@ public abstract class LyricsUiUtils {
                 .toString());
     }
 
-    public static UnwrappedType makeNotNull(UnwrappedType type) {
-        DefinitelyNotNullType definitelyNotNull = z51.c(type, false);
-        if (definitelyNotNull != null) {
-            return definitelyNotNull;
-        }
-        SimpleType intersection = makeIntersectionNotNull(type);
-        if (intersection != null) {
-            return intersection;
-        }
-        return type.makeNullableAsSpecified(false);
-    }
 
-    public static final SimpleType makeIntersectionNotNull(UnwrappedType type) {
-        TypeConstructor constructor = type.getConstructor();
-        IntersectionTypeConstructor intersection = constructor instanceof IntersectionTypeConstructor ? (IntersectionTypeConstructor) constructor : null;
-        if (intersection != null) {
-            Iterable supertypes = intersection.getSupertypes();
-            ArrayList mapped = new ArrayList<>(g01.q0(supertypes));
-            boolean changed = false;
-            for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
-                if (th6.e(supertype)) {
-                    supertype = makeNotNull(supertype.unwrap());
-                    changed = true;
-                }
-                mapped.add(supertype);
-            }
-            IntersectionTypeConstructor result;
-            if (!changed) {
-                result = null;
-            } else {
-                KotlinType alternative = intersection.a;
-                if (alternative != null && th6.e(alternative)) {
-                    alternative = makeNotNull(alternative.unwrap());
-                }
-                LinkedHashSet set = new LinkedHashSet<>(mapped);
-                result = new IntersectionTypeConstructor(set);
-                result.a = alternative;
-            }
-            if (result != null) {
-                return result.createType();
-            }
-        }
-        return null;
-    }
 
     public static final void PlayPauseButton(boolean isPlaying, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1309680559);
@@ -870,12 +495,6 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final KotlinType replaceAnnotations(KotlinType type, ln annotations) {
-        if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
-            return type;
-        }
-        return type.unwrap().m0(st2.H(type.getAttributes(), annotations));
-    }
 
     public static final void ExitFullscreenButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         composer.startRestartGroup(-1898242358);
@@ -910,7 +529,7 @@ public abstract class LyricsUiUtils {
             ImageVector arrowIcon = vv2.b;
             if (arrowIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = new SolidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(8.12F, 9.29F);
                 pathBuilder.lineTo(12.0F, 13.17F);
@@ -1147,93 +766,6 @@ public abstract class LyricsUiUtils {
         scope.updateScope(new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1));
     }
 
-    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection layoutDirection) {
-        lu5 span = style.a;
-        v56 foreground = span.a;
-        long letterSpacing = span.h;
-        v56 resolvedForeground = foreground.equals(gv4.y) ? mu5.d : foreground;
-        long fontSize = span.b;
-        if (qw2.W(fontSize)) {
-            fontSize = mu5.a;
-        }
-        yf2 fontWeight = span.c;
-        yf2 resolvedWeight = fontWeight == null ? yf2.f : fontWeight;
-        uf2 fontStyle = span.d;
-        uf2 resolvedStyle = new uf2(fontStyle != null ? fontStyle.a : 0);
-        vf2 fontSynthesis = span.e;
-        vf2 resolvedSynthesis = new vf2(fontSynthesis != null ? fontSynthesis.a : 1);
-        ye2 fontFamily = span.f;
-        ye2 resolvedFamily = fontFamily == null ? ye2.a : fontFamily;
-        String featureSettings = span.g;
-        String resolvedSettings = featureSettings == null ? "" : featureSettings;
-        long resolvedLetterSpacing = qw2.W(letterSpacing) ? mu5.b : letterSpacing;
-        di0 baselineShift = span.i;
-        di0 resolvedShift = new di0(baselineShift != null ? baselineShift.a : 0.0F);
-        w56 geometricTransform = span.j;
-        w56 resolvedTransform = geometricTransform == null ? w56.c : geometricTransform;
-        vp3 localeList = span.k;
-        if (localeList == null) {
-            localeList = xv2.q();
-        }
-        long background = span.l;
-        long resolvedBackground = background == 16L ? mu5.c : background;
-        o46 decoration = span.m;
-        o46 resolvedDecoration = decoration == null ? o46.b : decoration;
-        so5 shadow = span.n;
-        so5 resolvedShadow = shadow == null ? so5.d : shadow;
-        yd5 drawStyle = span.o;
-        yd5 resolvedDrawStyle = drawStyle == null ? k92.o : drawStyle;
-        lu5 resolvedSpan = new lu5(resolvedForeground, fontSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
-                resolvedFamily, resolvedSettings, resolvedLetterSpacing, resolvedShift, resolvedTransform, localeList,
-                resolvedBackground, resolvedDecoration, resolvedShadow, null, resolvedDrawStyle);
-        vp4 paragraph = style.b;
-        int textAlign = paragraph.a;
-        long lineHeight = paragraph.c;
-        int textDirection = 5;
-        if (textAlign == Integer.MIN_VALUE) {
-            textAlign = 5;
-        }
-        int direction = paragraph.b;
-        if (direction == 3) {
-            int ordinal = layoutDirection.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    j.d();
-                    return null;
-                }
-            } else {
-                textDirection = 4;
-            }
-        } else if (direction == Integer.MIN_VALUE) {
-            int ordinal = layoutDirection.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    j.d();
-                    return null;
-                }
-                textDirection = 2;
-            } else {
-                textDirection = 1;
-            }
-        } else {
-            textDirection = direction;
-        }
-        long resolvedLineHeight = qw2.W(lineHeight) ? wp4.a : lineHeight;
-        x56 indent = paragraph.d;
-        x56 resolvedIndent = indent == null ? x56.c : indent;
-        mu4 platformStyle = paragraph.e;
-        ji3 lineHeightStyle = paragraph.f;
-        int lineBreak = paragraph.g;
-        int resolvedLineBreak = lineBreak == 0 ? no5.b : lineBreak;
-        int hyphens = paragraph.h;
-        int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
-        q66 motion = paragraph.i;
-        q66 resolvedMotion = motion == null ? q66.c : motion;
-        vp4 resolvedParagraph = new vp4(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformStyle,
-                lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        uu4 platform = style.c;
-        return new TextStyle(resolvedSpan, resolvedParagraph, platform);
-    }
 
     public static final void SongListItem(vl3 song, boolean isCurrent, boolean isPlaying, Function0 onClick, Composer composer,
             int changed) {
@@ -1354,7 +886,7 @@ public abstract class LyricsUiUtils {
                     durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
                 }
                 TextStyle durationStyle = su0.i;
-                e66.b(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new h46(6), 0L, 0, false, 0, 0, null, durationStyle,
+                e66.b(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(6), 0L, 0, false, 0, 0, null, durationStyle,
                         composer, 0, 1572864, 65018);
                 composer.endReplaceGroup();
             } else {
@@ -1791,73 +1323,6 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void visitSubtreeRecursive(fv4 node, Function1 visitor) {
-        Modifier.Node self = node.a_3;
-        if (self.isAttached()) {
-            Modifier.Node current = self.getParent$ui_release();
-            LayoutNode layoutNode = mi6.H(node);
-            while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
-                    for (; current != null; current = current.getParent$ui_release()) {
-                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
-                            Modifier.Node candidate = current;
-                            ObjectArrayList stack = null;
-                            while (candidate != null) {
-                                boolean traversable = candidate instanceof TraversableNode;
-                                boolean keepGoing = true;
-                                if (traversable) {
-                                    TraversableNode hoverNode = (TraversableNode) candidate;
-                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(hoverNode.getTraverseKey())) {
-                                        Class nodeClass = hoverNode.getClass();
-                                        if (fv4.class == nodeClass) {
-                                            keepGoing = (Boolean) visitor.invoke(hoverNode);
-                                        }
-                                    }
-                                    if (!keepGoing) {
-                                        return;
-                                    }
-                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
-                                    int count = 0;
-                                    for (; child != null; child = child.getChild$ui_release()) {
-                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
-                                            if (++count == 1) {
-                                                candidate = child;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
-                                                }
-                                                if (candidate != null) {
-                                                    stack.append(candidate);
-                                                    candidate = null;
-                                                }
-                                                stack.append(child);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                candidate = mi6.C(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.getParent$ui_release();
-                if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.getNodes$ui_release();
-                    if (nodes != null) {
-                        current = (k36) nodes.getTail$ui_release();
-                        continue;
-                    }
-                }
-                current = null;
-            }
-            return;
-        }
-        t66.p("visitAncestors called on an unattached node");
-    }
 
     public static final void LazyGrid(GridCells cells, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
             Arrangement.Horizontal crossArrangement, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer, int changed,
@@ -2044,7 +1509,7 @@ public abstract class LyricsUiUtils {
             } else {
                 activity = null;
             }
-            d82 viewModelFactory = new d82(application, 1);
+            ViewModelFactory viewModelFactory = new ViewModelFactory(application, 1);
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner playlistOwner = sp3.a(composer);
             if (playlistOwner == null) {
@@ -2053,9 +1518,9 @@ public abstract class LyricsUiUtils {
             }
             CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ReflectionFactory reflection = p75.a;
-            ViewModel playlistModel = l27.d(reflection.getOrCreateKotlinClass(xl3.class), playlistOwner, viewModelFactory, playlistExtras, composer);
+            ViewModel playlistModel = l27.d(reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class), playlistOwner, viewModelFactory, playlistExtras, composer);
             composer.endReplaceGroup();
-            xl3 playlistViewModel = (xl3) playlistModel;
+            MusicPlayerViewModel playlistViewModel = (MusicPlayerViewModel) playlistModel;
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner mediaOwner = sp3.a(composer);
             if (mediaOwner == null) {
@@ -2063,9 +1528,9 @@ public abstract class LyricsUiUtils {
                 return;
             }
             CreationExtras mediaExtras = mediaOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) mediaOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel mediaModel = l27.d(reflection.getOrCreateKotlinClass(a74.class), mediaOwner, null, mediaExtras, composer);
+            ViewModel mediaModel = l27.d(reflection.getOrCreateKotlinClass(MusicSearchViewModel.class), mediaOwner, null, mediaExtras, composer);
             composer.endReplaceGroup();
-            a74 mediaViewModel = (a74) mediaModel;
+            MusicSearchViewModel mediaViewModel = (MusicSearchViewModel) mediaModel;
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner karaokeOwner = sp3.a(composer);
             if (karaokeOwner == null) {
@@ -2073,9 +1538,9 @@ public abstract class LyricsUiUtils {
                 return;
             }
             CreationExtras karaokeExtras = karaokeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) karaokeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel karaokeModel = l27.d(reflection.getOrCreateKotlinClass(mu3.class), karaokeOwner, null, karaokeExtras, composer);
+            ViewModel karaokeModel = l27.d(reflection.getOrCreateKotlinClass(ToggleViewModel.class), karaokeOwner, null, karaokeExtras, composer);
             composer.endReplaceGroup();
-            mu3 karaokeViewModel = (mu3) karaokeModel;
+            ToggleViewModel karaokeViewModel = (ToggleViewModel) karaokeModel;
             boolean activityChanged = composer.changed(activity);
             Object songKeyValue = composer.rememberedValue();
             Object empty = e41.a;
@@ -2111,22 +1576,22 @@ public abstract class LyricsUiUtils {
             long position = ((Number) positionValue).longValue();
             Object playerValue = composer.rememberedValue();
             if (playerValue == empty) {
-                playerValue = z26.x.l(context);
+                playerValue = SystemMusicManager.Companion.getInstance(context);
                 composer.updateRememberedValue(playerValue);
             }
-            z26 player = (z26) playerValue;
-            State playbackFlow = mw3.C(player.d, composer, 0);
-            State playlistFlow = mw3.C(playlistViewModel.e, composer, 0);
+            SystemMusicManager player = (SystemMusicManager) playerValue;
+            State playbackFlow = mw3.C(player.getNowPlaying(), composer, 0);
+            State playlistFlow = mw3.C(playlistViewModel.state, composer, 0);
             State mediaFlow = mw3.C(mediaViewModel.f, composer, 0);
-            State karaokeFlow = mw3.C(karaokeViewModel.d, composer, 0);
-            boolean isLocalPlayback = playbackState(playbackFlow).j;
-            String playingPackage = playbackState(playbackFlow).i;
-            String mediaId = playbackState(playbackFlow).d;
-            String title = playbackState(playbackFlow).a;
-            String artist = playbackState(playbackFlow).b;
+            State karaokeFlow = mw3.C(karaokeViewModel.stateFlow, composer, 0);
+            boolean isLocalPlayback = playbackState(playbackFlow).isLocalSource;
+            String playingPackage = playbackState(playbackFlow).sourcePackage;
+            String mediaId = playbackState(playbackFlow).mediaId;
+            String title = playbackState(playbackFlow).title;
+            String artist = playbackState(playbackFlow).artist;
             String packageName = context.getPackageName();
-            String playlistCurrentId = playlistState(playlistFlow).a;
-            List playlistSongs = playlistState(playlistFlow).c;
+            String playlistCurrentId = playlistState(playlistFlow).currentPath;
+            List playlistSongs = playlistState(playlistFlow).playlist;
             boolean localChanged = composer.changed(isLocalPlayback);
             boolean localInvalid = composer.changed(playingPackage) | localChanged | composer.changed(mediaId) | composer.changed(title)
                     | composer.changed(artist) | composer.changed(packageName) | composer.changed(playlistCurrentId)
@@ -2134,18 +1599,18 @@ public abstract class LyricsUiUtils {
             Object localValue = composer.rememberedValue();
             if (localInvalid || localValue == empty) {
                 boolean fromLocalPlayer;
-                if (!playbackState(playbackFlow).j) {
-                    k34 state = playbackState(playbackFlow);
+                if (!playbackState(playbackFlow).isLocalSource) {
+                    NowPlayingState state = playbackState(playbackFlow);
                     String ownPackage = context.getPackageName();
-                    String playlistId = playlistState(playlistFlow).a;
-                    List songs = playlistState(playlistFlow).c;
+                    String playlistId = playlistState(playlistFlow).currentPath;
+                    List songs = playlistState(playlistFlow).playlist;
                     boolean matched;
                     match: {
-                        if (ky2.q(state.i, ownPackage)) {
+                        if (ky2.q(state.sourcePackage, ownPackage)) {
                             matched = true;
                             break match;
                         }
-                        String stateId = state.d != null ? rz5.s1(state.d).toString() : null;
+                        String stateId = state.mediaId != null ? rz5.s1(state.mediaId).toString() : null;
                         if (stateId == null) {
                             stateId = "";
                         }
@@ -2163,8 +1628,8 @@ public abstract class LyricsUiUtils {
                                 }
                             }
                         }
-                        String trimmedTitle = rz5.s1(state.a).toString();
-                        String trimmedArtist = rz5.s1(state.b).toString();
+                        String trimmedTitle = rz5.s1(state.title).toString();
+                        String trimmedArtist = rz5.s1(state.artist).toString();
                         if (!rz5.N0(trimmedTitle) && !trimmedTitle.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
                             for (Object item : songs) {
                                 vl3 song = (vl3) item;
@@ -2187,14 +1652,14 @@ public abstract class LyricsUiUtils {
             }
             Boolean isLocalBox = (Boolean) localValue;
             boolean isLocal = isLocalBox;
-            boolean shuffleOn = isLocal && playlistState(playlistFlow).g == PlayMode.SHUFFLE;
-            boolean repeatOneOn = isLocal && playlistState(playlistFlow).g == PlayMode.REPEAT_ONE;
-            String keyPackage = playbackState(playbackFlow).i;
-            String keyId = playbackState(playbackFlow).d;
-            String keyTitle = playbackState(playbackFlow).a;
-            String keyArtist = playbackState(playbackFlow).b;
-            String keyAlbum = playbackState(playbackFlow).c;
-            long keyDuration = playbackState(playbackFlow).g;
+            boolean shuffleOn = isLocal && playlistState(playlistFlow).playMode == PlayMode.SHUFFLE;
+            boolean repeatOneOn = isLocal && playlistState(playlistFlow).playMode == PlayMode.REPEAT_ONE;
+            String keyPackage = playbackState(playbackFlow).sourcePackage;
+            String keyId = playbackState(playbackFlow).mediaId;
+            String keyTitle = playbackState(playbackFlow).title;
+            String keyArtist = playbackState(playbackFlow).artist;
+            String keyAlbum = playbackState(playbackFlow).album;
+            long keyDuration = playbackState(playbackFlow).durationMs;
             boolean keyInvalid = composer.changed(keyPackage) | composer.changed(keyId) | composer.changed(keyTitle) | composer.changed(keyArtist)
                     | composer.changed(keyAlbum) | composer.changed(keyDuration);
             Object rememberedKeyValue = composer.rememberedValue();
@@ -2204,22 +1669,22 @@ public abstract class LyricsUiUtils {
             }
             String rememberedSongKey = (String) rememberedKeyValue;
             String currentSongKey = j34.a(playbackState(playbackFlow));
-            String playlistId = playlistState(playlistFlow).a;
-            String playbackId = playbackState(playbackFlow).d;
+            String playlistId = playlistState(playlistFlow).currentPath;
+            String playbackId = playbackState(playbackFlow).mediaId;
             boolean isLocalChanged = composer.changed(isLocal);
             boolean idInvalid = composer.changed(playlistId) | isLocalChanged | composer.changed(playbackId);
             Object localIdValue = composer.rememberedValue();
             if (idInvalid || localIdValue == empty) {
                 String localId = null;
                 if (isLocal) {
-                    String candidate = playlistState(playlistFlow).a;
+                    String candidate = playlistState(playlistFlow).currentPath;
                     if (candidate != null && rz5.N0(candidate)) {
                         candidate = null;
                     }
                     if (candidate != null) {
                         localId = candidate;
                     } else {
-                        candidate = playbackState(playbackFlow).d;
+                        candidate = playbackState(playbackFlow).mediaId;
                         if (candidate == null || rz5.N0(candidate)) {
                             localId = null;
                         } else {
@@ -2233,8 +1698,8 @@ public abstract class LyricsUiUtils {
             String localSongId = (String) localIdValue;
             String displayTitle = null;
             if (isLocal) {
-                List songs = playlistState(playlistFlow).c;
-                vl3 currentSong = (vl3) f01.M0(playlistState(playlistFlow).b, songs);
+                List songs = playlistState(playlistFlow).playlist;
+                vl3 currentSong = (vl3) f01.M0(playlistState(playlistFlow).currentIndex, songs);
                 if (currentSong != null && currentSong.b != null) {
                     displayTitle = rz5.s1(currentSong.b).toString();
                     if (rz5.N0(displayTitle)) {
@@ -2242,13 +1707,13 @@ public abstract class LyricsUiUtils {
                     }
                 }
                 if (displayTitle == null) {
-                    displayTitle = mw3.b0(playlistState(playlistFlow).a);
+                    displayTitle = mw3.b0(playlistState(playlistFlow).currentPath);
                     if (displayTitle == null) {
-                        displayTitle = playbackState(playbackFlow).a;
+                        displayTitle = playbackState(playbackFlow).title;
                     }
                 }
             } else {
-                displayTitle = playbackState(playbackFlow).a;
+                displayTitle = playbackState(playbackFlow).title;
             }
             boolean titleChanged = composer.changed(displayTitle);
             Object hasTitleValue = composer.rememberedValue();
@@ -2296,9 +1761,9 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(showPlaylistInit);
             }
             State showPlaylist = (State) rw2.H(noInputs, null, (Function0) showPlaylistInit, composer, 0, 6);
-            px3 lookupRequest = new px3(playbackState(playbackFlow).i, playbackState(playbackFlow).d,
-                    playbackState(playbackFlow).g, playbackState(playbackFlow).b, displayTitle, localSongId,
-                    playbackState(playbackFlow).h, currentSongKey, playbackState(playbackFlow).c);
+            px3 lookupRequest = new px3(playbackState(playbackFlow).sourcePackage, playbackState(playbackFlow).mediaId,
+                    playbackState(playbackFlow).durationMs, playbackState(playbackFlow).artist, displayTitle, localSongId,
+                    playbackState(playbackFlow).positionMs, currentSongKey, playbackState(playbackFlow).album);
             Object cacheValue = composer.rememberedValue();
             if (cacheValue == empty) {
                 cacheValue = tv2.W(new qx3());
@@ -2311,9 +1776,9 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(resultValue);
             }
             State lookupResult = (State) resultValue;
-            Object artworkModel = qw2.e0(playbackState(playbackFlow).e, displayTitle, playbackState(playbackFlow).b,
-                    rememberedSongKey, lookupRequest, playbackState(playbackFlow).c, playbackState(playbackFlow).g,
-                    playbackState(playbackFlow).i, mediaViewModel, composer, 0, 0);
+            Object artworkModel = AppUtils.rememberSongResult(playbackState(playbackFlow).artwork, displayTitle, playbackState(playbackFlow).artist,
+                    rememberedSongKey, lookupRequest, playbackState(playbackFlow).album, playbackState(playbackFlow).durationMs,
+                    playbackState(playbackFlow).sourcePackage, mediaViewModel, composer, 0, 0);
             boolean playerChanged = composer.changedInstance(player);
             Object playerEffect = composer.rememberedValue();
             if (playerChanged || playerEffect == empty) {
@@ -2321,7 +1786,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(playerEffect);
             }
             vw3.q(composer, (Function2) playerEffect, Unit.INSTANCE);
-            Boolean hasSongs = !playlistState(playlistFlow).c.isEmpty();
+            Boolean hasSongs = !playlistState(playlistFlow).playlist.isEmpty();
             boolean syncInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
             Object syncEffect = composer.rememberedValue();
             if (syncInvalid || syncEffect == empty) {
@@ -2340,13 +1805,13 @@ public abstract class LyricsUiUtils {
             vw3.s(usePassedKey, currentSongKey, passedLyrics, (Function2) passedEffect, composer);
             Object[] lookupKeys = new Object[9];
             lookupKeys[0] = hasTitleBox;
-            lookupKeys[1] = playbackState(playbackFlow).i;
-            lookupKeys[2] = playbackState(playbackFlow).d;
-            lookupKeys[3] = playbackState(playbackFlow).g;
-            lookupKeys[4] = playbackState(playbackFlow).b;
-            lookupKeys[5] = playbackState(playbackFlow).c;
+            lookupKeys[1] = playbackState(playbackFlow).sourcePackage;
+            lookupKeys[2] = playbackState(playbackFlow).mediaId;
+            lookupKeys[3] = playbackState(playbackFlow).durationMs;
+            lookupKeys[4] = playbackState(playbackFlow).artist;
+            lookupKeys[5] = playbackState(playbackFlow).album;
             lookupKeys[6] = displayTitle;
-            lookupKeys[7] = playbackState(playbackFlow).h;
+            lookupKeys[7] = playbackState(playbackFlow).positionMs;
             lookupKeys[8] = localSongId;
             boolean lookupInvalid = composer.changed(hasTitle) | composer.changed(lyricsTextState) | composer.changed(lyricsState)
                     | composer.changed(lookupRequest);
@@ -2384,7 +1849,7 @@ public abstract class LyricsUiUtils {
             vw3.r(mediaState, resultText, (Function2) fetchEffect, composer);
             nu3 currentLyrics = (nu3) lyricsState.getValue();
             boolean hasWordTiming = currentLyrics != null && currentLyrics.g();
-            boolean karaokeActive = ((lu3) karaokeFlow.getValue()).a && hasWordTiming;
+            boolean karaokeActive = ((LyricsKaraokeUiState) karaokeFlow.getValue()).enabled && hasWordTiming;
             boolean backgroundInvalid = composer.changed(artworkModel) | composer.changed(context);
             Object backgroundValue = composer.rememberedValue();
             if (backgroundInvalid || backgroundValue == empty) {
@@ -2420,12 +1885,12 @@ public abstract class LyricsUiUtils {
                 coverValue = request;
             }
             ImageRequest coverRequest = (ImageRequest) coverValue;
-            if (!usePassedLyrics || playbackState(playbackFlow).h > 0L || position <= 0L) {
-                position = playbackState(playbackFlow).h;
+            if (!usePassedLyrics || playbackState(playbackFlow).positionMs > 0L || position <= 0L) {
+                position = playbackState(playbackFlow).positionMs;
             }
             float progress;
-            if (playbackState(playbackFlow).g > 0L) {
-                progress = zv2.l((float) position / playbackState(playbackFlow).g, 0.0F, 1.0F);
+            if (playbackState(playbackFlow).durationMs > 0L) {
+                progress = zv2.l((float) position / playbackState(playbackFlow).durationMs, 0.0F, 1.0F);
             } else {
                 progress = 0.0F;
             }
@@ -2438,15 +1903,15 @@ public abstract class LyricsUiUtils {
             Float dragged = (Float) dragProgress.getValue();
             float shownProgress = dragged != null ? dragged.floatValue() : progress;
             long shownPosition;
-            if (playbackState(playbackFlow).g > 0L) {
-                shownPosition = zv2.o((long) (playbackState(playbackFlow).g * shownProgress), 0L,
-                        playbackState(playbackFlow).g);
+            if (playbackState(playbackFlow).durationMs > 0L) {
+                shownPosition = zv2.o((long) (playbackState(playbackFlow).durationMs * shownProgress), 0L,
+                        playbackState(playbackFlow).durationMs);
             } else {
-                shownPosition = zv2.j(playbackState(playbackFlow).h);
+                shownPosition = zv2.j(playbackState(playbackFlow).positionMs);
             }
             String elapsedText = formatPlaybackTime(shownPosition);
-            String remainingText = playbackState(playbackFlow).g > 0L
-                    ? "-".concat(formatPlaybackTime(zv2.j(playbackState(playbackFlow).g - shownPosition))) : "--:--";
+            String remainingText = playbackState(playbackFlow).durationMs > 0L
+                    ? "-".concat(formatPlaybackTime(zv2.j(playbackState(playbackFlow).durationMs - shownPosition))) : "--:--";
             boolean lightTheme = r73.z(hu0.c()) > 0.5F;
             float scrimAlpha = lightTheme ? 0.18F : 0.4F;
             float middleAlpha = lightTheme ? 0.14F : 0.56F;
@@ -2530,8 +1995,8 @@ public abstract class LyricsUiUtils {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             mw3.n0(composer, setModifier, rowContent);
-            k34 state = playbackState(playbackFlow);
-            boolean seekable = playbackState(playbackFlow).g > 0L;
+            NowPlayingState state = playbackState(playbackFlow);
+            boolean seekable = playbackState(playbackFlow).durationMs > 0L;
             Object seekValue = composer.rememberedValue();
             if (seekValue == empty) {
                 seekValue = new wm2(dragProgress, 2);
@@ -2552,7 +2017,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(shuffleValue);
             }
             Function0 onShuffle = (Function0) shuffleValue;
-            boolean canShowPlaylist = isLocal && !playlistState(playlistFlow).c.isEmpty();
+            boolean canShowPlaylist = isLocal && !playlistState(playlistFlow).playlist.isEmpty();
             boolean playlistVisible = (Boolean) showPlaylist.getValue();
             boolean toggleInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
             Object toggleValue = composer.rememberedValue();
@@ -2623,10 +2088,10 @@ public abstract class LyricsUiUtils {
                         ke5.a(16.0F)), m01.c(0.92F, hu0.c()));
                 Modifier panelModifier = androidx.compose.foundation.layout.a.k(eh6.j(2.0F, hu0.a(), panel, ke5.a(16.0F)),
                         16.0F);
-                List songs = playlistState(playlistFlow).c;
-                int currentIndex = playlistState(playlistFlow).b;
-                boolean playing = playbackState(playbackFlow).f;
-                PlayMode playMode = playlistState(playlistFlow).g;
+                List songs = playlistState(playlistFlow).playlist;
+                int currentIndex = playlistState(playlistFlow).currentIndex;
+                boolean playing = playbackState(playbackFlow).isPlaying;
+                PlayMode playMode = playlistState(playlistFlow).playMode;
                 boolean modeInvalid = composer.changedInstance(playlistViewModel);
                 Object modeValue = composer.rememberedValue();
                 if (modeInvalid || modeValue == empty) {
@@ -2649,8 +2114,8 @@ public abstract class LyricsUiUtils {
                 String lyricsText = (String) lyricsTextState.getValue();
                 nu3 shownLyrics = (nu3) lyricsState.getValue();
                 String wordTimedLyrics = shownLyrics != null ? shownLyrics.f() : null;
-                long duration = playbackState(playbackFlow).g;
-                boolean playing = playbackState(playbackFlow).f;
+                long duration = playbackState(playbackFlow).durationMs;
+                boolean playing = playbackState(playbackFlow).isPlaying;
                 boolean retryInvalid = composer.changedInstance(mediaViewModel);
                 Object retryValue = composer.rememberedValue();
                 if (retryInvalid || retryValue == empty) {
@@ -2679,22 +2144,16 @@ public abstract class LyricsUiUtils {
         return bits & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
     }
 
-    public static final k34 playbackState(State state) {
-        return (k34) state.getValue();
+    public static final NowPlayingState playbackState(State state) {
+        return (NowPlayingState) state.getValue();
     }
 
-    public static final SimpleType withAbbreviation(SimpleType type, SimpleType abbreviation) {
-        if (rw2.v(type)) {
-            return type;
-        }
-        return new m(type, abbreviation);
+
+    public static final LocalMusicQueueUiState playlistState(State state) {
+        return (LocalMusicQueueUiState) state.getValue();
     }
 
-    public static final wl3 playlistState(State state) {
-        return (wl3) state.getValue();
-    }
-
-    public static final void PlayerBody(k34 state, String title, float progress, String elapsedText,
+    public static final void PlayerBody(NowPlayingState state, String title, float progress, String elapsedText,
             String remainingText, ImageRequest coverRequest, boolean seekable, Function1 onSeek, Function1 onSeekFinished,
             boolean controlsEnabled, boolean shuffleOn, boolean repeatOneOn, Function0 onShuffle, boolean playlistEnabled,
             boolean playlistVisible, Function0 onTogglePlaylist, boolean karaokeEnabled, boolean karaokeActive,
@@ -2716,7 +2175,7 @@ public abstract class LyricsUiUtils {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State coverScale = bl.a(state.f ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
+            State coverScale = bl.a(state.isPlaying ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
                     composer, 3072, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
@@ -2842,7 +2301,7 @@ public abstract class LyricsUiUtils {
             e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     shifted3 & 0xe, 1575984, 55290);
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
-            String artist = state.b;
+            String artist = state.artist;
             TextStyle artistStyle = ou0.b;
             e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                     55290);
@@ -2921,7 +2380,7 @@ public abstract class LyricsUiUtils {
             ControlButton("随机播放", controlsEnabled, shuffleOn, onShuffle, shuffleIcon, composer,
                     dirtyB << 6 & 0x380 | enabledFlags | shiftedB & 0x1c00, 0);
             ControlButton("上一首", false, false, onPrevious, gk1.i, composer, dirtyB >> 18 & 0x1c00 | 0x6006, 6);
-            boolean playing = state.f;
+            boolean playing = state.isPlaying;
             int shiftedC = dirtyC << 3;
             PlayPauseButton(playing, onPlayPause, composer, shiftedC & 0x70);
             ControlButton("下一首", false, false, onNext, gk1.j_2, composer, dirtyC << 6 & 0x1c00 | 0x6006, 6);
@@ -2938,7 +2397,7 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void MapSourceEntry(a74 mediaViewModel, Bitmap artwork, String title, String artist,
+    public static final void MapSourceEntry(MusicSearchViewModel mediaViewModel, Bitmap artwork, String title, String artist,
             String album, long duration, String songKey, boolean isPlaying, String iconPackage, String playerPackage,
             boolean isLocal, boolean isBluetooth, ToolbarDisplayMode style, Function0 onCoverClick, Function0 onPlayClick, Function0 onSourceClick,
             Modifier modifier, Composer composer, int changed, int changed1) {
@@ -3009,7 +2468,7 @@ public abstract class LyricsUiUtils {
                 cacheKey = songKey;
             }
             int shiftedLeft = dirtyA << 3;
-            Object artworkModel = qw2.e0(artwork, title, artist, cacheKey, null, album, duration, playerPackage,
+            Object artworkModel = AppUtils.rememberSongResult(artwork, title, artist, cacheKey, null, album, duration, playerPackage,
                     mediaViewModel, composer, dirtyA >> 3 & 0x3fe | shiftedLeft & 0x70000 | shiftedLeft & 0x380000
                     | dirtyA >> 6 & 0x1c00000 | dirtyA << 24 & 0xe000000, 16);
             Object rotationValue = composer.rememberedValue();
@@ -3350,59 +2809,8 @@ public abstract class LyricsUiUtils {
         return (int) (float) (value >= 0.0F ? Math.ceil(value) : Math.floor(value)) * -1;
     }
 
-    public static boolean contains(yb6 sequence, Object element) {
-        Iterator source = sequence.a;
-        if (element == null) {
-            do {
-                if (!source.hasNext()) {
-                    return false;
-                }
-            } while (sequence.next() != null);
-        } else {
-            do {
-                if (!source.hasNext()) {
-                    return false;
-                }
-            } while (!element.equals(sequence.next()));
-        }
-        return true;
-    }
 
-    public static final boolean containsTypeConstructor(KotlinType type, TypeConstructor constructor, Set skipped) {
-        if (!ky2.q(type.getConstructor(), constructor)) {
-            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
-            wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
-            List parameters = declaration != null ? declaration.e0() : null;
-            e50 indexedArguments = f01.z1(type.getArguments());
-            if (!((Object) indexedArguments instanceof Collection)
-                    || !((Collection) (Object) indexedArguments).isEmpty()) {
-                Iterator iterator = indexedArguments.iterator();
-                boolean found;
-                do {
-                    sz1 indexedIterator = (sz1) iterator;
-                    if (!indexedIterator.b.hasNext()) {
-                        return false;
-                    }
-                    jv2 entry = (jv2) indexedIterator.next();
-                    int index = entry.a;
-                    TypeProjection argument = (TypeProjection) entry.b;
-                    TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
-                    if (parameter != null && skipped != null && skipped.contains(parameter) || argument.isStarProjection()) {
-                        found = false;
-                    } else {
-                        found = containsTypeConstructor(argument.getType(), constructor, skipped);
-                    }
-                } while (!found);
-                return true;
-            }
-            return false;
-        }
-        return true;
-    }
 
-    public static final yv5 createProjection(KotlinType type, Variance variance, TypeParameterDescriptor parameter) {
-        return new yv5(type, (parameter != null ? parameter.getVariance() : null) == variance ? Variance.INVARIANT : variance);
-    }
 
     // Names the callers use for members declared above (same function, other name).
 
@@ -3448,16 +2856,13 @@ public abstract class LyricsUiUtils {
     }
 
     public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection layoutDirection) {
-        return resolveDefaults(style, layoutDirection);
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
     }
 
     public static final boolean containsPoint(androidx.compose.ui.graphics.Path path, float x, float y) {
         return isInPath(path, x, y);
     }
 
-    public static final SimpleType withNullability(SimpleType type, SimpleType abbreviation) {
-        return withAbbreviation(type, abbreviation);
-    }
 
     public static final SimpleType withStarArguments(SimpleType type) {
         return (SimpleType) getImageLoaderOf(type);

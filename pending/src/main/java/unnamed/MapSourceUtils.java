@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -1336,7 +1337,7 @@ public final class MapSourceUtils {
                 resultHolder = new bf0(20);
                 composer.updateRememberedValue(resultHolder);
             }
-            uv3 launcher = vw3.U(contract, (Function1) resultHolder, composer, 48);
+            ManagedActivityResultLauncher launcher = vw3.U(contract, (Function1) resultHolder, composer, 48);
             // The effect is rebuilt when the requested, context or launcher check returns true;
             // vw3.q receives it keyed on dj6.a.
             boolean invalid = composer.changed(requested) | composer.changedInstance(context) | composer.changedInstance(launcher);
@@ -1540,7 +1541,7 @@ public final class MapSourceUtils {
                 resultHolder = new ms1(viewModel, 0);
                 composer.updateRememberedValue(resultHolder);
             }
-            uv3 launcher = vw3.U(contract, (Function1) resultHolder, composer, 0);
+            ManagedActivityResultLauncher launcher = vw3.U(contract, (Function1) resultHolder, composer, 0);
             boolean permissionInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(launcher);
             Object permissionHolder = composer.rememberedValue();
             if (permissionInvalid || permissionHolder == empty) {
@@ -2280,7 +2281,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
+            scope.updateScope(new SourceDialogRestart(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
                     2));
         }
     }
@@ -2724,7 +2725,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ts1(state, busy, onDismiss, onSyntheticCardClick, onSelect, changed, 1));
+            scope.updateScope(new SourceDialogRestart(state, busy, onDismiss, onSyntheticCardClick, onSelect, changed, 1));
         }
     }
 
@@ -2830,7 +2831,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ts1(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
+            scope.updateScope(new SourceDialogRestart(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload, changed,
                     0));
         }
     }
@@ -2849,10 +2850,11 @@ public final class MapSourceUtils {
     }
 
     /**
-     * A null initial value is stored as rk6.m, so the flow never holds null itself.
+     * Kotlin's MutableStateFlow(initialValue); the library stores a null initial value as its NULL
+     * marker, so the flow never holds null itself.
      */
     public static final MutableStateFlow mutableStateFlow(Object initialValue) {
-        return new nw5(initialValue == null ? rk6.m : initialValue);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
     }
 
     public static final void ControlBarItem(String itemKey, ToolbarDisplayMode displayMode, HvacCustomLayoutConfig panelState, lq2 panelUiState,

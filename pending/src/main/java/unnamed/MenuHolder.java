@@ -799,7 +799,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     appsState.getClass();
                     // k(null, updated) writes without comparing. The dock-bar branches instead
                     // retry i(expected, new) until the value just read is still current.
-                    appsState.k(null, updated);
+                    appsState.setValue(updated);
                 }
                 return;
             }
@@ -906,7 +906,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     AppLibraryState updated = AppLibraryState.copy((AppLibraryState) appsState.getValue(), null, null, null, false, null,
                             false, false, false, null, null, 2047);
                     appsState.getClass();
-                    appsState.k(null, updated);
+                    appsState.setValue(updated);
                     Handler handler = FloatingToast.mainHandler;
                     FloatingToast.show2(appLibraryViewModel.application, MiscHelpers.concat2(label, "安装成功"), toastType, false);
                 }
@@ -1182,7 +1182,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     AppLibraryState updated = AppLibraryState.copy((AppLibraryState) appsState.getValue(), null, null, null, false, null,
                             false, false, false, null, null, 2047);
                     appsState.getClass();
-                    appsState.k(null, updated);
+                    appsState.setValue(updated);
                     Handler handler = FloatingToast.mainHandler;
                     FloatingToast.show2(appLibraryViewModel.application, op0.i("卸载成功：", appName), ToastType.Success, false);
                     appLibraryViewModel.refresh();
@@ -1222,7 +1222,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     AppLibraryState updated = AppLibraryState.copy(value, null, null, null, false, null, false, false, false, null,
                             new UninstallConfirm3(pendingUninstall.target, pendingUninstall.installedLabel, true), 2047);
                     appsState.getClass();
-                    appsState.k(null, updated);
+                    appsState.setValue(updated);
                 }
                 return;
             }
@@ -1300,7 +1300,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     AppLibraryState updated = AppLibraryState.copy(value, null, null, null, false, null, false, false, false, null,
                             new UninstallConfirm3(uninstallProgress.target, uninstallProgress.installedLabel, false), 2047);
                     appsState.getClass();
-                    appsState.k(null, updated);
+                    appsState.setValue(updated);
                     Handler handler = FloatingToast.mainHandler;
                     FloatingToast.showError(appLibraryViewModel.application, "卸载失败：".concat(AppLibraryViewModel.errorMessage(i)), true);
                 }
@@ -1382,7 +1382,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                             AppLibraryState updated = AppLibraryState.copy(value, null, null, null, false, null, false, false, false, null,
                                     new ReadyState(app, fileSize, localFile == null, 2), 2047);
                             appsState.getClass();
-                            appsState.k(null, updated);
+                            appsState.setValue(updated);
                             // Without a local file the install flow is started again.
                             if (localFile == null) {
                                 appLibraryViewModel.startInstallFlow(app);
@@ -1393,7 +1393,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                             AppLibraryState updated = AppLibraryState.copy(value, null, null, null, false, null, false, false, false, null,
                                     new UninstallConfirm3(pendingUninstall.target, pendingUninstall.installedLabel, false), 2047);
                             appsState.getClass();
-                            appsState.k(null, updated);
+                            appsState.setValue(updated);
                         } else if (!(transferStatus instanceof ReadyState)) {
                             j.d();
                             return;

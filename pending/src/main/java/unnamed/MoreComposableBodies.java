@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Plain choice: no file reads WallpaperCardHelpers.composableLambda11..22, and nothing shows what
- * these bodies drew, so each variant is an empty composable body (scope, composer, changed), as
- * UiTextLambda's slots take them: it skips when it may and otherwise emits nothing.
+ * Plain choice: nothing shows what these bodies drew, so each variant is an empty composable body
+ * (scope, composer, changed), as UiTextLambda's slots take them: it skips when it may and otherwise
+ * emits nothing. No file reads composableLambda11..22 by those names; the only readers of chip
+ * contents that this helper lacks are LightModeSelector (keySpecV..Y, the door/window lock chips)
+ * and LambdaBlock (FIRST..FIFTH_CHIP_CONTENT), and no file tells which of these fields each is.
  */
 public final class MoreComposableBodies implements Function3 {
     public final int variant;

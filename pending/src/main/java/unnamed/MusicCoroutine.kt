@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 // The metadata LocalMusicService caches per track (trackCache).
 import unnamed.CachedMetadata as LocalMusicMetadata
 import kotlin.coroutines.Continuation as da1
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.interaction.MutableInteractionSource as e84
 import androidx.compose.runtime.MutableState as y84
 import kotlinx.coroutines.sync.Mutex as k94
@@ -72,15 +73,12 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
 
     /**
      * Every call builds a fresh instance from the same arguments, so each start gets its own label
-     * and fields. For kind 3 the received value is stored in saved, and invokeSuspend reads it
-     * back as the scope.
+     * and fields. (Kinds 0, 1, 3 and 4, the library's, stand in MusicCoroutineLibraryCopies.)
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: da1<*>): da1<dj6> {
+    override fun create(value: Any?, completion: da1<*>): da1<kotlin.Unit> {
         val continuation = completion as da1<Any?>
         val created: MusicCoroutine = when (kind) {
-            0 -> MusicCoroutine(subject as h2, longArg, payload as e84, continuation, 0)
-            1 -> MusicCoroutine(subject as je3, payload as t92, longArg, continuation)
             2 -> MusicCoroutine(
                 saved as LocalMusicService,
                 subject as LocalMusicPlaybackEntry,
@@ -88,207 +86,20 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                 longArg,
                 continuation
             )
-            3 -> {
-                val copy = MusicCoroutine(subject as pl5, longArg, payload as d65, continuation, 3)
-                copy.saved = value
-                copy
-            }
-            4 -> MusicCoroutine(subject as y84, longArg, payload as e84?, continuation, 4)
             else -> MusicCoroutine(2, continuation)
         }
-        return created as da1<dj6>
+        return created as da1<kotlin.Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as da1<*>) as MusicCoroutine).invokeSuspend(dj6.a)
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendRaw")
+    public fun invokeSuspend(result: Any?): Any? {
         var count = 0
         when (kind) {
-            0 -> {
-                val node = subject as h2
-                val suspended = jc1.COROUTINE_SUSPENDED
-                if (label == 0) {
-                    zv2.c0(result)
-                    val found = c65()
-                    val traverseKey = rk5.o
-                    val visitor = az0(found, 0)
-                    val self = node.a_3
-                    if (!self.m) {
-                        t66.p("visitAncestors called on an unattached node")
-                        return null
-                    }
-                    // Walk the ancestor nodes until the visitor asks to stop.
-                    var current: n14? = self.e
-                    // Walks from this node's layout node up through each ancestor, scanning nodes
-                    // whose flags contain 0x40000 and handing tc6 nodes with the matching key to
-                    // the visitor.
-                    var layoutNode: va3? = mi6.H(node)
-                    ancestors@ while (layoutNode != null) {
-                        // An ancestor's chain is scanned only if its aggregate flags include
-                        // 0x40000; otherwise the walk goes straight to the next ancestor.
-                        if (((layoutNode.w.f as n14).d and 0x40000) != 0) {
-                            while (current != null) {
-                                if ((current.c and 0x40000) != 0) {
-                                    var stack: e94? = null
-                                    var candidate: n14? = current
-                                    while (candidate != null) {
-                                        if (candidate is tc6) {
-                                            if (traverseKey === candidate.m() &&
-                                                !(visitor.invoke(candidate) as Boolean)
-                                            ) {
-                                                break@ancestors
-                                            }
-                                            candidate = mi6.C(stack)
-                                        } else if ((candidate.c and 0x40000) != 0 && candidate is qm1) {
-                                            var child: n14? = candidate.o
-                                            while (child != null) {
-                                                if ((child.c and 0x40000) != 0) {
-                                                    // The first matching child becomes the next
-                                                    // candidate directly. From the second match on, the
-                                                    // candidate and each further child go onto a stack
-                                                    // created lazily with 16 slots, so a single child
-                                                    // needs no allocation.
-                                                    if (++count == 1) {
-                                                        candidate = child
-                                                    } else {
-                                                        if (stack == null) {
-                                                            stack = e94(arrayOfNulls<n14>(16))
-                                                        }
-                                                        if (candidate != null) {
-                                                            stack.b(candidate)
-                                                            candidate = null
-                                                        }
-                                                        stack.b(child)
-                                                    }
-                                                }
-                                                child = child.f
-                                            }
-                                            // If anything other than exactly one child matched,
-                                            // the next candidate is taken from the stack.
-                                            if (count != 1) {
-                                                candidate = mi6.C(stack)
-                                            }
-                                        } else {
-                                            candidate = mi6.C(stack)
-                                        }
-                                        // count is per candidate, so it is reset after each one.
-                                        count = 0
-                                    }
-                                }
-                                current = current.e
-                                count = 0
-                            }
-                        }
-                        layoutNode = layoutNode.t()
-                        val chain = layoutNode?.w
-                        current = if (chain != null) chain.e as k36 else null
-                        count = 0
-                    }
-                    // Without a scrollable ancestor, only delay when a parent view asks for it.
-                    var delayPress = true
-                    if (!found.a) {
-                        var parent: ViewParent? = rk6.D(node).parent
-                        while (true) {
-                            // Reaching a parent that is null or not a ViewGroup means no ancestor
-                            // asked for a delay, so the press starts at once.
-                            if (parent == null || parent !is ViewGroup) {
-                                delayPress = false
-                                break
-                            }
-                            if (parent.shouldDelayChildPressedState()) {
-                                break
-                            }
-                            parent = parent.parent
-                        }
-                    }
-                    if (delayPress) {
-                        label = 1
-                        if (eh6.r(dz0.a, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                } else if (label == 1) {
-                    zv2.c0(result)
-                } else if (label == 2) {
-                    val press = saved as tx4
-                    zv2.c0(result)
-                    node.z = press
-                    return dj6.a
-                } else {
-                    t66.p("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                val press = tx4(longArg)
-                val source = payload as e84
-                // The press is stored before emitting, so resuming at label 2 can still assign it
-                // to node.z.
-                saved = press
-                label = 2
-                if (source.a(press, this) === suspended) {
-                    return suspended
-                }
-                node.z = press
-                return dj6.a
-            }
-            1 -> {
-                val target = longArg
-                val node = subject as je3
-                val animatable = node.o
-                val suspended = jc1.COROUTINE_SUSPENDED
-                try {
-                    if (label == 2) {
-                        zv2.c0(result)
-                    } else {
-                        var spec: t92
-                        if (label == 0) {
-                            zv2.c0(result)
-                            val running = animatable.d.getValue() as Boolean
-                            spec = payload as t92
-                            // While the animatable is running, the spec is kept only if it is an
-                            // ev5; otherwise ke3.a is used.
-                            if (running) {
-                                spec = if (spec is ev5) spec else ke3.a
-                            }
-                            if (!(animatable.d.getValue() as Boolean)) {
-                                saved = spec
-                                label = 1
-                                if (animatable.e(this, bx2(target)) === suspended) {
-                                    return suspended
-                                }
-                                // node.c is invoked after animatable.e on both the direct path and
-                                // the label 1 resume path.
-                                node.c.invoke()
-                            }
-                        } else if (label == 1) {
-                            spec = saved as t92
-                            zv2.c0(result)
-                            node.c.invoke()
-                        } else {
-                            t66.p("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        // The end value is derived from the animatable's current value and the
-                        // target.
-                        val end = bx2.c((animatable.d() as bx2).a, target)
-                        val endOffset = bx2(end)
-                        val onFrame = k32(node, end, 3)
-                        // spec is no longer needed after this, so it is cleared before suspending
-                        // at label 2.
-                        saved = null
-                        label = 2
-                        if (pk.a(animatable, endOffset, spec, onFrame, this, 4) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // These flags are reset only after the animation ends normally; a
-                    // CancellationException skips them and returns normally.
-                    node.h.setValue(false)
-                    node.g = false
-                } catch (ignored: CancellationException) {
-                }
-                return dj6.a
-            }
             2 -> {
                 val suspended = jc1.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -311,18 +122,18 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                     // Every Throwable from opening or reading the source is captured as a result
                     // value rather than thrown, so the release below is always reached.
                     var outcome: Any = try {
-                        val source = tv2.a0(entry.path, entry.contentUri, MusicLambdas(7))
+                        val source = StreamAccessResolver.resolve(entry.path, entry.contentUri, MusicLambdas(7))
                             ?: throw IllegalArgumentException(
                                 "\u672c\u5730\u97f3\u4e50\u5143\u6570\u636e\u6ca1\u6709\u53ef\u7528\u64ad\u653e\u6e90: trackId=" +
                                     entry.trackId + ", path=" + entry.path + ", contentUri=" + entry.contentUri
                             )
-                        val location = source.location
+                        val location = source.value
                         // Ordinal 0 is treated as a file path and 1 as a content URI; any other
                         // kind throws and ends up on the failure path.
                         when (source.kind.ordinal) {
                             0 -> retriever.setDataSource(location)
                             1 -> retriever.setDataSource(context, Uri.parse(location))
-                            else -> throw m21(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val artistTag = retriever.extractMetadata(2)
                         var artistValue: String? = if (artistTag != null) rz5.s1(artistTag).toString() else null
@@ -402,7 +213,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                     synchronized(service.cacheLock) {
                         service.trackCache.put(key, metadata)
                     }
-                    val dispatcher = yu3.a.d
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Main
                     // Delivery carries the token from longArg together with the key and the entry.
                     val block = MetadataDeliveryBlock(
                         saved as LocalMusicService,
@@ -413,82 +224,10 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         null
                     )
                     label = 1
-                    if (li1.n0(dispatcher, block, this) === suspended) {
+                    if (withContext(dispatcher, block, this) === suspended) {
                         return suspended
                     }
                 }
-                return dj6.a
-            }
-            3 -> {
-                val scrollState = subject as pl5
-                val suspended = jc1.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        t66.p("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    zv2.c0(result)
-                } else {
-                    zv2.c0(result)
-                    val scope = saved as nl5
-                    // The start value comes from the scroll state and longArg; the scope received
-                    // by create drives each frame.
-                    val start = scrollState.f(longArg)
-                    val spec = payload as d65
-                    val onFrame = mg(spec, scrollState, scope, 5)
-                    label = 1
-                    if (tv2.g(start, null, onFrame, this, 12) === suspended) {
-                        return suspended
-                    }
-                }
-                return dj6.a
-            }
-            4 -> {
-                val source = payload as e84?
-                val pressState = subject as y84
-                val suspended = jc1.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            val press = saved as tx4
-                            zv2.c0(result)
-                            pressState.setValue(press)
-                            return dj6.a
-                        }
-                        t66.p("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    val holder = saved as y84
-                    zv2.c0(result)
-                    holder.setValue(null)
-                } else {
-                    zv2.c0(result)
-                    val current = pressState.getValue() as tx4?
-                    if (current != null) {
-                        // Release the previous press before starting a new one.
-                        val release = sx4(current)
-                        if (source != null) {
-                            // pressState is kept in saved so that resuming at label 1 can clear
-                            // it.
-                            saved = pressState
-                            label = 1
-                            if (source.a(release, this) === suspended) {
-                                return suspended
-                            }
-                        }
-                        pressState.setValue(null)
-                    }
-                }
-                val press = tx4(longArg)
-                // With no source, only pressState is updated and nothing is emitted.
-                if (source != null) {
-                    saved = press
-                    label = 2
-                    if (source.a(press, this) === suspended) {
-                        return suspended
-                    }
-                }
-                pressState.setValue(press)
                 return dj6.a
             }
             else -> {
@@ -546,7 +285,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         payload = mutex
                         longArg = lastLogAt
                         label = 1
-                        if (mutex.d(this) === suspended) {
+                        if (mutex.lock(null, this) === suspended) {
                             return suspended
                         }
                     }
@@ -557,11 +296,11 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                     val session = try {
                         VehicleCockpitSocketService.activeSession
                     } catch (error: Throwable) {
-                        mutex.e(null)
+                        mutex.unlock(null)
                         throw error
                     }
                     val hasSession = session != null
-                    mutex.e(null)
+                    mutex.unlock(null)
                     if (target != null && VehicleCockpitSocketService.engine != null && !hasSession) {
                         // The target is logged only when it differs from the last logged one, so
                         // an unchanged target is logged once rather than every second.
@@ -589,19 +328,12 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                     label = 2
                     // Before this one-second pause, subject and payload are cleared and the label
                     // becomes 2, so the next pass takes the lock again.
-                    if (eh6.r(1000L, this) === suspended) {
+                    if (delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
             }
         }
-    }
-
-    constructor(node: je3, spec: t92, target: Long, completion: da1<Any?>?) : super(2, completion) {
-        kind = 1
-        subject = node
-        payload = spec
-        longArg = target
     }
 
     /**
@@ -610,14 +342,18 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
     constructor(arity: Int, completion: da1<Any?>?) : super(arity, completion) {
         kind = 5
     }
-
-    /**
-     * variant becomes kind, and this constructor serves kinds 0, 3 and 4.
-     */
-    constructor(first: Any?, number: Long, second: Any?, completion: da1<Any?>?, variant: Int) : super(2, completion) {
-        kind = variant
-        subject = first
-        longArg = number
-        payload = second
-    }
 }
+
+/** `delay(timeMillis)` in its compiled form: the caller's continuation last, COROUTINE_SUSPENDED or the result. */
+@Suppress("UNCHECKED_CAST")
+private fun delay(timeMillis: Long, continuation: da1<*>): Any? =
+    (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation as da1<kotlin.Unit>)
+
+/** `withContext(context, block)` in its compiled form: the caller's continuation last, COROUTINE_SUSPENDED or the result. */
+@Suppress("UNCHECKED_CAST")
+private fun withContext(
+    context: kotlin.coroutines.CoroutineContext,
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
+    continuation: da1<*>,
+): Any? =
+    (suspend { kotlinx.coroutines.withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation as da1<Any?>)

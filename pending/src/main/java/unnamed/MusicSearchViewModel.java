@@ -88,7 +88,7 @@ public final class MusicSearchViewModel extends AndroidViewModel {
 
       LoadingState loading = new LoadingState(request.getQuery());
       // Loading is published before the launch, so an immediate repeat of the query is skipped.
-      value.updateState(null, loading);
+      value.setValue(loading);
       ImageLoadAction action = new ImageLoadAction(request, this, null, 26);
       this.searchJob = CoroutineLauncher.launch(this.scope, null, null, action, 3);
    }

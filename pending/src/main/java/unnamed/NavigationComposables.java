@@ -3,7 +3,8 @@ import androidx.compose.animation.Scale;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.collections.EmptyList;
-import androidx.compose.animation.EnterTransitionImpl;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -86,7 +87,7 @@ public abstract class NavigationComposables {
             // 7–9) to bits 13–15, which are their slots in renderMessageContent. 0xfc00 keeps only
             // those two. The text, highlighted and finished slots arrive as 0, so the callee
             // compares them itself.
-            renderMessageContent(message.text, message.highlighted, message.finished, streaming, anchorEpoch, composer, dirty << 6 & 0xfc00);
+            renderMessageContent(message.text, message.error, message.pending, streaming, anchorEpoch, composer, dirty << 6 & 0xfc00);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -156,7 +157,7 @@ public abstract class NavigationComposables {
             // The count is clamped to 0..text.length(), so the clipped string never runs past the
             // text. For example, a count of 12 on an 8-character text shows all 8 characters.
             String clipText = StringUtils2.clipText(RangeUtils.coerceIn(((Number) visibleCount.getValue()).intValue(), 0, text.length()), text);
-            TextStyle textStyle = TextStyles3.assistantMessage;
+            TextStyle textStyle = TextStyles3.bodyStyle;
             // The highlight color takes precedence over the finished color. Unfinished,
             // unhighlighted text uses the primary color.
             ComposeHelpers.showLabeledText(clipText, null, highlighted ? ColorConstants2.textHighlight : finished ? ColorUtils.withAlpha(0.92F, ColorConstants2.textSecondary) : ColorUtils.withAlpha(0.92F, ColorConstants2.textPrimary), 0L, null, 0L, null, 0L, 0,
@@ -185,22 +186,22 @@ public abstract class NavigationComposables {
             composer.skipToGroupEnd();
         } else {
             LazyListState rememberListState = DatabaseUtils.rememberListState(composer);
-            Collection recentApps = voiceAssistantOverlayUiState.recentApps;
+            Collection recentApps = voiceAssistantOverlayUiState.navigationChoices;
             VoiceAssistantPhase phase = voiceAssistantOverlayUiState.phase;
             boolean noRecentApps = recentApps.isEmpty();
             boolean hasRecentApps = !noRecentApps;
-            List messages = voiceAssistantOverlayUiState.messages;
-            boolean transcriptBlank = StringUtils2.isNullOrBlankString(voiceAssistantOverlayUiState.partialTranscript);
+            List messages = voiceAssistantOverlayUiState.conversationItems;
+            boolean transcriptBlank = StringUtils2.isNullOrBlankString(voiceAssistantOverlayUiState.partialUserText);
             MessageRole userRole = MessageRole.USER;
             // The live partial transcript is shown as an extra user message only while listening
             // or transcribing, and only if it is not blank.
             if (!transcriptBlank && (phase == VoiceAssistantPhase.LISTENING || phase == VoiceAssistantPhase.TRANSCRIBING)) {
-                messages = ListUtils.plus(new ConversationMessage(userRole, voiceAssistantOverlayUiState.partialTranscript, false, true, voiceAssistantOverlayUiState.updatedAt, 4), messages);
+                messages = ListUtils.plusElement(new ConversationMessage(userRole, voiceAssistantOverlayUiState.partialUserText, false, true, voiceAssistantOverlayUiState.updatedAtMillis, 4), messages);
             }
             // When there are no messages, emptyPrompt is shown as an assistant message, falling
             // back to the phase label. If both are blank, the list stays empty.
             if (messages.isEmpty()) {
-                String prompt = voiceAssistantOverlayUiState.emptyPrompt;
+                String prompt = voiceAssistantOverlayUiState.statusText;
                 if (StringUtils2.isNullOrBlankString(prompt)) {
                     prompt = phase.label;
                 }
@@ -208,7 +209,7 @@ public abstract class NavigationComposables {
                     prompt = null;
                 }
                 if (prompt != null) {
-                    messages = ObjectsUtil.listOf(new ConversationMessage(MessageRole.ASSISTANT, prompt, false, false, 0L, 28));
+                    messages = ObjectsUtil.singletonList(new ConversationMessage(MessageRole.ASSISTANT, prompt, false, false, 0L, 28));
                 } else {
                     messages = null;
                 }
@@ -231,8 +232,8 @@ public abstract class NavigationComposables {
                 messages = ListUtils.takeLast(1, arrayList);
             }
             Integer shownCount = messages.size();
-            Integer recentCount = voiceAssistantOverlayUiState.recentApps.size();
-            Long updatedAt = voiceAssistantOverlayUiState.updatedAt;
+            Integer recentCount = voiceAssistantOverlayUiState.navigationChoices.size();
+            Long updatedAt = voiceAssistantOverlayUiState.updatedAtMillis;
             // The scroll effect instance is recreated only when hasRecentApps flips or the list
             // state object changes.
             boolean scrollInvalid = composer.changed(hasRecentApps) | composer.changed(rememberListState);
@@ -295,12 +296,12 @@ public abstract class NavigationComposables {
                     // Only the last message can stream. It must also be unfinished, the overlay
                     // must not be loading, the phase must be ANSWERING, and the text must equal
                     // assistantMessage. All other assistant messages render in full at once.
-                    if (index == messages.size() - 1 && !voiceAssistantOverlayUiState.loading && !conversationMessage.finished && phase == VoiceAssistantPhase.ANSWERING && ObjectsUtil.areEqual(text, voiceAssistantOverlayUiState.assistantMessage)) {
+                    if (index == messages.size() - 1 && !voiceAssistantOverlayUiState.answerWasStreamed && !conversationMessage.pending && phase == VoiceAssistantPhase.ANSWERING && ObjectsUtil.areEqual(text, voiceAssistantOverlayUiState.answerText)) {
                         streaming = true;
                     } else {
                         streaming = false;
                     }
-                    renderMessageItem(conversationMessage, streaming, voiceAssistantOverlayUiState.updatedAt, composer, 0);
+                    renderMessageItem(conversationMessage, streaming, voiceAssistantOverlayUiState.updatedAtMillis, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(2135589697);
@@ -317,7 +318,7 @@ public abstract class NavigationComposables {
                 // Shifting left by 3 moves onRecentAppSelected (bits 4–6) to bits 7–9 and
                 // onRefreshRecentApps (bits 7–9) to bits 10–12, their slots in renderMessageList.
                 // 0x1f80 keeps just those two.
-                renderMessageList(dirty << 3 & 0x1f80, composer, onRefreshRecentApps, onRecentAppSelected, voiceAssistantOverlayUiState.recentApps, voiceAssistantOverlayUiState.hasMoreApps);
+                renderMessageList(dirty << 3 & 0x1f80, composer, onRefreshRecentApps, onRecentAppSelected, voiceAssistantOverlayUiState.navigationChoices, voiceAssistantOverlayUiState.navigationHasMoreChoices);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(264526693);
@@ -345,7 +346,7 @@ public abstract class NavigationComposables {
             RoundedCornerShape shape = DpFactory.rounded(16.0F);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, Alignments.rowTop, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, Alignments.rowTop, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -385,7 +386,7 @@ public abstract class NavigationComposables {
                 NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
-            TextStyle textStyle = TextStyles3.userMessage;
+            TextStyle textStyle = TextStyles3.bodyStyle;
             ComposeHelpers.showLabeledText(str, null, ColorUtils.withAlpha(0.9F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(5), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                     65018);
             composer.endNode();
@@ -518,7 +519,7 @@ public abstract class NavigationComposables {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
-            TextStyle textStyle = TextStyles3.chip;
+            TextStyle textStyle = TextStyles3.captionStyle;
             // 3120 is the flag word for the trailing parameters of showLabeledText. It stays in
             // step with the maxLines value of 1 and the overflow argument passed before it.
             ComposeHelpers.showLabeledText("\u6700\u8fd1", null, ColorConstants2.chipText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 6, 3120, 55290);
@@ -531,7 +532,7 @@ public abstract class NavigationComposables {
     }
 
     public static final void renderRefreshChip(int changed, Composer composer, Function0 onRefresh) {
-        ComposeSentinel unspecified = ComposeSentinel.UNSPECIFIED;
+        Modifier.Companion unspecified = Modifier.Companion;
         composer.startRestartGroup(-1039944239);
         int dirty = (composer.changedInstance(onRefresh) ? 4 : 2) | changed;
         // UNSPECIFIED is compared on every call, so its slot (bits 4–6) is always filled in before
@@ -569,7 +570,7 @@ public abstract class NavigationComposables {
                 NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
-            TextStyle textStyle = TextStyles3.caption;
+            TextStyle textStyle = TextStyles3.captionStyle;
             ComposeHelpers.showLabeledText("\u6362\u4e00\u6279", null, ColorUtils.withAlpha(0.8F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, textStyle,
                     composer, 6, 3120, 54778);
             composer.endNode();
@@ -607,7 +608,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             String label = String.valueOf(count);
-            TextStyle textStyle = TextStyles3.badge;
+            TextStyle textStyle = TextStyles3.captionStyle;
             ComposeHelpers.showLabeledText(label, null, ColorUtils.withAlpha(0.4F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
             composer.endNode();
         }
@@ -622,7 +623,7 @@ public abstract class NavigationComposables {
      * recent chip, and the trailing button.
      */
     public static final void renderPlaceCard(PlaceItem placeItem, Function0 onClick, Composer composer, int changed) {
-        ComposeSentinel unspecified = ComposeSentinel.UNSPECIFIED;
+        Modifier.Companion unspecified = Modifier.Companion;
         composer.startRestartGroup(421142706);
         int dirty = (composer.changed(placeItem) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(unspecified) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -646,7 +647,7 @@ public abstract class NavigationComposables {
             // clickable call.
             Modifier card = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) semantics), new SemanticRole(0), onClick, composer,
                     dirty << 9 & 0xe000, 3), 16.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.rowCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.rowCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, card);
@@ -693,7 +694,7 @@ public abstract class NavigationComposables {
      * distance row. The distance row is present only when distanceMeters is positive.
      */
     public static final void renderPlaceInfo(PlaceItem placeItem, Modifier modifier, Composer composer, int changed) {
-        ComposeSentinel unspecified = ComposeSentinel.UNSPECIFIED;
+        Modifier.Companion unspecified = Modifier.Companion;
         Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(720970357);
         int dirty = changed | (composer.changed(placeItem) ? 4 : 2);
@@ -725,14 +726,14 @@ public abstract class NavigationComposables {
             Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
             LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
             String name = placeItem.name;
-            TextStyle titleStyle = TextStyles3.title;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             long textColor = ColorConstants2.textPrimary;
             ComposeHelpers.showLabeledText(name, null, ColorUtils.withAlpha(0.85F, textColor), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier addressRow = androidx.compose.foundation.layout.d.g(base, 1.0F);
             Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
             Alignment.Vertical rowCenter = Alignments.rowCenter;
-            RowMeasurePolicy addressPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
+            MeasurePolicy addressPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
             int addressKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
             Modifier addressMaterialized = ModifierMaterializer.materialize(composer, addressRow);
@@ -754,7 +755,7 @@ public abstract class NavigationComposables {
                 address = null;
             }
             String addressText = address == null ? "\u5730\u5740\u4fe1\u606f\u6682\u7f3a" : address;
-            TextStyle bodyStyle = TextStyles3.body;
+            TextStyle bodyStyle = TextStyles3.bodyStyle;
             long addressColor = ColorUtils.withAlpha(0.5F, textColor);
             ComposeHelpers.showLabeledText(addressText, WindowActionState.fillModifier(base, 1.0F), addressColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55288);
             composer.endNode();
@@ -771,7 +772,7 @@ public abstract class NavigationComposables {
                 composer.startReplaceableGroup(-913025335);
                 int intValue = distanceMeters.intValue();
                 Modifier distanceRow = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                RowMeasurePolicy distancePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), rowCenter, composer, 48);
+                MeasurePolicy distancePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), rowCenter, composer, 48);
                 int distanceKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier distanceMaterialized = ModifierMaterializer.materialize(composer, distanceRow);
@@ -798,7 +799,7 @@ public abstract class NavigationComposables {
                     // rounds to 0 and is raised to 1.
                     duration = StringFormatter.formatCount(minutes < 1 ? 1 : minutes, "\u7ea6", "\u5206\u949f");
                 }
-                TextStyle captionStyle = TextStyles3.caption;
+                TextStyle captionStyle = TextStyles3.captionStyle;
                 ComposeHelpers.showLabeledText(duration, null, ColorUtils.withAlpha(0.8F, textColor), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072, 57338);
                 // Under 1000 m the text is whole meters. From 1000 m up it is km with one decimal:
                 // 1234 gives 12.34, which rounds to 12, so "1.2 km". 25960 gives "26.0 km",
@@ -825,7 +826,7 @@ public abstract class NavigationComposables {
      * it toward targetCount. Each item is visible once its index is below the count.
      */
     public static final void renderAnimatedList(int changed, Composer composer, Function0 onRefreshRecentApps, Function1 onRecentAppSelected, List recentApps, boolean hasMoreApps) {
-        ComposeSentinel unspecified = ComposeSentinel.UNSPECIFIED;
+        Modifier.Companion unspecified = Modifier.Companion;
         composer.startRestartGroup(1982460997);
         int dirty;
         if ((changed & 6) == 0) {
@@ -920,7 +921,7 @@ public abstract class NavigationComposables {
                 }
                 // Items enter by expanding, sliding and fading over 240 ms, with the fade taking
                 // 180 ms. They leave by shrinking and fading.
-                EnterTransitionImpl expand = FlowBuilders.expandVertically(ObjectsUtil.tween(240, 0, null, 6), 12);
+                EnterTransition expand = FlowBuilders.expandVertically(ObjectsUtil.tween(240, 0, null, 6), 12);
                 TweenSpec slideSpec = ObjectsUtil.tween(240, 0, null, 6);
                 Object slideOffset = composer.rememberedValue();
                 if (slideOffset == empty) {
@@ -939,7 +940,7 @@ public abstract class NavigationComposables {
                 // The refresh chip appears only once the count passes the last app. With 3 apps it
                 // needs a count of 4, the last step of targetCount.
                 boolean refreshVisible = ((Number) revealedState.getValue()).intValue() > recentApps.size();
-                EnterTransitionImpl expand = FlowBuilders.expandVertically(ObjectsUtil.tween(240, 0, null, 6), 12);
+                EnterTransition expand = FlowBuilders.expandVertically(ObjectsUtil.tween(240, 0, null, 6), 12);
                 TweenSpec slideSpec = ObjectsUtil.tween(240, 0, null, 6);
                 Object slideOffset = composer.rememberedValue();
                 if (slideOffset == empty) {
@@ -977,20 +978,20 @@ public abstract class NavigationComposables {
         } else {
             RoundedCornerShape shape = DpFactory.rounded(30.0F);
             Modifier panel = ClipModifiers.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), 18.0F, shape, 24), shape);
-            ColorStop[] stops = new ColorStop[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float startOffset = 0.0F;
             long startColor = ColorUtils.withAlpha(1.0F, ColorConstants2.gradientStart);
             Object startValue = ColorUtils.boxed(startColor);
-            stops[0] = new ColorStop(startOffset, startValue);
+            stops[0] = new kotlin.Pair(startOffset, startValue);
             Float middleOffset = 0.45F;
             long middleColor = ColorUtils.withAlpha(1.0F, ColorConstants2.gradientMiddle);
             Object middleValue = ColorUtils.boxed(middleColor);
-            stops[1] = new ColorStop(middleOffset, middleValue);
+            stops[1] = new kotlin.Pair(middleOffset, middleValue);
             Float endOffset = 1.0F;
             long endColor = ColorUtils.withAlpha(1.0F, ColorConstants2.gradientEnd);
             Object endValue = ColorUtils.boxed(endColor);
-            stops[2] = new ColorStop(endOffset, endValue);
-            Modifier gradient = androidx.compose.foundation.a.a(panel, ComposeSentinel.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6);
+            stops[2] = new kotlin.Pair(endOffset, endValue);
+            Modifier gradient = androidx.compose.foundation.a.a(panel, Brushes.verticalGradientDefault(stops, 0.0F, 0.0F, 14), null, 6);
             Modifier modifier = BorderModifiers.border(1.0F, ColorUtils.withAlpha(0.06F, ColorConstants2.outline), gradient, shape);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1040,7 +1041,7 @@ public abstract class NavigationComposables {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = TextStyles3.closeGlyph;
+            TextStyle textStyle = TextStyles3.titleStyle;
             long glyphColor = ColorUtils.withAlpha(0.72F, ColorConstants2.textSecondary);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             ComposeHelpers.showLabeledText("\u00d7",
@@ -1110,19 +1111,19 @@ public abstract class NavigationComposables {
                 composer.updateRememberedValue(enterOffset);
             }
             // Enter combines a 280 ms slide, a 280 ms scale from 0.985, and a 180 ms fade.
-            EnterTransitionImpl enter = FlowBuilders.slideIn(enterSlideSpec, (Function1) enterOffset).plus(FlowBuilders.scaleIn(ObjectsUtil.tween(280, 0, null, 6), 0.985F)).plus(FlowBuilders.fadeIn(ObjectsUtil.tween(180, 0, null, 6), 2));
+            EnterTransition enter = FlowBuilders.slideIn(enterSlideSpec, (Function1) enterOffset).plus(FlowBuilders.scaleIn(ObjectsUtil.tween(280, 0, null, 6), 0.985F)).plus(FlowBuilders.fadeIn(ObjectsUtil.tween(180, 0, null, 6), 2));
             TweenSpec exitSlideSpec = ObjectsUtil.tween(220, 0, null, 6);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new UiHelpersLambda(25);
                 composer.updateRememberedValue(exitOffset);
             }
-            AnimatedSpec exitSlide = FlowBuilders.slideOut(exitSlideSpec, (Function1) exitOffset);
+            ExitTransition exitSlide = FlowBuilders.slideOut(exitSlideSpec, (Function1) exitOffset);
             TweenSpec exitScaleSpec = ObjectsUtil.tween(220, 0, null, 6);
             long transformOrigin = TransformOrigins.CENTER;
             // Exit mirrors enter with a 220 ms slide, a 220 ms scale to 0.985 around the center,
             // and a 180 ms fade.
-            AnimatedSpec exit = exitSlide.plus(new AnimatedSpec(new TransitionData(null, null, null, new Scale(0.985F, transformOrigin, exitScaleSpec), null, 55)))
+            ExitTransition exit = exitSlide.plus(new AnimatedSpec(new TransitionData(null, null, null, new Scale(0.985F, transformOrigin, exitScaleSpec), null, 55)))
                     .plus(FlowBuilders.fadeOut(ObjectsUtil.tween(180, 0, null, 6), 2));
             resolvedModifier = EmptyModifier.INSTANCE;
             androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F), enter, exit, null,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,9 +62,9 @@ public final class NavigationStateUpdater {
       // MAX_EXIT_JSON_DEPTH. Starting at 0, that unwraps at most five nested levels.
       if (!StringUtils.isBlank(collapsed) && depth <= MAX_EXIT_JSON_DEPTH
               && (StringJvmUtils.startsWith(collapsed, "{", false) || StringJvmUtils.startsWith(collapsed, "[", false))) {
-         JsonNode node;
+         JsonElement node;
          try {
-            node = JsonText.parse(collapsed);
+            node = JsonParser.parseString(collapsed);
          } catch (Throwable e) {
             node = null;
          }
@@ -103,37 +109,37 @@ public final class NavigationStateUpdater {
    /**
     * Returns null for a missing key or a value that asDouble rejects.
     */
-   public static Double readDouble(JsonObjectNode object, String key) {
+   public static Double readDouble(JsonObject object, String key) {
       try {
-         JsonNode node = object.get(key);
-         return node != null ? node.asDouble() : null;
+         JsonElement node = object.get(key);
+         return node != null ? node.getAsDouble() : null;
       } catch (Throwable e) {
          return null;
       }
    }
 
    // Finds the first textual value in a JSON tree, looking at the known exit keys of objects.
-   public static String extractJsonText(JsonNode node) {
+   public static String extractJsonText(JsonElement node) {
       // Java null and JSON null give null, and a primitive comes back through asString, with a
       // failure giving null. An array returns the first element that yields text. An object looks
       // only at EXIT_JSON_KEYS in list order, so an object without those keys gives null.
-      if (node != null && !(node instanceof JsonNullNode)) {
-         if (node instanceof JsonPrimitiveNode) {
+      if (node != null && !(node instanceof JsonNull)) {
+         if (node instanceof JsonPrimitive) {
             try {
-               return node.asString();
+               return node.getAsString();
             } catch (Throwable e) {
                return null;
             }
          }
-         if (node instanceof JsonArrayNode) {
-            for (JsonNode element : (ArrayList<JsonNode>) node.asArray().elements) {
+         if (node instanceof JsonArray) {
+            for (JsonElement element : (List<JsonElement>) node.getAsJsonArray().asList()) {
                String text = extractJsonText(element);
                if (text != null) {
                   return text;
                }
             }
-         } else if (node instanceof JsonObjectNode) {
-            JsonObjectNode object = node.asObject();
+         } else if (node instanceof JsonObject) {
+            JsonObject object = node.getAsJsonObject();
             for (String key : EXIT_JSON_KEYS) {
                String text = extractJsonText(object.get(key));
                if (text != null) {
@@ -306,7 +312,7 @@ public final class NavigationStateUpdater {
               && !nextRoad.equals(destination)) {
          roadName = nextRoad;
       } else {
-         roadName = state.getRoadName();
+         roadName = state.getCurrentRoadName();
       }
       return AmapNavigationState.copy(state, false, false, false, null, null, null, roadName, 0, null, 0, 0, null,
               new EtaInfo(distance > 0 ? distance : -1, seconds > 0 ? seconds : -1, distanceLabel, timeText, etaText,
@@ -350,7 +356,7 @@ public final class NavigationStateUpdater {
       }
       return AmapNavigationState.copy(state, false, false, false, null, null, null, null, 0, null, 0, 0, null, null, null,
               null, null, null, null, null, AmapProtocolStatus.copy(status, null, null, null, null, null,
-              computeOverspeed(state.getSpeed(), state.getCameraInfo().getSpeedLimit()), 31), null, null, null, false,
+              computeOverspeed(state.getVehicleSpeedKmh(), state.getCameraInfo().getSpeedLimit()), 31), null, null, null, false,
               null, null, null, null, 0L, null, 0L, 0L, null, -524289, 1);
    }
 
@@ -362,9 +368,9 @@ public final class NavigationStateUpdater {
       String raw = event.getFirstString("EXTRA_TMC_SEGMENT", "extra_tmc_segment");
       TmcInfo tmc = null;
       if (raw != null && !StringUtils.isBlank(raw)) {
-         JsonObjectNode root;
+         JsonObject root;
          try {
-            root = JsonText.parse(raw).asObject();
+            root = JsonParser.parseString(raw).getAsJsonObject();
          } catch (Throwable e) {
             root = null;
          }
@@ -374,26 +380,26 @@ public final class NavigationStateUpdater {
             // total 500 with finished 700 gives 500.
             int finished = RangeUtils.coerceIn(TmcParser.readInt(root, "finish_distance",
                     TmcParser.readInt(root, "finishDistance", 0)), 0, total < 0 ? 0 : total);
-            JsonArrayNode segments = null;
-            JsonNode info = root.get("tmc_info");
+            JsonArray segments = null;
+            JsonElement info = root.get("tmc_info");
             // tmc_info is read first; tmcInfo is read only when tmc_info is not an array.
-            if (info instanceof JsonArrayNode) {
-               segments = info.asArray();
+            if (info instanceof JsonArray) {
+               segments = info.getAsJsonArray();
             } else {
-               JsonNode altInfo = root.get("tmcInfo");
-               if (altInfo instanceof JsonArrayNode) {
-                  segments = altInfo.asArray();
+               JsonElement altInfo = root.get("tmcInfo");
+               if (altInfo instanceof JsonArray) {
+                  segments = altInfo.getAsJsonArray();
                }
             }
             if (segments != null) {
-               ArrayList elements = segments.elements;
+               List elements = segments.asList();
                // TmcInfo is built only with a positive total, at least one element and a positive
                // summed length. Non-object elements are skipped, and negative lengths count as 0.
                if (total > 0 && elements.size() != 0) {
                   ArrayList<AmapTmcSegment> list = new ArrayList<>();
-                  for (JsonNode element : (ArrayList<JsonNode>) elements) {
-                     if (element instanceof JsonObjectNode) {
-                        JsonObjectNode segment = element.asObject();
+                  for (JsonElement element : (List<JsonElement>) elements) {
+                     if (element instanceof JsonObject) {
+                        JsonObject segment = element.getAsJsonObject();
                         int status = TmcParser.readInt(segment, "tmc_status", TmcParser.readInt(segment, "tmcStatus", 0));
                         int length = TmcParser.readInt(segment, "tmc_segment_distance",
                                 TmcParser.readInt(segment, "tmcSegmentDistance", 0));
@@ -405,7 +411,7 @@ public final class NavigationStateUpdater {
                   }
                   int covered = 0;
                   for (AmapTmcSegment segment : list) {
-                     covered += segment.getDistance();
+                     covered += segment.getDistanceMeters();
                   }
                   if (covered > 0) {
                      tmc = new TmcInfo(total, finished, list, raw, now);
@@ -440,7 +446,7 @@ public final class NavigationStateUpdater {
          // Once a wrapper payload has been seen, the protocol stays CUSTOM_WRAPPER for later
          // standard events. Only applyRouteSnapshot resets it, and only when the selected package
          // changes.
-         protocol = state.getLightProtocol() == ProtocolType.CUSTOM_WRAPPER
+         protocol = state.getTrafficLightCapability() == ProtocolType.CUSTOM_WRAPPER
                  ? ProtocolType.CUSTOM_WRAPPER : ProtocolType.STANDARD_PROTOCOL;
       }
       boolean cruiseMode = state.isCruiseMode();
@@ -517,18 +523,18 @@ public final class NavigationStateUpdater {
                           || StringUtils.contains(lowerText, "trafficlightstatus", false)
                           || StringUtils.contains(lowerText, "\"countdown\"", false)
                           || StringUtils.contains(lowerText, "\"showtype\"", false)) {
-                     JsonNode json = TrafficLightParser.parseJson(text);
+                     JsonElement json = TrafficLightParser.parseJson(text);
                      boolean parsed = false;
-                     if (json instanceof JsonArrayNode) {
+                     if (json instanceof JsonArray) {
                         // Every object element is parsed; the result is true if any of them held a light.
-                        for (Object item : json.asArray().elements) {
-                           JsonNode element = (JsonNode) item;
-                           if (element instanceof JsonObjectNode && parser.parseLightObject(element.asObject(), lights, now)) {
+                        for (Object item : json.getAsJsonArray().asList()) {
+                           JsonElement element = (JsonElement) item;
+                           if (element instanceof JsonObject && parser.parseLightObject(element.getAsJsonObject(), lights, now)) {
                               parsed = true;
                            }
                         }
-                     } else if (json instanceof JsonObjectNode) {
-                        parsed = parser.parseLightObject(json.asObject(), lights, now);
+                     } else if (json instanceof JsonObject) {
+                        parsed = parser.parseLightObject(json.getAsJsonObject(), lights, now);
                      }
                      // The parse result comes first here too, so every matching key is parsed and
                      // none is skipped after a success.
@@ -676,7 +682,7 @@ public final class NavigationStateUpdater {
       // Only a missing road name falls back to the previous road, then to a fixed literal; a blank
       // name from the event is kept as is.
       if (roadName == null) {
-         roadName = state.getRoadName();
+         roadName = state.getCurrentRoadName();
          if (StringUtils.isBlank(roadName)) {
             roadName = "\u4e0b\u4e00\u8def\u53e3";
          }
@@ -919,11 +925,11 @@ public final class NavigationStateUpdater {
                  null, null, null, 0L, null, 0L, 0L, null, -385, 1);
       }
       String locationText = event.getFirstString("EXTRA_LOCATION_INFO");
-      JsonObjectNode location = null;
+      JsonObject location = null;
       // Location JSON that does not parse is treated as absent.
       if (locationText != null) {
          try {
-            location = JsonText.parse(locationText).asObject();
+            location = JsonParser.parseString(locationText).getAsJsonObject();
          } catch (Throwable e) {
             location = null;
          }
@@ -935,8 +941,8 @@ public final class NavigationStateUpdater {
          if (location != null) {
             Integer parsedBearing;
             try {
-               JsonNode node = location.get("bearing");
-               parsedBearing = node != null ? node.asInt() : null;
+               JsonElement node = location.get("bearing");
+               parsedBearing = node != null ? node.getAsInt() : null;
             } catch (Throwable e) {
                parsedBearing = null;
             }
@@ -973,14 +979,14 @@ public final class NavigationStateUpdater {
             accuracy = (int) Math.rint(rawAccuracy);
          }
       }
-      AmapLocationInfo previousLocation = withSpeed.getLocationInfo();
+      AmapLocationInfo previousLocation = withSpeed.getLocation();
       Double newLatitude = latitude == null ? previousLocation.getLatitude() : latitude;
       Double newLongitude = longitude == null ? previousLocation.getLongitude() : longitude;
       String provider;
       if (location != null) {
          try {
-            JsonNode node = location.get("provider");
-            String text = node != null ? node.asString() : null;
+            JsonElement node = location.get("provider");
+            String text = node != null ? node.getAsString() : null;
             provider = text != null ? StringUtils.trim(text).toString() : null;
          } catch (Throwable e) {
             provider = null;
@@ -991,8 +997,8 @@ public final class NavigationStateUpdater {
       } else {
          provider = previousLocation.getProvider();
       }
-      int newSpeed = speedKmh >= 0 ? speedKmh : previousLocation.getSpeed();
-      int newBearing = bearing >= 0 ? bearing : previousLocation.getBearing();
+      int newSpeed = speedKmh >= 0 ? speedKmh : previousLocation.getSpeedKmh();
+      int newBearing = bearing >= 0 ? bearing : previousLocation.getBearingDegrees();
       String directionText;
       // The index is rint(bearing / 45) mod 8, so each sector is centred on a multiple of 45. For
       // example, 22 gives 0, 23 gives 1, and 350 gives rint(7.78) = 8, which wraps to 0.
@@ -1001,9 +1007,9 @@ public final class NavigationStateUpdater {
          directionText = (new String[]{"\u5317", "\u4e1c\u5317", "\u4e1c", "\u4e1c\u5357", "\u5357", "\u897f\u5357", "\u897f",
                  "\u897f\u5317"})[(int) (float) Math.rint((bearing % 360 + 360) % 360 / 45.0F) % 8];
       } else {
-         directionText = previousLocation.getDirectionText();
+         directionText = previousLocation.getBearingLabel();
       }
-      int newAccuracy = accuracy >= 0 ? accuracy : previousLocation.getAccuracy();
+      int newAccuracy = accuracy >= 0 ? accuracy : previousLocation.getAccuracyMeters();
       String provinceName = event.getFirstString("PROVINCE_NAME", "provinceName");
       // A missing key keeps the previous value, but an empty string from the event replaces it;
       // the same holds for city, district, area code and traffic info.
@@ -1015,7 +1021,7 @@ public final class NavigationStateUpdater {
       String areaCodeValue = event.getFirstString("AREA_CODE", "areaCode");
       String areaCode = areaCodeValue == null ? previousLocation.getAreaCode() : areaCodeValue;
       String trafficInfoValue = event.getFirstString("EXTRA_LOCATION_TRAFFIC_INFO", "EXTRA_TRAFFIC_CONDITION_RESULT_MESSAGE");
-      String trafficInfo = trafficInfoValue == null ? previousLocation.getTrafficInfo() : trafficInfoValue;
+      String trafficInfo = trafficInfoValue == null ? previousLocation.getTrafficDescription() : trafficInfoValue;
       AmapNavigationState withRoute = updateEtaInfo(updateTurnInfo(AmapNavigationState.copy(withSpeed, false, false, false,
               null, null, null, null, 0, null, 0, 0, null, null, null, null, null, null, null,
               new AmapLocationInfo(newLatitude, newLongitude, provider, newSpeed, newBearing, directionText, newAccuracy,
@@ -1080,11 +1086,11 @@ public final class NavigationStateUpdater {
                // Joins status, road name and speed into one summary line.
                ListAccumulator parts = CollectionUtils.createListBuilder();
                parts.add(statusText);
-               String road = updated.getRoadName();
+               String road = updated.getCurrentRoadName();
                if (!StringUtils.isBlank(road)) {
                   parts.add(road);
                }
-               int speed = updated.getSpeed();
+               int speed = updated.getVehicleSpeedKmh();
                if (speed >= 0) {
                   parts.add(speed + " km/h");
                }
@@ -1125,7 +1131,7 @@ public final class NavigationStateUpdater {
                  null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null,
                  0L, now, null, Integer.MAX_VALUE, 1);
       }
-      TmcInfo tmc = state.getTmcInfo();
+      TmcInfo tmc = state.getTmc();
       // TMC data is dropped once it is 12 s or more past its last update.
       AmapNavigationState withTmc = tmc != null && now - tmc.getUpdatedAtMs() >= TMC_TTL_MS
               ? AmapNavigationState.copy(state, false, false, false, null, null, null, null, 0, null, 0, 0, null, null, null,
@@ -1157,8 +1163,8 @@ public final class NavigationStateUpdater {
       }
       // This is recomputed after the camera reset, so a dropped speed limit clears the overspeed
       // grade. A copy is made only when the grade changes.
-      Intensity overspeed = computeOverspeed(result.getSpeed(), result.getCameraInfo().getSpeedLimit());
-      if (result.getProtocolStatus().getOverspeed() != overspeed) {
+      Intensity overspeed = computeOverspeed(result.getVehicleSpeedKmh(), result.getCameraInfo().getSpeedLimit());
+      if (result.getProtocolStatus().getOverspeedLevel() != overspeed) {
          result = AmapNavigationState.copy(result, false, false, false, null, null, null, null, 0, null, 0, 0, null, null,
                  null, null, null, null, null, null, AmapProtocolStatus.copy(result.getProtocolStatus(), null, null, null,
                  null, null, overspeed, 31), null, null, null, false, null, null, null, null, 0L, null, 0L, 0L, null,
@@ -1216,25 +1222,25 @@ public final class NavigationStateUpdater {
 
    // Applies the selected target package; lights and light protocol are reset when the selection changes.
    public final AmapNavigationState applyRouteSnapshot(AmapTargetPackageSelection snapshot) {
-      String currentPackage = this.currentState.getPackageName();
+      String currentPackage = this.currentState.getTargetPackage();
       String selectedPackage = snapshot.getPackageName();
       // A different package name or a different availability counts as a new selection, and a null
       // package compares as empty. A new selection clears the lights and sets the light protocol
       // to UNKNOWN with timestamp 0, so a protocol learned for one package never carries over.
       boolean changed = !(CollectionUtils.areEqual(currentPackage, selectedPackage == null ? "" : selectedPackage)
-              && this.currentState.isPackageAvailable() == snapshot.isAvailable());
+              && this.currentState.getTargetPackageInstalled() == snapshot.isInstalled());
       AmapNavigationState state = this.currentState;
       String packageName = snapshot.getPackageName();
       String newPackage = packageName == null ? "" : packageName;
       AmapTargetPackageSource source = snapshot.getSource();
-      boolean available = snapshot.isAvailable();
-      String label = snapshot.getLabel();
-      List candidates = snapshot.getCandidates();
-      List alternatives = snapshot.getAlternatives();
+      boolean available = snapshot.isInstalled();
+      String label = snapshot.getIssue();
+      List candidates = snapshot.toPackageList();
+      List alternatives = snapshot.getDetectedPackages();
       return this.currentState = AmapNavigationState.copy(state, false, false, false, null, null, null, null, 0, null, 0, 0,
               null, null, null, changed ? ImmutableEmptyMap.INSTANCE : this.currentState.getTrafficLights(), null, null, null,
               null, null, null, newPackage, source, available, label, candidates, alternatives,
-              changed ? ProtocolType.UNKNOWN : this.currentState.getLightProtocol(),
-              changed ? 0L : this.currentState.getLightProtocolUpdatedAtMs(), null, 0L, 0L, null, -534790145, 1);
+              changed ? ProtocolType.UNKNOWN : this.currentState.getTrafficLightCapability(),
+              changed ? 0L : this.currentState.getLastTrafficLightSignalAtMs(), null, 0L, 0L, null, -534790145, 1);
    }
 }

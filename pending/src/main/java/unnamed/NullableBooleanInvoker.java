@@ -33,7 +33,7 @@ public final class NullableBooleanInvoker extends Lambda implements Function0 {
                 TextLayoutResult layoutResult = (TextLayoutResult) this.overlay.highlightState.getValue();
                 TextLayoutInput layoutInput;
                 AnnotatedString layoutText = null;
-                if (layoutResult != null && (layoutInput = layoutResult.layoutInput) != null) {
+                if (layoutResult != null && (layoutInput = layoutResult.getLayoutInput()) != null) {
                     layoutText = layoutInput.annotatedText;
                 }
                 return Boolean.valueOf(ObjectsUtil.equalsNullSafe(mergedText, layoutText));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Offset;
 
 public final class OffsetUpdateAction implements Function3 {
     public final int action;
@@ -21,13 +22,13 @@ public final class OffsetUpdateAction implements Function3 {
         switch (action) {
             case 0: {
                 GestureScope $this$$receiver = (GestureScope)obj;
-                long offsetObj = ((DurationValue)obj2).value;
+                long offsetObj = ComposeUnitCalls.unboxOffset(((Offset)obj2));
                 // Adds the offset to the stored offset per axis. For example, (10, 5) plus (2, -1)
                 // gives (12, 4).
-                float vel = DurationValue.getX(((DurationValue)this.state.getValue()).value) + DurationValue.getX(offsetObj);
-                float y = DurationValue.getY(((DurationValue)this.state.getValue()).value) + DurationValue.getY(offsetObj);
+                float vel = DurationValue.getX(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getX(offsetObj);
+                float y = DurationValue.getY(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getY(offsetObj);
                 MutableState state = this.state;
-			    state.setValue(new DurationValue(JsonParser2.pack(vel, y)));
+			    state.setValue(ComposeUnitCalls.boxOffset(JsonParser2.pack(vel, y)));
                 // The third argument must be a Float, or the cast throws ClassCastException.
                 this.callback.invoke($this$$receiver, (Float)velocityObj);
                 return UnitValue.INSTANCE;
@@ -35,11 +36,11 @@ public final class OffsetUpdateAction implements Function3 {
             // Runs the same steps as case 0.
             default: {
                 GestureScope $this$$receiver = (GestureScope)obj;
-                long offsetObj = ((DurationValue)obj2).value;
-                float vel = DurationValue.getX(((DurationValue)this.state.getValue()).value) + DurationValue.getX(offsetObj);
-                float y = DurationValue.getY(((DurationValue)this.state.getValue()).value) + DurationValue.getY(offsetObj);
+                long offsetObj = ComposeUnitCalls.unboxOffset(((Offset)obj2));
+                float vel = DurationValue.getX(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getX(offsetObj);
+                float y = DurationValue.getY(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getY(offsetObj);
                 MutableState state = this.state;
-			    state.setValue(new DurationValue(JsonParser2.pack(vel, y)));
+			    state.setValue(ComposeUnitCalls.boxOffset(JsonParser2.pack(vel, y)));
                 this.callback.invoke($this$$receiver, (Float)velocityObj);
                 return UnitValue.INSTANCE;
             }

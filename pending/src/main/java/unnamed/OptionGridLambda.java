@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Written from its callers.
  */
 public final class OptionGridLambda implements Function2 {
-    private final WallpaperCategory category;
+    private final WallpaperCategory2 category;
     private final List options;
     private final Function0 action;
     private final Function1 onSelect;
     private final Modifier modifier;
     private final int changed;
 
-    public OptionGridLambda(WallpaperCategory category, List options, Function0 action, Function1 onSelect, Modifier modifier, int changed) {
+    public OptionGridLambda(WallpaperCategory2 category, List options, Function0 action, Function1 onSelect, Modifier modifier, int changed) {
         this.category = category;
         this.options = options;
         this.action = action;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class PlayerLaunchBlock(
-    private val owner: PlayerViewModel,
+    private val owner: DebugSimulationViewModel,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -42,17 +42,17 @@ class PlayerLaunchBlock(
                 // The export runs on the io dispatcher; its outcome arrives as a Result, not a
                 // thrown error.
                 val result =
-                    withContext(DispatcherDefaults.io, PlayerBackgroundTask(9, owner)) as Result<ExportResult>
+                    withContext(DispatcherDefaults.io, ExportAction(9, null, owner) as suspend CoroutineScope.() -> Any?) as Result<DatabaseExportResult>
 
                 val lastAppContext =
-                    owner.application
+                    owner.context
 
                 owner.uiState.update { current -> current.copy(loading = false) }
 
                 result.onSuccess { exportResult ->
                     ToastHelper.show2(
                         lastAppContext,
-                        "数据库已同步并导出到下载目录：${exportResult.path}",
+                        "数据库已同步并导出到下载目录：${exportResult.fileName}",
                         ToastType.Success,
                         true,
                     )

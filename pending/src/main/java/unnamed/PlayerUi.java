@@ -6,6 +6,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -455,7 +461,7 @@ public abstract class PlayerUi {
             // rounding.
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 64.0F, 0.0F, 2), Shapes.rounded(12.0F));
-            Shape2 rectangle = ObjectsUtil.rectangleShape;
+            Shape rectangle = ObjectsUtil.rectangleShape;
             // dirty << 9 moves onClick's bits (1024 or 2048) into the 0x380000 slot that clickable
             // reads for its callback: 1024 << 9 = 524288 and 2048 << 9 = 1048576.
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderUtils.border(2.0F,
@@ -1090,7 +1096,7 @@ public abstract class PlayerUi {
      * Vehicle sheet box, shifted down by as much as 240 dp as fraction falls from 1 to 0. It holds
      * the section pager, plus a small handle above its top edge.
      */
-    public static final void VehicleSheet(Modifier modifier, float fraction, PagerStateBase pagerState,
+    public static final void VehicleSheet(Modifier modifier, float fraction, PagerState pagerState,
             LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, Function0 onHandleClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1645135131);
@@ -1204,7 +1210,7 @@ public abstract class PlayerUi {
      * Column holding a pager that takes the space below topPadding. Each page is drawn by
      * pageContent together with the vehicle state.
      */
-    public static final void VehicleSection(Modifier modifier, PagerStateBase pagerState,
+    public static final void VehicleSection(Modifier modifier, PagerState pagerState,
             LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, float topPadding, Composer composer,
             int changed) {
         composer.startRestartGroup(-1899109013);
@@ -1328,7 +1334,7 @@ public abstract class PlayerUi {
         Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Function2 centerAlignment = v1.m;
         Object empty = ComposerCache.empty;
-        ContentScale2 crop = ContentScales.crop;
+        ContentScale crop = ContentScales.crop;
         composer.startRestartGroup(108612362);
         // 0x2000 forces vehicleViewModel's slot to "same" because it is defaulted. The modifier
         // and onLyricsChanged slots come only from the caller.
@@ -1857,7 +1863,7 @@ public abstract class PlayerUi {
             }
             MutableState contentSizeState = (MutableState) contentSizeValue;
             float focusTarget = ((Boolean) coverFocused.getValue()).booleanValue() ? 1.0F : 0.0F;
-            Easing2 easing = Easings.fastOutSlowIn;
+            Easing easing = Easings.fastOutSlowIn;
             // 320 ms fast-out-slow-in animation, from 0 (cover in the header) to 1 (cover centered
             // and enlarged).
             State focusProgress = Animations.animateFloatAsState(focusTarget, ObjectsUtil.tween(320, 0, easing, 2),
@@ -1904,7 +1910,7 @@ public abstract class PlayerUi {
                 pageCountValue = new SavedStateInit(8);
                 composer.updateRememberedValue(pageCountValue);
             }
-            PagerState2 pagerState = Pagers.rememberPagerState(startPage, composer, (Function0) pageCountValue);
+            PagerState pagerState = Pagers.rememberPagerState(startPage, composer, (Function0) pageCountValue);
             boolean pagerKeys = composer.changed(pagerState) | composer.changed(pageCallback);
             Object pagerEffect = composer.rememberedValue();
             if (pagerKeys || pagerEffect == empty) {
@@ -1932,7 +1938,7 @@ public abstract class PlayerUi {
                 dragHandler = new SheetDragHandler(sheetHeightPx, sheetDraggingState, sheetFractionState);
                 composer.updateRememberedValue(dragHandler);
             }
-            DraggableState2 dragState = Draggables.rememberDraggableState((Function1) dragHandler, composer);
+            DraggableState dragState = Draggables.rememberDraggableState((Function1) dragHandler, composer);
             // With the sheet enabled, bottom padding grows from 40 dp when closed to 220 dp when
             // open. With the sheet disabled it is a fixed 8 dp.
             float bottomPadding = vehicleSheetEnabled ? MathUtils.lerp(40.0F, 220.0F, sheetFraction) : 8.0F;
@@ -2032,7 +2038,7 @@ public abstract class PlayerUi {
             BoxLayout.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     ColorUtils.withAlpha(0.6F, DayNightTheme.currentColors.surface)), composer, 0);
             Modifier gradientArea = androidx.compose.foundation.layout.d.f(companion);
-            Pair2[] gradientStops = new Pair2[4];
+            kotlin.Pair[] gradientStops = new kotlin.Pair[4];
             Float firstStop = 0.0F;
             long transparent = ColorUtils.transparent;
             gradientStops[0] = Pairs.pairOf(firstStop, ColorUtils.boxed(transparent));
@@ -2049,7 +2055,7 @@ public abstract class PlayerUi {
             Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.f(companion), 24.0F),
                     0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal alignStart = Alignments.start;
             MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
             int contentKeyHash = CompositeKeys.currentHash(composer);
@@ -2075,7 +2081,7 @@ public abstract class PlayerUi {
             }
             Modifier headerModifier = androidx.compose.ui.layout.a.e(headerFill, (Function1) headerWidthCallback);
             Alignment.Vertical alignTop = Alignments.top;
-            HorizontalArrangement start = Arrangements.start;
+            Arrangement.Horizontal start = Arrangements.start;
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, alignTop, composer, 48);
             int headerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2533,7 +2539,7 @@ public abstract class PlayerUi {
             if (vehicleSheetEnabled) {
                 composer.startReplaceGroup(-1868839658);
                 Modifier sheetAnchor = boxScope.align(companion, Alignments.bottomCenter);
-                Orientation2 vertical = Orientation2.Vertical;
+                Orientation vertical = Orientation.Vertical;
                 Object dragStart = composer.rememberedValue();
                 if (dragStart == empty) {
                     dragStart = new DragStartHandler(1, null, sheetDraggingState);

@@ -293,7 +293,7 @@ public abstract class PowerCurveUtil {
                 composer.startReplaceGroup(-1484261637);
                 long hintColor = AppTheme.activeColors.traceCyan;
                 ComposeHelpers.showLabeledText("暂无实时功率曲线\n车辆行驶后自动生成",
-                        boxScope.align(modifierCompanion, Alignments.center), hintColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
+                        boxScope.align(modifierCompanion, Alignments.center), hintColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483944073);

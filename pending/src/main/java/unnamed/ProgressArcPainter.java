@@ -50,8 +50,8 @@ public final class ProgressArcPainter implements Function1 {
                 RectF rectF = new RectF(
                     f,
                     f,
-                    FloatUtils.width(drawScope.getSize()) - f,
-                    FloatUtils.height(drawScope.getSize()) - f);
+                    FloatUtils.width(DrawScopeCalls.size(drawScope)) - f,
+                    FloatUtils.height(DrawScopeCalls.size(drawScope)) - f);
                 // The corner radius may not exceed half of the shorter side.
                 float fMin2 = Math.min(rectF.width(), rectF.height()) / 2.0f;
                 // Example: in a 96 x 36 px rectangle half the shorter side is 18, so the 12 px
@@ -147,8 +147,8 @@ public final class ProgressArcPainter implements Function1 {
                 RectF rectF6 = new RectF(
                     f10,
                     f10,
-                    FloatUtils.width(drawScope2.getSize()) - f10,
-                    FloatUtils.height(drawScope2.getSize()) - f10);
+                    FloatUtils.width(DrawScopeCalls.size(drawScope2)) - f10,
+                    FloatUtils.height(DrawScopeCalls.size(drawScope2)) - f10);
                 // The corner radius may not exceed half of the shorter side.
                 float fMin3 = Math.min(rectF6.width(), rectF6.height()) / 2.0f;
                 if (fA06 <= fMin3) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ProgressBarDrawer implements Function1 {
     public final float padding;
@@ -22,12 +23,12 @@ public final class ProgressBarDrawer implements Function1 {
         float barHeight = this.padding;
         float barTop = this.barHeight;
         MutableState mutableValue = this.progress;
-        ay1 drawScope = (ay1) p;
+        DrawScope drawScope = (DrawScope) p;
         drawScope.getClass();
-        float centerY = FloatUtils.height(drawScope.f()) / 2.0f;
+        float centerY = FloatUtils.height(DrawScopeCalls.size(drawScope)) / 2.0f;
         // The track spans the width minus padding on each side, at least 1. Example: width 300,
         // padding 12 gives 276.
-        float progressBarWidth = FloatUtils.width(drawScope.f()) - (barHeight * 2.0f);
+        float progressBarWidth = FloatUtils.width(DrawScopeCalls.size(drawScope)) - (barHeight * 2.0f);
         if (progressBarWidth < 1.0f) {
             progressBarWidth = 1.0f;
         }

@@ -54,7 +54,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
         this.matrixCache = new MatrixCache(MatrixConstants.identityMatrix);
         this.canvasHolder = new SessionStore(8);
         
-        this.pivotOffset = TransformOrigin.Center;
+        this.pivotOffset = ComposeUnitCalls.transformOriginCenter();
         RenderNodeHolder holder = new RenderNodeHolder();
         // Starting state: overlapping rendering on, bounds clipping off, until a property update
         // with the compositing or clip bits changes them.
@@ -348,7 +348,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
         setDirty(false);
         this.isDestroyed = false;
         this.wasElevated = false;
-        this.pivotOffset = TransformOrigin.Center;
+        this.pivotOffset = ComposeUnitCalls.transformOriginCenter();
         this.drawBlock = recordBlock;
         this.invalidateCallback = invalidateCallback;
     }

@@ -45,7 +45,7 @@ public final class ResetAndRunAction implements Function2 {
                 // dock is shown only after the callback returns.
                 mutableValue3.setValue(selectedItem);
                 mutableValue2.setValue(null);
-                mutableValue.setValue(new PackedOffset(0L));
+                mutableValue.setValue(ComposeUnitCalls.boxOffset(0L));
                 function2.invoke(selectedItem, f);
                 locationViewModel.setDockVisible(true);
                 return unit;
@@ -53,7 +53,7 @@ public final class ResetAndRunAction implements Function2 {
                 selectedItem.getClass();
                 mutableValue3.setValue(selectedItem);
                 mutableValue2.setValue(null);
-                mutableValue.setValue(new PackedOffset(0L));
+                mutableValue.setValue(ComposeUnitCalls.boxOffset(0L));
                 function2.invoke(selectedItem, f);
                 locationViewModel.setDockVisible(true);
                 return unit;

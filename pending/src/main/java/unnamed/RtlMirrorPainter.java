@@ -3,6 +3,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class RtlMirrorPainter extends Painter {
     public o01 colorFilter2;
@@ -42,18 +44,18 @@ public final class RtlMirrorPainter extends Painter {
     }
 
     @Override // unnamed.dm4
-    public final void i(ay1 drawScope) {
+    public final void i(DrawScope drawScope) {
         o01 colorFilter = this.colorFilter2;
         if (colorFilter == null) {
             colorFilter = (o01) this.painter.g.getValue();
         }
         if (((Boolean) this.mirrored.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
-            long size = drawScope.k0();
-            or drawContext = drawScope.b0();
-            long previousSize = drawContext.z();
-            drawContext.l().g();
+            long size = ComposeUnitCalls.center(drawScope);
+            DrawContext drawContext = drawScope.getDrawContext();
+            long previousSize = ComposeUnitCalls.size(drawContext);
+            drawContext.getCanvas().g();
             try {
-                ((xb4) drawContext.c).S(-1.0f, 1.0f, size);
+                ((xb4) drawContext.getTransform()).S(-1.0f, 1.0f, size);
                 this.painter.e(drawScope, this.alpha2, colorFilter);
                 yl.r(drawContext, previousSize);
             } catch (Throwable th) {

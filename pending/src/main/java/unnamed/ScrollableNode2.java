@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.KeyEvent;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * This scrollable node delegates to connection, drag, key, responder and focus child nodes. It
@@ -101,7 +102,7 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
             // before onAttach has run.
             overscrollEffect.getClass();
             ScreenDensity rr = NodeUtils.requireLayoutNode(this).density;
-            DurationValue sum = new DurationValue(0L);
+            Offset sum = ComposeUnitCalls.boxOffset(0L);
             int size2 = xd12.size();
             int j = 0;
             long accumulator;
@@ -111,7 +112,7 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
                     break;
                 }
                 long h = DurationValue.plus(accumulator, ((InputState) xd12.get(j)).scrollDelta);
-                sum = new DurationValue(h);
+                sum = ComposeUnitCalls.boxOffset(h);
                 j++;
             }
             // The summed wheel delta is scaled by minus 64dp in pixels. For example, a y delta of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drag callbacks for one selection handle; isStart picks the start or the end handle.
@@ -38,7 +39,7 @@ public final class SelectionHandleListener implements DragListener {
                 // it.
                 long rootPos = coords.toRootPosition(adjustedPos);
                 editor.dragStart = rootPos;
-                editor.setDragOffset(new DurationValue(rootPos));
+                editor.setDragOffset(ComposeUnitCalls.boxOffset(rootPos));
 
                 // Reset drag deltas
                 editor.dragDelta = 0L;
@@ -72,14 +73,14 @@ public final class SelectionHandleListener implements DragListener {
         editor.dragDelta = DurationValue.plus(currentDelta, amount);
 
         long newPos = DurationValue.plus(editor.dragStart, editor.dragDelta);
-        editor.setDragOffset(new DurationValue(newPos));
+        editor.setDragOffset(ComposeUnitCalls.boxOffset(newPos));
 
         // Update the text selection based on the new position
         TextFieldValue value = editor.getTextFieldValue();
 
-        DurationValue dragOffsetObj = editor.getDragOffset();
+        Offset dragOffsetObj = editor.getDragOffset();
 
-        long offset = dragOffsetObj.packedValue;
+        long offset = ComposeUnitCalls.unboxOffset(dragOffsetObj);
 
         NoPrimaryRejector emptyRejector = TypeSystemContext.unitTypeArguments;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Paints a layered background in a fixed order: base fill, two gradients, three filled paths,
@@ -76,35 +77,35 @@ public final class ShimmerDrawFunction implements Function1 {
 
       // Dark theme uses fixed colors, while light theme uses ColorUtils.fallback for each stop.
       long skyTop = Colors.isDarkTheme() ? Color2.fromLong(4294835967L) : ColorUtils.fallback;
-      ColorUtils skyTopColor = new ColorUtils(skyTop);
+      Color skyTopColor = ComposeUnitCalls.boxColor(skyTop);
       long skyBottom = Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : ColorUtils.fallback;
       // This gradient is given the range 0 to width and the next ones width to height, so the fade
       // begins where this one ends.
-      ay1.m0(scope, BrushFactory.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new ColorUtils[]{skyTopColor, new ColorUtils(skyBottom)})), 0L, 0L, 0.0F, null, 126);
+      ay1.m0(scope, BrushFactory.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
 
       long fadeStart = ColorUtils.transparent;
-      ColorUtils fadeStartColor = new ColorUtils(fadeStart);
+      Color fadeStartColor = ComposeUnitCalls.boxColor(fadeStart);
       long fadeMiddle = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : ColorUtils.fallback);
-      ColorUtils fadeMiddleColor = new ColorUtils(fadeMiddle);
+      Color fadeMiddleColor = ComposeUnitCalls.boxColor(fadeMiddle);
       long fadeEnd = Colors.isDarkTheme() ? Color2.fromLong(4292140778L) : ColorUtils.fallback;
-      ay1.m0(scope, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{fadeStartColor, fadeMiddleColor, new ColorUtils(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
+      ay1.m0(scope, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
 
       long firstPathTop = ShimmerDefaults.surfaceColor();
-      ColorUtils firstPathTopColor = new ColorUtils(firstPathTop);
+      Color firstPathTopColor = ComposeUnitCalls.boxColor(firstPathTop);
       long firstPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : ColorUtils.fallback;
-      ay1.R(scope, brush1, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{firstPathTopColor, new ColorUtils(firstPathBottom)})), 0.0F, null, 60);
+      ay1.R(scope, brush1, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
 
       long secondPathTop = ShimmerDefaults.surfaceColor();
-      ColorUtils secondPathTopColor = new ColorUtils(secondPathTop);
+      Color secondPathTopColor = ComposeUnitCalls.boxColor(secondPathTop);
       long secondPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : ColorUtils.fallback;
-      ay1.R(scope, brush2, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{secondPathTopColor, new ColorUtils(secondPathBottom)})), 0.0F, null, 60);
+      ay1.R(scope, brush2, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
 
       long thirdPathTop = Colors.isDarkTheme() ? Color2.fromLong(4294113276L) : ColorUtils.withAlpha(0.2F, ColorUtils.fallback);
-      ColorUtils thirdPathTopColor = new ColorUtils(thirdPathTop);
+      Color thirdPathTopColor = ComposeUnitCalls.boxColor(thirdPathTop);
       long thirdPathMiddle = Colors.isDarkTheme() ? Color2.fromLong(4292930035L) : ColorUtils.withAlpha(0.98F, ColorUtils.fallback);
-      ColorUtils thirdPathMiddleColor = new ColorUtils(thirdPathMiddle);
+      Color thirdPathMiddleColor = ComposeUnitCalls.boxColor(thirdPathMiddle);
       long thirdPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4291680744L) : ColorUtils.fallback;
-      ay1.R(scope, brush3, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new ColorUtils[]{thirdPathTopColor, thirdPathMiddleColor, new ColorUtils(thirdPathBottom)})), 0.0F, null, 60);
+      ay1.R(scope, brush3, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
 
       // This loop and the two below read indices 0 and 1 only. radii, sweepOffsets and
       // highlightOffsets each need at least two entries, or an ArrayIndexOutOfBoundsException is
@@ -164,20 +165,20 @@ public final class ShimmerDrawFunction implements Function1 {
          int count = DefaultSizes.count;
          long sparkColor = Colors.palette.sparkColor;
          long glowColor = Colors.palette.sparkGlowColor;
-         BlockMath.drawRings(scope, centerX, centerY, radius, width, height, highlightOffset, sparkColor, new ColorUtils(glowColor), 1.2F * scale, 5.2F * scale, 0.78F, 0.94F);
+         BlockMath.drawRings(scope, centerX, centerY, radius, width, height, highlightOffset, sparkColor, ComposeUnitCalls.boxColor(glowColor), 1.2F * scale, 5.2F * scale, 0.78F, 0.94F);
       }
 
       // The highlight gradient has stops at 0, 0.35, 0.72 and 1 over startY to endY. Alpha falls
       // from 0.98 to 0, so the last stop is fully transparent.
       Float firstStop = 0.0F;
       long firstStopColor = ColorUtils.withAlpha(0.98F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
-      ActionResult first = new ActionResult(firstStop, new ColorUtils(firstStopColor));
+      ActionResult first = new ActionResult(firstStop, ComposeUnitCalls.boxColor(firstStopColor));
       Float secondStop = 0.35F;
       long secondStopColor = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
-      ActionResult second = new ActionResult(secondStop, new ColorUtils(secondStopColor));
+      ActionResult second = new ActionResult(secondStop, ComposeUnitCalls.boxColor(secondStopColor));
       Float thirdStop = 0.72F;
       long thirdStopColor = ColorUtils.withAlpha(0.56F, Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback);
-      ActionResult third = new ActionResult(thirdStop, new ColorUtils(thirdStopColor));
+      ActionResult third = new ActionResult(thirdStop, ComposeUnitCalls.boxColor(thirdStopColor));
       Float lastStop = 1.0F;
       long lastBase = Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback;
       ActionResult[] stops = new ActionResult[4];
@@ -185,13 +186,13 @@ public final class ShimmerDrawFunction implements Function1 {
       stops[1] = second;
       stops[2] = third;
       long lastStopColor = ColorUtils.withAlpha(0.0F, lastBase);
-      stops[3] = new ActionResult(lastStop, new ColorUtils(lastStopColor));
+      stops[3] = new ActionResult(lastStop, ComposeUnitCalls.boxColor(lastStopColor));
       ay1.m0(scope, BrushFactory.verticalGradientStops(stops, startY, endY, 8), 0L, 0L, 0.0F, null, 126);
 
-      ColorUtils[] bottomFade = new ColorUtils[3];
-      bottomFade[0] = new ColorUtils(ColorUtils.transparent);
-      bottomFade[1] = new ColorUtils(ColorUtils.withAlpha(0.45F, ShimmerDefaults.getBaseColor()));
-      bottomFade[2] = new ColorUtils(ShimmerDefaults.getBaseColor());
+      Color[] bottomFade = new Color[3];
+      bottomFade[0] = ComposeUnitCalls.boxColor(ColorUtils.transparent);
+      bottomFade[1] = ComposeUnitCalls.boxColor(ColorUtils.withAlpha(0.45F, ShimmerDefaults.getBaseColor()));
+      bottomFade[2] = ComposeUnitCalls.boxColor(ShimmerDefaults.getBaseColor());
       // Covers the last 14% of gradientHeight, for example 860 to 1000 when gradientHeight is
       // 1000.
       ay1.m0(scope, BrushFactory.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);

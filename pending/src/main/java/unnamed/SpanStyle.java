@@ -120,7 +120,7 @@ public final class SpanStyle {
         int iHashLong = MiscHelpers.hashLong(hashCode2, this.fontSize, 31);
         FontWeight fontWeight = this.fontWeight;
         // fontWeight contributes its weight value rather than its hashCode.
-        int i = (iHashLong + (fontWeight != null ? fontWeight.weight : 0)) * 31;
+        int i = (iHashLong + (fontWeight != null ? fontWeight.getWeight() : 0)) * 31;
         FontStyleSpec fontStyle = this.fontStyle;
         int iHashCode = (i + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
         FontSynthesisSpec fontSynthesis = this.fontSynthesis;

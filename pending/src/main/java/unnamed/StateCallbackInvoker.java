@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The variant selects the behaviour. 0 is a predicate. 1 and 2 set Y and X translation from the
@@ -40,12 +41,12 @@ public final class StateCallbackInvoker implements Function1 {
                 MutableLayerProperties layerProps3 = (MutableLayerProperties) obj;
                 layerProps3.getClass();
                 // Reads offsetState at call time, so each invocation reflects the latest offset.
-                layerProps3.setTranslationY(DurationValue.translationYOf(((DurationValue) this.$this_StateContainer.offsetState.getValue()).value));
+                layerProps3.setTranslationY(DurationValue.translationYOf(ComposeUnitCalls.unboxOffset(((Offset) this.$this_StateContainer.offsetState.getValue()))));
                 return Unit.INSTANCE;
             default:
                 MutableLayerProperties layerProps4 = (MutableLayerProperties) obj;
                 layerProps4.getClass();
-                layerProps4.setTranslationX(DurationValue.translationXOf(((DurationValue) this.$this_StateContainer.offsetState.getValue()).value));
+                layerProps4.setTranslationX(DurationValue.translationXOf(ComposeUnitCalls.unboxOffset(((Offset) this.$this_StateContainer.offsetState.getValue()))));
                 return Unit.INSTANCE;
         }
     }

@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class StateUpdateCollector2 implements FlowCollector {
     public final int mode;
-    public final SettingsViewModel settings;
+    public final VehicleApiSettingsViewModel settings;
 
-    public StateUpdateCollector2(SettingsViewModel settings, int mode) {
+    public StateUpdateCollector2(VehicleApiSettingsViewModel settings, int mode) {
         this.mode = mode;
         this.settings = settings;
     }
@@ -25,29 +25,29 @@ public final class StateUpdateCollector2 implements FlowCollector {
             case 0: {
                 // In mode 0 the emitted value must be a List and replaces the list held in state.
                 List list = (List) value;
-                MutableStateFlow state = settings.state;
+                MutableStateFlow state = settings.uiState;
                 Object current;
                 // retry until the state update is applied atomically
-                while (!state.i(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         SettingsUiState.copy$default((SettingsUiState) current, list, false, null, null, false, null, null, null, 254))) {}
                 return unit;
             }
             case 1: {
-                StatusSnapshot snapshot = (StatusSnapshot) value;
-                MutableStateFlow state = settings.state;
+                VehicleApiForwardingConfig snapshot = (VehicleApiForwardingConfig) value;
+                MutableStateFlow state = settings.uiState;
                 Object current;
                 // Availability and details are copied from the snapshot. The other fields come
                 // from the current state.
-                while (!state.i(current = state.getValue(),
-                        SettingsUiState.copy$default((SettingsUiState) current, null, false, null, null, snapshot.isAvailable(), snapshot.getDetails(), null, null, 207))) {}
+                while (!state.compareAndSet(current = state.getValue(),
+                        SettingsUiState.copy$default((SettingsUiState) current, null, false, null, null, snapshot.getEnabled(), snapshot.getUrl(), null, null, 207))) {}
                 return unit;
             }
             default: {
                 VehicleApiForwardingResult result = (VehicleApiForwardingResult) value;
-                MutableStateFlow state = settings.state;
+                MutableStateFlow state = settings.uiState;
                 Object current;
                 // Any other mode expects a VehicleApiForwardingResult and stores it as-is.
-                while (!state.i(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         SettingsUiState.copy$default((SettingsUiState) current, null, false, null, null, false, null, null, result, 127))) {}
                 return unit;
             }

@@ -57,7 +57,7 @@ public final class StateUpdateHandler implements Function1 {
                 // In this branch, loading receives an OffsetStateValue, not a Boolean.
                 ia3 coordinates = (ia3) obj;
                 long offset = coordinates.N(0L);
-                stateValue.setValue(new DurationValue(offset));
+                stateValue.setValue(ComposeUnitCalls.boxOffset(offset));
                 long bounds = coordinates.m();
                 loadingValue.setValue(new OffsetStateValue(bounds));
                 return unit;

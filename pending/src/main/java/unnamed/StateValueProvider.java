@@ -29,11 +29,11 @@ public final class StateValueProvider extends Lambda implements Function0 {
             case 0:
                 LayoutCoordinates coordinates = (LayoutCoordinates) owner.pointerEventState.getValue();
                 // Packed pair of NaN coordinates when no layout is attached.
-                long position = coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L;
-                return new DurationValue(position);
+                long position = coordinates != null ? ComposeUnitCalls.localToRoot(coordinates, 0L) : 9205357640488583168L;
+                return ComposeUnitCalls.boxOffset(position);
             case 1:
                 long center = owner.currentCenter;
-                return new DurationValue(center);
+                return ComposeUnitCalls.boxOffset(center);
             default:
                 owner.updateMagnifier();
                 return Unit.INSTANCE;

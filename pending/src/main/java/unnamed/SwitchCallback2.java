@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
 /**
  * Each kind selects one branch, and first, second and third are cast differently in each branch,
  * so the stored objects must match the kind they were built with.
@@ -62,8 +63,8 @@ public final class SwitchCallback2 implements Function0 {
                 return unit;
             case 1:
                 AutomationRuleUiItem automationRuleUiItem = (AutomationRuleUiItem) obj3;
-                State mutableValue = (State) obj2;
-                State mutableValue2 = (State) obj;
+                MutableState mutableValue = (MutableState) obj2;
+                MutableState mutableValue2 = (MutableState) obj;
                 mutableValue.setValue(automationRuleUiItem.ruleId);
                 mutableValue2.setValue(null);
                 return unit;
@@ -134,7 +135,7 @@ public final class SwitchCallback2 implements Function0 {
             case 6:
                 VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) obj3;
                 DockBarSettingItemUiState dockBarSettingItemUiState = (DockBarSettingItemUiState) obj2;
-                State mutableValue3 = (State) obj;
+                MutableState mutableValue3 = (MutableState) obj;
                 // Items that are not deletable only get mutableValue3 cleared.
                 if (dockBarSettingItemUiState.deletable) {
                     vehicleManagementViewModel.onAction(new DockItemAction(dockBarSettingItemUiState, 13));
@@ -146,7 +147,7 @@ public final class SwitchCallback2 implements Function0 {
             case 7:
                 Function1 function12 = (Function1) obj2;
                 SelectedOption selectedOption = (SelectedOption) obj3;
-                State mutableValue4 = (State) obj;
+                MutableState mutableValue4 = (MutableState) obj;
                 function12.invoke(selectedOption);
                 mutableValue4.setValue(null);
                 return unit;
@@ -164,7 +165,7 @@ public final class SwitchCallback2 implements Function0 {
             case 9:
                 Function1 function14 = (Function1) obj2;
                 State cacheMapFlow = (State) obj3;
-                State mutableValue5 = (State) obj;
+                MutableState mutableValue5 = (MutableState) obj;
                 // The float state is rounded to an int before the callback receives it.
                 function14.invoke(Integer.valueOf(ComposeHelpers2.roundFloatToInt(((Number) cacheMapFlow.getValue()).floatValue())));
                 mutableValue5.setValue(Boolean.FALSE);

@@ -14,6 +14,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * The kind chosen at construction fixes the type of target and of the three arguments, so a
  * mismatched kind fails with ClassCastException.
@@ -34,7 +36,7 @@ public final class TaggedFunction3 implements Function3 {
       switch (changed) {
          case 0:
             SelectorSection section = (SelectorSection) target;
-            ComposeScope2 composeScope2 = (ComposeScope2) first;
+            LazyItemScope composeScope2 = (LazyItemScope) first;
             Composer composer = (Composer) second;
             int intValue = (Integer) third;
             composeScope2.getClass();
@@ -48,7 +50,7 @@ public final class TaggedFunction3 implements Function3 {
                ComposeHelpers.showLabeledText(
                      label,
                      null,
-                     AppColors.palette.primaryText,
+                     DayNightTheme.currentColors.primaryText,
                      0L,
                      null,
                      0L,
@@ -75,7 +77,7 @@ public final class TaggedFunction3 implements Function3 {
             return new FileSource((File) target);
          case 2:
             Context context = (Context) target;
-            ModifierBox modifierBox = (ModifierBox) first;
+            ColumnScope modifierBox = (ColumnScope) first;
             Composer composer2 = (Composer) second;
             int intValue2 = (Integer) third;
             modifierBox.getClass();
@@ -83,11 +85,11 @@ public final class TaggedFunction3 implements Function3 {
                ImageVector defaults = CursorColumns.defaults();
                boolean flag = composer2.changedInstance(context);
                Object remembered = composer2.rememberedValue();
-               // A new A_SettingsIntentAction is built only when h(context) returns true or N()
+               // A new SettingsIntentAction is built only when h(context) returns true or N()
                // returns the sharedConfig marker. Otherwise the object from an earlier pass is
                // reused.
                if (flag || remembered == Composer.Companion.getEmpty()) {
-                  remembered = new A_SettingsIntentAction(context, 6);
+                  remembered = new SettingsIntentAction(context, 6);
                   composer2.updateRememberedValue(remembered);
                }
 
@@ -99,14 +101,14 @@ public final class TaggedFunction3 implements Function3 {
             return Unit.INSTANCE;
          case 3:
             VehicleInfoData vehicleInfoData = (VehicleInfoData) target;
-            ModifierBox modifierBox1 = (ModifierBox) first;
+            ColumnScope modifierBox1 = (ColumnScope) first;
             Composer composer3 = (Composer) second;
             int intValue3 = (Integer) third;
             modifierBox1.getClass();
             if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                SyncComponents.VehicleInfoStatus(vehicleInfoData.status, vehicleInfoData.connected, vehicleInfoData.vin, composer3, 0);
-               SyncComponents.LabeledValueRow("行驶记录", "车辆信息确认后，行驶记录会自动同步", composer3, 54);
-               SyncComponents.LabeledValueRow("充电记录", "车辆信息确认后，充电记录会自动同步", composer3, 54);
+               SyncComponents.LabeledText("行驶记录", "车辆信息确认后，行驶记录会自动同步", composer3, 54);
+               SyncComponents.LabeledText("充电记录", "车辆信息确认后，充电记录会自动同步", composer3, 54);
             } else {
                composer3.skipToGroupEnd();
             }

@@ -71,7 +71,7 @@ public final class TextBoundaryFinder extends BaseMenuReceiver {
             // An index that is not at its line's start boundary moves to the next line, so the
             // result is always a whole line starting at or after index.
             if (index >= 0 && getLineBoundary(i4, layoutDirection) != index) i4++;
-            if (i4 < ((TextLayoutResult) this.delegate).multiParagraph.lineCount) {
+            if (i4 < ((TextLayoutResult) this.delegate).getMultiParagraph().lineCount) {
                 // For a left-to-right line this spans lineStart to lineEnd; a line covering
                 // offsets 0 to 9 gives (0, 10).
                 return makeIndexPair(getLineBoundary(i4, layoutDirection), getLineBoundary(i4, LayoutDirection.Ltr) + 1);

@@ -192,7 +192,7 @@ public final class TextComposable2 implements Function3 {
                 } else {
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);
                     TextMeasurer measurer = CursorColumns.rememberTextMeasurer(composer);
-                    TextStyle baseStyle = TextStyle.copy(FontDefaults.bodyStyle, 0L, 0L, FontWeight.Light, null, 0L, null, 0L, null, 16777211);
+                    TextStyle baseStyle = TextStyleJvmNames.copy(FontDefaults.bodyStyle, 0L, 0L, FontWeight.Light, null, 0L, null, 0L, null, 16777211);
                     float maxWidthPx = MangledComposeCalls.toPx(density, ComposeUnitCalls.maxWidth(scope));
                     // Uses the non-short-circuit | so every changed() call runs and records its
                     // current value.
@@ -202,7 +202,7 @@ public final class TextComposable2 implements Function3 {
                     if (invalid || remembered == ComposerCache.EMPTY) {
                         // The body style gives the largest size; the headline style gives the
                         // starting size.
-                        float maxSize = TextSize.getValue(baseStyle.getSpanStyle$ui_text_release().fontSize);
+                        float maxSize = TextSize.getValue(ComposeUnitCalls.fontSize(baseStyle.getSpanStyle$ui_text_release()));
                         float minSize = TextSize.getValue(FontDefaults.headlineStyle.spanStyle.fontSize);
                         UiEventLambda calculator = new UiEventLambda(text, baseStyle, measurer, 15);
                         Float validMax = maxSize;
@@ -258,9 +258,9 @@ public final class TextComposable2 implements Function3 {
                     }
                     long fittedSize = ((TextSize) remembered).packedValue;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
-                    TextStyle style = TextStyle.copy(baseStyle, 0L, fittedSize, null, null, 0L, null, 0L, null, 16777213);
+                    TextStyle style = TextStyleJvmNames.copy(baseStyle, 0L, fittedSize, null, null, 0L, null, 0L, null, 16777213);
                     int stableMarker = ThemeDefaults.stableMarker;
-                    ComposeHelpers.showLabeledText(text, fillWidth, Colors.activeColors.secondaryTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,
+                    ComposeHelpers.showLabeledText(text, fillWidth, Colors.activeColors.secondaryTextColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,
                             50680);
                 }
                 return Unit.INSTANCE;

@@ -22,11 +22,11 @@ public final class TextFieldStateAction extends Lambda implements Function1 {
                 List<TextLayoutResult> result = (List) obj;
                 TextLayoutResult result2 = state.getLayoutState().result;
                 if (result2 != null) {
-                    TextLayoutInput layoutInput = result2.layoutInput;
+                    TextLayoutInput layoutInput = result2.getLayoutInput();
                     // The last layout is reused with its style copied using a transparent color.
                     // Text, constraints and every other input carry over unchanged.
-                    TextLayoutInput item = new TextLayoutInput(layoutInput.text, PageSpec.copy(state.textStyle, TransparentColor.TRANSPARENT, 0L, null, 0L, 0, 0L, 16777214), layoutInput.placeholders, layoutInput.maxLines, layoutInput.softWrap, layoutInput.overflow, layoutInput.density, layoutInput.layoutDirection, layoutInput.fontFamilyResolver, layoutInput.constraints);
-                    textLayoutResult = new TextLayoutResult(item, result2.multiParagraph, result2.size);
+                    TextLayoutInput item = new TextLayoutInput(layoutInput.text, PageSpec.copy(state.textStyle, TransparentColor.TRANSPARENT, 0L, null, 0L, 0, 0L, 16777214), layoutInput.placeholders, layoutInput.maxLines, layoutInput.softWrap, ComposeUnitCalls.overflow(layoutInput), layoutInput.getDensity(), layoutInput.getLayoutDirection(), layoutInput.getFontFamilyResolver(), ComposeUnitCalls.constraints(layoutInput));
+                    textLayoutResult = new TextLayoutResult(item, result2.getMultiParagraph(), ComposeUnitCalls.size(result2));
                     result.add(textLayoutResult);
                 } else {
                     textLayoutResult = null;

@@ -21,10 +21,10 @@ public final class TextFieldValue {
         this.text = annotatedString;
         // Clamped here, so any caller value within the text's range survives. Out-of-range values
         // are coerced, not rejected.
-        coerced = TextRangeUtils.coerceIn(annotatedString.text.length(), selectionValue);
+        coerced = TextRangeUtils.coerceIn(annotatedString.getText().length(), selectionValue);
         this.selection = coerced;
         if (compositionRange != null) {
-            coerced = TextRangeUtils.coerceIn(annotatedString.text.length(), compositionRange.packedValue);
+            coerced = TextRangeUtils.coerceIn(annotatedString.getText().length(), compositionRange.packedValue);
             compositionRange = new SelectionRange(coerced);
         } else {
             compositionRange = null;

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draws a power-over-time chart into the given DrawingScope: horizontal and vertical grid lines,
@@ -48,7 +49,7 @@ public final class TextLayerRenderer implements Function1 {
         Unit unit = Unit.INSTANCE;
         Float zero = 0.0f;
         DrawingScope drawScope = (DrawingScope) obj;
-        paint.setTextSize(drawScope.toPxFromSp(FontDefaults.labelStyle.getSpanStyle$ui_text_release().fontSize));
+        paint.setTextSize(drawScope.toPxFromSp(ComposeUnitCalls.fontSize(FontDefaults.labelStyle.getSpanStyle$ui_text_release())));
         Float validSpan = span;
         // Only a finite, positive span is kept. NaN fails both tests and infinity fails the first,
         // so both fall back to an x range of 10.
@@ -166,7 +167,7 @@ public final class TextLayerRenderer implements Function1 {
             // Times outside 0..xRange are pinned to the left or right edge.
             float pointX = (MathHelpers.clamp(point.getTime() / xRange, 0.0f, 1.0f) * plotWidth) + 0.0f;
             // Power is clamped to ±yLimit before mapping, so no point is drawn outside the plot.
-            offsets.add(new PackedOffset(OffsetUtils.create(pointX, top + (MathHelpers.clamp((yLimit - MathHelpers.clamp(point.getPower(), -yLimit, yLimit)) / (yLimit * 2.0f), 0.0f, 1.0f) * plotHeight))));
+            offsets.add(ComposeUnitCalls.boxOffset(OffsetUtils.create(pointX, top + (MathHelpers.clamp((yLimit - MathHelpers.clamp(point.getPower(), -yLimit, yLimit)) / (yLimit * 2.0f), 0.0f, 1.0f) * plotHeight))));
         }
         List smoothed = offsets;
         if (offsets.size() >= 3) {
@@ -175,15 +176,15 @@ public final class TextLayerRenderer implements Function1 {
                 ListAccumulator nextPass = new ListAccumulator(smoothed.size());
                 nextPass.add(ListHelpers.first(smoothed));
                 for (int k = 1; k < smoothed.size() - 1; k++) {
-                    long previous = ((PackedOffset) smoothed.get(k - 1)).packedValue;
-                    long current = ((PackedOffset) smoothed.get(k)).packedValue;
-                    long following = ((PackedOffset) smoothed.get(k + 1)).packedValue;
+                    long previous = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k - 1)));
+                    long current = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k)));
+                    long following = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k + 1)));
                     float currentX = PackedOffset.getX(current);
                     float previousY = PackedOffset.getY(previous) * 0.18f;
                     // Only y is smoothed and x is kept. The weights 0.18 + 0.64 + 0.18 add up to
                     // 1, so a flat run stays flat. For y values 100, 200, 100 the middle becomes
                     // 18 + 128 + 18 = 164.
-                    nextPass.add(new PackedOffset(OffsetUtils.create(currentX, (PackedOffset.getY(following) * 0.18f) + ((PackedOffset.getY(current) * 0.64f) + previousY))));
+                    nextPass.add(ComposeUnitCalls.boxOffset(OffsetUtils.create(currentX, (PackedOffset.getY(following) * 0.18f) + ((PackedOffset.getY(current) * 0.64f) + previousY))));
                 }
                 nextPass.add(ListHelpers.last(smoothed));
                 smoothed = WallpaperCardHelpers.buildList(nextPass);
@@ -191,21 +192,21 @@ public final class TextLayerRenderer implements Function1 {
         }
         // A single point can't form a path, so it is drawn as a dot in the positive colour.
         if (smoothed.size() == 1) {
-            DrawingScope.drawCircle(drawScope, positiveColor, drawScope.toPx(8.0f) * 0.55f, ((PackedOffset) ListHelpers.first(smoothed)).packedValue, 120);
+            DrawingScope.drawCircle(drawScope, positiveColor, drawScope.toPx(8.0f) * 0.55f, ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed))), 120);
             return unit;
         }
         PathWrapper strokePath = ComposeUiHelpers.createEmptyPathWrapper();
         if (!smoothed.isEmpty()) {
-            strokePath.moveTo(PackedOffset.getX(((PackedOffset) ListHelpers.first(smoothed)).packedValue), PackedOffset.getY(((PackedOffset) ListHelpers.first(smoothed)).packedValue));
+            strokePath.moveTo(PackedOffset.getX(ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed)))), PackedOffset.getY(ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed)))));
             // Cubic segments with control points taken from the neighbouring points
             for (int k = 0; k < smoothed.size() - 1; k++) {
                 // At the first segment the point before is the start point itself. At the last
                 // segment the point after is the end point. Either way the tangent uses only
                 // points that exist.
-                long before = ((PackedOffset) (k == 0 ? smoothed.get(k) : smoothed.get(k - 1))).packedValue;
-                long start = ((PackedOffset) smoothed.get(k)).packedValue;
-                long end = ((PackedOffset) smoothed.get(k + 1)).packedValue;
-                long after = k + 2 > smoothed.size() - 1 ? end : ((PackedOffset) smoothed.get(k + 2)).packedValue;
+                long before = ComposeUnitCalls.unboxOffset(((Offset) (k == 0 ? smoothed.get(k) : smoothed.get(k - 1))));
+                long start = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k)));
+                long end = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k + 1)));
+                long after = k + 2 > smoothed.size() - 1 ? end : ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k + 2)));
                 // Each control point is set off by one sixth of the difference between the
                 // neighbouring points. This gives a Catmull-Rom style curve through every point.
                 long control1 = PackedOffset.plus(start, PackedOffset.times(0.16666667f, PackedOffset.minus(end, before)));

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.geometry.Offset;
 
 
 
@@ -28,7 +29,7 @@ public final class TextSelectionHandler implements SelectionDragListener {
                     if (tracker != null) {
                         long translated = tracker.translate(adjusted);
                         pagerOrientation.dragBeginPosition = translated;
-                        pagerOrientation.setCurrentDragPosition(new DurationValue(translated));
+                        pagerOrientation.setCurrentDragPosition(ComposeUnitCalls.boxOffset(translated));
                         // dragTotalDistance restarts at zero, because onDrag computes the position
                         // as dragBeginPosition plus the accumulated total.
                         pagerOrientation.dragTotalDistance = 0L;
@@ -82,7 +83,7 @@ public final class TextSelectionHandler implements SelectionDragListener {
                     // accumulated distance.
                     pagerOrientation.setHandleState(SelectionMode.None);
                     pagerOrientation.dragBeginPosition = j;
-                    pagerOrientation.setCurrentDragPosition(new DurationValue(j));
+                    pagerOrientation.setCurrentDragPosition(ComposeUnitCalls.boxOffset(j));
                     pagerOrientation.dragTotalDistance = 0L;
                 }
                 return;
@@ -133,11 +134,11 @@ public final class TextSelectionHandler implements SelectionDragListener {
                     HandleOffsetTracker tracker = pagerState.getTracker();
                     if (tracker != null) {
                         long position = DurationValue.plus(pagerOrientation.dragBeginPosition, pagerOrientation.dragTotalDistance);
-                        pagerOrientation.setCurrentDragPosition(new DurationValue(position));
+                        pagerOrientation.setCurrentDragPosition(ComposeUnitCalls.boxOffset(position));
                         SnapSpec snapSpec = pagerOrientation.offsetMapping;
-                        DurationValue current = pagerOrientation.getCurrentDragPosition();
+                        Offset current = pagerOrientation.getCurrentDragPosition();
                         current.getClass();
-                        int cursorOffset = snapSpec.mapOffset(tracker.offsetAt(current.packedValue, true));
+                        int cursorOffset = snapSpec.mapOffset(tracker.offsetAt(ComposeUnitCalls.unboxOffset(current), true));
                         long range = ResultKt.packRange(cursorOffset, cursorOffset);
                         // The value only changes, and haptics only fire, when the cursor moves to
                         // a different offset than the current selection.
@@ -170,35 +171,35 @@ public final class TextSelectionHandler implements SelectionDragListener {
                         HandleOffsetTracker selectionTracker = pagerState3.getTracker();
                         if (selectionTracker != null) {
                             long dragPosition = DurationValue.plus(pagerOrientation2.dragBeginPosition, pagerOrientation2.dragTotalDistance);
-                            pagerOrientation2.setCurrentDragPosition(new DurationValue(dragPosition));
+                            pagerOrientation2.setCurrentDragPosition(ComposeUnitCalls.boxOffset(dragPosition));
                             if (pagerOrientation2.dragBeginOffset == null && !selectionTracker.contains(pagerOrientation2.getCurrentDragPosition().packedValue)) {
                                 // Dragging outside the text: stay on the same offset when nothing moved
                                 int beginOffset = pagerOrientation2.offsetMapping.mapOffset(selectionTracker.offsetAt(pagerOrientation2.dragBeginPosition, true));
                                 SnapSpec snapSpec2 = pagerOrientation2.offsetMapping;
-                                DurationValue endPosition = pagerOrientation2.getCurrentDragPosition();
+                                Offset endPosition = pagerOrientation2.getCurrentDragPosition();
                                 endPosition.getClass();
-                                ElementRejector adjustment = beginOffset == snapSpec2.mapOffset(selectionTracker.offsetAt(endPosition.packedValue, true)) ? TypeSystemContext.emptyTypeArguments : elementRejector;
+                                ElementRejector adjustment = beginOffset == snapSpec2.mapOffset(selectionTracker.offsetAt(ComposeUnitCalls.unboxOffset(endPosition), true)) ? TypeSystemContext.emptyTypeArguments : elementRejector;
                                 t56 outsideValue = pagerOrientation2.getFieldValue();
-                                DurationValue targetPosition = pagerOrientation2.getCurrentDragPosition();
+                                Offset targetPosition = pagerOrientation2.getCurrentDragPosition();
                                 targetPosition.getClass();
-                                pagerOrientation2.updateSelection(outsideValue, targetPosition.packedValue, false, false, adjustment, true);
+                                pagerOrientation2.updateSelection(outsideValue, ComposeUnitCalls.unboxOffset(targetPosition), false, false, adjustment, true);
                             } else {
                                 Integer num = pagerOrientation2.dragBeginOffset;
                                 // Uses the offset recorded at press time if there is one.
                                 // Otherwise it recomputes the offset from the drag origin.
                                 int startOffset = num != null ? num.intValue() : selectionTracker.offsetAt(pagerOrientation2.dragBeginPosition, false);
-                                DurationValue rawPosition = pagerOrientation2.getCurrentDragPosition();
+                                Offset rawPosition = pagerOrientation2.getCurrentDragPosition();
                                 rawPosition.getClass();
-                                int endOffset = selectionTracker.offsetAt(rawPosition.packedValue, false);
+                                int endOffset = selectionTracker.offsetAt(ComposeUnitCalls.unboxOffset(rawPosition), false);
                                 // A drag that began outside the text and has not changed offset
                                 // leaves the selection as it is.
                                 if (pagerOrientation2.dragBeginOffset == null && startOffset == endOffset) {
                                     return;
                                 }
                                 t56 insideValue = pagerOrientation2.getFieldValue();
-                                DurationValue newPosition = pagerOrientation2.getCurrentDragPosition();
+                                Offset newPosition = pagerOrientation2.getCurrentDragPosition();
                                 newPosition.getClass();
-                                pagerOrientation2.updateSelection(insideValue, newPosition.packedValue, false, false, elementRejector, true);
+                                pagerOrientation2.updateSelection(insideValue, ComposeUnitCalls.unboxOffset(newPosition), false, false, elementRejector, true);
                             }
                             int baseValue = PackedIntUtils.baseValue;
                         }

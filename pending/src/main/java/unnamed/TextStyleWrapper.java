@@ -23,9 +23,9 @@ public final class TextStyleWrapper {
         }
         TextLayoutInput textLayoutInput = this.style;
         AnnotatedString annotatedText = textLayoutInput.getText();
-        long j = textLayoutInput.constraints;
+        long j = ComposeUnitCalls.constraints(textLayoutInput);
         TextLayoutInput textLayoutInput2 = ((TextStyleWrapper) obj).style;
-        long j2 = textLayoutInput2.constraints;
+        long j2 = ComposeUnitCalls.constraints(textLayoutInput2);
         // Style fields that hasSameLayoutAffectingAttributes ignores never make two keys unequal.
         return WallpaperCardHelpers.areEqual(annotatedText, textLayoutInput2.getText()) && textLayoutInput.getStyle().hasSameLayoutAffectingAttributes(textLayoutInput2.getStyle()) && WallpaperCardHelpers.areEqual(textLayoutInput.getPlaceholders(), textLayoutInput2.getPlaceholders()) && textLayoutInput.getMaxLines() == textLayoutInput2.getMaxLines() && textLayoutInput.getSoftWrap() == textLayoutInput2.getSoftWrap() && TextLayoutInputs.overflow(textLayoutInput) == TextLayoutInputs.overflow(textLayoutInput2) && WallpaperCardHelpers.areEqual(textLayoutInput.getFontFamilyResolver(), textLayoutInput2.getFontFamilyResolver()) && textLayoutInput.getDensity() == textLayoutInput2.getDensity() && textLayoutInput.getLayoutDirection() == textLayoutInput2.getLayoutDirection() && Constraints.maxWidth(j) == Constraints.maxWidth(j2) && Constraints.maxHeight(j) == Constraints.maxHeight(j2);
     }
@@ -34,7 +34,7 @@ public final class TextStyleWrapper {
     public final int hashCode() {
         TextLayoutInput textLayoutInput = this.style;
         AnnotatedString annotatedText = textLayoutInput.getText();
-        long j = textLayoutInput.constraints;
+        long j = ComposeUnitCalls.constraints(textLayoutInput);
         // Keep every hashed field among those equals compares, or equal keys could hash
         // differently.
         int textHash = annotatedText.hashCode() * 31;
@@ -60,10 +60,10 @@ public final class TextStyleWrapper {
         // equality.
         hash = (hash + (textStyle.platformStyle != null ? textStyle.platformStyle.hashCode() : 0) + textHash) * 31;
         hash = MiscHelpers.mixBoolean((MiscHelpers.mixHash(textLayoutInput.getPlaceholders(), hash, 31) + textLayoutInput.getMaxLines()) * 31, 31, textLayoutInput.getSoftWrap());
-        hash = HashMixer.mixInt(textLayoutInput.overflow, hash, 31);
-        hash = (textLayoutInput.fontFamilyResolver.hashCode() + hash) * 31;
-        hash = (textLayoutInput.density.hashCode() + hash) * 31;
-        hash = (textLayoutInput.layoutDirection.hashCode() + hash) * 31;
+        hash = HashMixer.mixInt(ComposeUnitCalls.overflow(textLayoutInput), hash, 31);
+        hash = (textLayoutInput.getFontFamilyResolver().hashCode() + hash) * 31;
+        hash = (textLayoutInput.getDensity().hashCode() + hash) * 31;
+        hash = (textLayoutInput.getLayoutDirection().hashCode() + hash) * 31;
         // Only maximum width and height are hashed, the same as in equals.
         hash = (Integer.hashCode(Constraints.maxWidth(j)) + hash) * 31;
         return Integer.hashCode(Constraints.maxHeight(j)) + hash;

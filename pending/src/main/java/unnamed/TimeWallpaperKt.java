@@ -457,7 +457,7 @@ public abstract class TimeWallpaperKt {
             String hour = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getHour())}, 1));
             String minute = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getMinute())}, 1));
             androidx.compose.ui.text.TextStyle clockStyle = TextStyles2.clockStyle;
-            long fontSize = clockStyle.getSpanStyle$ui_text_release().fontSize;
+            long fontSize = ComposeUnitCalls.fontSize(clockStyle.getSpanStyle$ui_text_release());
             // The clock style must have a specified font size, or scaling it below would throw.
             if (AppUtils.isUnspecified(fontSize)) {
                 Preconditions.throwIllegalState("Cannot perform operation for Unspecified type.");

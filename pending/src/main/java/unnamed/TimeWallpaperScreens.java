@@ -194,7 +194,7 @@ public abstract class TimeWallpaperScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardLambda(title, subtitle, buttonLabel, icon, onClick, changed));
+            scope.updateScope(new InfoActionCardRestart(title, subtitle, buttonLabel, icon, onClick, changed));
         }
     }
 
@@ -1182,7 +1182,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, rightModifier);
-            SettingsSection("\u58c1\u7eb8\u9009\u62e9", sourceType.label(), Graphics.wallpaperIcon(), null,
+            SettingsSection("\u58c1\u7eb8\u9009\u62e9", sourceType.getTitle(), Graphics.wallpaperIcon(), null,
                     ComposeHelpers.rememberLambda(-2018335402, new SourceContentLambda(state, onSourceType, 8), composer), composer, 24582, 8);
             // The subtitle depends on whether the custom source is selected. This call passes a
             // modifier, so defaults is 0 and 27654 also marks that modifier as static.
@@ -1213,8 +1213,8 @@ public abstract class TimeWallpaperScreens {
             // as long as the dialog stays composed. A later change of address is not picked up
             // until the dialog is composed again.
             if (rememberedUrl == emptyMarker) {
-                ApplicationEngine engine = UploadServer.ENGINE;
-                rememberedUrl = UploadServer.url();
+                ApplicationEngine engine = TransferServer.server;
+                rememberedUrl = TransferServer.serverUrl();
                 composer.updateRememberedValue(rememberedUrl);
             }
             String url = (String) rememberedUrl;
@@ -1338,7 +1338,7 @@ public abstract class TimeWallpaperScreens {
                 composer.startReplaceGroup(1153903238);
                 // The description bits stay in slot 2, and the modifier slot is shifted from bits
                 // 10-12 down to 7-9 to match the image call's third parameter.
-                Images.image(new BitmapPaint(current), description, modifier, ScaleModes.CROP, composer, dirty & 0x70 | 0x6000 | shiftedFlags & 0x380, 232);
+                Images.image(new androidx.compose.ui.graphics.AndroidImageBitmap(current), description, modifier, ScaleModes.CROP, composer, dirty & 0x70 | 0x6000 | shiftedFlags & 0x380, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1154092741);
@@ -1456,7 +1456,7 @@ public abstract class TimeWallpaperScreens {
                 androidx.compose.ui.text.TextStyle body = Typography.BODY;
                 int tone = Palette.TONE;
                 TextViews.text("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
-                        null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
+                        null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -1470,7 +1470,7 @@ public abstract class TimeWallpaperScreens {
             composer.startReplaceGroup(-467390707);
             composer.endReplaceGroup();
             // Five columns with 16 of spacing both ways.
-            FixedColumns columns = new FixedColumns(5);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(5);
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJvmNames.spacedBy(16.0F);
             Arrangement.HorizontalOrVertical verticalSpacing = ComposeJvmNames.spacedBy(16.0F);
             // The content lambda is rebuilt when the files instance, selectedPath (slot 2 is 32)
@@ -1483,7 +1483,7 @@ public abstract class TimeWallpaperScreens {
                 composer.updateRememberedValue(rememberedContent);
             }
             // The modifier moves from bits 13-15 to bits 4-6, the second slot of the grid call.
-            Grids.verticalGrid(columns, modifier, null, null, verticalSpacing, horizontalSpacing, null, false, (Function1) rememberedContent, composer, flags >> 9 & 0x70 | 0x1b0000, 412);
+            LazyGrids.verticalGrid(columns, modifier, null, null, verticalSpacing, horizontalSpacing, null, false, (Function1) rememberedContent, composer, flags >> 9 & 0x70 | 0x1b0000, 412);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Offset;
 
 public final class TrackTicksDrawer extends Lambda implements Function1 {
    public final SteppedSliderState $state;
@@ -80,7 +81,7 @@ public final class TrackTicksDrawer extends Lambda implements Function1 {
          if (tickLabels != null) {
             // The stop mark sits halfHeight in from the right end.
             long stopPoint = OffsetMath.packOffset(endX - halfHeight, DurationValue.getY(drawScope.k0()));
-            tickLabels.invoke(drawScope, new DurationValue(stopPoint));
+            tickLabels.invoke(drawScope, ComposeUnitCalls.boxOffset(stopPoint));
          }
       }
 
@@ -119,7 +120,7 @@ public final class TrackTicksDrawer extends Lambda implements Function1 {
             float centerX = DurationValue.getX(tickCenter);
             // ticks hidden under the thumb gap are skipped
             if (!(centerX >= gapStart) || !(centerX <= gapEnd)) {
-               DurationValue offset = new DurationValue(tickCenter);
+               Offset offset = ComposeUnitCalls.boxOffset(tickCenter);
                long color = outsideActive != 0 ? this.$tintColor : this.$progressColor;
                Color2 tickColor = new Color2(color);
                this.$tickDrawer.invoke(drawScope, offset, tickColor);

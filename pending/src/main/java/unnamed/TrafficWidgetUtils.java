@@ -110,7 +110,7 @@ public abstract class TrafficWidgetUtils {
             }
             arrayList.add(next);
         }
-        IndexedIterable indexedParameters = ListUtils.withIndex(arrayList);
+        Iterable indexedParameters = ListUtils.withIndex(arrayList);
         ArrayList valueParameters = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indexedParameters));
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
@@ -147,16 +147,16 @@ public abstract class TrafficWidgetUtils {
     }
 
     /** Draws a filled square and circle of the given radius into a cached bitmap, reusing it when large enough. */
-    public static final AndroidBitmapImage createHandleImage(DrawCacheScope scope, float radius) {
+    public static final androidx.compose.ui.graphics.AndroidImageBitmap createHandleImage(DrawCacheScope scope, float radius) {
         // The radius is rounded up before doubling, so the bitmap always holds the full circle: a
         // radius of 12.3 gives 13 * 2 = 26 pixels per side.
         int size = (int) (float) Math.ceil(radius) * 2;
-        AndroidBitmapImage image = LayoutUtils.cachedImage;
+        androidx.compose.ui.graphics.AndroidImageBitmap image = LayoutUtils.cachedImage;
         AndroidCanvas canvas = LayoutUtils.cachedCanvas;
         CanvasDrawScope drawScope = LayoutUtils.cachedDrawScope;
         reuse: {
             if (image != null && canvas != null) {
-                Bitmap cachedBitmap = image.bitmap;
+                Bitmap cachedBitmap = image.getBitmap$ui_graphics_release();
                 // A cached bitmap at least size wide and high is kept even if it is larger. The
                 // returned image can therefore exceed 2 * ceil(radius), and the first rectangle
                 // below covers the whole bitmap, not just the requested square.
@@ -179,7 +179,7 @@ public abstract class TrafficWidgetUtils {
         }
         DrawParams drawParams = drawScope.getDrawParams();
         LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
-        Bitmap bitmap = image.bitmap;
+        Bitmap bitmap = image.getBitmap$ui_graphics_release();
         long imageSize = LauncherComposables.packSize(bitmap.getWidth(), bitmap.getHeight());
         // The draw scope is a shared static cache. Its density, direction, canvas and size are
         // saved here and restored after drawing; otherwise this bitmap's canvas and size would
@@ -228,7 +228,7 @@ public abstract class TrafficWidgetUtils {
         // Removed slots hold lockSentinel. Live entries keep their relative order, so keys stay
         // sorted for the binary search in getSparseValue. Values [a, removed, b] with size 3
         // become [a, b, null] with size 2.
-        int size = sparseArray.size;
+        int size = sparseArray.count;
         int[] keys = sparseArray.keys;
         Object[] values = sparseArray.values;
         int target = 0;
@@ -246,8 +246,8 @@ public abstract class TrafficWidgetUtils {
                 target++;
             }
         }
-        sparseArray.garbage = false;
-        sparseArray.size = target;
+        sparseArray.garbageCollecting = false;
+        sparseArray.count = target;
     }
 
     public static final ImageVector getBrightnessHighIcon() {
@@ -305,7 +305,7 @@ public abstract class TrafficWidgetUtils {
         ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorPaths.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Color2.black);
-        PathBuilder path = StringFormatter.pathStartingAt(19.35f, 10.04f);
+        PathBuilder path = ComposeBuilders.pathStartingAt(19.35f, 10.04f);
         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
         path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
@@ -476,10 +476,10 @@ public abstract class TrafficWidgetUtils {
             if (minLines <= maxLines) {
                 return;
             }
-            ActionDispatcher.illegalArgument(StringFormatter.joinWithInts(minLines, maxLines, "minLines ", " must be less than or equal to maxLines "));
+            ActionDispatcher.throwIllegalArgument(StringFormatter.joinWithInts(minLines, maxLines, "minLines ", " must be less than or equal to maxLines "));
             return;
         }
-        ActionDispatcher.illegalArgument(TextBuilders.joinTwoInts(minLines, "both minLines ", " and maxLines ", " must be greater than zero", maxLines));
+        ActionDispatcher.throwIllegalArgument(TextBuilders.joinTwoInts(minLines, "both minLines ", " and maxLines ", " must be greater than zero", maxLines));
     }
 
     public static final void drawCanvas(final Modifier modifier, final Function1 onDraw, Composer composer, final int changed) {
@@ -611,7 +611,7 @@ public abstract class TrafficWidgetUtils {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.d.i(identityModifier,
                     64.0f), 0.0f, 160.0f, 1), shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 8.0f, 0.0f, 2);
-            VerticalAlignment verticalAlignment = UiConstants.rowVertical;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = UiConstants.rowVertical;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -710,7 +710,7 @@ public abstract class TrafficWidgetUtils {
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(identityModifier, 8.0f));
             String distanceText = TextBuilders.appendSuffix(cameraReport.getDistance(), "m");
             TextStyle textStyle = TextStyles2.regular;
-            ComposeHelpers.text(distanceText, null, WidgetPalette.textPrimary, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
+            ComposeHelpers.text(distanceText, null, WidgetPalette.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
             composer.endNode();
             restartModifier = identityModifier;
         }
@@ -829,7 +829,7 @@ public abstract class TrafficWidgetUtils {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 16.0f, 8.0f);
             TextStyle textStyle = TextStyles2.regular;
-            ComposeHelpers.text(text, paddedModifier, WidgetPalette.textPrimary, 0L, FontWeight.semiBold, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+            ComposeHelpers.text(text, paddedModifier, WidgetPalette.textPrimary, 0L, yf2.h, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     dirty & 14 | 0x30180, 1575984, 55256);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -898,7 +898,7 @@ public abstract class TrafficWidgetUtils {
                     androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), null, ContentScales.fit, 0.0f, null, composer, 25008, 104);
             String speedText = String.valueOf(speed);
             TextStyle textStyle = TextStyles2.regular;
-            ComposeHelpers.text(speedText, null, WidgetPalette.limitText, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
+            ComposeHelpers.text(speedText, null, WidgetPalette.limitText, 0L, yf2.h, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
             composer.endNode();
             restartModifier = identityModifier;
         }
@@ -1056,12 +1056,12 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final AndroidBitmapImage createBitmapTarget(int width, int height, int config) {
+    public static final androidx.compose.ui.graphics.AndroidImageBitmap createBitmapTarget(int width, int height, int config) {
         RgbColorSpace colorSpace = ColorSpaces.srgb;
         // The config is validated before the bitmap is allocated.
         BitmapUtils.validateConfig(config);
         Bitmap bitmap = BitmapFactory2.createBitmap(width, height, config, true, colorSpace);
-        return new AndroidBitmapImage(bitmap);
+        return new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
     }
 
     public static final void laneRow(final List lanes, Composer composer, final int changed) {
@@ -1421,7 +1421,7 @@ public abstract class TrafficWidgetUtils {
                 semanticsBlock = new HandleSemantics(offsetProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsIds.semantics(modifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
             ViewSettings viewSettings = (ViewSettings) composer.consume(CompositionLocals.localViewSettings);
             handlePopup(offsetProvider, anchor, ComposableLambdas.rememberLambda(280174801, new HandleContent(viewSettings, handleSize, isLeft, semanticsModifier, offsetProvider), composer),
                     composer, providerBits | 384);
@@ -1598,7 +1598,7 @@ public abstract class TrafficWidgetUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifier, 72.0f, 0.0f, 2);
-            HorizontalAlignment horizontalAlignment = UiConstants.spacedHorizontal;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = UiConstants.spacedHorizontal;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(8.0f, horizontalAlignment), UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1796,7 +1796,7 @@ public abstract class TrafficWidgetUtils {
         ActionDispatcher.outOfRange(StringJoin.intBetween(radix, "radix ", " was not in valid range "), new IntRange2(2, 36, 1));
     }
 
-    public static final MutableState collectPressedState(InteractionFlowSource source, Composer composer, int changed) {
+    public static final MutableState collectPressedState(androidx.compose.foundation.interaction.InteractionSource source, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
@@ -1815,7 +1815,7 @@ public abstract class TrafficWidgetUtils {
             collector = new PressCollector(source, pressedState, null, 1);
             composer.updateRememberedValue(collector);
         }
-        Effects.launchedEffect(composer, (SuspendBlock2) collector, source);
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) collector, source);
         return pressedState;
     }
 
@@ -1824,7 +1824,7 @@ public abstract class TrafficWidgetUtils {
         int[] keys = sparseArray.keys;
         // Only the first size keys are searched, and they must be sorted. An absent key, a slot
         // holding lockSentinel and a stored null all return null.
-        int index = SharedHelpers.binarySearch(sparseArray.size, key, keys);
+        int index = SharedHelpers.binarySearch(sparseArray.count, key, keys);
         if (index >= 0) {
             Object value = sparseArray.values[index];
             if (value != lockSentinel) {
@@ -1834,10 +1834,10 @@ public abstract class TrafficWidgetUtils {
         return null;
     }
 
-    public static final boolean containsPoint(Bounds bounds, float f, float f2) {
+    public static final boolean containsPoint(androidx.compose.ui.geometry.Rect bounds, float f, float f2) {
         // All four edges count as inside. f is compared against left and right, and f2 against top
         // and bottom.
-        return f <= bounds.right && bounds.left <= f && f2 <= bounds.bottom && bounds.top <= f2;
+        return f <= bounds.getRight() && bounds.getLeft() <= f && f2 <= bounds.getBottom() && bounds.getTop() <= f2;
     }
 
     public abstract void setNext(FutureWaiter waiter, FutureWaiter next);

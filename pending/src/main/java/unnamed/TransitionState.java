@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -19,8 +19,8 @@ public final class TransitionState {
     public final String label;
     public final MutableState currentState;
     public final MutableState segment;
-    public final LongState playTime;
-    public final LongState startTimeNanos;
+    public final ParcelableSnapshotMutableLongState playTime;
+    public final ParcelableSnapshotMutableLongState startTimeNanos;
     public final MutableState hasPendingChange;
     public final SnapshotStateList transitions;
     public final SnapshotStateList childTransitions;
@@ -34,10 +34,10 @@ public final class TransitionState {
         // so the first segment goes from that state to itself.
         this.currentState = HashUtils.createState(getCurrentState(), TypeSystemContext.STRUCTURAL);
         this.segment = HashUtils.createState(new TransitionSegment(getCurrentState(), getCurrentState()), TypeSystemContext.STRUCTURAL);
-        this.playTime = new LongState(0L);
+        this.playTime = new ParcelableSnapshotMutableLongState(0L);
         // Long.MIN_VALUE means not started. seek() records the first play time, and finish()
         // resets it.
-        this.startTimeNanos = new LongState(Long.MIN_VALUE);
+        this.startTimeNanos = new ParcelableSnapshotMutableLongState(Long.MIN_VALUE);
         Boolean bool = Boolean.FALSE;
         this.hasPendingChange = HashUtils.createState(bool, TypeSystemContext.STRUCTURAL);
         this.transitions = new SnapshotStateList();
@@ -174,7 +174,7 @@ public final class TransitionState {
      * evaluated at its own duration instead.
      */
     public final void seek(long playTimeNanos, boolean toEnd) {
-        LongState startTime = this.startTimeNanos;
+        ParcelableSnapshotMutableLongState startTime = this.startTimeNanos;
         if (startTime.getLongValue() == Long.MIN_VALUE) {
             startTime.setLongValue(playTimeNanos);
             this.transitionState.runningState.setValue(Boolean.TRUE);

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 /**
  * Builds three corners in order, pointing up when centered and down otherwise, then draws them as
  * one rounded, filled path.
@@ -20,31 +22,31 @@ public final class TrianglePathDrawer implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        final ay1 drawScope = (ay1)o;
+        final DrawScope drawScope = (DrawScope)o;
         drawScope.getClass();
         List list;
         if (this.centered) {
-            final DurationValue[] points = new DurationValue[3];
-            final long b = JsonParser2.b(FloatUtils.e(drawScope.f()) / 2.0f, 0.0f);
-            points[0] = new DurationValue(b);
-            final long b1 = JsonParser2.b(FloatUtils.e(drawScope.f()), FloatUtils.b(drawScope.f()));
-            points[1] = new DurationValue(b1);
-            final long b2 = JsonParser2.b(0.0f, FloatUtils.b(drawScope.f()));
-            points[2] = new DurationValue(b2);
+            final Offset[] points = new DurationValue[3];
+            final long b = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)) / 2.0f, 0.0f);
+            points[0] = ComposeUnitCalls.boxOffset(b);
+            final long b1 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)), FloatUtils.b(DrawScopeCalls.size(drawScope)));
+            points[1] = ComposeUnitCalls.boxOffset(b1);
+            final long b2 = JsonParser2.b(0.0f, FloatUtils.b(DrawScopeCalls.size(drawScope)));
+            points[2] = ComposeUnitCalls.boxOffset(b2);
             list = WallpaperCardHelpers.listOfAll(points);
         }
         else {
-            final DurationValue[] points = new DurationValue[3];
+            final Offset[] points = new DurationValue[3];
             final long b3 = JsonParser2.b(0.0f, 0.0f);
-            points[0] = new DurationValue(b3);
-            final long b4 = JsonParser2.b(FloatUtils.e(drawScope.f()), 0.0f);
-            points[1] = new DurationValue(b4);
-            final long b5 = JsonParser2.b(FloatUtils.e(drawScope.f()) / 2.0f, FloatUtils.b(drawScope.f()));
-            points[2] = new DurationValue(b5);
+            points[0] = ComposeUnitCalls.boxOffset(b3);
+            final long b4 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)), 0.0f);
+            points[1] = ComposeUnitCalls.boxOffset(b4);
+            final long b5 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)) / 2.0f, FloatUtils.b(DrawScopeCalls.size(drawScope)));
+            points[2] = ComposeUnitCalls.boxOffset(b5);
             list = WallpaperCardHelpers.listOfAll(points);
         }
         // corners are rounded by cutting each one a fifth of the shorter side back along both edges
-        final float n5 = FloatUtils.d(drawScope.f()) / 5.0f;
+        final float n5 = FloatUtils.d(DrawScopeCalls.size(drawScope)) / 5.0f;
         final FormatUtils emptyPathWrapper = ComposeUiHelpers.createEmptyPathWrapper();
         final Iterator iterator = list.iterator();
         int n6 = 0;
@@ -55,11 +57,11 @@ public final class TrianglePathDrawer implements Function1
                 WallpaperCardHelpers.k0();
                 throw null;
             }
-            final long a = ((DurationValue)next).a;
+            final long a = ComposeUnitCalls.unboxOffset(((Offset)next));
             // Neighbours wrap around the list. With three corners, index 0 has previous 2 and next
             // 1, and index 2 has next 0.
-            final long a2 = ((DurationValue)list.get((list.size() - 1 + n6) % list.size())).a;
-            final long a3 = ((DurationValue)list.get(n7 % list.size())).a;
+            final long a2 = ComposeUnitCalls.unboxOffset(((Offset)list.get((list.size() - 1 + n6) % list.size())));
+            final long a3 = ComposeUnitCalls.unboxOffset(((Offset)list.get(n7 % list.size())));
             final long offsetAlongLine = ClimateComposables.offsetAlongLine(a, a2, n5);
             final long offsetAlongLine2 = ClimateComposables.offsetAlongLine(a, a3, n5);
             // The first corner goes through f and later ones through e. Each quadTo then curves

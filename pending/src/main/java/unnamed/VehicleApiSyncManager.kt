@@ -59,6 +59,14 @@ object VehicleApiSyncManager {
 
     private var socSource: CarSettingsModel? = null
 
+    /**
+     * The car speed onVehicleState reads with a battery sample, which carries none: the speed
+     * sensor of the last vehicle settings read, in whole km/h (-1, no reading, before any read).
+     * Plain choice; the live metrics keep it as an optional whole number.
+     */
+    private val BatteryData.carSpeed: Int
+        get() = socSource?.carSpeedSensor?.toInt() ?: -1
+
     var chargingActive = false
 
     /**
@@ -1758,10 +1766,10 @@ object VehicleApiSyncManager {
         }
         var startLatitude = initialDerived.currentChargeStartLat
             ?: openSessionFromServer?.currentChargeStartLat
-            ?: persistedOpenSession?.startLat
+            ?: persistedOpenSession?.lat
         var startLongitude = initialDerived.currentChargeStartLon
             ?: openSessionFromServer?.currentChargeStartLon
-            ?: persistedOpenSession?.startLon
+            ?: persistedOpenSession?.lon
 
         // A missing start coordinate is seeded from the fresh cache (INFO) or reported along with
         // the permission state (WARNING). Either way the sample is still persisted.
@@ -1831,9 +1839,9 @@ object VehicleApiSyncManager {
             startAtMs = initialDerived.currentChargeStartedAtMs
                 .takeIf { n -> n > 0L }
                 ?: openSessionFromServer?.currentChargeStartedAtMs?.takeIf { n -> n > 0L }
-                ?: persistedOpenSession?.startedAtMs
+                ?: persistedOpenSession?.startTime
                 ?: point.timestamp,
-            endAtMs = if (inferredOpenSession) point.timestamp else persistedOpenSession?.endedAtMs,
+            endAtMs = if (inferredOpenSession) point.timestamp else persistedOpenSession?.endTime,
             startLat = startLatitude,
             startLon = startLongitude,
             startSoc = point.soc,
@@ -1845,7 +1853,7 @@ object VehicleApiSyncManager {
                     ?: openSessionFromServer?.currentChargeSessionEnergyKwh
                         ?.takeIf { n -> n.isFinite() && n > 0f }
                         ?.toDouble()
-                    ?: persistedOpenSession?.energyKwh
+                    ?: persistedOpenSession?.chargedEnergyKwh
                 ),
             syncedLocationLat = now
         )

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Function object whose body is picked by kind, which is fixed at construction. Each case casts
  * its argument to one expected type, so any other type throws ClassCastException. Any kind outside
@@ -196,19 +197,19 @@ public final class VehicleDataDispatcher implements Function1 {
                 // "Range" and "412 km" the result is "- Range | 412 km".
                 return TextConcat.concat("- ", (String) pair.getFirst(), " | ", (String) pair.getSecond());
             case 23:
-                ay1 drawScope = (ay1) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 long lineColor = Color2.copy(0.3f, ColorPalette.onSurface);
                 // Each point is a fraction of drawScope.f(): x at 0.35 or 0.65, and y at 0.25, 0.5
                 // or 0.75.
-                float strokeWidth = drawScope.a0(1.0f);
+                float strokeWidth = MangledComposeCalls.toPx(drawScope, 1.0f);
                 // Two strokes forming a right-pointing chevron.
-                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(drawScope.f()) * 0.35f, pr5.b(drawScope.f()) * 0.25f),
-                        vv2.b(pr5.e(drawScope.f()) * 0.65f, pr5.b(drawScope.f()) * 0.5f), strokeWidth, 0, 496);
+                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.25f),
+                        vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f), strokeWidth, 0, 496);
                 // This stroke starts at (0.65, 0.5), where the first one ends, so the two meet at
                 // a tip.
-                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(drawScope.f()) * 0.65f, pr5.b(drawScope.f()) * 0.5f),
-                        vv2.b(pr5.e(drawScope.f()) * 0.35f, pr5.b(drawScope.f()) * 0.75f), strokeWidth, 0, 496);
+                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f),
+                        vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.75f), strokeWidth, 0, 496);
                 return instance;
             case 24:
                 // Scales the integer by 0.08 before vw3.Y and negates the result, so 100 gives

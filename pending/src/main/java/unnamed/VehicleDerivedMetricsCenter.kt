@@ -1934,6 +1934,22 @@ object VehicleDerivedMetricsCenter {
     )
 
     /**
+     * The same sample as VehicleApiSyncManager.onVehicleState hands it on (its battery data carries
+     * no consumption or range: both go in as -1, unknown); the request id and car speed are not
+     * read by the body. Plain choice.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun ingestVehicleSample(
+        current: Float,
+        voltage: Float,
+        requestId: Int,
+        chargeState: Int,
+        carSpeed: Int,
+        soc: Int,
+        chargingSessionActive: Boolean,
+    ): Boolean = consumeRawSample(current, voltage, chargeState, -1f, -1, soc, chargingSessionActive)
+
+    /**
      * Returns true only when a loaded sample changed a metric. Duplicates and samples taken before
      * loading return false.
      */

@@ -173,7 +173,7 @@ public abstract class VehicleLightControlKt {
             ComposeHelpers.showLabeledText("后雾灯", null,
                     selected ? DayNightTheme.currentColors.primary
                             : !enabled ? DayNightTheme.currentColors.textSecondary : DayNightTheme.currentColors.textSecondary,
-                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
+                    0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65018);
             // These calls close the row and then the box, in reverse order of the two
             // startReusableNode calls. A missing end would misalign every group that follows.
@@ -505,7 +505,7 @@ public abstract class VehicleLightControlKt {
                 textColor = DayNightTheme.currentColors.textSecondary;
             }
             ComposeHelpers.showLabeledText(label, null, textColor,
-                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                     titlePageSpec, composer, dirty & 0xe, 1572864, 65018);
             composer.endNode();
         }
@@ -744,7 +744,7 @@ public abstract class VehicleLightControlKt {
                 textColor = DayNightTheme.currentColors.textSecondary;
             }
             ComposeHelpers.showLabeledText(itemLabel, null, textColor,
-                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                     titlePageSpec, composer, 0, 1572864, 65018);
             composer.endNode();
         }

@@ -5,9 +5,9 @@ class VehicleRepositoryLoader {
      * Suspends for as long as the repository state flow is being collected.
      */
     suspend fun load() {
-        val vehicleRepository = FloatSettings.vehicleRepository
-        val flow = vehicleRepository.stateFlow()
-        val collector = CollectLatestWorker(2, null)
+        val vehicleRepository = VehicleApiSyncManager.vehicleRepository
+        val flow = vehicleRepository.vehicleConfigFlow()
+        val collector = CalibrationPercentCollector(2, null)
         CoroutineFlows.collectFlow(flow, collector)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class VehicleStatusCoroutine(
     @JvmField
-    public val `this$0`: SettingsViewModel,
+    public val `this$0`: VehicleApiSettingsViewModel,
     @JvmField public val variant: Int) {
     /**
      * 执行协程核心逻辑
@@ -14,12 +14,12 @@ class VehicleStatusCoroutine(
         // Variants 0 to 2 collect into a SettingsFlowCollector given the same index. Variant 3
         // closes forwarding, and any other value runs the manual vehicle sync.
         when(variant){
-            0 -> { `this$0`.vehicleMonitor.updates(300).collect(SettingsFlowCollector(`this$0`, 0)) }
-            1 -> { `this$0`.repository.settingsFlow().collect(SettingsFlowCollector(`this$0`, 1)) }
-            2 -> { VehicleEvents.events.collect(SettingsFlowCollector(`this$0`, 2)) }
+            0 -> { `this$0`.vehicleMonitor.observeLogs(300).collect(StateUpdateCollector2(`this$0`, 0)) }
+            1 -> { `this$0`.repository.getVehicleApiForwardingConfigSetting().collect(StateUpdateCollector2(`this$0`, 1)) }
+            2 -> { RemoteLinkSender.result.collect(StateUpdateCollector2(`this$0`, 2)) }
             3 -> {
-                    val disconnected_ = Timestamp.now()
-                    `this$0`.repository.closeForwarding(disconnected_)
+                    val disconnected_ = VehicleApiForwardingConfig()
+                    `this$0`.repository.saveVehicleApiForwardingConfig(disconnected_)
 
                     `this$0`.uiState.update {
                         it.copy(
@@ -38,11 +38,11 @@ class VehicleStatusCoroutine(
                         )
                     }
 
-                    val disconnected_ = VehicleApiSyncManager.syncVehicle(isManualAction = true)
+                    val disconnected_ = VehicleApiSyncManager.fetchLatestToken(writeDiagnostic = true)
                     // This is a statement without an else branch, so a result matching none of
                     // these types leaves isTesting true.
                     when (disconnected_) {
-                        is SyncSucceeded -> {
+                        is TokenPrecheckAvailable -> {
                             `this$0`.uiState.update {
                                 it.copy(
                                     isTesting = false,
@@ -51,7 +51,7 @@ class VehicleStatusCoroutine(
                                 )
                             }
                         }
-                        is VehicleNotBound -> {
+                        is TokenPrecheckMismatch -> {
                             `this$0`.uiState.update {
                                 it.copy(
                                     isTesting = false,
@@ -60,7 +60,7 @@ class VehicleStatusCoroutine(
                                 )
                             }
                         }
-                        is VehicleInfoPending -> {
+                        is TokenPrecheckMissingVin -> {
                             // null leaves autoSyncEnabled undetermined, unlike the false set for
                             // VehicleNotBound, because a pending or failed check says nothing
                             // about binding.
@@ -72,7 +72,7 @@ class VehicleStatusCoroutine(
                                 )
                             }
                         }
-                        is SyncFailed -> {
+                        is TokenPrecheckFailure -> {
                             `this$0`.uiState.update {
                                 it.copy(
                                     isTesting = false,

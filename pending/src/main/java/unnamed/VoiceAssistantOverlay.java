@@ -36,15 +36,15 @@ public final class VoiceAssistantOverlay {
     public static RunnableHelper answerHideTask;
     public static RunnableHelper dismissTask;
     public static volatile StateHolder uiState;
-    public static volatile MergedState emojiState;
-    public static volatile FlowHolder answerState;
-    public static volatile StateHolder emojiStateFlow;
+    public static volatile ReceiverCallDispatcher emojiState;
+    public static volatile ActionInvoker3 answerState;
+    public static volatile ActionInvoker3 emojiStateFlow;
     public static final VoiceAssistantOverlay instance = new VoiceAssistantOverlay();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final MutableStateFlow overlayState = MapSourceUtils.copy(new VoiceAssistantOverlayUiState(null, 65535, false));
-    public static final MutableStateFlow emojiVisible = MapSourceUtils.copy(Boolean.FALSE);
+    public static final MutableStateFlow overlayState = MapSourceUtils.mutableStateFlow(new VoiceAssistantOverlayUiState(null, 65535, false));
+    public static final MutableStateFlow emojiVisible = MapSourceUtils.mutableStateFlow(Boolean.FALSE);
     public static final StateFlow emojiVisibleFlow = ContextPermissions.asReadOnlyStateFlow(emojiVisible);
-    public static final MutableStateFlow pendingQuery = MapSourceUtils.copy(null);
+    public static final MutableStateFlow pendingQuery = MapSourceUtils.mutableStateFlow(null);
 
     /**
      * Rounds density times dp, so 30 dp at density 2.0 gives 60 px.
@@ -170,7 +170,7 @@ public final class VoiceAssistantOverlay {
         if (isEmptyOrBlank) {
             str3 = ((VoiceAssistantOverlayUiState) overlayState.getValue()).userText;
         }
-        AnswerExpression mainAnswer = TrafficWidgetUtils.parseEmotion(obj2, str2, z);
+        AnswerExpression mainAnswer = TrafficWidgetUtils.detectEmotion(obj2, str2, z);
         List upsertMessage = VehicleIcons.upsertMessage(obj2, 6, ((VoiceAssistantOverlayUiState) overlayState.getValue()).conversationItems);
         long currentTimeMillis = System.currentTimeMillis();
         // In wakeupMode the delay is 0, so no auto-hide is scheduled and the panel stays until
@@ -315,7 +315,7 @@ public final class VoiceAssistantOverlay {
             composeView.setTag(R.id.view_tree_lifecycle_owner, disposable);
             composeView.setTag(R.id.view_tree_view_model_store_owner, disposable);
             composeView.setTag(R.id.view_tree_saved_state_registry_owner, disposable);
-            composeView.setContent(ChipHelper.overlayContent);
+            composeView.setContent(VoiceOverlayContents.overlayContent);
             // Application overlay window (2038) anchored top-start, not focusable
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(dpToPx(appContext, 545.0f), dpToPx(appContext, 840.0f), 2038, 264, -3);
             layoutParams.gravity = 8388659;
@@ -352,7 +352,7 @@ public final class VoiceAssistantOverlay {
             composeView2.setTag(R.id.view_tree_lifecycle_owner, disposable2);
             composeView2.setTag(R.id.view_tree_view_model_store_owner, disposable2);
             composeView2.setTag(R.id.view_tree_saved_state_registry_owner, disposable2);
-            composeView2.setContent(ChipHelper.emojiContent);
+            composeView2.setContent(VoiceOverlayContents.emojiContent);
             // Full-width strip at the top that also lets touches pass through
             WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(-1, dpToPx(appContext, 300.0f), 2038, 280, -3);
             layoutParams2.gravity = 8388659;

@@ -43,7 +43,7 @@ public final class VoiceTtsController {
       this.pendingRequests = new VoiceAssistantCustomTtsConfig();
       ControllerCallback handler = new ControllerCallback(this, 10);
       ActiveSession session = (ActiveSession)binding.session;
-      session.handler = handler;
+      session.tracker = handler;
       session.startCallback = new LifecycleCallbackInvoker(this, 0);
       session.stopCallback = new LifecycleCallbackInvoker(this, 1);
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WaitForLaunchContinuation extends Continuation {
+public final class WaitForLaunchContinuation extends ContinuationImpl {
     public SocketHolder flow;
     public Object result;
     public int label;

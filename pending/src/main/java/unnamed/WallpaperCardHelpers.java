@@ -225,12 +225,12 @@ public abstract class WallpaperCardHelpers {
     }
 
     /**
-     * True when the entry's context holds no element under JobKey.KEY.
+     * True when the entry's configuration holds no SemanticsProperties.Disabled (Compose's SemanticsNode.enabled()).
      */
-    public static final boolean hasNoKey(SortableEntry entry) {
+    public static final boolean hasNoKey(androidx.compose.ui.semantics.SemanticsNode entry) {
         SemanticsConfiguration context = entry.getConfig();
-        AccessibilityKey key = JobKey.KEY;
-        return !context.elements.containsKey(key);
+        androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled();
+        return !context.contains(key);
     }
 
     /**
@@ -527,8 +527,8 @@ public abstract class WallpaperCardHelpers {
         return Math.getExponent(value) <= 1023;
     }
 
-    public static final boolean isRtl(SortableEntry entry) {
-        return entry.layoutInfo.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl;
+    public static final boolean isRtl(androidx.compose.ui.semantics.SemanticsNode entry) {
+        return entry.getLayoutInfo().getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl;
     }
 
     /**
@@ -937,7 +937,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(pressedItemValue);
             }
             State pressedItemId = (State) pressedItemValue;
-            float panelWidthPx = ((DensityScope) composer.consume(CompositionLocalsHolder.density)).dpToPx(cardWidth);
+            float panelWidthPx = MangledComposeCalls.toPx((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsHolder.density), cardWidth);
             int[] kindMap = EnumSwitchMaps.ORIENTATION_MAP;
             long backgroundColor;
             // Kinds mapped to cases 1 and 2 draw the dots in Color2.defaultDot. Case 3 uses the
@@ -1044,7 +1044,7 @@ public abstract class WallpaperCardHelpers {
                     collapseMenuState = new FlagToggle(menuOpenState, 8);
                     composer.updateRememberedValue(collapseMenuState);
                 }
-                androidx.compose.foundation.layout.BoxKt.Box(ThemeModifiers.tapToDismiss(menuTapOverlayModifier, null,
+                androidx.compose.foundation.layout.BoxKt.Box(DayNightTheme.themedSurfaceDefault(menuTapOverlayModifier, null,
                         (Function0) collapseMenuState, composer, 24582, 7), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1234,7 +1234,7 @@ public abstract class WallpaperCardHelpers {
         if ((0x492413 & changedDispatchIndex) == 4793362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isEmphasized = textPair.emphasized;
+            boolean isEmphasized = textPair.primaryLunar;
             androidx.compose.ui.text.TextStyle activeStyle = isEmphasized ? emphasizedStyle : regularStyle;
             float lineHeight = isEmphasized ? lineSpacingMultiplier : maxLinesLand;
             Modifier.Companion companion = IdentityModifier.INSTANCE;
@@ -1258,13 +1258,13 @@ public abstract class WallpaperCardHelpers {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
-            renderText(textPair.text, activeStyle, textColor, null, composer, 384, 8);
-            String secondaryLine = textPair.suffix;
+            renderText(textPair.primaryText, activeStyle, textColor, null, composer, 384, 8);
+            String secondaryLine = textPair.secondaryText;
             // A null or blank suffix draws nothing. It still opens an empty group with its own key
             // so the slot layout stays stable.
             if (secondaryLine != null && !StringUtils2.isBlank(secondaryLine)) {
                 composer.startReplaceGroup(1451857435);
-                String extraInfo = textPair.suffix;
+                String extraInfo = textPair.secondaryText;
                 androidx.compose.ui.Alignment labelAlignment = ClickHandlers.labelAlignment;
                 // Moves boldStyle's changed bits (slot 5) into renderText's primaryStyle slot.
                 // 0x180 marks textColor as not needing comparison.
@@ -1581,9 +1581,9 @@ public abstract class WallpaperCardHelpers {
             // localTime. The date lines change only when this function recomposes.
             LocalDate today = LocalDate.now();
             String fullTimeString = DateTimeTexts.formatTime(localTime, timeFormat);
-            FormatPair timePartsResult;
+            kotlin.Pair timePartsResult;
             if (timeFormat != TimeFormat.HOUR_12) {
-                timePartsResult = new FormatPair(fullTimeString, null);
+                timePartsResult = new kotlin.Pair(fullTimeString, null);
             } else {
                 // In 12-hour format the string is split at the first space into at most two parts.
                 // The first part becomes the suffix and the second the main text, so "ab 3:45"
@@ -1593,17 +1593,17 @@ public abstract class WallpaperCardHelpers {
                 if (splitResult.size() == 2) {
                     Object mainPart = splitResult.get(1);
                     Object suffixPart = splitResult.get(0);
-                    timePartsResult = new FormatPair(mainPart, suffixPart);
+                    timePartsResult = new kotlin.Pair(mainPart, suffixPart);
                 } else {
-                    timePartsResult = new FormatPair(fullTimeString, null);
+                    timePartsResult = new kotlin.Pair(fullTimeString, null);
                 }
             }
-            String timeNumeric = (String) timePartsResult.first;
-            String timeSuffix = (String) timePartsResult.second;
+            String timeNumeric = (String) timePartsResult.getFirst();
+            String timeSuffix = (String) timePartsResult.getSecond();
             today.getClass();
             // First three letters of the enum name, so MONDAY gives "MON".
             String dayOfWeekEn = StringUtils2.take(3, today.getDayOfWeek().name());
-            String weekdayText = DateTimeTexts.formatWeekday(today);
+            String weekdayText = DateTimeTexts.weekdayName(today);
             // Month and day without zero padding, so March 7 gives "3/7".
             String monthDay = today.getMonthValue() + "/" + today.getDayOfMonth();
             String fullDateWithLunar = "农历".concat(LunarCalendar.format(today));
@@ -1654,17 +1654,17 @@ public abstract class WallpaperCardHelpers {
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles2.headline;
             FontWeights clockWeight = FontWeights.clockWeight;
             androidx.compose.ui.text.TextStyle timeTextStyle = TextStyleJvmNames.copy(headlineStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    headlineStyle.getSpanStyle$ui_text_release().letterSpacing, null, 16646139);
+                    ComposeUnitCalls.letterSpacing(headlineStyle.getSpanStyle$ui_text_release()), null, 16646139);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
             androidx.compose.ui.text.TextStyle dateTextStyle = TextStyleJvmNames.copy(titleStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    titleStyle.getSpanStyle$ui_text_release().letterSpacing, null, 16646139);
+                    ComposeUnitCalls.letterSpacing(titleStyle.getSpanStyle$ui_text_release()), null, 16646139);
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles2.body;
             androidx.compose.ui.text.TextStyle lunarTextStyle = TextStyleJvmNames.copy(bodyStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    bodyStyle.getSpanStyle$ui_text_release().letterSpacing, null, 16646139);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocalsHolder.density);
-            float timeHeight = density.toPx(timeTextStyle.getParagraphStyle$ui_text_release().lineHeight);
-            float dateHeight = density.toPx(dateTextStyle.getParagraphStyle$ui_text_release().lineHeight);
-            float lunarHeight = density.toPx(lunarTextStyle.getParagraphStyle$ui_text_release().lineHeight);
+                    ComposeUnitCalls.letterSpacing(bodyStyle.getSpanStyle$ui_text_release()), null, 16646139);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsHolder.density);
+            float timeHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(timeTextStyle.getParagraphStyle$ui_text_release()));
+            float dateHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(dateTextStyle.getParagraphStyle$ui_text_release()));
+            float lunarHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(lunarTextStyle.getParagraphStyle$ui_text_release()));
             long textColor = TextColors.primary;
             Modifier timePart = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(dateContentAlignmentModifier, 0.42F), 32.0F, 48.0F, 0.0F, 0.0F,
@@ -2210,18 +2210,18 @@ public abstract class WallpaperCardHelpers {
             }
             composer.endDefaults();
             Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State lyricsEnabledState = LauncherComposables.collectState(locationViewModel.lyricsEnabled, composer, 0);
-            State vehicleEnabledState = LauncherComposables.collectState(locationViewModel.vehicleEnabled, composer, 0);
-            State timeWallpaperEnabledState = LauncherComposables.collectState(locationViewModel.timeWallpaperEnabled,
+            State lyricsEnabledState = LauncherComposables.collectState(locationViewModel.musicCardEnabledFlow, composer, 0);
+            State vehicleEnabledState = LauncherComposables.collectState(locationViewModel.vehicleEnabledFlow, composer, 0);
+            State timeWallpaperEnabledState = LauncherComposables.collectState(locationViewModel.timeWallpaperEnabledFlow,
                     composer, 0);
             State mapEnabledState = LauncherComposables.collectState(locationViewModel.mapEnabled, composer, 0);
             State foregroundAppState = LauncherComposables.collectState(AppLaunchGuard.foregroundApp, composer, 0);
             State mapInteractiveState = LauncherComposables.collectState(locationViewModel.mapInteractive, composer, 0);
             State mapContextState = LauncherComposables.collectState(locationViewModel.mapContext, composer, 0);
-            State lyricsSideState = LauncherComposables.collectState(locationViewModel.lyricsSide, composer, 0);
-            State vehicleSideState = LauncherComposables.collectState(locationViewModel.vehicleSide, composer, 0);
-            State leftItemState = LauncherComposables.collectState(locationViewModel.leftItem, composer, 0);
-            State rightItemState = LauncherComposables.collectState(locationViewModel.rightItem, composer, 0);
+            State lyricsSideState = LauncherComposables.collectState(locationViewModel.musicSlotFlow, composer, 0);
+            State vehicleSideState = LauncherComposables.collectState(locationViewModel.vehicleSlotFlow, composer, 0);
+            State leftItemState = LauncherComposables.collectState(locationViewModel.leftSlotFlow, composer, 0);
+            State rightItemState = LauncherComposables.collectState(locationViewModel.rightSlotFlow, composer, 0);
             State vehicleCardDataState = LauncherComposables.collectState(locationViewModel.vehicleCardData, composer, 0);
             State vehicleCardStatusState = LauncherComposables.collectState(locationViewModel.vehicleCardStatus,
                     composer, 0);
@@ -2290,8 +2290,8 @@ public abstract class WallpaperCardHelpers {
             State cardsVisibleState = (State) cardsVisibleValue;
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float basePageWidthDp = configuration.screenWidthDp;
-            float basePageWidthPx = ((DensityScope) composer.consume(CompositionLocalsHolder.density))
-                    .dpToPx(configuration.screenWidthDp);
+            float basePageWidthPx = MangledComposeCalls.toPx((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsHolder.density),
+                    configuration.screenWidthDp);
             Object lyricsOverlayValue = composer.rememberedValue();
             if (lyricsOverlayValue == empty) {
                 lyricsOverlayValue = StateFactory.mutableState(null, structuralPolicy);
@@ -2346,19 +2346,19 @@ public abstract class WallpaperCardHelpers {
             State releasedCardState = (State) releasedCardValue;
             Object lyricsDragOffsetValue = composer.rememberedValue();
             if (lyricsDragOffsetValue == empty) {
-                lyricsDragOffsetValue = StateFactory.mutableState(new PointerOffset(0L), structuralPolicy);
+                lyricsDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(lyricsDragOffsetValue);
             }
             State lyricsSpacingSnapshot = (State) lyricsDragOffsetValue;
             Object vehicleDragOffsetValue = composer.rememberedValue();
             if (vehicleDragOffsetValue == empty) {
-                vehicleDragOffsetValue = StateFactory.mutableState(new PointerOffset(0L), structuralPolicy);
+                vehicleDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(vehicleDragOffsetValue);
             }
             State vehicleSpacingSnapshot = (State) vehicleDragOffsetValue;
             Object timeWallpaperDragOffsetValue = composer.rememberedValue();
             if (timeWallpaperDragOffsetValue == empty) {
-                timeWallpaperDragOffsetValue = StateFactory.mutableState(new PointerOffset(0L), structuralPolicy);
+                timeWallpaperDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(timeWallpaperDragOffsetValue);
             }
             State timeWallpaperSpacingSnapshot = (State) timeWallpaperDragOffsetValue;
@@ -2553,7 +2553,7 @@ public abstract class WallpaperCardHelpers {
                     }
                     CardKind animType = ((OffsetHolder) item).orientation;
                     Integer position = idx;
-                    order.add(new FormatPair(animType, position));
+                    order.add(new kotlin.Pair(animType, position));
                     idx = nextIdx;
                 }
                 orderValue = LauncherComposables.associateToMap(order);
@@ -2566,18 +2566,18 @@ public abstract class WallpaperCardHelpers {
             CardPosition timeWallpaperPosition = ComposeLayoutNode.positionFor(timeWallpaperSpec);
             CardPosition mapPosition = ComposeLayoutNode.positionFor(mapLayout);
             androidx.compose.animation.core.TweenSpec selfDragOffset = createTweenSpec(300, 0, null, 6);
-            AnimSpec dragTransitionSpec;
+            androidx.compose.animation.core.FiniteAnimationSpec dragTransitionSpec;
             // A card that was just released and is no longer dragged snaps to its slot instantly.
             // Everything else animates over 300 ms.
             if ((CardKind) releasedCardState.getValue() == musicTab && !isMusicAppType) {
-                dragTransitionSpec = new InstantSpec();
+                dragTransitionSpec = new androidx.compose.animation.core.SnapSpec();
             } else {
                 dragTransitionSpec = selfDragOffset;
             }
-            AnimSpec vehicleTransitionSpec = (CardKind) releasedCardState.getValue() == vehicleTab && !isVehicleAppType
-                    ? new InstantSpec() : selfDragOffset;
-            AnimSpec timeWallpaperTransitionSpec = (CardKind) releasedCardState.getValue() == timeWallpaperTab
-                    && !isTimeWallpaperAppType ? new InstantSpec() : selfDragOffset;
+            androidx.compose.animation.core.FiniteAnimationSpec vehicleTransitionSpec = (CardKind) releasedCardState.getValue() == vehicleTab && !isVehicleAppType
+                    ? new androidx.compose.animation.core.SnapSpec() : selfDragOffset;
+            androidx.compose.animation.core.FiniteAnimationSpec timeWallpaperTransitionSpec = (CardKind) releasedCardState.getValue() == timeWallpaperTab
+                    && !isTimeWallpaperAppType ? new androidx.compose.animation.core.SnapSpec() : selfDragOffset;
             // A card with no layout animates toward offset 1.0 and width fraction 0.25. The map
             // defaults to offset 0 and width 1.0 instead.
             State lyricsOffsetAnim = Animations.animateFloat(lyricsLayout != null ? lyricsLayout.offset : 1.0F,
@@ -2892,22 +2892,22 @@ public abstract class WallpaperCardHelpers {
             switch (EnumSwitchMaps.BACKGROUND_TYPE_MAP[backgroundType.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(732163940);
-                    renderWallpaperImage(currentWallpaper.getSource(), composer, 0);
+                    renderWallpaperImage(currentWallpaper.getPath(), composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(732166944);
-                    renderWebContent(currentWallpaper.getSource(), composer, 0);
+                    renderWebContent(currentWallpaper.getPath(), composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(732170023);
-                    renderColorBox(currentWallpaper.getColor(), composer, 0);
+                    renderColorBox(currentWallpaper.getSolidColor(), composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(732173234);
-                    renderBackground(currentWallpaper.getGradient(), composer, 0);
+                    renderBackground(currentWallpaper.getGradientConfig(), composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:

@@ -39,7 +39,7 @@ public final class WallpaperPreviewInvoker implements Function3
                 // When the caller passed no change info for scope (bits 0x6 clear), it is computed
                 // here: 4 if the composer reports a change, otherwise 2.
                 if ((intValue & 0x6) == 0x0) {
-                    intValue |= (composer.f(scope) ? 4 : 2);
+                    intValue |= (composer.changed(scope) ? 4 : 2);
                 }
                 // The body is skipped only when the bits show nothing changed and composer.E()
                 // allows skipping.
@@ -91,7 +91,7 @@ public final class WallpaperPreviewInvoker implements Function3
                 Composer composer2 = (Composer)o2;
                 int intValue2 = (int)o3;
                 if ((intValue2 & 0x6) == 0x0) {
-                    intValue2 |= (composer2.f(scope2) ? 4 : 2);
+                    intValue2 |= (composer2.changed(scope2) ? 4 : 2);
                 }
                 if ((intValue2 & 0x13) == 0x12 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();

@@ -38,14 +38,14 @@ import kotlin.jvm.functions.Function2;
 public abstract class WallpaperScreenKt {
 
     /**
-     * One tab per WallpaperCategory, with the one equal to wallpaperCategory highlighted. A tap
+     * One tab per WallpaperCategory2, with the one equal to wallpaperCategory highlighted. A tap
      * calls function1 with that category. Callers pass 384, which marks modifier's slot 2 static,
      * so modifier is never compared here.
      */
-    public static final void showCategoryTabs(WallpaperCategory wallpaperCategory, Function1 function1, Modifier modifier, Composer composer, int i) {
+    public static final void showCategoryTabs(WallpaperCategory2 wallpaperCategory, Function1 function1, Modifier modifier, Composer composer, int i) {
         androidx.compose.ui.graphics.Shape rectangleShape = UiHelpers.rectangleShape;
         Function2 spacedAlignment = v1.m;
-        ComposeObject empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         composer.startRestartGroup(1907842151);
         // Slot 0 (bits 1-3) tracks the category ordinal and slot 1 (bits 4-6) the callback.
         // Categories are compared by ordinal, so only equal ordinals count as unchanged.
@@ -59,7 +59,7 @@ public abstract class WallpaperScreenKt {
             // later slot.
             Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
-                entriesSlot = WallpaperCategory.ENTRIES;
+                entriesSlot = WallpaperCategory2.getEntries();
                 composer.updateRememberedValue(entriesSlot);
             }
             Iterable categories = (EnumEntries) entriesSlot;
@@ -101,7 +101,7 @@ public abstract class WallpaperScreenKt {
                 if (!hasNext) {
                     break;
                 }
-                WallpaperCategory category = (WallpaperCategory) iterator.next();
+                WallpaperCategory2 category = (WallpaperCategory2) iterator.next();
                 int selected;
                 // selected is an int 0 or 1, reused below for the background, icon tint and text
                 // colour.
@@ -110,7 +110,7 @@ public abstract class WallpaperScreenKt {
                 } else {
                     selected = 0;
                 }
-                // Icons are chosen by ordinal, so WallpaperCategory's declaration order must
+                // Icons are chosen by ordinal, so WallpaperCategory2's declaration order must
                 // match: 0 image, 1 video, 2 shuffle, 3 palette, 4 gradient, 5 folder. Any other
                 // ordinal goes to noWhenBranchMatched and returns without finishing the list.
                 int ordinal = category.ordinal();
@@ -137,7 +137,7 @@ public abstract class WallpaperScreenKt {
                                     // starts a separate closed sub-path.
                                     ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.defaultFillType;
-                                    SolidColor fill = new SolidColor(Color2.black);
+                                    SolidColorBrush fill = new SolidColorBrush(Color2.black);
                                     PathBuilder path = ComposeBuilders.pathStartingAt(12.0F, 2.0F);
                                     path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
                                     path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
@@ -691,11 +691,11 @@ public abstract class WallpaperScreenKt {
     }
 
     /**
-     * One chip per StaticWallpaperSource, in entries order. Every chip is disabled while z is set
+     * One chip per WallpaperCategory, in entries order. Every chip is disabled while z is set
      * or any source is being applied. The applying source shows the applying label instead of its
      * own.
      */
-    public static final void showSourceChips(boolean z, StaticWallpaperSource selectedSource, StaticWallpaperSource applyingSource, Function1 function1, Modifier modifier, Composer composer, int i) {
+    public static final void showSourceChips(boolean z, WallpaperCategory selectedSource, WallpaperCategory applyingSource, Function1 function1, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1223889892);
         int dirty;
         if ((i & 6) == 0) {
@@ -737,16 +737,16 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             composer.startReplaceableGroup(-1437730300);
-            Iterator iterator = StaticWallpaperSource.entries().iterator();
+            Iterator iterator = WallpaperCategory.getEntries().iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 boolean selected = false;
                 if (!hasNext) {
                     break;
                 }
-                StaticWallpaperSource source = (StaticWallpaperSource) iterator.next();
+                WallpaperCategory source = (WallpaperCategory) iterator.next();
                 boolean enabled = !z && applyingSource == null;
-                String label = applyingSource == source ? "应用中" : source.label();
+                String label = applyingSource == source ? "应用中" : source.getLabel();
                 boolean callbackChanged = false;
                 if (selectedSource == source) {
                     selected = true;
@@ -782,9 +782,9 @@ public abstract class WallpaperScreenKt {
      * right-aligned group with source chips (RANDOM only) and a refresh button. z, z2 and z3 are
      * the loading flags for ordinals 0, 1 and 2. z3 also disables the source chips.
      */
-    public static final void showCategorySection(WallpaperCategory wallpaperCategory, boolean z, boolean z2, boolean z3, StaticWallpaperSource selectedSource,
-            StaticWallpaperSource applyingSource, Function1 function1, Function0 function0, Composer composer, int i) {
-        WallpaperCategory random = WallpaperCategory.RANDOM;
+    public static final void showCategorySection(WallpaperCategory2 wallpaperCategory, boolean z, boolean z2, boolean z3, WallpaperCategory selectedSource,
+            WallpaperCategory applyingSource, Function1 function1, Function0 function0, Composer composer, int i) {
+        WallpaperCategory2 random = WallpaperCategory2.RANDOM;
         composer.startRestartGroup(-2028278928);
         int dirty = i | (composer.changed(wallpaperCategory.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128)
                 | (composer.changed(z3) ? 2048 : 1024) | (composer.changed(selectedSource == null ? -1 : selectedSource.ordinal()) ? 16384 : 8192)
@@ -798,7 +798,7 @@ public abstract class WallpaperScreenKt {
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 72.0F,
                     0.0F, 2);
-            ComposeObject spaceBetween = Arrangements.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -846,7 +846,7 @@ public abstract class WallpaperScreenKt {
             // Categories without actions still open and close an empty group with its own key.
             // Switching between the two layouts therefore swaps groups instead of reading the
             // other layout's slots.
-            if (wallpaperCategory != WallpaperCategory.STATIC && wallpaperCategory != WallpaperCategory.VIDEO && wallpaperCategory != random) {
+            if (wallpaperCategory != WallpaperCategory2.STATIC && wallpaperCategory != WallpaperCategory2.VIDEO && wallpaperCategory != random) {
                 composer.startReplaceableGroup(420867862);
                 composer.endReplaceGroup();
             } else {
@@ -1029,7 +1029,7 @@ public abstract class WallpaperScreenKt {
      * Four-column grid of options. For LOCAL, a synthetic option with id "local_picker" is placed
      * ahead of the given list, so that entry is always the first cell.
      */
-    public static final void showOptionGrid(WallpaperCategory wallpaperCategory, List list, Function0 function0, Function1 function1, Modifier modifier, Composer composer, int i) {
+    public static final void showOptionGrid(WallpaperCategory2 wallpaperCategory, List list, Function0 function0, Function1 function1, Modifier modifier, Composer composer, int i) {
         List options = list;
         Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(1662581707);
@@ -1055,13 +1055,13 @@ public abstract class WallpaperScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WallpaperCategory local = WallpaperCategory.LOCAL;
+            WallpaperCategory2 local = WallpaperCategory2.LOCAL;
             if (wallpaperCategory == local) {
                 // The local category starts with an entry that opens the file picker.
                 options = CollectionUtils.plus(UiHelpers.singletonList(new WallpaperOption("local_picker", "打开文件管理", local, WallpaperMediaType.IMAGE,
                         null, null, null, null, null, 496)), list);
             }
-            FixedGridCells columns = new FixedGridCells(4);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(4);
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJvmNames.spacedBy(16.0F);
             Arrangement.HorizontalOrVertical verticalSpacing = ComposeJvmNames.spacedBy(16.0F);
             // The content lambda captures options, function0 and function1. It is rebuilt when
@@ -1090,7 +1090,7 @@ public abstract class WallpaperScreenKt {
      */
     public static final void showPreviewPanel(WallpaperOption option, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, Composer composer, int i) {
         Function2 spacedAlignment = v1.m;
-        ComposeObject empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         composer.startRestartGroup(-1857527423);
         int dirty = i | (composer.changed(option) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024)
                 | (composer.changedInstance(function02) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536);
@@ -1275,7 +1275,7 @@ public abstract class WallpaperScreenKt {
             int lightChanged = applyFlags == 131072 ? 1 : 0;
             Object lightSlot = composer.rememberedValue();
             if (lightChanged != 0 || lightSlot == empty) {
-                lightSlot = new LambdaLiteral(16, function1);
+                lightSlot = new PresetArgLambda(16, function1);
                 composer.updateRememberedValue(lightSlot);
             }
             // 384 marks only contentColor static. The other slots are zero and are compared inside
@@ -1287,7 +1287,7 @@ public abstract class WallpaperScreenKt {
             int darkChanged = applyFlags == 131072 ? 1 : 0;
             Object darkSlot = composer.rememberedValue();
             if (darkChanged != 0 || darkSlot == empty) {
-                darkSlot = new LambdaLiteral(17, function1);
+                darkSlot = new PresetArgLambda(17, function1);
                 composer.updateRememberedValue(darkSlot);
             }
             showActionButton(darkLabel, darkColor, white, darkEnabled, (Function0) darkSlot, composer, 384);
@@ -1297,7 +1297,7 @@ public abstract class WallpaperScreenKt {
             int allChanged = applyFlags == 131072 ? 1 : 0;
             Object allSlot = composer.rememberedValue();
             if (allChanged != 0 || allSlot == empty) {
-                allSlot = new LambdaLiteral(18, function1);
+                allSlot = new PresetArgLambda(18, function1);
                 composer.updateRememberedValue(allSlot);
             }
             showActionButton(allLabel, allColor, white, allEnabled, (Function0) allSlot, composer, 384);
@@ -1317,7 +1317,7 @@ public abstract class WallpaperScreenKt {
      * option is held.
      */
     public static final void showWallpaperScreen(WallpaperViewModel viewModel, Function0 onPickLocalMedia, Composer composer, int i) {
-        Policies structural = Policies.structural;
+        androidx.compose.runtime.SnapshotMutationPolicy structural = Policies.structural;
         Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(-1228488881);
         int dirty = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onPickLocalMedia) ? 32 : 16);
@@ -1330,7 +1330,7 @@ public abstract class WallpaperScreenKt {
             // shownOption and previewVisible are remembered once for this call site. The effect
             // and the animation listener below drive them; they are not read from uiState.
             Object shownSlot = composer.rememberedValue();
-            ComposeObject empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (shownSlot == empty) {
                 shownSlot = States.mutableStateOf(null, structural);
                 composer.updateRememberedValue(shownSlot);
@@ -1368,7 +1368,7 @@ public abstract class WallpaperScreenKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect(composer, (Function2) effect, effectKey);
-            WallpaperCategory category = ((WallpaperUiState) uiState.getValue()).category;
+            WallpaperCategory2 category = ((WallpaperUiState) uiState.getValue()).selectedCategory;
             List staticOptions = ((WallpaperUiState) uiState.getValue()).staticOptions;
             List videoOptions = ((WallpaperUiState) uiState.getValue()).videoOptions;
             List randomOptions = ((WallpaperUiState) uiState.getValue()).randomOptions;
@@ -1382,9 +1382,9 @@ public abstract class WallpaperScreenKt {
             Object optionsSlot = composer.rememberedValue();
             if (listsChanged || optionsSlot == empty) {
                 // Ordinals 0-5 select the static, video, random, solid, gradient and local lists.
-                // This must match WallpaperCategory's declaration order and the icon order in
+                // This must match WallpaperCategory2's declaration order and the icon order in
                 // showCategoryTabs.
-                int ordinal = ((WallpaperUiState) uiState.getValue()).category.ordinal();
+                int ordinal = ((WallpaperUiState) uiState.getValue()).selectedCategory.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1415,7 +1415,7 @@ public abstract class WallpaperScreenKt {
             List list = (List) optionsSlot;
             // Only the first three ordinals have a loading flag. For the rest, loading is always
             // false, so an empty list goes straight to an empty state.
-            int categoryOrdinal = ((WallpaperUiState) uiState.getValue()).category.ordinal();
+            int categoryOrdinal = ((WallpaperUiState) uiState.getValue()).selectedCategory.ordinal();
             boolean loading;
             if (categoryOrdinal != 0) {
                 if (categoryOrdinal != 1) {
@@ -1495,14 +1495,14 @@ public abstract class WallpaperScreenKt {
                 ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
-            WallpaperCategory selectedCategory = ((WallpaperUiState) uiState.getValue()).category;
+            WallpaperCategory2 selectedCategory = ((WallpaperUiState) uiState.getValue()).selectedCategory;
             boolean selectChanged = composer.changedInstance(viewModel);
             Object selectSlot = composer.rememberedValue();
             if (selectChanged || selectSlot == empty) {
                 // The category, source, refresh, open, close, save and apply callbacks are each
                 // remembered per viewModel instance and rebuilt only when viewModel changes.
                 ActionInvoker2 selectAction = new ActionInvoker2(1, viewModel, WallpaperViewModel.class, "selectCategory",
-                        "selectCategory(Lcom/example/launcher/ui/wallpaper/WallpaperCategory;)V", 0, 23);
+                        "selectCategory(Lcom/example/launcher/ui/wallpaper/WallpaperCategory2;)V", 0, 23);
                 composer.updateRememberedValue(selectAction);
                 selectSlot = selectAction;
             }
@@ -1526,12 +1526,12 @@ public abstract class WallpaperScreenKt {
                 ComposeUtils.applyKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, panelMaterialized);
-            WallpaperCategory sectionCategory = ((WallpaperUiState) uiState.getValue()).category;
+            WallpaperCategory2 sectionCategory = ((WallpaperUiState) uiState.getValue()).selectedCategory;
             boolean loadingStatic = ((WallpaperUiState) uiState.getValue()).loadingStatic;
             boolean loadingVideo = ((WallpaperUiState) uiState.getValue()).loadingVideo;
             boolean loadingRandom = ((WallpaperUiState) uiState.getValue()).loadingRandom;
-            StaticWallpaperSource selectedSource = ((WallpaperUiState) uiState.getValue()).selectedStaticSource;
-            StaticWallpaperSource applyingSource = ((WallpaperUiState) uiState.getValue()).applyingStaticSource;
+            WallpaperCategory selectedSource = ((WallpaperUiState) uiState.getValue()).startupStaticSource;
+            WallpaperCategory applyingSource = ((WallpaperUiState) uiState.getValue()).randomApplyingStaticSource;
             boolean applySourceChanged = composer.changedInstance(viewModel);
             Object applySourceSlot = composer.rememberedValue();
             if (applySourceChanged || applySourceSlot == empty) {
@@ -1574,7 +1574,7 @@ public abstract class WallpaperScreenKt {
                 LoadingIndicators.showSpinner(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (((WallpaperUiState) uiState.getValue()).category == WallpaperCategory.LOCAL && list.isEmpty()) {
+            } else if (((WallpaperUiState) uiState.getValue()).selectedCategory == WallpaperCategory2.LOCAL && list.isEmpty()) {
                 composer.startReplaceableGroup(-1885811150);
                 // The int comes first in showLocalEmptyState. dirty >> 3 & 0xe moves
                 // onPickLocalMedia from slot 1 to slot 0, and 0x30 marks the modifier static.
@@ -1586,7 +1586,7 @@ public abstract class WallpaperScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1885345468);
-                WallpaperCategory gridCategory = ((WallpaperUiState) uiState.getValue()).category;
+                WallpaperCategory2 gridCategory = ((WallpaperUiState) uiState.getValue()).selectedCategory;
                 boolean openChanged = composer.changedInstance(viewModel);
                 Object openSlot = composer.rememberedValue();
                 if (openChanged || openSlot == empty) {
@@ -1628,8 +1628,8 @@ public abstract class WallpaperScreenKt {
                     ComposeUtils.applyKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, previewMaterialized);
-                boolean applying = ((WallpaperUiState) uiState.getValue()).applying;
-                boolean saving = ((WallpaperUiState) uiState.getValue()).saving;
+                boolean applying = ((WallpaperUiState) uiState.getValue()).isApplying;
+                boolean saving = ((WallpaperUiState) uiState.getValue()).isSaving;
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeSlot = composer.rememberedValue();
                 if (closeChanged || closeSlot == empty) {
@@ -1678,11 +1678,11 @@ public abstract class WallpaperScreenKt {
     public static final androidx.compose.ui.graphics.Brush createGradientBrush(GradientSpec gradientSpec) {
         if (gradientSpec == null) {
             // Default vertical gradient when no gradient is configured.
-            ArgbColor[] colors = new ArgbColor[2];
+            Object[] colors = new Object[2];
             long top = ColorUtils.fromArgb(4279900718L);
-            colors[0] = new ArgbColor(top);
+            colors[0] = ColorUtils.boxed(top);
             long bottom = ColorUtils.fromArgb(4279640382L);
-            colors[1] = new ArgbColor(bottom);
+            colors[1] = ColorUtils.boxed(bottom);
             List list = UiHelpers.listOf(colors);
             long start = Offsets.offset(0.0F, 0.0F);
             // The end point is infinite along y, so the gradient's length is not a fixed number.
@@ -1692,33 +1692,33 @@ public abstract class WallpaperScreenKt {
         long startColor = ColorUtils.fromArgb(gradientSpec.getStart());
         long endColor = ColorUtils.fromArgb(gradientSpec.getEnd());
         GradientType direction = gradientSpec.getType();
-        // Case labels are the values GradientWhenMappings stores per GradientDirection ordinal,
+        // Case labels are the values EnumSwitchMaps.DISPLAY_MODE_MAP stores per GradientType ordinal,
         // not the ordinals themselves. Adding or reordering directions needs that table to follow.
-        switch (GradientWhenMappings.$SwitchMap$unnamed$GradientDirection[direction.ordinal()]) {
+        switch (EnumSwitchMaps.DISPLAY_MODE_MAP[direction.ordinal()]) {
             case 1:
                 {
-                    List list = UiHelpers.listOf(new ArgbColor[]{new ArgbColor(startColor), new ArgbColor(endColor)});
+                    List list = UiHelpers.listOf(new Object[]{ColorUtils.boxed(startColor), ColorUtils.boxed(endColor)});
                     long start = Offsets.offset(0.0F, 0.0F);
                     long end = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
                     return DrawScopeCalls.linearGradient(list, null, start, end);
                 }
             case 2:
                 {
-                    List list = UiHelpers.listOf(new ArgbColor[]{new ArgbColor(startColor), new ArgbColor(endColor)});
+                    List list = UiHelpers.listOf(new Object[]{ColorUtils.boxed(startColor), ColorUtils.boxed(endColor)});
                     long start = Offsets.offset(0.0F, 0.0F);
                     long end = Offsets.offset(Float.POSITIVE_INFINITY, 0.0F);
                     return DrawScopeCalls.linearGradient(list, null, start, end);
                 }
             case 3:
                 {
-                    List list = UiHelpers.listOf(new ArgbColor[]{new ArgbColor(startColor), new ArgbColor(endColor)});
+                    List list = UiHelpers.listOf(new Object[]{ColorUtils.boxed(startColor), ColorUtils.boxed(endColor)});
                     // Start and end are passed here as packed longs directly rather than through
                     // Offsets.offset.
                     return DrawScopeCalls.linearGradient(list, null, 0L, 9187343241974906880L);
                 }
             case 4:
                 {
-                    List list = UiHelpers.listOf(new ArgbColor[]{new ArgbColor(startColor), new ArgbColor(endColor)});
+                    List list = UiHelpers.listOf(new Object[]{ColorUtils.boxed(startColor), ColorUtils.boxed(endColor)});
                     // Starts at infinite x and y 0 and ends at x 0 and infinite y, so the colours
                     // run across both axes at once.
                     long start = Offsets.offset(Float.POSITIVE_INFINITY, 0.0F);
@@ -1738,7 +1738,7 @@ public abstract class WallpaperScreenKt {
      * returns the first non-null owner, or null when none is found. The sequence is lazy, so the
      * walk stops at the first hit.
      */
-    public static final ViewTreeOwner findViewTreeOwner(View view) {
-        return (ViewTreeOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(ViewTreeLambdas.parentOf, view), ViewTreeLambdas.ownerOf));
+    public static final androidx.savedstate.SavedStateRegistryOwner findViewTreeOwner(View view) {
+        return (androidx.savedstate.SavedStateRegistryOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(ViewTreeLambdas.parentOf, view), ViewTreeLambdas.ownerOf));
     }
 }

@@ -20,7 +20,7 @@ suspend fun runSocketSession(
 ) {
     // Each call gets a new session id.
     val sessionId = UUID.randomUUID().toString()
-    WebSocketEnvironment.ensureInitialized()
+    NetworkGuard.ensureDesktopTrafficEnabled()
     val ioHolder = SessionIoHolder()
     val pendingIoHolder = SessionIoHolder()
     try {

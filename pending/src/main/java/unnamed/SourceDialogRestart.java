@@ -1,4 +1,4 @@
-// Written from its callers (MapSourceUtils): the restart handler three of its dialog composables hand to their ScopeUpdateScope; it calls the composable again with the same arguments and updateChangedFlags(changed | 1).
+// Written from its callers (MapSourceUtils, which builds it under the merged name ts1; ts1.kt holds another restart body of that merged class): the restart handler three of its dialog composables hand to their ScopeUpdateScope; it calls the composable again with the same arguments and updateChangedFlags(changed | 1).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * kind 1: FloatingMapSourcePicker(state, busy, onDismiss, onSyntheticCardClick, onSelect);
  * kind 2: FloatingMapSourceDialogContent(dialog, dismissOnScrimClick, onDismiss, onConfirmUninstall, onConfirmDownload).
  */
-public final class ts1 implements Function2 {
+public final class SourceDialogRestart implements Function2 {
     private final Object first;
     private final boolean flag;
     private final Function0 third;
@@ -22,7 +22,7 @@ public final class ts1 implements Function2 {
     private final int changed;
     private final int kind;
 
-    public ts1(Object first, boolean flag, Function0 third, Object fourth, Object fifth, int changed, int kind) {
+    public SourceDialogRestart(Object first, boolean flag, Function0 third, Object fourth, Object fifth, int changed, int kind) {
         this.first = first;
         this.flag = flag;
         this.third = third;

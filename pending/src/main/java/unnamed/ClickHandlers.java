@@ -1,0 +1,22 @@
+// Holder: the alignment constants WallpaperCardHelpers reads under ClickHandlers, each Compose's Alignment.Companion value its name and use point at.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * centerAlignment Center (the menu box), rowAlignment CenterVertically (the menu strip's row),
+ * defaultAlignment TopStart (Box's own default, for the page and clock boxes), columnAlignment Start
+ * (the clock column). Plain choices, no use tells more: labelAlignment BottomStart (the clock's
+ * extra line), cardAlignment CenterStart (the home cards, moved sideways by their offsets).
+ */
+public final class ClickHandlers {
+    private ClickHandlers() {
+    }
+
+    public static final Alignment centerAlignment = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment labelAlignment = Alignment.Companion.getBottomStart();
+    public static final Alignment cardAlignment = Alignment.Companion.getCenterStart();
+}

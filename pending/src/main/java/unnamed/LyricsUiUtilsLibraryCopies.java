@@ -1,0 +1,715 @@
+// Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.text.Spanned;
+import android.view.inputmethod.ExtractedText;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.dalvevia.launcher.R;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.Pair;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
+import kotlin.text.MatchResult;
+import coil.request.ImageRequest;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+public final class LyricsUiUtilsLibraryCopies {
+    public static final void collectTypeParameters(KotlinType type, SimpleType baseType, LinkedHashSet result, Set skipped) {
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+        if (descriptor instanceof TypeParameterDescriptor) {
+            if (!ky2.q(type.getConstructor(), baseType.getConstructor())) {
+                result.add(descriptor);
+                return;
+            }
+            for (KotlinType upperBound : (List<KotlinType>) ((TypeParameterDescriptor) descriptor).getUpperBounds()) {
+                collectTypeParameters(upperBound, baseType, result, skipped);
+            }
+        } else {
+            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+            wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
+            List parameters = declaration != null ? declaration.e0() : null;
+            Iterator iterator = type.getArguments().iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                int nextIndex = index + 1;
+                TypeProjection argument = (TypeProjection) iterator.next();
+                TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
+                if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.isStarProjection()
+                        && !f01.D0(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !ky2.q(argument.getType().getConstructor(), baseType.getConstructor())) {
+                    collectTypeParameters(argument.getType(), baseType, result, skipped);
+                }
+                index = nextIndex;
+            }
+        }
+    }
+
+    public static final int getNextGraphemeBoundary(int offset, String text) {
+        Integer emojiEnd = null;
+        EmojiCompat emojiCompat = null;
+        if (EmojiCompat.isConfigured()) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
+                emojiCompat = null;
+            }
+        }
+        if (emojiCompat != null) {
+            or processor = emojiCompat.e.b;
+            int spanEnd;
+            found: {
+                if (offset >= 0 && offset < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        ci6[] spans = spanned.getSpans(offset, offset + 1, ci6.class);
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break found;
+                        }
+                    }
+                    spanEnd = ((x12) processor.J(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
+                            Integer.MAX_VALUE, true, new x12(offset))).c;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            if (spanEnd != -1) {
+                emojiEnd = spanEnd;
+            }
+        }
+        if (emojiEnd != null) {
+            return emojiEnd;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.following(offset);
+    }
+
+    public static final l75 getOwnPropertyDescriptorOrNull(wg3 lookup, ClassId key, b33 hint) {
+        xb4 pair = lookup.r(key, hint);
+        if (pair != null) {
+            return (l75) pair.b;
+        }
+        return null;
+    }
+
+    public static final TraversableNode findAncestorWithKey(pm1 node, Object key) {
+        if (((Modifier.Node) node).getNode().isAttached()) {
+            Modifier.Node current = ((Modifier.Node) node).getNode().getParent$ui_release();
+            LayoutNode layoutNode = mi6.H(node);
+            while (layoutNode != null) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; current != null; current = current.getParent$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                            Modifier.Node candidate = current;
+                            ObjectArrayList stack = null;
+                            while (candidate != null) {
+                                if (candidate instanceof TraversableNode) {
+                                    TraversableNode traversable = (TraversableNode) candidate;
+                                    if (key.equals(traversable.getTraverseKey())) {
+                                        return traversable;
+                                    }
+                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
+                                    int count = 0;
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.append(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.append(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = mi6.C(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.getParent$ui_release();
+                if (layoutNode != null) {
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
+                    if (nodes != null) {
+                        current = (k36) nodes.getTail$ui_release();
+                        continue;
+                    }
+                }
+                current = null;
+            }
+            return null;
+        }
+        t66.p("visitAncestors called on an unattached node");
+        return null;
+    }
+
+    public static final TraversableNode findNearestAncestor(TraversableNode node) {
+        Modifier.Node self = ((Modifier.Node) node).getNode();
+        if (self.isAttached()) {
+            Modifier.Node current = self.getParent$ui_release();
+            LayoutNode layoutNode = mi6.H(node);
+            while (layoutNode != null) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; current != null; current = current.getParent$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                            Modifier.Node candidate = current;
+                            ObjectArrayList stack = null;
+                            while (candidate != null) {
+                                if (candidate instanceof TraversableNode) {
+                                    TraversableNode traversable = (TraversableNode) candidate;
+                                    if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                        return traversable;
+                                    }
+                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
+                                    int count = 0;
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.append(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.append(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = mi6.C(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.getParent$ui_release();
+                if (layoutNode != null) {
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
+                    if (nodes != null) {
+                        current = (k36) nodes.getTail$ui_release();
+                        continue;
+                    }
+                }
+                current = null;
+            }
+            return null;
+        }
+        t66.p("visitAncestors called on an unattached node");
+        return null;
+    }
+
+    public static final MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new tw3(matcher, input);
+    }
+
+    public static final int getPreviousGraphemeBoundary(int offset, String text) {
+        Integer emojiStart = null;
+        EmojiCompat emojiCompat = null;
+        if (EmojiCompat.isConfigured()) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
+                emojiCompat = null;
+            }
+        }
+        if (emojiCompat != null) {
+            int previous = Math.max(0, offset - 1);
+            or processor = emojiCompat.e.b;
+            int spanStart;
+            found: {
+                if (previous >= 0 && previous < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        ci6[] spans = spanned.getSpans(previous, previous + 1, ci6.class);
+                        if (spans.length > 0) {
+                            spanStart = spanned.getSpanStart(spans[0]);
+                            break found;
+                        }
+                    }
+                    spanStart = ((x12) processor.J(text, Math.max(0, previous - 16), Math.min(text.length(), previous + 16),
+                            Integer.MAX_VALUE, true, new x12(previous))).b;
+                } else {
+                    spanStart = -1;
+                }
+            }
+            if (spanStart != -1) {
+                emojiStart = spanStart;
+            }
+        }
+        if (emojiStart != null) {
+            return emojiStart;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.preceding(offset);
+    }
+
+    public static final KotlinType getPrimaryUpperBound(TypeParameterDescriptor parameter) {
+        KotlinType result = null;
+        for (Object bound : (Iterable) parameter.getUpperBounds()) {
+            ClassifierDescriptor descriptor = ((KotlinType) bound).getConstructor().getDeclarationDescriptor();
+            ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
+            if (classDescriptor != null && classDescriptor.getKind() != ky0.INTERFACE
+                    && classDescriptor.getKind() != ky0.ANNOTATION_CLASS) {
+                result = (KotlinType) bound;
+                break;
+            }
+        }
+        if (result == null) {
+            return (KotlinType) f01.J0(parameter.getUpperBounds());
+        }
+        return result;
+    }
+
+    public static final boolean hasUpperBoundWithConstructor(TypeParameterDescriptor parameter, TypeConstructor constructor, Set skipped) {
+        List upperBounds = parameter.getUpperBounds();
+        if (!upperBounds.isEmpty()) {
+            for (KotlinType bound : (List<KotlinType>) upperBounds) {
+                if (containsTypeConstructor(bound, parameter.getDefaultType().getConstructor(), skipped)
+                        && (constructor == null || ky2.q(bound.getConstructor(), constructor))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isInOutline(Outline outline, float x, float y) {
+        if (!(outline instanceof Outline.Rectangle)) {
+            if (outline instanceof Outline.Rounded) {
+                RoundRect rect = ((Outline.Rounded) outline).getRoundRect();
+                float left = rect.getLeft();
+                long topRight = ComposeUnitCalls.topRightCornerRadius(rect);
+                long bottomLeft = ComposeUnitCalls.bottomLeftCornerRadius(rect);
+                long bottomRight = ComposeUnitCalls.bottomRightCornerRadius(rect);
+                float bottom = rect.getBottom();
+                float top = rect.getTop();
+                float right = rect.getRight();
+                long topLeft = ComposeUnitCalls.topLeftCornerRadius(rect);
+                if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
+                    float topLeftX = vb1.b(topLeft);
+                    if (vb1.b(topRight) + topLeftX <= rect.getWidth()) {
+                        float bottomLeftX = vb1.b(bottomLeft);
+                        if (vb1.b(bottomRight) + bottomLeftX <= rect.getWidth()) {
+                            float topLeftY = vb1.c(topLeft);
+                            if (vb1.c(bottomLeft) + topLeftY <= rect.getHeight()) {
+                                float topRightY = vb1.c(topRight);
+                                if (vb1.c(bottomRight) + topRightY <= rect.getHeight()) {
+                                    float topLeftCenterX = vb1.b(topLeft) + left;
+                                    float topLeftCenterY = vb1.c(topLeft) + top;
+                                    float topRightCenterX = right - vb1.b(topRight);
+                                    float topRightCenterY = vb1.c(topRight) + top;
+                                    float bottomRightCenterX = right - vb1.b(bottomRight);
+                                    float bottomRightCenterY = bottom - vb1.c(bottomRight);
+                                    float bottomLeftCenterY = bottom - vb1.c(bottomLeft);
+                                    float bottomLeftCenterX = vb1.b(bottomLeft) + left;
+                                    if (x < topLeftCenterX && y < topLeftCenterY) {
+                                        return isInEllipse(x, y, ComposeUnitCalls.topLeftCornerRadius(rect), topLeftCenterX, topLeftCenterY);
+                                    }
+                                    if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
+                                        return isInEllipse(x, y, ComposeUnitCalls.bottomLeftCornerRadius(rect), bottomLeftCenterX, bottomLeftCenterY);
+                                    }
+                                    if (x > topRightCenterX && y < topRightCenterY) {
+                                        return isInEllipse(x, y, ComposeUnitCalls.topRightCornerRadius(rect), topRightCenterX, topRightCenterY);
+                                    }
+                                    if (x > bottomRightCenterX && y > bottomRightCenterY) {
+                                        return isInEllipse(x, y, ComposeUnitCalls.bottomRightCornerRadius(rect), bottomRightCenterX, bottomRightCenterY);
+                                    }
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                    AndroidPath path = rk6.e();
+                    br4.a(path, rect);
+                    return isInPath(path, x, y);
+                }
+                return false;
+            }
+            if (outline instanceof Outline.Generic) {
+                return isInPath(((Outline.Generic) outline).getPath(), x, y);
+            }
+            j.d();
+            return false;
+        }
+        Rect bounds = ((Outline.Rectangle) outline).getRect();
+        return bounds.getLeft() <= x && x < bounds.getRight() && bounds.getTop() <= y && y < bounds.getBottom();
+    }
+
+    public static final vx3 createSaver(Function2 save, Function1 restore) {
+        k2 saveWrapper = new k2(save, 14);
+        return new vx3(26, saveWrapper, restore, false);
+    }
+
+    public static final KotlinType replaceAnnotations(KotlinType type, ln annotations) {
+        if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
+            return type;
+        }
+        return type.unwrap().m0(st2.H(type.getAttributes(), annotations));
+    }
+
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection layoutDirection) {
+        lu5 span = style.getSpanStyle$ui_text_release();
+        v56 foreground = span.a;
+        long letterSpacing = span.h;
+        v56 resolvedForeground = foreground.equals(gv4.y) ? mu5.d : foreground;
+        long fontSize = span.b;
+        if (qw2.W(fontSize)) {
+            fontSize = mu5.a;
+        }
+        yf2 fontWeight = span.c;
+        yf2 resolvedWeight = fontWeight == null ? yf2.f : fontWeight;
+        uf2 fontStyle = span.d;
+        uf2 resolvedStyle = new uf2(fontStyle != null ? fontStyle.a : 0);
+        vf2 fontSynthesis = span.e;
+        vf2 resolvedSynthesis = new vf2(fontSynthesis != null ? fontSynthesis.a : 1);
+        ye2 fontFamily = span.f;
+        ye2 resolvedFamily = fontFamily == null ? ye2.a : fontFamily;
+        String featureSettings = span.g;
+        String resolvedSettings = featureSettings == null ? "" : featureSettings;
+        long resolvedLetterSpacing = qw2.W(letterSpacing) ? mu5.b : letterSpacing;
+        di0 baselineShift = span.i;
+        di0 resolvedShift = new di0(baselineShift != null ? baselineShift.a : 0.0F);
+        w56 geometricTransform = span.j;
+        w56 resolvedTransform = geometricTransform == null ? w56.c : geometricTransform;
+        vp3 localeList = span.k;
+        if (localeList == null) {
+            localeList = xv2.q();
+        }
+        long background = span.l;
+        long resolvedBackground = background == 16L ? mu5.c : background;
+        o46 decoration = span.m;
+        o46 resolvedDecoration = decoration == null ? o46.b : decoration;
+        so5 shadow = span.n;
+        so5 resolvedShadow = shadow == null ? so5.d : shadow;
+        yd5 drawStyle = span.o;
+        yd5 resolvedDrawStyle = drawStyle == null ? k92.o : drawStyle;
+        lu5 resolvedSpan = new lu5(resolvedForeground, fontSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
+                resolvedFamily, resolvedSettings, resolvedLetterSpacing, resolvedShift, resolvedTransform, localeList,
+                resolvedBackground, resolvedDecoration, resolvedShadow, null, resolvedDrawStyle);
+        vp4 paragraph = style.getParagraphStyle$ui_text_release();
+        int textAlign = paragraph.a;
+        long lineHeight = paragraph.c;
+        int textDirection = 5;
+        if (textAlign == Integer.MIN_VALUE) {
+            textAlign = 5;
+        }
+        int direction = paragraph.b;
+        if (direction == 3) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    j.d();
+                    return null;
+                }
+            } else {
+                textDirection = 4;
+            }
+        } else if (direction == Integer.MIN_VALUE) {
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    j.d();
+                    return null;
+                }
+                textDirection = 2;
+            } else {
+                textDirection = 1;
+            }
+        } else {
+            textDirection = direction;
+        }
+        long resolvedLineHeight = qw2.W(lineHeight) ? wp4.a : lineHeight;
+        x56 indent = paragraph.d;
+        x56 resolvedIndent = indent == null ? x56.c : indent;
+        mu4 platformStyle = paragraph.e;
+        ji3 lineHeightStyle = paragraph.f;
+        int lineBreak = paragraph.g;
+        int resolvedLineBreak = lineBreak == 0 ? no5.b : lineBreak;
+        int hyphens = paragraph.h;
+        int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
+        q66 motion = paragraph.i;
+        q66 resolvedMotion = motion == null ? q66.c : motion;
+        vp4 resolvedParagraph = new vp4(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformStyle,
+                lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
+        uu4 platform = style.getPlatformStyle();
+        return new TextStyle(resolvedSpan, resolvedParagraph, platform);
+    }
+
+    public static final void visitSubtreeRecursive(fv4 node, Function1 visitor) {
+        Modifier.Node self = node.a_3;
+        if (self.isAttached()) {
+            Modifier.Node current = self.getParent$ui_release();
+            LayoutNode layoutNode = mi6.H(node);
+            while (layoutNode != null) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; current != null; current = current.getParent$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                            Modifier.Node candidate = current;
+                            ObjectArrayList stack = null;
+                            while (candidate != null) {
+                                boolean traversable = candidate instanceof TraversableNode;
+                                boolean keepGoing = true;
+                                if (traversable) {
+                                    TraversableNode hoverNode = (TraversableNode) candidate;
+                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(hoverNode.getTraverseKey())) {
+                                        Class nodeClass = hoverNode.getClass();
+                                        if (fv4.class == nodeClass) {
+                                            keepGoing = (Boolean) visitor.invoke(hoverNode);
+                                        }
+                                    }
+                                    if (!keepGoing) {
+                                        return;
+                                    }
+                                } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
+                                    int count = 0;
+                                    for (; child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 0x40000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new ObjectArrayList(new Modifier.Node[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.append(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.append(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = mi6.C(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.getParent$ui_release();
+                if (layoutNode != null) {
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
+                    if (nodes != null) {
+                        current = (k36) nodes.getTail$ui_release();
+                        continue;
+                    }
+                }
+                current = null;
+            }
+            return;
+        }
+        t66.p("visitAncestors called on an unattached node");
+    }
+
+    public static boolean contains(yb6 sequence, Object element) {
+        Iterator source = sequence.a;
+        if (element == null) {
+            do {
+                if (!source.hasNext()) {
+                    return false;
+                }
+            } while (sequence.next() != null);
+        } else {
+            do {
+                if (!source.hasNext()) {
+                    return false;
+                }
+            } while (!element.equals(sequence.next()));
+        }
+        return true;
+    }
+
+    public static final boolean containsTypeConstructor(KotlinType type, TypeConstructor constructor, Set skipped) {
+        if (!ky2.q(type.getConstructor(), constructor)) {
+            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+            wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
+            List parameters = declaration != null ? declaration.e0() : null;
+            e50 indexedArguments = f01.z1(type.getArguments());
+            if (!((Object) indexedArguments instanceof Collection)
+                    || !((Collection) (Object) indexedArguments).isEmpty()) {
+                Iterator iterator = indexedArguments.iterator();
+                boolean found;
+                do {
+                    sz1 indexedIterator = (sz1) iterator;
+                    if (!indexedIterator.b.hasNext()) {
+                        return false;
+                    }
+                    jv2 entry = (jv2) indexedIterator.next();
+                    int index = entry.a;
+                    TypeProjection argument = (TypeProjection) entry.b;
+                    TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
+                    if (parameter != null && skipped != null && skipped.contains(parameter) || argument.isStarProjection()) {
+                        found = false;
+                    } else {
+                        found = containsTypeConstructor(argument.getType(), constructor, skipped);
+                    }
+                } while (!found);
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final yv5 createProjection(KotlinType type, Variance variance, TypeParameterDescriptor parameter) {
+        return new yv5(type, (parameter != null ? parameter.getVariance() : null) == variance ? Variance.INVARIANT : variance);
+    }
+
+    public static UnwrappedType makeNotNull(UnwrappedType type) {
+        DefinitelyNotNullType definitelyNotNull = z51.c(type, false);
+        if (definitelyNotNull != null) {
+            return definitelyNotNull;
+        }
+        SimpleType intersection = makeIntersectionNotNull(type);
+        if (intersection != null) {
+            return intersection;
+        }
+        return type.makeNullableAsSpecified(false);
+    }
+
+    public static final SimpleType makeIntersectionNotNull(UnwrappedType type) {
+        TypeConstructor constructor = type.getConstructor();
+        IntersectionTypeConstructor intersection = constructor instanceof IntersectionTypeConstructor ? (IntersectionTypeConstructor) constructor : null;
+        if (intersection != null) {
+            Iterable supertypes = intersection.getSupertypes();
+            ArrayList mapped = new ArrayList<>(g01.q0(supertypes));
+            boolean changed = false;
+            for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
+                if (th6.e(supertype)) {
+                    supertype = makeNotNull(supertype.unwrap());
+                    changed = true;
+                }
+                mapped.add(supertype);
+            }
+            IntersectionTypeConstructor result;
+            if (!changed) {
+                result = null;
+            } else {
+                KotlinType alternative = intersection.a;
+                if (alternative != null && th6.e(alternative)) {
+                    alternative = makeNotNull(alternative.unwrap());
+                }
+                LinkedHashSet set = new LinkedHashSet<>(mapped);
+                result = new IntersectionTypeConstructor(set);
+                result.a = alternative;
+            }
+            if (result != null) {
+                return result.createType();
+            }
+        }
+        return null;
+    }
+
+    public static final SimpleType withAbbreviation(SimpleType type, SimpleType abbreviation) {
+        if (rw2.v(type)) {
+            return type;
+        }
+        return new m(type, abbreviation);
+    }
+
+    public static final SimpleType withNullability(SimpleType type, SimpleType abbreviation) {
+        return withAbbreviation(type, abbreviation);
+    }
+}
