@@ -29,7 +29,7 @@ fun ProgressAnimationCoroutine(
 private fun <T> MutableState<Any?>.asMutableState(): MutableState<T> = object : MutableState<T> {
     override var value: T
         get() = this@asMutableState.value as T
-        set(value) = this@asMutableState.setValue(value)
+        set(value) { this@asMutableState.value = value }
 
     override fun component1(): T = value
 

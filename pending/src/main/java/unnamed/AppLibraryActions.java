@@ -94,13 +94,13 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                if (((AudioSettingsState) uiState.getValue()).applied) {
                   Object value;
                   // retry until the state update is applied atomically
-                  while (!uiState.i(value = uiState.getValue(),
+                  while (!uiState.compareAndSet(value = uiState.getValue(),
                         AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false,
                         false, false, false, false, null, false, true, null, false, false, false, null,
                         null, 8323071))) {}
                } else {
                   Object value;
-                  while (!uiState.i(value = uiState.getValue(),
+                  while (!uiState.compareAndSet(value = uiState.getValue(),
                         AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false,
                         false, false, false, false, null, true, false, null, false, false, false, null,
                         null, 8355839))) {}
@@ -116,7 +116,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             // a freshly built app list before any background work starts.
             if (!((AudioSettingsState) uiState.getValue()).loading && !((AudioSettingsState) uiState.getValue()).installing) {
                Object value;
-               while (!uiState.i(value = uiState.getValue(),
+               while (!uiState.compareAndSet(value = uiState.getValue(),
                      AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false, false,
                      false, false, false, null, false, false, null, true, false, false,
                      "\u6b63\u5728\u901a\u8fc7 ADB \u68c0\u67e5\u5e94\u7528\u72b6\u6001...", AudioViewModel.buildAppList(audioViewModel),
@@ -135,7 +135,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             // The filter can only be switched while the list is idle.
             if (!((AudioSettingsState) uiState.getValue()).loading && !((AudioSettingsState) uiState.getValue()).installing) {
                Object value;
-               while (!uiState.i(value = uiState.getValue(),
+               while (!uiState.compareAndSet(value = uiState.getValue(),
                      AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false, false,
                      false, false, false, null, false, false, AppFilter.SYSTEM, false, false, false, null, null,
                      8257535))) {}
@@ -148,7 +148,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             // Same guard as mode 6. The only difference is the LAUNCHER filter.
             if (!((AudioSettingsState) uiState.getValue()).loading && !((AudioSettingsState) uiState.getValue()).installing) {
                Object value;
-               while (!uiState.i(value = uiState.getValue(),
+               while (!uiState.compareAndSet(value = uiState.getValue(),
                      AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false, false,
                      false, false, false, null, false, false, AppFilter.LAUNCHER, false, false, false, null, null,
                      8257535))) {}
@@ -168,7 +168,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             // compare-and-set succeeds.
             if (!((AudioSettingsState) uiState.getValue()).loading) {
                Object value;
-               while (!uiState.i(value = uiState.getValue(),
+               while (!uiState.compareAndSet(value = uiState.getValue(),
                      AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false, false,
                      false, false, false, null, false, false, null, false, false, false, null, null, 8323071))) {}
             }
@@ -187,7 +187,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             if (!((AudioSettingsState) uiState.getValue()).loading) {
                Object value;
-               while (!uiState.i(value = uiState.getValue(),
+               while (!uiState.compareAndSet(value = uiState.getValue(),
                      AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false, false,
                      false, false, false, null, false, false, null, false, false, false, null, null, 8257535))) {}
             }
@@ -223,7 +223,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             // This guard checks installing only, not loading.
             if (!((AudioSettingsState) uiState.getValue()).installing) {
                Object value;
-               while (!uiState.i(value = uiState.getValue(),
+               while (!uiState.compareAndSet(value = uiState.getValue(),
                      AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false, false,
                      false, false, false, null, false, false, null, false, false, false, null, null, 8126463))) {}
             }
@@ -287,7 +287,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             MutableStateFlow uiState = ((AudioViewModel) this.receiver).state;
             if (!((AudioSettingsState) uiState.getValue()).loading) {
                Object value;
-               while (!uiState.i(value = uiState.getValue(),
+               while (!uiState.compareAndSet(value = uiState.getValue(),
                      AudioSettingsState.copy$default((AudioSettingsState) value, false, false, false, false, null, null, null, null, null, false, false,
                      false, false, false, null, false, false, null, false, false, false, null, null, 8355839))) {}
             }
@@ -396,7 +396,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             if (!appLibraryViewModel.isBusy()) {
                MutableStateFlow appsState = appLibraryViewModel.appsState;
                Object value;
-               while (!appsState.i(value = appsState.getValue(),
+               while (!appsState.compareAndSet(value = appsState.getValue(),
                      UiState.copy$default((UiState) value, null, null, null, false, null, false, false, false, null, null, 4063))) {}
             }
 
@@ -405,7 +405,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          case 25: {
             MutableStateFlow appsState = ((AppLibraryViewModel) this.receiver).appsState;
             Object value;
-            while (!appsState.i(value = appsState.getValue(),
+            while (!appsState.compareAndSet(value = appsState.getValue(),
                   UiState.copy$default((UiState) value, null, null, null, false, null, false, false, false, null, null, 4031))) {}
             return unit;
          }

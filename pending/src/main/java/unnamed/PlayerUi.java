@@ -901,7 +901,7 @@ public abstract class PlayerUi {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
             // Pressure is rounded to an integer, so 235.6 reads "236kPa". Zero, negative or
             // non-finite pressure reads "--kPa".
-            String pressureText = TextJoin.concat(Math.abs(pressureKpa) <= Float.MAX_VALUE && !(pressureKpa <= 0.0F)
+            String pressureText = StringJoins.join(Math.abs(pressureKpa) <= Float.MAX_VALUE && !(pressureKpa <= 0.0F)
                     ? String.valueOf(DpMath.roundToInt(pressureKpa)) : "--", "kPa");
             TextStyle emphasisStyle = InfoTypography.emphasis;
             ErrorReporter2.text(pressureText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, new TextAlign2(3), 0L, 0,
@@ -1420,7 +1420,7 @@ public abstract class PlayerUi {
             MutableState playlistState = MapUtils.collectAsState(localPlayer.playlist, composer, 0);
             MutableState lyricsState = MapUtils.collectAsState(lyricsController.lyrics, composer, 0);
             MutableState settingsState = MapUtils.collectAsState(lyricsSettings.settings, composer, 0);
-            State vehicleInfoState = MapUtils.collectAsState(vehicleModel.vehicleInfo, composer, 0);
+            State vehicleInfoState = MapUtils.collectAsState(vehicleModel.scope, composer, 0);
             boolean localSource = getNowPlaying(nowPlayingState).isLocalSource;
             String sourcePackage = getNowPlaying(nowPlayingState).sourcePackage;
             String mediaId = getNowPlaying(nowPlayingState).mediaId;
@@ -1866,7 +1866,7 @@ public abstract class PlayerUi {
             Easing easing = Easings.fastOutSlowIn;
             // 320 ms fast-out-slow-in animation, from 0 (cover in the header) to 1 (cover centered
             // and enlarged).
-            State focusProgress = Animations.animateFloatAsState(focusTarget, ObjectsUtil.tween(320, 0, easing, 2),
+            State focusProgress = Animations.animateFloat(focusTarget, ObjectsUtil.tween(320, 0, easing, 2),
                     "desktop_cover_focus_progress", null, composer, 3072, 20);
             // The info column fades out over the first 55 % of focus progress. Progress 0.275
             // gives alpha 0.5, and 0.55 or more gives 0. It also slides up by as much as 154 dp as
@@ -1891,7 +1891,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(draggingValue);
             }
             MutableState sheetDraggingState = (MutableState) draggingValue;
-            State animatedFraction = Animations.animateFloatAsState(
+            State animatedFraction = Animations.animateFloat(
                     ((Number) sheetFractionState.getValue()).floatValue(), ObjectsUtil.tween(240, 0, easing, 2),
                     "desktop_vehicle_sheet_fraction", null, composer, 3072, 20);
             // While dragging, follow the finger directly instead of the animated value.
@@ -1991,7 +1991,7 @@ public abstract class PlayerUi {
             // Rounded 24 dp panel with a 2 dp border. The size it reports drives the focused
             // cover's horizontal centering.
             Modifier outerBackground = androidx.compose.foundation.a.c(Clips.clip(
-                    androidx.compose.ui.layout.a.e(modifier, (Function1) containerSizeCallback),
+                    androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) containerSizeCallback),
                     Shapes.rounded(24.0F)), UiDefaults.panelColor());
             Modifier outerModifier = BorderUtils.border(2.0F, UiDefaults.panelBorderColor(), outerBackground,
                     Shapes.rounded(24.0F));
@@ -2079,7 +2079,7 @@ public abstract class PlayerUi {
                 headerWidthCallback = new SizeCapture(headerWidthState, 7);
                 composer.updateRememberedValue(headerWidthCallback);
             }
-            Modifier headerModifier = androidx.compose.ui.layout.a.e(headerFill, (Function1) headerWidthCallback);
+            Modifier headerModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(headerFill, (Function1) headerWidthCallback);
             Alignment.Vertical alignTop = Alignments.top;
             Arrangement.Horizontal start = Arrangements.start;
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, alignTop, composer, 48);
@@ -2221,7 +2221,7 @@ public abstract class PlayerUi {
                 contentSizeCallback = new SizeCapture(contentSizeState, 9);
                 composer.updateRememberedValue(contentSizeCallback);
             }
-            Modifier pageAreaModifier = androidx.compose.ui.layout.a.e(pageArea, (Function1) contentSizeCallback);
+            Modifier pageAreaModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(pageArea, (Function1) contentSizeCallback);
             MeasurePolicy pageAreaPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int pageAreaKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap pageAreaLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -18,17 +20,17 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
     public final MutableState                   energyStatusState;
     public final VehicleDriveListenerStub  driveCallback;
     public final VehicleEnergyListenerStub energyCallback;
-    public final LightServiceCallback  lightCallback;
+    public final RemoteStub  lightCallback;
     public final SettingsCallback      settingCallback;
     public final MutableState                   hubState;
     public final MutableState                   lightService;
     public final MutableState                   lightSettingState;
-    public final vt5                   messageLog;
+    public final SnapshotStateList                   messageLog;
     public final MutableState                   settingService;
     public final MutableState                   vehicleSettingBeanState;
     public final MutableState                   vehicleSettingState;
 
-    public VehicleServiceConnection3(vt5 messageLog, VehicleEnergyListenerStub energyServiceCallback, VehicleDriveListenerStub driveServiceCallback, SettingsCallback settingsCallback, LightServiceCallback lightServiceCallback, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11) {
+    public VehicleServiceConnection3(SnapshotStateList messageLog, VehicleEnergyListenerStub energyServiceCallback, VehicleDriveListenerStub driveServiceCallback, SettingsCallback settingsCallback, RemoteStub lightServiceCallback, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11) {
         this.messageLog = messageLog;
         this.energyCallback = energyServiceCallback;
         this.driveCallback = driveServiceCallback;

@@ -1077,7 +1077,7 @@ public abstract class WallpaperCardHelpers {
             Function2 stripGestureModifier = (Function2) stripGestureState;
             ScrollConfig defaultKey = ScrollDefaults.DEFAULT;
             Modifier dragLockedStripModifier = stripSizedModifier
-                    .then(new SuspendPointerInputElement(cardType, panelWidthKey, stripGestureModifier, 4));
+                    .then(new SuspendPointerInputElement(cardType, panelWidthKey, null, stripGestureModifier, 4, null));
             Object showModifierState = composer.rememberedValue();
             if (showModifierState == empty) {
                 showModifierState = new FlagToggle(menuOpenState, 9);
@@ -1103,8 +1103,8 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.setComposerValue(composer, setModifier, materializedStripModifier);
             Modifier stripPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(companion,
                     0.0F, 8.0F + shadowStrength, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
-            Function2 centerAligner = NodeSetter.centerAligner;
-            MeasurePolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new Dp2(4.0F, true, centerAligner),
+            Function2 centerAligner = v1.m;
+            MeasurePolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F, true, centerAligner, null),
                     ClickHandlers.rowAlignment, composer, 54);
             int stripContentHash = composer.getCompoundKeyHash();
             CompositionLocalMap stripContentLocals = composer.getCurrentCompositionLocalMap();
@@ -1671,7 +1671,7 @@ public abstract class WallpaperCardHelpers {
                     12);
             // The negative spacing of -11 pulls the lines closer together.
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    new Dp2(-11.0F, true, NodeSetter.centerAligner), ClickHandlers.columnAlignment, composer, 6);
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(-11.0F, true, v1.m, null), ClickHandlers.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedPaddingModifier = ComposeLayoutNode.materialize(composer, timePart);
