@@ -23,6 +23,16 @@ data class PlayerUiState(
     val logsDirty: Boolean,
     val tripTestState: DebugTestState,
     val chargeTestState: DebugTestState,
+    /** Whether the database export runs. */
+    val loading: Boolean = false,
+    /** Whether the music source checks run. */
+    val refreshing: Boolean = false,
+    /** The music sources picked on the screen (cleared when the checks end). */
+    val selection: Set<String> = emptySet(),
+    /** The upload switches the settings hold. */
+    val uploadSettings: VehicleUploadSettings? = null,
+    /** Whether the settings hold a vehicle token. */
+    val hasToken: Boolean = false,
 )
 
 /** One network check: its key, title and what it calls, with its last status and detail. */

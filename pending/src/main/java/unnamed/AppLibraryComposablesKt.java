@@ -941,7 +941,7 @@ public final class AppLibraryComposablesKt {
                     // A known size above zero wins over the loading notice. A size of 0 or null
                     // with loading false adds no size text.
                     if (sizeBytes != null && sizeBytes > 0L) {
-                        sizeText = StringUtils.joinThree("安装包约 ", StringFormatter.formatFileSize(sizeBytes), "，");
+                        sizeText = StringUtils.joinThree("安装包约 ", ByteFormat.format(sizeBytes), "，");
                     } else if (sizeLoading) {
                         sizeText = "正在获取安装包大小，";
                     }
@@ -1335,7 +1335,7 @@ public final class AppLibraryComposablesKt {
             if (requestKeyChanged || objN2 == empty) {
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                 imageRequestBuilder.data = recommendedApp.getLogoUrl();
-                imageRequestBuilder.crossfade(true);
+                imageRequestBuilder.setCrossfade(true);
                 objN2 = imageRequestBuilder.build();
                 composer.updateRememberedValue(objN2);
             }

@@ -1318,7 +1318,7 @@ object AppUtils {
         val policy = gv4.t
         // Bit 0x10 of defaults makes playback null.
         val currentPlayback: px3? = if ((defaults and 0x10) != 0) null else playback
-        val cacheState = mw3.C(viewModel.i, composer, 0)
+        val cacheState = mw3.C(viewModel.artworkCache, composer, 0)
         val titleDiff = changed and 0x70 xor 0x30
         val titleChanged = (titleDiff > 32 && composer.changed(title)) || (changed and 0x30) == 32
         var hasSongRemembered = composer.rememberedValue()
@@ -1363,15 +1363,15 @@ object AppUtils {
         val paletteState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(kx3(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
+            remembered = tv2.V(DiffDetails(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
             composer.updateRememberedValue(remembered)
         }
         val songInfoState = remembered as MutableState<Any?>
-        // The stored kx3 is used only when its c equals songKey; otherwise a fresh one is built
+        // The stored DiffDetails is used only when its key equals songKey; otherwise a fresh one is built
         // from the parameters and playback's f.
-        var songInfo = kx3(durationMs, title, artist, songKey, currentPlayback?.f, album, lyricsSource)
-        if ((songInfoState.value as kx3).c == songKey) {
-            songInfo = songInfoState.value as kx3
+        var songInfo = DiffDetails(durationMs, title, artist, songKey, currentPlayback?.f, album, lyricsSource)
+        if ((songInfoState.value as DiffDetails).key == songKey) {
+            songInfo = songInfoState.value as DiffDetails
         }
         val infoKeys = arrayOf<Any?>(currentPlayback, songKey, title, artist, hasSongBoxed)
         val playbackChanged = ((0xe000 and changed xor 0x6000) > 16384 && composer.changed(currentPlayback)) || (changed and 0x6000) == 16384

@@ -26,7 +26,7 @@ class BitmapCacheLoader(
     suspend operator fun invoke() {
         val r = request
         // A cached file counts only while it still exists as a regular file.
-        val it = ((cacheMapFlow.value as Map<*, *>)[r.key] as CachedImage?)?.file?.takeIf { it.isFile }
+        val it = ((cacheMapFlow.value as Map<*, *>)[r.key] as ArtworkResult?)?.file?.takeIf { it.isFile }
         // Already bound to this key: return early, but while loadingState is true a new bitmap
         // still replaces bitmapState.
         if (keyState.value == memoryKey && fileState.value != null && ((loadingState.value as Boolean) || sourceBitmap == null)) {
@@ -76,27 +76,27 @@ class BitmapCacheLoader(
         delay(500L)
 
         val l = repository
-        val w = r.toImageRequest()
-        val imageResult = (l.repository.value[w.key()] as CachedImage?)?.takeIf { it.file.isFile }
+        val w = r.request()
+        val imageResult = (l.artworkCache.value[w.key()] as ArtworkResult?)?.takeIf { it.file.isFile }
         if (imageResult != null) {
             l.lastSource = w.key()
-            l.scope.value = SuccessResult(w.key(), imageResult)
+            l._emptyQuery.value = SuccessResult(w.key(), imageResult)
         } else {
             // 移除缓存中已失效的条目
-            if (l.repository.value.containsKey(w.key())) {
-                l.repository.update { it - w.key() }
+            if (l.artworkCache.value.containsKey(w.key())) {
+                l.artworkCache.update { it - w.key() }
             }
 
             // 同一 key 只保留一个未完成的加载任务
-            val g = Holder()
+            val g = JobRef()
             // The job starts lazily, so it is recorded in pendingJobs before it runs, and start
             // happens outside the lock.
             synchronized(l.pendingJobs) {
                 val x = l.pendingJobs[w.key()]
                 if (x == null || x.isCompleted) {
                     l.lastSource = w.key()
-                    l.scope.value = LoadingState(w.key())
-                    g.value = l.launchScope.launch(
+                    l._emptyQuery.value = LoadingState(w.key())
+                    g.value = l.scope.launch(
                         start = CoroutineStart.LAZY,
                         block = ImageLoadAction(l, w, g, null, 25)
                     )

@@ -28,7 +28,7 @@ class CarPlayBluetoothProbe(
 
     @SuppressLint("MissingPermission")
     fun fetchBytes(): ByteArray {
-        val adapter = context.getSystemService(BluetoothManager::class.java).adapter
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
         val link = adapter.getRemoteDevice(address).createInsecureRfcommSocketToServiceRecord(IAP2_UUID)
         socket = link
         link.connect()

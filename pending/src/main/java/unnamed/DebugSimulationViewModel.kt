@@ -954,4 +954,14 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
         mutableUiState.update { it.copy(vin = vin) }
         return vin
     }
+
+    /** The screen's trip record test button: runs runTripTest on the view model's scope. */
+    fun runTripRecordTest() {
+        viewModelScope.launch(block = PlayerLaunchBlock(this, 7))
+    }
+
+    /** The screen's charge record test button: runs runChargeTest on the view model's scope. */
+    fun runChargeRecordTest() {
+        viewModelScope.launch(block = PlayerLaunchBlock(this, 9))
+    }
 }

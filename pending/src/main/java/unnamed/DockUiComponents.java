@@ -596,9 +596,9 @@ public abstract class DockUiComponents {
             }
             // Both list states and the reorder state are created above, outside the animated
             // content. They therefore survive switching between the list and the edit page.
-            UiToolkit.animatedContent(editing, null, (Function1) rememberedTransition, null,
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(editing, null, (Function1) rememberedTransition, null,
                     "DockHvacSettingsPageTransition", null,
-                    UiToolkit.rememberComposableLambda(-1664650207,
+                    (kotlin.jvm.functions.Function4) UiToolkit.rememberComposableLambda(-1664650207,
                             new SortVisibilityContent(uiState, resolvedViewModel, showEditPage, pageListState,
                                     reorderListState, reorderState, showAddDialog, pendingDelete),
                             $composer),
@@ -1378,7 +1378,7 @@ public abstract class DockUiComponents {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlButtonRestart(control, widthDp, selected, enabled, onClick, $changed));
+            scope.updateScope(new HvacControlButtonRestart(control, widthDp, selected, enabled, onClick, $changed));
         }
     }
 

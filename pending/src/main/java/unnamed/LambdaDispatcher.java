@@ -59,7 +59,7 @@ public final class LambdaDispatcher implements Function0 {
                 ((Function1) this.first).invoke((TypeOption) this.second);
                 return Unit.INSTANCE;
             case 3:
-                ((Function1) this.first).invoke((Sentinel) this.second);
+                ((Function1) this.first).invoke((TimeWallpaperSourceType) this.second);
                 return Unit.INSTANCE;
             case 4:
                 ((Function1) this.first).invoke((SelectionOption) this.second);

@@ -32,8 +32,6 @@ object LocationSettingKeys {
     val widgetSlot = AppSettingsStore.timeWallpaperCardSlotKey
     val gridSlot = intPreferencesKey("desktop_grid_slot") // plain key
     val desktopPage = intPreferencesKey("desktop_pager_page") // plain key
-    val dateType = AppSettingsStore.timeWallpaperDateFormatKey
-    val iconLayout = stringPreferencesKey("icon_layout") // plain key
     val themeColor = stringPreferencesKey("theme_color") // plain key
     val musicCardWallpaper = stringPreferencesKey("music_card_wallpaper_config") // plain key
     val lockScreenWallpaper = stringPreferencesKey("lock_screen_wallpaper_config") // plain key
@@ -68,13 +66,11 @@ fun AppSettingsStore.settingFlowForMode9(): Flow<Int> = dataStore.data.map { it[
 /** Mode 10: the desktop pager page, 0 while unset. */
 fun AppSettingsStore.settingFlowForMode10(): Flow<Int> = dataStore.data.map { it[LocationSettingKeys.desktopPage] ?: 0 }
 
-/** Mode 13: the time wallpaper's date type, by name (null while unset or unknown). */
-fun AppSettingsStore.settingFlowForMode13(): Flow<Any?> =
-    dataStore.data.map { prefs -> DateType.values().firstOrNull { it.name == prefs[LocationSettingKeys.dateType] } }
+/** Mode 13: the time wallpaper's date format (LocationStateCollector's DateType). */
+fun AppSettingsStore.settingFlowForMode13(): Flow<Any?> = timeWallpaperDateFormatSetting
 
-/** Mode 14: the icon layout, by name (null while unset or unknown). */
-fun AppSettingsStore.settingFlowForMode14(): Flow<Any?> =
-    dataStore.data.map { prefs -> Sentinel.values().firstOrNull { it.name == prefs[LocationSettingKeys.iconLayout] } }
+/** Mode 14: the time wallpaper's source type (LocationStateCollector's Sentinel). */
+fun AppSettingsStore.settingFlowForMode14(): Flow<Any?> = timeWallpaperSourceTypeSetting
 
 /** Mode 15: the theme colour string (null while unset). */
 fun AppSettingsStore.settingFlowForMode15(): Flow<String?> = dataStore.data.map { it[LocationSettingKeys.themeColor] }

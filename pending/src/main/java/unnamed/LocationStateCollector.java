@@ -130,13 +130,13 @@ public final class LocationStateCollector implements FlowCollector {
                 }
             case 13:
                 {
-                    DateType dateType = (DateType) value;
+                    TimeWallpaperDateFormat dateType = (TimeWallpaperDateFormat) value;
                     owner.iconState.update(dateType);
                     return unit;
                 }
             case 14:
                 {
-                    Sentinel sentinel = (Sentinel) value;
+                    TimeWallpaperSourceType sentinel = (TimeWallpaperSourceType) value;
                     owner.layoutState.update(sentinel);
                     return unit;
                 }

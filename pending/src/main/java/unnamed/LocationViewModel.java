@@ -220,7 +220,7 @@ public final class LocationViewModel extends AndroidViewModel {
         }
         boolean floatingMapVisible;
         if ((mask & 8) != 0) {
-            floatingMapVisible = (Boolean) viewModel.floatingMapVisibleFlow.source.getValue();
+            floatingMapVisible = (Boolean) viewModel.floatingMapVisibleFlow.getValue();
         } else {
             floatingMapVisible = true;
         }
@@ -504,7 +504,7 @@ public final class LocationViewModel extends AndroidViewModel {
     }
 
     public final void showNoMorePositionWarning() {
-        ToastHelper.show(getApplication(), "\u684c\u9762\u6ca1\u6709\u66f4\u591a\u7684\u4f4d\u7f6e", ToastType.Warning, false);
+        ToastHelper.show2(getApplication(), "\u684c\u9762\u6ca1\u6709\u66f4\u591a\u7684\u4f4d\u7f6e", ToastType.Warning, false);
     }
 
     /**
@@ -514,13 +514,13 @@ public final class LocationViewModel extends AndroidViewModel {
     public final boolean toggleDock(String reason) {
         // Example: shown while SUSPENDED with TASK_WINDOW_HIDDEN leads to a show request. Shown
         // with any other status or reason leads to a hide.
-        FloatingMapCoordinatorState value = (FloatingMapCoordinatorState) FloatingMapCoordinator.state.source.getValue();
-        boolean shown = value.shown;
-        FloatingMapStatus status = value.status;
-        FloatMapReason hideReason = value.reason;
+        FloatingMapCoordinatorState value = (FloatingMapCoordinatorState) FloatingMapCoordinator.stateFlow.getValue();
+        boolean shown = value.desiredVisible;
+        OverlayState status = value.phase;
+        FloatMapReason hideReason = value.suspendReason;
         boolean show;
         // A map that is suspended because its task window is hidden counts as not shown.
-        if (shown && (status != FloatingMapStatus.SUSPENDED || hideReason != FloatMapReason.TASK_WINDOW_HIDDEN)) {
+        if (shown && (status != OverlayState.SUSPENDED || hideReason != FloatMapReason.TASK_WINDOW_HIDDEN)) {
             show = false;
         } else {
             show = true;

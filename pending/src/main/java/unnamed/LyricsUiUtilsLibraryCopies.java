@@ -1,4 +1,4 @@
-// Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
+// Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
 import android.app.Activity;
@@ -711,5 +711,182 @@ public final class LyricsUiUtilsLibraryCopies {
 
     public static final SimpleType withNullability(SimpleType type, SimpleType abbreviation) {
         return withAbbreviation(type, abbreviation);
+    }
+    public static final void ItemHost(Object key, int index, ze3 itemContent, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-2079116560);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(itemContent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean invalid = composer.changed(key) | composer.changed(itemContent);
+            Object remembered = composer.rememberedValue();
+            Object empty = e41.a;
+            if (invalid || remembered == empty) {
+                remembered = new ye3(key, itemContent);
+                composer.updateRememberedValue(remembered);
+            }
+            ye3 item = (ye3) remembered;
+            ParcelableSnapshotMutableIntState indexState = item.c;
+            MutableState pinnedHandle = item.e;
+            MutableState parentState = item.f;
+            indexState.setIntValue(index);
+            ProvidableCompositionLocal localParent = zt4.a;
+            ye3 parent = (ye3) composer.consume(localParent);
+            Snapshot snapshot = rw2.n();
+            Function1 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            Snapshot previousSnapshot = rw2.y(snapshot);
+            try {
+                if (parent != (ye3) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    if (item.d.g() > 0) {
+                        ye3 pinned = (ye3) pinnedHandle.getValue();
+                        if (pinned != null) {
+                            pinned.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        }
+                        pinnedHandle.setValue(parent);
+                    }
+                }
+            } finally {
+                rw2.I(snapshot, previousSnapshot, readObserver);
+            }
+            boolean itemChanged = composer.changed(item);
+            Object disposable = composer.rememberedValue();
+            if (itemChanged || disposable == empty) {
+                disposable = new l23(item, 7);
+                composer.updateRememberedValue(disposable);
+            }
+            vw3.i(item, (Function1) disposable, composer);
+            jy2.d(localParent.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new dh(key, index, itemContent, content, changed));
+        }
+    }
+
+    public static final void LazyGrid(GridCells cells, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+            Arrangement.Horizontal crossArrangement, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(1485410512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(cells) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        int paddingDefault = defaults & 8;
+        PaddingValues usedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+            usedPadding = contentPadding;
+        } else {
+            usedPadding = contentPadding;
+            if ((changed & 0xc00) == 0) {
+                dirty |= composer.changed(contentPadding) ? 2048 : 1024;
+            }
+        }
+        int dirty2 = dirty | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirty2 |= composer.changed(arrangement) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.changed(crossArrangement) ? 1048576 : 524288;
+        }
+        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | 0x400000 : dirty2) | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            dirty3 |= composer.changedInstance(itemContent) ? 536870912 : 268435456;
+        }
+        LazyGridState usedState;
+        FlingBehavior usedFling;
+        if ((0x12492493 & dirty3) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedState = state;
+            usedFling = flingBehavior;
+        } else {
+            composer.startDefaults();
+            Object empty = e41.a;
+            int resolved;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                usedState = state;
+                usedFling = flingBehavior;
+                resolved = dirty3 & 0xfe3ffc7f;
+            } else {
+                Object[] inputs = new Object[0];
+                Saver saver = LazyGridState.Companion.getSaver();
+                boolean initInvalid = composer.changed(0) | composer.changed(0);
+                Object init = composer.rememberedValue();
+                if (initInvalid || init == empty) {
+                    init = new mp3(0, 22);
+                    composer.updateRememberedValue(init);
+                }
+                usedState = (LazyGridState) rw2.H(inputs, saver, (Function0) init, composer, 0, 4);
+                if (paddingDefault != 0) {
+                    usedPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                DecayAnimationSpec decay = yu5.a(composer);
+                boolean decayChanged = composer.changed(decay);
+                Object fling = composer.rememberedValue();
+                if (decayChanged || fling == empty) {
+                    fling = new pk1(decay);
+                    composer.updateRememberedValue(fling);
+                }
+                usedFling = (DefaultFlingBehavior) fling;
+                resolved = dirty3 & 0xfe3ffc7f;
+                scrollEnabled = true;
+            }
+            composer.endDefaults();
+            int shifted = resolved >> 3;
+            int slotFlags = resolved & 0xe | resolved >> 15 & 0x70 | shifted & 0x380;
+            boolean slotsChanged = ((slotFlags & 0xe ^ 6) > 4 && composer.changed(cells) || (slotFlags & 6) == 4)
+                    | ((slotFlags & 0x70 ^ 0x30) > 32 && composer.changed(crossArrangement) || (slotFlags & 0x30) == 32)
+                    | ((slotFlags & 0x380 ^ 0x180) > 256 && composer.changed(usedPadding) || (slotFlags & 0x180) == 256);
+            Object provider = composer.rememberedValue();
+            if (slotsChanged || provider == empty) {
+                provider = new bl2(new mg(usedPadding, cells, crossArrangement, 3));
+                composer.updateRememberedValue(provider);
+            }
+            LazyGridSlotsProvider slots = (LazyGridSlotsProvider) provider;
+            int shiftedLeft = resolved << 9;
+            qw2.d(modifier, usedState, slots, usedPadding, usedFling, scrollEnabled, arrangement, crossArrangement,
+                    itemContent, composer,
+                    shiftedLeft & 0x70000000
+                    | (shifted & 0xe | 0x30000 | resolved & 0x1c00 | 0xe000 & resolved | 0x1c00000 & shifted
+                    | 0xe000000 & shiftedLeft),
+                    resolved >> 27 & 0xe);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new xb3(cells, modifier, usedState, usedPadding, arrangement, crossArrangement, usedFling,
+                    scrollEnabled, itemContent, changed, defaults));
+        }
     }
 }

@@ -1,4 +1,4 @@
-// MainScreen's (AppUtils.kt) small pieces in no file (b0, ht1, rs1, lk3, rq0, tr5, mc6, b62, the nav-controller saver vx3/cg3/l23/d03): written from their uses there.
+// MainScreen's (AppUtils.kt) small pieces in no file (b0, ht1, rs1, lk3, rq0, tr5, mc6, b62, the nav-controller saver vx3/cg3/l23/d03, the effects nc and ai): written from their uses there.
 package unnamed
 
 import android.content.Context

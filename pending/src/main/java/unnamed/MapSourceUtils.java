@@ -1901,7 +1901,7 @@ public final class MapSourceUtils {
         for (String itemKey : (List<String>) itemKeys) {
             ToolbarDisplayMode displayMode = ((DockConfig) barState.getValue()).getDisplayMode();
             HvacCustomLayoutConfig panelState = ((DockConfig) barState.getValue()).getHvacCustomLayout();
-            lq2 panelUi = (lq2) panelUiState.getValue();
+            AcPanelState panelUi = (AcPanelState) panelUiState.getValue();
             DefrostState toggles = (DefrostState) toggleState.getValue();
             NowPlayingState music = (NowPlayingState) musicState.getValue();
             DockFeatureState vehicle = (DockFeatureState) vehicleState.getValue();
@@ -2857,7 +2857,7 @@ public final class MapSourceUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
     }
 
-    public static final void ControlBarItem(String itemKey, ToolbarDisplayMode displayMode, HvacCustomLayoutConfig panelState, lq2 panelUiState,
+    public static final void ControlBarItem(String itemKey, ToolbarDisplayMode displayMode, HvacCustomLayoutConfig panelState, AcPanelState panelUiState,
             DefrostState toggleState, NowPlayingState musicState, a74 player, DockFeatureState vehicleState, DockBarViewModel viewModel, Function1 onItemClick,
             Function0 onNavigateAction, Function0 onToggleAction, Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction,
             Function0 onFloatingMapAction, Function0 onExtraAction, Function0 onPermissionAction, boolean primaryActive,

@@ -11,10 +11,14 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 public final class MusicSearchViewModel extends AndroidViewModel {
-   public final LyricsArtworkRepository repository;
-   public final CoroutineContextOwner scope;
+   public final OwnerScope repository;
+   public final CoroutineScope scope;
    public final MutableStateFlow _result;
    public final StateFlow result;
    public final MutableStateFlow _emptyQuery;
@@ -22,9 +26,11 @@ public final class MusicSearchViewModel extends AndroidViewModel {
    public ThrowableCatchingScope searchJob;
    public final MutableStateFlow _playlist;
    public final StateFlow playlist;
-   public SearchQuery currentRequest;
+   public QueryRequest currentRequest;
    public String lastSource;
-   public final LinkedHashMap pendingJobs;
+   public final LinkedHashMap<String, Job> pendingJobs;
+   // The artwork found so far, by song key (BitmapCacheLoader reads it, ImageLoadAction fills it).
+   public final MutableStateFlow<Map<String, ArtworkResult>> artworkCache = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
    public MusicSearchViewModel(Application application) {
       super(application);
@@ -35,11 +41,11 @@ public final class MusicSearchViewModel extends AndroidViewModel {
          app = null;
       }
 
-      LyricsArtworkRepository repository;
+      OwnerScope repository;
       // The repository comes from the app's lazy value only when the application is a
       // Pan3LauncherApp and that value is non-null. Otherwise a new one is built.
-      if (app == null || (repository = (LyricsArtworkRepository) app.lazyMusicInfoRepository.getValue()) == null) {
-         repository = new LyricsArtworkRepository(application);
+      if (app == null || (repository = (OwnerScope) app.lazyMusicInfoRepository.getValue()) == null) {
+         repository = new OwnerScope(application);
       }
       this.repository = repository;
       this.scope = NodeUtils.scopeOf(this);
@@ -69,10 +75,10 @@ public final class MusicSearchViewModel extends AndroidViewModel {
       }
    }
 
-   public final void search(SearchQuery request) {
+   public final void search(QueryRequest request) {
       // Recorded even when the search below is skipped.
       this.currentRequest = request;
-      boolean sameQuery = Intrinsics.areEqual(this.lastQuery, request.getQuery());
+      boolean sameQuery = Intrinsics.areEqual(this.lastQuery, request.getCacheKey());
       MutableStateFlow value = this._result;
       // skip a repeated query that is still loading or already has a result
       if (sameQuery && (value.getValue() instanceof LoadingState || value.getValue() instanceof SuccessResult)) {
@@ -80,13 +86,13 @@ public final class MusicSearchViewModel extends AndroidViewModel {
       }
 
       // Only one search job runs: the previous one is cancelled before the new launch.
-      this.lastQuery = request.getQuery();
+      this.lastQuery = request.getCacheKey();
       CancellableTask job = this.searchJob;
       if (job != null) {
          job.cancel(null);
       }
 
-      LoadingState loading = new LoadingState(request.getQuery());
+      LoadingState loading = new LoadingState(request.getCacheKey());
       // Loading is published before the launch, so an immediate repeat of the query is skipped.
       value.setValue(loading);
       ImageLoadAction action = new ImageLoadAction(request, this, null, 26);

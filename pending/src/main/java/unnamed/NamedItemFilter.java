@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 public abstract class NamedItemFilter extends FilterBase {
     public static final int DEFAULT_FLAGS = 0;
 
-    public static Item resolveNamed(Item descriptor) {
+    public static CallableMemberDescriptor resolveNamed(CallableMemberDescriptor descriptor) {
         descriptor.getClass();
         Name fqName = ((NamedItem) descriptor).getName();
         fqName.getClass();
@@ -13,6 +14,6 @@ public abstract class NamedItemFilter extends FilterBase {
         if (!FilterBase.allowedNames.contains(fqName)) {
             return null;
         }
-        return (Item) TypeDescriptorUtilsKt.substituteType(descriptor, IndexedLambda.KIND_26);
+        return (CallableMemberDescriptor) TypeDescriptorUtilsKt.substituteType(descriptor, IndexedLambda.KIND_26);
     }
 }

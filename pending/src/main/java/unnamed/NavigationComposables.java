@@ -435,7 +435,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda(changed, 14));
+            endRestartGroup.updateScope(new VoiceOverlayRestartLambda(changed, 14));
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda(changed, 15));
+            endRestartGroup.updateScope(new VoiceOverlayRestartLambda(changed, 15));
         }
     }
 
@@ -527,7 +527,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda(changed, 13));
+            endRestartGroup.updateScope(new VoiceOverlayRestartLambda(changed, 13));
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionLambda(onRefresh, changed, 12));
+            endRestartGroup.updateScope(new VoiceOverlayRestartLambda(onRefresh, changed, 12));
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.util.AbstractMap;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -490,7 +491,7 @@ public final class NavigationStateUpdater {
             cruiseMode = true;
          }
          boolean parsedCameraLights = false;
-         for (String key : (Set<String>) event.keySet()) {
+         for (String key : (Set<String>) event.keys()) {
             Object value = event.getValue(key);
             if (value != null) {
                String lowerKey = key.toLowerCase(Locale.US);
@@ -508,7 +509,7 @@ public final class NavigationStateUpdater {
             break parse;
          }
          boolean parsedJsonLights = false;
-         for (String key : (Set<String>) event.keySet()) {
+         for (String key : (Set<String>) event.keys()) {
             Object value = event.getValue(key);
             if (value != null) {
                String text = value.toString();
@@ -615,20 +616,20 @@ public final class NavigationStateUpdater {
             // the new ones in the merged map.
             for (Map.Entry entry : (Set<Map.Entry>) previous.entrySet()) {
                int direction = ((Number) entry.getKey()).intValue();
-               TrafficLight light = (TrafficLight) entry.getValue();
+               TrafficLightState light = (TrafficLightState) entry.getValue();
                if (light.isEstimated() && !light.isExpired(now) && !lights.containsKey(direction)) {
                   merged.put(direction, light);
                }
             }
             for (Map.Entry entry : (Set<Map.Entry>) lights.entrySet()) {
                int direction = ((Number) entry.getKey()).intValue();
-               TrafficLight light = (TrafficLight) entry.getValue();
-               TrafficLight old = (TrafficLight) previous.get(direction);
+               TrafficLightState light = (TrafficLightState) entry.getValue();
+               TrafficLightState old = (TrafficLightState) previous.get(direction);
                // An estimated new light never replaces a measured green from the previous state
                // that still has seconds left. For example, a real green with 8 s remaining is kept
                // over a new estimated light for the same direction.
-               if (light.isEstimated() && old != null && old.getColor() == LightColor.GREEN && !old.isEstimated()
-                       && old.getRemainingSeconds(now) > 0) {
+               if (light.isEstimated() && old != null && old.getColor() == SignalColor.GREEN && !old.isEstimated()
+                       && old.remainingSeconds(now) > 0) {
                   light = old;
                }
                merged.put(direction, light);
@@ -742,10 +743,10 @@ public final class NavigationStateUpdater {
       AmapNavigationState previous = this.currentState;
       // Target broadcast activity is sticky: once on, it stays on until expireStaleState clears it
       // 15 s after the last target broadcast. Its timestamp moves only for the target package.
-      AmapNavigationState state = AmapNavigationState.copy(previous, previous.isTargetBroadcastActive() || targetPackage,
+      AmapNavigationState state = AmapNavigationState.copy(previous, previous.isReceiving() || targetPackage,
               false, false, null, null, null, null, 0, null, 0, keyType, null, null, null, null, null, null, null, null,
               null, null, null, null, false, null, null, null, null, 0L, action,
-              targetPackage ? now : this.currentState.getTargetBroadcastAtMs(), now, null, 536869886, 0);
+              targetPackage ? now : this.currentState.getLastSignalAtMs(), now, null, 536869886, 0);
       if (keyType == 10019) {
          int foregroundState = event.getInt(-1, "EXTRA_STATE");
          if (foregroundState == 3) {
@@ -1084,7 +1085,7 @@ public final class NavigationStateUpdater {
                   break describe;
                }
                // Joins status, road name and speed into one summary line.
-               ListAccumulator parts = CollectionUtils.createListBuilder();
+               List parts = CollectionsKt.createListBuilder();
                parts.add(statusText);
                String road = updated.getCurrentRoadName();
                if (!StringUtils.isBlank(road)) {
@@ -1094,7 +1095,7 @@ public final class NavigationStateUpdater {
                if (speed >= 0) {
                   parts.add(speed + " km/h");
                }
-               summary = ListUtils.joinToString(CollectionUtils.build(parts), " \u00b7 ", null, null, null, 62);
+               summary = ListUtils.joinToString(CollectionsKt.build(parts), " \u00b7 ", null, null, null, 62);
             }
             statusText = summary;
          }
@@ -1116,7 +1117,7 @@ public final class NavigationStateUpdater {
       Map lights = state.getTrafficLights();
       LinkedHashMap activeLights = new LinkedHashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) lights.entrySet()) {
-         if (!((TrafficLight) entry.getValue()).isExpired(now)) {
+         if (!((TrafficLightState) entry.getValue()).isExpired(now)) {
             activeLights.put(entry.getKey(), entry.getValue());
          }
       }
@@ -1155,8 +1156,8 @@ public final class NavigationStateUpdater {
                     null, 0L, 0L, null, -55, 1);
          }
       }
-      if (result.isTargetBroadcastActive() && result.getTargetBroadcastAtMs() > 0L
-              && now - result.getTargetBroadcastAtMs() >= TARGET_BROADCAST_ACTIVE_TTL_MS) {
+      if (result.isReceiving() && result.getLastSignalAtMs() > 0L
+              && now - result.getLastSignalAtMs() >= TARGET_BROADCAST_ACTIVE_TTL_MS) {
          result = AmapNavigationState.copy(result, false, false, false, null, null, null, null, 0, null, 0, 0, null, null,
                  null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, 0L,
                  0L, null, -2, 1);

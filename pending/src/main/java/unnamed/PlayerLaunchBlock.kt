@@ -16,28 +16,28 @@ class PlayerLaunchBlock(
             // Each collect in cases 0 to 3 suspends until its flow completes or the scope is
             // cancelled.
             0 -> {
-                owner.store.observeLatest(5)
+                owner.simulationRunner.syncLogDao.observeLogs(5)
                     .collect(ViewModelCollector(owner, 0))
             }
 
             1 -> {
-                owner.repository.itemsFlow()
+                owner.settingsRepository.getPersistedVehicleVinSetting()
                     .collect(ViewModelCollector(owner, 1))
             }
 
             2 -> {
-                owner.repository.statsFlow()
+                owner.settingsRepository.getVehicleUploadSettingsConfigSetting()
                     .collect(ViewModelCollector(owner, 2))
             }
 
             3 -> {
-                owner.repository.settingsFlow()
+                owner.settingsRepository.getVehicleTimaTokenSetting()
                     .collect(ViewModelCollector(owner, 3))
             }
 
             4 -> {
                 // loading is cleared only after withContext returns a Result.
-                owner.uiState.update { current -> current.copy(loading = true) }
+                owner.mutableUiState.update { current -> current.copy(loading = true) }
 
                 // The export runs on the io dispatcher; its outcome arrives as a Result, not a
                 // thrown error.
@@ -47,7 +47,7 @@ class PlayerLaunchBlock(
                 val lastAppContext =
                     owner.context
 
-                owner.uiState.update { current -> current.copy(loading = false) }
+                owner.mutableUiState.update { current -> current.copy(loading = false) }
 
                 result.onSuccess { exportResult ->
                     ToastHelper.show2(
@@ -66,33 +66,33 @@ class PlayerLaunchBlock(
             }
 
             5 -> {
-                owner.refresh()
+                owner.checkLatestVersion()
             }
 
             6 -> {
-                owner.reload()
+                owner.checkWallpaperList()
             }
 
             7 -> {
-                owner.sync()
+                owner.runTripTest()
             }
 
             8 -> {
                 // coroutineScope returns only after every child started by the task finishes, so
                 // refreshing is cleared afterwards.
                 coroutineScope(PlayerScopeTask(8, owner))
-                owner.uiState.update { current ->
-                    current.copy(refreshing = false, selection = SelectionDefaults.empty())
+                owner.mutableUiState.update { current ->
+                    current.copy(refreshing = false, selection = emptySet())
                 }
             }
 
             9 -> {
-                owner.prepare()
+                owner.runChargeTest()
             }
 
             else -> {
                 // Handles caseIndex 10 and every other unmatched value.
-                owner.cleanUp()
+                owner.refreshLocation()
             }
         }
     }

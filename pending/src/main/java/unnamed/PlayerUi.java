@@ -895,7 +895,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
             TextStyle captionStyle = InfoTypography.caption;
-            ErrorReporter2.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new TextAlign2(3), 0L, 0, false,
+            ErrorReporter2.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false,
                     0, 0, null, captionStyle, composer, 6, 1572864, 65018);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
@@ -904,13 +904,13 @@ public abstract class PlayerUi {
             String pressureText = StringJoins.join(Math.abs(pressureKpa) <= Float.MAX_VALUE && !(pressureKpa <= 0.0F)
                     ? String.valueOf(DpMath.roundToInt(pressureKpa)) : "--", "kPa");
             TextStyle emphasisStyle = InfoTypography.emphasis;
-            ErrorReporter2.text(pressureText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, new TextAlign2(3), 0L, 0,
+            ErrorReporter2.text(pressureText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0,
                     false, 0, 0, null, emphasisStyle, composer, 0, 1572864, 65018);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
             // A null temperature reads "--°C"; 28 reads "28°C".
             ErrorReporter2.text(temperatureCelsius != null
                     ? StringUtils.concatIntAndString(temperatureCelsius.intValue(), "°C") : "--°C", null,
-                    DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, null,
+                    DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                     emphasisStyle, composer, 0, 1572864, 65018);
             composer.endNode();
         }
@@ -1312,7 +1312,7 @@ public abstract class PlayerUi {
                     0, null, labelStyle, composer, dirty & 0xe, 1575984, 55288);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             TextStyle valueStyle = InfoTypography.value;
-            ErrorReporter2.text(value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, new TextAlign2(6), 0L, 2, false,
+            ErrorReporter2.text(value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, ComposeUnitCalls.textAlign(6), 0L, 2, false,
                     1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 1575984, 54778);
             composer.endNode();
         }
@@ -1329,7 +1329,7 @@ public abstract class PlayerUi {
      * the header to the center of the content area.
      */
     public static final void DesktopPlayerScreen(Modifier modifier, int initialPage, Function1 onPageChanged,
-            Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, LyricsController lyricsController,
+            Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, MusicSearchViewModel lyricsController,
             Composer composer, int changed) {
         Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Function2 centerAlignment = v1.m;
@@ -1384,10 +1384,10 @@ public abstract class PlayerUi {
             if (monitorValue == empty) {
                 // The monitor is fetched once for this slot and kept, even if context changes
                 // later.
-                monitorValue = MediaSessionMonitor.companion.getInstance(context);
+                monitorValue = SystemMusicManager.Companion.getInstance(context);
                 composer.updateRememberedValue(monitorValue);
             }
-            MediaSessionMonitor monitor = (MediaSessionMonitor) monitorValue;
+            SystemMusicManager monitor = (SystemMusicManager) monitorValue;
             ViewModelFactory playerFactory = new ViewModelFactory(application, 2);
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner playerOwner = LocalOwners.current(composer);
@@ -1397,10 +1397,10 @@ public abstract class PlayerUi {
             }
             CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            ViewModel playerViewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(LocalPlayerViewModel.class),
+            ViewModel playerViewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(MusicPlayerViewModel.class),
                     playerOwner, playerFactory, playerExtras, composer);
             composer.endReplaceableGroup();
-            LocalPlayerViewModel localPlayer = (LocalPlayerViewModel) playerViewModel;
+            MusicPlayerViewModel localPlayer = (MusicPlayerViewModel) playerViewModel;
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner settingsOwner = LocalOwners.current(composer);
             if (settingsOwner == null) {
@@ -1416,11 +1416,11 @@ public abstract class PlayerUi {
             LyricsSettingsViewModel lyricsSettings = (LyricsSettingsViewModel) settingsViewModel;
             // Five flows are collected as state; reading them below subscribes this composition to
             // their updates.
-            MutableState nowPlayingState = MapUtils.collectAsState(monitor.nowPlaying, composer, 0);
-            MutableState playlistState = MapUtils.collectAsState(localPlayer.playlist, composer, 0);
-            MutableState lyricsState = MapUtils.collectAsState(lyricsController.lyrics, composer, 0);
-            MutableState settingsState = MapUtils.collectAsState(lyricsSettings.settings, composer, 0);
-            State vehicleInfoState = MapUtils.collectAsState(vehicleModel.scope, composer, 0);
+            State nowPlayingState = RuntimeUtils.collectAsState(monitor.getNowPlaying(), composer, 0);
+            State playlistState = RuntimeUtils.collectAsState(localPlayer.state, composer, 0);
+            State lyricsState = RuntimeUtils.collectAsState(lyricsController.lyrics, composer, 0);
+            State settingsState = RuntimeUtils.collectAsState(lyricsSettings.settings, composer, 0);
+            State vehicleInfoState = RuntimeUtils.collectAsState(vehicleModel.scope, composer, 0);
             boolean localSource = getNowPlaying(nowPlayingState).isLocalSource;
             String sourcePackage = getNowPlaying(nowPlayingState).sourcePackage;
             String mediaId = getNowPlaying(nowPlayingState).mediaId;
@@ -1428,7 +1428,7 @@ public abstract class PlayerUi {
             String artist = getNowPlaying(nowPlayingState).artist;
             String packageName = context.getPackageName();
             String currentPath = getPlaylist(playlistState).currentPath;
-            List songs = getPlaylist(playlistState).songs;
+            List songs = getPlaylist(playlistState).playlist;
             boolean localKeysA = composer.changed(localSource) | composer.changed(sourcePackage)
                     | composer.changed(mediaId);
             boolean localKeys = composer.changed(title) | localKeysA | composer.changed(artist)
@@ -1443,7 +1443,7 @@ public abstract class PlayerUi {
                     NowPlayingState info = getNowPlaying(nowPlayingState);
                     String ownPackage = context.getPackageName();
                     if (!isLocalPlayback(info, ownPackage, getPlaylist(playlistState).currentPath,
-                            getPlaylist(playlistState).songs)) {
+                            getPlaylist(playlistState).playlist)) {
                         local = false;
                     } else {
                         local = true;
@@ -1511,7 +1511,7 @@ public abstract class PlayerUi {
             // index outside the list yields no song. Remote sessions use the session title as is.
             resolveTitle: {
                 if (isLocal) {
-                    List playlistSongs = getPlaylist(playlistState).songs;
+                    List playlistSongs = getPlaylist(playlistState).playlist;
                     Song2 currentSong = (Song2) CollectionUtils2.getOrNull(getPlaylist(playlistState).currentIndex,
                             playlistSongs);
                     if (currentSong != null) {
@@ -1595,7 +1595,7 @@ public abstract class PlayerUi {
             }
             MutableState playlistRequested = (MutableState) SavedStates.rememberSaveable(requestInputs, null,
                     (Function0) requestInit, composer, 0, 6);
-            Boolean hasSongs = !getPlaylist(playlistState).songs.isEmpty();
+            Boolean hasSongs = !getPlaylist(playlistState).playlist.isEmpty();
             boolean syncKeys = composer.changed(isLocal) | composer.changed(playlistState)
                     | composer.changed(showPlaylist) | composer.changed(playlistRequested);
             Object syncEffect = composer.rememberedValue();
@@ -1613,7 +1613,7 @@ public abstract class PlayerUi {
                     getNowPlaying(nowPlayingState).artist, displayTitle, trackPath,
                     getNowPlaying(nowPlayingState).positionMs, NowPlayingText.describe(getNowPlaying(nowPlayingState)),
                     getNowPlaying(nowPlayingState).album);
-            Object coverModel = QueueUtils.rememberCoverModel(getNowPlaying(nowPlayingState).artwork, displayTitle,
+            Object coverModel = AppUtils.rememberSongResult(getNowPlaying(nowPlayingState).artwork, displayTitle,
                     getNowPlaying(nowPlayingState).artist, statusText, query, getNowPlaying(nowPlayingState).album,
                     getNowPlaying(nowPlayingState).durationMs, getNowPlaying(nowPlayingState).sourcePackage,
                     lyricsController, composer, dirtyAfterDefaults << 9 & 0xe000000, 0);
@@ -2243,7 +2243,7 @@ public abstract class PlayerUi {
             if (isLocal && (Boolean) showPlaylist.getValue()) {
                 composer.startReplaceGroup(966888603);
                 Modifier panelModifier = androidx.compose.foundation.layout.d.f(companion);
-                List panelSongs = getPlaylist(playlistState).songs;
+                List panelSongs = getPlaylist(playlistState).playlist;
                 int panelIndex = getPlaylist(playlistState).currentIndex;
                 boolean panelPlaying = getPlaylist(playlistState).isPlaying;
                 PlayMode panelMode = getPlaylist(playlistState).playMode;
@@ -2582,19 +2582,19 @@ public abstract class PlayerUi {
         }
     }
 
-    public static final NowPlayingState getNowPlaying(MutableState state) {
+    public static final NowPlayingState getNowPlaying(State state) {
         return (NowPlayingState) state.getValue();
     }
 
-    public static final PlaylistState getPlaylist(MutableState state) {
-        return (PlaylistState) state.getValue();
+    public static final LocalMusicQueueUiState getPlaylist(State state) {
+        return (LocalMusicQueueUiState) state.getValue();
     }
 
     public static final int getHeaderWidth(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final LyricsState getLyrics(MutableState state) {
+    public static final LyricsState getLyrics(State state) {
         return (LyricsState) state.getValue();
     }
 
@@ -2609,7 +2609,7 @@ public abstract class PlayerUi {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final LyricsSettings getLyricsSettings(MutableState state) {
+    public static final LyricsSettings getLyricsSettings(State state) {
         return (LyricsSettings) state.getValue();
     }
 

@@ -401,7 +401,7 @@ public abstract class TimeWallpaperScreens {
             // Context and image loader are read from composition locals on every pass. The content
             // lambda is remembered under a fixed key and recreated with the current path and
             // loader.
-            ConstraintBoxes.box(modifier, null, ComposeHelpers.rememberLambda(513171081, new ImagePreviewContent(imageLoader, path, context, 1), composer), composer, 3078, 6);
+            ConstraintBoxes.box(modifier, null, UiToolkit.rememberComposableLambda(513171081, new ImagePreviewContent(imageLoader, path, context, 1), composer), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1163,7 +1163,7 @@ public abstract class TimeWallpaperScreens {
             // The section is passed null for the modifier, with defaults 8 so the default is used.
             // 24582 marks the title and content as static.
             SettingsSection("\u65e5\u671f\u683c\u5f0f", "\u5f53\u524d\u9884\u89c8\uff1a".concat(datePreview), MediaUi.calendarIcon(), null,
-                    ComposeHelpers.rememberLambda(1506890861, new SectionContentLambda(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
+                    UiToolkit.rememberComposableLambda(1506890861, new TimeWallpaperDateFormatOptions(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
             composer.endNode();
             Modifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
             MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
@@ -1183,7 +1183,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, rightModifier);
             SettingsSection("\u58c1\u7eb8\u9009\u62e9", sourceType.getTitle(), Graphics.wallpaperIcon(), null,
-                    ComposeHelpers.rememberLambda(-2018335402, new SourceContentLambda(state, onSourceType, 8), composer), composer, 24582, 8);
+                    UiToolkit.rememberComposableLambda(-2018335402, new SourceContentLambda(state, onSourceType, 8), composer), composer, 24582, 8);
             // The subtitle depends on whether the custom source is selected. This call passes a
             // modifier, so defaults is 0 and 27654 also marks that modifier as static.
             SettingsSection("\u81ea\u5b9a\u4e49\u58c1\u7eb8",
@@ -1191,7 +1191,7 @@ public abstract class TimeWallpaperScreens {
                     ? "\u58c1\u7eb8\u56fa\u5b9a\u4fdd\u5b58\u5230 /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8"
                     : "\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u540e\u663e\u793a\u4e0a\u4f20\u548c\u6d4f\u89c8\u5165\u53e3\u3002",
                     Graphics.wallpaperIcon(), androidx.compose.foundation.layout.d.g(empty, 1.0F),
-                    ComposeHelpers.rememberLambda(634189823, new SectionContentLambda(state, onUpload, onBrowse, 9), composer), composer, 27654, 0);
+                    UiToolkit.rememberComposableLambda(634189823, new TimeWallpaperCustomActions(state, onUpload, onBrowse, 9), composer), composer, 27654, 0);
             composer.endNode();
             composer.endNode();
         }
@@ -1262,7 +1262,7 @@ public abstract class TimeWallpaperScreens {
             // Dismissal goes through onDismiss, and the dialog content receives the same callback
             // along with the URL and bitmap. The onDismiss bits are kept in slot 1, and 0x180
             // marks the third argument as static.
-            ComposeEffects.dialog(onDismiss, null, ComposeHelpers.rememberLambda(-473010105, new CardLambda(dialogShape, qrBitmap, qrShape, url, onDismiss, 6), composer), composer, dirty & 0xe | 0x180, 2);
+            ComposeEffects.dialog(onDismiss, null, UiToolkit.rememberComposableLambda(-473010105, new CardLambda(dialogShape, qrBitmap, qrShape, url, onDismiss, 6), composer), composer, dirty & 0xe | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -502,7 +502,7 @@ public abstract class TrafficWidgetUtils {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SectionHeader.spacer(composer, androidx.compose.ui.draw.a.a(modifier, onDraw));
+            SectionHeader.spacer(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

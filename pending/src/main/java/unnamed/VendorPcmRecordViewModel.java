@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Application;
 import android.util.Log;
 
 public final class VendorPcmRecordViewModel extends ViewModel {
-    public final EventFlow stateFlow;
+    public final StateFlow stateFlow;
     public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new RecordingStatus((String) null, (String) null, (String) null, 0L, 0L, 0.0d, 0L, 0L, (String) null, 1023));
     public PcmProbeSession session;
     public long lastUpdate;

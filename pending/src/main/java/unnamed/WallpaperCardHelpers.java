@@ -643,7 +643,7 @@ public abstract class WallpaperCardHelpers {
             side = Side.RIGHT;
         }
         Item.Companion.getClass();
-        Item effective = ItemDefaults.forOrientation(orientation);
+        Item effective = Item.forOrientation(orientation);
         CardKind music = CardKind.MUSIC;
         CardKind opposite;
         // A music card pairs with the vehicle card. Every other kind pairs with music.
@@ -687,13 +687,13 @@ public abstract class WallpaperCardHelpers {
                 if (progressValue <= 0.34F) {
                     break;
                 }
-                effective = ItemDefaults.forOrientation(opposite);
+                effective = Item.forOrientation(opposite);
                 break;
             case 2:
                 if (progressValue >= 0.66F) {
                     break;
                 }
-                effective = ItemDefaults.forOrientation(opposite);
+                effective = Item.forOrientation(opposite);
                 break;
             default:
                 ActionDispatcher.throwUnreachable();
@@ -2977,7 +2977,7 @@ public abstract class WallpaperCardHelpers {
             Context imageRequestContext = imageToLoad instanceof Integer ? themedContext : currentContext;
             ImageRequestBuilder wallpaperRequestBuilder = new ImageRequestBuilder(imageRequestContext);
             wallpaperRequestBuilder.data = imageToLoad;
-            wallpaperRequestBuilder.crossfade(true);
+            wallpaperRequestBuilder.setCrossfade(true);
             ImageComposables.image(PainterFactory.rememberPainter(wallpaperRequestBuilder.build(), composer), "桌面壁纸",
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null, ContentScales.fill,
                     0.0F, null, composer, 25008, 104);
