@@ -56,7 +56,7 @@ internal class TimedCallbackRunner private constructor(
                 // Released changes are consumed before onEnd runs; an unfinished drag calls action
                 // instead.
                 if (completed) {
-                    rawScope.host.currentEvent.changes.forEach {
+                    rawScope.currentEvent.changes.forEach {
                         if (AppUtils.isReleased(it)) it.consume()
                     }
                     (first as () -> Unit)()
