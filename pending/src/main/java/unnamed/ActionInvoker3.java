@@ -16,6 +16,8 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.collection.MutableVector;
 /**
  * One zero-argument function object that runs one of many actions bound to receiver, chosen by
  * functionId. The receiver must have the type that the chosen branch casts it to. A mismatch fails
@@ -343,21 +345,21 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                         FocusPropertiesNode focusPropertiesNode = (FocusPropertiesNode) propertiesElements[(group << 3) + slot];
                                         // Only attached properties nodes are walked. Detached ones
                                         // are simply dropped when the set is cleared.
-                                        if (((ModifierNode) focusPropertiesNode).node.isAttached) {
-                                            ModifierNode modifierNode = (ModifierNode) focusPropertiesNode;
-                                            ModifierNode current = modifierNode.node;
-                                            ObjectVector stack = null;
+                                        if (((Modifier.Node) focusPropertiesNode).getNode().isAttached()) {
+                                            Modifier.Node modifierNode = (Modifier.Node) focusPropertiesNode;
+                                            Modifier.Node current = modifierNode.getNode();
+                                            MutableVector stack = null;
                                             // Walks this node and its delegates that carry kind
                                             // bit 0x400, collecting every FocusTargetNode it
                                             // meets.
                                             while (current != null) {
                                                 if (current instanceof FocusTargetNode) {
                                                     targetNodes.add((FocusTargetNode) current);
-                                                } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) current).getDelegate$ui_release();
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                     int count = 0;
-                                                    for (; delegate != null; delegate = delegate.child) {
-                                                        if ((delegate.kindSet & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                             // A single matching delegate is followed in place
                                                             // without the stack. From the second match on, the
                                                             // current node and each further delegate are pushed
@@ -368,7 +370,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                                 // The stack is allocated only once a node has two or
                                                                 // more matching delegates.
                                                                 if (stack == null) {
-                                                                    stack = new ObjectVector(new ModifierNode[16]);
+                                                                    stack = new MutableVector(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (current != null) {
                                                                     stack.add(current);
@@ -386,49 +388,49 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                 // continues with the next pending node.
                                                 current = ChannelFactory.pop(stack);
                                             }
-                                            ModifierNode root = modifierNode.node;
-                                            if (!root.isAttached) {
+                                            Modifier.Node root = modifierNode.getNode();
+                                            if (!root.isAttached()) {
                                                 Preconditions.throwIllegalState("visitChildren called on an unattached node");
                                                 return null;
                                             }
                                             // Depth-first over the children. It starts at the
                                             // first child in the modifier chain, or at the child
                                             // layout nodes when the chain ends here.
-                                            ObjectVector branches = new ObjectVector(new ModifierNode[16]);
-                                            ModifierNode firstChild = root.child;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                            Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
                                                 ChannelFactory.addLayoutNodeChildren(branches, root);
                                             } else {
                                                 branches.add(firstChild);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
+                                                Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                                                 // A branch with no 0x400 node anywhere below it is
                                                 // not entered. Only its layout-node children are
                                                 // queued.
-                                                if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                                                if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                                                     ChannelFactory.addLayoutNodeChildren(branches, branch);
                                                     continue;
                                                 }
                                                 // In each chain only the first node carrying the
                                                 // kind is processed, together with its delegates.
                                                 // The break skips the rest of that chain.
-                                                for (; branch != null; branch = branch.child) {
-                                                    if ((branch.kindSet & 0x400) != 0) {
-                                                        ObjectVector nested = null;
+                                                for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                    if ((branch.getKindSet$ui_release() & 0x400) != 0) {
+                                                        MutableVector nested = null;
                                                         while (branch != null) {
                                                             if (branch instanceof FocusTargetNode) {
                                                                 targetNodes.add((FocusTargetNode) branch);
-                                                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).getDelegate$ui_release();
+                                                            } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                                 int count = 0;
-                                                                for (; delegate != null; delegate = delegate.child) {
-                                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                         if (++count == 1) {
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (nested == null) {
-                                                                                nested = new ObjectVector(new ModifierNode[16]);
+                                                                                nested = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 nested.add(branch);
@@ -480,13 +482,13 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                         FocusEventNode focusEventNode = (FocusEventNode) eventElements[(group << 3) + slot];
                                         // A detached event node is told Inactive and is not
                                         // searched.
-                                        if (!((ModifierNode) focusEventNode).node.isAttached) {
+                                        if (!((Modifier.Node) focusEventNode).getNode().isAttached()) {
                                             focusEventNode.onFocusEvent(inactive);
                                         } else {
-                                            ModifierNode modifierNode = (ModifierNode) focusEventNode;
-                                            ModifierNode current = modifierNode.node;
+                                            Modifier.Node modifierNode = (Modifier.Node) focusEventNode;
+                                            Modifier.Node current = modifierNode.getNode();
                                             FocusTargetNode focusTarget = null;
-                                            ObjectVector stack = null;
+                                            MutableVector stack = null;
                                             // Turns false once a reached target was collected in
                                             // the first stage. That target is recorded, and this
                                             // node's update is left to the target stage.
@@ -506,16 +508,16 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                         requiresUpdate = false;
                                                     }
                                                     focusTarget = targetNode;
-                                                } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                    ModifierNode delegate = ((DelegatingNode) current).getDelegate$ui_release();
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                     int count = 0;
-                                                    for (; delegate != null; delegate = delegate.child) {
-                                                        if ((delegate.kindSet & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                             if (++count == 1) {
                                                                 current = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new ObjectVector(new ModifierNode[16]);
+                                                                    stack = new MutableVector(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (current != null) {
                                                                     stack.add(current);
@@ -531,27 +533,27 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                 }
                                                 current = ChannelFactory.pop(stack);
                                             }
-                                            ModifierNode root = modifierNode.node;
-                                            if (!root.isAttached) {
+                                            Modifier.Node root = modifierNode.getNode();
+                                            if (!root.isAttached()) {
                                                 Preconditions.throwIllegalState("visitChildren called on an unattached node");
                                                 return null;
                                             }
-                                            ObjectVector branches = new ObjectVector(new ModifierNode[16]);
-                                            ModifierNode firstChild = root.child;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                            Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
                                                 ChannelFactory.addLayoutNodeChildren(branches, root);
                                             } else {
                                                 branches.add(firstChild);
                                             }
                                             while (branches.isNotEmpty()) {
-                                                ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
-                                                if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                                                Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                                if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                                                     ChannelFactory.addLayoutNodeChildren(branches, branch);
                                                     continue;
                                                 }
-                                                for (; branch != null; branch = branch.child) {
-                                                    if ((branch.kindSet & 0x400) != 0) {
-                                                        ObjectVector nested = null;
+                                                for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                    if ((branch.getKindSet$ui_release() & 0x400) != 0) {
+                                                        MutableVector nested = null;
                                                         while (branch != null) {
                                                             if (branch instanceof FocusTargetNode) {
                                                                 FocusTargetNode targetNode = (FocusTargetNode) branch;
@@ -563,16 +565,16 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                                                     requiresUpdate = false;
                                                                 }
                                                                 focusTarget = targetNode;
-                                                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                                                ModifierNode delegate = ((DelegatingNode) branch).getDelegate$ui_release();
+                                                            } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                                                 int count = 0;
-                                                                for (; delegate != null; delegate = delegate.child) {
-                                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                         if (++count == 1) {
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (nested == null) {
-                                                                                nested = new ObjectVector(new ModifierNode[16]);
+                                                                                nested = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 nested.add(branch);

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Message
 import android.os.Messenger
 import android.util.Log
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
 import com.dalvevia.launcher.service.CarPlayHotspotService
 import java.util.concurrent.CancellationException
@@ -107,7 +108,7 @@ class AppHideCoroutine private constructor(
     private suspend fun animatePanel(): Unit = run {
         val state = (owner as PlayerController2).isAnimating
         val animatable = owner.animatable
-        val typed = param as TypedMarker
+        val typed = param as AnimationSpec<Float>
         try {
             // With snapFirst the value restarts from 0, and otherwise it animates to 1 from its
             // current position.

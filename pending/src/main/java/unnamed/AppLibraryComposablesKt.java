@@ -290,7 +290,7 @@ public final class AppLibraryComposablesKt {
                 int paletteIndex = BaseColors.paletteIndex;
                 labelColor = DayNightTheme.currentColors.textSecondary;
             }
-            TextComposables.text(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1,
+            TextComposables.text(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
                     0, null, titleStyle, composer, 48, 1575984, 54776);
             composer.endNode();
         }
@@ -1469,7 +1469,7 @@ public final class AppLibraryComposablesKt {
                 }
                 ComposeRuntime.updateNode(composer, setModifier, modifier2D3);
                 TextStyle titleStyle = TextStyles.title;
-                TextComposables.text("!", null, BaseColors.white, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
+                TextComposables.text("!", null, BaseColors.white, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (displayItem.installedInfo != null) {
@@ -1506,7 +1506,7 @@ public final class AppLibraryComposablesKt {
             String name = recommendedApp.getName();
             TextStyle nameStyle = TextStyles.title;
             long nameColor = DayNightTheme.currentColors.textPrimary;
-            TextComposables.text(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1,
+            TextComposables.text(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
                     0, null, nameStyle, composer, 48, 1575984, 54776);
             composer.endNode();
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Objects
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AppStartupCoroutine(
     private val owner: AppContextHolder,
@@ -18,7 +20,7 @@ class AppStartupCoroutine(
             return CardTitleResolver.resolve(FlowProducer.fromConfig(config))
         } else {
             // Runs the variant-0 work on the holder's dispatcher
-            return CoroutineLauncher.runIn(DispatcherHolder.dispatcher) { AppStartupCoroutine(owner, 0)() }
+            return withContext(Dispatchers.IO) { AppStartupCoroutine(owner, 0)() }
         }
     }
 }

@@ -143,7 +143,7 @@ object AppUtils {
     var insertDriveFileIconCache: ImageVector? = null
 
     @JvmField
-    var sharedState: jw2? = null
+    var sharedState: Any? = null
 
     @JvmField
     var musicNoteIconCache: ImageVector? = null
@@ -3351,7 +3351,7 @@ object AppUtils {
      */
     @JvmStatic
     fun formatFaultOrValue(fault: Int): String {
-        val value = rw2.D(fault)
+        val value = TireValueUtils.toPressure(fault)
         if (value != null) {
             return value.toString()
         }

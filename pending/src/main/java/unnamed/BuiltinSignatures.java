@@ -12,6 +12,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 /**
  * Lookup tables built once at class load from eight built-in members, each paired with its getter
@@ -25,21 +26,21 @@ public abstract class BuiltinSignatures {
 
   static {
     Pair[] entries = new Pair[8];
-    FqNameUnsafe enumName = BuiltinNames.ENUM;
-    FqName nameKey = enumName.append(Name.identifier("name")).toChecked();
-    Name nameGetter = CommonNames.NAME;
+    FqNameUnsafe enumName = StandardNames.FqNames._enum;
+    FqName nameKey = enumName.child(Name.identifier("name")).toSafe();
+    Name nameGetter = StandardNames.NAME;
     entries[0] = new Pair(nameKey, nameGetter);
-    FqName ordinalKey = enumName.append(Name.identifier("ordinal")).toChecked();
+    FqName ordinalKey = enumName.child(Name.identifier("ordinal")).toSafe();
     Name ordinalGetter = Name.identifier("ordinal");
     entries[1] = new Pair(ordinalKey, ordinalGetter);
-    FqName collectionSizeKey = BuiltinNames.COLLECTION.child(Name.identifier("size"));
+    FqName collectionSizeKey = StandardNames.FqNames.collection.child(Name.identifier("size"));
     Name collectionSizeGetter = Name.identifier("size");
     entries[2] = new Pair(collectionSizeKey, collectionSizeGetter);
-    FqName mapName = BuiltinNames.MAP;
+    FqName mapName = StandardNames.FqNames.map;
     FqName mapSizeKey = mapName.child(Name.identifier("size"));
     Name mapSizeGetter = Name.identifier("size");
     entries[3] = new Pair(mapSizeKey, mapSizeGetter);
-    FqName lengthKey = BuiltinNames.CHAR_SEQUENCE.append(Name.identifier("length")).toChecked();
+    FqName lengthKey = StandardNames.FqNames.charSequence.child(Name.identifier("length")).toSafe();
     Name lengthGetter = Name.identifier("length");
     entries[4] = new Pair(lengthKey, lengthGetter);
     FqName keysKey = mapName.child(Name.identifier("keys"));
@@ -72,7 +73,7 @@ public abstract class BuiltinSignatures {
         group = new ArrayList<>();
         grouped.put(getterName, group);
       }
-      ((List) group).add((Name) pair.key);
+      ((List) group).add((Name) pair.getFirst());
     }
 
     // Duplicates are removed per group, so the "size" group ends up as just "size". Insertion
@@ -85,8 +86,8 @@ public abstract class BuiltinSignatures {
 
     Collection specialNames = new LinkedHashSet<>();
     for (Map.Entry entry : (Set<Map.Entry>) builtinMembers.entrySet()) {
-      FqNameUnsafe ownerName = ((FqName) entry.getKey()).parent().toRaw();
-      ClassId classId = ClassMapper.mapToClassId(ownerName);
+      FqNameUnsafe ownerName = ((FqName) entry.getKey()).parent().toUnsafe();
+      ClassId classId = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(ownerName);
       specialNames.add(classId.asSingleFqName().child((Name) entry.getValue()));
     }
 

@@ -9,6 +9,7 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 /**
@@ -181,7 +182,7 @@ class CollectingSuspendLambda(
             else -> {
                 // Handles caseIndex 7 and every other value not matched above.
                 val context = captured as Context
-                val appEntry = data as AppEntry
+                val appEntry = data as AppEntry<*, *>
                 val preference = appEntry.first as Builder
                 val key = appEntry.second as Boolean
 
@@ -192,8 +193,8 @@ class CollectingSuspendLambda(
                         val timeoutSeconds = preference.timeoutSeconds()
 
                         val timer: Flow<*> =
-                            Color2.process(
-                                FlowProducer.produce(
+                            AutoTimeoutFlows.process(
+                                AutoTimeoutFlows.produce(
                                     TimerFlowTransform(
                                         context,
                                         key,
@@ -202,8 +203,8 @@ class CollectingSuspendLambda(
                                 )
                             )
 
-                        FlowCombiner(
-                            FlowWrapper(
+                        TimeoutCombinedFlow(
+                            flowOf(
                                 key,
                             ),
                             timer,

@@ -519,7 +519,7 @@ public final class ComposeScreenLambda implements Function2 {
                             ComposeUtils.writeFrame(manager, composer, manager, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, selected);
-                        kt2.n(new th(qrBitmap), "二维码", androidx.compose.foundation.layout.d.p(modifier, 288.0F),
+                        Images.bitmapImage(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "二维码", androidx.compose.foundation.layout.d.p(modifier, 288.0F),
                                 null, composer, 432, 248);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -470,7 +470,7 @@ public final class ContentRenderer implements Function2 {
                 }
             case 4:
                 {
-                    th artwork = (th) this.first;
+                    androidx.compose.ui.graphics.ImageBitmap artwork = (androidx.compose.ui.graphics.ImageBitmap) this.first;
                     State mediaState = (State) this.second;
                     z26 controller = (z26) this.third;
                     Composer composer = (Composer) function1;

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import com.airbnb.lottie.LottieAnimationView;
 /**
  * caseIndex selects the behaviour, and argument is reused as a resource id, a number to display, a
  * size or a row limit, depending on the case.
@@ -30,16 +31,16 @@ public final class DispatchableFunction implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 Context context = (Context) obj;
-                vr3 lottieView = new vr3(context);
+                LottieAnimationView lottieView = new LottieAnimationView(context);
                 lottieView.setAnimation(resId);
                 lottieView.setRepeatCount(0);
                 // The play range comes from seatRangeFor, and the view starts parked on the
                 // range's end frame.
                 SeatRange seatRangeFor = ClimateComposables.seatRangeFor(resId);
-                lottieView.h.r(seatRangeFor.start, seatRangeFor.end);
+                lottieView.setMinAndMaxFrame(seatRangeFor.start, seatRangeFor.end);
                 lottieView.setFrame(ClimateComposables.seatRangeFor(resId).end);
                 // The listener receives mode 0 here and mode 1 in the dock variant below.
-                lottieView.h.b.addListener(new FrameResetAnimatorListener(lottieView, 0));
+                lottieView.addAnimatorListener(new FrameResetAnimatorListener(lottieView, 0));
                 return lottieView;
 
             case 1:
@@ -49,14 +50,14 @@ public final class DispatchableFunction implements Function1 {
             case 2:
                 Context context2 = (Context) obj;
 
-                vr3 lottieView2 = new vr3(context2);
+                LottieAnimationView lottieView2 = new LottieAnimationView(context2);
                 lottieView2.setAnimation(resId);
                 // Starts at progress 0 with no range or repeat count set.
                 lottieView2.setProgress(0.0F);
                 return lottieView2;
 
             case 3:
-                vr3 lottieView3 = (vr3) obj;
+                LottieAnimationView lottieView3 = (LottieAnimationView) obj;
 
                 // The tag records the loaded resource id, so setAnimation runs only when the id
                 // changes. Progress is reset on every call.
@@ -71,15 +72,15 @@ public final class DispatchableFunction implements Function1 {
             case 4:
                 Context context3 = (Context) obj;
 
-                vr3 lottieView4 = new vr3(context3);
+                LottieAnimationView lottieView4 = new LottieAnimationView(context3);
                 lottieView4.setAnimation(resId);
                 lottieView4.setRepeatCount(0);
                 // Same setup as the seat case, but using startFrame to holdFrame and parking on
                 // holdFrame.
                 DockSeatLottieFrameRange frameRangeFor = ComposableCache.frameRangeFor(resId);
-                lottieView4.h.r(frameRangeFor.startFrame, frameRangeFor.holdFrame);
+                lottieView4.setMinAndMaxFrame(frameRangeFor.startFrame, frameRangeFor.holdFrame);
                 lottieView4.setFrame(ComposableCache.frameRangeFor(resId).holdFrame);
-                lottieView4.h.b.addListener(new FrameResetAnimatorListener(lottieView4, 1));
+                lottieView4.addAnimatorListener(new FrameResetAnimatorListener(lottieView4, 1));
                 return lottieView4;
 
             case 5:

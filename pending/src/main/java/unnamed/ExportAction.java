@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.State;
 /**
  * One suspend lambda class serves 30 variants selected by resumeIndex. The meaning of capturedA
  * and capturedB depends on the variant. create, invoke and invokeSuspend must agree on which type
@@ -251,7 +252,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
             case 14:
                 return new ExportAction((CarLightState) this.capturedB, (DockBarViewModel) captured, completion, 14);
             case 15:
-                return new ExportAction((DrivingFullscreenActivity) this.capturedB, (StateHolder) captured, completion, 15);
+                return new ExportAction((DrivingFullscreenActivity) this.capturedB, (State) captured, completion, 15);
             case 16: {
                 ExportAction copy = new ExportAction(16, completion, (TripViewModel) captured);
                 copy.capturedB = value;
@@ -584,7 +585,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
-                    StateHolder state = (MutableState) captured;
+                    State state = (MutableState) captured;
                     DimensionValue defaultPadding = ActionCardComponents.defaultPadding;
                     if (((FieldUpdate) state.getValue()).kind == ConditionType.KEY_MAPPING) {
                         ((FocusRequester) capturedB).hasAnyDescendant();
@@ -801,7 +802,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 }
                 case 15: {
                     ResultKt.throwOnFailure(result);
-                    StateHolder state = (StateHolder) captured;
+                    State state = (State) captured;
                     int initialValue = DrivingFullscreenActivity.INITIAL_VALUE;
                     if (((StartupVideoState) state.getValue()).type == StartupVideoType.FLOW) {
                         DrivingFullscreenActivity activity = (DrivingFullscreenActivity) capturedB;

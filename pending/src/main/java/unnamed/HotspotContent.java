@@ -596,7 +596,7 @@ public final class HotspotContent implements Function2 {
                }
 
                LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
-               kt2.n(new th(qrCode), "\u5524\u9192\u8bcd\u4e0a\u4f20\u4e8c\u7ef4\u7801",
+               Images.bitmapImage(new androidx.compose.ui.graphics.AndroidImageBitmap(qrCode), "\u5524\u9192\u8bcd\u4e0a\u4f20\u4e8c\u7ef4\u7801",
                      androidx.compose.foundation.layout.d.p(modifier, 256.0F), null, composer, 432, 248);
                // Closes the image box; the next call closes the keyed group.
                composer.endNode();

@@ -112,7 +112,7 @@ public abstract class LocalMusicContent {
             // from bits 7-8 to bits 19-20 (<< 12, e.g. 256 << 12 = 0x100000). Labelled items get
             // 24 of padding instead of 8.
             Modifier clickable = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F,
-                    selected ? ThemeUtils.colors.outline : ThemeUtils.colors.muted, withBackground, shape), selected, null,
+                    selected ? ThemeUtils.colors.outline : ThemeUtils.colors.textSecondary, withBackground, shape), selected, null,
                     null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 30), showLabel ? 24.0F : 8.0F, 0.0F, 2);
             // Box node that centers the row. It is closed by the second end(true) below.
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
@@ -159,7 +159,7 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, rowModifier);
-            long tint = selected ? ThemeUtils.colors.onSurface : ThemeUtils.colors.muted;
+            long tint = selected ? ThemeUtils.colors.textPrimary : ThemeUtils.colors.textSecondary;
             // Icon and label slots are forwarded unchanged (0xe, 0x70). 0x180 marks the third
             // argument, a fixed 32 modifier, as known.
             IconRenderer.VectorIcon(icon, label, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
@@ -171,7 +171,7 @@ public abstract class LocalMusicContent {
                 TextStyle caption = TextStyles2.captionStyle;
                 // `dirty >> 3 & 0xe` moves the label slot from bits 4-5 to the text's first slot
                 // at bits 1-2. Text is limited to one line.
-                ComposeText.text(label, null, selected ? ThemeUtils.colors.onSurface : ThemeUtils.colors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
+                ComposeText.text(label, null, selected ? ThemeUtils.colors.textPrimary : ThemeUtils.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
                         dirty >> 3 & 0xe, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
@@ -343,7 +343,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String name = folder.getDisplayName();
             TextStyle body = TextStyles2.bodyStyle;
-            ComposeText.text(name, null, ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            ComposeText.text(name, null, ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             // For example, the path "/Music" with 12 tracks gives "/Music · 12 首".
             String details = folder.getFullPath() + " · " + folder.getTrackCount() + " 首";
             TextStyle caption = TextStyles2.captionStyle;
@@ -398,7 +398,7 @@ public abstract class LocalMusicContent {
             NavItem(dirty << 3 & 0x380 | 0x30, 24, composer, onBack, BackIconProvider.backIcon(), "返回上一页", false, false);
             TextStyle titleStyle = TextStyles2.titleStyle;
             int marker = BaseColors.marker;
-            long textColor = ThemeUtils.colors.onSurface;
+            long textColor = ThemeUtils.colors.textPrimary;
             // The title slot sits at bits 1-2 in both functions, so it is forwarded unshifted.
             ComposeText.text(title, RowWeight.weight(base, 1.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55288);
             // The onRefresh slot is already at bits 7-9, matching NavItem's onClick slot. 0x6000
@@ -516,16 +516,16 @@ public abstract class LocalMusicContent {
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             TextStyle body = TextStyles2.bodyStyle;
             // The body style is merged with the on-surface colour for the typed text.
-            TextStyle fieldStyle = TextAppearance.merge(body, ThemeUtils.colors.onSurface, 0L, null, null, 0L, null, 0L, null, 16777214);
-            long focusedTextColor = ThemeUtils.colors.onSurface;
-            long unfocusedTextColor = ThemeUtils.colors.onSurface;
+            TextStyle fieldStyle = TextAppearance.merge(body, ThemeUtils.colors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            long focusedTextColor = ThemeUtils.colors.textPrimary;
+            long unfocusedTextColor = ThemeUtils.colors.textPrimary;
             long cursorColor = ThemeUtils.colors.accent;
             long borderColor = ThemeUtils.colors.outline;
             long focusedContainer = ThemeUtils.colors.surfaceVariant;
             long unfocusedContainer = ThemeUtils.colors.surfaceVariant;
-            long focusedPlaceholder = ThemeUtils.colors.muted;
-            long unfocusedPlaceholder = ThemeUtils.colors.muted;
-            FieldColors fieldColors = Studio.textFieldColors(focusedTextColor, unfocusedTextColor, focusedContainer, unfocusedContainer, ThemeUtils.colors.onSurface, cursorColor, borderColor, 0L, 0L, focusedPlaceholder, unfocusedPlaceholder, composer, 1744824012);
+            long focusedPlaceholder = ThemeUtils.colors.textSecondary;
+            long unfocusedPlaceholder = ThemeUtils.colors.textSecondary;
+            FieldColors fieldColors = Studio.textFieldColors(focusedTextColor, unfocusedTextColor, focusedContainer, unfocusedContainer, ThemeUtils.colors.textPrimary, cursorColor, borderColor, 0L, 0L, focusedPlaceholder, unfocusedPlaceholder, composer, 1744824012);
             // Single-line outlined search field. Every keystroke goes to setSearchQuery, and the
             // displayed text always comes back from the state.
             TextFields.outlinedTextField(searchQuery, (Function1) onQueryChange, fieldModifier, false, fieldStyle, CoroutineLauncher.keyboardOptions, CoroutineLauncher.keyboardActions, null, null, null, true, 0, 0, shape, fieldColors, composer, 113246592,
@@ -779,7 +779,7 @@ public abstract class LocalMusicContent {
                     1572864, 65530);
             TextStyle body = TextStyles2.bodyStyle;
             // The title slot stays at bits 1-2 and is limited to one line.
-            ComposeText.text(title, null, ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
+            ComposeText.text(title, null, ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
             ImageVector previousIcon = SectionHeader.getSkipPreviousIcon();
             int shifted = dirty >> 3;
@@ -841,7 +841,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text(label, null, selected ? BaseColors.onAccent : ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
+            ComposeText.text(label, null, selected ? BaseColors.onAccent : ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
         }
@@ -904,7 +904,7 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
-            long tint = enabled ? BaseColors.onAccent : ThemeUtils.colors.muted;
+            long tint = enabled ? BaseColors.onAccent : ThemeUtils.colors.textSecondary;
             IconRenderer.VectorIcon(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
             composer.endNode();
         }
@@ -1039,7 +1039,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String title = track.getTitle();
             TextStyle body = TextStyles2.bodyStyle;
-            ComposeText.text(title, null, ThemeUtils.colors.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            ComposeText.text(title, null, ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             String subtitle = track.buildSubtitle();
             TextStyle caption = TextStyles2.captionStyle;
             ComposeText.text(subtitle, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
@@ -1061,7 +1061,7 @@ public abstract class LocalMusicContent {
                 args[1] = seconds;
                 duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
             }
-            ComposeText.text(duration, null, ThemeUtils.colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+            ComposeText.text(duration, null, ThemeUtils.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
             // The favourite toggle has its own 64 click target, separate from the row's onClick.
             // The onToggleFavorite slot moves from bits 10-11 to bits 19-20 (<< 9), and 6 marks
             // the fixed modifier as known.

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Saves the package name as the time wallpaper custom path.
+ * Saves the package name as the floating map source package.
  */
 suspend fun DockBarViewModel.saveTimeWallpaperPackage(selection: FloatingMapSourceAppUiState) {
     // Only the package name is stored; other fields of the selection are not.
-    preferences.saveTimeWallpaperCustomPath(selection.packageName)
+    preferences.saveFloatingMapSourcePackage(selection.packageName)
 }
 
 /**

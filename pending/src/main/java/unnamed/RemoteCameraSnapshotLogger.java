@@ -78,6 +78,24 @@ public final class RemoteCameraSnapshotLogger {
 
    }
 
+   /**
+    * Runs one remote snapshot on the claimed camera (lost; plain choice): captures through the
+    * session controller, logs each stage and reports a failure; the camera is released at the end.
+    */
+   public static void capture(android.content.Context context, String vin, String authToken, String requestId, String cameraId, long startedAt) {
+      logStage(requestId, cameraId, "capture_started", startedAt);
+      try {
+         byte[] jpeg = new CameraSessionController(context, cameraId).captureJpeg();
+         logStage(startedAt, requestId, cameraId, "capture_done", "size=" + jpeg.length);
+      } catch (RuntimeException e) {
+         String message = String.valueOf(e.getMessage());
+         logFailure(startedAt, requestId, cameraId, "capture_failed", message);
+         reportFailure(requestId, cameraId, message);
+      } finally {
+         CameraResourceArbiter.release(LocalEventKey.REMOTE_CAPTURE);
+      }
+   }
+
    static {
       scope = CommonHelpers.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
       httpClient = HttpClientKt.HttpClient(CIO.INSTANCE, new HttpClientConfigurator(11));

@@ -8,7 +8,7 @@ class RemoteFetchCoroutine(
     public suspend operator fun invoke() {
         // Only variant 0 saves the package name; every other value downloads.
         when (variant) {
-            0 -> service.preferences.saveVehicleApiForwardingConfig(request.packageName)
+            0 -> service.preferences.saveSelectedMusicSourcePackage(request.packageName)
             else -> service.downloadAppleMusic(request)
         }
     }

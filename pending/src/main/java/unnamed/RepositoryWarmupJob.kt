@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal object RepositoryWarmupJob {
     suspend fun run() {
-        val repository = AutomationManager.repository
+        val repository = AutomationRuntime.repository
         // The empty collector keeps the home flow subscribed and suspends until cancelled.
         repository.home.collectLatest {}
     }

@@ -740,7 +740,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 return unit
             }
             2 -> {
-                val app = second as InstalledApp
+                val app = second as AppInfo2
                 val viewModel = first as AppLibraryViewModel
                 var outcome: Any?
                 if (label == 0) {
@@ -778,30 +778,27 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     }
                     Log.w(
                         "AppLibraryViewModel",
-                        "\u83b7\u53d6${app.label}\u5b89\u88c5\u5305\u5927\u5c0f\u5931\u8d25: ${error.message}",
+                        "\u83b7\u53d6${app.name}\u5b89\u88c5\u5305\u5927\u5c0f\u5931\u8d25: ${error.message}",
                         error
                     )
                     outcome = null
                 }
                 val size = outcome as Long?
-                val uiState = viewModel.uiState
+                val uiState = viewModel.appsState
                 val packageName = third as String
                 var current: Any?
-                var updated: AppLibraryUiState
+                var updated: AppLibraryState
                 do {
                     current = uiState.value
-                    updated = current as AppLibraryUiState
-                    val dialog = updated.dialog as? AppInfoDialog
+                    updated = current as AppLibraryState
+                    val dialog = updated.status as? AppInfoDialog
                     if (dialog != null) {
                         val entry = dialog.app
                         // The size is written only if the dialog still shows the same package. A
                         // dialog closed or switched to another app in the meantime is left
                         // untouched.
                         if (entry.packageName == packageName) {
-                            updated = AppLibraryUiState.copy(
-                                updated, null, null, null, false, null, false, false, false, null,
-                                AppInfoDialog(entry, dialog.enabled, size, false), 2047
-                            )
+                            updated = updated.copy(status = AppInfoDialog(entry, dialog.enabled, size, false))
                         }
                     }
                 } while (!uiState.compareAndSet(current, updated))

@@ -30,10 +30,10 @@ class SpeechTextStreamLambda(
         // response so far.
         val fullText = prefixBuffer.append(text).toString()
 
-        val match = PatternMatcher.find(VoiceIntentRouter.INTENT_PATTERN, fullText)
+        val match = VoiceIntentRouter.INTENT_PATTERN.find(fullText)
         if (match == null) return
 
-        val intent = match.groupValues().get(1) as String?
+        val intent = match.groupValues.get(1) as String?
         if (intent == null || intent.equals("media")) return
 
         val currentContent = BailianParaformerApi.extractVoiceAssistantSpeakPrefix(fullText)
@@ -43,7 +43,7 @@ class SpeechTextStreamLambda(
         if (currentContent.length <= progressRef.count) return
         val deltaChunk = currentContent.substring(progressRef.count)
         progressRef.count = currentContent.length
-        val cleanDelta = textCleanerRef.clean(currentContent)
+        val cleanDelta = textCleanerRef.prefixTo(currentContent)
 
         val emotionText = CardTitleResolver.substringAfter(fullText, "\"speak\"")
 
@@ -51,14 +51,14 @@ class SpeechTextStreamLambda(
         // and reported in the enum's id spelling.
         val emotionPattern = Pattern.compile("\"emotion\"\\s*:\\s*\"([a-zA-Z_]+)\"")
         val emotionMatcher = MatcherSupport.findMatch(emotionPattern.matcher(emotionText), 0, emotionText)
-        val foundEmotion = if (emotionMatcher != null) emotionMatcher.groupValues().get(1) as String? else null
+        val foundEmotion = if (emotionMatcher != null) emotionMatcher.groupValues.get(1) as String? else null
 
         var matchedEmotion: String? = null
-        for (emotion in NetworkEmotions.entries) {
+        for (emotion in AnswerExpression.values()) {
             if (foundEmotion != null) {
                 val trimmed = CardTitleResolver.trim(foundEmotion)
-                if (emotion.id.equals(trimmed.toString(), ignoreCase = true)) {
-                    matchedEmotion = emotion.id
+                if (emotion.label.equals(trimmed.toString(), ignoreCase = true)) {
+                    matchedEmotion = emotion.label
                     break
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds the view weakly so a pending load does not keep it alive. Once the view is collected,
@@ -18,7 +19,7 @@ public final class WeakViewResultListener implements LottieListener {
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) result;
-                vr3 target = (vr3) this.viewRef.get();
+                LottieAnimationView target = (LottieAnimationView) this.viewRef.get();
                 if (target == null) {
                     return;
                 }
@@ -35,7 +36,7 @@ public final class WeakViewResultListener implements LottieListener {
                 return;
             default:
                 LottieComposition composition = (LottieComposition) result;
-                vr3 target2 = (vr3) this.viewRef.get();
+                LottieAnimationView target2 = (LottieAnimationView) this.viewRef.get();
                 if (target2 == null) {
                     return;
                 }
@@ -44,7 +45,7 @@ public final class WeakViewResultListener implements LottieListener {
         }
     }
 
-    public WeakViewResultListener(vr3 view, int i) {
+    public WeakViewResultListener(LottieAnimationView view, int i) {
         this.kind = i;
         // Both kinds store the view the same way; kind only matters in onResult.
         switch (i) {
