@@ -1,5 +1,5 @@
 // Holder: stands for Compose graphics' Color value class and its constants (Color.Black,
-// Color.Transparent, copy(alpha), boxing), as the first commit's Java calls them under `m01`.
+// Color.White, Color.Transparent, copy(alpha), boxing), as the first commit's Java calls them under `m01`.
 // On the JVM a Color is its packed long; `a` hands back the boxed Color for generic slots.
 package unnamed
 
@@ -9,6 +9,10 @@ object m01 {
     /** `Color.Black`. */
     @JvmField
     val b: Long = Color.Black.value.toLong()
+
+    /** `Color.White`. */
+    @JvmField
+    val c: Long = Color.White.value.toLong()
 
     /** `Color.Transparent`. */
     @JvmField

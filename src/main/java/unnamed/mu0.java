@@ -1,11 +1,20 @@
 package unnamed;
 
 /**
- * Holder: stands for the colour holder the first commit's files read under {@code mu0}; here only
+ * Holder: stands for the colour holder the first commit's files read under {@code mu0}: {@code a}, the
+ * cool blue of ventilation (a packed colour; a plain choice, the files keep no value for it), and
  * {@code c}, the class-initialization read the compiled form does before using its colours.
  */
 public final class mu0 {
     private mu0() {
+    }
+
+    /** The ventilation blue, packed as Compose packs an sRGB colour (its ARGB in the high 32 bits). */
+    public static final long a = 0xFF3D8BFFL << 32;
+
+    /** {@link #a}, as the Kotlin callers read it. */
+    public static long a() {
+        return a;
     }
 
     /** The class-initialization read (carries no value). */

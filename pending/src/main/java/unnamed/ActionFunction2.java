@@ -306,7 +306,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 if (str3 == null) {
                     ConfigServer.stop();
                     Handler handler = FloatingToast.handler;
-                    FloatingToast.show2(voiceSettingsViewModel.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
+                    ToastHelper.show2(voiceSettingsViewModel.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState = voiceSettingsViewModel.uiState;
                     VoiceAssistantSettingsUiState voiceSettingsUiState = (VoiceAssistantSettingsUiState) uiState.getValue();
@@ -344,7 +344,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 if (str2 == null) {
                     ConfigServer.stop();
                     Handler handler2 = FloatingToast.handler;
-                    FloatingToast.show2(voiceSettingsViewModel3.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
+                    ToastHelper.show2(voiceSettingsViewModel3.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState2 = voiceSettingsViewModel3.uiState;
                     VoiceAssistantSettingsUiState voiceSettingsUiState2 = (VoiceAssistantSettingsUiState) uiState2.getValue();
@@ -379,7 +379,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 if (str == null) {
                     ConfigServer.stop();
                     Handler handler3 = FloatingToast.handler;
-                    FloatingToast.show2(voiceSettingsViewModel5.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
+                    ToastHelper.show2(voiceSettingsViewModel5.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState3 = voiceSettingsViewModel5.uiState;
                     VoiceAssistantSettingsUiState voiceSettingsUiState3 = (VoiceAssistantSettingsUiState) uiState3.getValue();
@@ -411,7 +411,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     // a warning.
                     if (!voiceAssistantCustomTtsConfig.isActive()) {
                         Handler handler4 = FloatingToast.handler;
-                        FloatingToast.show2(voiceSettingsViewModel7.context, "请先启用并完成自定义 TTS 配置", MessageLevel.Warning, false);
+                        ToastHelper.show2(voiceSettingsViewModel7.context, "请先启用并完成自定义 TTS 配置", MessageLevel.Warning, false);
                     } else {
                         // The media player and any earlier session are released before the test
                         // request is queued, so two outputs never overlap.
@@ -433,7 +433,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                             VoiceAssistantSettingsUiState voiceSettingsUiState7 = (VoiceAssistantSettingsUiState) uiState7.getValue();
                             uiState7.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState7, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                             Handler handler5 = FloatingToast.handler;
-                            FloatingToast.show2(voiceSettingsViewModel7.context, CodeText.wrapCode(speak, "自定义 TTS 测试失败(code=", ")"), MessageLevel.Warning, false);
+                            ToastHelper.show2(voiceSettingsViewModel7.context, CodeText.wrapCode(speak, "自定义 TTS 测试失败(code=", ")"), MessageLevel.Warning, false);
                         }
                     }
                 }
@@ -452,7 +452,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     TransferServer.session = null;
                     TransferServer.stop();
                     Handler handler6 = FloatingToast.handler;
-                    FloatingToast.show2(voiceSettingsViewModel8.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
+                    ToastHelper.show2(voiceSettingsViewModel8.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState8 = voiceSettingsViewModel8.uiState;
                     VoiceAssistantSettingsUiState voiceSettingsUiState8 = (VoiceAssistantSettingsUiState) uiState8.getValue();
@@ -479,7 +479,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 if (str == null) {
                     ConfigServer.stop();
                     Handler handler7 = FloatingToast.handler;
-                    FloatingToast.show2(voiceSettingsViewModel9.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
+                    ToastHelper.show2(voiceSettingsViewModel9.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState9 = voiceSettingsViewModel9.uiState;
                     VoiceAssistantSettingsUiState voiceSettingsUiState9 = (VoiceAssistantSettingsUiState) uiState9.getValue();
@@ -511,7 +511,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 if (str2 == null) {
                     ConfigServer.stop();
                     Handler handler8 = FloatingToast.handler;
-                    FloatingToast.show2(voiceSettingsViewModel10.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
+                    ToastHelper.show2(voiceSettingsViewModel10.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState10 = voiceSettingsViewModel10.uiState;
                     VoiceAssistantSettingsUiState voiceSettingsUiState10 = (VoiceAssistantSettingsUiState) uiState10.getValue();
@@ -541,7 +541,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 if (str3 == null) {
                     ConfigServer.stop();
                     Handler handler9 = FloatingToast.handler;
-                    FloatingToast.show2(voiceSettingsViewModel11.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
+                    ToastHelper.show2(voiceSettingsViewModel11.context, "无法获取局域网地址，请确认车机已连接 WiFi", MessageLevel.Warning, false);
                 } else {
                     MutableStateFlow uiState11 = voiceSettingsViewModel11.uiState;
                     VoiceAssistantSettingsUiState voiceSettingsUiState11 = (VoiceAssistantSettingsUiState) uiState11.getValue();

@@ -24,6 +24,6 @@ public final class AppContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks the next runVoicePipeline call as a resumption, so
         // it continues from the state in this object.
         label |= 0x80000000;
-        return app.runVoicePipeline(null, 0L, 0L, this);
+        return Pan3LauncherAppVoicePipelineKt.runVoicePipeline(app, null, 0L, 0L, this);
     }
 }

@@ -407,7 +407,7 @@ public final class AppLibraryComposablesKt {
             // there gets the default tint.
             switch (id) {
                 case "builtin_data_usage":
-                    builtinIcon = ComposeWidgets.dataUsageIcon();
+                    builtinIcon = HomeIcons.dataUsage();
                     break;
                 case "builtin_vehicle":
                     builtinIcon = DecorationSupport.vehicleIcon();
@@ -416,13 +416,13 @@ public final class AppLibraryComposablesKt {
                     builtinIcon = MusicIcons.localMusic();
                     break;
                 case "builtin_file":
-                    builtinIcon = ComposeUtils.folderIcon();
+                    builtinIcon = HomeIcons.folder();
                     break;
                 case "builtin_wallpaper":
                     builtinIcon = WallpaperIcons.wallpaper();
                     break;
                 case "builtin_automation":
-                    builtinIcon = DialogSupport.automationIcon();
+                    builtinIcon = HomeIcons.automation();
                     break;
                 default:
                     builtinIcon = null;
@@ -1393,7 +1393,7 @@ public final class AppLibraryComposablesKt {
             // 图标加载完成前显示占位图标
             if (!(Boolean) iconLoaded.getValue()) {
                 composer.startReplaceGroup(1683901722);
-                ImageVector placeholderIcon = LambdaSupport.placeholderIcon();
+                ImageVector placeholderIcon = HomeIcons.placeholder();
                 long j = DayNightTheme.currentColors.primary;
                 IconsKt.VectorIcon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 64.0F), j, composer, 432, 0);
                 composer.endReplaceGroup();

@@ -373,5 +373,9 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
 
         private fun String.sanitizeForApkFileName(): String =
             replace(Regex("""[^A-Za-z0-9._-]"""), "_")
+
+        /** The built-in app list for Java readers (ContinuationWithFile's class-init read). */
+        @JvmField
+        val builtinApps: List<AppInfo> = BUILTIN_APPS
     }
 }

@@ -36,6 +36,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.compose.runtime.State
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.runtime.MutableState
 import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
@@ -1032,7 +1033,7 @@ object AppUtils {
                 val policy = gv4.d
                 val derivedContent = mn1(gj0(latestContent, 2), policy)
                 val derivedIntervals = mn1(ff(derivedContent, state, 25), policy)
-                itemProvider = derivedIntervals::value
+                itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
                 composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63
@@ -1215,7 +1216,7 @@ object AppUtils {
                 val policy = gv4.d
                 val derivedContent = mn1(gj0(latestContent, 4), policy)
                 val derivedIntervals = mn1(mh0(derivedContent, state, keyIndexMap, 8), policy)
-                itemProvider = derivedIntervals::value
+                itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
                 composer.updateRememberedValue(itemProvider)
             }
             val itemProviderRef = itemProvider as i63
@@ -1312,12 +1313,12 @@ object AppUtils {
      */
     @JvmStatic
     fun rememberSongResult(
-        bitmap: Bitmap?, title: String, artist: String, songKey: String, playback: px3?, album: String?,
+        bitmap: Bitmap?, title: String, artist: String, songKey: String, playback: LyricsQuery?, album: String?,
         durationMs: Long, lyricsSource: String?, viewModel: MusicSearchViewModel, composer: Composer, changed: Int, defaults: Int
     ): Any? {
         val policy = gv4.t
         // Bit 0x10 of defaults makes playback null.
-        val currentPlayback: px3? = if ((defaults and 0x10) != 0) null else playback
+        val currentPlayback: LyricsQuery? = if ((defaults and 0x10) != 0) null else playback
         val cacheState = mw3.C(viewModel.artworkCache, composer, 0)
         val titleDiff = changed and 0x70 xor 0x30
         val titleChanged = (titleDiff > 32 && composer.changed(title)) || (changed and 0x30) == 32
@@ -1357,7 +1358,7 @@ object AppUtils {
         val loadingState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(qx3(null), policy)
+            remembered = tv2.V(LyricsCache(null), policy)
             composer.updateRememberedValue(remembered)
         }
         val paletteState = remembered as MutableState<Any?>
@@ -1369,7 +1370,7 @@ object AppUtils {
         val songInfoState = remembered as MutableState<Any?>
         // The stored DiffDetails is used only when its key equals songKey; otherwise a fresh one is built
         // from the parameters and playback's f.
-        var songInfo = DiffDetails(durationMs, title, artist, songKey, currentPlayback?.f, album, lyricsSource)
+        var songInfo = DiffDetails(durationMs, title, artist, songKey, currentPlayback?.trackPath, album, lyricsSource)
         if ((songInfoState.value as DiffDetails).key == songKey) {
             songInfo = songInfoState.value as DiffDetails
         }
@@ -1540,15 +1541,15 @@ object AppUtils {
             val overlayState = gk1.A(overlayViewModel.state, composer)
             val updateState = gk1.A(updateViewModel.uiState, composer)
             val selectedDeviceState = gk1.A(settingsViewModel.gearFlow, composer)
-            val deviceConnectedState = gk1.A(settingsViewModel.K, composer)
-            val volumeEnabledState = gk1.A(settingsViewModel.U, composer)
-            val volumeLevelState = gk1.A(settingsViewModel.O, composer)
-            gk1.A(playerViewModel.r, composer)
+            val deviceConnectedState = gk1.A(settingsViewModel.autoHoldFlow, composer)
+            val volumeEnabledState = gk1.A(settingsViewModel.refreshingFlow, composer)
+            val volumeLevelState = gk1.A(settingsViewModel.fuelFlow, composer)
+            gk1.A(playerViewModel.floatingMapVisibleFlow, composer)
             val statusBarState = gk1.A(FloatingMapManager.floatingVisible, composer)
-            val playerExpandedState = gk1.A(playerViewModel.i0, composer)
-            val playbackState = gk1.A(playerViewModel.v, composer)
-            val queueState = gk1.A(playerViewModel.q, composer)
-            val progressState = gk1.A(playerViewModel.x, composer)
+            val playerExpandedState = gk1.A(playerViewModel.vehicleCardShownFlow, composer)
+            val playbackState = gk1.A(playerViewModel.vehicleEnabledFlow, composer)
+            val queueState = gk1.A(playerViewModel.musicActiveFlow, composer)
+            val progressState = gk1.A(playerViewModel.timeWallpaperEnabledFlow, composer)
             composer.startReplaceableGroup(-120375203)
             val backStackEntryState = mw3.B(navController.currentBackStackEntryFlow, null, composer, 56, 2)
             composer.endReplaceGroup()
@@ -1804,7 +1805,7 @@ object AppUtils {
             val themeChanged = composer.changed(darkTheme) or composer.changed(statusBarState)
             var themeEffect = composer.rememberedValue()
             if (themeChanged || themeEffect === empty) {
-                themeEffect = fu3(darkTheme, darkThemeState, statusBarState, null, 1)
+                themeEffect = fu3(darkTheme, darkThemeState, statusBarState as MutableState<Any?>, null, 1)
                 composer.updateRememberedValue(themeEffect)
             }
             vw3.r(darkThemeBoxed, statusBarShown, themeEffect as Function2<Any?, Any?, Any?>, composer)
@@ -1998,11 +1999,11 @@ object AppUtils {
             if (!showWallpaper) {
                 composer.startReplaceGroup(1709542935)
                 val isHome = route == "home"
-                // Home uses lu0 colours. Other routes use mu0.a() with m01.b or m01.c, depending
-                // on whether bv0.c is bv0.a_3.
-                val barColors = if (isHome) kv1(lu0.e, lu0.a) else kv1(mu0.a(), if (DayNightTheme.currentColors == bv0.a_3) m01.b else m01.c)
+                // Home uses the dark palette's colours. Other routes use mu0.a() with m01.b or m01.c,
+                // depending on whether bv0.c is bv0.a_3.
+                val barColors = if (isHome) kv1(DayNightTheme.darkColors.textPrimary, DayNightTheme.darkColors.surface) else kv1(mu0.a(), if (DayNightTheme.currentColors == bv0.a_3) m01.b else m01.c)
                 jy2.d(
-                    mv1.a.a(barColors),
+                    LocalTextSelectionColors.provides(barColors),
                     jy2.Y(
                         596098643,
                         gv3(

@@ -31,4 +31,5 @@ fun AutomationRuntime.getRepository(): AutomationRuntimeRepository? =
     }
 
 val AutomationRuntime.repository: AutomationRuntimeRepository
+    @JvmName("requireRepository")
     get() = getRepository() ?: LateinitChecks.throwUninitialized("repository")

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -119,7 +121,7 @@ public abstract class BatteryCalibrationUi {
             // its parameter order changes, these shifts must change with it.
             Modifier clickable = androidx.compose.foundation.layout.a.m(Colors.clickableArea(androidx.compose.foundation.a.b(sized, background, DpFactory.of(12.0F)),
                     enabled, null, null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 15 & 0x380000, 30), 32.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, clickable);
@@ -254,7 +256,7 @@ public abstract class BatteryCalibrationUi {
             Dp shape = rowSpacing;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
@@ -334,7 +336,7 @@ public abstract class BatteryCalibrationUi {
             float stroke = strokeWidth;
             int marker = DefaultSizes.marker;
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(stroke, Colors.palette.outline, withBackground, shape), 32.0F);
-            MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = FlowProducer.materialize(composer, padded);
@@ -356,7 +358,7 @@ public abstract class BatteryCalibrationUi {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = FlowProducer.materialize(composer, companion);
@@ -555,7 +557,7 @@ public abstract class BatteryCalibrationUi {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Arrangement.HorizontalOrVertical spacing24 = ComposeJvmNames.spacedBy(24.0F);
-            HorizontalAlignment start = SubtypeChecker.start;
+            Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing24, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -580,7 +582,7 @@ public abstract class BatteryCalibrationUi {
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement arrangementStart = CardTitleResolver.start;
-            VerticalAlignment centerVertically = SubtypeChecker.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = SheetBuilder.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -673,7 +675,7 @@ public abstract class BatteryCalibrationUi {
             Dp shape = sectionPadding;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
             Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
-            MeasurePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = FlowProducer.materialize(composer, chartPadded);
@@ -699,7 +701,7 @@ public abstract class BatteryCalibrationUi {
                 composer.startReplaceGroup(-1172918814);
                 long emptyColor = Colors.palette.textMuted;
                 ComposeHelpers.text("\u6682\u65e0\u53ef\u7528\u66f2\u7ebf\n\u63a5\u5165\u5145\u7535\u5e76\u8ba9 SOC \u5f00\u59cb\u4e0a\u5347\u540e\u663e\u793a\u6821\u51c6\u66f2\u7ebf",
-                        androidx.compose.foundation.layout.a.m(boxScope.align(companion, SubtypeChecker.center), 96.0F, 0.0F, 2), emptyColor, 0L, null, 0L,
+                        androidx.compose.foundation.layout.a.m(boxScope.align(companion, Alignments.center), 96.0F, 0.0F, 2), emptyColor, 0L, null, 0L,
                         ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65016);
                 composer.endReplaceGroup();
             } else {

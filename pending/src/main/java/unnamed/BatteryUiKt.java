@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -309,7 +310,7 @@ public abstract class BatteryUiKt {
             int pageBackground = SettingsDefaults.defaultMode;
             Modifier modifierK = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(borderWidth, DayNightTheme.currentColors.divider, backgroundModifier, shape), 32.0f);
             // Outer box node. The column, header row and text column below all nest inside it.
-            IntrinsicSizePolicy intrinsicSizePolicy = ComposeCaches.lookupCache(Alignments.boxAlignment, false);
+            MeasurePolicy intrinsicSizePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierK);

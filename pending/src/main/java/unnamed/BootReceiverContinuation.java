@@ -26,6 +26,6 @@ public final class BootReceiverContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleBootAction(null, null, this);
+        return this.this$0.handleAction(null, null, this);
     }
 }

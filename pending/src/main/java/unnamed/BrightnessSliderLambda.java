@@ -55,7 +55,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     // Column: the label, then a row with icon, slider and icon.
                     Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
-                    MeasurePolicy columnPolicy = e11.a(cq4.d_3, SubtypeChecker.p, composer, 6);
+                    MeasurePolicy columnPolicy = e11.a(cq4.d_3, Alignments.start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.D(composer, paddedModifier);
@@ -85,7 +85,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     int styleToken = hu0.b;
                     e66.b("\u4eae\u5ea6", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 6, 1572864, 65530);
-                    Alignment.Vertical rowAlignment = SubtypeChecker.n;
+                    Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
                     MeasurePolicy rowPolicy = se5.b(cq4.a, rowAlignment, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();

@@ -34,7 +34,7 @@ public final class ByteCountingStream extends FilterOutputStream {
         this.pendingBytes = 0L;
         this.lastFlushTime = j;
         LocalLinkMetrics localLinkMetrics = LocalLinkMetrics.INSTANCE;
-        LocalLinkMetrics.record(DownloadKind.AUTOMATION_WEBHOOK, 0L, j2, 0L, j, null, 90);
+        localLinkMetrics.recordTraffic(DownloadKind.AUTOMATION_WEBHOOK, 0L, j2, 0L, null, j, null);
     }
 
     @Override // java.io.FilterOutputStream, java.io.OutputStream, java.io.Closeable, java.lang.AutoCloseable

@@ -46,7 +46,7 @@ public final class CameraDebugContent implements Function2 {
                         rememberedValue = new LambdaDispatcher2(cameraDebugActivity, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CameraDebugScreensKt.CameraDebugRoute((Function0) rememberedValue, (CameraDebugViewModel) cameraDebugActivity.viewModelLazy.getValue(), composer, 0);
+                    CameraDebugScreensKt.CameraDebugScreen((Function0) rememberedValue, (CameraDebugViewModel) cameraDebugActivity.viewModelLazy.getValue(), composer, 0);
                 }
                 break;
         }

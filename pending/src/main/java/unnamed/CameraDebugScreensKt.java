@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 public abstract class CameraDebugScreensKt {
    /**
     * Panels use 16 dp corners and cards inside them use 12 dp.
@@ -88,7 +90,7 @@ public abstract class CameraDebugScreensKt {
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293390072L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          int initToken = SettingsDefaults.initToken;
          Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.currentColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, scrolling);
@@ -123,7 +125,7 @@ public abstract class CameraDebugScreensKt {
          ActionButton("返回调试页", onBackClick, null, false, false, $composer, dirty & 0x70 | 6, 28);
          // The grant button appears only while Camera2 permission is missing. Both branches open a
          // replace group so the following slots stay aligned.
-         if (!uiState.cameraPermissionGranted) {
+         if (!uiState.hasCameraPermission) {
             $composer.startReplaceGroup(147801217);
             // Shifting right by 3 moves the permission callback's slot (bits 7-9) into bits 4-6.
             // 0xc00 marks the literal selected=true as static, and $default 20 leaves modifier and
@@ -137,7 +139,7 @@ public abstract class CameraDebugScreensKt {
 
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowFill = androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F);
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.rowAlignment, $composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, $composer, 6);
          int rowKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, rowFill);
@@ -189,9 +191,9 @@ public abstract class CameraDebugScreensKt {
                   break;
             }
 
-            String buttonTitle = StringUtils.concat5(selected ? "当前 Camera " : "切换 Camera ", cameraId, "（", cameraLabel, "）");
+            String buttonTitle = StringUtils.concatFive(selected ? "当前 Camera " : "切换 Camera ", cameraId, "（", cameraLabel, "）");
             // Camera 1 is served by the DVR service and needs no Camera2 permission
-            boolean enabled = cameraId.equals("1") || uiState.cameraPermissionGranted;
+            boolean enabled = cameraId.equals("1") || uiState.hasCameraPermission;
             // The onSelectCamera slot is bits 19-21, and 0x100000 (bit 20) means the caller
             // reported it as different. Together with a changed cameraId, that rebuilds the
             // remembered click action.
@@ -215,7 +217,7 @@ public abstract class CameraDebugScreensKt {
          // The read callback's slot (bits 13-15) is shifted by 9 into bits 4-6. The button reads
          // as selected while no capabilities are loaded and is disabled while a read is in
          // progress.
-         ActionButton(uiState.readingCapabilities ? "正在读取硬件矫正能力" : "读取硬件矫正能力", onReadHardwareClick, null, uiState.capabilities.isEmpty(), !uiState.readingCapabilities, $composer, dirty >> 9 & 0x70, 4);
+         ActionButton(uiState.isReadingHardwareCorrection ? "正在读取硬件矫正能力" : "读取硬件矫正能力", onReadHardwareClick, null, uiState.hardwareCorrectionCapabilities.isEmpty(), !uiState.isReadingHardwareCorrection, $composer, dirty >> 9 & 0x70, 4);
          HardwareCorrectionCard(uiState, $composer, stateDirty);
          $composer.endNode();
       }
@@ -322,7 +324,7 @@ public abstract class CameraDebugScreensKt {
 
          $composer.endReplaceGroup();
          Modifier padded = androidx.compose.foundation.layout.a.l(styled.then(clickModifier), 16.0F, 8.0F);
-         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SubtypeChecker.contentAlignment, false);
+         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ov0.h, false);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, padded);
@@ -369,8 +371,8 @@ public abstract class CameraDebugScreensKt {
       if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         State uiStateHolder = MapSourceUtils.collectAsState(viewModel.uiState, $composer);
-         ResultContract permissionContract = new ResultContract(1);
+         State uiStateHolder = FlowStates.collectAsState(viewModel.uiState, $composer);
+         ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
          boolean permissionChanged = $composer.changedInstance(viewModel);
          Object permissionCallback = $composer.rememberedValue();
          // The permission-result callback is bound to viewModel, so it is rebuilt only when the
@@ -381,12 +383,12 @@ public abstract class CameraDebugScreensKt {
             permissionCallback = reference;
          }
 
-         LauncherHandle permissionLauncher = ComposeHelpers2.rememberLauncher(permissionContract, (Function1)(KFunction)permissionCallback, $composer, 0);
+         ManagedActivityResultLauncher permissionLauncher = vw3.U(permissionContract, (Function1)(KFunction)permissionCallback, $composer, 0);
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier filled = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
          int initToken = SettingsDefaults.initToken;
          Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(filled, DayNightTheme.currentColors.background, WallpaperCardHelpers.RECTANGLE_SHAPE), 24.0F);
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.rowAlignment, $composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.m, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize($composer, padded);
@@ -462,7 +464,7 @@ public abstract class CameraDebugScreensKt {
          boolean attachChanged = $composer.changedInstance(viewModel);
          Object attachReference = $composer.rememberedValue();
          if (attachChanged || attachReference == empty) {
-            SurfaceAttachReference reference = new SurfaceAttachReference(4, 0, CameraDebugViewModel.class, viewModel, "attachSurface", "attachSurface(JLandroid/view/Surface;II)V");
+            CameraPreviewOpener reference = new CameraPreviewOpener(4, 0, CameraDebugViewModel.class, viewModel, "attachSurface", "attachSurface(JLandroid/view/Surface;II)V");
             $composer.updateRememberedValue(reference);
             attachReference = reference;
          }
@@ -504,7 +506,7 @@ public abstract class CameraDebugScreensKt {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, filled);
@@ -538,8 +540,8 @@ public abstract class CameraDebugScreensKt {
          RoundedCornerShape panelShape = PANEL_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(weighted, panelShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.RECTANGLE_SHAPE);
          // The preview border takes the same state colour as the status text drawn inside it.
-         Modifier bordered = DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, panelShape);
-         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SubtypeChecker.previewAlignment, false);
+         Modifier bordered = DelayKt.border(1.0F, previewStateColor(uiState.previewPhase), background, panelShape);
+         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ov0.d, false);
          int boxKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, bordered);
@@ -558,9 +560,9 @@ public abstract class CameraDebugScreensKt {
 
          LauncherComposables.setComposerValue($composer, setModifier, boxModifier);
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         long surfaceKey = uiState.surfaceKey;
+         long surfaceKey = uiState.previewSurfaceGeneration;
          // The preview view is recreated whenever the surface key changes
-         $composer.startKeyedGroup(-2056742126, surfaceKey);
+         $composer.startMovableGroup(-2056742126, surfaceKey);
          // The remembered view factory is rebuilt when the surface key changes or when any of the
          // three surface callbacks was reported different. The checks are 0x70==32, 0x380==256 and
          // 0x1c00==2048, one per callback slot.
@@ -574,15 +576,15 @@ public abstract class CameraDebugScreensKt {
          }
 
          androidx.compose.ui.viewinterop.a.a((Function1)viewFactory, androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F), null, $composer, 48, 4);
-         $composer.endReplaceGroup();
+         $composer.endMovableGroup();
          // The status message is drawn over the preview in every state except PREVIEWING. The
          // empty replace group with its own key keeps the slot layout stable when the state flips.
-         if (uiState.previewState != CameraState.PREVIEWING) {
+         if (uiState.previewPhase != CameraState.PREVIEWING) {
             $composer.startReplaceGroup(667339542);
-            String statusMessage = uiState.statusMessage;
+            String statusMessage = uiState.previewMessage;
             TextStyle body = TextStyles2.body;
-            long statusColor = previewStateColor(uiState.previewState);
-            ComposeHelpers.text(statusMessage, androidx.compose.foundation.layout.a.k(boxScope.a(emptyModifier, SubtypeChecker.contentAlignment), 24.0F), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 1572864, 65528);
+            long statusColor = previewStateColor(uiState.previewPhase);
+            ComposeHelpers.text(statusMessage, androidx.compose.foundation.layout.a.k(boxScope.align(emptyModifier, ov0.h), 24.0F), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 1572864, 65528);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(667698429);
@@ -615,8 +617,8 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
-         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewState), background, cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
+         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewPhase), background, cardShape), 16.0F);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
@@ -636,7 +638,7 @@ public abstract class CameraDebugScreensKt {
          }
 
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
-         boolean dvrConnected = uiState.dvrConnected;
+         boolean dvrConnected = uiState.isDvrServiceConnected;
          String dvrText = dvrConnected ? "DVR服务：已连接" : "DVR服务：未连接";
          TextStyle caption = TextStyles2.caption;
          long dvrColor;
@@ -649,10 +651,10 @@ public abstract class CameraDebugScreensKt {
          }
 
          ComposeHelpers.text(dvrText, null, dvrColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
-         boolean permissionGranted = uiState.cameraPermissionGranted;
+         boolean permissionGranted = uiState.hasCameraPermission;
          ComposeHelpers.text(permissionGranted ? "Camera2权限：已授权" : "Camera2权限：未授权", null, permissionGranted ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
-         ComposeHelpers.text(uiState.dvrDetail, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
-         ComposeHelpers.text(uiState.statusMessage, null, previewStateColor(uiState.previewState), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
+         ComposeHelpers.text(uiState.statusMessage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
+         ComposeHelpers.text(uiState.previewMessage, null, previewStateColor(uiState.previewPhase), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          $composer.endNode();
       }
 
@@ -675,21 +677,21 @@ public abstract class CameraDebugScreensKt {
          long summaryColor;
          // A read in progress takes precedence over the list contents. Before any read, the empty
          // list shows the primary colour.
-         if (uiState.readingCapabilities) {
+         if (uiState.isReadingHardwareCorrection) {
             int initToken = SettingsDefaults.initToken;
             summaryColor = DayNightTheme.currentColors.error;
-         } else if (uiState.capabilities.isEmpty()) {
+         } else if (uiState.hardwareCorrectionCapabilities.isEmpty()) {
             int initToken = SettingsDefaults.initToken;
             summaryColor = DayNightTheme.currentColors.primary;
          } else {
             // Any single HARDWARE_SUPPORTED entry is enough to turn the summary colour to success.
             // Otherwise a non-empty list shows the error colour.
-            List capabilities = uiState.capabilities;
+            List capabilities = uiState.hardwareCorrectionCapabilities;
             boolean anySupported = false;
             if (capabilities == null || !capabilities.isEmpty()) {
                Iterator iterator = capabilities.iterator();
                while (iterator.hasNext()) {
-                  if (((CameraCapability)iterator.next()).status == CorrectionSupport.HARDWARE_SUPPORTED) {
+                  if (((CameraDistortionInfo)iterator.next()).status == CorrectionStatus.HARDWARE_SUPPORTED) {
                      anySupported = true;
                      break;
                   }
@@ -703,7 +705,7 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
@@ -725,16 +727,16 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
          TextStyle caption = TextStyles2.caption;
          ComposeHelpers.text("硬件畸变矫正", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
-         ComposeHelpers.text(uiState.capabilitySummary, null, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
+         ComposeHelpers.text(uiState.hardwareCorrectionMessage, null, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
          $composer.startReplaceGroup(1038797336);
 
          // All rows sit in one replace group, so the number of rows can change between
          // compositions.
-         for (CameraCapability capability : (List<CameraCapability>)uiState.capabilities) {
+         for (CameraDistortionInfo capability : (List<CameraDistortionInfo>)uiState.hardwareCorrectionCapabilities) {
             List cameraIds = CameraDebugDefaults.CAMERA_IDS;
             String statusText;
             // The status ordinals 0-4 map to texts here and to colours in the switch below. A new
-            // CorrectionSupport constant needs a case in both, or rendering ends in the fail
+            // CorrectionStatus constant needs a case in both, or rendering ends in the fail
             // branch.
             switch (capability.status.ordinal()) {
                case 0:
@@ -757,7 +759,7 @@ public abstract class CameraDebugScreensKt {
                   return;
             }
 
-            String statusLine = StringUtils.concat4("Camera ", capability.cameraId, "：", statusText);
+            String statusLine = StringUtils.concatFour("Camera ", capability.cameraId, "：", statusText);
             TextStyle body = TextStyles2.body;
             long statusColor;
             switch (capability.status.ordinal()) {
@@ -791,7 +793,7 @@ public abstract class CameraDebugScreensKt {
             String detail;
             // Camera IDs served by DVR carry no Camera2 metadata, so a fixed explanation replaces
             // the details.
-            if (capability.status == CorrectionSupport.DVR_NOT_QUERYABLE) {
+            if (capability.status == CorrectionStatus.DVR_NOT_QUERYABLE) {
                detail = "Camera 1 走原厂 DVR 服务，无法读取 Camera2 CaptureRequest 能力";
             } else {
                // listedInCameraIdList is three-state: TRUE means enumerated, FALSE means a hidden
@@ -815,7 +817,7 @@ public abstract class CameraDebugScreensKt {
                // A Characteristics read error replaces the mode and lens details, because none of
                // them could be read.
                if (characteristicsError != null) {
-                  detail = StringUtils.concat4(listText, " · Characteristics 读取失败：", characteristicsError, "；该 ID 仍可能可直接打开");
+                  detail = StringUtils.concatFour(listText, " · Characteristics 读取失败：", characteristicsError, "；该 ID 仍可能可直接打开");
                } else {
                   Iterable modes = capability.correctionModes;
                   ArrayList modeNames = new ArrayList<>(CollectionSizes.sizeOrDefault(modes));
@@ -841,7 +843,7 @@ public abstract class CameraDebugScreensKt {
                      distortionText = "有";
                   }
 
-                  detail = StringUtils.concat3(NistHelpers.concat5(listText, " · 模式：", modeText, " · 镜头内参：", intrinsicsText), " · 畸变参数：", distortionText);
+                  detail = StringUtils.concatThree(NistHelpers.concat5(listText, " · 模式：", modeText, " · 镜头内参：", intrinsicsText), " · 畸变参数：", distortionText);
                }
             }
 
@@ -872,7 +874,7 @@ public abstract class CameraDebugScreensKt {
          long signalColor;
          // The colour and text switches must both cover every ConnectionStatus ordinal 0-5. A new
          // constant falls into the fail branch and leaves the card unrendered.
-         switch (uiState.turnSignal.ordinal()) {
+         switch (uiState.turnSignalState.ordinal()) {
             // While the signal is still being read, the border uses the error colour, the same as
             // hazard lights (ordinal 4).
             case 0: {
@@ -909,7 +911,7 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.columnAlignment, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
@@ -931,7 +933,7 @@ public abstract class CameraDebugScreensKt {
          LauncherComposables.setComposerValue($composer, ComposeNodeCompanion.setModifier, columnModifier);
          TextStyle caption = TextStyles2.caption;
          ComposeHelpers.text("转向灯状态", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
-         ConnectionStatus turnSignal = uiState.turnSignal;
+         TurnIndicatorState turnSignal = uiState.turnSignalState;
          List cameraIds = CameraDebugDefaults.CAMERA_IDS;
          String signalText;
          switch (turnSignal.ordinal()) {
@@ -961,7 +963,7 @@ public abstract class CameraDebugScreensKt {
          ComposeHelpers.text(signalText, null, signalColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, $composer, 0, 1572864, 65530);
          // This line is fixed text: left turn selects Camera 3 and right turn selects Camera 4.
          ComposeHelpers.text("自动切换：左转 Camera 3 · 右转 Camera 4", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 0, 1572864, 65530);
-         ComposeHelpers.text(uiState.turnSignalDetail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, caption, $composer, 0, 1575984, 55290);
+         ComposeHelpers.text(uiState.turnSignalSourceMessage, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, caption, $composer, 0, 1575984, 55290);
          $composer.endNode();
       }
 

@@ -21,7 +21,7 @@ public final class CameraDebugSectionRecompose implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int changedFlags = this.changedFlags;
         CameraDebugUiState cameraDebugUiState = this.state;
         Composer composer = (Composer) composerObj;
@@ -30,13 +30,13 @@ public final class CameraDebugSectionRecompose implements Function2 {
             case 0:
                 // The stored flags get bit 1 set before mixing; the incoming flags argument is
                 // unboxed and then ignored.
-                CameraDebugScreensKt.CameraInfoSection(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
+                CameraDebugScreensKt.TurnSignalCard(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
                 return unit;
             case 1:
-                CameraDebugScreensKt.CameraStreamSection(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
+                CameraDebugScreensKt.HardwareCorrectionCard(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
                 return unit;
             default:
-                CameraDebugScreensKt.CameraControlSection(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
+                CameraDebugScreensKt.ConnectionStatusCard(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
     public final CameraManager cameraManager;
     public final HandlerThread cameraThread;
     public final Handler handler;
-    public final HandlerExecutor mainPoster;
+    public final KindedExecutor mainPoster;
     public final Object lock;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
@@ -58,7 +58,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         // This wraps handler.post, so tasks given to mainPoster run on the camera-debug thread,
         // not on the main looper.
         HandlerPostReference postReference = new HandlerPostReference(1, handler, Handler.class, "post", "post(Ljava/lang/Runnable;)Z", 8, 0);
-        mainPoster = new HandlerExecutor(postReference, 0);
+        mainPoster = new KindedExecutor(postReference, 0);
         lock = new Object();
         uiState = MapSourceUtils.mutableStateFlowOf(new CameraDebugUiState(false, EmptyList.INSTANCE, null, 0L, CameraState.IDLE, "请选择需要预览的摄像头", false, "正在检查 Camera2 摄像头列表", TurnIndicatorState.CONNECTING, "正在连接TS车辆转向灯信号", false, EmptyList.INSTANCE, "点击下方按钮读取 Camera2 硬件矫正能力"));
         uiStateFlow = ContextPermissions.asStateFlow(uiState);
@@ -67,11 +67,11 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         cameraMonitor = new DvrPreviewClient(application, new StatusUpdater(this, 0), new StatusUpdater(this, 1));
         // The DVR client task is posted only while the client is still open.
         if (!cameraMonitor.closed.get()) {
-            DvrClientTask clientTask = new DvrClientTask(cameraMonitor, 4);
+            ServiceTask clientTask = new ServiceTask(cameraMonitor, 4);
             cameraMonitor.handler.post(clientTask);
         }
         ConnectionTask connectionTask = new ConnectionTask(turnSignalSource, 0);
-        turnSignalSource.handler.post(connectionTask);
+        turnSignalSource.workerHandler.post(connectionTask);
         // The initial state already says the list is being checked; this fills in the permission
         // flag and the real ID list.
         refreshCameraList();

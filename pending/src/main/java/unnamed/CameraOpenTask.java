@@ -50,7 +50,7 @@ public final class CameraOpenTask implements Runnable {
                     surface.release();
                 } else {
                     TurnSignalOverlay.previewSurface = surface;
-                    manager.openCamera(cameraId, (Executor) TurnSignalOverlay.renderLazy.getValue(), new TurnSignalCameraStateCallback(requestId, cameraId, surface));
+                    manager.openCamera(cameraId, (Executor) TurnSignalOverlay.extraLazy.getValue(), new TurnSignalCameraStateCallback(requestId, cameraId, surface));
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable e) {

@@ -74,7 +74,7 @@ public final class CameraPreviewOpener extends oi2 implements Function4 {
                     int ordinal = (cameraId.equals("1") ? CaptureBackend.DVR_SERVICE : CaptureBackend.CAMERA2).ordinal();
                     if (ordinal == 0) {
                         viewModel.updateState(cameraId, CameraState.OPENING, "正在请求DVR前摄预览");
-                        viewModel.cameraMonitor.startPreview(currentSurface, currentWidth, currentHeight);
+                        viewModel.cameraMonitor.setSurface(currentSurface, currentWidth, currentHeight);
                     } else {
                         if (ordinal != 1) {
                             ErrorReporter2.throwUnreachable();

@@ -11,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final SingleValueFlow owner;
 
-    public CollectContinuation(SingleValueFlow owner, BaseContinuation continuation) {
+    public CollectContinuation(SingleValueFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

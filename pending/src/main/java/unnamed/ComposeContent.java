@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.CallableReference;
@@ -187,7 +188,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         }
                         final Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(background, clickable, label, null, null, (Function0) onClick, composer, 0,
                                 28), 16.0F, 16.0F);
-                        final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                        final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
                         final int boxKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposeLayoutNode.applyModifier(composer, paddedModifier);

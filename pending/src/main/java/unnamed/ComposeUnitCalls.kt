@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -138,7 +139,7 @@ fun letterSpacing(spanStyle: SpanStyle): Long = spanStyle.letterSpacing.packedVa
 fun lineHeight(paragraphStyle: ParagraphStyle): Long = paragraphStyle.lineHeight.packedValue
 
 /** `with(density) { textUnit.toPx() }` for a packed TextUnit. */
-fun textUnitToPx(density: Density, textUnit: Long): Float = with(density) { TextUnit(textUnit).toPx() }
+fun textUnitToPx(density: Density, textUnit: Long): Float = with(density) { Float.fromBits(textUnit.toInt()).sp.toPx() }
 
 /** `textLayoutResult.size`, as a packed IntSize (width in the high 32 bits, height in the low). */
 fun size(textLayoutResult: TextLayoutResult): Long =

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -61,7 +63,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // and either l(nodeApplier) or k0() depending on composer.O. Last, policy,
                     // locals, key and modifier are written. Keep this order for any added
                     // container.
-                    IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
@@ -89,7 +91,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // 24.0F is the gap passed to the SpacedArrangement between title, message and
                     // button row.
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
-                            SubtypeChecker.startHorizontally, composer, 6);
+                            Alignments.start, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
@@ -114,7 +116,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
@@ -134,8 +136,8 @@ public final class ConfirmDialogContent implements Function2 {
                     // for it.
                     Modifier cancelModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.a(modifier,
                             64.0F, 64.0F), 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null, null, onCancel, composer, 6, 31);
-                    RoundedShape roundedShape = SubtypeChecker.center;
-                    IntrinsicSizePolicy cancelPolicy = ComposeCaches.boxPolicy(roundedShape, false);
+                    Alignment roundedShape = Alignments.center;
+                    MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(roundedShape, false);
                     int cancelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cancelMaterialized = ModifierFactory.materialize(composer, cancelModifier);
@@ -159,7 +161,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
                             64.0F, 64.0F), AutomationDialogs.buttonShape), DayNightTheme.currentColors.surfaceVariant, ObjectsUtil.RECTANGLE),
                             false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
-                    IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(roundedShape, false);
+                    MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(roundedShape, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                     Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
@@ -216,7 +218,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(UiComponents.borderWidth,
                             DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
-                    IntrinsicSizePolicy boxPolicy = ComposeCaches.boxPolicy(SubtypeChecker.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
@@ -240,7 +242,7 @@ public final class ConfirmDialogContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
-                            SubtypeChecker.startHorizontally, composer, 6);
+                            Alignments.start, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
@@ -265,7 +267,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
@@ -293,7 +295,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier confirmModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
                             128.0F, 64.0F), UiComponents.buttonShape), DayNightTheme.currentColors.surfaceVariant, rectangle), false, null, null, null,
                             onConfirm, composer, 0, 31);
-                    IntrinsicSizePolicy confirmPolicy = ComposeCaches.boxPolicy(SubtypeChecker.center, false);
+                    MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                     Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
@@ -352,7 +354,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ActionCardComponents.statusRow("Key 配置", status, str, statusColor, null, composer, 6, 16);
                     Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, SubtypeChecker.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, Alignments.centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowWidth);

@@ -22,7 +22,7 @@ public final class ContinuationWithFile extends ContinuationImpl {
         // Stores result and sets the high bit of label, then calls downloadAndInstall again with
         // this continuation and a null first argument.
         this.label |= Integer.MIN_VALUE;
-        List list = AppLibraryViewModel.BUILTIN_APPS;
+        List list = AppLibraryViewModel.builtinApps;
         return this.owner.downloadAndInstall(null, this);
     }
 }

@@ -5,5 +5,5 @@ public final class DefaultEffects {
     /**
      * Built once with an empty map and shared.
      */
-    public static final MediaButtonProxy defaultEffect = new MediaButtonProxy(EmptyMaps.EMPTY);
+    public static final MediaButtonProxy defaultEffect = new MediaButtonProxy(ImmutableEmptyMap.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +37,7 @@ public final class DesktopTrafficToggleContent implements Function3 {
         if ((((Integer) flags).intValue() & 17) == 16 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            PageSpec pageSpec = TextStyles2.titleStyle;
+            TextStyle pageSpec = TextStyles2.titleStyle;
 
             int textColor = SettingsDefaults.defaultMode;
 

@@ -259,7 +259,7 @@ public final class DispatchTask3 implements Runnable {
                 AirConditionState airConditionState = (AirConditionState) this.second;
                 MutableStateFlow settingsFlow = viewModel.dockState;
                 AcPanelState climateState = (AcPanelState) settingsFlow.getValue();
-                int targetTemp = climateState.targetTemp;
+                int targetTemp = climateState.windLevel;
                 int fanLevel = climateState.fanLevel;
                 int state = airConditionState.state;
                 int on = airConditionState.on;
@@ -274,7 +274,7 @@ public final class DispatchTask3 implements Runnable {
                 // back.
                 switch (code) {
                     case 0: {
-                        climateState = ComposeLayoutNode.toClimateState(airConditionState);
+                        climateState = AcPanelStateKt.toAcPanelState(airConditionState);
                         break;
                     }
                     case 4001: {
@@ -291,7 +291,7 @@ public final class DispatchTask3 implements Runnable {
                             }
                         }
                         climateState = AcPanelState.copy(climateState, powerOn, false, false, 0.0f,
-                                ComposeLayoutNode.resolveTargetTemp(targetTemp, powerOn), null, 0, false, false, false,
+                                AcPanelStateKt.resolveTargetTemp(targetTemp, powerOn), null, 0, false, false, false,
                                 false, false, false, false, 16366);
                         break;
                     }
@@ -299,7 +299,7 @@ public final class DispatchTask3 implements Runnable {
                         boolean coolOn = cool == 1;
                         // A null fan level from the resolver keeps the current fanLevel instead of
                         // resetting it.
-                        Integer level = ComposeLayoutNode.resolveFanLevel(airFlow, fan, cool);
+                        Integer level = AcPanelStateKt.resolveFanLevel(airFlow, fan, cool);
                         climateState = AcPanelState.copy(climateState, false, false, coolOn, 0.0f, 0, null,
                                 level != null ? level.intValue() : fanLevel, false, false, false, false, false, false,
                                 false, 16315);
@@ -312,7 +312,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                     case 4004:
                     case 4023: {
-                        Integer level = ComposeLayoutNode.resolveFanLevel(airFlow, fan, cool);
+                        Integer level = AcPanelStateKt.resolveFanLevel(airFlow, fan, cool);
                         climateState = AcPanelState.copy(climateState, false, false, false, 0.0f, 0, null,
                                 level != null ? level.intValue() : fanLevel, false, false, false, false, false, false,
                                 false, 16319);
@@ -320,7 +320,7 @@ public final class DispatchTask3 implements Runnable {
                     }
                     case 4006: {
                         climateState = AcPanelState.copy(climateState, false, false, false, 0.0f,
-                                ComposeLayoutNode.resolveTargetTemp(cycle, climateState.auto), null, 0, false, false,
+                                AcPanelStateKt.resolveTargetTemp(cycle, climateState.powerOn), null, 0, false, false,
                                 false, false, false, false, false, 16367);
                         break;
                     }
@@ -376,7 +376,7 @@ public final class DispatchTask3 implements Runnable {
                     default:
                         break;
                 }
-                settingsFlow.setValue(ComposeLayoutNode.normalize(climateState));
+                settingsFlow.setValue(AcPanelStateKt.normalize(climateState));
                 MutableStateFlow defrostFlow = viewModel.manualState;
                 DefrostState defrostState = (DefrostState) defrostFlow.getValue();
                 // The defrost state is rebuilt on code 0. Codes 4010, 4011 and 4022 patch one flag
@@ -408,21 +408,21 @@ public final class DispatchTask3 implements Runnable {
                 // syncSeatLevels and refreshAvailability before it is published.
                 switch (code) {
                     case 0: {
-                        int leftLevel = ComposeLayoutNode.toSeatLevel(leftSeatLevel);
-                        dockState = DockFeatureState.copy$default(dockState, ComposeLayoutNode.toSeatLevel(rightSeatLevel),
+                        int leftLevel = DockBarViewModel.Companion.toDisplayLevel(leftSeatLevel);
+                        dockState = DockFeatureState.copy$default(dockState, DockBarViewModel.Companion.toDisplayLevel(rightSeatLevel),
                                 leftLevel, false, false, null, null, false, false, false, false, false, false, false,
                                 8188);
                         break;
                     }
                     case 4020: {
-                        int leftLevel = ComposeLayoutNode.toSeatLevel(leftSeatLevel);
+                        int leftLevel = DockBarViewModel.Companion.toDisplayLevel(leftSeatLevel);
                         dockState = DockFeatureState.copy$default(dockState, leftLevel > 0 ? 0 : dockState.seatVentilationLevel,
                                 leftLevel, false, false, null, null, false, false, false, false, false, false, false,
                                 8188);
                         break;
                     }
                     case 4021: {
-                        int rightLevel = ComposeLayoutNode.toSeatLevel(rightSeatLevel);
+                        int rightLevel = DockBarViewModel.Companion.toDisplayLevel(rightSeatLevel);
                         dockState = DockFeatureState.copy$default(dockState, rightLevel,
                                 rightLevel > 0 ? 0 : dockState.seatHeatingLevel, false, false, null, null, false, false,
                                 false, false, false, false, false, 8188);

@@ -19,6 +19,6 @@ public final class DisplayAppearanceContinuation extends ContinuationImpl {
         // The sign bit marks a resume. Both regular arguments are passed as null, and the resumed
         // call works from this continuation's state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.applyDisplayAppearance(null, null, this);
+        return this.this$0.execute(null, null, this);
     }
 }

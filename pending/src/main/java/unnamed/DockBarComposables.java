@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -65,7 +66,7 @@ public abstract class DockBarComposables {
       if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         final IntrinsicSizePolicy policy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+         final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int compositeKey = composer.getCompoundKeyHash();
          final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = FlowProducer.materialize(composer, modifier);
@@ -213,7 +214,7 @@ public abstract class DockBarComposables {
          final Modifier tileModifier = surface.then(glow)
                .then(brush != null ? androidx.compose.foundation.a.a(a, brush, null, 6)
                : androidx.compose.foundation.a.b(a, Color2.TRANSPARENT, rectangle));
-         final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+         final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.getCompoundKeyHash();
          final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxModifier = FlowProducer.materialize(composer, tileModifier);
@@ -247,7 +248,7 @@ public abstract class DockBarComposables {
          }
          final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.align(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
                16.0f, 16.0f, 24.0f, 16.0f);
-         final VerticalBias centerVertically = SubtypeChecker.VERTICAL_CENTER;
+         final VerticalBias centerVertically = Alignments.centerVertically;
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          final int rowKey = composer.getCompoundKeyHash();
          final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -271,7 +272,7 @@ public abstract class DockBarComposables {
          final Modifier iconBoxModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(a, DockBarComposables.itemHeight),
                DpFactory.rounded(999.0f)), selected ? DockColors.iconBackground() : Color2.TRANSPARENT, rectangle)
                .then(selected ? DelayKt.border(DockBarComposables.cardElevation, DockColors.iconBorder(), a, DpFactory.rounded(999.0f)) : a);
-         final IntrinsicSizePolicy iconPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+         final MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
          final int iconKey = composer.getCompoundKeyHash();
          final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
          final Modifier iconMaterialized = FlowProducer.materialize(composer, iconBoxModifier);
@@ -437,7 +438,7 @@ public abstract class DockBarComposables {
          final Modifier e = androidx.compose.foundation.layout.d.e(a, 1.0f);
          final int themeLevel = ThemeState.level;
          final Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(e, DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE), 32.0f);
-         final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+         final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.getCompoundKeyHash();
          final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          final Modifier boxMaterialized = FlowProducer.materialize(composer, boxModifier);
@@ -459,7 +460,7 @@ public abstract class DockBarComposables {
          final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
          final Modifier rowModifier = androidx.compose.foundation.layout.d.e(a, 1.0f);
-         final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SubtypeChecker.VERTICAL_TOP, composer, 0);
+         final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.top, composer, 0);
          final int rowKey = composer.getCompoundKeyHash();
          final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);

@@ -405,7 +405,7 @@ public abstract class DockUiComponents {
             }
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
-            ImageVector styleIcon = IconsAndColors.customStyleIcon();
+            ImageVector styleIcon = HomeIcons.customStyle();
             long accent = DayNightTheme.currentColors.primary;
             IconViews.vectorIcon(styleIcon, "自定义空调样式", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
@@ -803,7 +803,7 @@ public abstract class DockUiComponents {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1481099259);
-                ImageVector fallbackIcon = UiToolkit.defaultAppIcon();
+                ImageVector fallbackIcon = HomeIcons.defaultApp();
                 long tint = DayNightTheme.currentColors.textSecondary;
                 IconViews.vectorIcon(fallbackIcon, "默认应用图标", androidx.compose.foundation.layout.d.p(base, 48.0F), tint, $composer, 432, 0);
                 $composer.endReplaceGroup();

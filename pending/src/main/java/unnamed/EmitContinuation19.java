@@ -15,7 +15,7 @@ public final class EmitContinuation19 extends ContinuationImpl {
     Object result;
     final UnsafeFlowCollector4 this$0;
 
-    public EmitContinuation19(UnsafeFlowCollector4 unsafeFlowCollector4, ResumeTarget continuation) {
+    public EmitContinuation19(UnsafeFlowCollector4 unsafeFlowCollector4, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = unsafeFlowCollector4;
     }

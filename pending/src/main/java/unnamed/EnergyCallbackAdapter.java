@@ -18,14 +18,14 @@ public final class EnergyCallbackAdapter extends VehicleEnergyListenerStub {
             if (value != null) {
                // Handling is posted to FloatingButtonHelper.mainHandler instead of running on the
                // callback thread.
-               FloatingButtonHelper.mainHandler.post(new TaggedRunnable(value, 14));
+               FloatingButtonHelper.mainHandler.post(new DispatchRunnable(value, 14));
             }
             return;
          default:
             if (value != null) {
                // Launched in VehicleApiSyncManager.scope; the callback returns without waiting for
                // it.
-               CoroutineLaunchers.launchDefault(VehicleApiSyncManager.scope, null, null, new CoroutineStep2(28, null, value), 3);
+               CoroutineLauncher.launchDefault(VehicleApiSyncManager.scope, null, null, new CoroutineStep2(28, null, value), 3);
             }
             return;
       }

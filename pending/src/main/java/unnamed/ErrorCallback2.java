@@ -42,7 +42,7 @@ public final class ErrorCallback2 extends VehicleEnergyListenerStub {
             case 1:
                 if (bean != null) {
                     StatusBarViewModel2 viewModel = (StatusBarViewModel2) owner;
-                    viewModel.mainHandler.post(new StatusBarDispatchTask(viewModel, bean, 0));
+                    viewModel.mainHandler.post(new EnergyStatusTask(viewModel, bean, 0));
                 }
                 break;
                 

@@ -19,6 +19,6 @@ public final class FinishContinuation extends ContinuationImpl {
         // The sign bit of label marks this call to closeSession as a resumption, not a fresh
         // invocation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.closeSession(null, this);
+        return this.this$0.endSession(null, this);
     }
 }

@@ -196,7 +196,7 @@ public abstract class FloatingDockUiKt {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
-            ImageVector checkIcon = CheckIcons.defaultCacheMode();
+            ImageVector checkIcon = CalendarUtil.checkIcon();
             long iconTint = DefaultSizes.defaultTimeout;
             IconsKt.VectorIcon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(ModifierCompanion.INSTANCE, 32.0F), iconTint, composer, 48, 0);
             composer.endNode();
@@ -248,13 +248,13 @@ public abstract class FloatingDockUiKt {
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(modifier, cardShape);
-            long backgroundColor = isSelected ? ComposableCache.selectedColor() : ComposableCache.unselectedColor();
+            long backgroundColor = isSelected ? OptionCardColors.selected() : OptionCardColors.unselected();
             Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
             float strokeWidth = StrokeWidth;
             long borderColor;
             if (isSelected) {
-                borderColor = ComposableCache.selectedColor();
+                borderColor = OptionCardColors.selected();
             } else {
                 int themeMode = DefaultSizes.defaultMode;
                 borderColor = DayNightTheme.currentColors.divider;

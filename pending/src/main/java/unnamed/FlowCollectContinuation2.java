@@ -7,9 +7,9 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final FlowCollector2 owner;
+    public final ParsedSettingCollector owner;
 
-    public FlowCollectContinuation2(FlowCollector2 flowCollector2, Continuation continuation) {
+    public FlowCollectContinuation2(ParsedSettingCollector flowCollector2, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector2;
     }

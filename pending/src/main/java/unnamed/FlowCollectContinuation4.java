@@ -23,7 +23,7 @@ public final class FlowCollectContinuation4 extends ContinuationImpl {
         // Setting the sign bit tells loadDynamicWallpapers it is resuming from label instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        Set set = WallpaperViewModel.IMAGE_EXTENSIONS;
+        Set set = WallpaperViewModel.imageExtensions;
         return this.owner.loadDynamicWallpapers(this);
     }
 }

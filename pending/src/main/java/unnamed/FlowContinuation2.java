@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowContinuation2 extends ContinuationImpl {
     public final BranchingFlowCollector flow;
     public int label;
-    public FlowCollector5 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
 
     public FlowContinuation2(final BranchingFlowCollector flow, Continuation completion) {

@@ -31,7 +31,7 @@ public final class FullscreenVideoContent implements Function2 {
             File videoFile = this.videoFile;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            int stable = AutomationVideoFullscreenActivity.$stable;
+            int stable = AutomationVideoFullscreenActivity.INITIAL_VALUE;
             // When the low two bits of changed equal 2 and composer.E() is true, only composer.R()
             // is called and nothing is emitted.
             if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -45,14 +45,14 @@ public final class FullscreenVideoContent implements Function2 {
             File videoFile = this.videoFile;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            int stable = AutomationVideoFullscreenActivity.$stable;
+            int stable = AutomationVideoFullscreenActivity.INITIAL_VALUE;
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 int size = SurfaceStyle.defaultMode;
                 // The same background color goes to the surface and to the player lambda.
                 long background = Colors.activeColors.background;
-                SurfaceKt.a(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, background, 0.0f, ComposableCache.composableLambda(-1756698540, new AutomationVideoPlayerLambda(title, background, activity, videoFile), composer), composer, 12582918, 122);
+                SurfaceCalls.surface(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, background, 0.0f, ComposableCache.composableLambda(-1756698540, new AutomationVideoPlayerLambda(title, background, activity, videoFile), composer), composer, 12582918, 122);
             }
         }
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +24,11 @@ public abstract class LabelComposables {
      * in the text color on top. Defaults bits 2, 8, 16 and 32 select the identity modifier, no
      * shape, Integer.MAX_VALUE max lines and one min line.
      */
-    public static final void StyledLabel(String text, Modifier modifier, androidx.compose.ui.text.TextStyle pageSpec, ShapeSpec shapeSpec,
+    public static final void StyledLabel(String text, Modifier modifier, androidx.compose.ui.text.TextStyle pageSpec, TextAlign shapeSpec,
             int maxLines, int minLines, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier currentModifier;
-        ShapeSpec currentShape;
+        TextAlign currentShape;
         text.getClass();
         composer.startRestartGroup(-1591180035);
         // Each parameter has a slot in dirty: a detected change sets the higher bit and an equal
@@ -81,7 +83,7 @@ public abstract class LabelComposables {
                 minLines = 1;
             }
             DockLabelColors dockLabelColors = (DockLabelColors) composer.consume(labelLambda);
-            IntrinsicSizePolicy lookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+            MeasurePolicy lookupCache = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The wrapping node gets the identity modifier, while the caller's modifier goes to
@@ -114,7 +116,7 @@ public abstract class LabelComposables {
             composer.endNode();
         }
         Modifier modifier3 = currentModifier;
-        ShapeSpec shapeSpec3 = currentShape;
+        TextAlign shapeSpec3 = currentShape;
         int maxLines2 = maxLines;
         int minLines2 = minLines;
         ScopeUpdateScope restartScope = composer.endRestartGroup();

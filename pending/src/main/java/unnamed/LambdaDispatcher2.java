@@ -398,7 +398,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 case 9: {
                     final DelegatingClock delegatingClock = (DelegatingClock) data;
-                    final BufferedSource2 bufferedSource2b = delegatingClock.source.openStream();
+                    final BufferedSource bufferedSource2b = delegatingClock.source.source();
 
                     return new RealBufferedSource(new TrafficCounter(delegatingClock, bufferedSource2b));
                 }

@@ -104,7 +104,7 @@ public final class LaunchActionFunction implements Function0 {
                 // This is reached only when every candidate threw, and the user gets a warning
                 // toast instead.
                 Handler handler = FloatingToast.mainHandler;
-                FloatingToast.show(context, "无法打开系统热点设置页", MessageLevel.Warning, false);
+                ToastHelper.show2(context, "无法打开系统热点设置页", MessageLevel.Warning, false);
                 return unit;
         }
     }

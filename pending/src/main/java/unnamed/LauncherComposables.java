@@ -2063,8 +2063,8 @@ public abstract class LauncherComposables {
             VersionCheckDialogState update, Function0 onUpdateClick, StatusBarViewModel2 settings, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
         b35 dockState = settingsDockState(dockBar);
-        b35 drivingFlag = settings.U;
-        b35 speedState = settings.O;
+        b35 drivingFlag = settings.refreshingFlow;
+        b35 speedState = settings.fuelFlow;
         Iterable rightItems = m22.a;
         Alignment.Vertical centerVertically = ov0.n;
         Function2 spacedArrangement = v1.m;
@@ -2124,7 +2124,7 @@ public abstract class LauncherComposables {
             }
             StatusBarColorScheme colors = (StatusBarColorScheme) cachedColors;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State layoutState = rememberValueState(settings.m, composer, 0);
+            State layoutState = rememberValueState(settings.carInfoFlow, composer, 0);
             boolean dockChanged = composer.changed(dockBar);
             Object cachedMusicFlow = composer.rememberedValue();
             if (dockChanged || cachedMusicFlow == empty) {
@@ -2153,7 +2153,7 @@ public abstract class LauncherComposables {
                 drivingInitial = false;
             }
             State driving = rememberStateValue(drivingFlow, drivingInitial, composer, 0, 2);
-            State avatarHidden = rememberValueState(settings.c, composer, 0);
+            State avatarHidden = rememberValueState(VoiceAssistantOverlay.emojiVisibleFlow, composer, 0);
             Object cachedAnimations = composer.rememberedValue();
             if (cachedAnimations == empty) {
                 // The idle list is created once and never rebuilt. Because
@@ -2203,20 +2203,20 @@ public abstract class LauncherComposables {
             ViewModel viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
             composer.endReplaceableGroup();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
-            State gearState = rememberValueState(settings.q, composer, 0);
-            State rangeState = rememberValueState(settings.s, composer, 0);
-            State firstCarValue = rememberValueState(settings.u, composer, 0);
-            State secondCarValue = rememberValueState(settings.w, composer, 0);
-            State batteryLevelState = rememberValueState(settings.y, composer, 0);
-            State thirdCarValue = rememberValueState(settings.I, composer, 0);
-            State doorLockedState = rememberValueState(settings.K, composer, 0);
-            State powerState = rememberValueState(settings.M, composer, 0);
-            State usedTrafficState = rememberValueState(settings.j0, composer, 0);
-            State remainingTrafficState = rememberValueState(settings.l0, composer, 0);
-            State timeState = rememberValueState(settings.o, composer, 0);
-            State bindingState = rememberValueState(settings.S, composer, 0);
-            State weatherState = rememberValueState(settings.n0, composer, 0);
-            State weatherGrantedState = rememberValueState(settings.p0, composer, 0);
+            State gearState = rememberValueState(settings.gearFlow, composer, 0);
+            State rangeState = rememberValueState(settings.rangeFlow, composer, 0);
+            State firstCarValue = rememberValueState(settings.rangeSourceFlow, composer, 0);
+            State secondCarValue = rememberValueState(settings.predictedRangeFlow, composer, 0);
+            State batteryLevelState = rememberValueState(settings.batteryFlow, composer, 0);
+            State thirdCarValue = rememberValueState(settings.trafficPercentFlow, composer, 0);
+            State doorLockedState = rememberValueState(settings.autoHoldFlow, composer, 0);
+            State powerState = rememberValueState(settings.tripKmFlow, composer, 0);
+            State usedTrafficState = rememberValueState(settings.usedTrafficFlow, composer, 0);
+            State remainingTrafficState = rememberValueState(settings.remainingTrafficFlow, composer, 0);
+            State timeState = rememberValueState(settings.timeFlow, composer, 0);
+            State bindingState = rememberValueState(settings.uiFlow, composer, 0);
+            State weatherState = rememberValueState(settings.weatherFlow, composer, 0);
+            State weatherGrantedState = rememberValueState(settings.locationEnabledFlow, composer, 0);
             Object cachedSpacers = composer.rememberedValue();
             if (cachedSpacers == empty) {
                 String[] spacerIds = new String[2];

@@ -55,4 +55,18 @@ public final class LightCallback extends RemoteStub {
                 }
         }
     }
+
+    // Callbacks of RemoteStub's other interfaces: a variant-0 stub (ILightSettingListener) never
+    // receives them.
+    @Override
+    public void onCarInfo(CarInfo info) {
+    }
+
+    @Override
+    public void onRecordData(byte[] data, int offset, int length) {
+    }
+
+    @Override
+    public void onRecordState(int state) {
+    }
 }

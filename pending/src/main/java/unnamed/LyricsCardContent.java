@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 public final class LyricsCardContent implements Function3 {
-    public final a74 actions;
+    public final MusicSearchViewModel actions;
     public final State autoState;
     public final float cardSpacing;
     public final State cardState;
@@ -32,7 +32,7 @@ public final class LyricsCardContent implements Function3 {
     public final State shareState;
     public final HomeViewModel viewModel;
 
-    public LyricsCardContent(HomeViewModel viewModel, a74 actions, Configuration configuration, Context context, Function2 onDismiss, float cardSpacing, State lyricsState, State cardState, State shareState, State playState, State pageIndex, State hideState, State autoState, State nextState, State prevState, State closeState) {
+    public LyricsCardContent(HomeViewModel viewModel, MusicSearchViewModel actions, Configuration configuration, Context context, Function2 onDismiss, float cardSpacing, State lyricsState, State cardState, State shareState, State playState, State pageIndex, State hideState, State autoState, State nextState, State prevState, State closeState) {
         this.viewModel = viewModel;
         this.actions = actions;
         this.configuration = configuration;

@@ -102,7 +102,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                     return Unit.INSTANCE;
                 }
 
-                final String requestKey = value.requestKey;
+                final String requestKey = value.key;
                 if (requestKey == null) {
                     return Unit.INSTANCE;
                 }
@@ -178,8 +178,8 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                 // gives DIALOG, and any other page gives INTERNAL_PAGE; the states must hold
                 // non-null Booleans.
                 final FloatMapReason floatMapReason = !this.page.equals("home") ? FloatMapReason.INTERNAL_PAGE : (!((Boolean) this.requestState.getValue()).booleanValue() && !((Boolean) this.lyricsState.getValue()).booleanValue() && !((Boolean) this.statusText.getValue()).booleanValue() ? FloatMapReason.HOME_LAYOUT : FloatMapReason.DIALOG);
-                final CoroutineScope scope = AppLaunchGuard.scope;
-                AppLaunchGuard.setForeground((Context) this.target, this.forceReload, floatMapReason);
+                final CoroutineScope scope = FloatingMapCoordinator.scope;
+                FloatingMapCoordinator.setForeground((Context) this.target, this.forceReload, floatMapReason);
                 return Unit.INSTANCE;
             }
         }

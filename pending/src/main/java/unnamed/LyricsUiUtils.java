@@ -1585,12 +1585,12 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(showPlaylistInit);
             }
             State showPlaylist = (State) rw2.H(noInputs, null, (Function0) showPlaylistInit, composer, 0, 6);
-            px3 lookupRequest = new px3(playbackState(playbackFlow).sourcePackage, playbackState(playbackFlow).mediaId,
+            LyricsQuery lookupRequest = new LyricsQuery(playbackState(playbackFlow).sourcePackage, playbackState(playbackFlow).mediaId,
                     playbackState(playbackFlow).durationMs, playbackState(playbackFlow).artist, displayTitle, localSongId,
                     playbackState(playbackFlow).positionMs, currentSongKey, playbackState(playbackFlow).album);
             Object cacheValue = composer.rememberedValue();
             if (cacheValue == empty) {
-                cacheValue = tv2.W(new qx3());
+                cacheValue = tv2.W(new LyricsCache());
                 composer.updateRememberedValue(cacheValue);
             }
             State lookupCache = (State) cacheValue;

@@ -1,30 +1,27 @@
-// MainScreen's (AppUtils.kt) small pieces in no file (b0, ht1, rs1, lk3, rq0, tr5, mc6, b62, the nav-controller saver vx3/cg3/l23/d03, the effects nc and ai): written from their uses there.
+// MainScreen's (AppUtils.kt) small pieces in no file (b0, ht1, rs1, lk3, rq0, tr5, mc6, b62, kv1, gv3, the nav-controller saver vx3/cg3/l23/d03, the effects nc and ai): written from their uses there.
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
-import androidx.compose.animation.ChangeSize
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.Fade
-import androidx.compose.animation.Scale
-import androidx.compose.animation.Slide
-import androidx.compose.animation.TransitionData
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.scaleOut
-import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.slideOut
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.compose.runtime.DisposableEffectResult
@@ -83,23 +80,16 @@ class rq0(private val kind: Int, private val target: Function1<Any?, Any?>) : Fu
     override fun invoke(size: IntSize): IntOffset = IntOffset(target(size.width) as Int, 0)
 }
 
-/** Compose's Slide, built from its spec and offset. */
-internal fun tr5(spec: Any?, offset: Function1<IntSize, IntOffset>): Slide =
-    @Suppress("UNCHECKED_CAST") Slide(offset, spec as FiniteAnimationSpec<IntOffset>)
+/** The panel's slide out, built from its spec and offset through Compose's public builder. */
+internal fun tr5(spec: Any?, offset: Function1<IntSize, IntOffset>): ExitTransition =
+    @Suppress("UNCHECKED_CAST") slideOut(spec as FiniteAnimationSpec<IntOffset>, offset)
 
-/** Compose's TransitionData; the trailing mask marks the parts left at their defaults. */
-internal fun mc6(fade: Fade?, slide: Slide?, changeSize: ChangeSize?, scale: Scale?, unused: Any?, mask: Int): TransitionData =
-    TransitionData(fade, slide, changeSize, scale)
+/** The exit made of the parts given (here only the slide; the trailing mask marks the parts left at their defaults). */
+internal fun mc6(fade: ExitTransition?, slide: ExitTransition?, changeSize: ExitTransition?, scale: ExitTransition?, unused: Any?, mask: Int): ExitTransition =
+    listOfNotNull(fade, slide, changeSize, scale).fold(ExitTransition.None) { exit, part -> exit + part }
 
-/** Compose's ExitTransition for [data]: each part it holds, through the library's public builders. */
-internal fun b62(data: TransitionData): ExitTransition {
-    var exit = ExitTransition.None
-    data.fade?.let { exit += fadeOut(it.animationSpec, it.alpha) }
-    data.slide?.let { exit += slideOut(it.animationSpec, it.slideOffset) }
-    data.changeSize?.let { exit += shrinkOut(it.animationSpec, it.alignment, it.clip, it.size) }
-    data.scale?.let { exit += scaleOut(it.animationSpec, it.scale, it.transformOrigin) }
-    return exit
-}
+/** The exit transition that [data] already is. */
+internal fun b62(data: ExitTransition): ExitTransition = data
 
 /** navigation-compose's NavController saver: its saved state bundle, restored into a new controller. */
 fun vx3(kind: Int, save: SaverScope.(NavHostController) -> Bundle?, restore: (Bundle) -> NavHostController?, unused: Boolean): Saver<NavHostController, Bundle> =
@@ -116,10 +106,9 @@ fun l23(context: Context, kind: Int): (Bundle) -> NavHostController? = { state -
 /** Kind 18: a new controller for [context]. */
 fun d03(context: Context, kind: Int): () -> NavHostController = { createNavController(context) }
 
-/** A NavHostController with the Compose graph, destination and dialog navigators, as rememberNavController makes it. */
+/** A NavHostController with the Compose destination and dialog navigators (the graph navigator is the controller's own). */
 private fun createNavController(context: Context): NavHostController =
     NavHostController(context).apply {
-        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
         navigatorProvider.addNavigator(ComposeNavigator())
         navigatorProvider.addNavigator(DialogNavigator())
     }
@@ -151,4 +140,40 @@ fun ai(
     SystemIconsKt.getShowFloatingMap(null)?.let { request -> openPackage(request.packageName) }
     SystemIconsKt.requestedDesktopAction.getAndSet(null)?.let { request -> openFeature(request) }
     SystemIconsKt.requestedDesktopCardVisibility.getAndSet(null)?.let { request -> setCardVisibility(request) }
+}
+
+/** MainScreen's bar colours (kv1): Compose's TextSelectionColors from two packed colours, the handle's and the background's. */
+fun kv1(handle: Long, background: Long): TextSelectionColors =
+    TextSelectionColors(Color(handle.toULong()), Color(background.toULong()))
+
+/**
+ * MainScreen's bottom bar (gv3, in no file): the home control bar with the screen's callbacks.
+ * App items open through [openWithPermission], the floating-map item through [playerAction]; the
+ * first four flags are the floating map's, the vehicle's, the time wallpaper's and the music's.
+ * The bar's other buttons go to the screens of the nav graph (a plain choice: the files keep no
+ * other targets for them): the app library (home when away from home), vehicle management,
+ * desktop settings, the USB music list and the wallpapers; the panel button opens the drawer.
+ */
+class gv3(
+    private val route: String?, private val mediaViewModel: MusicSearchViewModel, private val openWithPermission: Function1<Any?, Any?>,
+    private val navigateTo: Function1<Any?, Any?>, private val navController: Any?, private val playerViewModel: LocationViewModel,
+    private val openItem: Function1<Any?, Any?>, private val playerAction: Function1<Any?, Any?>, private val isHome: Boolean,
+    private val sidebarViewModel: DockBarViewModel, private val floatingMapState: State<Any?>, private val vehicleState: State<Any?>,
+    private val timeWallpaperState: State<Any?>, private val musicState: State<Any?>, private val pendingItem: MutableState<Any?>,
+    private val pendingExtra: MutableState<Any?>, private val drawerOpen: MutableState<Any?>,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        MapSourceUtils.HomeControlBar(
+            Modifier, mediaViewModel, openWithPermission, { navigateTo("usb_music") },
+            { navigateTo(if (isHome) "app_library" else "home") }, { navigateTo("vehicle_management") },
+            { navigateTo("desktop_settings") }, { drawerOpen.value = true }, { navigateTo("usb_music") },
+            playerAction, { navigateTo("wallpaper") }, { shown: Any? -> pendingExtra.value = shown },
+            floatingMapState.value as Boolean, vehicleState.value as Boolean, timeWallpaperState.value as Boolean,
+            musicState.value as Boolean, false, isHome, sidebarViewModel, composer, 0,
+        )
+    }
 }

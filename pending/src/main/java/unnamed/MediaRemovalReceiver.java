@@ -148,7 +148,7 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
                 // Remove from the back so earlier indices stay valid.
                 Iterator reversed = new MatchGroupList(removed).iterator();
                 while (true) {
-                    ListIterator delegate = (ListIterator) ((ReversedIterator) reversed).delegate;
+                    ListIterator delegate = (ListIterator) ((ListCursor) reversed).listIterator;
                     if (!delegate.hasPrevious()) {
                         break;
                     }

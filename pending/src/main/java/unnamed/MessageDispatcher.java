@@ -4,11 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Messenger;
 
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.offline.DownloadManager;
-import androidx.media3.exoplayer.source.ConcatenatingMediaSource;
-import androidx.media3.exoplayer.source.ConcatenatingMediaSource2;
-import androidx.media3.ui.PlayerNotificationManager;
 
 import com.dalvevia.launcher.service.CarPlayHotspotService;
 
@@ -51,17 +46,9 @@ public final class MessageDispatcher implements Handler.Callback {
                     default:
                         return true;
                 }
-            case 1:
-                // Library kinds return whatever their helper reports.
-                return ConcatenatingMediaSource.b((ConcatenatingMediaSource) target, message);
-            case 2:
-                return ConcatenatingMediaSource2.b((ConcatenatingMediaSource2) target, message);
-            case 3:
-                return DownloadManager.b((DownloadManager) target, message);
-            case 4:
-                return ListenerSet.b((ListenerSet) target, message);
-            default:
-                return PlayerNotificationManager.a((PlayerNotificationManager) target, message);
+            // Kinds 1 to 4 and the default (media3's Handler callbacks, which hand on to the private
+            // handleMessage of their owners) went to MessageDispatcherLibraryCopies.java: nothing constructs them.
         }
+        return false;
     }
 }

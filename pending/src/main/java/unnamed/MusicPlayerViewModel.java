@@ -25,7 +25,7 @@ public final class MusicPlayerViewModel extends AndroidViewModel {
         super(application);
         this.application = application;
         // Starts with no item, index -1, an empty queue, all flags false and SEQUENTIAL mode.
-        this.uiState = StateHolder.mutableStateFlow(new LocalMusicQueueUiState(null, -1, EmptyList.INSTANCE, false, false, false, PlayMode.SEQUENTIAL));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LocalMusicQueueUiState(null, -1, EmptyList.INSTANCE, false, false, false, PlayMode.SEQUENTIAL));
         this.state = FlowUtils.asStateFlow(this.uiState);
         this.connection = new ServiceConnectionHandler(this, 1);
         if (this.bound) {

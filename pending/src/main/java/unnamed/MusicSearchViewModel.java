@@ -23,7 +23,7 @@ public final class MusicSearchViewModel extends AndroidViewModel {
    public final StateFlow result;
    public final MutableStateFlow _emptyQuery;
    public String lastQuery;
-   public ThrowableCatchingScope searchJob;
+   public Job searchJob;
    public final MutableStateFlow _playlist;
    public final StateFlow playlist;
    public QueryRequest currentRequest;
@@ -51,17 +51,17 @@ public final class MusicSearchViewModel extends AndroidViewModel {
       this.scope = NodeUtils.scopeOf(this);
       IdleState idle = IdleState.INSTANCE;
       this._result = MapSourceUtils.mutableFlowOf(idle);
-      this.result = FilePathHolder.readOnly(this._result);
+      this.result = FlowUtils.asStateFlow(this._result);
       this._emptyQuery = MapSourceUtils.mutableFlowOf(idle);
-      this._playlist = MapSourceUtils.mutableFlowOf(EmptyPlaylist.INSTANCE);
-      this.playlist = FilePathHolder.readOnly(this._playlist);
+      this._playlist = MapSourceUtils.mutableFlowOf(kotlin.collections.EmptyList.INSTANCE);
+      this.playlist = FlowUtils.asStateFlow(this._playlist);
       this.pendingJobs = new LinkedHashMap<>();
    }
 
    @Override
    public final void onCleared() {
       // Cancels the running search and every pending load job.
-      CancellableTask job = this.searchJob;
+      Job job = this.searchJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -87,7 +87,7 @@ public final class MusicSearchViewModel extends AndroidViewModel {
 
       // Only one search job runs: the previous one is cancelled before the new launch.
       this.lastQuery = request.getCacheKey();
-      CancellableTask job = this.searchJob;
+      Job job = this.searchJob;
       if (job != null) {
          job.cancel(null);
       }

@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.dalvevia.launcher.R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -53,7 +55,7 @@ public final class MusicUiLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 String acc = (String) first;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // A null accumulator or element fails here with NullPointerException.
                 acc.getClass();
                 element.getClass();
@@ -91,7 +93,7 @@ public final class MusicUiLambda implements Function2 {
                     // This node sequence reads P, m() and the applied modifier before b0(). The
                     // q(true) at the end of the branch closes what b0() opens.
                     Modifier m = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    IntrinsicSizePolicy materialized = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy materialized = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever = rows.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf = rows.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane = FlowProducer.applyModifier(rows, m);
@@ -105,7 +107,7 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         rows.useNode();
                     }
-                    LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized);
                     LauncherComposables.setComposerValue(rows, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf);
                     Function2 snapshotFlow = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // writeFrame runs only when O is set or the value read from N() differs from
@@ -139,7 +141,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
                     Modifier m2 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    IntrinsicSizePolicy materialized3 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy materialized3 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever2 = rows2.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf2 = rows2.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
@@ -151,7 +153,7 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         rows2.useNode();
                     }
-                    LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetModifier(), materialized3);
+                    LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized3);
                     LauncherComposables.setComposerValue(rows2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf2);
                     Function2 snapshotFlow2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rows2.getInserting() || !Intrinsics.areEqual(rows2.rememberedValue(), rememberForever2)) {
@@ -181,7 +183,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
                     Modifier m3 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    IntrinsicSizePolicy materialized5 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy materialized5 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever3 = go4.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf3 = go4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
@@ -193,7 +195,7 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         go4.useNode();
                     }
-                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized5);
                     LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf3);
                     Function2 snapshotFlow3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (go4.getInserting() || !Intrinsics.areEqual(go4.rememberedValue(), rememberForever3)) {
@@ -213,7 +215,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     // This is the same node sequence as case 6.
                     Modifier m4 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    IntrinsicSizePolicy materialized7 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy materialized7 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever4 = rows4.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf4 = rows4.getCurrentCompositionLocalMap();
                     Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
@@ -225,7 +227,7 @@ public final class MusicUiLambda implements Function2 {
                     } else {
                         rows4.useNode();
                     }
-                    LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetModifier(), materialized7);
+                    LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized7);
                     LauncherComposables.setComposerValue(rows4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf4);
                     Function2 snapshotFlow4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rows4.getInserting() || !Intrinsics.areEqual(rows4.rememberedValue(), rememberForever4)) {
@@ -379,7 +381,7 @@ public final class MusicUiLambda implements Function2 {
                     column.skipToGroupEnd();
                 } else {
                     // A null dialog state emits only an empty group under a separate key.
-                    VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.dialogState.getValue();
+                    VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.contentState.getValue();
                     if (state != null) {
                         column.startReplaceGroup(-1268002219);
                         Modifier m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
@@ -387,7 +389,7 @@ public final class MusicUiLambda implements Function2 {
                         // The background is the theme background at alpha 0.62, clipped with
                         // roundedCornerShape.
                         Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.currentColors.background), WallpaperCardHelpers.roundedCornerShape);
-                        IntrinsicSizePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                        MeasurePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                         int rememberForever5 = column.getCompoundKeyHash();
                         CompositionLocalMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
                         Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
@@ -399,7 +401,7 @@ public final class MusicUiLambda implements Function2 {
                         } else {
                             column.useNode();
                         }
-                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetModifier(), materialized9);
+                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized9);
                         LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf5);
                         Function2 snapshotFlow5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (column.getInserting() || !Intrinsics.areEqual(column.rememberedValue(), rememberForever5)) {
@@ -436,7 +438,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && brush.getSkipping()) {
                     brush.skipToGroupEnd();
                 } else {
-                    DayNightTheme.applyDayNightContent(ThemedContents.content, brush, 6);
+                    DayNightTheme.applyDayNightContent(ComposeUiHelpers.primaryConfig, brush, 6);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -452,7 +454,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && buildWeatherData.getSkipping()) {
                     buildWeatherData.skipToGroupEnd();
                 } else {
-                    u16.a(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, ((u01) buildWeatherData.consume(v01.a)).n, 0.0f, TrafficWidgetUtils.surfaceContent, buildWeatherData, 12582918, 122);
+                    SurfaceCalls.surface(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), null, ColorSchemeJvmNames.background((androidx.compose.material3.ColorScheme) buildWeatherData.consume(PaletteLocals.PALETTE)), 0.0f, TrafficWidgetUtils.lambdaOne, buildWeatherData, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -460,7 +462,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && begin.getSkipping()) {
                     begin.skipToGroupEnd();
                 } else {
-                    DayNightTheme.applyDayNightContent(TrafficWidgetUtils.themedContent, begin, 6);
+                    DayNightTheme.applyDayNightContent(TrafficWidgetUtils.lambdaTwo, begin, 6);
                 }
                 return Unit.INSTANCE;
             case 26:

@@ -1,5 +1,10 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -48,21 +53,21 @@ public final class MusicViewModel extends AndroidViewModel {
         this.playModeState = MapSourceUtils.wrapNullableValue(uiMode);
         this.sourceState = MapSourceUtils.wrapNullableValue(null);
         this.queryState = MapSourceUtils.wrapNullableValue("");
-        this.playlistState = MapSourceUtils.wrapNullableValue(new LocalPlaylistState());
+        this.playlistState = MapSourceUtils.wrapNullableValue(new PlaybackUiState());
         this.settingsState = MapSourceUtils.wrapNullableValue(new LocalMusicScanState());
         FilterCombineLambda filterLambda = new FilterCombineLambda(4, null);
         // Any change to mode, query or source re-runs the filter.
         Flow[] filterFlows = {this.playModeState, this.queryState, this.sourceState};
         OperatorFlow filteredFlow = new OperatorFlow(filterFlows, filterLambda, 3);
-        FlowSource sourceLambda = new FlowSource(5, null, this);
+        MusicTracksSource sourceLambda = new MusicTracksSource(5, null, this);
         int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
-        CoroutineCollector collector = new CoroutineCollector(sourceLambda, filteredFlow, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        ChannelFlowTransformLatest collector = new ChannelFlowTransformLatest(sourceLambda, filteredFlow, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         SuspendFunction4Holder stateLambda = new SuspendFunction4Holder(5, null);
         Flow[] stateFlows = {filteredFlow, collector, this.settingsState, this.playlistState};
         // The filter result, its collected source, settings and playlist combine into the UI
         // state.
         OperatorFlow uiFlow = new OperatorFlow(stateFlows, stateLambda, 4);
-        CoroutineScopeCloseable scope = NodeUtils.getViewModelScope(this);
+        CoroutineScope scope = NodeUtils.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         Application application2 = this.application;
@@ -70,15 +75,15 @@ public final class MusicViewModel extends AndroidViewModel {
         // Shown until the first emission; uses the same ALL mode and empty query the input flows
         // start with.
         LocalMusicUiState musicUiState = new LocalMusicUiState(uiMode, null, null, "", emptyList, emptyList, false, false, null, 0, 0, null, null, null, false, false, false);
-        SharingResult sharing = ContextPermissions.create(uiFlow, 1);
+        SharingResult sharing = SharingResult.create(uiFlow, 1);
         MutableStateFlow uiState = MapSourceUtils.wrapNullableValue(musicUiState);
         // The sharing job is kept in sessionHolder, tying the shared UI state to the view model
         // scope.
-        Job sharingJob = CoroutineLauncher.launch(scope, (SharingContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new ResumableTask(started, (Flow) sharing.upstream, uiState, musicUiState, null));
+        Job sharingJob = BuildersKt.launch(scope, (CoroutineContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new ResumableTask(started, (Flow) sharing.upstream, uiState, musicUiState, null));
         this.sessionHolder = new ReadOnlyStateFlow(uiState, sharingJob);
         this.serviceConnection = new ServiceConnectionHandler(this, 2);
         CoroutineLauncher.launchDefault(NodeUtils.getViewModelScope(this), null, null, new CoroutineStep2(12, null, this), 3);
-        localStorageScanner.refresh();
+        localStorageScanner.requestScan();
         if (this.bound) {
             return;
         }

@@ -38,7 +38,7 @@ public final class PanelRenderer implements Function2 {
         switch (variant) {
             case 0:
                 // The low bit of changed is always set before it goes through pw2.j0.
-                StatusBarPanels.CheckableToggle(checked, enabled, onClick, composer, pw2.j0(changed | 1));
+                StatusBarPanels.itemToggle(checked, enabled, onClick, composer, pw2.j0(changed | 1));
                 return unit;
             default:
                 WallpaperScreenKt.showRefreshButton(checked, enabled, onClick, composer, pw2.j0(changed | 1));

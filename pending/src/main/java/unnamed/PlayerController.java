@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import android.os.Handler;
 
@@ -10,7 +11,7 @@ public final class PlayerController implements LifecycleOwner {
     public int volume;
     public boolean enabled;
     public boolean paused;
-    public final StateRegistry stateHolder;
+    public final LifecycleRegistry stateHolder;
     public final DispatchRunnable commandQueue;
     public Handler handler;
 
@@ -31,7 +32,7 @@ public final class PlayerController implements LifecycleOwner {
     {
         this.enabled = true;
         this.paused = true;
-        this.stateHolder = new StateRegistry(this);
+        this.stateHolder = new LifecycleRegistry(this);
         this.commandQueue = new DispatchRunnable(this, 28);
     }
 }

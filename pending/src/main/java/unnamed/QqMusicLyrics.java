@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.sequences.SequencesKt;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
 
@@ -12,7 +15,7 @@ public final class QqMusicLyrics {
      * Returns null on a non-zero "code", when no response key holds a "data" object, or when no
      * usable lyric is found. A missing "code" is tolerated, and the translation may be null.
      */
-    public static LyricsResult parseResponse(String response) {
+    public static LyricsPayload parseResponse(String response) {
         int error = JsonUtils.zero;
         JsonObject root = OffsetUtils.parse(response).getAsJsonObject();
         Number code = JsonUtils.getCode(root, "code");
@@ -25,11 +28,11 @@ public final class QqMusicLyrics {
 
         // Keys are tried in this order, and the first whose object has "data" wins. buildRequest
         // sends under "req_0", the first key.
-        FilteringSequence candidates = ListsUtils.filter(
+        FilteringIterable candidates = MusicSequenceCalls.mapNotNull(
                 ArrayUtils.listOf(new String[]{"req_0", "request", "req", "lyric"}),
                 new ReceiverCallDispatcher(1, root, JsonUtils.class, "obj", "obj(Lcom/google/gson/JsonObject;Ljava/lang/String;)Lcom/google/gson/JsonObject;", 1, 22)
         );
-        FilteringIterator it = new FilteringIterator(candidates);
+        FilteringIterator2 it = new FilteringIterator2(candidates);
         JsonObject resp = null;
         while (true) {
             if (!it.hasNext()) {
@@ -56,7 +59,7 @@ public final class QqMusicLyrics {
             return null;
         }
 
-        return new LyricsResult(
+        return new LyricsPayload(
                 lyric,
                 null,
                 extractLyric(JsonUtils.getString(data, "trans")),
@@ -83,7 +86,7 @@ public final class QqMusicLyrics {
                 : null;
 
         if (parsedId == null) {
-            parsedId = ReplaceUtils.parseSongId(candidate.getSongMid());
+            parsedId = kotlin.text.StringsKt.toLongOrNull(candidate.getId());
         }
 
         id = parsedId != null ? parsedId : 0L;
@@ -111,10 +114,10 @@ public final class QqMusicLyrics {
         param.addProperty("qrc_t", 0);
         param.addProperty("roma", 0);
         param.addProperty("roma_t", 0);
-        param.u("singerName", encodeBase64(candidate.getSinger()));
+        param.addProperty("singerName", encodeBase64(candidate.getArtist()));
         param.addProperty("songID", id);
-        param.u("songMID", candidate.getSongMid());
-        param.u("songName", encodeBase64(candidate.getName()));
+        param.addProperty("songMID", candidate.getId());
+        param.addProperty("songName", encodeBase64(candidate.getTitle()));
         param.addProperty("trans", 1);
         param.addProperty("trans_t", 1);
         param.addProperty("type", 0);
@@ -176,7 +179,7 @@ public final class QqMusicLyrics {
 
         String singerMid = null;
         if (singers != null) {
-            JsonObject firstSinger = (JsonObject) ListsUtils.first(JsonUtils.asSequence(singers));
+            JsonObject firstSinger = (JsonObject) SequencesKt.firstOrNull(JsonUtils.asSequence(singers));
             if (firstSinger != null) {
                 singerMid = JsonUtils.getString(firstSinger, "mid");
             }
@@ -210,7 +213,7 @@ public final class QqMusicLyrics {
             coverUrl = null;
         }
 
-        MapStorage extrasBuilder = new MapStorage();
+        MapBuilder extrasBuilder = new MapBuilder();
         if (!StringUtils2.isBlank(albumMid)) {
             extrasBuilder.put("albumMid", albumMid);
         }
@@ -224,7 +227,7 @@ public final class QqMusicLyrics {
             extrasBuilder.put("songId", String.valueOf(numericId));
         }
 
-        MapStorage extras = extrasBuilder.build();
+        Map extras = extrasBuilder.build();
         MusicSource source = MusicSource.QQ;
         String normalizedName = JsonUtils.decodeHtmlEntities(name);
         String normalizedArtist = JsonUtils.decodeHtmlEntities(artistText);
@@ -249,10 +252,10 @@ public final class QqMusicLyrics {
 
         JsonArray children = JsonUtils.getJsonArray(node, "grp");
         if (children != null) {
-            MappedSequence childNodes = JsonUtils.asSequence(children);
-            Iterator it = childNodes.source.iterator();
+            JsonItemList childNodes = MusicSequenceCalls.jsonObjects(children);
+            Iterator it = childNodes.items.iterator();
             while (it.hasNext()) {
-                collectSongs(seenKeys, results, (JsonObject) childNodes.mapper.invoke(it.next()));
+                collectSongs(seenKeys, results, (JsonObject) childNodes.transform.invoke(it.next()));
             }
         }
     }

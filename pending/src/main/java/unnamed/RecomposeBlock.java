@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts a composable when Compose recomposes its restart group: the handler the composable hands
  * to its ScopeUpdateScope. mode says which one registered it (2 BatteryUiKt.BatteryPageContent for
- * the view model in target, 8 the content function Content(composer, changed) of the
- * WindowComposeView in target); it calls it again with the saved changed flags marked forced
- * (updateChangedFlags(changed | 1)). Written from its callers.
+ * the view model in target); it calls it again with the saved changed flags marked forced
+ * (updateChangedFlags(changed | 1)). Written from its callers. (Mode 8 was the restart of
+ * WindowComposeView.Content, a copy of Compose's DialogLayout that is built once as the library's.)
  */
 public final class RecomposeBlock implements Function2 {
     private final Object target;
@@ -29,9 +29,6 @@ public final class RecomposeBlock implements Function2 {
         switch (this.mode) {
             case 2:
                 BatteryUiKt.BatteryPageContent((BatteryViewModel) this.target, composer, flags);
-                break;
-            case 8:
-                ((WindowComposeView) this.target).Content(composer, flags);
                 break;
             default:
                 throw new IllegalStateException("no composable for mode " + this.mode);

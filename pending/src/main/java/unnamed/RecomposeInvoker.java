@@ -28,7 +28,7 @@ public final class RecomposeInvoker implements Function2 {
       ((Integer)changed).intValue();
       // flags is always passed with its lowest bit set, through RecomposeScopeImplKt.updateChangedFlags. Only the
       // composer changes between calls.
-      UiUtils.AuthorizationContent(this.viewModelStore, this.tempUpdater, this.fanUpdater, this.seatHeatUpdater, this.windowHeatUpdater, this.steeringHeatUpdater, this.wiperUpdater, this.ambientUpdater, this.scope, context, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+      AuthorizationContentKt.AuthorizationContent(this.viewModelStore, this.tempUpdater, this.fanUpdater, this.seatHeatUpdater, this.windowHeatUpdater, this.steeringHeatUpdater, this.wiperUpdater, this.ambientUpdater, this.scope, context, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
       return UnitValue.INSTANCE;
    }
 

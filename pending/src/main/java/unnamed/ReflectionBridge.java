@@ -3,24 +3,27 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
 
 public abstract class ReflectionBridge {
-    public static final ReflectionFactoryBase provider;
+    public static final ReflectionFactory provider;
 
     // Uses the full reflection factory when it can be created, else the base one.
     static {
-        ReflectionFactoryBase reflectionFactoryBase;
+        ReflectionFactory reflectionFactoryBase;
         try {
             // Lets the ClassNotFoundException catch below compile.
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            reflectionFactoryBase = (ReflectionFactoryBase) KotlinReflectionFactory.class.newInstance();
+            reflectionFactoryBase = (ReflectionFactory) ReflectionFactoryImpl.class.newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {
             reflectionFactoryBase = null;
         }
         // provider is never null after this point.
-        provider = reflectionFactoryBase == null ? new ReflectionFactoryBase() : reflectionFactoryBase;
+        provider = reflectionFactoryBase == null ? new ReflectionFactory() : reflectionFactoryBase;
     }
 
     /**
@@ -30,10 +33,10 @@ public abstract class ReflectionBridge {
         return provider.createKotlinClass(cls);
     }
 
-    public static TypeRef getType(Class cls) {
-        ReflectionFactoryBase reflectionFactoryBase = provider;
+    public static KType getType(Class cls) {
+        ReflectionFactory reflectionFactoryBase = provider;
         KClass classReference = reflectionFactoryBase.createKotlinClass(cls);
         List emptyList = Collections.EMPTY_LIST;
-        return reflectionFactoryBase.typeOf(classReference);
+        return reflectionFactoryBase.typeOf(classReference, emptyList, false);
     }
 }

@@ -48,4 +48,22 @@ public final class ResultCallback3 extends RemoteStub {
                 break;
         }
     }
+
+    // Callbacks of RemoteStub's other interfaces: a variant-1 stub (IMyCarInfoCallback) never
+    // receives them.
+    @Override
+    public void onLightSettingChanged(CarLightState state) {
+    }
+
+    @Override
+    public void onEventReceived(int eventType, String data) {
+    }
+
+    @Override
+    public void onRecordData(byte[] data, int offset, int length) {
+    }
+
+    @Override
+    public void onRecordState(int state) {
+    }
 }

@@ -17,6 +17,6 @@ public final class ResultSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.this$0.sync(this, null, null, null, null, null);
+        return this.this$0.appendChargeStartDiagnostic(null, null, null, null, null, this);
     }
 }

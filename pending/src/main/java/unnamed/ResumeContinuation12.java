@@ -18,6 +18,6 @@ public final class ResumeContinuation12 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so protocol continues from the stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.locator.protocol(null, this);
+        return this.locator.reverseGeocode(null, this);
     }
 }

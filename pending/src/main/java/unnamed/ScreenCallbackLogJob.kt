@@ -1,9 +1,19 @@
+// Written from its caller (ScreenStateListenerStub, the vendor com.ts.faerie.screen.IScreenStateListener binder): the
+// job launched on AutomationRuntime's scope for one screen-state callback. It logs the two values the vendor sent
+// (-1 where a read failed), then lets AutomationRuntime read the screen state itself and run the screen rules when it
+// changed; the log line and the label are plain choices.
 package unnamed
 
-/**
- * 原厂屏幕 AIDL 回调只记录状态和主题。
- */
-private fun AutomationRuntime.logScreenCallback(state: Int, theme: Int) {
-    // Records only state and theme; the callback triggers nothing else here.
-    appendLog("\u9501\u8f66\u8bca\u65ad[\u76d1\u542c] \u539f\u5382\u5c4f\u5e55AIDL\u56de\u8c03: state=$state, theme=$theme")
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ScreenCallbackLogJob(
+    private val interactive: Int,
+    private val deviceLocked: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AutomationRuntime.appendLog("屏幕状态回调 interactive=$interactive locked=$deviceLocked")
+        AutomationRuntime.pollVendorScreenStatus("屏幕回调")
+    }
 }

@@ -711,7 +711,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, addMod);
 
-                    ImageVector plusImg = BorderUtils.closeIcon();
+                    ImageVector plusImg = ModifierHelpers.closeIcon();
                     long btTint = DayNightTheme.currentColors.textSecondary;
                     Modifier applyClosureCmp = androidx.compose.foundation.layout.d.p(viewport, 32.0f);
                     IconsKt.VectorIcon(plusImg, "关闭弹窗", applyClosureCmp, btTint, composer2, 432, 0);

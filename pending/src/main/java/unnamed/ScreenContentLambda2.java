@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,13 +13,13 @@ public final class ScreenContentLambda2 implements Function2 {
     public final String $label;
     public final Modifier $modifier;
     public final PageSpec $style;
-    public final ShapeSpec $shape;
+    public final TextAlign $shape;
     public final int $firstInt;
     public final int $secondInt;
     public final int $$changed;
     public final int $$default;
 
-    public ScreenContentLambda2(String str, Modifier modifier2, PageSpec textStyle, ShapeSpec shapeSpec, int i, int i2, int i3, int i4) {
+    public ScreenContentLambda2(String str, Modifier modifier2, PageSpec textStyle, TextAlign shapeSpec, int i, int i2, int i3, int i4) {
         this.$label = str;
         this.$modifier = modifier2;
         this.$style = textStyle;

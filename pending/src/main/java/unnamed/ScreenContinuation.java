@@ -22,6 +22,6 @@ public final class ScreenContinuation extends ContinuationImpl {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.appendTripPointDiagnostic(this, null, null, null, null, null);
+        return this.owner.appendTripPointDiagnostic(null, null, null, null, null, this);
     }
 }

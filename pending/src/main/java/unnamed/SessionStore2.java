@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 双重检查锁定的单例。
  */
-public final class SessionStore2 extends UiHelpers {
+public final class SessionStore2 extends androidx.arch.core.executor.TaskExecutor {
 
     public static final DispatchExecutor sentinel = new DispatchExecutor(0);
 
@@ -31,5 +31,22 @@ public final class SessionStore2 extends UiHelpers {
             }
         }
         return instance;
+    }
+
+    // Written from the callers (DispatchExecutor kind 0 runs disk work here): TaskExecutor's three
+    // members, handed to the thread-pool holder as androidx.arch.core's ArchTaskExecutor does.
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        this.cache.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        this.cache.postToMainThread(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return this.cache.isMainThread();
     }
 }

@@ -24,7 +24,7 @@ public final class StateContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption when applyWallpaper
         // receives this frame.
         this.label |= Integer.MIN_VALUE;
-        Set keys = WallpaperViewModel.KEYS;
+        Set keys = WallpaperViewModel.imageExtensions;
         return this.owner.applyWallpaper(null, null, null, this);
     }
 }

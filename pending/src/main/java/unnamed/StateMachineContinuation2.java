@@ -19,6 +19,6 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
 		// The sign bit marks this continuation as resumed, so the called suspend function
 		// continues from label instead of starting a new call.
 		this.label |= Integer.MIN_VALUE;
-		return this.manager.appendTripReadyOffDiagnostic(this, null, null, null, null, null);
+		return this.manager.appendTripReadyOffDiagnostic(null, null, null, null, null, this);
 	}
 }

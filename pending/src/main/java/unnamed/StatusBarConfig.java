@@ -28,14 +28,14 @@ public abstract class StatusBarConfig {
         // reordering changes what the description claims.
         elementsSetting = new SettingDefinition("elements", "状态栏元素", "控制状态栏现有元素是否显示，按首页从左到右顺序排列。", SettingIcons.getDefaultIcon(), WallpaperCardHelpers.listOfAll(
                 new ElementOption[]{
-                        new ElementOption("avatar", "语音助手", "状态栏最左侧语音助手入口。", new HttpClientConfigurator(25), new ElementPreview(9)),
-                        new ElementOption("gear", "档位显示", "显示 P / R / N / D 档位胶囊。", new ServiceDispatchFunction(2), new ElementPreview(10)),
-                        new ElementOption("battery_range", "续航里程", "显示剩余续航里程和电量进度条。", new HttpClientConfigurator(26), new ElementPreview(3)),
-                        new ElementOption("door_lock", "车门锁状态", "显示车门锁定/解锁状态，并支持点击切换。", new HttpClientConfigurator(27), new ElementPreview(4)),
-                        new ElementOption("power_consumption", "实时功率", "显示当前充放电实时功率。", new HttpClientConfigurator(28), new ElementPreview(5)),
-                        new ElementOption("time", "时间日期", "默认显示日期、星期和时间，可按所选格式切换为仅时间或追加农历。", new HttpClientConfigurator(29), new ElementPreview(6)),
-                        new ElementOption("weather", "天气信息", "显示天气图标和实时温度。", new ServiceDispatchFunction(0), new ElementPreview(7)),
-                        new ElementOption("traffic", "流量提示", "显示剩余流量或已用流量提示文案。", new ServiceDispatchFunction(1), new ElementPreview(8))
+                        new ElementOption("avatar", "语音助手", "状态栏最左侧语音助手入口。", new HttpClientConfigurator(25), new ComposeLambda6(9)),
+                        new ElementOption("gear", "档位显示", "显示 P / R / N / D 档位胶囊。", new ServiceDispatchFunction(2), new ComposeLambda6(10)),
+                        new ElementOption("battery_range", "续航里程", "显示剩余续航里程和电量进度条。", new HttpClientConfigurator(26), new ComposeLambda6(3)),
+                        new ElementOption("door_lock", "车门锁状态", "显示车门锁定/解锁状态，并支持点击切换。", new HttpClientConfigurator(27), new ComposeLambda6(4)),
+                        new ElementOption("power_consumption", "实时功率", "显示当前充放电实时功率。", new HttpClientConfigurator(28), new ComposeLambda6(5)),
+                        new ElementOption("time", "时间日期", "默认显示日期、星期和时间，可按所选格式切换为仅时间或追加农历。", new HttpClientConfigurator(29), new ComposeLambda6(6)),
+                        new ElementOption("weather", "天气信息", "显示天气图标和实时温度。", new ServiceDispatchFunction(0), new ComposeLambda6(7)),
+                        new ElementOption("traffic", "流量提示", "显示剩余流量或已用流量提示文案。", new ServiceDispatchFunction(1), new ComposeLambda6(8))
                 }
         ));
         // Each option's description names the default, here date + weekday + time. List position

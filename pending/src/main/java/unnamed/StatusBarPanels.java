@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,12 +79,12 @@ public abstract class StatusBarPanels {
          // the clipped outline.
          RoundedCornerShape shape = paddingSmall;
          Modifier filled = androidx.compose.foundation.a.b(ContextPermissions.clip(sized, shape),
-               selected ? ComposableCache.highlightColor() : ComposableCache.plainColor(),
+               selected ? OptionCardColors.selected() : OptionCardColors.unselected(),
                WallpaperCardHelpers.rectangleShape);
          float borderWidth = thinSpacing;
          long borderColor;
          if (selected) {
-            borderColor = ComposableCache.highlightColor();
+            borderColor = OptionCardColors.selected();
          } else {
             int mode = SettingsDefaults.defaultMode;
             borderColor = DayNightTheme.currentColors.divider;
@@ -87,7 +92,7 @@ public abstract class StatusBarPanels {
          Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
                DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
                dirty << 9 & 0x380000, 31), 24.0F);
-         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -117,7 +122,7 @@ public abstract class StatusBarPanels {
          LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -189,12 +194,12 @@ public abstract class StatusBarPanels {
          Modifier sized = androidx.compose.foundation.layout.d.b(72.0F, 1, modifier);
          RoundedCornerShape shape = paddingSmall;
          Modifier filled = androidx.compose.foundation.a.b(ContextPermissions.clip(sized, shape),
-               selected ? ComposableCache.highlightColor() : ComposableCache.plainColor(),
+               selected ? OptionCardColors.selected() : OptionCardColors.unselected(),
                WallpaperCardHelpers.rectangleShape);
          float borderWidth = thinSpacing;
          long borderColor;
          if (selected) {
-            borderColor = ComposableCache.highlightColor();
+            borderColor = OptionCardColors.selected();
          } else {
             int mode = SettingsDefaults.defaultMode;
             borderColor = DayNightTheme.currentColors.divider;
@@ -202,7 +207,7 @@ public abstract class StatusBarPanels {
          Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
                DelayKt.border(borderWidth, borderColor, filled, shape), false, null, null, null, onClick, composer,
                dirty << 6 & 0x380000, 31), 24.0F);
-         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -230,7 +235,7 @@ public abstract class StatusBarPanels {
          Modifier textArea = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(empty, 1.0F),
                0.0F, 0.0F, 64.0F, 0.0F, 11);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textArea);
@@ -265,7 +270,7 @@ public abstract class StatusBarPanels {
             composer.startReplaceGroup(1271763022);
             // The badge is placed in the outer box after the column is closed, so it draws over
             // the card at the top end.
-            selectedBadge(boxScope.align(empty, SubtypeChecker.topEnd), composer, 0);
+            selectedBadge(boxScope.align(empty, Alignments.topEnd), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1271882186);
@@ -294,7 +299,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -412,7 +417,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
          MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(
-               ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.top, composer, 6);
+               ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -473,7 +478,7 @@ public abstract class StatusBarPanels {
          int mode = SettingsDefaults.defaultMode;
          Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary,
                WallpaperCardHelpers.rectangleShape);
-         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
@@ -491,7 +496,7 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
-         ImageVector icon = CoroutineLauncher.defaultCacheMode();
+         ImageVector icon = CalendarUtil.checkIcon();
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d",
                androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), tint, composer, 432, 0);
@@ -510,7 +515,7 @@ public abstract class StatusBarPanels {
     */
    public static final void statusBarPreview(StatusBarDateTimeParts parts, boolean centered, Composer composer,
          int changed) {
-      Alignment centerStart = SubtypeChecker.centerStart;
+      Alignment centerStart = Alignments.centerStart;
       composer.startRestartGroup(-2129546654);
       int dirty = changed | (composer.changedInstance(parts) ? 4 : 2) | (composer.changed(centered) ? 32 : 16);
       // Two slots (parts, centered), so the mask is 0x13 and the expected value is 18 (0x12).
@@ -526,7 +531,7 @@ public abstract class StatusBarPanels {
          // Flipping `centered` replaces the whole subtree.
          if (centered) {
             composer.startReplaceGroup(-362067724);
-            JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, card);
@@ -553,9 +558,9 @@ public abstract class StatusBarPanels {
             ComposeHelpers.showLabeledText("\u72b6\u6001\u680f\u9884\u89c8", titleModifier,
                   DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                   6, 1575984, 55288);
-            Alignment center = SubtypeChecker.center;
+            Alignment center = Alignments.center;
             Modifier textModifier = boxScope.align(empty, center);
-            JvmDispatch innerPolicy = ComposeCaches.lookupCache(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -581,7 +586,7 @@ public abstract class StatusBarPanels {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-361413035);
-            AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically,
                   composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -609,7 +614,7 @@ public abstract class StatusBarPanels {
                   0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 6, 1575984, 55290);
             Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
             Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-            JvmDispatch boxPolicy = ComposeCaches.lookupCache(centerStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -674,7 +679,7 @@ public abstract class StatusBarPanels {
          int mode = SettingsDefaults.defaultMode;
          Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary,
                WallpaperCardHelpers.rectangleShape);
-         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filled);
@@ -692,7 +697,7 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, NodeOps.setModifier, boxModifier);
-         ImageVector icon = CoroutineLauncher.defaultCacheMode();
+         ImageVector icon = CalendarUtil.checkIcon();
          long tint = SettingsDefaults.defaultTimeout;
          IconsKt.VectorIcon(icon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.d.p(empty, 32.0F), tint,
                composer, 432, 0);
@@ -710,7 +715,7 @@ public abstract class StatusBarPanels {
     * `modifier` was omitted.
     */
    public static final void settingsSection(String title, String subtitle, ImageVector icon, Modifier modifier,
-         ComposableContent content, Composer composer, int changed, int defaults) {
+         Function3 content, Composer composer, int changed, int defaults) {
       Modifier.Companion empty = EmptyModifier.INSTANCE;
       Function2 defaultAlignment = v1.m;
       composer.startRestartGroup(-563776751);
@@ -753,7 +758,7 @@ public abstract class StatusBarPanels {
          Modifier padded = androidx.compose.foundation.layout.a.k(
                DelayKt.border(thinSpacing, DayNightTheme.currentColors.divider, filled, shape), 24.0F);
          Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(16.0F);
-         Alignment.Horizontal start = SubtypeChecker.start;
+         Alignment.Horizontal start = Alignments.start;
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -775,9 +780,9 @@ public abstract class StatusBarPanels {
          }
          Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
-         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier headerWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
-         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -850,7 +855,7 @@ public abstract class StatusBarPanels {
       } else if (parts.dateSegments.isEmpty()) {
          composer.startReplaceGroup(13729405);
          String mainText = parts.timeText;
-         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
+         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
@@ -858,7 +863,7 @@ public abstract class StatusBarPanels {
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(14033360);
-         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -911,7 +916,7 @@ public abstract class StatusBarPanels {
          composer.endNode();
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 8.0F));
          String mainText = parts.timeText;
-         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L,
+         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
@@ -968,7 +973,7 @@ public abstract class StatusBarPanels {
                LauncherComposables.applyModifierWrap(itemScope, androidx.compose.foundation.layout.d.g(empty, 1.0F)));
          RoundedCornerShape shape = paddingSmall;
          Modifier clipped = ContextPermissions.clip(sized, shape);
-         PathFactoryUtil rectangle = WallpaperCardHelpers.rectangleShape;
+         Shape rectangle = WallpaperCardHelpers.rectangleShape;
          Modifier filled = androidx.compose.foundation.a.b(clipped, background, rectangle);
          float borderWidth = thinSpacing;
          long borderColor;
@@ -982,7 +987,7 @@ public abstract class StatusBarPanels {
          }
          Modifier padded = androidx.compose.foundation.layout.a.l(
                DelayKt.border(borderWidth, borderColor, filled, shape), 16.0F, 16.0F);
-         AlignmentHolder centerVertically = SubtypeChecker.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(LayoutUtils.hideFocusSpec, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1007,7 +1012,7 @@ public abstract class StatusBarPanels {
          Modifier avatar = androidx.compose.foundation.a.b(
                ContextPermissions.clip(androidx.compose.foundation.layout.d.p(empty, 64.0F), DpFactory.circle),
                DayNightTheme.currentColors.surface, rectangle);
-         JvmDispatch avatarPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
          int avatarKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
          Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatar);
@@ -1032,7 +1037,7 @@ public abstract class StatusBarPanels {
          ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
          MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
-               ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.start, composer, 6);
+               ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -1201,7 +1206,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
          MeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeJvmNames.spacedBy(24.0F),
-               SubtypeChecker.top, composer, 6);
+               Alignments.top, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
@@ -1223,7 +1228,7 @@ public abstract class StatusBarPanels {
          // reads it, so the assignment must stay on this path.
          settingsSection("\u72b6\u6001\u680f\u6392\u5e8f\u4e0e\u663e\u9690",
                "\u957f\u6309\u62d6\u52a8\u4fee\u6539\u987a\u5e8f\uff0c\u4e24\u4e2a\u81ea\u9002\u5e94\u7a7a\u767d\u56fa\u5b9a\u663e\u793a\u3002",
-               StatusBarConfig.INSTANCE.sortIcon,
+               HomeIcons.sort(),
                androidx.compose.foundation.layout.d.c(WindowActionState.fillFraction(empty, 1.0F), 1.0F),
                ComposableCache.composableLambda(533811518,
                      new ComposeLambda3(orderListState, state, reorderState, resolvedViewModel = defaultViewModel, 2),
@@ -1231,7 +1236,7 @@ public abstract class StatusBarPanels {
                composer, 24630, 0);
          Modifier previewModifier = androidx.compose.foundation.layout.d.c(WindowActionState.fillFraction(empty, 1.0F),
                1.0F);
-         PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
+         PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
          Arrangement.HorizontalOrVertical itemSpacing = ComposeJvmNames.spacedBy(24.0F);
          // The preview list content is rebuilt when any input it captures changes: the state, the
          // view model, the preview text, the preview parts or the spacer flag.
@@ -1291,7 +1296,7 @@ public abstract class StatusBarPanels {
          }
          // The size modifier comes first, so the clickable area covers the whole 64dp box.
          Modifier combined = sized.then(clickable);
-         JvmDispatch boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, combined);

@@ -762,4 +762,12 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
             locationJob = viewModelScope.launch(block = PeriodicSyncJob(this, null, 1))
         }
     }
+
+    /**
+     * A vehicle-setting reading from the my-car listener (ErrorEventListener kind 3, posted on the
+     * main handler by StatusBarUpdater): the tire pressures and temperatures it carries.
+     */
+    fun applyVehicleSetting(bean: VehicleSettingBean) {
+        vehicleInfoState.value = toVehicleInfo(bean)
+    }
 }

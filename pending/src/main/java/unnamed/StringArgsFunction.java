@@ -33,7 +33,7 @@ public final class StringArgsFunction implements Function2 {
         ((Integer) changed).getClass();
         switch (mode) {
             case 0:
-                DiagnosticsScreens.LabeledText(first, second, composer, LyricsUiUtils.mixBits(7));
+                DiagnosticsScreens.InfoRow(first, second, composer, LyricsUiUtils.mixBits(7));
                 return unit;
             case 1:
                 // Mode 1 passes mixBits(55); the other modes pass mixBits(7).

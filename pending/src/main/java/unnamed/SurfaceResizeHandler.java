@@ -60,7 +60,7 @@ public final class SurfaceResizeHandler extends oi2 implements Function3 {
                     surface = cvt.previewSurface;
                 }
                 if (z && surface != null) {
-                    cvt.cameraMonitor.updateSurface(surface, width, height);
+                    cvt.cameraMonitor.setSurface(surface, width, height);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ public final class SuspendCallState extends ContinuationImpl {
      * Fields that keep values across a suspension, so the call can continue where it stopped.
      */
     public String stringSpill;
-    public FetchState stateSpill;
+    public com.dalvevia.launcher.network.Pan3Api.ApiResponse stateSpill;
     public Iterator iteratorSpill;
     public int index;
     public int intSpill1;

@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallState2 extends ContinuationImpl {
     public final RemoteClimateConnection owner;
 
-    public AudioSink2 callback;
+    public kotlin.jvm.internal.Ref.LongRef callback;
     public Object result;
     public String name;
     public int label;
 
-    public SuspendCallState2(RemoteClimateConnection remoteClimateConnection, ContinuationHandle continuation) {
+    public SuspendCallState2(RemoteClimateConnection remoteClimateConnection, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = remoteClimateConnection;
     }

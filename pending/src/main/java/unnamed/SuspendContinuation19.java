@@ -23,6 +23,6 @@ public final class SuspendContinuation19 extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so the callee reuses it instead of
         // starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return owner.appendTripStartDiagnostic(this, null, null, null, null, null);
+        return owner.appendTripStartDiagnostic(null, null, null, null, null, this);
     }
 }

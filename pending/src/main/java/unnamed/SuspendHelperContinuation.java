@@ -24,6 +24,6 @@ public final class SuspendHelperContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks that the call is resumed from this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.manager.verifyPreheatedPid(null, this);
+        return FloatingMapManagerWindowKt.verifyPreheatedPid(this.manager, null, this);
     }
 }

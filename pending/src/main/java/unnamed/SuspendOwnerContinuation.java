@@ -20,7 +20,7 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering loadRandomWallpapers with this same
         // object.
         this.label |= Integer.MIN_VALUE;
-        Set set = WallpaperViewModel.IMAGE_EXTENSIONS;
+        Set set = WallpaperViewModel.imageExtensions;
         return owner.loadRandomWallpapers(this);
     }
 }

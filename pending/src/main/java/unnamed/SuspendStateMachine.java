@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Keeps the target, index and flags of scrollToLyric across a suspension.
  */
 public final class SuspendStateMachine extends ContinuationImpl {
-    public ScrollTarget target;
+    public androidx.compose.foundation.lazy.LazyListState target;
     public int index;
     public boolean animate;
     public boolean center;
@@ -24,6 +24,6 @@ public final class SuspendStateMachine extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes scrollToLyric resume from label, using the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return LyricsHighlightKt.scrollToLyric(null, 0, null, false, false, null, this);
+        return LyricsHighlightKtKt.scrollToLyric(null, 0, null, false, false, null, this);
     }
 }

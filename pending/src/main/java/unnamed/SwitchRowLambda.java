@@ -40,7 +40,7 @@ public final class SwitchRowLambda implements Function4 {
             }
             // The item bits stay in slot 0. The booleanValue bits shift left 3 into ItemCard's
             // third slot; for example, 32 becomes 256.
-            StatusBarPanels.ItemCard(item, statusBarSettingItemUiState, booleanValue, (Function0) rememberedValue, composer, (i2 & 14) | ((i2 << 3) & 896));
+            StatusBarPanels.statusBarItemCard(item, statusBarSettingItemUiState, booleanValue, (Function0) rememberedValue, composer, (i2 & 14) | ((i2 << 3) & 896));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextMeasurer;
 
 import androidx.compose.ui.unit.Density;
@@ -52,7 +54,7 @@ public final class TextComposable2 implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
@@ -95,7 +97,7 @@ public final class TextComposable2 implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.startAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
@@ -141,7 +143,7 @@ public final class TextComposable2 implements Function3 {
                     int stableMarker = ThemeDefaults.stableMarker;
                     Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
                     Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(Shapes.borderWidth, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
-                    Alignment measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_SCALE, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);

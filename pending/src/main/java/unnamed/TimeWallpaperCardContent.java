@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -76,7 +78,7 @@ public final class TimeWallpaperCardContent implements Function3 {
         ((Number) obj3).intValue();
         layoutScope.getClass();
         Modifier fillMaxHeight = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
-        IntrinsicSizePolicy intrinsicSizePolicyLookupCache = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+        MeasurePolicy intrinsicSizePolicyLookupCache = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
         int iN = composer.getCompoundKeyHash();
         CompositionLocalMap arrangementMode = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposeLayoutNode.materialize(composer, fillMaxHeight);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -291,7 +292,7 @@ public abstract class TimeWallpaperKt {
             }
 
             Modifier boxModifier = clipped.then(background);
-            IntrinsicSizePolicy boxPolicy = ComposeCaches.boxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);

@@ -211,11 +211,11 @@ public abstract class TimeWallpaperScreens {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
             RoundedCornerShape shape = MEDIUM_SHAPE;
-            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), selected ? ComposeHelpers.selectedColor() : ComposeHelpers.unselectedColor(), ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), selected ? OptionCardColors.selected() : OptionCardColors.unselected(), ComposeUtils.RECTANGLE);
             float borderWidth = BORDER_WIDTH;
             long borderColor;
             if (selected) {
-                borderColor = ComposeHelpers.selectedColor();
+                borderColor = OptionCardColors.selected();
             } else {
                 int tone = Palette.TONE;
                 borderColor = DayNightTheme.currentColors.divider;
@@ -740,7 +740,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, headerModifier);
-            IconTextButton("\u8fd4\u56de", UiDefaults.backIcon(), onBack, null, composer, 390);
+            IconTextButton("\u8fd4\u56de", HomeIcons.back(), onBack, null, composer, 390);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
             MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
@@ -861,7 +861,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, backModifier);
-            ImageVector backIcon = UiDefaults.backIcon();
+            ImageVector backIcon = HomeIcons.back();
             long white = Colors.WHITE;
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);

@@ -44,9 +44,9 @@ public final class ToggleViewModel extends AndroidViewModel {
         stateFlow.getClass();
         stateFlow.setValue(bool);
         mutableStateFlow.setValue(new LyricsKaraokeUiState(bool));
-        SendChannel sendChannel = streamController.events;
+        kotlinx.coroutines.channels.SendChannel sendChannel = streamController.events;
         if (sendChannel != null) {
-            sendChannel.trySend_JP2dKIU(bool);
+            ChannelCalls.trySend(sendChannel, bool);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import okio.Buffer;
+import okio.BufferedSource;
 import okio.ForwardingSource;
 
 import java.io.IOException;
@@ -12,17 +14,17 @@ public final class TrafficCounter extends ForwardingSource {
     public final DelegatingClock tracker;
     public long lastFlushTime = System.currentTimeMillis();
 
-    public TrafficCounter(DelegatingClock delegatingClock, BufferedSource2 bufferedSource2) {
+    public TrafficCounter(DelegatingClock delegatingClock, BufferedSource bufferedSource2) {
         super(bufferedSource2);
         this.tracker = delegatingClock;
     }
 
     // Reports the pending bytes once 1 MiB has accumulated or 5 seconds have passed, and at end of stream.
     @Override
-    public final long read(long j, Buffer2 buffer2) {
+    public final long read(Buffer buffer2, long j) throws IOException {
         // Fails fast on a null buffer before anything is read.
         buffer2.getClass();
-        long jRead = this.delegate.read(j, buffer2);
+        long jRead = this.delegate().read(buffer2, j);
         // A read of zero bytes changes nothing and never triggers a report.
         if (jRead > 0) {
             this.bytesPending += jRead;
@@ -53,8 +55,8 @@ public final class TrafficCounter extends ForwardingSource {
         }
         this.bytesPending = 0L;
         this.lastFlushTime = j;
-        LocalLinkMetrics localLinkMetrics = LocalLinkMetrics.instance;
+        LocalLinkMetrics localLinkMetrics = LocalLinkMetrics.INSTANCE;
         DelegatingClock delegatingClock = this.tracker;
-        localLinkMetrics.record(delegatingClock.config, j2, 0L, 0L, j, delegatingClock.tag, 28);
+        localLinkMetrics.recordTraffic(delegatingClock.config, j2, 0L, 0L, null, j, delegatingClock.tag);
     }
 }

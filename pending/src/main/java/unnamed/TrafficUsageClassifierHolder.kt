@@ -48,5 +48,6 @@ object TrafficUsageClassifier {
     }
 
     /** The traffic-usage client plugin, under the lower-case name the Kotlin callers use. */
-    val trafficUsagePlugin: ClientPlugin<TrafficUsagePluginConfig> get() = TrafficUsageClientPlugin
+    val trafficUsagePlugin: ClientPlugin<TrafficUsagePluginConfig>
+        @JvmName("trafficUsagePlugin") get() = TrafficUsageClientPlugin
 }

@@ -70,7 +70,7 @@ public final class TurnSignalCameraStateCallback
                 CaptureRequest request = builder.build();
                 cameraDevice.createCaptureSession(new SessionConfiguration(0,
                         CommonFunctions.listOf(new OutputConfiguration(this.previewSurface)),
-                        (Executor) TurnSignalOverlay.cameraExecutor.getValue(),
+                        (Executor) TurnSignalOverlay.extraLazy.getValue(),
                         new TurnSignalCaptureSessionStateCallback(sessionId, this.cameraId, cameraDevice, this.previewSurface, request)));
             } catch (Throwable throwable) {
                 String message = new StringBuilder().append("配置转向 Camera ").append(this.cameraId).append(" 预览失败").toString();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -134,7 +135,7 @@ public final class TurnSignalOverlay {
         // carry the new session rather than the one just invalidated.
         hideInternal();
         final long currentSession = sessionId;
-        final SizeSpec preset = MapSourceUtils.getPresetSize(mode, seatHeatLevel);
+        final SizeSpec preset = MapSourceUtils.frameSizeFor(mode, seatHeatLevel);
         final int widthPx = dpToPx(context, preset.width);
         final int heightPx = dpToPx(context, preset.height);
         // If no WindowManager is returned, nothing is shown, but the previous overlay has already
@@ -168,7 +169,7 @@ public final class TurnSignalOverlay {
             if (seatHeatLevel.usesGlView()) {
                 // dpToPx never returns less than 1, so this 0 dp gap becomes 1 px.
                 int gap = dpToPx(context, 0.0f);
-                LayoutMode modeForGlView = MapSourceUtils.getLayoutStyle(mode);
+                LayoutMode modeForGlView = MapSourceUtils.layoutFor(mode);
                 float cornerRadius = dpToPx(context, 16.0f);
                 TextureReadyCallback easyTextureListener = new TextureReadyCallback(context, cameraId, currentSession);
                 ErrorCallback onError = new ErrorCallback(
@@ -213,7 +214,7 @@ public final class TurnSignalOverlay {
                     if (turnDirection == null) {
                         group = null;
                     } else {
-                        List turnDirectionList = ObjectsUtil.listOf(turnDirection);
+                        List turnDirectionList = CollectionsKt.listOf(turnDirection);
                         String str2 = turnDirection.label.concat(position.label);
                         group = new SignalGroup(str2, turnDirectionList);
                     }
@@ -234,7 +235,7 @@ public final class TurnSignalOverlay {
                 if (turnDirection == null) {
                     group = null;
                 } else {
-                    List turnDirectionList = ObjectsUtil.listOf(turnDirection);
+                    List turnDirectionList = CollectionsKt.listOf(turnDirection);
                     // The non-GL path has at most one group, labelled with the direction label
                     // plus "转".
                     String str2 = turnDirection.label.concat("转");
@@ -400,14 +401,14 @@ public final class TurnSignalOverlay {
                 // Per-card size depends on the size level. Every SizeLevel value must be listed
                 // here, or the default branch throws.
                 switch (sizeLevel) {
-                    case S:
-                        size = MapSourceUtils.PRESET_SIZE_4;
+                    case SMALL:
+                        size = MapSourceUtils.SMALL_VIEW_SIZE;
                         break;
-                    case M:
-                        size = MapSourceUtils.PRESET_SIZE_5;
+                    case MEDIUM:
+                        size = MapSourceUtils.MEDIUM_VIEW_SIZE;
                         break;
-                    case L:
-                        size = MapSourceUtils.PRESET_SIZE_6;
+                    case LARGE:
+                        size = MapSourceUtils.LARGE_VIEW_SIZE;
                         break;
                     default:
                         ActionDispatcher.throwUnreachable();
@@ -419,11 +420,11 @@ public final class TurnSignalOverlay {
                 LayoutMode layoutMode;
                 // S stacks the two cards vertically; M and L place them side by side.
                 switch (sizeLevel) {
-                    case S:
+                    case SMALL:
                         layoutMode = LayoutMode.STACKED;
                         break;
-                    case M:
-                    case L:
+                    case MEDIUM:
+                    case LARGE:
                         layoutMode = LayoutMode.SIDE_BY_SIDE;
                         break;
                     default:

@@ -76,7 +76,7 @@ public final class TurnSignalOverlayTask implements Function0 {
                 return unit;
             default:
                 Context context2 = this.context;
-                OverlayMode overlayMode = (OverlayMode) this.first;
+                SizeLevel overlayMode = (SizeLevel) this.first;
                 OverlayAlignment overlayAlignment = (OverlayAlignment) this.second;
                 CameraViewType cameraViewType = (CameraViewType) this.third;
                 OverlayCallback overlayCallback = (OverlayCallback) this.fourth;
@@ -93,7 +93,7 @@ public final class TurnSignalOverlayTask implements Function0 {
                 // hideInternal runs before the window manager is looked up. An existing overlay is
                 // removed even if no new one can be added.
                 turnSignalOverlay.hideInternal();
-                SizeDp sizeDp = MapSourceUtils.getPresetSize(overlayMode, cameraViewType);
+                SizeSpec sizeDp = MapSourceUtils.frameSizeFor(overlayMode, cameraViewType);
                 // The preset size in dp becomes the window size in px. The same two values also
                 // size the hint card below.
                 int dpToPx = TurnSignalOverlay.dpToPx(context2, sizeDp.width);
@@ -111,8 +111,8 @@ public final class TurnSignalOverlayTask implements Function0 {
                     // The dual view adds two panels of the base size, indices 0 and 1, with zero
                     // spacing. The rear label depends on MIRRORED.
                     if (cameraViewType == CameraViewType.FRONT_AND_REAR_WHEELS) {
-                        SizeDp sizeDp2 = MapSourceUtils.getBaseSize(overlayMode);
-                        LayoutOrientation layoutOrientation = MapSourceUtils.getLayoutStyle(overlayMode);
+                        SizeSpec sizeDp2 = MapSourceUtils.viewSizeFor(overlayMode);
+                        LayoutMode layoutOrientation = MapSourceUtils.layoutFor(overlayMode);
                         int dpToPx3 = TurnSignalOverlay.dpToPx(context2, sizeDp2.width);
                         int dpToPx4 = TurnSignalOverlay.dpToPx(context2, sizeDp2.height);
                         int dpToPx5 = TurnSignalOverlay.dpToPx(context2, 0.0f);

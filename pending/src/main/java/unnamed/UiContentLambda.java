@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -285,7 +286,7 @@ public final class UiContentLambda implements Function3 {
                 // q(false).
                 if (!hasAccessFineLocation) {
                     composer10.startReplaceGroup(-2087147017);
-                    ImageVector settingsIcon = ClimateConfigCopy.openSettingsIcon();
+                    ImageVector settingsIcon = HomeIcons.settings();
                     boolean contextChanged = composer10.changedInstance(context2);
                     Object openSettings = composer10.rememberedValue();
                     // The settings action captures context2 and is rebuilt when the check on that
@@ -426,7 +427,7 @@ public final class UiContentLambda implements Function3 {
                     // onViewAllSyncRecords is handed to themedSurface along with the sized box
                     // modifier. The text below adds no handler of its own.
                     Modifier clickableModifier = DayNightTheme.themedSurface(modifierBuffer, false, null, null, null, onViewAllSyncRecords, composer14, 6, 31);
-                    MeasurePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash = composer14.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey = composer14.getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
@@ -474,7 +475,7 @@ public final class UiContentLambda implements Function3 {
                 // colour.
                 long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
                 Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
-                MeasurePolicy outerPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+                MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int outerKeyHash = composer16.getCompoundKeyHash();
                 CompositionLocalMap outerLocalMap = composer16.getCurrentCompositionLocalMap();
                 Modifier fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
@@ -504,7 +505,7 @@ public final class UiContentLambda implements Function3 {
                     Composer emptyComposer = composer16;
                     emptyComposer.startReplaceGroup(409196698);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
-                    MeasurePolicy emptyPolicy = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int emptyKeyHash = emptyComposer.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey2 = emptyComposer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposeLayoutNode.resolveModifier(emptyComposer, emptyModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -93,7 +95,7 @@ public final class UnsavedChangesDialog implements Function2 {
                Modifier cardBackground = androidx.compose.foundation.a.b(halfWidth, outline, cardShape);
                float borderWidth = ActionCardComponents.borderWidth;
                Modifier cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.currentColors.surface, cardBackground, cardShape), 32.0F);
-               IntrinsicSizePolicy cardPolicy = ComposeCaches.createPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
+               MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                // Every node below follows the same sequence: capture the key hash and locals,
                // materialize the modifier, start the node, then set policy, locals, key hash and
                // modifier in that order.
@@ -181,7 +183,7 @@ public final class UnsavedChangesDialog implements Function2 {
                Modifier cancelModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.a(base,
                      128.0F, 64.0F), false, null, null, null, confirmAction, composer, 6, 31), 16.0F, 0.0F, 2);
                Alignment centerAlignment = SubtypeChecker.ZERO_OFFSET;
-               IntrinsicSizePolicy cancelPolicy = ComposeCaches.createPolicy(centerAlignment, false);
+               MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int cancelKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                Modifier cancelNodeModifier = ComposeLayoutNode.materialize(composer, cancelModifier);
@@ -213,7 +215,7 @@ public final class UnsavedChangesDialog implements Function2 {
                // The close box gets dismissAction. Unlike the save box it is never disabled.
                Modifier closeModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(closeBordered, closeBackground,
                      roundedShape), false, null, null, null, dismissAction, composer, 0, 31), 24.0F, 0.0F, 2);
-               IntrinsicSizePolicy closePolicy = ComposeCaches.createPolicy(centerAlignment, false);
+               MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int closeKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                Modifier closeNodeModifier = ComposeLayoutNode.materialize(composer, closeModifier);
@@ -241,7 +243,7 @@ public final class UnsavedChangesDialog implements Function2 {
                // colour are all chosen from enabled, so the disabled state differs visually.
                Modifier saveModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(CommonHelpers.withShadow(borderWidth, ActionCardComponents.pickTint(enabled), saveBackground, buttonShape), enabled,
                      null, null, null, onDismiss, composer, 0, 30), 24.0F, 0.0F, 2);
-               IntrinsicSizePolicy savePolicy = ComposeCaches.createPolicy(centerAlignment, false);
+               MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int saveKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                Modifier saveNodeModifier = ComposeLayoutNode.materialize(composer, saveModifier);

@@ -42,7 +42,7 @@ public final class VehicleDatabaseHolder {
             boolean isDone;
             // Blocks the calling thread while the done flag is read; once the flag is set, the
             // cleanup never runs again.
-            isDone = (Boolean) FlowProducer.runBlocking(EmptyContext.INSTANCE, new ConfigFlagReader(applicationContext, null));
+            isDone = (Boolean) BlockingRunner.runBlocking(EmptyContext.INSTANCE, new ConfigFlagReadBlock(applicationContext, null));
             if (isDone) {
                 return;
             }
@@ -71,7 +71,7 @@ public final class VehicleDatabaseHolder {
             }
             // The done flag is written only after the commit, so an interruption before this line
             // repeats the cleanup on the next call.
-            FlowProducer.runBlockingDefault(new ContextPreloadContinuation(applicationContext, null));
+            DefaultBlockingRunner.runBlockingDefault(new ContextPreloadContinuation(applicationContext, null));
             Log.i(TAG, "Cleared legacy trip/charge record tables and marked cleanup as done");
         }
     }

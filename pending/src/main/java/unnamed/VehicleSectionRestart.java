@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VehicleSectionRestart implements Function2 {
     public final Modifier modifier;
-    public final PagerStateBase pagerState;
+    public final PagerState pagerState;
     public final LyricsVehicleInfoState state;
     public final androidx.compose.runtime.internal.ComposableLambda pageContent;
     public final float topPadding;
     public final int changed;
 
-    public VehicleSectionRestart(Modifier modifier, PagerStateBase pagerState, LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, float topPadding, int changed) {
+    public VehicleSectionRestart(Modifier modifier, PagerState pagerState, LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, float topPadding, int changed) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class VehicleSheetRestart implements Function2 {
     public final Modifier modifier;
     public final float fraction;
-    public final PagerStateBase pagerState;
+    public final PagerState pagerState;
     public final LyricsVehicleInfoState state;
     public final androidx.compose.runtime.internal.ComposableLambda pageContent;
     public final Function0 onHandleClick;
     public final int changed;
 
-    public VehicleSheetRestart(Modifier modifier, float fraction, PagerStateBase pagerState, LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, Function0 onHandleClick, int changed) {
+    public VehicleSheetRestart(Modifier modifier, float fraction, PagerState pagerState, LyricsVehicleInfoState state, androidx.compose.runtime.internal.ComposableLambda pageContent, Function0 onHandleClick, int changed) {
         this.modifier = modifier;
         this.fraction = fraction;
         this.pagerState = pagerState;

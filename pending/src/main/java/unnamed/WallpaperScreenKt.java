@@ -124,9 +124,9 @@ public abstract class WallpaperScreenKt {
                                         WhenErrors.noWhenBranchMatched();
                                         return;
                                     }
-                                    icon = UiHelpers.folderIcon();
+                                    icon = HomeIcons.folder();
                                 } else {
-                                    icon = UiHelpers.gradientIcon();
+                                    icon = HomeIcons.gradient();
                                 }
                             } else {
                                 // Palette icon is built once and cached.
@@ -181,7 +181,7 @@ public abstract class WallpaperScreenKt {
                             icon = ShuffleIcons.shuffle();
                         }
                     } else {
-                        icon = MediaIcons.video();
+                        icon = HomeIcons.video();
                     }
                 } else {
                     icon = ImageIcons.image();
@@ -368,7 +368,7 @@ public abstract class WallpaperScreenKt {
                 ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            ImageVector icon = UiHelpers.folderIcon();
+            ImageVector icon = HomeIcons.folder();
             long iconTint = DayNightTheme.currentColors.textTertiary;
             IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconTint, composer, 432, 0);
             TextStyle titleStyle = Typography.bodyMedium;

@@ -344,5 +344,9 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
             return (suspend { viewModel.applyWallpaper(option, resolvedTarget, resolvedTopic) })
                 .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
         }
+
+        /** The image extensions for Java readers (the wallpaper continuations' class-init read). */
+        @JvmField
+        val imageExtensions: Set<String> = IMAGE_EXTENSIONS
     }
 }

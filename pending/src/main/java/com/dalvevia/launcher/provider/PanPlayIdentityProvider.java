@@ -10,7 +10,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ComposeLayoutNode;
+import unnamed.BlockingRunner;
 import unnamed.DispatcherIo;
 import unnamed.FloatingMapCoroutine;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class PanPlayIdentityProvider extends ContentProvider {
         if (appContext == null) return null;
         // The query does not continue until this call returns, so a slow lookup delays the
         // caller's cursor.
-        String vin = (String) ComposeLayoutNode.runBlocking(
+        String vin = (String) BlockingRunner.runBlocking(
                 DispatcherIo.IO,
                 new FloatingMapCoroutine(appContext, null, 6));
 

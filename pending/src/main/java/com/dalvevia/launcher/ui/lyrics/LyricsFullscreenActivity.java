@@ -38,7 +38,7 @@ public final class LyricsFullscreenActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         hideSystemUi();
         // Sets shared prebuilt content rather than constructing new content per activity instance.
-        ActivityContent.setContent(this, TrafficWidgetUtils.trafficWidgetContent);
+        ActivityContent.setContent(this, TrafficWidgetUtils.lambdaThree);
     }
 
     @Override

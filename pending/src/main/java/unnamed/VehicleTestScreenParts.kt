@@ -1,0 +1,551 @@
+// AppUtils.VehicleTestScreen's parts that stand in no file (the vehicle test screen: service listeners, its
+// sections' contents, the 360 (AVM) client, the log list and its effects). Written from their callers: the screen
+// itself, the sibling listeners and connections it builds (wv6, sv6, vv6, zv6, SettingsCallback,
+// VehicleServiceConnection3, AirConditionServiceConnection), the actions the sections run (VehicleTestAction,
+// VehicleTestAction2, ActionFunction2 kinds 10 and 11) and, for the classes other files also use
+// (BatteryCallbackStub, BatteryServiceConnection, AvmCoordinationClient), those files' uses. Each section is in
+// the compiled form its caller takes (a (Composer, changed) body that LabeledToggleRow or SectionHeader invokes)
+// and uses the screen's own widgets (AppUtils.SelectableChip, AppUtils.TwoLineLabel). The chip labels are the
+// actions' own log texts, shortened; what each section shows beyond its actions is a plain choice.
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Binder
+import android.os.Handler
+import android.os.IBinder
+import android.os.IInterface
+import android.os.Looper
+import android.os.Parcel
+import android.util.Log
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+
+private const val TAG = "VehicleTestScreen"
+
+/** The compiled form's `remember { create() }` with no keys: built once per slot. */
+private inline fun <T> Composer.rememberOnce(create: () -> T): T {
+    val remembered = rememberedValue()
+    if (remembered !== Composer.Empty) {
+        @Suppress("UNCHECKED_CAST")
+        return remembered as T
+    }
+    val created = create()
+    updateRememberedValue(created)
+    return created
+}
+
+// ---- battery (the legacy IBatteryService) ----
+
+/**
+ * The empty legacy battery reading the screen starts with (it passes six zeros: float, int, int, float, float,
+ * int). LegacyBatteryData has no such constructor; which field each value stands for is a plain choice.
+ */
+fun LegacyBatteryData(voltage: Float, soc: Int, rangeKm: Int, current: Float, consumption: Float, chargeState: Int): LegacyBatteryData {
+    val data = LegacyBatteryData()
+    data.voltage = voltage
+    data.soc = soc
+    data.rangeKm = rangeKm
+    data.current = current
+    data.consumption = consumption
+    data.chargeState = chargeState
+    return data
+}
+
+/**
+ * The battery listener of the screen (tv6): a binder stub the legacy battery service calls back with each new
+ * LegacyBatteryData. It keeps the reading in [batteryState] and logs the charge status through
+ * AppUtils.logChargeState, which logs the first reading and changes; [chargeState] keeps the last raw status.
+ * VehicleServiceConnector unregisters it (transaction 2 of IBatteryService). Plain choices, as no file shows
+ * them: the descriptor (the battery service's own package, IBatteryCallback) and transaction 1 carrying the
+ * reading (a presence int, then the parcel), as VehicleEnergyListenerStub's energy listener does.
+ */
+class BatteryCallbackStub(
+    private val chargeState: MutableState<Any?>,
+    private val batteryState: MutableState<Any?>,
+    private val log: SnapshotStateList<String>,
+) : Binder(), IInterface {
+    init {
+        attachInterface(this, DESCRIPTOR)
+    }
+
+    override fun asBinder(): IBinder = this
+
+    fun onBatteryChanged(data: LegacyBatteryData?) {
+        // A null reading leaves the shown state as it is.
+        if (data == null) return
+        batteryState.value = data
+        AppUtils.logChargeState(log, "BatteryData回调", data.chargeState, chargeState.value as Int?)
+        chargeState.value = data.chargeState
+    }
+
+    override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
+            reply?.writeString(DESCRIPTOR)
+            return true
+        }
+        if (code == TRANSACTION_ON_BATTERY_CHANGED) {
+            data.enforceInterface(DESCRIPTOR)
+            val reading = if (data.readInt() != 0) LegacyBatteryData.CREATOR.createFromParcel(data) else null
+            onBatteryChanged(reading)
+            reply?.writeNoException()
+            return true
+        }
+        return super.onTransact(code, data, reply, flags)
+    }
+
+    companion object {
+        const val DESCRIPTOR = "com.ts.faerie.sdk.settings.IBatteryCallback"
+        const val TRANSACTION_ON_BATTERY_CHANGED = 1
+    }
+}
+
+/**
+ * The legacy battery service's connection (uv6): on connect it keeps the BatteryServiceProxy in [batteryHandle]
+ * (VehicleServiceConnector casts it back to that proxy to unregister), registers [callback] (transaction 1, the
+ * counterpart of the unregister call 2) and takes the first reading (getBatteryStatus); on disconnect it clears
+ * the handle. Every step is logged into the screen's log, as the other connections of the screen do.
+ */
+class BatteryServiceConnection(
+    private val log: SnapshotStateList<String>,
+    private val callback: BatteryCallbackStub,
+    private val batteryHandle: MutableState<Any?>,
+    private val chargeState: MutableState<Any?>,
+    private val batteryState: MutableState<Any?>,
+) : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+        if (service == null) {
+            log.add("电池服务(Battery)连接失败: binder为空")
+            return
+        }
+        val proxy = BatteryServiceProxy()
+        proxy.remote = service
+        batteryHandle.value = proxy
+        log.add("电池服务(Battery)已连接")
+        try {
+            val data = Parcel.obtain()
+            val reply = Parcel.obtain()
+            try {
+                data.writeInterfaceToken("com.ts.faerie.sdk.settings.IBatteryService")
+                data.writeStrongInterface(callback)
+                service.transact(1, data, reply, 0)
+                reply.readException()
+            } finally {
+                reply.recycle()
+                data.recycle()
+            }
+        } catch (e: Exception) {
+            log.add("电池服务回调注册失败: ${e.message}")
+            Log.e(TAG, "Battery callback registration", e)
+        }
+        try {
+            val reading = proxy.batteryStatus
+            if (reading != null) {
+                // The old status must be logged before it is overwritten.
+                AppUtils.logChargeState(log, "Battery服务", reading.chargeState, chargeState.value as Int?)
+                chargeState.value = reading.chargeState
+                batteryState.value = reading
+            } else {
+                log.add("[BatteryData初始] 读取为空")
+            }
+        } catch (e: Exception) {
+            log.add("[BatteryData初始] 读取失败: ${e.message}")
+        }
+    }
+
+    override fun onServiceDisconnected(name: ComponentName?) {
+        batteryHandle.value = null
+        log.add("电池服务(Battery)已断开")
+    }
+}
+
+// ---- 360 surround view (AVM coordination service) ----
+
+/**
+ * The client of the car's AVM (360 surround view) coordination service, as the screen's 360 section uses it
+ * (openAvmAsync through ActionFunction2 kind 11) and as its connection (ServiceConnectionImpl kind 0), death
+ * recipient (BinderDeathHandler kind 0), status listener (CallbackBinder) and log task (DispatchTask3 kind 3) call
+ * it. Binder work runs on one worker thread; each log line goes to [task] on the main thread, prefixed "[360] ".
+ * Written from those callers and its sibling DvrPreviewClient. Plain choices: the bind intent (the service
+ * descriptor as action, in the service's own package), the one-second reconnect delay (DvrPreviewClient's), and
+ * an open request made before the service is connected waiting for the connection ([onServiceReady]).
+ */
+class AvmCoordinationClient(context: Context, @JvmField val task: Function1<String, Unit>) : AutoCloseable {
+    @JvmField val context: Context = context.applicationContext
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField @Volatile var binder: IBinder? = null
+    @JvmField @Volatile var avmService: ResultCallback4? = null
+    @JvmField val deathRecipient = BinderDeathHandler(this, 0)
+    @JvmField val serviceConnection = ServiceConnectionImpl(this, 0)
+
+    private val closed = AtomicBoolean()
+    @Volatile private var bound = false
+    @Volatile private var openRequested = false
+    private val reconnectTask = Runnable { bindService() }
+
+    fun log(message: String) {
+        Log.d("AvmCoordinationClient", message)
+        mainHandler.post { task.invoke("[360] $message") }
+    }
+
+    fun bindService() {
+        if (closed.get() || binder != null || bound) return
+        val intent = Intent(SERVICE_DESCRIPTOR).setPackage(SERVICE_PACKAGE)
+        bound = try {
+            context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        } catch (e: Throwable) {
+            log("绑定360服务异常: " + describeError(e))
+            false
+        }
+        if (!bound) {
+            log("360服务绑定失败")
+            scheduleReconnect()
+        }
+    }
+
+    fun unlinkBinder() {
+        try {
+            binder?.unlinkToDeath(deathRecipient, 0)
+        } catch (ignored: Throwable) {
+            // The binder may already be dead.
+        }
+        binder = null
+        avmService = null
+    }
+
+    fun scheduleReconnect() {
+        if (closed.get()) return
+        // A lost binding is bound again from scratch.
+        if (bound) {
+            try {
+                context.unbindService(serviceConnection)
+            } catch (ignored: Throwable) {
+            }
+            bound = false
+        }
+        mainHandler.removeCallbacks(reconnectTask)
+        mainHandler.postDelayed(reconnectTask, RECONNECT_DELAY_MS)
+    }
+
+    /** Asks the service to show the 360 view (startAvm), on the worker thread. */
+    fun openAvmAsync() {
+        if (closed.get()) return
+        executor.execute { openAvm() }
+    }
+
+    /** Called once the service is connected: an open request made before runs now. */
+    fun onServiceReady() {
+        if (openRequested) {
+            openRequested = false
+            openAvm()
+        }
+    }
+
+    private fun openAvm() {
+        val service = avmService
+        if (service == null) {
+            openRequested = true
+            log("等待360服务连接")
+            mainHandler.post { bindService() }
+            return
+        }
+        try {
+            val result = StartAvmFunction.INSTANCE.invoke(service)
+            log("startAvm 返回 $result")
+        } catch (e: Throwable) {
+            log("startAvm 失败: " + describeError(e))
+        }
+    }
+
+    override fun close() {
+        if (!closed.compareAndSet(false, true)) return
+        mainHandler.removeCallbacks(reconnectTask)
+        unlinkBinder()
+        if (bound) {
+            try {
+                context.unbindService(serviceConnection)
+            } catch (ignored: Throwable) {
+            }
+            bound = false
+        }
+        executor.shutdown()
+    }
+
+    companion object {
+        const val SERVICE_DESCRIPTOR = "com.ts.avmcoordination.IAvmCoordinationInterface"
+        const val SERVICE_PACKAGE = "com.ts.avmcoordination"
+        const val RECONNECT_DELAY_MS = 1000L
+
+        /** The error's message, or its class name when it has none. */
+        @JvmStatic
+        fun describeError(error: Throwable): String = error.message ?: error.javaClass.simpleName
+    }
+}
+
+/** The 360 client's log task (uq6 kind 20): its lines go to Logcat under the screen's tag. */
+class AvmLogToLogcat(private val kind: Int) : Function1<String, Unit> {
+    override fun invoke(message: String) {
+        Log.d(TAG, message)
+    }
+}
+
+/** The screen's DisposableEffect on the 360 client (yg0 kind 1): the client is closed when the screen leaves. */
+class AvmClientDisposal(private val client: AvmCoordinationClient, private val kind: Int) :
+    Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { client.close() }
+}
+
+// ---- the log ----
+
+/** The screen's LaunchedEffect on the log's size and last line (b44 kind 26): scrolls the list to the newest line. */
+class LogAutoScroll(
+    private val log: SnapshotStateList<String>,
+    private val listState: LazyListState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (log.isNotEmpty()) {
+            listState.animateScrollToItem(log.size - 1)
+        }
+    }
+}
+
+/** The log list's content (wx5 kind 8): one small text line per log entry, oldest first. */
+class LogListContent(private val log: SnapshotStateList<String>, private val kind: Int) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(log.size) { index ->
+            Text(
+                text = log[index],
+                color = Color(DayNightTheme.currentColors.textSecondary.toULong()),
+                fontSize = 12.sp,
+            )
+        }
+    }
+}
+
+// ---- sections ----
+
+/** The header's back button label (ky2.h): the Button's row content. */
+object BackButtonLabel : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Every Text parameter but the text at its default.
+            e66.b("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe)
+        }
+    }
+}
+
+/**
+ * The air-conditioning section (y kind 22, laid out as a grid): one chip per VehicleTestAction command on the
+ * air-conditioning service (ids 4 to 16), then the mirror defrost and windscreen heating toggles of
+ * VehicleTestAction2 (ids 0 and 1), which read the air-conditioning state. A chip is shown selected where the
+ * state tells the function is on.
+ */
+class ClimateControlContent(
+    private val log: SnapshotStateList<String>,
+    private val climateHandle: MutableState<Any?>,
+    private val climateState: MutableState<Any?>,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val state = climateState.value as AirConditionState
+        for ((label, id) in COMMANDS) {
+            val selected = (id == 4 && state.powerStatus == 1) || (id == 10 && state.compressorStatus == 1)
+            val action = composer.rememberOnce { VehicleTestAction(log, climateHandle, id) }
+            AppUtils.SelectableChip(label, selected, action, composer, 0)
+        }
+        val mirror = composer.rememberOnce { VehicleTestAction2(climateHandle, climateState, log, 0) }
+        AppUtils.SelectableChip("后视镜除霜", state.mirrorHeat == 1, mirror, composer, 0)
+        val windscreen = composer.rememberOnce { VehicleTestAction2(climateHandle, climateState, log, 1) }
+        AppUtils.SelectableChip("前挡加热", state.on == 1, windscreen, composer, 0)
+    }
+
+    private companion object {
+        val COMMANDS = listOf(
+            "开空调" to 4, "关空调" to 9, "AC开" to 10, "AC关" to 11, "温度-" to 5, "温度+" to 6, "风量-" to 7,
+            "风量+" to 8, "外循环" to 12, "内循环" to 13, "吹脸" to 14, "吹脚" to 15, "吹玻璃" to 16,
+        )
+    }
+}
+
+/**
+ * The doors and windows section (a0 kind 6): one chip per VehicleTestAction2 command, each given the service
+ * and the state it reads: the windows through the Hub service and the vehicle settings (ids 2 to 6), the main
+ * window's opening through the vehicle-setting service (7), the doors through the drive service and the vehicle
+ * status (8 to 11).
+ */
+class DoorWindowContent(
+    private val settingsState: MutableState<Any?>,
+    private val hubHandle: MutableState<Any?>,
+    private val log: SnapshotStateList<String>,
+    private val settingServiceHandle: MutableState<Any?>,
+    private val driveServiceHandle: MutableState<Any?>,
+    private val vehicleStatus: MutableState<Any?>,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        for ((label, id) in COMMANDS) {
+            val action = composer.rememberOnce {
+                when (id) {
+                    in 2..6 -> VehicleTestAction2(hubHandle, settingsState, log, id)
+                    7 -> VehicleTestAction2(settingServiceHandle, settingsState, log, id)
+                    else -> VehicleTestAction2(driveServiceHandle, vehicleStatus, log, id)
+                }
+            }
+            AppUtils.SelectableChip(label, false, action, composer, 0)
+        }
+    }
+
+    private companion object {
+        val COMMANDS = listOf(
+            "主车窗30%" to 2, "副车窗50%" to 3, "左后车窗关" to 4, "右后车窗关" to 5, "全车车窗开" to 6,
+            "主车窗开度" to 7, "主车门" to 8, "副车门" to 9, "左后车门" to 10, "右后车门" to 11,
+        )
+    }
+}
+
+/**
+ * The voice recording section (gk6): a chip that starts a five-second capture of the vendor's processed PCM
+ * (the view model's start, ActionFunction2 kind 10; it ignores a start while recording), shown selected while
+ * recording, and the capture's status text (which carries the output paths).
+ */
+class VoiceRecordContent(private val viewModel: VendorPcmRecordViewModel?, private val uiState: State<*>) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val state = uiState.value as VehiclePcmCaptureUiState
+        val start = composer.rememberOnce {
+            ActionFunction2(0, viewModel, VendorPcmRecordViewModel::class.java, "startRecording", "startRecording()V", 0, 10)
+        }
+        AppUtils.SelectableChip("录制5秒", state.isRecording, start, composer, 0)
+        AppUtils.TwoLineLabel("状态", state.statusText, composer, 0)
+    }
+}
+
+/** The 360 section (td0 kind 27): a chip that asks the AVM service to show the 360 view (openAvmAsync). */
+class AvmCameraContent(private val client: AvmCoordinationClient, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val open = composer.rememberOnce {
+            ActionFunction2(0, client, AvmCoordinationClient::class.java, "openAvmAsync", "openAvmAsync()V", 0, 11)
+        }
+        AppUtils.SelectableChip("打开360影像", false, open, composer, 0)
+    }
+}
+
+/**
+ * The realtime driving section (a0 kind 7): whether the drive and vehicle-setting services are connected, then
+ * the MyCar driving info (speed, gear, mode, ready, locks, energy recovery), the four doors of the vehicle status
+ * (read as VehicleTestAction2 reads them), the sun-light sensor of the vehicle settings and the low beam and
+ * position light of the light state.
+ */
+class DrivingStatusContent(
+    private val driveServiceHandle: MutableState<Any?>,
+    private val settingServiceHandle: MutableState<Any?>,
+    private val settingsState: MutableState<Any?>,
+    private val vehicleStatus: MutableState<Any?>,
+    private val drivingState: MutableState<Any?>,
+    private val lightState: MutableState<Any?>,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val info = drivingState.value as CarInfo
+        val status = vehicleStatus.value as VehicleStatus
+        val settings = settingsState.value as CarSettingsModel
+        val light = lightState.value as CarLightState
+        AppUtils.TwoLineLabel("驾驶服务", connected(driveServiceHandle), composer, 0)
+        AppUtils.TwoLineLabel("车辆设置服务", connected(settingServiceHandle), composer, 0)
+        AppUtils.TwoLineLabel("车速", "${info.speed} km/h", composer, 0)
+        AppUtils.TwoLineLabel("档位", info.gear.toString(), composer, 0)
+        AppUtils.TwoLineLabel("驾驶模式", info.drivingMode.toString(), composer, 0)
+        AppUtils.TwoLineLabel("READY", if (info.readyState) "是" else "否", composer, 0)
+        AppUtils.TwoLineLabel("车门锁", if (info.doorLockState) "已锁" else "未锁", composer, 0)
+        AppUtils.TwoLineLabel("车窗锁", if (info.windowLockState) "已锁" else "未锁", composer, 0)
+        AppUtils.TwoLineLabel("能量回收", info.energyRecovery.toString(), composer, 0)
+        AppUtils.TwoLineLabel("主车门", door(status, "mainDriveDoorStatus", "mMainDriveDoorStatus"), composer, 0)
+        AppUtils.TwoLineLabel("副车门", door(status, "passengerDoorStatus", "mPassengerDoorStatus"), composer, 0)
+        AppUtils.TwoLineLabel("左后车门", door(status, "leftRearDoorStatus", "mLeftRearDoorStatus"), composer, 0)
+        AppUtils.TwoLineLabel("右后车门", door(status, "rightRearDoorStatus", "mRightRearDoorStatus"), composer, 0)
+        AppUtils.TwoLineLabel("阳光传感器", settings.sunLightSensor.toString(), composer, 0)
+        AppUtils.TwoLineLabel("近光灯", light.lowBeam.toString(), composer, 0)
+        AppUtils.TwoLineLabel("位置灯", light.positionLight.toString(), composer, 0)
+    }
+
+    private fun connected(handle: MutableState<Any?>): String = if (handle.value != null) "已连接" else "未连接"
+
+    private fun door(status: VehicleStatus, field: String, fallback: String): String =
+        AppUtils.describeOnOffStatus(AppUtils.readIntFieldOrFallback(status, field, fallback))
+}
+
+/**
+ * The tyre pressure section (y kind 21), in kPa: the vehicle settings' four readings while the vehicle-setting
+ * service is connected ("--" for a missing reading, TireValueUtils), else the MyCar driving info's four
+ * pressures (bar, times 100).
+ */
+class TirePressureContent(
+    private val settingServiceHandle: MutableState<Any?>,
+    private val settingsState: MutableState<Any?>,
+    private val drivingState: MutableState<Any?>,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val values: List<String> = if (settingServiceHandle.value != null) {
+            val settings = settingsState.value as CarSettingsModel
+            listOf(
+                settings.leftFrontTirePressure, settings.rightFrontTirePressure,
+                settings.leftRearTirePressure, settings.rightRearTirePressure,
+            ).map { raw -> TireValueUtils.toPressure(raw)?.let { "$it kPa" } ?: "--" }
+        } else {
+            val pressures = (drivingState.value as CarInfo).tirePressure
+            List(4) { i -> pressures.getOrNull(i)?.let { "${(it * 100f).roundToInt()} kPa" } ?: "--" }
+        }
+        AppUtils.TwoLineLabel("左前", values[0], composer, 0)
+        AppUtils.TwoLineLabel("右前", values[1], composer, 0)
+        AppUtils.TwoLineLabel("左后", values[2], composer, 0)
+        AppUtils.TwoLineLabel("右后", values[3], composer, 0)
+    }
+}
