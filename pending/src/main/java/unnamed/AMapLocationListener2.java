@@ -19,15 +19,15 @@ public final class AMapLocationListener2 implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        AMapLocation aMapLocation = LocationHelper.toAMapLocation(location);
+        AMapLocation aMapLocation = LocationHelper.convertLocation(location);
         if (aMapLocation != null) {
-            ((AbstractChannelWrapper) this.producerScope).channel.trySend_JP2dKIU(aMapLocation);
+            ChannelCalls.trySend(this.producerScope, aMapLocation);
         }
     }
 
     @Override
     public final void onProviderDisabled(String provider) {
-        ((AbstractChannelWrapper) this.producerScope).close(null);
+        this.producerScope.close(null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders one PlayerUi card for the target state. The action value picks which card.
  */
-public final class ActionDispatcher2 implements BinaryFunction {
+public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final LyricsVehicleInfoState target;
 
@@ -17,7 +17,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
         this.target = lyricsVehicleInfoState;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // 0 renders ChargingCard, 1 renders TripStats, and any other value renders TirePanel.
         int action = this.action;

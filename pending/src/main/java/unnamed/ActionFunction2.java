@@ -50,7 +50,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 MutableStateFlow engineState = ((EngineViewModel) this.receiver).state;
                 Object value;
                 // retry until the copied state wins the compare-and-set
-                while (!engineState.i(value = engineState.getValue(), TimeWallpaperEditState.copy((TimeWallpaperEditState) value, null, null, null, null, false, false, null, 63))) {
+                while (!engineState.compareAndSet(value = engineState.getValue(), TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState) value, null, null, null, null, false, false, null, 63))) {
                 }
                 return unit;
             case 1:
@@ -74,7 +74,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 Object value2;
                 // Marks the edit state as serving transfers; case 3 writes the same mask with
                 // false to clear it.
-                while (!engineState2.i(value2 = engineState2.getValue(), TimeWallpaperEditState.copy((TimeWallpaperEditState) value2, null, null, null, null, false, true, null, 95))) {
+                while (!engineState2.compareAndSet(value2 = engineState2.getValue(), TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState) value2, null, null, null, null, false, true, null, 95))) {
                 }
                 return unit;
             case 3:
@@ -87,23 +87,23 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 TransferServer.stop();
                 MutableStateFlow engineState3 = engineViewModel3.state;
                 Object value3;
-                while (!engineState3.i(value3 = engineState3.getValue(), TimeWallpaperEditState.copy((TimeWallpaperEditState) value3, null, null, null, null, false, false, null, 95))) {
+                while (!engineState3.compareAndSet(value3 = engineState3.getValue(), TimeWallpaperSettingsState.copy((TimeWallpaperSettingsState) value3, null, null, null, null, false, false, null, 95))) {
                 }
                 return unit;
             case 4:
                 ((TurnSignalCameraView) this.receiver).requestRender();
                 return unit;
             case 5:
-                ((TurnSignalOverlay) this.receiver).hideInternal2();
+                ((TurnSignalOverlay) this.receiver).hideInternal();
                 return unit;
             case 6:
-                ((MusicViewModel) this.receiver).preferences.refresh();
+                ((MusicViewModel) this.receiver).preferences.requestScan();
                 return unit;
             case 7:
                 // service stays null until it has been bound; until then cases 7 to 9 do nothing.
                 LocalMusicService localMusicService = ((MusicViewModel) this.receiver).service;
                 if (localMusicService != null) {
-                    localMusicService.skipToPrevious();
+                    localMusicService.playPrevious();
                 }
                 return unit;
             case 8:
@@ -115,7 +115,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
             case 9:
                 LocalMusicService localMusicService3 = ((MusicViewModel) this.receiver).service;
                 if (localMusicService3 != null) {
-                    localMusicService3.skipToNext();
+                    localMusicService3.playNext();
                 }
                 return unit;
             case 10:

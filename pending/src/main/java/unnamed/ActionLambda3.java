@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposes the climate mode row with the captured arguments.
-public final class ActionLambda3 implements BinaryFunction {
+public final class ActionLambda3 implements Function2 {
     public final VehicleAirConditionUiState $state;
     public final boolean $enabled;
     public final float $value;
@@ -26,7 +29,7 @@ public final class ActionLambda3 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClimateComposables.ClimateModeRow(this.$state, this.$enabled, this.$value, this.$onFirstClick, this.$onSecondClick, this.$onThirdClick, this.$onFourthClick, (ComposeContext) obj, LyricsUiUtils.mixBits(1));
+        ClimateComposables.ClimateModeRow(this.$state, this.$enabled, this.$value, this.$onFirstClick, this.$onSecondClick, this.$onThirdClick, this.$onFourthClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

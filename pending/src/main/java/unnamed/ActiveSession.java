@@ -133,4 +133,9 @@ public final class ActiveSession {
 
         return result;
     }
+
+    /** Written from its caller (ServiceBinderConnection): the bound TTS service, or null once it disconnects. */
+    public final void setBinder(TtsBinder binder) {
+        this.binder = binder;
+    }
 }

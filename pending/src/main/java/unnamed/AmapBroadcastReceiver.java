@@ -18,7 +18,7 @@ public final class AmapBroadcastReceiver extends BroadcastReceiver {
             bundleMapper.getClass();
             // trySend does not wait. When it reports failure the event is logged and lost. The
             // timestamp is the time of receipt.
-            if (AmapNavigationRepository.getMessages().trySend_JP2dKIU(new AmapEvent(action, BundleMapper.fromBundle(extras), System.currentTimeMillis())) instanceof FailedState) {
+            if (AmapNavigationRepository.getMessageSink().trySend_JP2dKIU(new AmapEvent(action, BundleMapper.fromBundle(extras), System.currentTimeMillis())) instanceof FailedState) {
                 Log.w("AmapNavigationRepo", "丢弃高德广播：状态处理队列不可用，action=".concat(action));
             }
         }

@@ -273,4 +273,29 @@ object AmapNavigationRepository {
 
     @JvmStatic
     fun getMutableState(): MutableStateFlow<AmapNavigationState> = _state
+
+    /**
+     * The message channel as the broadcast receiver offers to it: the project's SendChannel, whose
+     * trySend_JP2dKIU (trySend's compiled name) gives a FailedState when the channel refuses the
+     * message. Each call reaches the current channel.
+     */
+    @JvmStatic
+    fun getMessageSink(): SendChannel = object : SendChannel {
+        override fun close(th: Throwable?): Boolean = messages.close(th)
+
+        override fun invokeOnClose(function1: Function1<*, *>?) {
+            @Suppress("UNCHECKED_CAST")
+            messages.invokeOnClose(function1 as (Throwable?) -> kotlin.Unit)
+        }
+
+        override fun isClosedForSend(): Boolean = messages.isClosedForSend
+
+        override suspend fun send(obj: Any?): Any? {
+            messages.send(obj as Any)
+            return kotlin.Unit
+        }
+
+        override fun trySend_JP2dKIU(obj: Any?): Any =
+            if (messages.trySend(obj as Any).isFailure) FailedState() else kotlin.Unit
+    }
 }

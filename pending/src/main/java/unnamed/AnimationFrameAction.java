@@ -39,7 +39,7 @@ public final class AnimationFrameAction implements Function1 {
         switch (this.variant) {
             default: {
                 lottieImageView.getClass();
-                LottieDrawable lottieHandle = lottieImageView.handle;
+                LottieAnimationView lottieHandle = lottieImageView;
                 // animate selects startFrame as the animation resource; otherwise frame is used.
                 int animationRes = animate ? this.startFrame : this.frame;
                 DockSeatLottieState dockSeatLottieState = null;
@@ -61,30 +61,30 @@ public final class AnimationFrameAction implements Function1 {
                 if (dockSeatLottieState == null || dockSeatLottieState.animationRes != animationRes) {
                     lottieImageView.setAnimation(animationRes);
                     lottieImageView.setRepeatCount(0);
-                    DockSeatLottieFrameRange range = ComposableCache.dockSeatRangeFor(animationRes);
+                    DockSeatLottieFrameRange range = DockSeatFrames.dockSeatRangeFor(animationRes);
                     lottieHandle.setMinAndMaxFrame(range.startFrame, range.holdFrame);
                 }
                 if (animate) {
                     if (dockSeatLottieState == null || dockSeatLottieState.active) {
                         if (z) {
-                            lottieImageView.setFrame(ComposableCache.dockSeatRangeFor(animationRes).startFrame);
+                            lottieImageView.setFrame(DockSeatFrames.dockSeatRangeFor(animationRes).startFrame);
                             lottieImageView.playAnimation();
                         } else if (dockSeatLottieState == null) {
-                            lottieImageView.setFrame(ComposableCache.dockSeatRangeFor(animationRes).holdFrame);
+                            lottieImageView.setFrame(DockSeatFrames.dockSeatRangeFor(animationRes).holdFrame);
                         } else {
                             // A running animation is left to reach the hold frame on its own.
                             if (!lottieHandle.isAnimating()) {
-                                lottieImageView.setFrame(ComposableCache.dockSeatRangeFor(animationRes).holdFrame);
+                                lottieImageView.setFrame(DockSeatFrames.dockSeatRangeFor(animationRes).holdFrame);
                             }
                         }
                     } else {
                         // Going from inactive to active always plays from the start frame.
-                        lottieImageView.setFrame(ComposableCache.dockSeatRangeFor(animationRes).startFrame);
+                        lottieImageView.setFrame(DockSeatFrames.dockSeatRangeFor(animationRes).startFrame);
                         lottieImageView.playAnimation();
                     }
                 } else {
                     lottieImageView.cancelAnimation();
-                    lottieImageView.setFrame(ComposableCache.dockSeatRangeFor(animationRes).holdFrame);
+                    lottieImageView.setFrame(DockSeatFrames.dockSeatRangeFor(animationRes).holdFrame);
                 }
                 // The tag carries this call's resource, flag and level into the next call's
                 // comparison.
@@ -93,7 +93,7 @@ public final class AnimationFrameAction implements Function1 {
             }
             case 0: {
                 lottieImageView.getClass();
-                LottieDrawable lottieHandle = lottieImageView.handle;
+                LottieAnimationView lottieHandle = lottieImageView;
                 int animationRes = animate ? this.startFrame : this.frame;
                 SeatComfortLottieState seatComfortLottieState = null;
                 Object tag = lottieImageView.getTag();
@@ -110,28 +110,28 @@ public final class AnimationFrameAction implements Function1 {
                 if (seatComfortLottieState == null || seatComfortLottieState.animationRes != animationRes) {
                     lottieImageView.setAnimation(animationRes);
                     lottieImageView.setRepeatCount(0);
-                    SeatRange seatRangeFor = ClimateComposables.seatRangeFor(animationRes);
+                    SeatRange seatRangeFor = ClimateComposables.seatRange(animationRes);
                     lottieHandle.setMinAndMaxFrame(seatRangeFor.startFrame, seatRangeFor.holdFrame);
                 }
                 if (animate) {
                     if (seatComfortLottieState == null || seatComfortLottieState.active) {
                         if (z) {
-                            lottieImageView.setFrame(ClimateComposables.seatRangeFor(animationRes).startFrame);
+                            lottieImageView.setFrame(ClimateComposables.seatRange(animationRes).startFrame);
                             lottieImageView.playAnimation();
                         } else if (seatComfortLottieState == null) {
-                            lottieImageView.setFrame(ClimateComposables.seatRangeFor(animationRes).holdFrame);
+                            lottieImageView.setFrame(ClimateComposables.seatRange(animationRes).holdFrame);
                         } else {
                             if (!lottieHandle.isAnimating()) {
-                                lottieImageView.setFrame(ClimateComposables.seatRangeFor(animationRes).holdFrame);
+                                lottieImageView.setFrame(ClimateComposables.seatRange(animationRes).holdFrame);
                             }
                         }
                     } else {
-                        lottieImageView.setFrame(ClimateComposables.seatRangeFor(animationRes).startFrame);
+                        lottieImageView.setFrame(ClimateComposables.seatRange(animationRes).startFrame);
                         lottieImageView.playAnimation();
                     }
                 } else {
                     lottieImageView.cancelAnimation();
-                    lottieImageView.setFrame(ClimateComposables.seatRangeFor(animationRes).holdFrame);
+                    lottieImageView.setFrame(ClimateComposables.seatRange(animationRes).holdFrame);
                 }
                 lottieImageView.setTag(new SeatComfortLottieState(animationRes, animate, repeatTag));
                 return unit;

@@ -167,15 +167,15 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                     DiffDetails details = (DiffDetails) settingsFlow.getValue();
                     if (details != null) {
-                        Result value1 = (Result) ((State) arg1).getValue();
+                        RequestOutcome value1 = (RequestOutcome) ((State) arg1).getValue();
                         if (value1 instanceof SuccessResult) {
                             SuccessResult success = (SuccessResult) value1;
                             // The cached success is reused only when its key equals the current
                             // query. Any other result clears loaded and starts a new search with
                             // the details' request.
-                            if (ObjectsUtil.equal(success.key(), details.query)) {
-                                ((MutableState) arg2).setValue(((LyricsPayload) success.data()).content());
-                                loaded.setValue((LyricsPayload) success.data());
+                            if (ObjectsUtil.equal(success.getRequestKey(), details.key)) {
+                                ((MutableState) arg2).setValue(((LyricsPayload) success.getValue()).getOriginal());
+                                loaded.setValue((LyricsPayload) success.getValue());
                                 return unit;
                             }
                         }
@@ -195,7 +195,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     // the same query. Otherwise the callback is invoked with null.
                     if (payload != null) {
                         DiffDetails value1 = (DiffDetails) ((MutableState) arg2).getValue();
-                        if (!ObjectsUtil.equal(value1 != null ? value1.query : null, query)) {
+                        if (!ObjectsUtil.equal(value1 != null ? value1.key : null, query)) {
                             payload = null;
                         }
                     } else {
@@ -204,7 +204,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     Function1 callback = (Function1) this.scope;
                     if (payload != null) {
                         State flowState = (MutableState) arg3;
-                        value = new LyricsFullscreenLaunchData(query, payload.content(), payload.details(), ((PlayerState) flowState.getValue()).position);
+                        value = new LyricsFullscreenLaunchData(query, payload.getOriginal(), payload.getWordTimedOriginal(), ((NowPlayingState) flowState.getValue()).positionMs);
                     }
                     callback.invoke(value);
                     return unit;

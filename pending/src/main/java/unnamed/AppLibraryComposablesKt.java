@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.MutableState;
 
@@ -662,7 +663,7 @@ public final class AppLibraryComposablesKt {
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModelHelpers.viewModel(ReflectionBridge.factory.getOrCreateKotlinClass(AppLibraryViewModel.class), owner, null, extras, composer);
+                ViewModel created = ComposeExtras.viewModel(Reflection.getOrCreateKotlinClass(AppLibraryViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
                 resolved = (AppLibraryViewModel) created;
                 // The view model's slot is cleared, so the content check below only looks at the

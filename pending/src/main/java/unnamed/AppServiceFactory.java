@@ -7,6 +7,7 @@ import com.dalvevia.launcher.data.vehicle.db.Pan3VehicleDatabase;
 import com.dalvevia.launcher.voice.asr.VoiceCommandRecorder;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Each kind builds one app service or runs one callback. Kinds 4–6 return unit, and kind 9 and
  * above fall to the default.
@@ -27,7 +28,7 @@ public final class AppServiceFactory implements Function0 {
             Pan3LauncherApp app = this.app;
             Pan3LauncherApp instance = Pan3LauncherApp.instance;
             AppSettingsStore appRepository2 = new AppSettingsStore(app);
-            CoroutineScopeHolder coroutineScopeHolder = app.appScope;
+            CoroutineScope coroutineScopeHolder = app.appScope;
             // Throws if appScope is null before the client is built.
             coroutineScopeHolder.getClass();
             SettingsGateway clientProvider = new SettingsGateway(appRepository2);

@@ -2261,7 +2261,7 @@ object AppUtils {
             val drivingState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(gk0(0.0f, 0, 0, 0.0f, 0.0f, 0), policy)
+                remembered = tv2.V(LegacyBatteryData(0.0f, 0, 0, 0.0f, 0.0f, 0), policy)
                 composer.updateRememberedValue(remembered)
             }
             val batteryState = remembered as MutableState<Any?>
@@ -2310,7 +2310,7 @@ object AppUtils {
             remembered = composer.rememberedValue()
             if (remembered === empty) {
                 val batteryInfo = EnergyBean()
-                batteryInfo.v = 0
+                batteryInfo.state = 0
                 remembered = tv2.V(batteryInfo, policy)
                 composer.updateRememberedValue(remembered)
             }
@@ -2378,33 +2378,33 @@ object AppUtils {
             }
             val cameraEvents = cameraEventsRemembered as ActiveSession
             val uiState = mw3.C(screenModel!!.stateFlow, composer, 0)
-            val vehicleState = mw3.C(zc0.a2(), composer, 0)
-            val chargeState = mw3.C(fs6.C(), composer, 0)
-            val range: hw6
+            val vehicleState = mw3.C(AutomationRuntime.stateFlow(), composer, 0)
+            val chargeState = mw3.C(VehicleDerivedMetricsCenter.state, composer, 0)
+            val range: VehicleTotalRangeEstimate?
             // The range uses the EnergyBean values once the battery service holder is non-null, and the
-            // gk0 state until then.
-            if ((batteryService.value as rs2?) != null) {
-                val level = (batteryInfoState.value as EnergyBean).k
-                val capacity = (batteryInfoState.value as EnergyBean).n
-                range = iw6.b(level, capacity)
+            // LegacyBatteryData state until then.
+            if ((batteryService.value as EnergyService?) != null) {
+                val level = (batteryInfoState.value as EnergyBean).batteryRange
+                val capacity = (batteryInfoState.value as EnergyBean).soc
+                range = BatteryCapacityEstimator.estimateTotalRange(level, capacity)
             } else {
-                val level = (batteryState.value as gk0).b
-                val capacity = (batteryState.value as gk0).a
-                range = iw6.b(level, capacity)
+                val level = (batteryState.value as LegacyBatteryData).rangeKm
+                val capacity = (batteryState.value as LegacyBatteryData).soc
+                range = BatteryCapacityEstimator.estimateTotalRange(level, capacity)
             }
-            val chargeMode = (chargeState.value as hs6).w()
-            val chargeStatus = (chargeState.value as hs6).D()
+            val chargeMode = (chargeState.value as VehicleDerivedMetricsState).getIdentifiedTotalRangeKm()
+            val chargeStatus = (chargeState.value as VehicleDerivedMetricsState).getPredictedRemainingRangeKm()
             val contextChanged = composer.changed(context)
             var cameraRemembered = composer.rememberedValue()
             if (contextChanged || cameraRemembered === empty) {
-                cameraRemembered = bh0(context, uq6(20))
+                cameraRemembered = AvmCoordinationClient(context, AvmLogToLogcat(20))
                 composer.updateRememberedValue(cameraRemembered)
             }
-            val camera = cameraRemembered as bh0
+            val camera = cameraRemembered as AvmCoordinationClient
             val cameraChanged = composer.changedInstance(camera)
             var cameraDispose = composer.rememberedValue()
             if (cameraChanged || cameraDispose === empty) {
-                cameraDispose = yg0(camera, 1)
+                cameraDispose = AvmClientDisposal(camera, 1)
                 composer.updateRememberedValue(cameraDispose)
             }
             vw3.i(camera, cameraDispose as Function1<Any?, Any?>, composer)
@@ -2416,7 +2416,7 @@ object AppUtils {
                 composer.updateRememberedValue(connectEffect)
             }
             vw3.q(composer, connectEffect as Function2<Any?, Any?, Any?>, unit)
-            val events = (vehicleState.value as ad0).k()
+            val events = (vehicleState.value as AutomationRuntimeStatus).getRecentLogs()
             val eventsChanged = composer.changed(vehicleState) or composer.changedInstance(seenEvents)
             var eventsEffect = composer.rememberedValue()
             if (eventsChanged || eventsEffect === empty) {
@@ -2437,7 +2437,7 @@ object AppUtils {
             val listChanged = composer.changed(listState)
             var scrollEffect = composer.rememberedValue()
             if (listChanged || scrollEffect === empty) {
-                scrollEffect = b44(log, listState, null, 26)
+                scrollEffect = LogAutoScroll(log, listState, null, 26)
                 composer.updateRememberedValue(scrollEffect)
             }
             vw3.r(logSize, lastLog, scrollEffect as Function2<Any?, Any?, Any?>, composer)
@@ -2449,10 +2449,10 @@ object AppUtils {
             val drivingListener = listenerRemembered as VehicleInfoLogger
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = tv6(batteryCallback, batteryState, log)
+                listenerRemembered = BatteryCallbackStub(batteryCallback, batteryState, log)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val batteryListener = listenerRemembered as tv6
+            val batteryListener = listenerRemembered as BatteryCallbackStub
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = sv6(climateState, log)
@@ -2497,11 +2497,11 @@ object AppUtils {
             val climateConnector = listenerRemembered as AirConditionServiceConnection
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                val batteryConnectorHolder = uv6(log, batteryListener, batteryHandle, batteryCallback, batteryState)
+                val batteryConnectorHolder = BatteryServiceConnection(log, batteryListener, batteryHandle, batteryCallback, batteryState)
                 composer.updateRememberedValue(batteryConnectorHolder)
                 listenerRemembered = batteryConnectorHolder
             }
-            val batteryConnector = listenerRemembered as uv6
+            val batteryConnector = listenerRemembered as BatteryServiceConnection
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = ServiceBinderConnection(cameraEvents, log, cameraHandle)
@@ -2525,7 +2525,7 @@ object AppUtils {
                 composer.changedInstance(tireListener) or composer.changedInstance(sensorListener) or composer.changedInstance(lightListener)
             var connectorsEffect = composer.rememberedValue()
             if (connectorsChanged || connectorsEffect === empty) {
-                val connectors = qv6(
+                val connectors = VehicleServiceBinder(
                     context, driveConnector, log, climateConnector, batteryConnector, cameraConnector, bodyConnector,
                     drivingListener, climateListener, chargeListener, batteryListener, cameraEvents, tireListener,
                     sensorListener, lightListener, driveHandle, climateHandle, batteryService, batteryHandle, cameraHandle,
@@ -2598,20 +2598,20 @@ object AppUtils {
                 yl.p(headerHash, composer, headerHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, headerMaterialized)
-            r73.c(onBack, null, false, null, null, null, null, ky2.h, composer, 0x30000000 or (modelDirty and 0xe))
+            ButtonCalls.Button(onBack, null, false, null, null, null, null, BackButtonLabel, composer, 0x30000000 or (modelDirty and 0xe))
             composer.endNode()
             // Only this section lays out its content as a grid. The others pass false with
             // defaults bit 2, which keeps the flag false.
-            LabeledToggleRow("\u7a7a\u8c03\u63a7\u5236", true, jy2.Y(-2093041286, y(log, climateHandle, climateState, 22), composer), composer, 438, 0)
-            LabeledToggleRow("\u8f66\u95e8/\u8f66\u7a97\u9501", false, jy2.Y(423415921, lv6(log, bodyHandle, 0), composer), composer, 390, 2)
+            LabeledToggleRow("\u7a7a\u8c03\u63a7\u5236", true, jy2.Y(-2093041286, ClimateControlContent(log, climateHandle, climateState, 22), composer), composer, 438, 0)
+            LabeledToggleRow("\u8f66\u95e8/\u8f66\u7a97\u9501", false, jy2.Y(423415921, LightModeSelector(log, bodyHandle, 0), composer), composer, 390, 2)
             LabeledToggleRow(
                 "\u8f66\u95e8\u8f66\u9501", false,
-                jy2.Y(1641695538, a0(sensorStatus, bodyHandle, log, lockStatus, doorStatus, tireStatus, 6), composer),
+                jy2.Y(1641695538, DoorWindowContent(sensorStatus, bodyHandle, log, lockStatus, doorStatus, tireStatus, 6), composer),
                 composer, 390, 2
             )
-            LabeledToggleRow("\u8bed\u97f3\u5f55\u97f3\u8bca\u65ad", false, jy2.Y(-1434992141, gk6(screenModel, uiState), composer), composer, 390, 2)
-            LabeledToggleRow("360\u5168\u666f\u5f71\u50cf", false, jy2.Y(-216712524, td0(camera, 27), composer), composer, 390, 2)
-            LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, lv6(log, bodyHandle, 1), composer), composer, 390, 2)
+            LabeledToggleRow("\u8bed\u97f3\u5f55\u97f3\u8bca\u65ad", false, jy2.Y(-1434992141, VoiceRecordContent(screenModel, uiState), composer), composer, 390, 2)
+            LabeledToggleRow("360\u5168\u666f\u5f71\u50cf", false, jy2.Y(-216712524, AvmCameraContent(camera, 27), composer), composer, 390, 2)
+            LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, LightModeSelector(log, bodyHandle, 1), composer), composer, 390, 2)
             ie7.h(null, 0.0f, 0L, composer, 0, 7)
             val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val detailsRowPolicy = se5.b(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
@@ -2649,10 +2649,10 @@ object AppUtils {
             mw3.n0(composer, setModifier, drivingColumnMaterialized)
             SectionHeader(
                 "\u9a7e\u9a76\u72b6\u6001(Realtime)",
-                jy2.Y(-1619094657, a0(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
+                jy2.Y(-1619094657, DrivingStatusContent(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
                 composer, 54
             )
-            SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, y(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
+            SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, TirePressureContent(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
             composer.endNode()
             val batteryColumnModifier = ue5.a(modifierCompanion, 1.0f)
             val batteryColumnPolicy = e11.a(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
@@ -2673,7 +2673,7 @@ object AppUtils {
             mw3.n0(composer, setModifier, batteryColumnMaterialized)
             SectionHeader(
                 "\u7535\u6c60\u8be6\u60c5",
-                jy2.Y(2053303798, qd0(range, chargeMode, chargeStatus, batteryService, batteryInfoState, batteryState), composer),
+                jy2.Y(2053303798, BatteryInfoPanel(range, chargeMode, chargeStatus, batteryService, batteryInfoState, batteryState), composer),
                 composer, 54
             )
             composer.endNode()
@@ -2694,7 +2694,7 @@ object AppUtils {
                 yl.p(climateColumnHash, composer, climateColumnHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, climateColumnMaterialized)
-            SectionHeader("\u7a7a\u8c03\u8be6\u60c5", jy2.Y(1542291639, qi0(climateState, 4), composer), composer, 54)
+            SectionHeader("\u7a7a\u8c03\u8be6\u60c5", jy2.Y(1542291639, ControlPanelContent(climateState, 4), composer), composer, 54)
             yl.t(composer, true, true, true)
             // The log panel uses ue5.a with 0.8, against 2.0 for the control column.
             val logPanelModifier = androidx.compose.foundation.layout.a.k(
@@ -2725,7 +2725,7 @@ object AppUtils {
             val logListModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
             var logItems = composer.rememberedValue()
             if (logItems === empty) {
-                logItems = wx5(log, 8)
+                logItems = LogListContent(log, 8)
                 composer.updateRememberedValue(logItems)
             }
             dw2.a(logListModifier, listState, null, null, null, null, false, logItems as Function1<Any?, Any?>, composer, 100663302, 252)

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class BaseSpanHolder extends BaseSpan {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class BaseSpanHolder extends AbstractCoroutineContextElement {
     public static final VehicleDataMapper SPEC = new VehicleDataMapper(23);
     /**
      * false until set.
      */
     public boolean enabled;
 
-    public BaseSpanHolder(ContextKey spec) {
+    public BaseSpanHolder(CoroutineContext.Key spec) {
         super(spec);
     }
 }

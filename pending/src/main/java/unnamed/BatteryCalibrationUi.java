@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -32,9 +33,9 @@ import kotlin.jvm.functions.Function1;
  * instances.
  */
 public abstract class BatteryCalibrationUi {
-    public static final Dp sectionPadding = DpFactory.of(16.0F);
-    public static final Dp rowSpacing = DpFactory.of(12.0F);
-    public static final Dp iconSize;
+    public static final RoundedCornerShape sectionPadding = DpFactory.of(16.0F);
+    public static final RoundedCornerShape rowSpacing = DpFactory.of(12.0F);
+    public static final RoundedCornerShape iconSize;
     public static final float strokeWidth;
     public static final RegexMatcher percentPattern;
 
@@ -145,7 +146,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
-            ComposeHelpers.text(text, null, !enabled ? Colors.palette.textMuted : DefaultSizes.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
+            ComposeHelpers.text(text, null, !enabled ? Colors.palette.textMuted : DefaultSizes.onAccentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
         }
@@ -253,7 +254,7 @@ public abstract class BatteryCalibrationUi {
             Modifier sized = androidx.compose.foundation.layout.d.b(115.2F, 1, modifier);
             int marker = DefaultSizes.marker;
             long surface = Colors.palette.surface;
-            Dp shape = rowSpacing;
+            RoundedCornerShape shape = rowSpacing;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
@@ -331,7 +332,7 @@ public abstract class BatteryCalibrationUi {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             long background = Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface;
-            Dp shape = sectionPadding;
+            RoundedCornerShape shape = sectionPadding;
             Modifier withBackground = androidx.compose.foundation.a.b(fillWidth, background, shape);
             float stroke = strokeWidth;
             int marker = DefaultSizes.marker;
@@ -377,13 +378,13 @@ public abstract class BatteryCalibrationUi {
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text("\u5f53\u524d\u72b6\u6001", null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                     1572864, 65530);
-            String stateText = state.chargeStateText;
+            String stateText = state.statusText;
             TextStyle titleStyle = FontDefaults.title;
             long stateColor;
             // The success color wins once the result is ready or the label for chargeState equals
             // the fixed text tested here. Otherwise the accent color is used while charging and
             // the primary text color when not.
-            if (!state.resultReady && !BatteryFormatter.chargeStateLabel(state.chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
+            if (!state.canApplyResult && !BatteryFormatter.chargeStateLabel(state.chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
                 int currentState = state.chargeState;
                 ChargeStateClassifier.INSTANCE.getClass();
                 stateColor = ChargeStateClassifier.isCharging(currentState) ? Colors.palette.accent : Colors.palette.textPrimary;
@@ -651,13 +652,13 @@ public abstract class BatteryCalibrationUi {
             Modifier startSocWeight = BrushFactory.weight(companion, 1.0F);
             // Each of the four metric rows gets weight 1, so they share the row width equally.
             // Changed 6 marks the literal label static.
-            MetricRow("\u8d77\u59cb SOC", BatteryFormatter.formatSoc(state.startSoc), Colors.palette.info, startSocWeight, composer, 6);
+            MetricRow("\u8d77\u59cb SOC", BatteryFormatter.formatSoc(state.startSocPercent), Colors.palette.info, startSocWeight, composer, 6);
             Modifier currentSocWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u5f53\u524d SOC", BatteryFormatter.formatSoc(state.currentSoc), Colors.palette.primary, currentSocWeight, composer, 6);
+            MetricRow("\u5f53\u524d SOC", BatteryFormatter.formatSoc(state.currentSocPercent), Colors.palette.primary, currentSocWeight, composer, 6);
             Modifier chargedWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", BatteryFormatter.formatEnergy(state.chargedEnergy), Colors.palette.accent, chargedWeight, composer, 6);
+            MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", BatteryFormatter.formatEnergy(state.chargedEnergyKwh), Colors.palette.accent, chargedWeight, composer, 6);
             Modifier capacityWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", BatteryFormatter.formatEnergy(state.estimatedCapacity), Colors.palette.success, capacityWeight, composer, 6);
+            MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", BatteryFormatter.formatEnergy(state.estimatedUsableCapacityKwh), Colors.palette.success, capacityWeight, composer, 6);
             composer.endNode();
             Modifier chartWeight = Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             long topColor = Color2.withAlpha(0.98F, Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface);
@@ -672,7 +673,7 @@ public abstract class BatteryCalibrationUi {
             // The gradient runs vertically from the top edge, with x fixed at 0 at both ends.
             long gradientEnd = OffsetUtils.offset(0.0F, Float.POSITIVE_INFINITY);
             ShapeSpec gradient = new ShapeSpec(gradientColors, null, gradientStart, gradientEnd);
-            Dp shape = sectionPadding;
+            RoundedCornerShape shape = sectionPadding;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
             Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
@@ -694,10 +695,10 @@ public abstract class BatteryCalibrationUi {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The chart is drawn even for an empty list. The message in the branch below is laid
             // over it inside the same box.
-            ChartPanel(state.points, androidx.compose.foundation.layout.d.e(companion, 1.0F), composer, 48);
+            ChartPanel(state.chartPoints, androidx.compose.foundation.layout.d.e(companion, 1.0F), composer, 48);
             // Both branches open a replace group with its own key. Switching between empty and
             // non-empty never mixes their slots.
-            if (state.points.isEmpty()) {
+            if (state.chartPoints.isEmpty()) {
                 composer.startReplaceGroup(-1172918814);
                 long emptyColor = Colors.palette.textMuted;
                 ComposeHelpers.text("\u6682\u65e0\u53ef\u7528\u66f2\u7ebf\n\u63a5\u5165\u5145\u7535\u5e76\u8ba9 SOC \u5f00\u59cb\u4e0a\u5347\u540e\u663e\u793a\u6821\u51c6\u66f2\u7ebf",
@@ -725,7 +726,7 @@ public abstract class BatteryCalibrationUi {
                 Formatter.applyCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized6);
-            String hint = state.hint;
+            String hint = state.canApplyReason;
             // A null hint still opens an empty group, so the button row keeps the same position in
             // either case.
             if (hint == null) {
@@ -756,7 +757,7 @@ public abstract class BatteryCalibrationUi {
             LauncherComposables.setComposerValue(composer, setModifier, materialized7);
             // While a calibration is in progress, discard and apply are shown. Otherwise only
             // start is shown.
-            if (state.inProgress) {
+            if (state.isSessionActive) {
                 composer.startReplaceGroup(-1482430294);
                 // The false passed for enabled has no effect. Defaults 12 sets bits 4 and 8, so
                 // modifier falls back to ModifierCompanion and enabled to true, which keeps the
@@ -765,9 +766,9 @@ public abstract class BatteryCalibrationUi {
                 // 1, where DialogBodyHost keeps onClick. 0x6006 marks the literal text (slot 0)
                 // and destructive (slot 4) as static.
                 DialogBodyHost("\u653e\u5f03\u672c\u6b21\u6821\u51c6", onDiscard, null, false, true, composer, dirty >> 6 & 0x70 | 0x6006, 12);
-                boolean resultReady = state.resultReady;
+                boolean resultReady = state.canApplyResult;
                 // Defaults 16 resets only destructive, to false. Enabled follows
-                // state.resultReady, so this button stays disabled until a result exists. dirty >>
+                // state.canApplyResult, so this button stays disabled until a result exists. dirty >>
                 // 9 & 0x70 moves onApply's slot 4 bits into slot 1. 0x186 marks the text and the
                 // padding modifier (slot 2) as static.
                 DialogBodyHost("\u786e\u8ba4\u5e94\u7528\u7ed3\u679c", onApply,
@@ -799,12 +800,12 @@ public abstract class BatteryCalibrationUi {
             composer.skipToGroupEnd();
         } else {
             VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectAsState(viewModel.uiState, composer).getValue()).batteryCalibration;
-            BatteryCalibrationDialogState dialog = state.dialog;
+            BatteryCalibrationDialogState dialog = state.dialogState;
             // Each known dialog state gets its own replace group. The dismiss callback is
             // remembered separately in each branch, because slots belong to the branch's group.
             if (ObjectsUtil.areEqual(dialog, ChartUpdateMode.INSTANCE)) {
                 composer.startReplaceGroup(88312686);
-                String message = StringUtils.concat("\u5f53\u524d SOC ", BatteryFormatter.formatSoc(state.currentSoc),
+                String message = StringUtils.concat("\u5f53\u524d SOC ", BatteryFormatter.formatSoc(state.currentSocPercent),
                         "\uff0c\u8bf7\u5b89\u5168\u5730\u628a\u7535\u91cf\u964d\u4f4e\u5230 5% \u518d\u6821\u51c6\uff0c\u7ed3\u679c\u4f1a\u66f4\u51c6\u786e\u3002");
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
@@ -886,8 +887,8 @@ public abstract class BatteryCalibrationUi {
                 composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(dialog, ApplyResultDialogState.INSTANCE)) {
                 composer.startReplaceGroup(90067596);
-                String capacity = BatteryFormatter.formatEnergy(state.estimatedCapacity);
-                String message = Formatter.buildString("\u4f30\u7b97\u53ef\u7528\u7535\u91cf ", state.healthPercent, capacity, "\uff0c\u5c06\u5e94\u7528\u4e3a ",
+                String capacity = BatteryFormatter.formatEnergy(state.estimatedUsableCapacityKwh);
+                String message = Formatter.buildString("\u4f30\u7b97\u53ef\u7528\u7535\u91cf ", state.applyCalibrationPercent, capacity, "\uff0c\u5c06\u5e94\u7528\u4e3a ",
                         "% \u7535\u6c60\u5065\u5eb7\u6821\u51c6\u503c\u3002");
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -10,6 +11,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.Context;
 import android.os.Build;
@@ -29,12 +31,14 @@ import kotlin.jvm.functions.Function0;
 public final class BleDebugViewModel extends AndroidViewModel {
 
     public final MutableStateFlow state;
-    public final b35 stateFlow;
+    public final StateFlow stateFlow;
     public final Handler handler;
+    /** The application context (written from its uses: the permission checks, the feature reads, openGattServer). */
+    public final Context context;
     public final BluetoothManager bluetoothManager;
     public BluetoothGattServer gattServer;
     public BluetoothLeAdvertiser advertiser;
-    public BleAdvertiseCallback advertiseCallback;
+    public AdvertiseCallback advertiseCallback;
     public BluetoothGattCharacteristic characteristic;
     public final LinkedHashMap connectedDevices;
     public final LinkedHashMap sessionMap;
@@ -43,6 +47,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
 
     public BleDebugViewModel(Application application) {
         super(application);
+        this.context = application.getApplicationContext();
         EmptyList empty = EmptyList.INSTANCE;
         this.state = MapSourceUtils.wrapNullableValue(
                 new BleDebugState("\u5c1a\u672a\u6267\u884c BLE \u5b9e\u6d4b", empty, empty, false));
@@ -186,7 +191,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         this.runId++;
         Object result;
         try {
-            BleAdvertiseCallback callback = this.advertiseCallback;
+            AdvertiseCallback callback = this.advertiseCallback;
             if (callback != null) {
                 BluetoothLeAdvertiser advertiser = this.advertiser;
                 if (advertiser != null) {

@@ -35,9 +35,9 @@ public final class BluetoothActionRunnable implements Function0 {
                 // An empty array means every permission is already held, so no request is
                 // launched.
                 if (missing.length == 0) {
-                    activity.getViewModel().onPermissionsGranted();
+                    activity.getViewModel().collectDiagnostics();
                 } else {
-                    activity.launcher.launch(missing);
+                    activity.resultLauncher.launch(missing);
                 }
                 return Unit.INSTANCE;
             }

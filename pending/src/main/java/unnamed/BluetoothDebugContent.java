@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +46,7 @@ public final class BluetoothDebugContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DayNightTheme.EdgeToEdgeEffect(ComposableLambdas.rememberLambda(-793722666, new BluetoothDebugContent(activity, 1), composer), composer, 6);
+                    DayNightTheme.applyDayNightContent(ComposableLambdas.rememberLambda(-793722666, new BluetoothDebugContent(activity, 1), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -57,15 +59,15 @@ public final class BluetoothDebugContent implements Function2 {
                 } else {
                     // Both states are read once per pass, so every button and label below sees the
                     // same snapshot of bleState and the diagnostics.
-                    BleDebugState bleState = (BleDebugState) StateHolder.collectAsState(activity.getViewModel().scope, composer2).getValue();
-                    CockpitBleDiagnostics cockpitBleDiagnostics = (CockpitBleDiagnostics) StateHolder.collectAsState(CockpitBleServer.statusFlow, composer2).getValue();
-                    ComposeModifier fillModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
+                    BleDebugState bleState = (BleDebugState) FlowStates.collectAsState(activity.getViewModel().stateFlow, composer2).getValue();
+                    CockpitBleDiagnostics cockpitBleDiagnostics = (CockpitBleDiagnostics) FlowStates.collectAsState(CockpitBleServer.statusFlow, composer2).getValue();
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
                     int mode = SettingsActivityKt.defaultMode;
-                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.k(Task.scrollable(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), Task.rememberScrollState(composer2)), 32.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(16.0f), LayoutAlignment.horizontal, composer2, 6);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), SectionHeader.rememberScrollState(composer2)), 32.0f);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(16.0f), ov0.p, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
                     ComposeLayoutNode.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

@@ -13,7 +13,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED")) {
       // The handling is posted to the main handler rather than run inside onReceive.
-      BluetoothHandler.mainHandler.post(new IntRunnable(10));
+      ToastHelper.mainHandler.post(new RunnableHelper(10));
     }
   }
 }

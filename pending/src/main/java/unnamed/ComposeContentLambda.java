@@ -15,8 +15,8 @@ public final class ComposeContentLambda implements Function2 {
   public final List items;
   public final Function1 onSelected;
   public final Modifier modifier;
-  public final SeatColor activeColor;
-  public final SeatColor inactiveColor;
+  public final FanSpeed activeColor;
+  public final FanSpeed inactiveColor;
   public final float scale;
   public final int selectedIndex;
   public final long seed;
@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements Function2 {
   /**
    * changedFlags is not kept. Each call passes the fixed value from mixBits instead.
    */
-  public ComposeContentLambda(List items, int selectedIndex, boolean enabled, long seed, float scale, SeatColor activeColor, SeatColor inactiveColor, Modifier modifier, Function1 onSelected, int changedFlags) {
+  public ComposeContentLambda(List items, int selectedIndex, boolean enabled, long seed, float scale, FanSpeed activeColor, FanSpeed inactiveColor, Modifier modifier, Function1 onSelected, int changedFlags) {
     this.items = items;
     this.selectedIndex = selectedIndex;
     this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     int mixBits = RecomposeScopeImplKt.updateChangedFlags(1769473);
-    findBinaryFile.SeatLevelSelector(this.items, this.selectedIndex, this.enabled, this.seed, this.scale, this.activeColor, this.inactiveColor, this.modifier, this.onSelected, composer, mixBits);
+    ClimateComposables.SeatLevelSelector(this.items, this.selectedIndex, this.enabled, this.seed, this.scale, this.activeColor, this.inactiveColor, this.modifier, this.onSelected, composer, mixBits);
     return Unit.INSTANCE;
   }
 }

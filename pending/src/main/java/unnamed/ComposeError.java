@@ -104,15 +104,6 @@ public abstract class ComposeError
     }
 
     /**
-     * The getClass() call makes a null sink fail here with NullPointerException rather than later
-     * inside the wrapper.
-     */
-    public static final BufferedByteSink createWrapper(final ByteSink sink) {
-        sink.getClass();
-        return new BufferedByteSink(sink);
-    }
-
-    /**
      * Order matters. An executor that already is a ListeningExecutorService is returned unwrapped, so it is
      * never wrapped twice. Scheduled executors get a wrapper that keeps scheduling.
      */
@@ -502,39 +493,10 @@ public abstract class ComposeError
         }
     }
 
-    public abstract String decodeString(final byte[] bytes, final int offset, final int limit) throws DecodeException;
+    public abstract String decodeString(final byte[] bytes, final int offset, final int limit) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
     public static final void throwInvalidArgument(final String s) {
         throw new IllegalArgumentException(s);
-    }
-
-    /**
-     * Does nothing unless the node is attached. The nearest ancestor found under
-     * ParentKeys.parentKey handles the call, and without one a SinkBackedHandler built from the
-     * sink is used.
-     */
-    public static final Object runWithLifecycle(final Sink sink, final BlockMath block, final ContinuationState continuationImpl) {
-        if (((ModifierNode) sink).node.attached) {
-            final NodeCoordinates coordinates = ChannelFactory.requireCoordinates(sink);
-            SuspendTripleCallback suspendTripleCallback;
-            if (!((ModifierNode) sink).node.attached) {
-                suspendTripleCallback = null;
-            }
-            else {
-                final SuspendTripleCallback found = (SuspendTripleCallback) NodeTraversal.findAncestor(sink, ParentKeys.parentKey);
-                suspendTripleCallback = found == null ? new SinkBackedHandler(sink) : found;
-            }
-
-            if (suspendTripleCallback != null) {
-                final Object invoke = suspendTripleCallback.invoke(coordinates, new ReceiverLambda(block, coordinates, 5), continuationImpl);
-                // Suspension is returned as is; a finished call is reported as Unit.
-                if (invoke == CoroutineStates.COROUTINE_SUSPENDED) {
-                    return invoke;
-                }
-            }
-        }
-
-        return UnitValue.INSTANCE;
     }
 
     /**
@@ -958,7 +920,7 @@ public abstract class ComposeError
                 final long addressColor = DayNightTheme.currentColors.primary;
                 ComposeHelpers.showLabeledText(address,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
-                        0.0f, 2), addressColor, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, captionStyle, composer, 54, 1575984, 54776);
+                        0.0f, 2), addressColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1, 0, null, captionStyle, composer, 54, 1575984, 54776);
                 composer.endReplaceGroup();
             }
             else {
@@ -967,7 +929,7 @@ public abstract class ComposeError
                 final long errorColor = DayNightTheme.currentColors.error;
                 ComposeHelpers.showLabeledText("\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740\uff0c\u8bf7\u786e\u4fdd\u5df2\u8fde\u63a5 WiFi",
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
-                        0.0f, 2), errorColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 1572864, 65016);
+                        0.0f, 2), errorColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 1572864, 65016);
                 composer.endReplaceGroup();
             }
 
@@ -975,7 +937,7 @@ public abstract class ComposeError
             final long saveColor = DayNightTheme.currentColors.textSecondary;
             ComposeHelpers.showLabeledText(saveText,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
-                    0.0f, 2), saveColor, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 1575984, 54776);
+                    0.0f, 2), saveColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 1575984, 54776);
 
             // dirty << 15 & 0x380000 moves onDismiss's change bits 16, 32 and 64 to 0x80000,
             // 0x100000 and 0x200000 for the clickable call.
@@ -1080,39 +1042,6 @@ public abstract class ComposeError
             booleanValue = false;
         }
         return booleanValue;
-    }
-
-    public static final void cancelPending(final ListenerRegistry pa) {
-        ChannelFactory.requireOwner(pa).invalidate();
-    }
-
-    /**
-     * Builds the LocaleSpec wrapper lazily and returns the cached one while the default LocaleList
-     * stays the same.
-     */
-    public static androidx.compose.ui.text.intl.LocaleList getCachedLocales() {
-        final LocaleCacheState cache = LocaleCache.INSTANCE;
-        cache.getClass();
-        final LocaleList locales = LocaleList.getDefault();
-        androidx.compose.ui.text.intl.LocaleList cached;
-        synchronized ((SyncLock) cache.lock) {
-            cached = (androidx.compose.ui.text.intl.LocaleList) cache.cachedList;
-            // Rebuild only when the platform locale list changed.
-            if (cached == null || locales != (LocaleList) cache.lastLocales) {
-                // The lists are compared by reference, not by equals. Check and update run under
-                // the lock, so lastLocales and cachedList always stay a matching pair.
-                final int size = locales.size();
-                final ArrayList items = new ArrayList<>(size);
-                for (int i = 0; i < size; i++) {
-                    items.add(new androidx.compose.ui.text.intl.Locale(locales.get(i)));
-                }
-                final androidx.compose.ui.text.intl.LocaleList spec = new androidx.compose.ui.text.intl.LocaleList(items);
-                cache.lastLocales = locales;
-                cache.cachedList = spec;
-                return spec;
-            }
-        }
-        return cached;
     }
 
     /**

@@ -1,6 +1,11 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextAlign;
 
 import java.util.Map;
 
@@ -17,11 +22,11 @@ public abstract class ComposeHelpers {
      * The same provider instance is read by showLabel and by the style default in showLabeledText.
      * Replacing it changes what both of them see.
      */
-    public static final KeyedRequestFactory defaultProvider;
+    public static final ProvidableCompositionLocal defaultProvider;
 
     static {
-        ShapeFactory instance = ShapeFactory.shape;
-        defaultProvider = new KeyedRequestFactory(0, instance);
+        // material3's own LocalTextStyle, so that what MaterialTheme provides is what these read.
+        defaultProvider = TextKt.getLocalTextStyle();
     }
 
     /**
@@ -29,7 +34,7 @@ public abstract class ComposeHelpers {
      * to handler. In changed, each parameter has a 3-bit slot starting at bit 1: style in bits 1-2
      * (4 if changed, 2 if same) and handler in bits 4-5 (32 or 16).
      */
-    public static final void showLabel(TextStyle style, androidx.compose.runtime.internal.ComposableLambda handler, Composer composer, int changed) {
+    public static final void showLabel(TextStyle style, kotlin.jvm.functions.Function2 handler, Composer composer, int changed) {
         composer.startRestartGroup(-460300127);
         int modifiedChanged = changed |
             (composer.changed(style) ? 4 : 2) |
@@ -39,11 +44,11 @@ public abstract class ComposeHelpers {
         // both are unchanged and bit 0 is clear, so this is the only case where the body may be
         // skipped.
         if ((modifiedChanged & 19) != 18 || !composer.getSkipping()) {
-            KeyedRequestFactory provider = defaultProvider;
+            ProvidableCompositionLocal provider = defaultProvider;
             TextStyle localStyle = (TextStyle) composer.consume(provider);
             // Only handler's slot bits (0x70) are forwarded, in the same position, together with
             // the constant 8.
-            ComposableCache.provide(provider.create(localStyle.merge(style)), handler, composer, 8 | (modifiedChanged & 0x70));
+            CompositionLocalKt.CompositionLocalProvider(provider.provides(localStyle.merge(style)), handler, composer, 8 | (modifiedChanged & 0x70));
         } else {
             composer.skipToGroupEnd();
         }
@@ -52,7 +57,7 @@ public abstract class ComposeHelpers {
         // re-runs this call with the original changed value, not the computed one.
         ScopeUpdateScope parseNode = composer.endRestartGroup();
         if (parseNode != null) {
-            parseNode.updateScope(new RestartLambda(changed, 19, style, handler));
+            parseNode.updateScope(new TextRestartLambda(changed, 19, style, handler));
         }
     }
 
@@ -63,7 +68,7 @@ public abstract class ComposeHelpers {
      */
     /** Called as ComposeHelpers.text by some files, with showLabeledText's arguments; it is showLabeledText. */
     public static final void text(String richText, Modifier modifier, long runStyle, long textDecoration, FontWeight textAlign,
-                                  long textDecorationLine, ShapeSpec fontSize, long fontFamily, int autoFontSizeEnabled,
+                                  long textDecorationLine, TextAlign fontSize, long fontFamily, int autoFontSizeEnabled,
                                   boolean autoFontSizeStep, int maxLines, int textDecorationLineThickness, Function1 renderCallback,
                                   TextStyle style, Composer composer, int $changed, int $changed1, int $default) {
         showLabeledText(richText, modifier, runStyle, textDecoration, textAlign, textDecorationLine, fontSize, fontFamily,
@@ -77,7 +82,7 @@ public abstract class ComposeHelpers {
                                              long textDecoration,
                                              FontWeight textAlign,
                                              long textDecorationLine,
-                                             ShapeSpec fontSize,
+                                             TextAlign fontSize,
                                              long fontFamily,
                                              int autoFontSizeEnabled,
                                              boolean autoFontSizeStep,
@@ -134,7 +139,7 @@ public abstract class ComposeHelpers {
         // on the next branch.
         int h3 = h2 | 0x6d80000;
         int fontSizeDefault = $default & 0x200;
-        ShapeSpec effectiveShape;
+        TextAlign effectiveShape;
         if (fontSizeDefault != 0) {
             h3 = h2 | 0x36d80000;
             effectiveShape = fontSize;
@@ -260,20 +265,20 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1827892168);
                 colorValue = ComposeUnitCalls.color(effectiveStyle);
                 if (colorValue == 16L) {
-                    colorValue = ((Color2) composer.consume(ProviderDefaults.DEFAULT_INSTANCE)).value;
+                    colorValue = MaterialTextCalls.colorValue(composer.consume(ProviderDefaults.DEFAULT_INSTANCE));
                 }
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
 
             // A null shape is passed on as Integer.MIN_VALUE.
-            TextStyle mergedStyle = PageSpec.copyWithDefaults(
+            TextStyle mergedStyle = MaterialTextCalls.merge(
                 effectiveStyle,
                 colorValue,
                 textDecoration,
                 effectiveFontWeight,
                 textDecorationLine,
-                effectiveShape != null ? effectiveShape.value : Integer.MIN_VALUE,
+                effectiveShape != null ? MaterialTextCalls.textAlignValue(effectiveShape) : Integer.MIN_VALUE,
                 fontFamily,
                 16609104
             );
@@ -283,7 +288,7 @@ public abstract class ComposeHelpers {
             // changed autoFontSizeEnabled (32) becomes 16384. The merged style is not forwarded,
             // so its state is uncertain.
             int modChanged1 = m << 9;
-            ComposeLayoutNode.basicText(
+            MaterialTextCalls.basicText(
                 richText,
                 effectiveModifier,
                 mergedStyle,
@@ -310,12 +315,12 @@ public abstract class ComposeHelpers {
      * Like showLabeledText, but for annotated text. padding and verticalPadding are the two
      * changed words, and changed is the default mask.
      */
-    public static final void showIconText(AnnotatedText annotatedText,
+    public static final void showIconText(AnnotatedString annotatedText,
                                           Modifier modifier,
                                           long runStyle,
                                           long textDecoration,
                                           long textAlign,
-                                          ShapeSpec textDecorationLine,
+                                          TextAlign textDecorationLine,
                                           long fontSize,
                                           int fontWeight,
                                           boolean shape,
@@ -339,7 +344,7 @@ public abstract class ComposeHelpers {
         // 0x6db6c00 forces slots 3 through 8 of the first word to static.
         int changedFlags2 = 0x6db6c00 | changedFlags;
         int shapeDefault = changed & 0x200;
-        ShapeSpec effectiveShape;
+        TextAlign effectiveShape;
         if (shapeDefault != 0) {
             changedFlags2 = 0x36db6c00 | changedFlags;
             effectiveShape = textDecorationLine;
@@ -403,9 +408,9 @@ public abstract class ComposeHelpers {
                 // An omitted textDecorationLineThickness becomes Integer.MAX_VALUE. An omitted
                 // fontWeight becomes 1.
                 textDecorationLineThickness = thicknessDefault != 0 ? Integer.MAX_VALUE : textDecorationLineThickness;
-                ColorRole initialColor = ColorRole.INSTANCE;
+                Function1 initialColor = MaterialTextCalls.noTextLayout;
                 effectiveModifier = Modifier.Companion;
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 shape = true;
                 maxLines = 1;
                 effectiveLineHeight = initialColor;
@@ -425,20 +430,20 @@ public abstract class ComposeHelpers {
                 buttonLabel.startReplaceGroup(-1827696808);
                 colorValue = ComposeUnitCalls.color(letterSpacing);
                 if (colorValue == 16L) {
-                    colorValue = ((Color2) buttonLabel.consume(ProviderDefaults.DEFAULT_INSTANCE)).value;
+                    colorValue = MaterialTextCalls.colorValue(buttonLabel.consume(ProviderDefaults.DEFAULT_INSTANCE));
                 }
                 buttonLabel.endReplaceGroup();
             }
             buttonLabel.endReplaceGroup();
 
             // The font weight is always null here, unlike in showLabeledText.
-            TextStyle mergedStyle = PageSpec.copyWithDefaults(
+            TextStyle mergedStyle = MaterialTextCalls.merge(
                 letterSpacing,
                 colorValue,
                 textDecoration,
                 null,
                 textAlign,
-                effectiveShape != null ? effectiveShape.value : Integer.MIN_VALUE,
+                effectiveShape != null ? MaterialTextCalls.textAlignValue(effectiveShape) : Integer.MIN_VALUE,
                 fontSize,
                 16609104
             );
@@ -446,7 +451,7 @@ public abstract class ComposeHelpers {
             // Slot 6 of cData3 moves to bits 10-12. Slots 1-5 shift up by 9 bits, so 32 becomes
             // 16384.
             int modVerticalPadding1 = cData3 << 9;
-            ComposeLayoutNode.basicAnnotatedText(
+            MaterialTextCalls.basicAnnotatedText(
                 annotatedText,
                 effectiveModifier,
                 mergedStyle,

@@ -38,7 +38,7 @@ public final class ComposeLambdaInvoker implements Function2 {
 		// OR-ing 1 sets the low bit of changed before mixing. The Integer passed as obj2 is not
 		// otherwise used.
 		int updatedChanged = LyricsUiUtils.mixBits(this.changed | 1);
-		LyricsHighlightKt.LyricsList(
+		LyricsHighlightKtKt.LyricsList(
 				this.items,
 				this.text,
 				this.visible,

@@ -413,7 +413,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     target.getClass();
                     // Key codes 7 and 8 move no focus and return false.
                     if (keyCode != 7 && keyCode != 8) {
-                        Number code = MapSourceUtils.toFocusDirectionCode(keyCode);
+                        Number code = MapSourceUtils.toViewFocusDirection(keyCode);
                         // An unmapped key logs an error and returns null instead of a Boolean.
                         if (code == null) {
                             Preconditions.logError("Invalid focus direction");
@@ -437,7 +437,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                         if (next != null) {
                             // The result is true only if a next view was found and accepted focus.
                             // It is false when there is no candidate.
-                            applied = MapSourceUtils.requestFocusCompat(next, focusDirection, sourceRect);
+                            applied = androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(next, focusDirection, sourceRect);
                         }
                     }
                     result = applied;

@@ -366,38 +366,38 @@ public abstract class DarkModeComponents {
                     st2.h(), jy2.Y(-1544942192, new SettingsScreenLambda(uiState, 2), composer),
                     jy2.Y(-1806189537, new FloatingButtonContent(uiState, currentViewModel, context, 0), composer), composer,
                     27702, 0);
-            DisplaySettings settings = uiState.settings;
-            ThemeMode themeMode = settings.getThemeMode();
+            DisplaySettingsConfig settings = uiState.settings;
+            ThemeMode themeMode = settings.getAppearanceMode();
             // Summary line describing the selected appearance mode
             String themeSummary;
             switch (themeMode) {
                 case SYSTEM:
-                    themeSummary = ThemeMode.SYSTEM.getLabel();
+                    themeSummary = ThemeMode.SYSTEM.getTitle();
                     break;
                 case AUTO:
                     {
-                        int darkThreshold = settings.getDarkThreshold();
+                        int darkThreshold = settings.getAutoAppearanceLightThreshold();
                         // The summary quotes two numbers: the threshold and threshold + 10. With a
                         // threshold of 20 it reads 20 and 30.
-                        themeSummary = ThemeMode.AUTO.getLabel() + "\uff0c\u4f4e\u4e8e " + darkThreshold
+                        themeSummary = ThemeMode.AUTO.getTitle() + "\uff0c\u4f4e\u4e8e " + darkThreshold
                                 + " \u6301\u7eed\u81f3\u5c11 1 \u79d2\u540e\u5207\u6362\u6df1\u8272\uff0c"
                                 + (darkThreshold + 10) + " \u53ca\u4ee5\u4e0a\u5ef6\u8fdf\u5207\u6362\u6d45\u8272";
                         break;
                     }
                 case DAY:
-                    themeSummary = ThemeMode.DAY.getLabel();
+                    themeSummary = ThemeMode.DAY.getTitle();
                     break;
                 case NIGHT:
-                    themeSummary = ThemeMode.NIGHT.getLabel();
+                    themeSummary = ThemeMode.NIGHT.getTitle();
                     break;
                 default:
                     j.d();
                     return;
             }
             ImageVector themeIcon;
-            // getThemeMode() is read a second time here. This switch must list the same four cases
+            // getAppearanceMode() is read a second time here. This switch must list the same four cases
             // as the one above, or the default branch is taken.
-            switch (settings.getThemeMode()) {
+            switch (settings.getAppearanceMode()) {
                 case SYSTEM:
                     themeIcon = yv2.H();
                     break;
@@ -439,7 +439,7 @@ public abstract class DarkModeComponents {
             // vary with the theme mode. The trailing content receives showThresholdDialog.
             SettingCard("\u5916\u89c2", themeSummary, themeIcon, jy2.Y(-1643414137, new ControlPanelContent(showThresholdDialog, 0), composer),
                     jy2.Y(700957782, new ThemeLambda(uiState, currentViewModel, 0), composer), composer, 27654, 0);
-            String fontSizeSummary = op0.i("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontSize().getLabel());
+            String fontSizeSummary = op0.i("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontScaleMode().getTitle());
             // Rounded.FormatSize icon, built once and cached
             ImageVector fontSizeIcon = mi6.m;
             if (fontSizeIcon == null) {
@@ -479,7 +479,7 @@ public abstract class DarkModeComponents {
             // pre-sets only the title and content slots, leaving summary and icon to be compared.
             SettingCard("\u5b57\u4f53\u5927\u5c0f", fontSizeSummary, fontSizeIcon, null,
                     jy2.Y(132985559, new ThemeLambda(uiState, currentViewModel, 1), composer), composer, 24582, 8);
-            SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", op0.i("\u5f53\u524d\u4e3a ", settings.getTimeFormat().getLabel()),
+            SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", op0.i("\u5f53\u524d\u4e3a ", settings.getDesktopTimeFormat().getTitle()),
                     ot2.Q(), null, jy2.Y(-434986664, new ThemeLambda(uiState, currentViewModel, 2), composer), composer,
                     24582, 8);
             composer.endNode();
@@ -487,7 +487,7 @@ public abstract class DarkModeComponents {
             // distinct keys.
             if ((Boolean) showThresholdDialog.getValue()) {
                 composer.startReplaceGroup(-1974838977);
-                int selectedThreshold = settings.getDarkThreshold();
+                int selectedThreshold = settings.getAutoAppearanceLightThreshold();
                 // The single "|" keeps both calls running on every pass. The handler is rebuilt
                 // when the view model or the dialog state object changes, and the same holds for
                 // onImmediate below.
@@ -1004,7 +1004,7 @@ public abstract class DarkModeComponents {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
-            ColumnScope columnScope = h11.a;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);

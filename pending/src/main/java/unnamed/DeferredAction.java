@@ -63,11 +63,11 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 2:
                 BleDebugViewModel bleDebugViewModel = (BleDebugViewModel) this.target;
-                UUID uuid = BleUuids.SERVICE;
+                UUID uuid = CockpitBleUuids.SERVICE;
                 // index carries the advertising failure code here. Codes 1 to 5 have their own
                 // messages, and any other code gets the unknown-error text.
                 int errorCode = this.index;
-                bleDebugViewModel.showMessage(Formatter.concatAll("广播失败：", errorCode, errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? errorCode != 4 ? errorCode != 5 ? "未知错误" : "硬件或系统不支持广播" : "蓝牙内部错误" : "广播已启动" : "广播资源不足" : "广播数据过长", " (", ")"));
+                bleDebugViewModel.stopWithStatus(Formatter.concatAll("广播失败：", errorCode, errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? errorCode != 4 ? errorCode != 5 ? "未知错误" : "硬件或系统不支持广播" : "蓝牙内部错误" : "广播已启动" : "广播资源不足" : "广播数据过长", " (", ")"));
                 unit = Unit.INSTANCE;
                 return unit;
             default:

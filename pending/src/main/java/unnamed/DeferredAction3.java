@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 /**
  * Two deferred actions chosen by caseIndex: 0 tears down a settings connection and 1 shows an
@@ -26,7 +27,7 @@ public final class DeferredAction3 implements Function0 {
 
   public final Object fifth;
 
-  public DeferredAction3(Holder holder, ConfigurationFlow serializable, ChangeFlag serializable2, Holder actionDispatcher, SettingCallback actionDispatcher2, Context actionDispatcher3, VehicleSettingConnection actionDispatcher4) {
+  public DeferredAction3(Ref.ObjectRef holder, Serializable serializable, Ref.BooleanRef serializable2, Ref.ObjectRef actionDispatcher, VehicleSettingCallback actionDispatcher2, Context actionDispatcher3, VehicleSettingConnection actionDispatcher4) {
     caseIndex = 0;
     this.first = holder;
     this.third = serializable2;
@@ -36,7 +37,7 @@ public final class DeferredAction3 implements Function0 {
     this.fifth = actionDispatcher4;
   }
 
-  public DeferredAction3(Context context, String id, OverlayMode mode, OverlayAlignment alignment, CameraViewType viewType, OverlayCallback callback) {
+  public DeferredAction3(Context context, String id, SizeLevel mode, AnchorPosition alignment, CameraViewType viewType, DisplayMode callback) {
     caseIndex = 1;
     this.second = context;
     this.first = id;
@@ -57,27 +58,27 @@ public final class DeferredAction3 implements Function0 {
     Serializable first = this.first;
     switch (caseIndex) {
       case 0:
-        Holder jobHolder = (Holder)first;
-        ChangeFlag boundFlag = (ChangeFlag)third;
-        Holder storeHolder = (Holder)sixth;
-        SettingCallback dynamicProvider = (SettingCallback)fourth;
+        Ref.ObjectRef jobHolder = (Ref.ObjectRef)first;
+        Ref.BooleanRef boundFlag = (Ref.BooleanRef)third;
+        Ref.ObjectRef storeHolder = (Ref.ObjectRef)sixth;
+        VehicleSettingCallback dynamicProvider = (VehicleSettingCallback)fourth;
         Context context = this.second;
         VehicleSettingConnection contextHolder = (VehicleSettingConnection)fifth;
         // The job is cancelled first. Unregistering and unbinding each swallow their own failure,
         // so one failing step does not stop the next.
-        Job job = (Job)jobHolder.value;
+        Job job = (Job)jobHolder.element;
         if (job != null) {
           job.cancel(null);
         }
         try {
-          ChargeSessionStore store = (ChargeSessionStore)storeHolder.value;
+          SettingService store = (SettingService)storeHolder.element;
           if (store != null) {
-            ((VehicleServiceProxy)store).unregisterCallback(dynamicProvider);
+            ((VehicleSettingServiceProxy)store).unregisterCallback(dynamicProvider);
           }
         } catch (Throwable ignored) {
         }
         // Unbinding runs only when the flag is set.
-        if (boundFlag.changed) {
+        if (boundFlag.element) {
           try {
             context.unbindService(contextHolder);
           } catch (Throwable ignored) {
@@ -85,13 +86,13 @@ public final class DeferredAction3 implements Function0 {
         }
         return unit;
       default:
-        SurfaceController.instance.show(
+        TurnSignalOverlay.INSTANCE.show(
           this.second,
           (String)first,
-          (OverlayMode)sixth,
-          (OverlayAlignment)third,
+          (SizeLevel)sixth,
+          (AnchorPosition)third,
           (CameraViewType)fourth,
-          (OverlayCallback)fifth
+          (DisplayMode)fifth
         );
         return unit;
     }

@@ -17,10 +17,10 @@ public final class DesktopPlayerRestart implements Function2 {
     public final Function1 onPageChanged;
     public final Function1 onLyricsChanged;
     public final VehicleInfoViewModel vehicleViewModel;
-    public final LyricsController lyricsController;
+    public final MusicSearchViewModel lyricsController;
     public final int changed;
 
-    public DesktopPlayerRestart(Modifier modifier, int initialPage, Function1 onPageChanged, Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, LyricsController lyricsController, int changed) {
+    public DesktopPlayerRestart(Modifier modifier, int initialPage, Function1 onPageChanged, Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, MusicSearchViewModel lyricsController, int changed) {
         this.modifier = modifier;
         this.initialPage = initialPage;
         this.onPageChanged = onPageChanged;

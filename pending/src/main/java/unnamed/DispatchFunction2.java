@@ -51,11 +51,11 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                StatusBarPanels.StatusBarPanel(this.owner, composer, LyricsUiUtils.mixBits(1));
+                StatusBarPanels.selectedBadge(this.owner, composer, LyricsUiUtils.mixBits(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                NavigationComposables.NavigationContent(this.owner, composer, LyricsUiUtils.mixBits(1));
+                NavigationComposables.renderLocationIcon(this.owner, composer, LyricsUiUtils.mixBits(1));
                 return Unit.INSTANCE;
             }
             default: {

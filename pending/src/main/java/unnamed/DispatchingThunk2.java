@@ -36,7 +36,7 @@ public final class DispatchingThunk2 implements Function0 {
                 if (dockItem == null) {
                     dockItem = DockItem.VEHICLE_STATUS;
                 }
-                vehicleCockpitSocketService = HashUtils.createState(dockItem, TypeSystemContext.equalityPolicy);
+                vehicleCockpitSocketService = HashUtils.createState(dockItem, TypeSystemContext.structuralEqualityPolicy);
                 break;
             case 3:
                 // Example: -1 gives ((-1 % 4) + 4) % 4 = 3, and 6 gives 2.

@@ -28,7 +28,7 @@ public final class DockBarActionInvoker implements Function0 {
          MutableStateFlow state = viewModel.dockState;
          // Sends 1 when power is off and 2 when it is on. Case 9 maps its flag the other way
          // round.
-         boolean powerOn = ((ClimateState)state.getValue()).powerOn;
+         boolean powerOn = ((AcPanelState)state.getValue()).powerOn;
          if (!powerOn) {
             power = 1;
          }
@@ -47,9 +47,9 @@ public final class DockBarActionInvoker implements Function0 {
          // Local state is rewritten only when power was on. When it was off, dockState is left as
          // it is.
          if (powerOn) {
-            ClimateState current = (ClimateState)state.getValue();
-            int windLevel = ((ClimateState)state.getValue()).windLevel;
-            state.compareAndSet(null, ClimateState.copy(current, false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, false, 16366));
+            AcPanelState current = (AcPanelState)state.getValue();
+            int windLevel = ((AcPanelState)state.getValue()).windLevel;
+            state.setValue(AcPanelState.copy(current, false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, false, 16366));
          }
 
          return unit;
@@ -58,7 +58,7 @@ public final class DockBarActionInvoker implements Function0 {
          MutableStateFlow state = viewModel.dockState;
          // The flag is read before the service call, so the toggle below is based on the state at
          // the moment of the press.
-         boolean frontFace = ((ClimateState)state.getValue()).frontFace;
+         boolean frontFace = ((AcPanelState)state.getValue()).frontFace;
          AcService service = viewModel.acService;
          // Stays null when the service is missing or the call fails, so dockState changes only
          // after a successful call. Cases 2–5, 14, 15 and the default branch work the same way.
@@ -86,7 +86,7 @@ public final class DockBarActionInvoker implements Function0 {
 
          if (originalValue != null) {
             // Writes the negation of the value read earlier, not a fresh read.
-            state.compareAndSet(null, StateWrapper.wrapState(ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, !frontFace, false, false, false, false, 15871)));
+            state.setValue(AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, !frontFace, false, false, false, false, 15871));
          }
 
          return unit;
@@ -94,7 +94,7 @@ public final class DockBarActionInvoker implements Function0 {
       case 2: {
          MutableStateFlow state = viewModel.dockState;
          // Same pattern as the front face case, applied to frontFoot.
-         boolean frontFoot = ((ClimateState)state.getValue()).frontFoot;
+         boolean frontFoot = ((AcPanelState)state.getValue()).frontFoot;
          AcService service = viewModel.acService;
          Boolean originalValue;
          if (service == null) {
@@ -119,7 +119,7 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          if (originalValue != null) {
-            state.compareAndSet(null, StateWrapper.wrapState(ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, !frontFoot, false, false, false, 15359)));
+            state.setValue(AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, !frontFoot, false, false, false, 15359));
          }
 
          return unit;
@@ -127,7 +127,7 @@ public final class DockBarActionInvoker implements Function0 {
       case 3: {
          MutableStateFlow state = viewModel.dockState;
          // Same pattern, applied to frontGlass.
-         boolean frontGlass = ((ClimateState)state.getValue()).frontGlass;
+         boolean frontGlass = ((AcPanelState)state.getValue()).frontGlass;
          AcService service = viewModel.acService;
          Boolean originalValue;
          if (service == null) {
@@ -152,7 +152,7 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          if (originalValue != null) {
-            state.compareAndSet(null, StateWrapper.wrapState(ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, !frontGlass, false, false, 14335)));
+            state.setValue(AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, !frontGlass, false, false, 14335));
          }
 
          return unit;
@@ -160,7 +160,7 @@ public final class DockBarActionInvoker implements Function0 {
       case 4: {
          MutableStateFlow state = viewModel.dockState;
          // Same pattern, but the value written is chosen by a text check on fixed strings.
-         boolean rearFace = ((ClimateState)state.getValue()).rearFace;
+         boolean rearFace = ((AcPanelState)state.getValue()).rearFace;
          AcService service = viewModel.acService;
          Boolean originalValue;
          if (service == null) {
@@ -185,9 +185,9 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          if (originalValue != null) {
-            state.compareAndSet(null, TextMatching.contains("后排吹脸设置失败，请稍后重试", "吹脸", false)
-                  ? ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, !rearFace, false, 12287)
-                  : ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, !rearFace, 8191));
+            state.setValue(TextMatching.contains("后排吹脸设置失败，请稍后重试", "吹脸", false)
+                  ? AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, !rearFace, false, 12287)
+                  : AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, !rearFace, 8191));
          }
 
          return unit;
@@ -195,7 +195,7 @@ public final class DockBarActionInvoker implements Function0 {
       case 5: {
          MutableStateFlow state = viewModel.dockState;
          // Mirrors the rear face case for rearFoot and uses the same "吹脸" check.
-         boolean rearFoot = ((ClimateState)state.getValue()).rearFoot;
+         boolean rearFoot = ((AcPanelState)state.getValue()).rearFoot;
          AcService service = viewModel.acService;
          Boolean originalValue;
          if (service == null) {
@@ -220,9 +220,9 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          if (originalValue != null) {
-            state.compareAndSet(null, TextMatching.contains("后排吹脚设置失败，请稍后重试", "吹脸", false)
-                  ? ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, !rearFoot, false, 12287)
-                  : ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, !rearFoot, 8191));
+            state.setValue(TextMatching.contains("后排吹脚设置失败，请稍后重试", "吹脸", false)
+                  ? AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, !rearFoot, false, 12287)
+                  : AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, !rearFoot, 8191));
          }
 
          return unit;
@@ -268,7 +268,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       case 9:
          // Sends 1 when AC is on and 2 when it is off.
-         if (((ClimateState)viewModel.dockState.getValue()).acOn) {
+         if (((AcPanelState)viewModel.dockState.getValue()).acOn) {
             power = 1;
          }
 
@@ -325,7 +325,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       case 14: {
          MutableStateFlow state = viewModel.dockState;
-         int autoMode = ((ClimateState)state.getValue()).autoMode ? 1 : 0;
+         int autoMode = ((AcPanelState)state.getValue()).autoMode ? 1 : 0;
          // Flips 0 and 1. For example, autoMode 1 gives target 0, which leaves auto mode.
          int target = autoMode ^ 1;
          AcService service = viewModel.acService;
@@ -353,14 +353,14 @@ public final class DockBarActionInvoker implements Function0 {
 
          if (originalValue != null) {
             // Leaving auto mode keeps the current fan level, entering it falls back to level 2
-            state.compareAndSet(null, StateWrapper.wrapState(ClimateState.copy((ClimateState)state.getValue(), false, false, target != 0, 0.0F, 0, null, autoMode != 0 ? ((ClimateState)state.getValue()).fanLevel : power, false, false, false, false, false, false, false, 16315)));
+            state.setValue(AcPanelState.copy((AcPanelState)state.getValue(), false, false, target != 0, 0.0F, 0, null, autoMode != 0 ? ((AcPanelState)state.getValue()).fanLevel : power, false, false, false, false, false, false, false, 16315));
          }
 
          return unit;
       }
       case 15: {
          MutableStateFlow state = viewModel.dockState;
-         ClimateState currentState = (ClimateState)state.getValue();
+         AcPanelState currentState = (AcPanelState)state.getValue();
          AcService service = viewModel.acService;
          Boolean originalValue;
          if (service == null) {
@@ -387,7 +387,7 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          if (originalValue != null) {
-            state.compareAndSet(null, StateWrapper.wrapState(ClimateState.copy((ClimateState)state.getValue(), true, false, false, 17.0F, 2, null, 0, false, false, true, true, false, false, false, 12704)));
+            state.setValue(AcPanelState.copy((AcPanelState)state.getValue(), true, false, false, 17.0F, 2, null, 0, false, false, true, true, false, false, false, 12704));
          }
 
          return unit;
@@ -419,7 +419,7 @@ public final class DockBarActionInvoker implements Function0 {
 
          if (originalValue != null) {
             // Toggles maxMode. The service is always sent 1, whatever the current value.
-            state.compareAndSet(null, ClimateState.copy((ClimateState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, !((ClimateState)state.getValue()).maxMode, false, false, false, false, false, 16127));
+            state.setValue(AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, !((AcPanelState)state.getValue()).maxMode, false, false, false, false, false, 16127));
          }
 
          return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.util.Log;
@@ -19,7 +20,7 @@ public final class DockBarLauncher implements Function0 {
     public final Function1 onPackageResolved;
     public final State packageName;
     public final DockBarViewModel dockState;
-    public final ba1 scope;
+    public final CoroutineScope scope;
 
     /**
      * 构造函数
@@ -36,7 +37,7 @@ public final class DockBarLauncher implements Function0 {
                             Function1 onPackageResolved,
                             State packageName,
                             DockBarViewModel dockState,
-                            ba1 scope) {
+                            CoroutineScope scope) {
         this.context = context;
         this.forceClear = forceClear;
         this.onPackageResolved = onPackageResolved;
@@ -86,7 +87,7 @@ public final class DockBarLauncher implements Function0 {
                     scope,
                     null,
                     null,
-                    new SyncAction(dockState, null, null, 11),
+                    new MapSourceClearAction(dockState, null, null, 11),
                     3
             );
             dockState.setLoading(true);

@@ -56,16 +56,16 @@ import unnamed.DockBarPackageInfo as MapSourceTarget
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 
     val preferences = AppSettingsStore(application)
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val imageLoader = DockImageLoader(application, ImageLoaderCallbacks(14))
 
     val settingsState = MutableStateFlow(DockConfig.getDefault())
     val settingsFlow: StateFlow<DockConfig> = settingsState.asStateFlow()
 
-    val dockState = MutableStateFlow(AcPanelState())
+    @JvmField val dockState = MutableStateFlow(AcPanelState())
     val dockFlow: StateFlow<AcPanelState> = dockState.asStateFlow()
 
-    val manualState = MutableStateFlow(DefrostState(false, false))
+    @JvmField val manualState = MutableStateFlow(DefrostState(false, false))
     val manualFlow: StateFlow<DefrostState> = manualState.asStateFlow()
 
     val songState = MutableStateFlow(
@@ -73,7 +73,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     )
     val songFlow: StateFlow<NowPlayingState> = songState.asStateFlow()
 
-    val songRepository = SystemMusicManager.getInstance(application)
+    @JvmField val songRepository = SystemMusicManager.getInstance(application)
     val serviceBinder = MediaServiceBinder(application, songRepository)
 
     val climateState = MutableStateFlow(
@@ -92,7 +92,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     )
     val installFlow: StateFlow<MapSourceInstallUiState> = installState.asStateFlow()
 
-    val downloadState = MutableStateFlow(
+    @JvmField val downloadState = MutableStateFlow(
         MusicSourceInstallUiState(false, null, 0, null)
     )
     val downloadFlow: StateFlow<MusicSourceInstallUiState> = downloadState.asStateFlow()
@@ -100,18 +100,18 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     val gpsState = MutableStateFlow<Any?>(null)
     val gpsFlow: StateFlow<Any?> = gpsState.asStateFlow()
 
-    var dockService: LightServiceProxy? = null
-    var acService: PhoneAcService? = null
-    var settingsService: VehicleDriveServiceProxy? = null
-    var carServiceProxy: VehicleServiceProxy? = null
-    var dockLightService: LightService? = null
+    @JvmField var dockService: LightServiceProxy? = null
+    @JvmField var acService: PhoneAcService? = null
+    @JvmField var settingsService: VehicleDriveServiceProxy? = null
+    @JvmField var carServiceProxy: VehicleServiceProxy? = null
+    @JvmField var dockLightService: LightService? = null
     var myCarService: RemoteSettingsProxy? = null
     var vehicleServiceBound = false
     var settingsServiceBound = false
 
-    var acJob: Job? = null
-    var myCarJob: Job? = null
-    var pendingOverride: DockSeatOptimisticState? = null
+    @JvmField var acJob: Job? = null
+    @JvmField var myCarJob: Job? = null
+    @JvmField var pendingOverride: DockSeatOptimisticState? = null
     var seatClimateOverride: SeatClimateOverride? = null
     var lastUpdateTime = 0L
 
@@ -120,7 +120,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     val carServiceListener = CarServiceListener(this, 0)
     val settingsListener = SettingsServiceListener(this, 0)
     val dockLightListener = DockLightListener(this, 0)
-    val myCarListener = MyCarListener(this, 0)
+    @JvmField val myCarListener = MyCarListener(this, 0)
     val vehicleConnection = DockBarServiceConnection(this, 0)
     val myCarConnection = DockBarServiceConnection(this, 1)
 

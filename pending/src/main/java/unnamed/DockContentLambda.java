@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +51,7 @@ public final class DockContentLambda implements Function3 {
                 }
                 return unit;
             default:
-                ModifierBox showTitledPanel = (ModifierBox) p1;
+                ColumnScope showTitledPanel = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 showTitledPanel.getClass();

@@ -2156,7 +2156,7 @@ public abstract class DockUiComponents {
             long disabledUncheckedTrack = DayNightTheme.currentColors.divider;
             // dirty & 0xe passes the checked slot through. dirty << 9 & 0xe000 moves enabled from
             // bits 4–6 to bits 13–15.
-            SwitchKt.Switch(checked, scaled, enabled, UiHelpers.switchColors(white, accent, white, uncheckedTrack, white,
+            androidx.compose.material3.a.a(checked, scaled, enabled, SwitchCalls.switchColors(white, accent, white, uncheckedTrack, white,
                     disabledCheckedTrack, ColorValue.withAlpha(0.7F, white), disabledUncheckedTrack, $composer, 52428),
                     $composer, dirty & 0xe | 0x1b0 | dirty << 9 & 0xe000, 72);
             $composer.endNode();

@@ -54,7 +54,7 @@ public final class DvrPreviewClient implements AutoCloseable {
 
     public final BinderDeathHandler deathRecipient = new BinderDeathHandler(this, 1);
 
-    public final ServiceConnectionAdapter2 serviceConnection = new ServiceConnectionAdapter2(this, 1);
+    public final ServiceConnectionImpl serviceConnection = new ServiceConnectionImpl(this, 1);
 
     public final ServiceTask reconnectTask = new ServiceTask(this, 3);
     public final Function2 dataListener;

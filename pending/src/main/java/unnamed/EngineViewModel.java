@@ -40,7 +40,7 @@ public final class EngineViewModel extends AndroidViewModel {
     ApplicationEngine engine = TransferServer.server;
     // The start callback is always cleared, but the server is stopped only while the upload dialog
     // is showing.
-    TransferServer.onStart = null;
+    TransferServer.onStop = null;
     if (TransferServer.server != null && ((TimeWallpaperSettingsState) this.state.getValue()).showUploadDialog) {
       TransferServer.stop();
     }

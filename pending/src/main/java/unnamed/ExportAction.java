@@ -872,13 +872,13 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     }
                     // The five cards keep a fixed order: current trip, since charge, trip A, trip
                     // B, lifetime. Only the trip A and trip B cards carry a TripType.
-                    StatCard[] cards = new StatCard[5];
+                    TripItem[] cards = new TripItem[5];
                     String totalText = "\u7d2f\u8ba1\u65f6\u957f ".concat(durationText);
-                    cards[0] = MapSourceUtils.buildRangeInfo("\u672c\u6b21\u884c\u7a0b", metrics.getCurrentTripDistanceKm(), metrics.getCurrentTripEnergyConsumedKwh(), metrics.getCurrentTripParkedEnergyKwh(), totalText, null, 32);
-                    cards[1] = MapSourceUtils.buildRangeInfo("\u81ea\u5145\u7535\u540e", metrics.getDistanceSinceChargeKm(), metrics.getEnergyConsumedSinceChargeKwh(), metrics.getParkedEnergySinceChargeKwh(), null, null, 48);
-                    cards[2] = MapSourceUtils.buildRangeInfo("\u884c\u7a0bA", metrics.getTripADistanceKm(), metrics.getTripAEnergyKwh(), metrics.getTripAParkedEnergyKwh(), null, TripType.TRIP_A, 16);
-                    cards[3] = MapSourceUtils.buildRangeInfo("\u884c\u7a0bB", metrics.getTripBDistanceKm(), metrics.getTripBEnergyKwh(), metrics.getTripBParkedEnergyKwh(), null, TripType.TRIP_B, 16);
-                    cards[4] = MapSourceUtils.buildRangeInfo("\u751f\u6daf\u603b\u8ba1", metrics.getLifetimeDistanceKm(), metrics.getLifetimeEnergyKwh(), metrics.getLifetimeParkedEnergyKwh(), null, null, 48);
+                    cards[0] = MapSourceUtils.buildConsumptionSummary("\u672c\u6b21\u884c\u7a0b", metrics.getCurrentTripDistanceKm(), metrics.getCurrentTripEnergyConsumedKwh(), metrics.getCurrentTripParkedEnergyKwh(), totalText, null, 32);
+                    cards[1] = MapSourceUtils.buildConsumptionSummary("\u81ea\u5145\u7535\u540e", metrics.getDistanceSinceChargeKm(), metrics.getEnergyConsumedSinceChargeKwh(), metrics.getParkedEnergySinceChargeKwh(), null, null, 48);
+                    cards[2] = MapSourceUtils.buildConsumptionSummary("\u884c\u7a0bA", metrics.getTripADistanceKm(), metrics.getTripAEnergyKwh(), metrics.getTripAParkedEnergyKwh(), null, TripType.TRIP_A, 16);
+                    cards[3] = MapSourceUtils.buildConsumptionSummary("\u884c\u7a0bB", metrics.getTripBDistanceKm(), metrics.getTripBEnergyKwh(), metrics.getTripBParkedEnergyKwh(), null, TripType.TRIP_B, 16);
+                    cards[4] = MapSourceUtils.buildConsumptionSummary("\u751f\u6daf\u603b\u8ba1", metrics.getLifetimeDistanceKm(), metrics.getLifetimeEnergyKwh(), metrics.getLifetimeParkedEnergyKwh(), null, null, 48);
                     List list = WallpaperCardHelpers.listOfAll(cards);
                     SplashState updated = SplashState.copy((SplashState) trips.getValue(), list, null, false, 6);
                     trips.getClass();

@@ -49,7 +49,7 @@ public abstract class FaqScreens {
             Modifier modifier = AppTheme.pressable(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
                     1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293521399L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.rectangleShape),
                     false, null, null, null, onBack, composer, flags << 18 & 0x380000, 31);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.buttonAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -153,7 +153,7 @@ public abstract class FaqScreens {
             long background = DayNightTheme.currentColors.background;
             Shape rectangle = WallpaperCardHelpers.rectangleShape;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize, background, rectangle), 48.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
@@ -207,7 +207,7 @@ public abstract class FaqScreens {
             // The list content is built once and remembered, so recomposition reuses the same
             // instance.
             if (listContent == ComposerMarkers.EMPTY) {
-                listContent = new ListContentBuilder(18);
+                listContent = new MultiCaseLambda(18);
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.column(listModifier, null, null, listArrangement, null, null, false, (Function1) listContent, composer, 100687872, 238);

@@ -44,7 +44,7 @@ public final class FilePickAction implements Function0 {
                   this.onPicked.invoke(this.path);
                } else {
                   Handler handler = FloatingToast.mainHandler;
-                  FloatingToast.showWarning(this.context, "请选择图片或视频文件", false);
+                  ToastHelper.showWarning(this.context, "请选择图片或视频文件", false);
                }
             } else {
                // Outside pick mode a file starts a transfer with its entry and path.
@@ -60,7 +60,7 @@ public final class FilePickAction implements Function0 {
                   this.onPicked.invoke(this.path);
                } else {
                   Handler handler = FloatingToast.mainHandler;
-                  FloatingToast.showWarning(this.context, "请选择图片或视频文件", false);
+                  ToastHelper.showWarning(this.context, "请选择图片或视频文件", false);
                }
             } else {
                this.host.setTransferState(this.requestState, this.path);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 
@@ -688,7 +689,7 @@ public abstract class FloatingDockUiKt {
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            ModifierBox columnScope = ModifierBox.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
@@ -851,7 +852,7 @@ public abstract class FloatingDockUiKt {
             // caller recomposes this card with a new value.
             long thumbColor = DefaultSizes.defaultTimeout;
             // The switch itself has no handler; clicks on the card and the switch area toggle it
-            androidx.compose.material3.a.a(checked, null, false, OffsetUtils.switchColors(thumbColor, DayNightTheme.currentColors.primary, thumbColor, DayNightTheme.currentColors.textTertiary, 0L, 0L, 0L, 0L, composer, 65484), composer,
+            androidx.compose.material3.a.a(checked, null, false, SwitchCalls.switchColors(thumbColor, DayNightTheme.currentColors.primary, thumbColor, DayNightTheme.currentColors.textTertiary, 0L, 0L, 0L, 0L, composer, 65484), composer,
                     dirty >> 6 & 0xe | 0x30, 92);
             composer.endNode();
             composer.endNode();

@@ -52,7 +52,7 @@ public final  class FrameResetAnimatorListener implements Animator.AnimatorListe
                 if(state!=null && state.active)
                 {
                     // Jumps to the b frame of the range for the current animation resource.
-                    this.view.setFrame(ClimateComposables.seatRangeFor(state.animationRes).holdFrame);
+                    this.view.setFrame(ClimateComposables.seatRange(state.animationRes).holdFrame);
                 }
                 break;
             default:
@@ -66,7 +66,7 @@ public final  class FrameResetAnimatorListener implements Animator.AnimatorListe
                 }
                 if(dockSeatLottieState!=null && dockSeatLottieState.active)
                 {
-                    this.view.setFrame(DockComposables.seatRangeFor(dockSeatLottieState.animationRes).b);
+                    this.view.setFrame(DockSeatFrames.dockSeatRangeFor(dockSeatLottieState.animationRes).holdFrame);
                 }
                 break;
         }

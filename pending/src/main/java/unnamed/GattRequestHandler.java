@@ -9,7 +9,8 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 
 import java.util.Arrays;
-import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 import java.util.UUID;
 
@@ -59,7 +60,7 @@ public final class GattRequestHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 final BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) this.target;
-                LinkedHashMap<String, BluetoothVehicleLink> sessions = CockpitBleServer.sessions;
+                Map<String, BluetoothVehicleLink> sessions = CockpitBleServer.INSTANCE.getSessions();
                 final BluetoothDevice device = this.device;
                 String address = device.getAddress();
                 final BluetoothVehicleLink session = sessions.get(address);
@@ -76,7 +77,7 @@ public final class GattRequestHandler implements Function0 {
                     // A failing appendChunk is caught and becomes a rejection instead of escaping
                     // the callback.
                     try {
-                        payload = session.buffer.appendChunk(SystemClock.elapsedRealtime(), this.value);
+                        payload = session.buffer.reassemble(SystemClock.elapsedRealtime(), this.value);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = kotlin.ResultKt.createFailure(th);
@@ -89,7 +90,7 @@ public final class GattRequestHandler implements Function0 {
                 }
                 // The status is sent before the disconnect or the task launch below.
                 if (this.sendResponse) {
-                    BluetoothGattServer gattServer = CockpitBleServer.gattServer;
+                    BluetoothGattServer gattServer = CockpitBleServer.INSTANCE.getGattServer();
                     if (gattServer != null) {
                         // 6 rejects the request as not supported
                         gattServer.sendResponse(device, this.requestId, z ? 0 : 6, this.offset, null);
@@ -99,21 +100,21 @@ public final class GattRequestHandler implements Function0 {
                 // failed in appendChunk.
                 if (!z) {
                     CockpitBleServer this_ = CockpitBleServer.INSTANCE;
-                    CockpitBleServer.disconnect(session, "控制分包无效");
+                    this_.disconnect(session, "控制分包无效");
                 }
                 else {
                     // A null payload starts no task, and a task also needs cockpitState to be set.
                     if (payload != null) {
-                        CoroutineScopeHolder coroutineScopeHolder = CockpitBleServer.cockpitState;
+                        CoroutineScope coroutineScopeHolder = CockpitBleServer.INSTANCE.getCockpitState();
                         if (coroutineScopeHolder != null) {
-                            TaskLaunchers.launchTask(coroutineScopeHolder, null, null, new ResumableTask(device, session, payload, null, 22), 3);
+                            CoroutineLauncher.launch(coroutineScopeHolder, null, null, new ResumableTask(device, session, payload, null, 22), 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 final BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) this.target;
-                LinkedHashMap<String, BluetoothVehicleLink> sessions2 = CockpitBleServer.sessions;
+                Map<String, BluetoothVehicleLink> sessions2 = CockpitBleServer.INSTANCE.getSessions();
                 final BluetoothDevice device2 = this.device;
                 final BluetoothVehicleLink session2 = sessions2.get(device2.getAddress());
                 if (session2 == null) {
@@ -139,11 +140,11 @@ public final class GattRequestHandler implements Function0 {
                     // Unsubscribing while the session is connected disconnects it.
                     if (!receivedValueEnabled && session2.connected) {
                         CockpitBleServer this_2 = CockpitBleServer.INSTANCE;
-                        CockpitBleServer.disconnect(session2, "手机取消订阅");
+                        this_2.disconnect(session2, "手机取消订阅");
                     }
                 }
                 if (this.sendResponse) {
-                    BluetoothGattServer gattServer2 = CockpitBleServer.gattServer;
+                    BluetoothGattServer gattServer2 = CockpitBleServer.INSTANCE.getGattServer();
                     if (gattServer2 != null) {
                         gattServer2.sendResponse(device2, this.requestId, z ? 0 : 6, this.offset, null);
                     }

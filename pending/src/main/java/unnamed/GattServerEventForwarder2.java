@@ -21,42 +21,42 @@ public final class GattServerEventForwarder2 extends BluetoothGattServerCallback
     public final void onCharacteristicReadRequest(BluetoothDevice bluetoothDevice, int i, int i2, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
         // GattReadRequest takes the offset before the request id. The trailing 0 marks a
         // characteristic read; 1 marks a descriptor read.
-        CockpitBleServer.INSTANCE.runOnMain(this.callbackId, new GattReadRequest(bluetoothDevice, bluetoothGattCharacteristic, i2, i, 0));
+        CockpitBleServer.INSTANCE.postForGeneration(this.callbackId, new GattReadRequest(bluetoothDevice, bluetoothGattCharacteristic, i2, i, 0));
     }
 
     @Override
     public final void onCharacteristicWriteRequest(BluetoothDevice bluetoothDevice, int i, BluetoothGattCharacteristic bluetoothGattCharacteristic, boolean z, boolean z2, int i2, byte[] bArr) {
         // The characteristic and descriptor write constructors take the same values in different
         // orders. Keep each call matched to its overload.
-        CockpitBleServer.INSTANCE.runOnMain(this.callbackId, new GattRequestHandler(bluetoothDevice, bluetoothGattCharacteristic, z, i2, bArr, this, z2, i));
+        CockpitBleServer.INSTANCE.postForGeneration(this.callbackId, new GattRequestHandler(bluetoothDevice, bluetoothGattCharacteristic, z, i2, bArr, this, z2, i));
     }
 
     @Override
     public final void onConnectionStateChange(BluetoothDevice bluetoothDevice, int i, int i2) {
         // Android passes status, then new state. They are handed on as new state, then status.
-        CockpitBleServer.INSTANCE.runOnMain(this.callbackId, new GattConnectionChange(bluetoothDevice, i2, i));
+        CockpitBleServer.INSTANCE.postForGeneration(this.callbackId, new GattConnectionChange(bluetoothDevice, i2, i));
     }
 
     @Override
     public final void onDescriptorReadRequest(BluetoothDevice bluetoothDevice, int i, int i2, BluetoothGattDescriptor bluetoothGattDescriptor) {
-        CockpitBleServer.INSTANCE.runOnMain(this.callbackId, new GattReadRequest(bluetoothDevice, bluetoothGattDescriptor, i2, i, 1));
+        CockpitBleServer.INSTANCE.postForGeneration(this.callbackId, new GattReadRequest(bluetoothDevice, bluetoothGattDescriptor, i2, i, 1));
     }
 
     @Override
     public final void onDescriptorWriteRequest(BluetoothDevice bluetoothDevice, int i, BluetoothGattDescriptor bluetoothGattDescriptor, boolean z, boolean z2, int i2, byte[] bArr) {
-        CockpitBleServer.INSTANCE.runOnMain(this.callbackId, new GattRequestHandler(bluetoothDevice, i2, bluetoothGattDescriptor, z, z2, i, bArr));
+        CockpitBleServer.INSTANCE.postForGeneration(this.callbackId, new GattRequestHandler(bluetoothDevice, i2, bluetoothGattDescriptor, z, z2, i, bArr));
     }
 
     @Override
     public final void onMtuChanged(BluetoothDevice bluetoothDevice, int i) {
-        CockpitBleServer.INSTANCE.runOnMain(this.callbackId, new GattDeviceEvent(bluetoothDevice, i));
+        CockpitBleServer.INSTANCE.postForGeneration(this.callbackId, new GattDeviceEvent(bluetoothDevice, i));
     }
 
     @Override
     public final void onNotificationSent(BluetoothDevice bluetoothDevice, int i) {
         // Argument order selects the GattDeviceEvent overload: (device, mtu) for MTU changes,
         // (status, device) here.
-        CockpitBleServer.INSTANCE.runOnMain(this.callbackId, new GattDeviceEvent(i, bluetoothDevice));
+        CockpitBleServer.INSTANCE.postForGeneration(this.callbackId, new GattDeviceEvent(i, bluetoothDevice));
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class GattServerEventForwarder2 extends BluetoothGattServerCallback
         CockpitBleServer cockpitBleServer = CockpitBleServer.INSTANCE;
         long j = this.callbackId;
         // Only the status and callbackId are passed on; the added service is not.
-        cockpitBleServer.runOnMain(j, new LeAdvertiseStarter(i, j));
+        cockpitBleServer.postForGeneration(j, new LeAdvertiseStarter(i, j));
     }
 }

@@ -28,7 +28,7 @@ public final class ItemComposable extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        ComposeScope2 itemScope = (ComposeScope2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -50,7 +50,7 @@ public final class ItemComposable extends Lambda implements Function4 {
             // The index must lie within items; otherwise get throws.
             LyricLine line = (LyricLine) this.items.get(index);
             composer.startReplaceGroup(-864951841);
-            LyricsHighlightKt.LyricsLine(line, index == LyricsHighlightKt.readIntState(this.indexState), this.enabled, this.colors, this.modifier, composer, 0);
+            LyricsHighlightKtKt.LyricsLine(line, index == LyricsHighlightKtKt.readIntState(this.indexState), this.enabled, this.colors, this.modifier, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
       Function1 onItemClick = this.onItemClick;
       switch(this.variant) {
       case 0: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -64,7 +64,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
          return unit;
       }
       case 1: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -100,7 +100,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
          return unit;
       }
       case 2: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -132,7 +132,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
          return unit;
       }
       case 3: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -162,7 +162,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
          return unit;
       }
       case 4: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -192,7 +192,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
          return unit;
       }
       case 5: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -222,7 +222,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
          return unit;
       }
       case 6: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -253,7 +253,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
          return unit;
       }
       case 7: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -276,14 +276,14 @@ public final class ItemComposable2 extends Lambda implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            DataUsageList.AppUsageItem(usageItem, (Function0)action, composer, 0);
+            DataUsageScreenKt.AppUsageItem(usageItem, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 
          return unit;
       }
       default: {
-         ComposeScope2 scope = (ComposeScope2)scopeArg;
+         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int flags = ((Number)flagsArg).intValue();
@@ -307,7 +307,7 @@ public final class ItemComposable2 extends Lambda implements Function4 {
                composer.updateRememberedValue(action);
             }
 
-            MusicFolderList.FolderItem(folder, (Function0)action, composer, 0);
+            LocalMusicContent.FolderItem(folder, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 

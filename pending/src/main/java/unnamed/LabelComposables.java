@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LabelComposables {
-    public static final KeyedRequestFactory labelLambda = new KeyedRequestFactory(1, new DefaultFactory(19));
+    public static final KeyedRequestFactory labelLambda = new KeyedRequestFactory(1, new ProviderLambda(19));
 
     /**
      * Draws the text twice, first a 2.0-wide stroked outline in the outline color, then the fill
@@ -105,7 +105,7 @@ public abstract class LabelComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Outline pass drawn with a stroke, then the text itself on top
-            androidx.compose.ui.text.TextStyle outlineSpec = TextStyleJvmNames.copy(pageSpec, 0L, 0L, null, null, 0L, new StrokeSpec(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
+            androidx.compose.ui.text.TextStyle outlineSpec = LabelTextStyles.copy(pageSpec, 0L, 0L, null, null, 0L, DrawScopeCalls.stroke(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             long outline = dockLabelColors.outline;
             // Moves slots to the callee's layout. For example, shape bits 1024 and 2048 shifted
             // left by 18 land at 0x10000000 and 0x20000000.

@@ -113,7 +113,7 @@ public abstract class LauncherUpdateOverlay {
          composeView.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
          composeView.setTag(R.id.view_tree_view_model_store_owner, lifecycleOwner);
          composeView.setTag(R.id.view_tree_saved_state_registry_owner, lifecycleOwner);
-         composeView.setContent(ComposeUiHelpers.secondaryConfig);
+         composeView.setContent((kotlin.jvm.functions.Function2) ComposeUiHelpers.secondaryConfig);
          // Full screen (-1, -1), TYPE_APPLICATION_OVERLAY (2038), NOT_FOCUSABLE plus
          // LAYOUT_IN_SCREEN (8 + 256) and TRANSLUCENT (-3).
          WindowManager.LayoutParams layoutParams=new WindowManager.LayoutParams(-1, -1, 2038, 264, -3);

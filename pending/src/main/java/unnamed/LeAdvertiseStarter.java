@@ -21,8 +21,8 @@ public final class LeAdvertiseStarter implements Function0 {
         if (this.mode == 0) {
             AdvertiseStatusCallback callback = new AdvertiseStatusCallback(this.timeout);
             // The callback is stored even when advertiser is null, in which case nothing starts.
-            CockpitBleServer.advertiseCallback = callback;
-            BluetoothLeAdvertiser bluetoothLeAdvertiser = CockpitBleServer.advertiser;
+            CockpitBleServer.INSTANCE.setAdvertiseCallback(callback);
+            BluetoothLeAdvertiser bluetoothLeAdvertiser = CockpitBleServer.INSTANCE.getAdvertiser();
             if (bluetoothLeAdvertiser != null) {
                 // Connectable, low-latency mode (2) and timeout 0, which means no time limit. The
                 // advertised data carries only the service UUID.

@@ -47,25 +47,25 @@ public final class LightModeSelector implements Function2 {
                         object = new VehicleTestAction(settings, highBeamState, 0);
                         composer.updateRememberedValue(object);
                     }
-                    ChipHelper.Chip((Function0) object, null, false, null, null, null, null, WallpaperCardHelpers.keySpecV, composer, 805306374);
+                    ButtonCalls.Button((Function0) object, null, false, null, null, null, null, LockChipContents.keySpecV, composer, 805306374);
                     Object object2 = composer.rememberedValue();
                     if (object2 == recursion) {
                         object2 = new VehicleTestAction(settings, highBeamState, 1);
                         composer.updateRememberedValue(object2);
                     }
-                    ChipHelper.Chip((Function0) object2, null, false, null, null, null, null, WallpaperCardHelpers.keySpecW, composer, 805306374);
+                    ButtonCalls.Button((Function0) object2, null, false, null, null, null, null, LockChipContents.keySpecW, composer, 805306374);
                     Object object3 = composer.rememberedValue();
                     if (object3 == recursion) {
                         object3 = new VehicleTestAction(settings, highBeamState, 2);
                         composer.updateRememberedValue(object3);
                     }
-                    ChipHelper.Chip((Function0) object3, null, false, null, null, null, null, WallpaperCardHelpers.keySpecX, composer, 805306374);
+                    ButtonCalls.Button((Function0) object3, null, false, null, null, null, null, LockChipContents.keySpecX, composer, 805306374);
                     Object object4 = composer.rememberedValue();
                     if (object4 == recursion) {
                         object4 = new VehicleTestAction(settings, highBeamState, 3);
                         composer.updateRememberedValue(object4);
                     }
-                    ChipHelper.Chip((Function0) object4, null, false, null, null, null, null, WallpaperCardHelpers.keySpecY, composer, 805306374);
+                    ButtonCalls.Button((Function0) object4, null, false, null, null, null, null, LockChipContents.keySpecY, composer, 805306374);
                 }
                 return unit;
             }
@@ -93,7 +93,7 @@ public final class LightModeSelector implements Function2 {
                         }
                         // The fixed key lets the cached label lambda be reused across
                         // recompositions.
-                        ChipHelper.Chip((Function0) rememberedValue2, null, false, null, null, null, null, ComposableCache.rememberComposableLambda(517697246, new TextComposable2(str, 4), composer2), composer2, 805306368);
+                        ButtonCalls.Button((Function0) rememberedValue2, null, false, null, null, null, null, ComposableCache.rememberComposableLambda(517697246, new TextComposable2(str, 4), composer2), composer2, 805306368);
                     }
                 }
                 return unit;

@@ -154,7 +154,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
             case 2: {
                 FaqItem item = (FaqItem) subscriptionsDeleteAllDisabled.get(index);
                 $composer.startReplaceableGroup(2005373105);
-                FaqScreens.FaqItem(item, $composer, 0);
+                FaqScreens.faqItemCard(item, $composer, 0);
                 $composer.endReplaceGroup();
                 break;
             }

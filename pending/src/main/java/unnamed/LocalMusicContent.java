@@ -2,6 +2,13 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Pair;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
@@ -263,7 +270,7 @@ public abstract class LocalMusicContent {
                 content = new SectionBuilder(6, onFolderClick, folders);
                 composer.updateRememberedValue(content);
             }
-            UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
+            LazyLists.lazyColumn(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -318,8 +325,8 @@ public abstract class LocalMusicContent {
             // Folders whose volume key is exactly "primary" get the storage icon and secondary
             // tint. Every other volume gets the folder icon and tertiary tint, including a null
             // key.
-            ImageVector folderIcon = Common.areEqual(folder.getVolumeKey(), "primary") ? ClimateConfigCopy.storageIcon() : ChipHelper.folderIcon();
-            long tint = Common.areEqual(folder.getVolumeKey(), "primary") ? ThemeUtils.colors.secondary : ThemeUtils.colors.tertiary;
+            ImageVector folderIcon = Common.areEqual(folder.getVolumeKey(), "primary") ? LocalMusicIcons.storageIcon() : LocalMusicIcons.folderIcon();
+            long tint = Common.areEqual(folder.getVolumeKey(), "primary") ? ThemeUtils.colors.secondary : ThemeUtils.colors.textTertiary;
             // 432 = 0x30|0x180 marks the literal description and the fixed 32 modifier as known.
             IconRenderer.VectorIcon(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
             // A weight of 1 gives the text column all the width left after the icon, so long names
@@ -395,7 +402,7 @@ public abstract class LocalMusicContent {
             // and `showLabel` with false, whatever the literals say. `dirty << 3 & 0x380` moves
             // the onBack slot (bits 4-5) into NavItem's onClick slot (bits 7-8), and 0x30 marks
             // the literal label as known.
-            NavItem(dirty << 3 & 0x380 | 0x30, 24, composer, onBack, BackIconProvider.backIcon(), "返回上一页", false, false);
+            NavItem(dirty << 3 & 0x380 | 0x30, 24, composer, onBack, LocalMusicIcons.backIcon(), "返回上一页", false, false);
             TextStyle titleStyle = TextStyles2.titleStyle;
             int marker = BaseColors.marker;
             long textColor = ThemeUtils.colors.textPrimary;
@@ -404,7 +411,7 @@ public abstract class LocalMusicContent {
             // The onRefresh slot is already at bits 7-9, matching NavItem's onClick slot. 0x6000
             // marks showLabel as known because it is the literal true. While scanning, the button
             // is drawn unselected and its label changes.
-            NavItem(dirty & 0x380 | 0x6000, 0, composer, onRefresh, RefreshIconProvider.refreshIcon(),
+            NavItem(dirty & 0x380 | 0x6000, 0, composer, onRefresh, RefreshIcons.refresh(),
                     scanning ? "扫描音乐库中" : "刷新音乐库", !scanning, true);
             composer.endNode();
         }
@@ -421,7 +428,7 @@ public abstract class LocalMusicContent {
      */
     public static final void LocalMusicScreen(int changed, Composer composer, Function0 onBack) {
         Alignment center = Alignments.center;
-        EmptyMarker empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         composer.startRestartGroup(970084094);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -435,26 +442,26 @@ public abstract class LocalMusicContent {
             // Scope for the view-model lookup. It is closed by the end(false) after the model is
             // obtained.
             composer.startReplaceableGroup(1729797275);
-            StoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners that carry default creation extras pass them through. Other owners get the
             // empty extras.
-            ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            ViewModelBase model = ViewModelHelpers.viewModel(ClassRefs.INSTANCE.classOf(MusicViewModel.class), owner, factoryForModel, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            ViewModel model = ViewModelCalls.viewModel(Reflection.getOrCreateKotlinClass(MusicViewModel.class), owner, factoryForModel, extras, composer);
             composer.endReplaceGroup();
             MusicViewModel viewModel = (MusicViewModel) model;
             // Every later read of state.getValue() re-reads the collected state, so each branch
             // sees the current session.
-            ReadonlyState state = RuntimeUtils.collectAsState(viewModel.sessionHolder, composer, 0);
+            State state = RuntimeUtils.collectAsState(viewModel.sessionHolder, composer, 0);
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int marker = BaseColors.marker;
             // Outer column: fills the screen, paints the surface colour, and applies 32 of
             // padding. Children are spaced 16 apart.
-            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, Common.roundedShape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, ky2.M), 32.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -525,10 +532,10 @@ public abstract class LocalMusicContent {
             long unfocusedContainer = ThemeUtils.colors.surfaceVariant;
             long focusedPlaceholder = ThemeUtils.colors.textSecondary;
             long unfocusedPlaceholder = ThemeUtils.colors.textSecondary;
-            FieldColors fieldColors = Studio.textFieldColors(focusedTextColor, unfocusedTextColor, focusedContainer, unfocusedContainer, ThemeUtils.colors.textPrimary, cursorColor, borderColor, 0L, 0L, focusedPlaceholder, unfocusedPlaceholder, composer, 1744824012);
+            TextFieldColors fieldColors = Studio.textFieldColors(focusedTextColor, unfocusedTextColor, focusedContainer, unfocusedContainer, ThemeUtils.colors.textPrimary, cursorColor, borderColor, 0L, 0L, focusedPlaceholder, unfocusedPlaceholder, composer, 1744824012);
             // Single-line outlined search field. Every keystroke goes to setSearchQuery, and the
             // displayed text always comes back from the state.
-            TextFields.outlinedTextField(searchQuery, (Function1) onQueryChange, fieldModifier, false, fieldStyle, CoroutineLauncher.keyboardOptions, CoroutineLauncher.keyboardActions, null, null, null, true, 0, 0, shape, fieldColors, composer, 113246592,
+            TextFields.outlinedTextField(searchQuery, (Function1) onQueryChange, fieldModifier, false, fieldStyle, LocalMusicSearchSlots.placeholder, LocalMusicSearchSlots.leadingIcon, null, null, null, true, 0, 0, shape, fieldColors, composer, 113246592,
                     12582912, 48, 1965656);
             LocalMusicViewMode viewMode = ((LocalMusicUiState) state.getValue()).viewMode;
             boolean modeInvalid = composer.changedInstance(viewModel);
@@ -639,7 +646,7 @@ public abstract class LocalMusicContent {
                 composer.startReplaceGroup(1363888892);
                 // playingKey identifies which row is highlighted as playing. It may be null.
                 List tracks = ((LocalMusicUiState) state.getValue()).tracks;
-                String playingKey = ((LocalMusicUiState) state.getValue()).playingTrackKey;
+                String playingKey = ((LocalMusicUiState) state.getValue()).nowPlayingTrackId;
                 boolean trackInvalid = composer.changedInstance(viewModel);
                 Object trackAction = composer.rememberedValue();
                 if (trackInvalid || trackAction == empty) {
@@ -790,7 +797,7 @@ public abstract class LocalMusicContent {
             // Play/pause is always enabled, so 0x180 marks `enabled` as known. onPlayPause moves
             // from bits 16-17 to bits 10-11 (>> 6). The icon and description depend on `playing`
             // and are compared inside ControlButton.
-            ControlButton(playing ? PauseIconProvider.getPauseIcon() : LyricsUiUtils.getPlayArrowIcon(), playing ? "暂停" : "播放", true, onPlayPause, composer, dirty >> 6 & 0x1c00 | 0x180);
+            ControlButton(playing ? qw2.I() : LyricsUiUtils.getPlayArrowIcon(), playing ? "暂停" : "播放", true, onPlayPause, composer, dirty >> 6 & 0x1c00 | 0x180);
             // hasNext moves from bits 10-11 to bits 7-8 (>> 3). onNext moves from bits 19-20 to
             // bits 10-11 (>> 9).
             ControlButton(JsonParser2.getSkipNextIcon(), "下一首", hasNext, onNext, composer, shifted & 0x380 | 0x30 | dirty >> 9 & 0x1c00);
@@ -883,7 +890,7 @@ public abstract class LocalMusicContent {
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The enabled slot moves from bits 7-8 to bits 4-5 (>> 3). The onClick slot moves from
             // bits 10-11 to bits 19-20 (<< 9).
-            Modifier clickable = ThemeUtils.clickable(Borders.border(2.0F, enabled ? ThemeUtils.colors.accentOutline : ThemeUtils.colors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
+            Modifier clickable = ThemeUtils.clickable(Borders.border(2.0F, enabled ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
                     flags >> 3 & 0x70 | flags << 9 & 0x380000, 30);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -937,7 +944,7 @@ public abstract class LocalMusicContent {
                 content = new ListSelectorContent(tracks, playingKey, onTrackClick, onToggleFavorite);
                 composer.updateRememberedValue(content);
             }
-            UiHelpers.RenderFieldRow(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
+            LazyLists.lazyColumn(fill, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -999,8 +1006,8 @@ public abstract class LocalMusicContent {
             if (trackIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFill;
-                SolidFill fill = new SolidFill(Color2.black);
-                VectorPath path = new VectorPath(4);
+                SolidColorBrush fill = new SolidColorBrush(Color2.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(12.0F, 3.0F);
                 path.verticalLineToRelative(9.28F);
                 path.curveToRelative(-0.47F, -0.17F, -0.97F, -0.28F, -1.5F, -0.28F);
@@ -1013,7 +1020,7 @@ public abstract class LocalMusicContent {
                 path.verticalLineTo(3.0F);
                 path.horizontalLineToRelative(-7.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 trackIcon = builder.build();
                 IconCache.audioTrackIcon = trackIcon;
             }
@@ -1091,8 +1098,8 @@ public abstract class LocalMusicContent {
                 if (favoriteIcon == null) {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFill;
-                    SolidFill fill = new SolidFill(Color2.black);
-                    VectorPath path = new VectorPath(4);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.black);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 21.35F);
                     path.lineToRelative(-1.45F, -1.32F);
                     path.curveTo(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
@@ -1103,7 +1110,7 @@ public abstract class LocalMusicContent {
                     path.curveToRelative(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
                     path.lineTo(12.0F, 21.35F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     favoriteIcon = builder.build();
                     ChipHelper.favoriteIcon = favoriteIcon;
                 }
@@ -1112,8 +1119,8 @@ public abstract class LocalMusicContent {
                 if (favoriteIcon == null) {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFill;
-                    SolidFill fill = new SolidFill(Color2.black);
-                    VectorPath path = HashMixer.startPath(16.5F, 3.0F);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.black);
+                    PathBuilder path = HashMixer.pathFrom(16.5F, 3.0F);
                     path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                     path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
                     path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
@@ -1134,7 +1141,7 @@ public abstract class LocalMusicContent {
                     path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
                     path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     favoriteIcon = builder.build();
                     Common.favoriteBorderIcon = favoriteIcon;
                 }
@@ -1142,7 +1149,7 @@ public abstract class LocalMusicContent {
             // The label and tint follow isFavorite, so screen readers announce the action that a
             // tap will perform.
             String favoriteLabel = track.isFavorite() ? "取消收藏" : "收藏";
-            long favoriteTint = track.isFavorite() ? ThemeUtils.colors.favorite : ThemeUtils.colors.onSurfaceVariant;
+            long favoriteTint = track.isFavorite() ? ThemeUtils.colors.error : ThemeUtils.colors.onSurfaceVariant;
             IconRenderer.VectorIcon(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.d.p(base, 32.0F), favoriteTint, composer, 384, 0);
             // Closes the favourite box, then the outer row.
             composer.endNode();

@@ -210,5 +210,15 @@ class LocalStorageScanner(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: LocalStorageScanner(context).also { instance = it }
             }
+
+        // The shared instance as InstanceProvider (the Java form of getInstance's double-checked
+        // creation) reads and sets it.
+        @JvmStatic
+        fun getInstance(): LocalStorageScanner? = instance
+
+        @JvmStatic
+        fun setInstance(scanner: LocalStorageScanner?) {
+            instance = scanner
+        }
     }
 }

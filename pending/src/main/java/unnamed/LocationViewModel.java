@@ -164,32 +164,32 @@ public final class LocationViewModel extends AndroidViewModel {
 
         // The collectors receive this, so they are started last, once every field they can read
         // has been assigned.
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 5), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 11), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 12), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 13), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 14), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 15), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 16), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 17), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 18), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 5), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 11), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 12), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 13), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 14), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 15), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 16), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 17), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 18), 3);
         CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new CacheQueryCoroutine(this, null, 25), 3);
         CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new CacheQueryCoroutine(this, null, 26), 3);
         CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new CacheQueryCoroutine(this, null, 27), 3);
         CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new CacheQueryCoroutine(this, null, 28), 3);
         CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new CacheQueryCoroutine(this, null, 29), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 1), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 2), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 3), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 4), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 6), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 7), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 8), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 9), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 10), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 19), 3);
-        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 21), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 0), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 1), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 2), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 3), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 4), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 6), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 7), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 8), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 9), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 10), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 19), 3);
+        CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 21), 3);
     }
 
     /**
@@ -489,7 +489,7 @@ public final class LocationViewModel extends AndroidViewModel {
                     return;
                 }
                 state.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingLambda(this, null, 20), 3);
+                CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new FlowCollectingTask(this, null, 20), 3);
                 return;
             }
             case VEHICLE:

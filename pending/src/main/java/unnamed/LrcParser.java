@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
 import kotlin.collections.EmptyList;
 
 import java.util.Collection;
@@ -22,7 +26,7 @@ public abstract class LrcParser {
      * can carry several timestamps.
      */
     public static final Regex lyricLinePattern = new Regex("^\\s*((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,6})?])+)(.*)$");
-    public static final Regex offsetTagPattern = new Regex("^\\s*\\[offset\\s*:\\s*([+-]?\\d+)]\\s*$", 0);
+    public static final Regex offsetTagPattern = new Regex("^\\s*\\[offset\\s*:\\s*([+-]?\\d+)]\\s*$", RegexOption.IGNORE_CASE);
 
     public static List<LyricLine> parseLrc(String lrc) {
         if (!StringUtils2.N0(lrc)) {
@@ -37,16 +41,16 @@ public abstract class LrcParser {
             }
             // Character 65279 is U+FEFF, the byte order mark. It is handled before the text is
             // split into lines.
-            Iterable<String> lines = IterableUtils.Y(StringUtils2.S0(StringUtils2.x1(lrc, (char) 65279)));
+            Iterable<String> lines = CollectionsKt.asIterable(StringUtils2.S0(StringUtils2.x1(lrc, (char) 65279)));
             Object offsetTag = null;
             Iterator<String> iterator = lines.iterator();
             // Only the first offset tag that parses counts, and later ones are ignored. Without
             // any offset tag the shift is 0.
             while (iterator.hasNext()) {
                 String str = iterator.next();
-                RegexMatchResult offsetMatch = offsetTagPattern.matchEntire(str);
+                MatchResult offsetMatch = offsetTagPattern.matchEntire(str);
                 if (offsetMatch != null) {
-                    String str2 = (String) ((MatchGroupList) offsetMatch.groups()).get(1);
+                    String str2 = (String) offsetMatch.getGroupValues().get(1);
                     if (str2 != null) {
                         offsetTag = NumberParser.y0(10, str2);
                     }
@@ -57,7 +61,7 @@ public abstract class LrcParser {
             }
             Long longOffsetTag = offsetTag != null ? (Long) offsetTag : 0L;
 
-            SourceList rawLyrics = WallpaperCardHelpers.createListBuilder();
+            ListBuilder rawLyrics = WallpaperCardHelpers.createListBuilder();
             int index = 0;
             for (Object item : lines) {
                 // The index counts every source line, including unmatched and blank ones. It
@@ -68,25 +72,25 @@ public abstract class LrcParser {
                     throw null;
                 }
                 String text = (String) item;
-                RegexMatchResult lineMatch = lyricLinePattern.matchEntire(text);
+                MatchResult lineMatch = lyricLinePattern.matchEntire(text);
                 if (lineMatch == null) {
                     index = sequence;
                 } else {
-                    String string = StringUtils2.s1((String) ((MatchGroupList) lineMatch.groups()).get(2)).toString();
+                    String string = StringUtils2.s1((String) lineMatch.getGroupValues().get(2)).toString();
                     // A line that has time tags but blank text adds no entries.
                     if (string.length() == 0) {
                         index = sequence;
                     } else {
-                        PersistentCollectionIterator regex = new PersistentCollectionIterator(e85.c(timeTagPattern, (CharSequence) ((MatchGroupList) lineMatch.groups()).get(1)));
+                        Iterator regex = timeTagPattern.findAll((CharSequence) lineMatch.getGroupValues().get(1), 0).iterator();
                         while (regex.hasNext()) {
-                            RegexMatchResult timeMatch = (RegexMatchResult) regex.next();
-                            Long minute = NumberParser.z0((String) ((MatchGroupList) timeMatch.groups()).get(1));
+                            MatchResult timeMatch = (MatchResult) regex.next();
+                            Long minute = NumberParser.z0((String) timeMatch.getGroupValues().get(1));
                             if (minute != null) {
                                 long minuteValue = minute;
-                                Long second = NumberParser.z0((String) ((MatchGroupList) timeMatch.groups()).get(2));
+                                Long second = NumberParser.z0((String) timeMatch.getGroupValues().get(2));
                                 if (second != null) {
                                     long secondValue = second;
-                                    Object tempObj = ((MatchGroupList) timeMatch.groups()).get(3);
+                                    Object tempObj = timeMatch.getGroupValues().get(3);
                                     String fractionString;
                                     if (((String) tempObj).length() > 0) {
                                         fractionString = (String) tempObj;
@@ -121,7 +125,7 @@ public abstract class LrcParser {
                 }
             }
 
-            SourceList entries = WallpaperCardHelpers.buildList(rawLyrics);
+            List entries = WallpaperCardHelpers.buildList(rawLyrics);
             // When no line produced a timed entry, the result is the same as for blank input.
             if (entries.isEmpty()) {
                 return (List) EmptyList.INSTANCE;

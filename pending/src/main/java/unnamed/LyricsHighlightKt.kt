@@ -616,3 +616,9 @@ suspend fun scrollToLyric(
         listState.scrollToItem(lineIndex, centerOffset)
     }
 }
+
+/**
+ * The current line index held in [state], as the lyrics list's item content (ItemComposable)
+ * reads it to mark the line at that index as the current one. Added for that Java caller.
+ */
+fun readIntState(state: State<Int>): Int = state.value

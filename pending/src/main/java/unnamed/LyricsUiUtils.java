@@ -491,7 +491,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new re0(label, highlighted, onClick, usedModifier, content, changed, defaults));
+            scope.updateScope(new ChipButtonRestart(label, highlighted, onClick, usedModifier, content, changed, defaults));
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vy1(modifier, onClick, changed, 1));
+            scope.updateScope(new ExitFullscreenButtonRestart(modifier, onClick, changed, 1));
         }
     }
 
@@ -658,7 +658,7 @@ public abstract class LyricsUiUtils {
             boolean scrollInvalid = songsChanged | indexBits == 256 | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new yt3(currentIndex, songs, listState, null, 0);
+                scrollEffect = new ListItemFetcher(currentIndex, songs, listState, null, 0);
                 composer.updateRememberedValue(scrollEffect);
             }
             vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
@@ -752,7 +752,7 @@ public abstract class LyricsUiUtils {
                     | (dirty2 & 0x380000) == 1048576;
             Object items = composer.rememberedValue();
             if (itemsInvalid || items == empty) {
-                st3 itemsContent = new st3(songs, currentIndex, isPlaying, onSongClick, 0);
+                PlaylistItemsContent itemsContent = new PlaylistItemsContent(songs, currentIndex, isPlaying, onSongClick, 0);
                 composer.updateRememberedValue(itemsContent);
                 items = itemsContent;
             }
@@ -767,7 +767,7 @@ public abstract class LyricsUiUtils {
     }
 
 
-    public static final void SongListItem(vl3 song, boolean isCurrent, boolean isPlaying, Function0 onClick, Composer composer,
+    public static final void SongListItem(QueueEntry song, boolean isCurrent, boolean isPlaying, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(887792318);
         int dirty = changed | (composer.changed(song) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
@@ -851,14 +851,14 @@ public abstract class LyricsUiUtils {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
-            String songTitle = song.b;
+            String songTitle = song.getTitle();
             TextStyle titleStyle = su0.h;
             e66.b(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
-            if (!rz5.N0(song.c)) {
+            if (!rz5.N0(song.getArtist())) {
                 composer.startReplaceGroup(1237778767);
                 no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
-                String songArtist = song.c;
+                String songArtist = song.getArtist();
                 TextStyle artistStyle = su0.i;
                 e66.b(songArtist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
                         1575984, 55290);
@@ -868,10 +868,10 @@ public abstract class LyricsUiUtils {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            if (song.d > 0L) {
+            if (song.getDurationMs() > 0L) {
                 composer.startReplaceGroup(-450018487);
                 no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
-                long durationMillis = song.d;
+                long durationMillis = song.getDurationMs();
                 String durationText;
                 if (durationMillis <= 0L) {
                     durationText = "--:--";
@@ -897,7 +897,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wt3(song, isCurrent, isPlaying, onClick, changed, 0));
+            scope.updateScope(new SongItemRestart(song, isCurrent, isPlaying, onClick, changed, 0));
         }
     }
 
@@ -979,7 +979,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vt3(modifier, progress, enabled, onValueChange, onValueChangeFinished, changed));
+            scope.updateScope(new VolumeSliderRestart(modifier, progress, enabled, onValueChange, onValueChangeFinished, changed));
         }
     }
 
@@ -1445,7 +1445,7 @@ public abstract class LyricsUiUtils {
                             }
                             if (songs == null || !songs.isEmpty()) {
                                 for (Object item : songs) {
-                                    if (((vl3) item).a.equals(stateId)) {
+                                    if (((QueueEntry) item).getPath().equals(stateId)) {
                                         matched = true;
                                         break match;
                                     }
@@ -1456,10 +1456,10 @@ public abstract class LyricsUiUtils {
                         String trimmedArtist = rz5.s1(state.artist).toString();
                         if (!rz5.N0(trimmedTitle) && !trimmedTitle.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
                             for (Object item : songs) {
-                                vl3 song = (vl3) item;
-                                if (ky2.q(rz5.s1(song.b).toString(), trimmedTitle) && (rz5.N0(trimmedArtist)
+                                QueueEntry song = (QueueEntry) item;
+                                if (ky2.q(rz5.s1(song.getTitle()).toString(), trimmedTitle) && (rz5.N0(trimmedArtist)
                                         || trimmedArtist.equals("暂无歌手")
-                                        || ky2.q(rz5.s1(song.c).toString(), trimmedArtist))) {
+                                        || ky2.q(rz5.s1(song.getArtist()).toString(), trimmedArtist))) {
                                     matched = true;
                                     break match;
                                 }
@@ -1523,9 +1523,9 @@ public abstract class LyricsUiUtils {
             String displayTitle = null;
             if (isLocal) {
                 List songs = playlistState(playlistFlow).playlist;
-                vl3 currentSong = (vl3) f01.M0(playlistState(playlistFlow).currentIndex, songs);
-                if (currentSong != null && currentSong.b != null) {
-                    displayTitle = rz5.s1(currentSong.b).toString();
+                QueueEntry currentSong = (QueueEntry) f01.M0(playlistState(playlistFlow).currentIndex, songs);
+                if (currentSong != null && currentSong.getTitle() != null) {
+                    displayTitle = rz5.s1(currentSong.getTitle()).toString();
                     if (rz5.N0(displayTitle)) {
                         displayTitle = null;
                     }
@@ -1555,19 +1555,19 @@ public abstract class LyricsUiUtils {
                 }
                 if (lyricText != null) {
                     String wordTimed = wordTimedText == null
-                            || !new nu3(lyricText, wordTimedText, null, null, 0L, 28).g() ? null : wordTimedText;
-                    passedLyricsValue = new nu3(lyricText, wordTimed, null, null, 0L, 28);
+                            || !new LyricsPayload(lyricText, wordTimedText, null, null, 0L, 28).hasValidWordTimings() ? null : wordTimedText;
+                    passedLyricsValue = new LyricsPayload(lyricText, wordTimed, null, null, 0L, 28);
                 } else {
                     passedLyricsValue = null;
                 }
                 composer.updateRememberedValue(passedLyricsValue);
             }
-            nu3 passedLyrics = (nu3) passedLyricsValue;
+            LyricsPayload passedLyrics = (LyricsPayload) passedLyricsValue;
             boolean usePassedLyrics = songKey != null && ky2.q(songKey, currentSongKey) && passedLyrics != null;
             boolean songKeyChanged = composer.changed(songKey);
             Object lyricsTextValue = composer.rememberedValue();
             if (songKeyChanged || lyricsTextValue == empty) {
-                lyricsTextValue = tv2.W(usePassedLyrics ? passedLyrics.c() : "暂无歌词");
+                lyricsTextValue = tv2.W(usePassedLyrics ? passedLyrics.getOriginal() : "暂无歌词");
                 composer.updateRememberedValue(lyricsTextValue);
             }
             State lyricsTextState = (State) lyricsTextValue;
@@ -1671,8 +1671,8 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(fetchEffect);
             }
             vw3.r(mediaState, resultText, (Function2) fetchEffect, composer);
-            nu3 currentLyrics = (nu3) lyricsState.getValue();
-            boolean hasWordTiming = currentLyrics != null && currentLyrics.g();
+            LyricsPayload currentLyrics = (LyricsPayload) lyricsState.getValue();
+            boolean hasWordTiming = currentLyrics != null && currentLyrics.hasValidWordTimings();
             boolean karaokeActive = ((LyricsKaraokeUiState) karaokeFlow.getValue()).enabled && hasWordTiming;
             boolean backgroundInvalid = composer.changed(artworkModel) | composer.changed(context);
             Object backgroundValue = composer.rememberedValue();
@@ -1936,8 +1936,8 @@ public abstract class LyricsUiUtils {
                 composer.startReplaceGroup(1914117287);
                 Modifier lyricsModifier = androidx.compose.foundation.layout.d.f(companion);
                 String lyricsText = (String) lyricsTextState.getValue();
-                nu3 shownLyrics = (nu3) lyricsState.getValue();
-                String wordTimedLyrics = shownLyrics != null ? shownLyrics.f() : null;
+                LyricsPayload shownLyrics = (LyricsPayload) lyricsState.getValue();
+                String wordTimedLyrics = shownLyrics != null ? shownLyrics.getWordTimedOriginal() : null;
                 long duration = playbackState(playbackFlow).durationMs;
                 boolean playing = playbackState(playbackFlow).isPlaying;
                 boolean retryInvalid = composer.changedInstance(mediaViewModel);
@@ -2214,7 +2214,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qt3(state, title, progress, elapsedText, remainingText, coverRequest, seekable, onSeek,
+            scope.updateScope(new PlayerBodyRestart(state, title, progress, elapsedText, remainingText, coverRequest, seekable, onSeek,
                     onSeekFinished, controlsEnabled, shuffleOn, repeatOneOn, onShuffle, playlistEnabled, playlistVisible,
                     onTogglePlaylist, karaokeEnabled, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
                     onRepeat, changed));
@@ -2403,7 +2403,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h34(mediaViewModel, artwork, title, artist, album, duration, songKey, isPlaying, iconPackage,
+            scope.updateScope(new MapSourceEntryRestart(mediaViewModel, artwork, title, artist, album, duration, songKey, isPlaying, iconPackage,
                     playerPackage, isLocal, isBluetooth, style, onCoverClick, onPlayClick, onSourceClick, usedModifier,
                     changed, changed1));
         }
@@ -2554,7 +2554,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pj0(label, enabled, selected, onClick, icon, changed, defaults));
+            scope.updateScope(new PlayerControlButtonRestart(label, enabled, selected, onClick, icon, changed, defaults));
         }
     }
 
@@ -2582,7 +2582,7 @@ public abstract class LyricsUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ez1(level, changed, modifier));
+            scope.updateScope(new LevelBoxRestart(level, changed, modifier));
         }
     }
 

@@ -133,8 +133,8 @@ public final class MapSourceUtils {
     /**
      * Bit 0x10 of defaultsMask replaces subtitle with null and bit 0x20 replaces extra.
      */
-    public static iz1 buildConsumptionSummary(String title, float distanceKm, float energyStart, float energyEnd,
-            String subtitle, hz1 extra, int defaultsMask) {
+    public static TripItem buildConsumptionSummary(String title, float distanceKm, float energyStart, float energyEnd,
+            String subtitle, TripType extra, int defaultsMask) {
         Float validEnd = null;
         String resolvedSubtitle;
         if ((defaultsMask & 0x10) != 0) {
@@ -142,7 +142,7 @@ public final class MapSourceUtils {
         } else {
             resolvedSubtitle = subtitle;
         }
-        hz1 resolvedExtra;
+        TripType resolvedExtra;
         if ((defaultsMask & 0x20) != 0) {
             resolvedExtra = null;
         } else {
@@ -173,12 +173,12 @@ public final class MapSourceUtils {
             float per100Km = distance.floatValue() > 0.0F ? consumed / distance.floatValue() * 100.0F : Float.NaN;
             // Distance and start are formatted with allowZero false, end and the per-100-km value
             // with true, so a trip ending at 0 kWh still shows its end value.
-            return new iz1(title, resolvedSubtitle, formatMetric(distance.floatValue(), "km", false),
+            return new TripItem(title, resolvedSubtitle, formatMetric(distance.floatValue(), "km", false),
                     formatMetric(start.floatValue(), "kWh", false), formatMetric(validEnd.floatValue(), "kWh", true),
                     formatMetric(per100Km, "kWh/100km", true), resolvedExtra);
         }
         // Any invalid reading gives the summary without metrics.
-        return new iz1(title, resolvedSubtitle, resolvedExtra, 60);
+        return new TripItem(title, resolvedSubtitle, resolvedExtra, 60);
     }
 
     /**
@@ -225,16 +225,16 @@ public final class MapSourceUtils {
     }
 
     /**
-     * Returns an empty gz1 for NaN or infinity, for negative values, and for zero when allowZero
+     * Returns an empty TripStatText2 for NaN or infinity, for negative values, and for zero when allowZero
      * is false.
      */
-    public static final gz1 formatMetric(float value, String unit, boolean allowZero) {
+    public static final TripStatText2 formatMetric(float value, String unit, boolean allowZero) {
         if (Math.abs(value) <= Float.MAX_VALUE) {
             if (!allowZero && value <= 0.0F) {
-                return new gz1();
+                return new TripStatText2();
             }
             if (allowZero && value < 0.0F) {
-                return new gz1();
+                return new TripStatText2();
             }
             if (value < 0.0F) {
                 value = 0.0F;
@@ -244,9 +244,9 @@ public final class MapSourceUtils {
             // "12.3", and the separator may be a comma.
             String text = Math.abs(value - vw3.Y(value)) < 0.05F && value >= 10.0F ? String.valueOf(vw3.Y(value))
                     : String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-            return new gz1(text, unit, true);
+            return new TripStatText2(text, unit, true);
         }
-        return new gz1();
+        return new TripStatText2();
     }
 
     /**
@@ -1876,6 +1876,32 @@ public final class MapSourceUtils {
      */
     public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /**
+     * This is the inverse of toComposeFocusDirection. 5, 6, 3 and 4 go to 33, 130, 17 and 66,
+     * while 1 and 2 swap to 2 and 1. Any other value gives null.
+     */
+    public static final Integer toViewFocusDirection(int direction) {
+        if (direction == 5) {
+            return 33;
+        }
+        if (direction == 6) {
+            return 130;
+        }
+        if (direction == 3) {
+            return 17;
+        }
+        if (direction == 4) {
+            return 66;
+        }
+        if (direction == 1) {
+            return 2;
+        }
+        if (direction == 2) {
+            return 1;
+        }
+        return null;
     }
 
     /**

@@ -252,13 +252,13 @@ public final class MusicUiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer row = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && row.getSkipping()) {
-                    row.skipToGroupEnd();
+                Composer row13 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && row13.getSkipping()) {
+                    row13.skipToGroupEnd();
                 } else {
                     TextStyle bodyStyle6 = TextStyles2.body;
                     int themeFlags10 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("请输入白名单命令，例如：input keyevent 3", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle6, row, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("请输入白名单命令，例如：input keyevent 3", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle6, row13, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -278,7 +278,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     // The insets come from the state of BatteryOverlayHost.insetsFlow. While that
                     // value is null, the panel is not drawn.
-                    Insets2 batteryInsets = (Insets2) LauncherComposables.rememberValueState(ContextPermissions.asStateSource(BatteryOverlayHost.insetsFlow), existing, 0).getValue();
+                    Insets2 batteryInsets = (Insets2) LauncherComposables.rememberValueState(ContextPermissions.asStateSource(BatteryOverlayHost.stateFlow), existing, 0).getValue();
                     if (batteryInsets == null) {
                         // Both branches open a group with their own key through X() and close it
                         // with q(false). Keep that balance in each branch.
@@ -422,7 +422,7 @@ public final class MusicUiLambda implements Function2 {
                             col = new ArgLambda(12);
                             column.updateRememberedValue(col);
                         }
-                        UpdateStatusCard.UpdateStatusCard(state, openUrl, (Function0) col, null, column, 432);
+                        UpdateSettingsKt.UpdateStatusCard(state, openUrl, (Function0) col, null, column, 432);
                         // q(true) closes the node opened by b0(), then q(false) closes the group
                         // opened by X(). The order must stay as it is.
                         column.endNode();

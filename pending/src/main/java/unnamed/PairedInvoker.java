@@ -37,11 +37,11 @@ public final class PairedInvoker implements Function2 {
         switch (i) {
             case 0:
                 int iUpdateChangedFlags = BuildConfig.updateChangedFlags(1);
-                MapSourceUtils.FloatingMapSourceSheet(this.scope, this.actionA, this.paramB, this.paramC, this.actionB, this.actionC, composer, iUpdateChangedFlags);
+                MapSourceUtils.FloatingMapSourceDialog(this.scope, this.actionA, this.paramB, this.paramC, this.actionB, this.actionC, composer, iUpdateChangedFlags);
                 return unit;
             default:
                 int iUpdateChangedFlags2 = BuildConfig.updateChangedFlags(1);
-                MapSourceUtils.FloatingMapSourceSheet(this.scope, this.actionA, this.paramB, this.paramC, this.actionB, this.actionC, composer, iUpdateChangedFlags2);
+                MapSourceUtils.FloatingMapSourceDialog(this.scope, this.actionA, this.paramB, this.paramC, this.actionB, this.actionC, composer, iUpdateChangedFlags2);
                 return unit;
         }
     }

@@ -39,6 +39,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -440,7 +442,7 @@ public abstract class PlayerUi {
      * One song row: a circular status icon, the title with an optional artist line, and the
      * duration when known. The current song gets a tinted fill and border.
      */
-    public static final void SongItem(Song2 song, boolean isCurrent, boolean isPlaying, Function0 onClick,
+    public static final void SongItem(QueueEntry song, boolean isCurrent, boolean isPlaying, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-1655004483);
         int dirty = changed | (composer.changed(song) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
@@ -511,10 +513,10 @@ public abstract class PlayerUi {
             MapUtils.set(composer, setModifier, iconMaterialized);
             // The playing icon appears only for the current song while it plays. The current song
             // shows the paused icon otherwise, and every other row shows a note.
-            IconAsset icon = isCurrent && isPlaying ? QueueUtils.playingIcon()
-                    : isCurrent ? CardCoverIcons.pausedIcon() : QueueUtils.musicNoteIcon();
+            ImageVector icon = isCurrent && isPlaying ? qw2.I()
+                    : isCurrent ? dw2.z() : qw2.H();
             long tint = DayNightTheme.currentColors.textPrimary;
-            IconsKt.icon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
+            IconsKt.VectorIcon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             // Ends the icon box and adds a 16 dp spacer after it.
             Formatter.endNodeWithSpacer(composer, true, companion, 16.0F, composer);
             // The text column takes the remaining width between the icon and the duration.
@@ -536,16 +538,16 @@ public abstract class PlayerUi {
                 Formatter.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, textMaterialized);
-            String title = song.title;
+            String title = song.getTitle();
             TextStyle titleStyle = PlayerTypography.title;
             ErrorReporter2.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 1575984, 55290);
             // The artist line and its 4 dp gap are emitted only for a non-blank artist. The empty
             // group in the other branch keeps the slot structure stable.
-            if (!StringUtils2.isBlank(song.artist)) {
+            if (!StringUtils2.isBlank(song.getArtist())) {
                 composer.startReplaceGroup(-1015763956);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
-                String artist = song.artist;
+                String artist = song.getArtist();
                 TextStyle bodyStyle = PlayerTypography.body;
                 ErrorReporter2.text(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         null, bodyStyle, composer, 0, 1575984, 55290);
@@ -557,10 +559,10 @@ public abstract class PlayerUi {
             composer.endNode();
             // The duration is shown only when positive. Minutes are not wrapped into hours, so
             // 245000 ms reads "04:05" and 3725000 ms reads "62:05".
-            if (song.durationMs > 0L) {
+            if (song.getDurationMs() > 0L) {
                 composer.startReplaceGroup(1840499806);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
-                long duration = song.durationMs;
+                long duration = song.getDurationMs();
                 String durationText;
                 if (duration <= 0L) {
                     durationText = "--:--";
@@ -586,7 +588,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionDispatcher2(song, isCurrent, isPlaying, onClick, changed, 1));
+            scope.updateScope(new SongItemRestart(song, isCurrent, isPlaying, onClick, changed, 1));
         }
     }
 
@@ -733,7 +735,7 @@ public abstract class PlayerUi {
             int enabledChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object alphaBlock = composer.rememberedValue();
             if (enabledChanged != 0 || alphaBlock == ComposerCache.empty) {
-                alphaBlock = new EnabledAlphaBlock(enabled, 6);
+                alphaBlock = new ToggleStateSetter(enabled, 6);
                 composer.updateRememberedValue(alphaBlock);
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.ui.graphics.a.a(background, (Function1) alphaBlock),
@@ -801,7 +803,7 @@ public abstract class PlayerUi {
             int enabledChanged = (dirtyAfterDefaults & 0xe) == 4 ? 1 : 0;
             Object alphaBlock = composer.rememberedValue();
             if (enabledChanged != 0 || alphaBlock == ComposerCache.empty) {
-                alphaBlock = new EnabledAlphaBlock(enabled, 5);
+                alphaBlock = new ToggleStateSetter(enabled, 5);
                 composer.updateRememberedValue(alphaBlock);
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.ui.graphics.a.a(size, (Function1) alphaBlock),
@@ -1512,10 +1514,10 @@ public abstract class PlayerUi {
             resolveTitle: {
                 if (isLocal) {
                     List playlistSongs = getPlaylist(playlistState).playlist;
-                    Song2 currentSong = (Song2) CollectionUtils2.getOrNull(getPlaylist(playlistState).currentIndex,
+                    QueueEntry currentSong = (QueueEntry) CollectionUtils2.getOrNull(getPlaylist(playlistState).currentIndex,
                             playlistSongs);
                     if (currentSong != null) {
-                        String songTitle = currentSong.title;
+                        String songTitle = currentSong.getTitle();
                         if (songTitle != null) {
                             displayTitle = StringUtils2.trim(songTitle).toString();
                             if (displayTitle != null) {
@@ -1550,7 +1552,7 @@ public abstract class PlayerUi {
             boolean monitorChanged = composer.changedInstance(monitor);
             Object loadEffect = composer.rememberedValue();
             if (monitorChanged || loadEffect == empty) {
-                loadEffect = new LibraryLoadEffect(monitor, null, 1);
+                loadEffect = new ExecuteSuspendLambda(monitor, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
             // Keyed on Unit, so the load effect starts once when this screen enters composition. A
@@ -2146,9 +2148,9 @@ public abstract class PlayerUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-42609646);
-                IconAsset placeholderIcon = QueueUtils.musicNoteIcon();
+                ImageVector placeholderIcon = qw2.H();
                 long placeholderTint = DayNightTheme.currentColors.primary;
-                IconsKt.icon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 64.0F),
+                IconsKt.VectorIcon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 64.0F),
                         placeholderTint, composer, 432, 0);
                 composer.endReplaceGroup();
             }
@@ -2255,7 +2257,7 @@ public abstract class PlayerUi {
                 }
                 // Both callbacks are method references on localPlayer, rebuilt only when the model
                 // instance changes.
-                Function0 onModeClick = (Function0) (FunctionReference2) modeAction;
+                Function0 onModeClick = (Function0) (FunctionReferenceImpl) modeAction;
                 boolean songModelChanged = composer.changedInstance(localPlayer);
                 Object songAction = composer.rememberedValue();
                 if (songModelChanged || songAction == empty) {
@@ -2263,7 +2265,7 @@ public abstract class PlayerUi {
                     composer.updateRememberedValue(songAction);
                 }
                 PlaylistPanel(panelModifier, panelSongs, panelIndex, panelPlaying, panelMode, onModeClick,
-                        (Function1) (FunctionReference2) songAction, composer, 6);
+                        (Function1) (FunctionReferenceImpl) songAction, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(967477758);
@@ -2522,9 +2524,9 @@ public abstract class PlayerUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-542706211);
-                    IconAsset placeholderIcon = QueueUtils.musicNoteIcon();
+                    ImageVector placeholderIcon = qw2.H();
                     long placeholderTint = DayNightTheme.currentColors.primary;
-                    IconsKt.icon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 96.0F),
+                    IconsKt.VectorIcon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 96.0F),
                             placeholderTint, composer, 432, 0);
                     composer.endReplaceGroup();
                 }
@@ -2700,7 +2702,7 @@ public abstract class PlayerUi {
                             if (!iterator.hasNext()) {
                                 break matchPath;
                             }
-                        } while (!((Song2) iterator.next()).path.equals(trimmedId));
+                        } while (!((QueueEntry) iterator.next()).getPath().equals(trimmedId));
                         return true;
                     }
                 }
@@ -2712,15 +2714,15 @@ public abstract class PlayerUi {
             String artist = StringUtils2.trim(nowPlaying.artist).toString();
             if (!StringUtils2.isBlank(title) && !title.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
                 Iterator iterator = songs.iterator();
-                Song2 song;
+                QueueEntry song;
                 do {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                    song = (Song2) iterator.next();
-                } while (!ObjectsUtil.areEqual(StringUtils2.trim(song.title).toString(), title)
+                    song = (QueueEntry) iterator.next();
+                } while (!ObjectsUtil.areEqual(StringUtils2.trim(song.getTitle()).toString(), title)
                         || !StringUtils2.isBlank(artist) && !artist.equals("暂无歌手")
-                        && !ObjectsUtil.areEqual(StringUtils2.trim(song.artist).toString(), artist));
+                        && !ObjectsUtil.areEqual(StringUtils2.trim(song.getArtist()).toString(), artist));
                 return true;
             }
             return false;

@@ -53,4 +53,8 @@ class PromptActionCoroutine(
             }
         }
     }
+
+    /** As VoiceAssistantCallback launches it: view model, text, the coroutine's completion, kind. */
+    constructor(viewModel: VoiceSettingsViewModel, feedback: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, feedback, viewModel)
 }

@@ -162,7 +162,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          if (!view.isFocused() && !view.hasFocus()) {
             yd2 focusOwner = ((DragTouchView)NodeUtils.requireOwner(node)).getFocusOwner();
             View hostView = (View)NodeUtils.requireOwner(node);
-            result = MapSourceUtils.requestViewFocus(view, MapSourceUtils.toAndroidDirection(direction), ComposeUiHelpers.focusedRect(focusOwner, hostView, view)) ? FocusRequester.b : FocusRequester.c;
+            result = androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(view, MapSourceUtils.toViewFocusDirection(direction), ComposeUiHelpers.focusedRect(focusOwner, hostView, view)) ? FocusRequester.b : FocusRequester.c;
          } else {
             result = FocusRequester.b;
          }
@@ -191,7 +191,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
                Preconditions.fail("host view did not take focus");
             } else {
                Rect focusedRect = ComposeUiHelpers.focusedRect(focusOwner, hostView, view);
-               Integer androidDirection = MapSourceUtils.toAndroidDirection(direction);
+               Integer androidDirection = MapSourceUtils.toViewFocusDirection(direction);
                int focusDirection;
                if (androidDirection != null) {
                   focusDirection = androidDirection;

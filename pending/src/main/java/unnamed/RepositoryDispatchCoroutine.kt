@@ -106,6 +106,10 @@ internal class RepositoryDispatchCoroutine(
             }
         }
     }
+
+    /** As VoiceAssistantCallback launches it (kind 4, the chat model): receiver, input, the coroutine's completion, case. */
+    constructor(receiver: Any?, input: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, input)
 }
 
 /**

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -66,7 +69,7 @@ public final class ResponsiveContentLambda implements Function3 {
             // children instead of reusing the other layout's slots.
             composer.startReplaceGroup(991018980);
             Modifier fillModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
-            RowLayoutPolicy rowPolicy = BoxMeasure.rememberBoxMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.ZERO_SCALE, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillModifier);
@@ -93,13 +96,13 @@ public final class ResponsiveContentLambda implements Function3 {
             // Weights 4.2 and 1.15 split the row width. The selector gets 4.2 / 5.35, about 78.5%,
             // and the fog lamp card about 21.5%.
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, WindowActionState.weight(IdentityModifier.INSTANCE, 4.2F), composer, 0);
-            VehicleLightControlKt.RearFogLampCard(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, WindowActionState.weight(IdentityModifier.INSTANCE, 1.15F), composer, 0);
+            VehicleLightControlKt.RearFogLampToggle(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, WindowActionState.weight(IdentityModifier.INSTANCE, 1.15F), composer, 0);
             // Ends must mirror the starts: first the reusable node, then the replace group.
             composer.endNode();
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(991917949);
-            ColumnLayoutPolicy columnPolicy = CardAnimator.rememberCardAnimation(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, IdentityModifier.INSTANCE);
@@ -120,7 +123,7 @@ public final class ResponsiveContentLambda implements Function3 {
 
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VehicleLightControlKt.LightModeSelector(this.modes, this.selectedMode, this.enabled, this.onModeSelected, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 24576);
-            VehicleLightControlKt.RearFogLampCard(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 3072);
+            VehicleLightControlKt.RearFogLampToggle(this.rearFogLampOn, this.enabled, this.onRearFogLampChanged, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F), composer, 3072);
             composer.endNode();
             composer.endReplaceGroup();
          }

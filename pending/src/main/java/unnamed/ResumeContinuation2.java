@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumeContinuation2 extends ContinuationImpl {
     public VehicleSyncOutboxEntity entity;
-    public VehicleOutboxRequest request;
+    public VehicleApiForwardingConfig request;
     public Object result;
     public int label;
     public final VehicleOutboxSync outboxSync;
@@ -25,6 +25,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The nulls are placeholders. On resumption the call takes its state from this
         // continuation.
-        return this.outboxSync.reportVehicleOutbox(null, null, this);
+        return this.outboxSync.reportVehicleOutboxStep(null, null, this);
     }
 }

@@ -46,7 +46,7 @@ public final class RetryInvoker implements Function2 {
         // Fails with NullPointerException when changed is null; its value is otherwise unused.
         changed.getClass();
         // mode always has bit 0 set before it reaches mixBits.
-        ClimateComposables.SeatLevelCard(
+        ClimateComposables.SeatControlRow(
                 name,
                 attempts,
                 delay,

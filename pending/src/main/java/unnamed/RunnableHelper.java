@@ -6,7 +6,7 @@ package unnamed;
  * Object constructor posts the turn-signal camera release on the overlay's background handler.
  * Written from its callers (BatteryOverlayHost, AppForegroundTracker, ToastHelper,
  * LauncherUpdateOverlay, TurnSignalCameraController, VoiceAssistantOverlay, CallbackDispatcher,
- * TurnSignalOverlay, TextureListener).
+ * TurnSignalOverlay, TextureListener, BluetoothStateReceiver).
  */
 public final class RunnableHelper implements Runnable {
     public final int kind;
@@ -46,6 +46,13 @@ public final class RunnableHelper implements Runnable {
                 // The delayed release scheduled by TurnSignalCameraController.
                 TurnSignalCameraController.releaseCamera();
                 return;
+            case 10:
+                // The Bluetooth adapter changed state (BluetoothStateReceiver): the cockpit BLE
+                // server is stopped and started again; start() brings it up when the adapter is on
+                // and reports it unavailable otherwise.
+                CockpitBleServer.INSTANCE.stop();
+                CockpitBleServer.INSTANCE.start();
+                return;
             case 11:
                 VoiceAssistantOverlay.resetOverlay();
                 return;
@@ -57,7 +64,7 @@ public final class RunnableHelper implements Runnable {
                 VoiceAssistantOverlay.resetOverlay();
                 return;
             case 16: {
-                ActionInvoker3 answerCallback = VoiceAssistantOverlay.answerFlow;
+                ActionInvoker3 answerCallback = VoiceAssistantOverlay.answerState;
                 if (answerCallback != null) {
                     answerCallback.invoke();
                 }

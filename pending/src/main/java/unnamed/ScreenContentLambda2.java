@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda2 implements Function2 {
     public final String $label;
     public final Modifier $modifier;
-    public final PageSpec $style;
+    public final androidx.compose.ui.text.TextStyle $style;
     public final TextAlign $shape;
     public final int $firstInt;
     public final int $secondInt;
     public final int $$changed;
     public final int $$default;
 
-    public ScreenContentLambda2(String str, Modifier modifier2, PageSpec textStyle, TextAlign shapeSpec, int i, int i2, int i3, int i4) {
+    public ScreenContentLambda2(String str, Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle, TextAlign shapeSpec, int i, int i2, int i3, int i4) {
         this.$label = str;
         this.$modifier = modifier2;
         this.$style = textStyle;

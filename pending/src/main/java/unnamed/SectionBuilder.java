@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 /**
- * Fills one GridScopeBuilder, with type choosing the section layout. Every case casts its
+ * Fills one LazyListScope, with type choosing the section layout. Every case casts its
  * argument, so any other argument type throws ClassCastException.
  */
 public final class SectionBuilder implements Function1 {
@@ -30,68 +32,68 @@ public final class SectionBuilder implements Function1 {
         // same list.
         switch (i2) {
             case 0:
-                GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) obj;
+                LazyListScope gridScopeBuilder = (LazyListScope) obj;
                 gridScopeBuilder.getClass();
-                gridScopeBuilder.addSection(list.size(), new ListIndexFunction(list), new ListIndexFunction(3, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(0, function1, list)));
+                gridScopeBuilder.items(list.size(), new ListIndexFunction(list), new ListIndexFunction(3, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(0, function1, list)));
                 break;
             case 1:
-                GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder) obj;
+                LazyListScope gridScopeBuilder2 = (LazyListScope) obj;
                 gridScopeBuilder2.getClass();
                 KeyLambda keyLambda = new KeyLambda(25);
-                gridScopeBuilder2.addSection(list.size(), new IndexedKey(keyLambda, list, 24), new ListIndexFunction(12, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(5, function1, list)));
+                gridScopeBuilder2.items(list.size(), new IndexedKey(keyLambda, list, 24), new ListIndexFunction(12, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(5, function1, list)));
                 // The empty text is added only when list is empty. The zero-item section is still
                 // added before it.
                 if (list.isEmpty()) {
-                    GridScopeBuilder.addEmptyText(gridScopeBuilder2, "local_wallpaper_empty", CacheMode.emptyWallpaper, 2);
+                    mf3.a0(gridScopeBuilder2, "local_wallpaper_empty", SectionSlots.emptyWallpaper, 2);
                 }
                 break;
             case 2:
-                GridScopeBuilder gridScopeBuilder3 = (GridScopeBuilder) obj;
+                LazyListScope gridScopeBuilder3 = (LazyListScope) obj;
                 gridScopeBuilder3.getClass();
-                // In case 2 the list holds ZoneSection objects. Each zone adds a header keyed
-                // "header_" plus its type name, followed by its own items. Two zones whose types
-                // share a name produce the same header key.
-                for (ZoneSection zoneSection : (List<ZoneSection>) list) {
-                    String str = "header_".concat(zoneSection.type.name);
-                    GridScopeBuilder.addEmptyText(gridScopeBuilder3, str, ComposableLambdaKt.composableLambdaInstance(1844799039, true, new ActionSource2(zoneSection, 0)), 2);
-                    ArrayList sectionItems = zoneSection.items;
-                    ObjectFunction objectFunction = new ObjectFunction(zoneSection, 5);
-                    gridScopeBuilder3.addSection(sectionItems.size(), new IndexedKey(objectFunction, sectionItems, 18), new FunctionHolder(5, sectionItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(sectionItems, function1, 1)));
+                // In case 2 the list holds SelectorSection objects. Each zone adds a header keyed
+                // "header_" plus its category key, followed by its own items. Two zones whose categories
+                // share a key produce the same header key.
+                for (SelectorSection zoneSection : (List<SelectorSection>) list) {
+                    String str = "header_".concat(zoneSection.category.key);
+                    mf3.a0(gridScopeBuilder3, str, ComposableLambdaKt.composableLambdaInstance(1844799039, true, new TaggedFunction3(zoneSection, 0)), 2);
+                    ArrayList sectionItems = zoneSection.options;
+                    MultiFunction objectFunction = new MultiFunction(zoneSection, 5);
+                    gridScopeBuilder3.items(sectionItems.size(), new IndexedKey(objectFunction, sectionItems, 18), new ListIndexFunction2(5, sectionItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(sectionItems, function1, 1)));
                 }
                 break;
             case 3:
-                GridScopeBuilder gridScopeBuilder4 = (GridScopeBuilder) obj;
+                LazyListScope gridScopeBuilder4 = (LazyListScope) obj;
                 gridScopeBuilder4.getClass();
                 KeyLambda keyLambda2 = new KeyLambda(26);
-                gridScopeBuilder4.addSection(list.size(), new IndexedKey(keyLambda2, list, 23), new ListIndexFunction(11, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(4, function1, list)));
+                gridScopeBuilder4.items(list.size(), new IndexedKey(keyLambda2, list, 23), new ListIndexFunction(11, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(4, function1, list)));
                 if (list.isEmpty()) {
-                    GridScopeBuilder.addEmptyText(gridScopeBuilder4, "local_video_empty", CacheMode.emptyVideo, 2);
+                    mf3.a0(gridScopeBuilder4, "local_video_empty", SectionSlots.emptyVideo, 2);
                 }
                 break;
             case 4:
-                GridScopeBuilder gridScopeBuilder5 = (GridScopeBuilder) obj;
+                LazyListScope gridScopeBuilder5 = (LazyListScope) obj;
                 gridScopeBuilder5.getClass();
                 KeyLambda keyLambda3 = new KeyLambda(24);
-                gridScopeBuilder5.addSection(list.size(), new IndexedKey(keyLambda3, list, 22), new ListIndexFunction(10, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(3, function1, list)));
+                gridScopeBuilder5.items(list.size(), new IndexedKey(keyLambda3, list, 22), new ListIndexFunction(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(3, function1, list)));
                 if (list.isEmpty()) {
-                    GridScopeBuilder.addEmptyText(gridScopeBuilder5, "local_music_empty", CacheMode.emptyMusic, 2);
+                    mf3.a0(gridScopeBuilder5, "local_music_empty", SectionSlots.emptyMusic, 2);
                 }
                 break;
             case 5:
-                GridScopeBuilder gridScopeBuilder6 = (GridScopeBuilder) obj;
+                LazyListScope gridScopeBuilder6 = (LazyListScope) obj;
                 gridScopeBuilder6.getClass();
                 // Case 5 always adds a header with a null key before its items, even when list is
                 // empty.
-                GridScopeBuilder.addEmptyText(gridScopeBuilder6, null, VisibilityFlags.header, 3);
-                BundleFactory bundleFactory = new BundleFactory(26);
-                gridScopeBuilder6.addSection(list.size(), new IndexedEntryKey(bundleFactory, list, 4), new ListIndexFunction(16, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(7, function1, list)));
+                mf3.a0(gridScopeBuilder6, null, SectionSlots.header, 3);
+                DispatchFunction bundleFactory = new DispatchFunction(26);
+                gridScopeBuilder6.items(list.size(), new IndexedKey(bundleFactory, list, 4), new ListIndexFunction(16, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(7, function1, list)));
                 break;
             // Any type outside 0 to 5 uses this layout.
             default:
-                GridScopeBuilder gridScopeBuilder7 = (GridScopeBuilder) obj;
+                LazyListScope gridScopeBuilder7 = (LazyListScope) obj;
                 gridScopeBuilder7.getClass();
                 ElementKeyLambda elementKeyLambda = new ElementKeyLambda(19);
-                gridScopeBuilder7.addSection(list.size(), new IndexedElementKey(elementKeyLambda, list, 27), new ListIndexFunction2(2, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(8, function1, list)));
+                gridScopeBuilder7.items(list.size(), new IndexedKey(elementKeyLambda, list, 27), new ListIndexFunction2(2, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(8, function1, list)));
                 break;
         }
         return unit;

@@ -23,11 +23,11 @@ public final class SectionHeaderRestart implements Function2 {
     private final String sectionHint;
     private final ImageVector icon;
     private final Modifier modifier;
-    private final ComposableContent content;
+    private final Function3 content;
     private final int changed;
     private final int defaults;
 
-    public SectionHeaderRestart(String sectionTitle, String sectionHint, ImageVector icon, Modifier modifier, ComposableContent content, int changed, int defaults) {
+    public SectionHeaderRestart(String sectionTitle, String sectionHint, ImageVector icon, Modifier modifier, Function3 content, int changed, int defaults) {
         this.sectionTitle = sectionTitle;
         this.sectionHint = sectionHint;
         this.icon = icon;

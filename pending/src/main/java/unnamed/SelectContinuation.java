@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SelectContinuation extends ContinuationImpl {
-    public km6 L$0;
-    public qd6 L$1;
+    public ChargeSession L$0;
+    public TripPoint L$1;
     public boolean Z$0;
     public Object result;
     public int labelBits;
@@ -19,6 +19,6 @@ public final class SelectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.this$0.seedFromLatestTripPoint(null, null, this);
+        return this.this$0.seedFromLatestTripPointStep(null, null, this);
     }
 }

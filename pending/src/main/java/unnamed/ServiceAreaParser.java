@@ -101,7 +101,7 @@ public final class ServiceAreaParser {
                 i++;
             }
             if (jsonArray != null) {
-                for (JsonElement item : (ArrayList<JsonElement>) jsonArray.a) {
+                for (JsonElement item : jsonArray) {
                     INSTANCE.getClass();
                     collectServiceAreasFromJson(item, arrayList);
                 }
@@ -114,7 +114,7 @@ public final class ServiceAreaParser {
                 if (jsonObject.asMap().containsKey(str2)) {
                     Object value;
                     try {
-                        value = jsonObject.get(str2).i();
+                        value = jsonObject.get(str2).getAsInt();
                     } catch (Throwable e) {
                         value = kotlin.ResultKt.createFailure(e);
                     }
@@ -130,7 +130,7 @@ public final class ServiceAreaParser {
             return;
         }
         if (jsonElement instanceof JsonArray) {
-            for (JsonElement item : (ArrayList<JsonElement>) jsonElement.getAsJsonArray().a) {
+            for (JsonElement item : jsonElement.getAsJsonArray()) {
                 INSTANCE.getClass();
                 collectServiceAreasFromJson(item, arrayList);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -247,12 +248,12 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 return;
             default:
                 {
-                    SocketHolder socketHolder = (SocketHolder) this.target;
+                    CompletableDeferred socketHolder = (CompletableDeferred) this.target;
                     // A null binder fails the holder instead of completing it.
                     if (binder != null) {
-                        socketHolder.completeWith(binder);
+                        socketHolder.complete(binder);
                     } else {
-                        socketHolder.fail(new IllegalStateException("百度地图服务返回空 Binder"));
+                        socketHolder.completeExceptionally(new IllegalStateException("百度地图服务返回空 Binder"));
                     }
                     return;
                 }
@@ -334,11 +335,11 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             case 6:
                 break;
             default:
-                SocketHolder socketHolder = (SocketHolder) obj;
+                CompletableDeferred socketHolder = (CompletableDeferred) obj;
                 // Only an unfinished holder is failed, so a disconnect after a successful connect
                 // leaves the result in place.
                 if (!socketHolder.isCompleted()) {
-                    socketHolder.fail(new IllegalStateException("百度地图服务已断开"));
+                    socketHolder.completeExceptionally(new IllegalStateException("百度地图服务已断开"));
                 }
                 break;
         }

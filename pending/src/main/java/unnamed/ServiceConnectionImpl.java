@@ -78,7 +78,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 vendorPcmBinderProbe.handler.post(new DispatchTask2(vendorPcmBinderProbe, "onBindingDied", 11));
                 return;
             case 7:
-                VendorVoiceAudioInput.notifyStatus((VendorVoiceAudioInput) this.target, "binding_died");
+                VendorVoiceAudioInput.postStatus((VendorVoiceAudioInput) this.target, "binding_died");
                 return;
             default:
                 // Both the service and serviceBound are cleared, so a later connect must bind
@@ -134,7 +134,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 ((VendorPcmBinderProbe) this.target).fail("null_binder", new IllegalStateException("RecService \u8fd4\u56de null binding"));
                 return;
             case 7:
-                VendorVoiceAudioInput.notifyStatus((VendorVoiceAudioInput) this.target, "null_binding");
+                VendorVoiceAudioInput.postStatus((VendorVoiceAudioInput) this.target, "null_binding");
                 return;
             default:
                 VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.target;
@@ -445,7 +445,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 }
                 // A null binder is only reported. This case starts no reconnect.
                 if (service == null) {
-                    VendorVoiceAudioInput.notifyStatus((VendorVoiceAudioInput) this.target, "null_binder");
+                    VendorVoiceAudioInput.postStatus((VendorVoiceAudioInput) this.target, "null_binder");
                     return;
                 }
                 ((VendorVoiceAudioInput) this.target).reconnecting.set(false);
@@ -463,7 +463,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     audioInput.mainHandler.post(new StatusTask(audioInput, "link_to_death_failed", linkError, 0));
                     return;
                 } else {
-                    audioInput.submit(new LambdaDispatcher(audioInput, service, 16));
+                    audioInput.runOnBinderThread(new LambdaDispatcher(audioInput, service, 16));
                     return;
                 }
             }
@@ -516,7 +516,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 vendorPcmBinderProbe.handler.post(new DispatchTask2(vendorPcmBinderProbe, "onServiceDisconnected", 11));
                 return;
             case 7:
-                VendorVoiceAudioInput.notifyStatus((VendorVoiceAudioInput) this.target, "service_disconnected");
+                VendorVoiceAudioInput.postStatus((VendorVoiceAudioInput) this.target, "service_disconnected");
                 return;
             default:
                 ((VoiceSettingsViewModel) this.target).voiceSessionManager.register(null);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Writes vehicle-setting callbacks into observable state and records service errors in the message
  * log.
  */
-public final class SettingsCallback extends ServiceCallbackBase {
+public final class SettingsCallback extends SettingListenerBase {
 
     public final MutableState settingsState;
     public final MutableState progressState;
@@ -21,7 +21,7 @@ public final class SettingsCallback extends ServiceCallbackBase {
     }
 
     @Override
-    public final void onSettingReceived(CarSettingsModel str) {
+    public final void onVehicleSetting(CarSettingsModel str) {
         // A null setting is ignored, and neither state changes.
         if (str != null) {
             this.settingsState.setValue(str);
@@ -36,7 +36,7 @@ public final class SettingsCallback extends ServiceCallbackBase {
     }
 
     @Override
-    public final void onServiceError(int code, String reason) {
+    public final void onErrorEvent(int code, String reason) {
         String binded = ComposeUtils.formatCodeMessage("设置服务错误: ", code, reason, " (", ")");
         this.messages.add(binded);
     }

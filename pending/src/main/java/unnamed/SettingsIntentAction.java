@@ -74,7 +74,7 @@ public final class SettingsIntentAction implements Function0 {
                 context.startActivity(new Intent(context, VehicleTestActivity.class));
                 return unit;
             case 5: {
-                int companion = CameraDebugActivity.companionValue;
+                int companion = CameraDebugActivity.INITIAL_VALUE;
                 final Intent intent = new Intent(context, CameraDebugActivity.class);
                 // The new-task flag is added only for non-Activity contexts. An Activity context
                 // starts the screen in its own task.
@@ -88,7 +88,7 @@ public final class SettingsIntentAction implements Function0 {
                 context.startActivity(new Intent(context, BluetoothDebugActivity.class));
                 return unit;
             case 7: {
-                int companion = DrivingFullscreenActivity.companionValue;
+                int companion = DrivingFullscreenActivity.INITIAL_VALUE;
                 final Intent intent2 = new Intent(context, DrivingFullscreenActivity.class);
                 if (!(context instanceof Activity)) {
                     intent2.addFlags(268435456);
@@ -100,7 +100,7 @@ public final class SettingsIntentAction implements Function0 {
                 // Unlike the other cases, this returns the cache directory, created if absent,
                 // instead of Unit. If the cache directory is null, Preconditions.fail runs and e
                 // stays null.
-                Bitmap.Config[] configs = BitmapUtils.configs;
+                Bitmap.Config[] configs = BitmapConfigs.INSTANCE.getSupportedConfigs();
                 File cacheDir2 = context.getCacheDir();
                 File e = null;
                 if (cacheDir2 == null) {
@@ -112,7 +112,7 @@ public final class SettingsIntentAction implements Function0 {
                 return e;
             }
             case 9: {
-                Bitmap.Config[] configs = BitmapUtils.configs;
+                Bitmap.Config[] configs = BitmapConfigs.INSTANCE.getSupportedConfigs();
                 File cacheDir = context.getCacheDir();
                 File e = null;
                 if (cacheDir == null) {
@@ -138,7 +138,7 @@ public final class SettingsIntentAction implements Function0 {
                 }
                 // This is reached only when all three home settings pages fail to open.
                 Handler handler = ToastHelper.mainHandler;
-                ToastHelper.show(context, "无法打开默认桌面设置页", ToastLevel.Warning, false);
+                ToastHelper.show2(context, "无法打开默认桌面设置页", ToastType.Warning, false);
                 return unit;
             }
             case 11: {

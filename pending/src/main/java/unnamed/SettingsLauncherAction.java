@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
 import android.os.Handler;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsLauncherAction implements Function0 {
     public final StatusBarViewModel viewModel;
-    public final Dialog2 callback;
+    public final Function1 callback;
     public final int caseIndex;
-    public SettingsLauncherAction(StatusBarViewModel statusBarViewModel, Dialog2 dialog2, int i) {
+    public SettingsLauncherAction(StatusBarViewModel statusBarViewModel, Function1 dialog2, int i) {
         this.caseIndex = i;
         this.viewModel = statusBarViewModel;
         this.callback = dialog2;
@@ -23,7 +24,7 @@ public final class SettingsLauncherAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MessageLevel warning = ToastType.Warning;
-        Dialog2 dialog2 = this.callback;
+        Function1 dialog2 = this.callback;
         StatusBarViewModel statusBarViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0:
@@ -47,7 +48,7 @@ public final class SettingsLauncherAction implements Function0 {
                 BrightnessSettingsManager brightnessSettingsManager = BrightnessSettingsManager.INSTANCE;
                 Application application = statusBarViewModel.getApplication();
                 // On failure the toast says only the black-screen overlay was enabled.
-                if (!brightnessSettingsManager.saveBrightness(application).isBrightnessSaved) {
+                if (!brightnessSettingsManager.saveBrightness(application).applied) {
                     Handler handler = ToastHelper.handler;
                     ToastHelper.show2(application, "亮度写入失败，已仅开启黑屏遮罩", warning, false);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
@@ -57,22 +60,22 @@ public final class StateSetter implements Function1 {
 			return unit;
 		case 7:
 			// Stores the upper 32 bits as an int, e.g. packed 0x0000006400000032 gives 100.
-			state.setValue((int)(((PackedSize)value).value >> 32));
+			state.setValue((int)(ComposeBoxedValues.intSize(value) >> 32));
 			return unit;
 		case 8: {
-			PackedSize size = (PackedSize)value;
-			long packed = size.value;
+			IntSize size = (IntSize)value;
+			long packed = ComposeBoxedValues.intSize(size);
 			state.setValue(size);
 			return unit;
 		}
 		case 9: {
-			PackedSize size = (PackedSize)value;
-			long packed = size.value;
+			IntSize size = (IntSize)value;
+			long packed = ComposeBoxedValues.intSize(size);
 			state.setValue(size);
 			return unit;
 		}
 		case 10: {
-			TextLayoutInfo it = (TextLayoutInfo)value;
+			TextLayoutResult it = (TextLayoutResult)value;
 			state.setValue(it);
 			return unit;
 		}
@@ -88,12 +91,12 @@ public final class StateSetter implements Function1 {
 			state.setValue((float)RuntimeHelpers.coerceIn(ComposeHelpers2.roundToInt((Float)value), 70, 100));
 			return unit;
 		case 13: {
-			SelectionState it = (SelectionState)value;
+			Selection it = (Selection)value;
 			state.setValue(it);
 			return unit;
 		}
 		case 14: {
-			SelectionState it = (SelectionState)value;
+			Selection it = (Selection)value;
 			state.setValue(it);
 			return unit;
 		}

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -1105,8 +1107,8 @@ public abstract class StatusBarPanels {
             // is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                   : CreationExtras.Empty.INSTANCE;
-            ViewModelInstance created = ViewModelHelpers.rememberViewModel(
-                  ReflectionBridge.provider.getType(CallbackHolder.class), owner, null, extras, composer);
+            ViewModel created = ComposeExtras.viewModel(
+                  Reflection.getOrCreateKotlinClass(CallbackHolder.class), owner, null, extras, composer);
             composer.endReplaceGroup();
             defaultViewModel = (CallbackHolder) created;
          }
@@ -1317,7 +1319,7 @@ public abstract class StatusBarPanels {
          Modifier scaled = PagerHelper.scaled(1.1F, 1.1F);
          long thumbColor = SettingsDefaults.defaultTimeout;
          androidx.compose.material3.a.a(checked, scaled, enabled,
-               JsonParser2.switchColors(thumbColor, DayNightTheme.currentColors.primary, thumbColor,
+               SwitchCalls.switchColors(thumbColor, DayNightTheme.currentColors.primary, thumbColor,
                      DayNightTheme.currentColors.textTertiary, thumbColor, DayNightTheme.currentColors.textTertiary,
                      DayNightTheme.currentColors.textTertiary,
                      DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4293060848L) : DayNightTheme.currentColors.surfaceVariant,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * constructor argument is the lambda's kind in the compiled form; this class has only the one.
  */
 public final class SubcomposeRestart implements Function2 {
-    private final SwipeState swipeState;
+    private final SubcomposeLayoutState swipeState;
     private final androidx.compose.ui.Modifier modifier;
     private final Function2 content;
     private final int changed;
 
-    public SubcomposeRestart(SwipeState swipeState, androidx.compose.ui.Modifier modifier, Function2 content,
+    public SubcomposeRestart(SubcomposeLayoutState swipeState, androidx.compose.ui.Modifier modifier, Function2 content,
             int changed, int kind) {
         this.swipeState = swipeState;
         this.modifier = modifier;

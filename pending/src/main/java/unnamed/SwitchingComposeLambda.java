@@ -43,7 +43,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope composeScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();

@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * 继承自 Continuation2
  */
 public final class SynthesizeContinuation extends ContinuationImpl {
-    public SynthesisRequest request;
+    public VoiceAssistantCustomTtsConfig request;
     public VoiceStreamSink voiceStreamSink;
     public String input;
-    public FlowRef flowRef;
+    public kotlin.jvm.internal.Ref.BooleanRef flowRef;
     public Object result;
     public int label;
     public final VolcengineTtsClient volcengineTtsClient;
@@ -28,6 +28,6 @@ public final class SynthesizeContinuation extends ContinuationImpl {
         VolcengineTtsClient volcengineTtsClient = this.volcengineTtsClient;
         // Resumption goes through the same method, so its suspension points must stay matched to
         // this continuation's label values.
-        return volcengineTtsClient.synthesize(null, null, null, this);
+        return volcengineTtsClient.synthesizeStep(null, null, null, this);
     }
 }

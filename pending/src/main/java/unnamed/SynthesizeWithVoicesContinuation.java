@@ -14,7 +14,7 @@ public final class SynthesizeWithVoicesContinuation extends ContinuationImpl {
     public int resultFlags;
     public final CosyVoiceTtsClient this$0;
 
-    public Holder cursor;
+    public RetryableIllegalStateException cursor;
     public Iterator iterator;
     public String currentKey;
     public int total;
@@ -38,7 +38,7 @@ public final class SynthesizeWithVoicesContinuation extends ContinuationImpl {
         // resultFlags acts as the state label here. Its sign bit is set before re-entering
         // synthesizeWithVoices with six null leading arguments.
         this.resultFlags |= 0x80000000;
-        return this.this$0.synthesizeWithVoices(
+        return this.this$0.streamSpeech(
                 null, null, null, null, null, null, this);
     }
 }

@@ -129,7 +129,7 @@ public final class ToastHelper {
             textView.setIncludeFontPadding(false);
             textView.setTextColor(Color2.toArgb(DayNightTheme.activeColors.textPrimary));
             // Unit 2 is scaled pixels (sp), so the text follows the user's font scale.
-            textView.setTextSize(2, TextSizeUtil.getFontSize(TextStyles2.defaults.body.fontSize));
+            textView.setTextSize(2, TextSizeUtil.toSp(TextStyles2.body));
             textView.setMaxWidth(maxWidth);
             rootLayout.addView(textView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
 

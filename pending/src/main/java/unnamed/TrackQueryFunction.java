@@ -11,6 +11,8 @@ import io.ktor.http.HttpHeaders;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * One function object that does one of many jobs, picked by kind, always with the same single
@@ -1065,9 +1067,9 @@ public final class TrackQueryFunction implements Function1 {
                return argument;
             }
             case 16: {
-               IndexRange range = (IndexRange) arg;
+               IntRange range = (IntRange) arg;
                // Delegates to Texts.slice with argument as the source text.
-               return Texts.slice(argument, range);
+               return StringsKt.slice(argument, range);
             }
             case 17:
                return this.invokeCountTripPoints(arg);

@@ -40,6 +40,6 @@ public final class TripSummaryContinuation extends ContinuationImpl {
         // arguments and reads its state from this continuation's fields.
         this.label |= 0x80000000;
 
-        return this.owner.syncTripSummary(null, null, this);
+        return this.owner.syncTripSummaryStep(null, null, this);
     }
 }

@@ -203,7 +203,7 @@ public final class TurnSignalMonitor {
                 throw new IllegalStateException("CarPropertyManager 不可用");
             }
             Class callbackClass = Class.forName("android.car.hardware.property.CarPropertyManager$CarPropertyEventCallback");
-            Object proxy = Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{callbackClass}, new ProxyInvocationHandler(this, 1));
+            Object proxy = Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{callbackClass}, new DispatchHandler(this, 1));
             // The fields are stored before registering, so the error path can undo a partial
             // subscription through unregisterTurnSignalCallback.
             this.propertyManager = manager;

@@ -200,8 +200,8 @@ public final class TurnSignalOverlay {
                 groups = realGroups;
                 // One group per calibration entry, labelled with the direction label followed by
                 // the wheel position label.
-                for (SignalEntry entry : (Iterable<SignalEntry>) signals) {
-                    WheelPosition position = entry.position;
+                for (TurnSignalCameraViewSpec entry : (Iterable<TurnSignalCameraViewSpec>) signals) {
+                    CameraFacing position = entry.wheelView;
                     TurnDirection turnDirection;
                     if (cameraId.equals("3")) {
                         turnDirection = TurnDirection.LEFT;
@@ -480,7 +480,7 @@ public final class TurnSignalOverlay {
         GradientDrawable bg = new GradientDrawable();
         bg.setShape(GradientDrawable.RECTANGLE);
         int paletteRevision = PaletteState.revision;
-        bg.setColor(Color.toArgb(ColorUtils.withAlpha(0.72f, DayNightTheme.activeColors.overlaySurface)));
+        bg.setColor(Color.toArgb(ColorUtils.withAlpha(0.72f, DayNightTheme.activeColors.surface)));
         bg.setStroke(dpToPx(context, 1.0f), Color.toArgb(DayNightTheme.activeColors.outline));
         bg.setCornerRadius(dpToPx(context, 8.0f));
         card.setBackground(bg);
@@ -489,7 +489,7 @@ public final class TurnSignalOverlay {
             ImageView icon = new ImageView(context);
             icon.setImageResource(directionItem.iconRes);
             int iconPaletteRevision = PaletteState.revision;
-            icon.setImageTintList(ColorStateList.valueOf(Color.toArgb(DayNightTheme.activeColors.iconTint)));
+            icon.setImageTintList(ColorStateList.valueOf(Color.toArgb(DayNightTheme.activeColors.accent)));
             icon.setContentDescription(directionItem.label.concat("转向灯图标"));
             icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
             LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);

@@ -77,9 +77,9 @@ public final class TurnSignalOverlayTask implements Function0 {
             default:
                 Context context2 = this.context;
                 SizeLevel overlayMode = (SizeLevel) this.first;
-                OverlayAlignment overlayAlignment = (OverlayAlignment) this.second;
+                AnchorPosition overlayAlignment = (AnchorPosition) this.second;
                 CameraViewType cameraViewType = (CameraViewType) this.third;
-                OverlayCallback overlayCallback = (OverlayCallback) this.fourth;
+                DisplayMode overlayCallback = (DisplayMode) this.fourth;
                 TurnSignalOverlay turnSignalOverlay = TurnSignalOverlay.INSTANCE;
                 // Nothing to do when the same overlay is already showing
                 if (TurnSignalOverlay.reloadPending
@@ -117,11 +117,11 @@ public final class TurnSignalOverlayTask implements Function0 {
                         int dpToPx4 = TurnSignalOverlay.dpToPx(context2, sizeDp2.height);
                         int dpToPx5 = TurnSignalOverlay.dpToPx(context2, 0.0f);
                         // Label sizes are truncated to whole dp, e.g. 120.7 is shown as 120.
-                        frameLayout.addView(TurnSignalOverlay.createSizeLabel(context2, "前轮矫正影像模拟区域", (int) sizeDp2.width, (int) sizeDp2.height), TurnSignalOverlay.createPanelParams(dpToPx3, dpToPx4, layoutOrientation, dpToPx5, 0));
-                        frameLayout.addView(TurnSignalOverlay.createSizeLabel(context2, overlayCallback == OverlayCallback.MIRRORED ? "后轮镜像矫正影像模拟区域" : "后轮矫正影像模拟区域", (int) sizeDp2.width, (int) sizeDp2.height), TurnSignalOverlay.createPanelParams(dpToPx3, dpToPx4, layoutOrientation, dpToPx5, 1));
+                        frameLayout.addView(TurnSignalOverlay.createSizeLabel(context2, "前轮矫正影像模拟区域", (int) sizeDp2.width, (int) sizeDp2.height), TurnSignalOverlay.createHintParams(dpToPx3, dpToPx4, layoutOrientation, dpToPx5, 0));
+                        frameLayout.addView(TurnSignalOverlay.createSizeLabel(context2, overlayCallback == DisplayMode.MIRRORED ? "后轮镜像矫正影像模拟区域" : "后轮矫正影像模拟区域", (int) sizeDp2.width, (int) sizeDp2.height), TurnSignalOverlay.createHintParams(dpToPx3, dpToPx4, layoutOrientation, dpToPx5, 1));
                     } else {
                         String str2 = null;
-                        switch (WhenMappings.$EnumSwitchMapping$1[cameraViewType.ordinal()]) {
+                        switch (SwitchMaps.$SwitchMap$unnamed$ViewMode[cameraViewType.ordinal()]) {
                             case 1:
                                 str2 = "鱼眼影像模拟区域";
                                 break;
@@ -129,7 +129,7 @@ public final class TurnSignalOverlayTask implements Function0 {
                                 str2 = "前轮矫正影像模拟区域";
                                 break;
                             case 3:
-                                if (overlayCallback == OverlayCallback.MIRRORED) {
+                                if (overlayCallback == DisplayMode.MIRRORED) {
                                     str2 = "后轮镜像矫正影像模拟区域";
                                 } else {
                                     str2 = "后轮矫正影像模拟区域";

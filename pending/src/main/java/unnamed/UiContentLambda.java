@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.MutableState;
@@ -60,7 +61,7 @@ public final class UiContentLambda implements Function3 {
             case 0:
                 AudioSettingsState audioSettingsState = (AudioSettingsState) this.firstArg;
                 AudioViewModel audioViewModel = (AudioViewModel) this.secondArg;
-                ModifierBox modifierBox = (ModifierBox) obj;
+                ColumnScope modifierBox = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Identity sentinel. Whenever the value read back from composer.N() is this
@@ -171,7 +172,7 @@ public final class UiContentLambda implements Function3 {
             case 1:
                 AudioSettingsState audioSettingsState2 = (AudioSettingsState) this.firstArg;
                 Function0 onClick = (Function0) this.secondArg;
-                ModifierBox modifierBox2 = (ModifierBox) obj;
+                ColumnScope modifierBox2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int bits2 = (Integer) obj3;
                 modifierBox2.getClass();
@@ -195,7 +196,7 @@ public final class UiContentLambda implements Function3 {
             case 2:
                 DataUsageItem selectedDataUsage = (DataUsageItem) this.firstArg;
                 Function0 onClose = (Function0) this.secondArg;
-                ModifierBox modifierBox3 = (ModifierBox) obj;
+                ColumnScope modifierBox3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int bits5 = (Integer) obj3;
 
@@ -240,7 +241,7 @@ public final class UiContentLambda implements Function3 {
             case 3:
                 PlayerUiState state2 = (PlayerUiState) this.firstArg;
                 Context context2 = (Context) this.secondArg;
-                ModifierBox modifierBox4 = (ModifierBox) obj;
+                ColumnScope modifierBox4 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int bits6 = (Integer) obj3;
 
@@ -316,7 +317,7 @@ public final class UiContentLambda implements Function3 {
             case 4:
                 ToolbarDisplayMode updateDisplayMode = (ToolbarDisplayMode) this.firstArg;
                 Function1 onModeChange = (Function1) this.secondArg;
-                ModifierBox modifierBox5 = (ModifierBox) obj;
+                ColumnScope modifierBox5 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int bits7 = (Integer) obj3;
                 Object arrangementMode2 = Composer.Companion.getEmpty();
@@ -462,7 +463,7 @@ public final class UiContentLambda implements Function3 {
                 Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                 Modifier modifier = (Modifier) this.firstArg;
                 List list = (List) this.secondArg;
-                ModifierBox modifierBox6 = (ModifierBox) obj;
+                ColumnScope modifierBox6 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int bits12 = (Integer) obj3;
                 modifierBox6.getClass();
@@ -563,7 +564,7 @@ public final class UiContentLambda implements Function3 {
             case 8:
                 TimeWallpaperSettingsState settingsState = (TimeWallpaperSettingsState) this.firstArg;
                 Function1 onSourceSelected = (Function1) this.secondArg;
-                ModifierBox modifierBox7 = (ModifierBox) obj;
+                ColumnScope modifierBox7 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int bits13 = (Integer) obj3;
                 modifierBox7.getClass();

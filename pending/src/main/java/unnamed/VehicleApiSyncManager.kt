@@ -2043,6 +2043,11 @@ object VehicleApiSyncManager {
             )
         }
     }
+
+    // The private seeding step under a public name, as its Java continuation (SelectContinuation)
+    // re-enters it; hands on to the step above.
+    suspend fun seedFromLatestTripPointStep(chargeSession: ChargeSession, tripPoint: TripPoint) =
+        seedFromLatestTripPoint(chargeSession, tripPoint)
 }
 
 

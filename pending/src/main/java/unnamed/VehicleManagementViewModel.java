@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
@@ -19,7 +20,7 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
     public final PackageManager packageManager;
     public final DockWidthSpec screenSpec;
     public final Lazy stateHolder;
-    public final EventFlow uiState;
+    public final StateFlow uiState;
     public final MutableStateFlow uiStateFlow;
 
     public VehicleManagementViewModel(Application application) {
@@ -51,13 +52,13 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
         this.screenSpec = new DockWidthSpec(screenWidthDp, 6);
         LambdaDispatcher2 stateFactory = new LambdaDispatcher2(this, 10);
         this.stateHolder = LazyKt.lazy(stateFactory);
-        Paginator.Companion.getClass();
-        Paginator config = Paginator.defaults();
+        DockConfig.Companion.getClass();
+        DockConfig config = DockConfig.getDefault();
         DockWidthSpec.Companion.getClass();
         DockWidthSpec widthSpec = DockWidthSpec.defaults();
         // DockCapacity is computed from its own pair of defaults, separate from config and
         // widthSpec.
-        Paginator capacityConfig = Paginator.defaults();
+        DockConfig capacityConfig = DockConfig.getDefault();
         DockWidthSpec capacitySpec = DockWidthSpec.defaults();
         capacityConfig.getClass();
         capacitySpec.getClass();
@@ -71,7 +72,7 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
     public final void onAction(Function1 action) {
         // The config is taken when the call is made, so the launched coroutine works on that value
         // even if the state changes before it runs.
-        Paginator config = ((DockBarSettingsUiState) this.uiStateFlow.getValue()).config;
-        CoroutineLauncher.launch(ChannelFactory.scopeOf(this), null, null, new CollectLambda(this, action, config, null, 11), 3);
+        DockConfig config = ((DockBarSettingsUiState) this.uiStateFlow.getValue()).config;
+        CoroutineLauncher.launch(ChannelFactory.scopeOf(this), null, null, new DockConfigUpdateBlock(this, action, config, null, 11), 3);
     }
 }

@@ -589,4 +589,12 @@ internal object VehicleOutboxSync {
             lastMessage = result.message
         )
     }
+
+    // The two private steps under public names, as their Java continuations re-enter them
+    // (TripSummaryContinuation, ResumeContinuation2); each hands on to the step above.
+    suspend fun syncTripSummaryStep(repo: VehicleSyncRepository, entity: VehicleSyncOutboxEntity): SyncResult =
+        syncTripSummary(repo, entity)
+
+    suspend fun reportVehicleOutboxStep(repo: VehicleSyncRepository, entity: VehicleSyncOutboxEntity) =
+        reportVehicleOutbox(repo, entity)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -15,8 +16,8 @@ public final class VehicleServiceBinder implements Function1 {
     public final ServiceBinderConnection ttsConnection;
     public final BatteryServiceConnection batteryConnection;
     public final AirConditionServiceConnection vehicleConnection;
-    public final ClimateHolder climateHolder;
-    public final LightServiceCallback eventHolder;
+    public final AirConditionCallback climateHolder;
+    public final RemoteStub eventHolder;
     public final VehicleDriveListenerStub vehicleHolder;
     public final SettingsCallback displayHolder;
     public final BatteryCallbackStub systemHolder;
@@ -24,24 +25,24 @@ public final class VehicleServiceBinder implements Function1 {
     public final VehicleInfoLogger settingsHolder;
     public final VehicleServiceConnection3 hubConnection;
     public final VehicleEnergyListenerStub batteryHolder;
-    public final TtsHelper audioHolder;
+    public final ActiveSession audioHolder;
     public final MutableState tireStatusState;
     public final MutableState tirePressureState;
     public final MutableState tireTemperatureState;
     public final MutableState currentSpeed;
     public final MutableState engineStatus;
     public final MutableState batteryLevel;
-    public final vt5 animState;
+    public final SnapshotStateList animState;
     public final MutableState brakeStatus;
     public final MutableState reverseStatus;
     public final MutableState doorStatus;
 
-    public VehicleServiceBinder(Context context, VehicleServiceConnection myCarConnection, vt5 animState,
+    public VehicleServiceBinder(Context context, VehicleServiceConnection myCarConnection, SnapshotStateList animState,
             AirConditionServiceConnection vehicleConnection, BatteryServiceConnection batteryConnection,
             ServiceBinderConnection ttsConnection, VehicleServiceConnection3 hubConnection,
-            VehicleInfoLogger settingsHolder, ClimateHolder climateHolder, VehicleEnergyListenerStub batteryHolder,
-            BatteryCallbackStub systemHolder, TtsHelper audioHolder, VehicleDriveListenerStub vehicleHolder,
-            SettingsCallback displayHolder, LightServiceCallback eventHolder, MutableState batteryLevel,
+            VehicleInfoLogger settingsHolder, AirConditionCallback climateHolder, VehicleEnergyListenerStub batteryHolder,
+            BatteryCallbackStub systemHolder, ActiveSession audioHolder, VehicleDriveListenerStub vehicleHolder,
+            SettingsCallback displayHolder, RemoteStub eventHolder, MutableState batteryLevel,
             MutableState engineStatus, MutableState currentSpeed, MutableState doorStatus,
             MutableState brakeStatus, MutableState reverseStatus, MutableState tireStatusState,
             MutableState tireTemperatureState, MutableState tirePressureState) {
@@ -75,7 +76,7 @@ public final class VehicleServiceBinder implements Function1 {
     public final Object invoke(Object it) {
         Context context = this.context;
         VehicleServiceConnection myCarConnection = this.myCarConnection;
-        vt5 animState = this.animState;
+        SnapshotStateList animState = this.animState;
         AirConditionServiceConnection vehicleConnection = this.vehicleConnection;
         BatteryServiceConnection batteryConnection = this.batteryConnection;
         ServiceBinderConnection ttsConnection = this.ttsConnection;

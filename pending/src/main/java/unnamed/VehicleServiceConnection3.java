@@ -143,7 +143,7 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                 this.messageLog.add("灯光设置服务(lightsetting)已连接");
                 try {
                     // A null proxy gives a null bean, which is logged as empty.
-                    LightState carSettingBean = light != null ? ((LightServiceProxy) light).getLightSetting() : null;
+                    CarLightState carSettingBean = light != null ? ((LightServiceProxy) light).getLightState() : null;
                     if (carSettingBean != null) {
                         this.lightSettingState.setValue(carSettingBean);
                     } else {

@@ -15,12 +15,12 @@ public final class VehicleSettingConnection implements ServiceConnection {
 
     public final Context context;
     public final Ref.ObjectRef vehicleSettingsHolder;
-    public final SettingsListener callback;
+    public final VehicleSettingCallback callback;
     public final ProducerScope scope;
     public final Ref.ObjectRef holder;
     public final int mode;
-    public final FlowRef lightFlag;
-    public final FlowRef darkFlag;
+    public final Ref.BooleanRef lightFlag;
+    public final Ref.BooleanRef darkFlag;
     public final Ref.ObjectRef modeHolder;
     public final Ref.ObjectRef themeHolder;
 
@@ -30,12 +30,12 @@ public final class VehicleSettingConnection implements ServiceConnection {
      */
     public VehicleSettingConnection(
             Ref.ObjectRef vehicleSettingsHolder,
-            SettingsListener callback,
+            VehicleSettingCallback callback,
             ProducerScope scope,
             Ref.ObjectRef holder,
             int mode,
-            FlowRef lightFlag,
-            FlowRef darkFlag,
+            Ref.BooleanRef lightFlag,
+            Ref.BooleanRef darkFlag,
             Ref.ObjectRef modeHolder,
             Ref.ObjectRef themeHolder,
             Context context

@@ -30,6 +30,6 @@ public final class VehicleTelemetryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so onTelemetry continues from label using this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onTelemetry(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -3,10 +3,10 @@
 // itself, the sibling listeners and connections it builds (wv6, sv6, vv6, zv6, SettingsCallback,
 // VehicleServiceConnection3, AirConditionServiceConnection), the actions the sections run (VehicleTestAction,
 // VehicleTestAction2, ActionFunction2 kinds 10 and 11) and, for the classes other files also use
-// (BatteryCallbackStub, BatteryServiceConnection, AvmCoordinationClient), those files' uses. Each section is in
-// the compiled form its caller takes (a (Composer, changed) body that LabeledToggleRow or SectionHeader invokes)
-// and uses the screen's own widgets (AppUtils.SelectableChip, AppUtils.TwoLineLabel). The chip labels are the
-// actions' own log texts, shortened; what each section shows beyond its actions is a plain choice.
+// (BatteryCallbackStub, BatteryServiceConnection, AvmCoordinationClient), those files' uses. Each section's
+// content is a composable body that LabeledToggleRow or SectionHeader invokes; its buttons are material3 Buttons
+// (as the sibling LightModeSelector's) and its values AppUtils.TwoLineLabel rows (as BatteryInfoPanel's). The button
+// labels are the actions' own log texts, shortened; what each section shows beyond its actions is a plain choice.
 package unnamed
 
 import android.content.ComponentName
@@ -20,17 +20,25 @@ import android.os.IInterface
 import android.os.Looper
 import android.os.Parcel
 import android.util.Log
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -40,18 +48,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 private const val TAG = "VehicleTestScreen"
-
-/** The compiled form's `remember { create() }` with no keys: built once per slot. */
-private inline fun <T> Composer.rememberOnce(create: () -> T): T {
-    val remembered = rememberedValue()
-    if (remembered !== Composer.Empty) {
-        @Suppress("UNCHECKED_CAST")
-        return remembered as T
-    }
-    val created = create()
-    updateRememberedValue(created)
-    return created
-}
 
 // ---- battery (the legacy IBatteryService) ----
 
@@ -202,9 +198,10 @@ class AvmCoordinationClient(context: Context, @JvmField val task: Function1<Stri
     @Volatile private var openRequested = false
     private val reconnectTask = Runnable { bindService() }
 
+    /** Logs [message] to Logcat and hands it to [task] on the main thread (DispatchTask3 kind 3 adds "[360] "). */
     fun log(message: String) {
         Log.d("AvmCoordinationClient", message)
-        mainHandler.post { task.invoke("[360] $message") }
+        mainHandler.post(DispatchTask3(this, message, 3))
     }
 
     fun bindService() {
@@ -276,9 +273,19 @@ class AvmCoordinationClient(context: Context, @JvmField val task: Function1<Stri
         }
     }
 
+    /**
+     * Stops the client: no reconnect or open runs after this; the binding is dropped on the main thread
+     * (PostAction kind 4) and the worker ends once its queued tasks are done.
+     */
     override fun close() {
         if (!closed.compareAndSet(false, true)) return
         mainHandler.removeCallbacks(reconnectTask)
+        mainHandler.post(PostAction(this, 4))
+        executor.shutdown()
+    }
+
+    /** Drops the binder and the service binding (the main-thread half of [close]). */
+    fun releaseBinding() {
         unlinkBinder()
         if (bound) {
             try {
@@ -287,7 +294,6 @@ class AvmCoordinationClient(context: Context, @JvmField val task: Function1<Stri
             }
             bound = false
         }
-        executor.shutdown()
     }
 
     companion object {
@@ -298,6 +304,17 @@ class AvmCoordinationClient(context: Context, @JvmField val task: Function1<Stri
         /** The error's message, or its class name when it has none. */
         @JvmStatic
         fun describeError(error: Throwable): String = error.message ?: error.javaClass.simpleName
+    }
+}
+
+/**
+ * The 360 client's posted tasks, by kind: 7 runs on its worker once the service is connected (ServiceConnectionImpl
+ * kind 0 queues it after setting the binder): an open request made before runs now; 4 runs on the main thread when
+ * the client closes (DispatchTask3 kind 2 posts it too): the binding is dropped.
+ */
+class PostAction(private val client: AvmCoordinationClient, private val kind: Int) : Runnable {
+    override fun run() {
+        if (kind == 7) client.onServiceReady() else client.releaseBinding()
     }
 }
 
@@ -344,6 +361,12 @@ class LogListContent(private val log: SnapshotStateList<String>, private val kin
 }
 
 // ---- sections ----
+//
+// Each section's content is what LabeledToggleRow or SectionHeader takes (a composable body it wraps with
+// jy2.Y and invokes with the composer): a @Composable lambda, built by a function named as the section and given
+// the states the screen passes (the trailing kind is the screen's own number for that body; no behaviour hangs
+// on it). Command buttons are material3 Buttons, as the sibling LightModeSelector's are (r73.c / ChipHelper.Chip);
+// values are AppUtils.TwoLineLabel rows, as the sibling BatteryInfoPanel and ControlPanelContent show them.
 
 /** The header's back button label (ky2.h): the Button's row content. */
 object BackButtonLabel : Function3<RowScope, Composer, Int, Unit> {
@@ -357,116 +380,95 @@ object BackButtonLabel : Function3<RowScope, Composer, Int, Unit> {
     }
 }
 
-/**
- * The air-conditioning section (y kind 22, laid out as a grid): one chip per VehicleTestAction command on the
- * air-conditioning service (ids 4 to 16), then the mirror defrost and windscreen heating toggles of
- * VehicleTestAction2 (ids 0 and 1), which read the air-conditioning state. A chip is shown selected where the
- * state tells the function is on.
- */
-class ClimateControlContent(
-    private val log: SnapshotStateList<String>,
-    private val climateHandle: MutableState<Any?>,
-    private val climateState: MutableState<Any?>,
-    private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val state = climateState.value as AirConditionState
-        for ((label, id) in COMMANDS) {
-            val selected = (id == 4 && state.powerStatus == 1) || (id == 10 && state.compressorStatus == 1)
-            val action = composer.rememberOnce { VehicleTestAction(log, climateHandle, id) }
-            AppUtils.SelectableChip(label, selected, action, composer, 0)
-        }
-        val mirror = composer.rememberOnce { VehicleTestAction2(climateHandle, climateState, log, 0) }
-        AppUtils.SelectableChip("后视镜除霜", state.mirrorHeat == 1, mirror, composer, 0)
-        val windscreen = composer.rememberOnce { VehicleTestAction2(climateHandle, climateState, log, 1) }
-        AppUtils.SelectableChip("前挡加热", state.on == 1, windscreen, composer, 0)
-    }
-
-    private companion object {
-        val COMMANDS = listOf(
-            "开空调" to 4, "关空调" to 9, "AC开" to 10, "AC关" to 11, "温度-" to 5, "温度+" to 6, "风量-" to 7,
-            "风量+" to 8, "外循环" to 12, "内循环" to 13, "吹脸" to 14, "吹脚" to 15, "吹玻璃" to 16,
-        )
-    }
+/** One command button: [action] is one of the test actions (a Function0 whose result is ignored). */
+@Composable
+private fun CommandButton(label: String, action: Function0<*>) {
+    Button(onClick = { action.invoke() }) { Text(label) }
 }
 
+/** A label and its value, as the screen's other sections show them. */
+@Composable
+private fun ValueRow(label: String, value: String) {
+    AppUtils.TwoLineLabel(label, value, currentComposer, 0)
+}
+
+private val CLIMATE_COMMANDS = listOf(
+    "开空调" to 4, "关空调" to 9, "AC开" to 10, "AC关" to 11, "温度-" to 5, "温度+" to 6, "风量-" to 7,
+    "风量+" to 8, "外循环" to 12, "内循环" to 13, "吹脸" to 14, "吹脚" to 15, "吹玻璃" to 16,
+)
+
 /**
- * The doors and windows section (a0 kind 6): one chip per VehicleTestAction2 command, each given the service
+ * The air-conditioning section (y kind 22; its card lays the buttons out in a flow grid): one button per
+ * VehicleTestAction command on the air-conditioning service (ids 4 to 16), then the mirror defrost and
+ * windscreen heating toggles of VehicleTestAction2 (ids 0 and 1), which read the air-conditioning state.
+ */
+fun ClimateControlContent(
+    log: SnapshotStateList<String>,
+    climateHandle: MutableState<Any?>,
+    climateState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): @Composable () -> Unit = {
+    for ((label, id) in CLIMATE_COMMANDS) {
+        CommandButton(label, remember { VehicleTestAction(log, climateHandle, id) })
+    }
+    CommandButton("后视镜除霜", remember { VehicleTestAction2(climateHandle, climateState, log, 0) })
+    CommandButton("前挡加热", remember { VehicleTestAction2(climateHandle, climateState, log, 1) })
+}
+
+private val DOOR_WINDOW_COMMANDS = listOf(
+    "主车窗30%" to 2, "副车窗50%" to 3, "左后车窗关" to 4, "右后车窗关" to 5, "全车车窗开" to 6,
+    "主车窗开度" to 7, "主车门" to 8, "副车门" to 9, "左后车门" to 10, "右后车门" to 11,
+)
+
+/**
+ * The doors and windows section (a0 kind 6): one button per VehicleTestAction2 command, each given the service
  * and the state it reads: the windows through the Hub service and the vehicle settings (ids 2 to 6), the main
  * window's opening through the vehicle-setting service (7), the doors through the drive service and the vehicle
- * status (8 to 11).
+ * status (8 to 11). Its card puts it in one row, so the buttons wrap in a flow row of their own.
  */
-class DoorWindowContent(
-    private val settingsState: MutableState<Any?>,
-    private val hubHandle: MutableState<Any?>,
-    private val log: SnapshotStateList<String>,
-    private val settingServiceHandle: MutableState<Any?>,
-    private val driveServiceHandle: MutableState<Any?>,
-    private val vehicleStatus: MutableState<Any?>,
-    private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        for ((label, id) in COMMANDS) {
-            val action = composer.rememberOnce {
+@OptIn(ExperimentalLayoutApi::class)
+fun DoorWindowContent(
+    settingsState: MutableState<Any?>,
+    hubHandle: MutableState<Any?>,
+    log: SnapshotStateList<String>,
+    settingServiceHandle: MutableState<Any?>,
+    driveServiceHandle: MutableState<Any?>,
+    vehicleStatus: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): @Composable () -> Unit = {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((label, id) in DOOR_WINDOW_COMMANDS) {
+            val action = remember {
                 when (id) {
                     in 2..6 -> VehicleTestAction2(hubHandle, settingsState, log, id)
                     7 -> VehicleTestAction2(settingServiceHandle, settingsState, log, id)
                     else -> VehicleTestAction2(driveServiceHandle, vehicleStatus, log, id)
                 }
             }
-            AppUtils.SelectableChip(label, false, action, composer, 0)
+            CommandButton(label, action)
         }
-    }
-
-    private companion object {
-        val COMMANDS = listOf(
-            "主车窗30%" to 2, "副车窗50%" to 3, "左后车窗关" to 4, "右后车窗关" to 5, "全车车窗开" to 6,
-            "主车窗开度" to 7, "主车门" to 8, "副车门" to 9, "左后车门" to 10, "右后车门" to 11,
-        )
     }
 }
 
 /**
- * The voice recording section (gk6): a chip that starts a five-second capture of the vendor's processed PCM
- * (the view model's start, ActionFunction2 kind 10; it ignores a start while recording), shown selected while
- * recording, and the capture's status text (which carries the output paths).
+ * The voice recording section (gk6): a button that starts a five-second capture of the vendor's processed PCM
+ * (the view model's start, ActionFunction2 kind 10, which ignores a start while recording) and the capture's
+ * status text, which carries the output paths.
  */
-class VoiceRecordContent(private val viewModel: VendorPcmRecordViewModel?, private val uiState: State<*>) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val state = uiState.value as VehiclePcmCaptureUiState
-        val start = composer.rememberOnce {
-            ActionFunction2(0, viewModel, VendorPcmRecordViewModel::class.java, "startRecording", "startRecording()V", 0, 10)
-        }
-        AppUtils.SelectableChip("录制5秒", state.isRecording, start, composer, 0)
-        AppUtils.TwoLineLabel("状态", state.statusText, composer, 0)
+fun VoiceRecordContent(viewModel: VendorPcmRecordViewModel?, uiState: State<*>): @Composable () -> Unit = {
+    val start = remember {
+        ActionFunction2(0, viewModel, VendorPcmRecordViewModel::class.java, "startRecording", "startRecording()V", 0, 10)
     }
+    CommandButton("录制5秒", start)
+    ValueRow("状态", (uiState.value as VehiclePcmCaptureUiState).statusText)
 }
 
-/** The 360 section (td0 kind 27): a chip that asks the AVM service to show the 360 view (openAvmAsync). */
-class AvmCameraContent(private val client: AvmCoordinationClient, private val kind: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val open = composer.rememberOnce {
-            ActionFunction2(0, client, AvmCoordinationClient::class.java, "openAvmAsync", "openAvmAsync()V", 0, 11)
-        }
-        AppUtils.SelectableChip("打开360影像", false, open, composer, 0)
+/** The 360 section (td0 kind 27): a button that asks the AVM service to show the 360 view (openAvmAsync). */
+fun AvmCameraContent(client: AvmCoordinationClient, @Suppress("UNUSED_PARAMETER") kind: Int): @Composable () -> Unit = {
+    val open = remember {
+        ActionFunction2(0, client, AvmCoordinationClient::class.java, "openAvmAsync", "openAvmAsync()V", 0, 11)
     }
+    CommandButton("打开360影像", open)
 }
 
 /**
@@ -475,77 +477,63 @@ class AvmCameraContent(private val client: AvmCoordinationClient, private val ki
  * (read as VehicleTestAction2 reads them), the sun-light sensor of the vehicle settings and the low beam and
  * position light of the light state.
  */
-class DrivingStatusContent(
-    private val driveServiceHandle: MutableState<Any?>,
-    private val settingServiceHandle: MutableState<Any?>,
-    private val settingsState: MutableState<Any?>,
-    private val vehicleStatus: MutableState<Any?>,
-    private val drivingState: MutableState<Any?>,
-    private val lightState: MutableState<Any?>,
-    private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val info = drivingState.value as CarInfo
-        val status = vehicleStatus.value as VehicleStatus
-        val settings = settingsState.value as CarSettingsModel
-        val light = lightState.value as CarLightState
-        AppUtils.TwoLineLabel("驾驶服务", connected(driveServiceHandle), composer, 0)
-        AppUtils.TwoLineLabel("车辆设置服务", connected(settingServiceHandle), composer, 0)
-        AppUtils.TwoLineLabel("车速", "${info.speed} km/h", composer, 0)
-        AppUtils.TwoLineLabel("档位", info.gear.toString(), composer, 0)
-        AppUtils.TwoLineLabel("驾驶模式", info.drivingMode.toString(), composer, 0)
-        AppUtils.TwoLineLabel("READY", if (info.readyState) "是" else "否", composer, 0)
-        AppUtils.TwoLineLabel("车门锁", if (info.doorLockState) "已锁" else "未锁", composer, 0)
-        AppUtils.TwoLineLabel("车窗锁", if (info.windowLockState) "已锁" else "未锁", composer, 0)
-        AppUtils.TwoLineLabel("能量回收", info.energyRecovery.toString(), composer, 0)
-        AppUtils.TwoLineLabel("主车门", door(status, "mainDriveDoorStatus", "mMainDriveDoorStatus"), composer, 0)
-        AppUtils.TwoLineLabel("副车门", door(status, "passengerDoorStatus", "mPassengerDoorStatus"), composer, 0)
-        AppUtils.TwoLineLabel("左后车门", door(status, "leftRearDoorStatus", "mLeftRearDoorStatus"), composer, 0)
-        AppUtils.TwoLineLabel("右后车门", door(status, "rightRearDoorStatus", "mRightRearDoorStatus"), composer, 0)
-        AppUtils.TwoLineLabel("阳光传感器", settings.sunLightSensor.toString(), composer, 0)
-        AppUtils.TwoLineLabel("近光灯", light.lowBeam.toString(), composer, 0)
-        AppUtils.TwoLineLabel("位置灯", light.positionLight.toString(), composer, 0)
-    }
-
-    private fun connected(handle: MutableState<Any?>): String = if (handle.value != null) "已连接" else "未连接"
-
-    private fun door(status: VehicleStatus, field: String, fallback: String): String =
-        AppUtils.describeOnOffStatus(AppUtils.readIntFieldOrFallback(status, field, fallback))
+fun DrivingStatusContent(
+    driveServiceHandle: MutableState<Any?>,
+    settingServiceHandle: MutableState<Any?>,
+    settingsState: MutableState<Any?>,
+    vehicleStatus: MutableState<Any?>,
+    drivingState: MutableState<Any?>,
+    lightState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): @Composable () -> Unit = {
+    val info = drivingState.value as CarInfo
+    val status = vehicleStatus.value as VehicleStatus
+    val settings = settingsState.value as CarSettingsModel
+    val light = lightState.value as CarLightState
+    ValueRow("驾驶服务", if (driveServiceHandle.value != null) "已连接" else "未连接")
+    ValueRow("车辆设置服务", if (settingServiceHandle.value != null) "已连接" else "未连接")
+    ValueRow("车速", "${info.speed} km/h")
+    ValueRow("档位", info.gear.toString())
+    ValueRow("驾驶模式", info.drivingMode.toString())
+    ValueRow("READY", if (info.readyState) "是" else "否")
+    ValueRow("车门锁", if (info.doorLockState) "已锁" else "未锁")
+    ValueRow("车窗锁", if (info.windowLockState) "已锁" else "未锁")
+    ValueRow("能量回收", info.energyRecovery.toString())
+    ValueRow("主车门", doorStatus(status, "mainDriveDoorStatus", "mMainDriveDoorStatus"))
+    ValueRow("副车门", doorStatus(status, "passengerDoorStatus", "mPassengerDoorStatus"))
+    ValueRow("左后车门", doorStatus(status, "leftRearDoorStatus", "mLeftRearDoorStatus"))
+    ValueRow("右后车门", doorStatus(status, "rightRearDoorStatus", "mRightRearDoorStatus"))
+    ValueRow("阳光传感器", settings.sunLightSensor.toString())
+    ValueRow("近光灯", light.lowBeam.toString())
+    ValueRow("位置灯", light.positionLight.toString())
 }
+
+private fun doorStatus(status: VehicleStatus, field: String, fallback: String): String =
+    AppUtils.describeOnOffStatus(AppUtils.readIntFieldOrFallback(status, field, fallback))
 
 /**
  * The tyre pressure section (y kind 21), in kPa: the vehicle settings' four readings while the vehicle-setting
  * service is connected ("--" for a missing reading, TireValueUtils), else the MyCar driving info's four
  * pressures (bar, times 100).
  */
-class TirePressureContent(
-    private val settingServiceHandle: MutableState<Any?>,
-    private val settingsState: MutableState<Any?>,
-    private val drivingState: MutableState<Any?>,
-    private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val values: List<String> = if (settingServiceHandle.value != null) {
-            val settings = settingsState.value as CarSettingsModel
-            listOf(
-                settings.leftFrontTirePressure, settings.rightFrontTirePressure,
-                settings.leftRearTirePressure, settings.rightRearTirePressure,
-            ).map { raw -> TireValueUtils.toPressure(raw)?.let { "$it kPa" } ?: "--" }
-        } else {
-            val pressures = (drivingState.value as CarInfo).tirePressure
-            List(4) { i -> pressures.getOrNull(i)?.let { "${(it * 100f).roundToInt()} kPa" } ?: "--" }
-        }
-        AppUtils.TwoLineLabel("左前", values[0], composer, 0)
-        AppUtils.TwoLineLabel("右前", values[1], composer, 0)
-        AppUtils.TwoLineLabel("左后", values[2], composer, 0)
-        AppUtils.TwoLineLabel("右后", values[3], composer, 0)
+fun TirePressureContent(
+    settingServiceHandle: MutableState<Any?>,
+    settingsState: MutableState<Any?>,
+    drivingState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): @Composable () -> Unit = {
+    val values: List<String> = if (settingServiceHandle.value != null) {
+        val settings = settingsState.value as CarSettingsModel
+        listOf(
+            settings.leftFrontTirePressure, settings.rightFrontTirePressure,
+            settings.leftRearTirePressure, settings.rightRearTirePressure,
+        ).map { raw -> TireValueUtils.toPressure(raw)?.let { "$it kPa" } ?: "--" }
+    } else {
+        val pressures = (drivingState.value as CarInfo).tirePressure
+        List(4) { i -> pressures.getOrNull(i)?.let { "${(it * 100f).roundToInt()} kPa" } ?: "--" }
     }
+    ValueRow("左前", values[0])
+    ValueRow("右前", values[1])
+    ValueRow("左后", values[2])
+    ValueRow("右后", values[3])
 }

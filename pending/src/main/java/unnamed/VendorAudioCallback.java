@@ -237,4 +237,18 @@ public final class VendorAudioCallback extends RemoteStub {
         this.kind = kind;
         this.target = target;
     }
+
+    // Callbacks of RemoteStub's other interfaces: a variant-2 stub (IRecListener) never receives
+    // them.
+    @Override
+    public void onLightSettingChanged(CarLightState state) {
+    }
+
+    @Override
+    public void onEventReceived(int eventType, String data) {
+    }
+
+    @Override
+    public void onCarInfo(CarInfo info) {
+    }
 }

@@ -28,13 +28,13 @@ public final class ViewModelAction extends oi2 implements Function0
                     String source;
                     // primarySource wins. fallbackSource is used when it is null. With neither
                     // set, nothing is launched.
-                    if ((source = selected.primarySource) == null) {
-                        source = selected.fallbackSource;
+                    if ((source = selected.sourceUri) == null) {
+                        source = selected.thumbnailUrl;
                         if (source == null) {
                             return Unit.INSTANCE;
                         }
                     }
-                    li1.M(mi6.z(wallpaperViewModel), null, null, new WallpaperSaver(wallpaperViewModel, source, selected, null), 3);
+                    WallpaperActionLaunches.save(wallpaperViewModel, source, selected);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -65,11 +65,11 @@ public final class ViewModelAction extends oi2 implements Function0
                     case 0: {
                         // Categories 0 and 1 launch the same coroutine with mode 3 or 4. Category
                         // 2 calls refresh(true) instead.
-                        li1.M(mi6.z(wallpaperViewModel3), null, null, new WallpaperLoadCoroutine(wallpaperViewModel3, null, 3), 3);
+                        WallpaperActionLaunches.load(wallpaperViewModel3, 3);
                         return Unit.INSTANCE;
                     }
                     case 1: {
-                        li1.M(mi6.z(wallpaperViewModel3), null, null, new WallpaperLoadCoroutine(wallpaperViewModel3, null, 4), 3);
+                        WallpaperActionLaunches.load(wallpaperViewModel3, 4);
                         return Unit.INSTANCE;
                     }
                     case 2: {

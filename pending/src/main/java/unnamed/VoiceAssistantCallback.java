@@ -72,7 +72,7 @@ public final class VoiceAssistantCallback implements Function1 {
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         // Runs asynchronously in the view model scope; a null string throws before anything
         // launches.
-        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new MainPagerDelegate$applyMainTabPosition$2$8$1(voiceSettingsViewModel, str, null, 3), 3);
+        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new PromptActionCoroutine(voiceSettingsViewModel, str, null, 3), 3);
         this.listeningState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
@@ -86,7 +86,7 @@ public final class VoiceAssistantCallback implements Function1 {
             Handler handler = ActionsViewController.mainHandler;
             ActionsViewController.showToast(voiceSettingsViewModel.context, "唤醒反馈语不能为空", MessageLevel.Warning, false);
         } else {
-            CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new MainPagerDelegate$applyMainTabPosition$2$8$1(voiceSettingsViewModel, normalized, null, 4), 3);
+            CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new PromptActionCoroutine(voiceSettingsViewModel, normalized, null, 4), 3);
         }
         this.listeningState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class VoiceAssistantCallback implements Function1 {
     public final Unit invoke(VoiceAssistantChatModelOption voiceAssistantChatModelOption) {
         voiceAssistantChatModelOption.getClass();
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
-        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new MainPagerDelegate$applyMainTabPosition$2$8$2(voiceSettingsViewModel, voiceAssistantChatModelOption, null, 4), 3);
+        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new RepositoryDispatchCoroutine(voiceSettingsViewModel, voiceAssistantChatModelOption, null, 4), 3);
         this.listeningState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
@@ -105,7 +105,7 @@ public final class VoiceAssistantCallback implements Function1 {
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
         // The last argument is true when the chosen voice's id differs, compared null-safely, from
         // the current one.
-        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new AndroidActivityDelegate$onCreate$1(voiceSettingsViewModel, voiceAssistantTtsVoice, !Intrinsics.areEqual(voiceAssistantTtsVoice.getId(), ((VoiceAssistantSettingsUiState) voiceSettingsViewModel.uiState.getValue()).ttsVoice.getId()), null), 3);
+        CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new TtsVoiceChoiceBlock(voiceSettingsViewModel, voiceAssistantTtsVoice, !Intrinsics.areEqual(voiceAssistantTtsVoice.getId(), ((VoiceAssistantSettingsUiState) voiceSettingsViewModel.uiState.getValue()).ttsVoice.getId()), null), 3);
         // In this mode the shared value holds a section rather than a Boolean, so one instance's
         // value type must match its mode.
         this.listeningState.setValue(VoiceAssistantSection.MAIN);

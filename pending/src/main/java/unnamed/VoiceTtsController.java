@@ -18,7 +18,7 @@ public final class VoiceTtsController {
    public final Function2 content;
    public final TtsClient dispatcher;
    public final TtsClient flow;
-   public TtsConfig config;
+   public VoiceAssistantCustomTtsConfig config;
    public volatile Job job;
    public volatile VoiceAssistantTtsVoice stateHolder;
    public volatile VoiceAssistantCustomTtsConfig pendingRequests;

@@ -473,4 +473,9 @@ internal object VolcengineTtsClient : TtsClient {
         val code: Long?,
         val payload: ByteArray,
     )
+
+    // The private synthesis under a public name, as its Java continuation (SynthesizeContinuation)
+    // re-enters it; hands on to synthesize.
+    suspend fun synthesizeStep(config: VoiceAssistantCustomTtsConfig, text: String, sink: VoiceStreamSink) =
+        synthesize(config, text, sink)
 }

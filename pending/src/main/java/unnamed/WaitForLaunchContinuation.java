@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WaitForLaunchContinuation extends ContinuationImpl {
-    public SocketHolder flow;
+    public kotlinx.coroutines.CompletableDeferred flow;
     public Object result;
     public int label;
     public final FloatingMapManager this$0;
@@ -20,6 +20,6 @@ public final class WaitForLaunchContinuation extends ContinuationImpl {
         // The sign bit of label marks this call to waitForPendingLaunch as a resumption, not a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.waitForPendingLaunch(this);
+        return FloatingMapManagerLaunchKt.waitForPendingLaunch(this.this$0, this);
     }
 }

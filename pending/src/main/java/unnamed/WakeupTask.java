@@ -6,8 +6,6 @@ import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
-
 import com.dalvevia.launcher.Pan3LauncherApp;
 
 /**
@@ -179,14 +177,14 @@ public final class WakeupTask implements Runnable {
                 // counts as a mismatch.
                 synchronized (ListenerHub.lock) {
                     Subscription subscription = (Subscription) ListenerHub.queue.listeners;
-                    if ((subscription != null ? subscription.kind : null) != localSafety) {
+                    if ((subscription != null ? subscription.key : null) != localSafety) {
                         flag = true;
                     }
                 }
                 if (flag) {
                     return;
                 }
-                TurnSignalOverlay turnSignalOverlay = TurnSignalOverlay.instance;
+                TurnSignalOverlay turnSignalOverlay = TurnSignalOverlay.INSTANCE;
                 SizeLevel sizeLevel = TurnSignalCameraController.quality;
                 AnchorPosition anchorPosition = TurnSignalCameraController.position;
                 CameraViewType seatHeatLevel = TurnSignalCameraController.viewType;
@@ -213,16 +211,14 @@ public final class WakeupTask implements Runnable {
                     TurnSignalOverlay.runOnMainThread(new DeferredAction3(applicationContext, cameraId, sizeLevel, anchorPosition, seatHeatLevel, displayMode));
                     return;
                 }
-            case 2:
-                VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) this.target, this.argument, this.generation);
-                return;
+            // Kind 2 is a bundled library body (Media3's rendered-first-frame event): WakeupTaskLibrary.java.
             default:
                 Context overlayContext = (Context) this.target;
                 VoiceAssistantOverlayUiState voiceAssistantOverlayUiState = (VoiceAssistantOverlayUiState) this.argument;
                 long stateGeneration = this.generation;
                 VoiceAssistantOverlay voiceAssistantOverlay = VoiceAssistantOverlay.instance;
                 overlayContext.getClass();
-                VoiceAssistantOverlay.applyState(overlayContext, voiceAssistantOverlayUiState, stateGeneration);
+                VoiceAssistantOverlay.visibleV(overlayContext, voiceAssistantOverlayUiState, stateGeneration);
                 return;
         }
     }

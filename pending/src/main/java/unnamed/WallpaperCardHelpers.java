@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 import kotlin.jvm.functions.Function0;
@@ -3038,10 +3040,10 @@ public abstract class WallpaperCardHelpers {
         } else {
             Object retainedCardSwipeState = composer.rememberedValue();
             if (retainedCardSwipeState == ComposerConstants.EMPTY) {
-                retainedCardSwipeState = new SwipeState(PolicyDefaults.defaultReusePolicy);
+                retainedCardSwipeState = new SubcomposeLayoutState();
                 composer.updateRememberedValue(retainedCardSwipeState);
             }
-            renderDismissibleContent((SwipeState) retainedCardSwipeState, modifier, content, composer,
+            renderDismissibleContent((SubcomposeLayoutState) retainedCardSwipeState, modifier, content, composer,
                     changedDispatchIndex << 3 & 0x3f0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3064,7 +3066,7 @@ public abstract class WallpaperCardHelpers {
      * pass, then schedules the swipe handler as a side effect. The handler is recreated when
      * cardSwipeState is a different instance.
      */
-    public static final void renderDismissibleContent(SwipeState cardSwipeState, Modifier modifier, Function2 content,
+    public static final void renderDismissibleContent(SubcomposeLayoutState cardSwipeState, Modifier modifier, Function2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int changedDispatchIndex;
@@ -3084,16 +3086,16 @@ public abstract class WallpaperCardHelpers {
             androidx.compose.runtime.CompositionContext compositionContext = ComposerHashes.currentContext(composer);
             Modifier materializedModifier = ComposeLayoutNode.materialize(composer, modifier);
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            NodeApplier2 constructor = NodeApplier2.subcomposeConstructor;
+            Function0 constructor = LayoutNode.Companion.getConstructor$ui_release();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LauncherComposables.setComposerValue(composer, cardSwipeState.stateUpdater, cardSwipeState);
-            LauncherComposables.setComposerValue(composer, cardSwipeState.contextUpdater, compositionContext);
-            LauncherComposables.setComposerValue(composer, cardSwipeState.contentUpdater, content);
+            LauncherComposables.setComposerValue(composer, cardSwipeState.getSetRoot$ui_release(), cardSwipeState);
+            LauncherComposables.setComposerValue(composer, cardSwipeState.getSetCompositionContext$ui_release(), compositionContext);
+            LauncherComposables.setComposerValue(composer, cardSwipeState.getSetMeasurePolicy$ui_release(), content);
             ComposeUiNode.Companion.getClass();
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

@@ -26,6 +26,6 @@ public final class WebSocketSessionContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks that the call is resumed from this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.client.runSession(null, null, null, this);
+        return this.client.speak(null, null, null, this);
     }
 }

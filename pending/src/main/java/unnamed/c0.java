@@ -41,10 +41,10 @@ public final class c0 implements Function2 {
                 DataUsageScreenKt.DataUsageScreen((Function0) this.first, (DataUsageViewModel) this.second, composer, flags);
                 break;
             case 15:
-                MapSourceUtils.FloatingMapAppCard((mb2) this.first, (Function0) this.second, composer, flags);
+                MapSourceUtils.FloatingMapAppCard((FloatingMapSourceAppUiState) this.first, (Function0) this.second, composer, flags);
                 break;
             case 16:
-                MapSourceUtils.MusicSourceAppCard((lk6) this.first, (Function0) this.second, composer, flags);
+                MapSourceUtils.MusicSourceAppCard((UserInstalledApp) this.first, (Function0) this.second, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("no composable for mode " + this.mode);
